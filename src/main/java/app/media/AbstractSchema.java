@@ -1,0 +1,6 @@
+package app.media;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class AbstractSchema {}

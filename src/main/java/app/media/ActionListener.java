@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Adds no members to Snapshotable.
+ */
+public interface ActionListener extends Snapshotable {
+}

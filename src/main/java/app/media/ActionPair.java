@@ -1,0 +1,15 @@
+package app.media;
+
+/**
+ * Two actions kept together; neither field is ever reassigned.
+ */
+public final class ActionPair {
+
+    public final Action first;
+    public final Action second;
+
+    public ActionPair(final Action first, final Action second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,47 @@
+package app.media;
+
+import androidx.media3.common.util.ListenerSet$Event;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
+public final class AnalyticsEventInvoker implements ListenerSet$Event {
+    public final byte id;
+    public final long initializationDurationMs;
+    public final long initializedTimeMs;
+    public final SegmentKey eventTime;
+    public final String decoderName;
+
+    public AnalyticsEventInvoker(SegmentKey segmentKey, String str, long j, long j2, byte b2) {
+        this.id = b2;
+        this.eventTime = segmentKey;
+        this.decoderName = str;
+        this.initializedTimeMs = j;
+        this.initializationDurationMs = j2;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        SegmentKey segmentKey;
+        String str;
+        long j = this.initializedTimeMs;
+        // Id 0 reports an audio decoder and any other id reports a video decoder.
+        switch (this.id) {
+            case 0:
+                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
+                segmentKey = this.eventTime;
+                str = this.decoderName;
+                // Both the three-argument and the four-argument callbacks are invoked, so a
+                // listener that overrides only one of them still gets the event. The
+                // three-argument form receives initializedTimeMs.
+                analyticsListener.onAudioDecoderInitialized(segmentKey, str, j);
+                analyticsListener.onAudioDecoderInitialized(segmentKey, str, this.initializationDurationMs, j);
+                break;
+            default:
+                AnalyticsListener analyticsListener2 = (AnalyticsListener) obj;
+                segmentKey = this.eventTime;
+                str = this.decoderName;
+                analyticsListener2.onVideoDecoderInitialized(segmentKey, str, j);
+                analyticsListener2.onVideoDecoderInitialized(segmentKey, str, this.initializationDurationMs, j);
+                break;
+        }
+    }
+}

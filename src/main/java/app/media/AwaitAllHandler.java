@@ -1,0 +1,73 @@
+package app.media;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import app.media.ld98;
+import app.media.lk85;
+import app.media.lkc81;
+import app.media.llc72;
+import app.media.ls64;
+import app.media.p40;
+
+/**
+ * Completion handler for one child of an await-all group. The counter is shared by all handlers in
+ * that group.
+ */
+public final class AwaitAllHandler extends p40 {
+
+    public static final long disposerOffset;
+    private volatile Object _disposer$volatile;
+    public ld98 disposeHandle;
+    public final AwaitAllState counter;
+    public final lkc81 continuation;
+
+    static {
+        try {
+            // The disposer slot is looked up by name and read with a volatile load
+            disposerOffset = UnsafeAccess.INSTANCE.objectFieldOffset(AwaitAllHandler.class.getDeclaredField("_disposer$volatile"));
+        } catch (Throwable e) {
+            // rethrow never returns. The throw only lets the compiler see that this path ends.
+            throw rethrow(e);
+        }
+    }
+
+    public AwaitAllHandler(final AwaitAllState awaitAllState, final lkc81 continuation) {
+        super();
+        this.counter = awaitAllState;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void lm82(final Throwable e) {
+        int i = 0;
+        lkc81 continuation = this.continuation;
+        if (e != null) {
+            // The disposer is released only when lvz53 returns a token after a failure.
+            ResumeToken token = continuation.lvz53(new ls64(e, false), null);
+            if (token != null) {
+                continuation.lft79(token);
+                llc72 disposableHandle = (llc72) UnsafeAccess.INSTANCE.getObjectVolatile(this, disposerOffset);
+                if (disposableHandle != null) {
+                    disposableHandle.lqr3();
+                    return;
+                }
+            }
+        } else {
+            AtomicIntegerFieldUpdater counterUpdater = AwaitAllState.counterUpdater;
+            AwaitAllState counter = this.counter;
+            // The last completed child resumes with all results in order
+            if (counterUpdater.decrementAndGet(counter) == 0) {
+                final lk85[] deferreds = counter.deferreds;
+                final ArrayList list = new ArrayList<>(deferreds.length);
+                for (int length = deferreds.length; i < length; i++) {
+                    list.add(deferreds[i].lw71());
+                }
+                continuation.resumeWith(list);
+            }
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

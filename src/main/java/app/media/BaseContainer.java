@@ -1,0 +1,6 @@
+package app.media;
+
+/**
+ * Declares no state or behaviour of its own.
+ */
+public abstract class BaseContainer {}

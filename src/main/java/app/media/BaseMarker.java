@@ -1,0 +1,6 @@
+package app.media;
+
+/**
+ * Empty abstract base that declares no members.
+ */
+public abstract class BaseMarker {}

@@ -1,0 +1,17 @@
+package app.media;
+
+public abstract class BaseProvider implements Provider {
+    /**
+     * Only DefaultState layers are accepted. Any other type throws ClassCastException, and null
+     * throws NullPointerException.
+     */
+    @Override // app.media.Provider
+    public void attach(BaseLayer layer) {
+        ((DefaultState) layer).getClass();
+    }
+
+    @Override // app.media.Provider
+    public BaseLayer newState() {
+        return new DefaultState();
+    }
+}

@@ -1,0 +1,22 @@
+package app.media;
+
+public final class ByteWrapperSerializer implements ChildNode {
+    public static final ByteWrapperSerializer INSTANCE = new ByteWrapperSerializer();
+    public static final TypeSignature descriptor = OffIcon.create("m.me4", Converters.INSTANCE);
+
+    @Override
+    public final void write(ProtoWriter writer, Object value) {
+        byte b = ((ByteWrapper) value).value;
+        writer.field(descriptor).writeByte(b);
+    }
+
+    @Override
+    public final JsonPath getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object read(ProtoReader reader) {
+        return new ByteWrapper(reader.field(descriptor).readByte());
+    }
+}

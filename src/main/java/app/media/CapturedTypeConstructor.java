@@ -1,0 +1,57 @@
+package app.media;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class CapturedTypeConstructor implements TypeConstructor {
+  public final TypeProjection projection;
+  public TypeSubstitutor typeCache;
+
+  public CapturedTypeConstructor(TypeProjection typeProjection) {
+    this.projection = typeProjection;
+    // The kind is read here, but the result is not used.
+    typeProjection.getKind();
+  }
+
+  @Override
+  public final Collection getSupertypes() {
+    // Kind 3 makes the projected value the only supertype; any other kind falls back to the
+    // built-ins' default type.
+    PropertyRef object = projection.getKind() == 3 ? projection.getValue() : getBuiltIns().getDefaultType();
+    return CoroutineUtils.singletonList((Object)object);
+  }
+
+  @Override
+  public final TypeProjection getProjection() {
+    return this.projection;
+  }
+
+  @Override
+  public final boolean isDenotable() {
+    // A captured type cannot be written in source. It has no type parameters and no declaring
+    // classifier.
+    return false;
+  }
+
+  @Override
+  public final List getParameters() {
+    return EmptyCollections.EMPTY_LIST;
+  }
+
+  @Override
+  public final ClassifierDescriptor getDeclarationDescriptor() {
+    return null;
+  }
+
+  @Override
+  public final BuiltIns getBuiltIns() {
+    // Built-ins are looked up through the container of the projection's value.
+    BuiltIns modulesRoot = this.projection.getValue().getContainer().getBuiltIns();
+    return modulesRoot;
+  }
+
+  @Override
+  public final String toString() {
+    return "CapturedTypeConstructor(" + this.projection + ')';
+  }
+}

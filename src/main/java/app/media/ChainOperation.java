@@ -1,0 +1,36 @@
+package app.media;
+
+public final class ChainOperation extends ComposeHelpers3 {
+    public ChainOperation(byte b) {
+        super();
+        this.kind = b;
+    }
+
+    public final byte kind;
+
+    @Override
+    public final BoundType buildRequest(TypeCheckContext typeCheckContext, TypeRef typeRef) {
+        // FORWARD runs check, UNSUPPORTED always throws, and any other kind runs checkDefault.
+        switch (this.kind) {
+            case 0:
+                typeCheckContext.getClass();
+                typeRef.getClass();
+                return typeCheckContext.typeSystem.check(typeRef);
+            case 1:
+                typeCheckContext.getClass();
+                typeRef.getClass();
+                throw new UnsupportedOperationException("Should not be called");
+            default:
+                typeCheckContext.getClass();
+                typeRef.getClass();
+                return typeCheckContext.typeSystem.checkDefault(typeRef);
+        }
+    }
+
+    /**
+     * The three shared instances cover every branch of buildRequest.
+     */
+    public static final ChainOperation FORWARD = new ChainOperation((byte) 0);
+    public static final ChainOperation UNSUPPORTED = new ChainOperation((byte) 1);
+    public static final ChainOperation BACKWARD = new ChainOperation((byte) 2);
+}

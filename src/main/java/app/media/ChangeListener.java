@@ -1,0 +1,15 @@
+package app.media;
+
+public interface ChangeListener {
+   void onChange(ValueSnapshot oldValue, ValueSnapshot newValue);
+
+   default void onStart() {
+   }
+
+   /**
+    * The default only rejects a null view. Override it to react to events.
+    */
+   default void onEvent(HostView view, RenderPriority event) {
+      view.getClass();
+   }
+}

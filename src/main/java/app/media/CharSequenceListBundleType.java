@@ -1,0 +1,68 @@
+package app.media;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Serializes List<CharSequence> only through Bundle-backed writers and readers. Any other format
+ * goes to reportFailure.
+ */
+public final class CharSequenceListBundleType
+  implements ChildNode
+{
+  public static final ExplicitClass descriptor;
+  public static final CharSequenceListBundleType instance;
+
+  static
+  {
+    CharSequenceListBundleType serializer = new CharSequenceListBundleType();
+    instance = serializer;
+    descriptor = RectConverter.createListDescriptor("kotlin.collections.List<kotlin.CharSequence>", new JsonPath[0]);
+  }
+
+  public void serialize(ProtoWriter writer, Object value)
+  {
+    write(writer, (List) value);
+  }
+
+  public void write(ProtoWriter writer, List list)
+  {
+    if ((writer instanceof BundleWriter))
+    {
+      BundleWriter bundleWriter = (BundleWriter)writer;
+      Bundle bundle = bundleWriter.bundle;
+      String key = bundleWriter.key;
+      // Bundle stores an ArrayList<CharSequence>, so other List types are converted.
+      bundle.putCharSequenceArrayList(key, OffIcon.toArrayList(list));
+      return;
+    }
+    Checks.reportFailure(ProtoErrors.unsupportedWrite(descriptor.serialName, writer));
+  }
+
+  public JsonPath getDescriptor()
+  {
+    return this.descriptor;
+  }
+  
+  public ArrayList read(ProtoReader reader)
+  {
+    if ((reader instanceof BundleReader)) {
+      BundleReader bundleReader = (BundleReader)reader;
+      Bundle bundle = bundleReader.bundle;
+      String key = bundleReader.key;
+      ArrayList<CharSequence> list = bundle.getCharSequenceArrayList(key);
+      // An absent key is an error, not an empty list.
+      if (list == null) {
+        SavedStateErrors.missingKey(key);
+        throw null;
+      }
+      return list;
+    }
+    // Returns null if reportFailure returns.
+    Checks.reportFailure(ProtoErrors.unsupportedRead(descriptor.serialName, reader));
+    return null;
+  }
+  
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Adds nothing to AutoCloseable; subclasses supply close().
+ */
+public abstract class CloseableBase implements AutoCloseable {
+}

@@ -1,0 +1,26 @@
+package app.media;
+
+public final class ComparisonCheck implements Alignment4 {
+    public final byte mode;
+
+    public final FloatPair val$value;
+
+    public ComparisonCheck(FloatPair floatPair, byte mode) {
+        this.mode = mode;
+        this.val$value = floatPair;
+    }
+
+    /**
+     * Mode 0 tests first < second. Any other mode tests first > 0. NaN makes either test false.
+     */
+    @Override
+    public final Object compute() {
+        switch (mode) {
+            case 0:
+                return Boolean.valueOf(this.val$value.first.floatValue() < this.val$value.second.floatValue());
+            default:
+                return Boolean.valueOf(this.val$value.first.floatValue() > 0.0f);
+
+        }
+    }
+}

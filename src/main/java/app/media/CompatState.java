@@ -1,0 +1,10 @@
+package app.media;
+
+/**
+ * Declaration order fixes the ordinals, so reordering these changes ordinal().
+ */
+public enum CompatState {
+    NORMAL,
+    VARIOUS,
+    UNKNOWN,
+}

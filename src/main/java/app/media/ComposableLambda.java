@@ -1,0 +1,55 @@
+package app.media;
+
+public final class ComposableLambda implements Continuation2 {
+
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final ComposableLambdaImpl modifier;
+    public final int changed;
+    public final byte flags;
+
+    /**
+     * Kind 0 is used for the label-rendering variant.
+     */
+    public ComposableLambda(String text, Modifier title, String content, ComposableLambdaImpl bottomBar, int i, int i2) {
+        this.kind = 0;
+        this.first = text;
+        this.second = title;
+        this.third = content;
+        this.modifier = bottomBar;
+        this.changed = i;
+        this.flags = (byte) i2;
+    }
+
+    /**
+     * onAction is stored in third and content in second. invoke reads them back in that same slot
+     * order.
+     */
+    public ComposableLambda(ValueResolver state, Task2 onAction, ContentSlot content, ComposableLambdaImpl modifier, int i, int i2) {
+        this.kind = 1;
+        this.first = state;
+        this.third = onAction;
+        this.second = content;
+        this.modifier = modifier;
+        this.changed = i;
+        this.flags = (byte) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (kind) {
+            case 0:
+                // OR-ing 1 sets the force bit, so the restarted call re-runs its body instead of
+                // skipping.
+                LabelRenderer.renderLabel((String) this.first, (Modifier) this.second, (String) this.third, this.modifier, composer, ComposeUtils2.updateChangedFlags(this.changed | 1), this.flags);
+                return Unit.INSTANCE;
+            // Every kind other than 0 renders the screen-content variant.
+            default:
+                ScreenSecurity.SecureScreenContent((ValueResolver) this.first, (Task2) this.third, (ContentSlot) this.second, this.modifier, composer, ComposeUtils2.updateChangedFlags(this.changed | 1), this.flags);
+                return Unit.INSTANCE;
+        }
+    }
+}

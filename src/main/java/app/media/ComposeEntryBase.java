@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Declares nothing beyond ComposeEntry and, being abstract, cannot be instantiated.
+ */
+public abstract class ComposeEntryBase extends ComposeEntry {
+}

@@ -1,0 +1,78 @@
+package app.media;
+
+public final class ContentLambda implements TernaryFunction {
+
+    public final byte variant;
+
+    public final Object mediaBrowserFragment;
+
+    public ContentLambda(Object obj, byte b) {
+        this.variant = b;
+        this.mediaBrowserFragment = obj;
+    }
+
+    @Override
+    public final Object apply(Object p1, Object p2, Object p3) {
+        VoidResult result = VoidResult.INSTANCE;
+        switch (variant) {
+            case 0: {
+                long j = ((ColorSampler) p1).packed;
+                ComposeScope composeScope = (ComposeScope) p2;
+                int flags = ((Number) p3).intValue();
+                // Bits 2 and 4 record whether j changed. When neither is set, they are filled in
+                // from the composer.
+                if ((6 & flags) == 0)
+                    flags |= ((ComposeContext) composeScope).changed(j) ? 4 : 2;
+
+                // Work is skipped only when the low bits read 0b10010: j is known unchanged, bit
+                // 0x10 is set and bit 1 is clear.
+                boolean shouldRun = (flags & 0x13) != 18;
+                ComposeContext context = (ComposeContext) composeScope;
+                if (context.shouldExecute(flags & 1, shouldRun)) {
+                    ActionHandlerHost parent = (ActionHandlerHost) mediaBrowserFragment;
+                    // The callback is created once, on the first pass that finds the empty marker,
+                    // and is reused afterwards.
+                    Object callback = context.rememberedValue();
+                    if (callback == EmptyKeys.EMPTY) {
+                        callback = new CallbackLambda((byte) 7);
+                        context.updateRememberedValue(callback);
+                    }
+                    DrawModifier.apply(parent,
+                            null,
+                            (UnaryFunction) callback,
+                            AttributeKeys.DEFAULT,
+                            "artistPlayState", null,
+                            Illuminants.lambda(-2120867387, new PackedValueLambda(j, (byte) 0), context),
+                            context,
+                            1600896,
+                            34
+                    );
+                } else {
+                    // This branch is taken when execution is skipped. The group is closed here
+                    // instead of running the content.
+                    context.endRestartGroup();
+                }
+                return result;
+            }
+            default: {
+                long j = ((ColorSampler) p1).packed;
+                ComposeScope composeScope = (ComposeScope) p2;
+                int flags = ((Number) p3).intValue();
+                if ((6 & flags) == 0)
+                    flags |= ((ComposeContext) composeScope).changed(j) ? 4 : 2;
+
+                boolean shouldRun = (flags & 0x13) != 18;
+                ComposeContext context = (ComposeContext) composeScope;
+                if (context.shouldExecute(flags & 1, shouldRun)) {
+                    PaintHolder paintHolder = (PaintHolder) mediaBrowserFragment;
+                    // Shifting by three moves j's change bits from 2 or 4 up to 16 or 32 for the
+                    // callee. The 0x70 mask drops every other bit.
+                    PaintRenderer.paint(paintHolder.value, j, context, (flags << 3) & 0x70);
+                } else {
+                    context.endRestartGroup();
+                }
+                return result;
+            }
+        }
+    }
+}

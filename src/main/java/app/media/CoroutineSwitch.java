@@ -1,0 +1,37 @@
+package app.media;
+
+/**
+ * Wraps target so every collected value passes through a mapping collector chosen by phase.
+ */
+public final class CoroutineSwitch implements Job {
+
+    public final byte phase;
+    public final SourceFlow target;
+
+    public CoroutineSwitch(SourceFlow target, byte phase) {
+        this.phase = phase;
+        this.target = target;
+    }
+
+    @Override
+    public final Object collect(FlowCollector terminal, Continuation continuation) {
+        CoroutineSingletons $suspendMarker =
+                CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Phases 0 to 2 each pick a distinct mapping variant. Any other phase value falls through
+        // to the last variant.
+        switch (this.phase) {
+            case 0:
+                this.target.collect(new MappingCollector(terminal, (byte) 7), continuation);
+                return $suspendMarker;
+            case 1:
+                this.target.collect(new MappingCollector(terminal, (byte) 16), continuation);
+                return $suspendMarker;
+            case 2:
+                this.target.collect(new MappingCollector(terminal, (byte) 18), continuation);
+                return $suspendMarker;
+            default:
+                this.target.collect(new MappingCollector(terminal, (byte) 20), continuation);
+                return $suspendMarker;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.media;
+
+public final class DecoderThread extends Thread {
+    public final androidx.media3.decoder.lq95 decoder;
+
+    public DecoderThread(androidx.media3.decoder.lq95 decoder) {
+        super("ExoPlayer:SimpleDecoder");
+        this.decoder = decoder;
+    }
+
+    @Override
+    public final void run() {
+        androidx.media3.decoder.lq95 decoder = this.decoder;
+        try {
+            // Loops while the call returns true. An interrupt becomes an unchecked
+            // IllegalStateException.
+            while (decoder.lju15()) {
+            }
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.media;
+
+public interface Defaults3 {
+    /**
+     * Interface fields are implicitly public static final, so this is a shared constant.
+     */
+    AttributeKeys DEFAULT = AttributeKeys.DEFAULT;
+}

@@ -1,0 +1,18 @@
+package app.media
+
+// Waits for the given delay, if positive, then fires the callback.
+class DelayedAction(
+    delayMillis: Long,
+    private val callback: LayoutContinuation,
+) {
+    private val delayMillis: Short = delayMillis.toInt().toShort()
+
+    suspend fun run() {
+        val duration = delayMillis.toLong()
+        // Zero or negative delays fire the callback immediately.
+        if (duration > 0L) {
+            Delay.delay(duration)
+        }
+        callback.fire()
+    }
+}

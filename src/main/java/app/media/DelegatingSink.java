@@ -1,0 +1,16 @@
+package app.media;
+
+public final class DelegatingSink implements SegmentWaiter {
+
+    public final Continuation2 target;
+
+    public DelegatingSink(Continuation2 continuation2) {
+        this.target = continuation2;
+    }
+
+    @Override
+    public final void write(RefCountedNode refCountedNode, int offset) {
+        // Forwards every write, node and offset unchanged, to the wrapped continuation.
+        this.target.write(refCountedNode, offset);
+    }
+}

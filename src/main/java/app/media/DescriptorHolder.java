@@ -1,0 +1,8 @@
+/*
+ * Annotated subtype exposing the shared EmptyDescriptors instance as its DEFAULT constant.
+ */
+package app.media;
+
+public interface DescriptorHolder extends Annotated {
+    EmptyDescriptors DEFAULT = EmptyDescriptors.INSTANCE;
+}

@@ -1,0 +1,16 @@
+package app.media;
+
+public enum DeviceType {
+
+    PHONE,
+    WATCH;
+
+    DeviceType() {
+    }
+
+    public static final SerializerHolder serializer = new SerializerHolder((byte) 4);
+    /**
+     * PHONE is the fallback whenever no device type is given.
+     */
+    public static final DeviceType DEFAULT = PHONE;
+}

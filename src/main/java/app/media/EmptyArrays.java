@@ -1,0 +1,17 @@
+package app.media;
+
+/**
+ * A collection of commonly used empty arrays.
+ */
+public abstract class EmptyArrays {
+
+    /**
+     * Zero length, so one shared instance can never be changed by any caller.
+     */
+    public static final long[] EMPTY_LONG_ARRAY;
+
+    static {
+        new CapacityList(0);
+        EMPTY_LONG_ARRAY = new long[0];
+    }
+}

@@ -1,0 +1,31 @@
+package app.media;
+
+public final class FailureResult implements Result {
+    public final FailureReason reason;
+
+    public FailureResult(FailureReason reason) {
+        this.reason = reason;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Two failures are equal only when they hold the identical reason instance.
+        if ((other instanceof FailureResult) && this.reason == ((FailureResult) other).reason) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Failure(reason=" + this.reason + ")";
+    }
+}

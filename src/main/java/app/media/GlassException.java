@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * A checked exception with only the implicit no-argument constructor.
+ */
+public final class GlassException extends Exception {
+}

@@ -1,0 +1,8 @@
+package app.media;
+
+public interface Handler2 {
+    /**
+     * A single abstract method, so implementations can be written as lambdas.
+     */
+    Object handle(Monitor monitor, SuspendLambda3 handler);
+}

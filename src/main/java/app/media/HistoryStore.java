@@ -1,0 +1,20 @@
+package app.media;
+
+import me.telratro.spicamusic.common.entity.PlayHistory;
+
+public interface HistoryStore {
+    /**
+     * Each method returns Object and takes a continuation last, except loadTopTracks.
+     */
+    Object insertHistory(PlayHistory entity, SuspendLambda3 continuation);
+
+    Object loadRecent(SuspendLambda3 continuation);
+
+    Object loadTopTracks(TrackRequest request);
+
+    Object loadPage(int offset, ResumableTask continuation);
+
+    Object loadAll(HistoryContinuation continuation);
+
+    Object queryRange(long start, long end, QueryContinuation continuation);
+}

@@ -1,0 +1,22 @@
+/*
+ * Wraps a ViewDelegate, forwarding dispatch to Sizes2 and disposal to release.
+ */
+package app.media;
+
+public final class HostView {
+    public final ViewDelegate delegate;
+
+    public HostView(ViewDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    public final Object dispatch(NodeFactory handler) {
+        // Forces a NullPointerException on a null handler before delegating.
+        handler.getClass();
+        return Sizes2.dispatch(delegate, handler);
+    }
+
+    public final void dispose() {
+        delegate.release();
+    }
+}

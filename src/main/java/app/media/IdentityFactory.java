@@ -1,0 +1,8 @@
+package app.media;
+
+public final class IdentityFactory implements AdapterFactory {
+    /**
+     * One shared instance; the class declares no state.
+     */
+    public static final IdentityFactory INSTANCE = new IdentityFactory();
+}

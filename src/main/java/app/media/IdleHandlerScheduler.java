@@ -1,0 +1,37 @@
+package app.media;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.MessageQueue;
+
+public final class IdleHandlerScheduler
+implements Action {
+    public final short ticks;
+    public final boolean keepAlive;
+    public final LazyValue4 callback;
+
+    public IdleHandlerScheduler(long l, boolean bl, LazyValue4 lazyValue4) {
+        // The delay is narrowed to a short, so 40000 becomes -25536.
+        this.ticks = (short)l;
+        this.keepAlive = bl;
+        this.callback = lazyValue4;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        long delay = this.ticks;
+        ((EmptyMarker4)object).getClass();
+        Handler handler = new Handler(Looper.getMainLooper());
+        boolean bl = this.keepAlive;
+        LazyValue4 lazyValue4 = this.callback;
+        // The idle handler and the delayed task share the same callback and keepAlive flag.
+        IdleCallback idleCallback = new IdleCallback(handler, bl, lazyValue4);
+        MessageQueue messageQueue = Looper.getMainLooper().getQueue();
+        messageQueue.getClass();
+        messageQueue.addIdleHandler(idleCallback);
+        handler.postDelayed(new DelayedIdleTask(messageQueue, idleCallback, bl, lazyValue4), delay);
+        // The returned task holds the handler, the queue and the idle callback, so it can remove
+        // both registrations.
+        return new DisposeTask(handler, messageQueue, idleCallback, (byte) 7);
+    }
+}

@@ -1,0 +1,23 @@
+package app.media;
+
+/**
+ * Returns the item of the owner's items at [index].
+ */
+public final class IndexedItemProvider extends ArityLambda implements Task2 {
+  public final FunctionMember owner;
+  public final int index;
+
+  public IndexedItemProvider(FunctionMember owner, int index) {
+    super(0);
+    this.owner = owner;
+    this.index = index;
+  }
+
+  @Override
+  public MemberItem get2() {
+    // The item is looked up on every call, so the result follows later changes to the owner's
+    // list.
+    Object item = this.owner.getItems().get(this.index);
+    return (MemberItem)item;
+  }
+}

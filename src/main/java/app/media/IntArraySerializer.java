@@ -1,0 +1,61 @@
+package app.media;
+
+public final class IntArraySerializer extends SerializerBase {
+    public static final IntArraySerializer instance = new IntArraySerializer(NodeDefaults.DEFAULT);
+
+    @Override
+    public final Object createEmpty() {
+        return new int[0];
+    }
+
+    /**
+     * The builder uses the given array itself as backing storage, without copying, so values read
+     * later are appended after the existing ones.
+     */
+    @Override
+    public final Object createBuilder(Object obj) {
+        int[] values = (int[]) obj;
+        values.getClass();
+        IntArrayList intArrayList = new IntArrayList();
+        intArrayList.elements = values;
+        intArrayList.size = values.length;
+        intArrayList.ensureCapacity(10);
+        return intArrayList;
+    }
+
+    @Override
+    public final void write(ProtoWriter protoWriter, Object obj, int i) {
+        int[] values = (int[]) obj;
+        protoWriter.getClass();
+        values.getClass();
+        int index = 0;
+        while (index < i) {
+            protoWriter.writeInt(index, values[index], this.fieldNumber);
+            index++;
+        }
+    }
+
+    @Override
+    public final void read(ProtoReader protoReader, int i, Object obj) {
+        IntArrayList intArrayList = (IntArrayList) obj;
+        intArrayList.getClass();
+        int readInt = protoReader.readInt(this.fieldNumber, i);
+        // Must run before the store below, so that elements[size] is within bounds.
+        ArrayUtils.ensureWritable(intArrayList);
+        int[] elements = intArrayList.elements;
+        int size = intArrayList.size;
+        intArrayList.size = size + 1;
+        elements[size] = readInt;
+    }
+
+    @Override
+    public final int sizeOf(Object obj) {
+        int[] values = (int[]) obj;
+        values.getClass();
+        return values.length;
+    }
+
+    public IntArraySerializer(ChildNode childNode) {
+        super(childNode);
+    }
+}

@@ -1,0 +1,24 @@
+package app.media;
+
+public abstract class ItemDescriptor {
+    public final int sizeIndex;
+    public final FormatGroup layout;
+    public final int slot;
+    public final Format cell;
+
+    public abstract int getKind();
+
+    public ItemDescriptor(int sizeIndex, FormatGroup layout, int slot) {
+        this.sizeIndex = sizeIndex;
+        this.layout = layout;
+        this.slot = slot;
+        // slot must be a valid index into layout.cells, or the constructor throws.
+        this.cell = layout.cells[slot];
+    }
+
+    public boolean sameAs(ItemDescriptor other) {
+        // 类型不符时抛出 ClassCastException。
+        GridItemDescriptor item = (GridItemDescriptor) other;
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package app.media;
+
+@SerializeWith(with = JsonPrimitiveSerializer.class)
+public abstract class JsonNullLiteral extends JsonElement {
+    public static final JsonNullCompanion Companion = new JsonNullCompanion();
+
+    /**
+     * Always the literal "null"; toString returns this text.
+     */
+    public String asNullText() {
+        return "null";
+    }
+
+    @Override
+    public String toString() {
+        return asNullText();
+    }
+}

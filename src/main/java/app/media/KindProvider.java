@@ -1,0 +1,53 @@
+package app.media;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves three lazy computations. The byte kind, fixed at construction, chooses which
+ * one compute runs.
+ */
+public final class KindProvider implements Task2 {
+    public final byte kind;
+    public final NodeHolder holder;
+
+    public KindProvider(NodeHolder nodeHolder, byte kind) {
+        this.kind = kind;
+        this.holder = nodeHolder;
+    }
+
+    @Override
+    public final Object compute() {
+        ArrayList list;
+        Object resolvePaths;
+        byte kind = this.kind;
+        NodeHolder nodeHolder = this.holder;
+        switch (kind) {
+            case 0:
+                ChildrenHolder childrenHolder = nodeHolder.children;
+                // A missing children holder yields the shared EMPTY value, not null.
+                if (childrenHolder != null) {
+                    return childrenHolder.children();
+                }
+                return ComposeUtils.EMPTY;
+            case 1:
+                ChildrenHolder childrenHolder2 = nodeHolder.children;
+                if (childrenHolder2 != null) {
+                    ChildNode[] defaultChildren = childrenHolder2.defaultChildren();
+                    ArrayList arrayList = new ArrayList(defaultChildren.length);
+                    for (ChildNode childNode : defaultChildren) {
+                        arrayList.add(childNode.value());
+                    }
+                    list = arrayList;
+                } else {
+                    // Without a children holder, toNcArray receives null, not an empty list.
+                    list = null;
+                }
+                return AppHelpers.toNcArray(list);
+            // Any kind other than 0 or 1 resolves the holder's JSON paths.
+            default:
+                JsonPath[] jsonPathArr = (JsonPath[]) nodeHolder.jsonPaths.getValue();
+                resolvePaths = HistoryUtil.resolvePaths(nodeHolder, jsonPathArr);
+                return resolvePaths;
+        }
+    }
+}

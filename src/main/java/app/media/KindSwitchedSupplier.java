@@ -1,0 +1,24 @@
+package app.media;
+
+public final class KindSwitchedSupplier extends ArityLambda implements Task2 {
+    public final byte kind;
+    public final FileFacadeClass source;
+
+    public KindSwitchedSupplier(FileFacadeClass source, byte kind) {
+        super(0);
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 0 wraps the source's target class. Any other kind builds a new ClassDataHolder on
+        // each call.
+        switch (this.kind) {
+            default:
+                return new ClassDataHolder(this.source);
+            case 0:
+                return ResultKt.wrapResult(this.source.targetClass);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.media;
+
+/**
+ * Constant order fixes ordinal() values, so reordering changes them.
+ */
+public enum LayoutPass {
+    Measuring,
+    LookaheadMeasuring,
+    LayingOut,
+    LookaheadLayingOut,
+    Idle
+}

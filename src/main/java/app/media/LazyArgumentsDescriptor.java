@@ -1,0 +1,31 @@
+package app.media;
+
+import java.util.Map;
+
+/**
+ * An annotation descriptor whose value arguments are built on first access, through a
+ * StoredLazyValue tied to the module's storage manager.
+ */
+public final class LazyArgumentsDescriptor extends AnnotationDescriptorBase {
+    public final StoredLazyValue valueArguments;
+    /**
+     * A single delegated-property entry for allValueArguments. getAllValueArguments reads index 0.
+     */
+    public static final BaseDescriptor[] delegatedProperties = {ReflectionHolder.factory.property(new PropertyReference(ReflectionHolder.factory.classOf(LazyArgumentsDescriptor.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
+
+    public LazyArgumentsDescriptor(AnnotationSource annotation, FloatAnimator floatAnimator) {
+        super(floatAnimator, annotation, FilterRules.DEFAULT_RULES);
+        // Fails early on a null floatAnimator, before its components are read.
+        floatAnimator.getClass();
+        StorageManager storageManager = ((ModuleContext2) floatAnimator.components).storageManager;
+        PackageSupplier packageSupplier = new PackageSupplier(this, (byte) 12);
+        this.valueArguments = new StoredLazyValue(storageManager, packageSupplier);
+    }
+
+    @Override
+    public final Map getAllValueArguments() {
+        StoredLazyValue lazyValue = this.valueArguments;
+        BaseDescriptor[] properties = delegatedProperties;
+        return (Map) TableInfoReader.readValue(lazyValue, properties[0]);
+    }
+}

@@ -1,0 +1,261 @@
+package app.media
+
+import me.telratro.spicamusic.storage.impl.db.AppDatabase
+
+class LibrarySync(
+    private val database: AppDatabase,
+) {
+
+    private val metadataFetcher = LibraryIndexer(ServiceLocator2.textNormalizer.value)
+
+    private val libraryDao: LibraryDao = database.playlistDao()
+
+    private val artistLinkDao: ArtistLinkDao = database.songArtistDao()
+
+    suspend fun syncLibrary(scanOptions: ScanOptions) {
+        // This snapshot is read once and reused below to compare each track's stored album id, so
+        // only tracks whose album actually changed are written.
+        val currentTracks = artistLinkDao.getAllTracks()
+        val songRecords =
+            currentTracks.map {
+                SongRecord(
+                    id = it.id,
+                    title = it.title,
+                    albumTitle = it.album,
+                    artistNames = ListConverter.splitList(it.artistNames),
+                    genres = ListConverter.splitList(it.genres),
+                    composerNames = ListConverter.splitList(it.composers),
+                    lyricistNames = ListConverter.splitList(it.lyricists),
+                    trackNumberRaw = it.trackNumber,
+                    isFav = it.isFavorite,
+                )
+            }
+
+        // 构建媒体库并写入艺术家和专辑
+        val newLibrary =
+            metadataFetcher.buildLibrary(
+                songRecords,
+                scanOptions
+            )
+        val artistIds =
+            upsertArtists(
+                newLibrary.artists
+                    .map { ArtistEntity(key = it.key, name = it.name, sortName = it.sortName, kind = it.kind) }
+            )
+        val albumIds =
+            upsertAlbums(
+                newLibrary.albums
+                    .map {
+                        AlbumEntity(
+                            key = it.groupKey,
+                            title = it.title,
+                            artist = it.artist,
+                            sortName = it.sortName,
+                            year = it.year,
+                            isCompilation = it.isCompilation,
+                        )
+                    }
+            )
+
+        // 把歌曲移动到对应的专辑
+        for (track in currentTracks) {
+            // A track with no album key ends up with a null album id, which detaches it from any
+            // album. getValue throws if a key is missing from albumIds, so every key here must be
+            // the groupKey of an album in newLibrary.albums.
+            val albumKey = newLibrary.albumKeyByTrack[track.id]
+            val albumId = albumKey?.let { albumIds.getValue(it) }
+            if (track.albumId != albumId) {
+                artistLinkDao.updateSongAlbumId(track.id, albumId)
+            }
+        }
+        // 记录歌曲艺术家
+        run {
+            // getValue throws unless every credit's artistKey is the key of an artist in
+            // newLibrary.artists.
+            val newAlbumArtists =
+                newLibrary.creditsByAlbum.flatMap { (albumKey, credits) ->
+                    credits.map { credit ->
+                        AlbumArtistRef(
+                            albumId = albumKey,
+                            role = credit.role,
+                            artistId = artistIds.getValue(credit.artistKey),
+                            order = credit.order,
+                        )
+                    }
+                }
+            artistLinkDao
+                .getAlbumArtistLinks()
+                .also {
+                    updateLinksInBatches(
+                        existing = it,
+                        incoming = newAlbumArtists,
+                        delete = artistLinkDao::deleteSongArtists,
+                        upsert = artistLinkDao::upsertSongArtists,
+                    )
+                }
+        }
+
+        // 记录album和artist的关系
+        run {
+            // The order is the artist's index within album.artistKeys, so reordering the artists
+            // yields different rows.
+            val newAlbumOrder =
+                newLibrary.albums.flatMap { album ->
+                    album.artistKeys.mapIndexed { index, artistKey ->
+                        AlbumArtistEntity(
+                            order = index,
+                            albumId = albumIds.getValue(album.groupKey),
+                            artistId = artistIds.getValue(artistKey),
+                        )
+                    }
+                }
+            artistLinkDao
+                .getAlbumArtistOrder()
+                .also {
+                    updateLinksInBatches(
+                        existing = it,
+                        incoming = newAlbumOrder,
+                        delete = artistLinkDao::deleteAlbumArtists,
+                        upsert = artistLinkDao::upsertAlbumArtists,
+                    )
+                }
+        }
+
+        // This runs after all links are rewritten, so artists and albums that lost their last
+        // reference are removed.
+        artistLinkDao.deleteOrphanedArtists()
+
+        artistLinkDao.deleteOrphanedAlbums()
+        // The version row is inserted only when no track matches the encoded scan options, and it
+        // is marked as not initialized.
+        val count = artistLinkDao.getAllTracksCount(scanOptions.encode())
+        if (count == 0) {
+            artistLinkDao.insertAppVersion(
+                AppVersionEntity(
+                    versionCode = 1,
+                    scanOptions = scanOptions.encode(),
+                    isInitialized = false,
+                ),
+            )
+        }
+    }
+
+    private suspend fun upsertArtists(artists: List<ArtistEntity>): HashMap<String, Long> {
+        val existingArtists =
+            artistLinkDao
+                .getAllArtists()
+                .associateBy { it.key }
+        // After the loop this holds every incoming key: existing keys take the stored id, and new
+        // keys take the id returned by the insert.
+        val artistIds = hashMapOf<String, Long>()
+        // 更新已存在的艺术家信息
+        val needUpdateList = ArrayList<ArtistEntity>()
+        val needInsertList = ArrayList<ArtistEntity>()
+        for (incoming in artists) {
+            val existing = existingArtists[incoming.key]
+            if (existing == null) {
+                needInsertList += incoming
+            } else {
+                artistIds[incoming.key] = existing.id
+                val merged =
+                    incoming.copy(
+                        id = existing.id,
+                    )
+                // This relies on data class equality, so an unchanged row causes no write.
+                if (merged != existing) {
+                    needUpdateList += merged
+                }
+            }
+        }
+        if (needUpdateList.isNotEmpty()) {
+            artistLinkDao.upsertArtists(needUpdateList)
+        }
+        if (needInsertList.isNotEmpty()) {
+            // The returned ids are matched to needInsertList by position, so they must come back
+            // in input order.
+            artistLinkDao.insertArtists(needInsertList).forEachIndexed { index, id ->
+                artistIds[needInsertList[index].key] = id
+            }
+        }
+        return artistIds
+    }
+
+    private suspend fun upsertAlbums(albums: List<AlbumEntity>): HashMap<String, Long> {
+        val existingAlbums =
+            artistLinkDao
+                .getAllAlbums()
+                .associateBy { it.key }
+        val albumIds = hashMapOf<String, Long>()
+        val needUpdateList = ArrayList<AlbumEntity>()
+        val needInsertList = ArrayList<AlbumEntity>()
+        for (incoming in albums) {
+            val existing = existingAlbums[incoming.key]
+            if (existing == null) {
+                needInsertList += incoming
+            } else {
+                albumIds[incoming.key] = existing.id
+                // 检查是否需要更新（字段变化）
+                val merged =
+                    incoming.copy(
+                        id = existing.id,
+                    )
+                if (merged != existing) {
+                    needUpdateList += merged
+                }
+            }
+        }
+        // 执行更新
+        if (needUpdateList.isNotEmpty()) {
+            artistLinkDao.upsertAlbums(needUpdateList)
+        }
+        if (needInsertList.isNotEmpty()) {
+            // The returned ids are mapped back to keys by index, so their order must match
+            // needInsertList.
+            artistLinkDao.insertAlbums(needInsertList).forEachIndexed { index, id ->
+                albumIds[needInsertList[index].key] = id
+            }
+        }
+        return albumIds
+    }
+
+    suspend fun pruneOrphanedArtists() {
+        artistLinkDao.deleteOrphanSongLinks()
+        artistLinkDao.deleteOrphanArtists()
+    }
+
+    suspend fun pruneOrphanedAlbums() {
+        run {
+            artistLinkDao.deleteOrphanAlbumArtistOrder()
+        }
+        run {
+            artistLinkDao.deleteOrphanedAlbumArtists()
+        }
+        artistLinkDao.deleteOrphanAlbums()
+        artistLinkDao.deleteOrphanAlbumLinks()
+    }
+
+    // 删除多余的关系、插入新增的关系，每批最多 500 条
+    private suspend fun <T> updateLinksInBatches(
+        existing: List<T>,
+        incoming: List<T>,
+        delete: suspend (List<T>) -> Unit,
+        upsert: suspend (List<T>) -> Unit,
+    ) {
+        // Only the set difference is written. For example, existing {A, B} and incoming {B, C}
+        // delete A and insert C. A row with any changed field counts as both a delete and an
+        // insert.
+        val incomingSet = incoming.toSet()
+        val existingSet = existing.toSet()
+        val toDelete = existing.filterNot { it in incomingSet }
+        val toInsert = incoming.filterNot { it in existingSet }
+
+        // Deletes run before inserts. For example, 1201 rows go out as 500, 500 and 201, and an
+        // empty list makes no call.
+        for (chunk in toDelete.chunked(500)) {
+            delete(chunk)
+        }
+        for (chunk in toInsert.chunked(500)) {
+            upsert(chunk)
+        }
+    }
+}

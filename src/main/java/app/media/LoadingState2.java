@@ -1,0 +1,32 @@
+package app.media;
+
+public final class LoadingState2 extends PageLoadState {
+    public static final LoadingState2 INSTANCE = new LoadingState2(false);
+
+    /**
+     * Equality and hash depend only on endOfPaginationReached, so any instance built with false
+     * equals INSTANCE.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof LoadingState2) {
+            boolean other = ((LoadingState2) o).endOfPaginationReached;
+            return this.endOfPaginationReached == other;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(this.endOfPaginationReached);
+    }
+
+    @Override
+    public String toString() {
+        return "Loading(endOfPaginationReached=" + this.endOfPaginationReached + ")";
+    }
+
+    public LoadingState2(boolean z) {
+        super(z);
+    }
+}

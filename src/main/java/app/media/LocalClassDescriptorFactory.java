@@ -1,0 +1,52 @@
+package app.media;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class LocalClassDescriptorFactory extends ArityLambda implements Action {
+    public final byte id;
+    public final ComponentContainer container;
+
+    public LocalClassDescriptorFactory(ComponentContainer componentContainer, byte b) {
+        super(1);
+        this.id = b;
+        this.container = componentContainer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0: {
+                ClassDataHolder classData = (ClassDataHolder) obj;
+                ClassId classId = classData.classId;
+                List typeParameterNames = classData.typeParams;
+                Descriptor descriptor;
+                // Local classes are reported and yield null instead of being resolved.
+                if (classId.isLocal) {
+                    Errors.report(classId, "Unresolved local class: ");
+                    descriptor = null;
+                } else {
+                    ClassId outerClassId = classId.getOuterClass();
+                    ClassDescriptor parent;
+                    if (outerClassId != null) {
+                        // The outer class is resolved with only the first entry of typeParams.
+                        parent = this.container.resolveClass(outerClassId, ListMerger.take(1, typeParameterNames));
+                    } else {
+                        Function fallbackResolver = (Function) this.container.fallbackResolver;
+                        parent = (ClassDescriptor) fallbackResolver.invoke(classId.toClassId());
+                    }
+                    boolean hasPackage = !classId.packageName.getParts().isEmpty();
+                    Integer index;
+                    // The first typeParams entry is passed on as the count, and an empty list
+                    // gives 0. A null simple name throws.
+                    descriptor = new Descriptor((StorageManager) this.container.storage, parent, Objects.requireNonNull(classId.getSimpleName()), hasPackage, (index = (Integer) ListMerger.elementOrNull(typeParameterNames)) != null ? index.intValue() : 0);
+                }
+                return descriptor;
+            }
+            default: {
+                ClassId2 classId2 = (ClassId2) obj;
+                return new ClassFactory((LayoutNode) this.container.node, classId2, (byte) 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface with no members or behavior of its own.
+ */
+package app.media;
+
+public interface Marker13 {
+}

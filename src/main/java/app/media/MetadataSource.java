@@ -1,0 +1,9 @@
+package app.media;
+
+/**
+ * Two constants; declaration order fixes their ordinal values.
+ */
+public enum MetadataSource {
+    TAGLIB,
+    FALLBACK
+}

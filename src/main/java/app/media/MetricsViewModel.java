@@ -1,0 +1,57 @@
+package app.media;
+
+import java.util.ArrayList;
+
+public final class MetricsViewModel extends BaseViewModel {
+    public final SharedState dataFlow;
+    public final SharedState enabledFlow;
+    public final SharedState loadingFlow;
+    public final SessionProxy sessionProxy;
+    public final ObservableValue sharedFlow;
+    public final ArrayList history;
+    public final SharedState thresholdFlow;
+
+    static {
+        CoroutineUtils.listOfAll(new Float[]{-14.0F, -18.0F, -23.0F});
+    }
+
+    public MetricsViewModel(SessionProxy sessionProxy) {
+        this.sessionProxy = sessionProxy;
+        Float[] fArr = {Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f),
+                Float.valueOf(0.0f), Float.valueOf(0.0f)};
+        // Ten zeros serve both as the input list of ListMappingFlow and as the starting value of
+        // dataFlow, so both hold the same list.
+        ArrayList arrayList = new ArrayList(10);
+        for (int i = 0; i < 10; i++) {
+            arrayList.add(fArr[i]);
+        }
+        this.history = arrayList;
+        ValueFlow loading = this.sessionProxy.getFlagged(SettingKeys.LOADING, false);
+        WorkScope UIScope = UiHelpers.getViewModelScope(this);
+        Boolean initialValue = Boolean.FALSE;
+        StartPolicy sharingStarted = StartPolicies.STANDARD;
+        // The loading flag and, below, the enabled flag read false until their flows emit.
+        this.loadingFlow = FlowSharing.toState(loading, UIScope, sharingStarted, initialValue);
+        SessionProxy proxy = this.sessionProxy;
+        SettingKey transformType = SettingKeys.METRICS;
+        ValueStore store = proxy.store;
+        // The store entry is resolved once here. A later change of store.current is not followed
+        // by this flow.
+        ValueFlow metricsFlow = ((DataSource) ((Holder) store.resolve(store.current)).value).getData();
+        ListMappingFlow mappedFlow = new ListMappingFlow(metricsFlow, transformType, arrayList, (byte) 1);
+        WorkScope dataScope = UiHelpers.getViewModelScope(this);
+        this.dataFlow = FlowSharing.toState(mappedFlow, dataScope, sharingStarted, arrayList);
+        ValueFlow enabledFlagsFlow = this.sessionProxy.getFlagged(SettingKeys.ENABLED, false);
+        this.enabledFlow = FlowSharing.toState(enabledFlagsFlow, UiHelpers.getViewModelScope(this), sharingStarted, initialValue);
+        SessionProxy proxy2 = this.sessionProxy;
+        SettingKey thresholdType = SettingKeys.THRESHOLD;
+        ValueStore store2 = proxy2.store;
+        ValueFlow thresholdFlagsFlow = ((DataSource) ((Holder) store2.resolve(store2.current)).value).getData();
+        ValueMappingFlow mappedFlow2 = new ValueMappingFlow(thresholdFlagsFlow, thresholdType, (byte) 5);
+        // The threshold starts at -14 until the mapped flow emits. It passes through distinct
+        // before being shared.
+        this.thresholdFlow = FlowSharing.toState(ProtoWriter.distinct(mappedFlow2), UiHelpers.getViewModelScope(this), sharingStarted, Float.valueOf(-14.0f));
+        ObservableValue sharedFlowState = ParticlesIcon.stateOf(initialValue);
+        this.sharedFlow = sharedFlowState;
+    }
+}

@@ -1,0 +1,8 @@
+package app.media;
+
+/**
+ * Single-method contract for anything that reports a name as a String.
+ */
+public interface NamedItem {
+    public abstract String getName();
+}

@@ -1,0 +1,52 @@
+package app.media;
+
+public final class NavigationStack {
+    public final SegmentList segments;
+    public final MarkerList pending = new MarkerList();
+
+    public NavigationStack(SegmentList segmentList) {
+        segmentList.getClass();
+        this.segments = segmentList;
+    }
+
+    /**
+     * A routable key drops all pending markers and is appended unless it equals the current last
+     * segment. Pending markers stack on top, and any other key type fails.
+     */
+    public final void push(NavigationKey key) {
+        key.getClass();
+        boolean isRoutable = key instanceof Routable;
+        MarkerList markerList = this.pending;
+        if (isRoutable) {
+            markerList.clear();
+            SegmentList segmentList = this.segments;
+            if (Content.same(ListMerger.lastOf(segmentList), key)) {
+                return;
+            }
+            segmentList.items.add((Routable) key);
+            return;
+        }
+        if (key instanceof PendingMarker) {
+            markerList.add(key);
+            return;
+        }
+        ErrorReporter.fail();
+    }
+
+    /**
+     * Removes the newest pending marker first. It never removes the last remaining segment, so at
+     * least one always stays.
+     */
+    public final void pop() {
+        MarkerList markerList = this.pending;
+        if (!markerList.isEmpty()) {
+            NavigationKey removed = (NavigationKey) markerList.remove(markerList.size() - 1);
+            return;
+        }
+        SegmentList segmentList = this.segments;
+        if (segmentList.items.size() <= 1) {
+            return;
+        }
+        segmentList.remove(segmentList.size() - 1).getClass();
+    }
+}

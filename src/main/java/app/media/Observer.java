@@ -1,0 +1,8 @@
+package app.media;
+
+/**
+ * Adds no members to Density.
+ */
+public interface Observer
+extends Density {
+}

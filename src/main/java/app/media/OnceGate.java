@@ -1,0 +1,24 @@
+package app.media;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class OnceGate extends Filter2 {
+  public final AtomicReference lock = new AtomicReference<>(null);
+
+  @Override
+  public final boolean matches(StateFlow event) {
+    AtomicReference lock = this.lock;
+    if (lock.get() != null) {
+      return false;
+    }
+    lock.set(ParticlesIcon.LOCKED);
+    return true;
+  }
+
+  @Override
+  public final Continuation[] apply(StateFlow event) {
+    // Reopens the gate for the next event.
+    lock.set(null);
+    return UiHelpers.EMPTY_ITEMS;
+  }
+}

@@ -1,0 +1,73 @@
+package app.media
+
+import kotlin.coroutines.cancellation.CancellationException
+
+class OnlineSearchViewModel(
+    private val repository: ConfigResolver,
+    private val player: AudioPlayer,
+    private val settings: OnlineSongStore
+) : ViewModel() {
+
+    private val uiState = MutableStateFlow(
+        OnlineSearchUiState("", "kuwo", emptyList(), 0, false, false, false, null, null, false)
+    )
+    val state: StateFlow<OnlineSearchUiState> = uiState.asStateFlow()
+
+    suspend fun search(keyword: String) {
+        // The page and any old error are reset before fetching, so a stale message is not shown
+        // while loading.
+        uiState.update { it.copy(page = 0, isLoading = true, endReached = false, errorMessage = null) }
+        try {
+            val engine = uiState.value.searchEngine
+            val results = repository.fetchRemote(keyword, 0, engine)
+            // Duplicates are removed before counting, so endReached compares the deduplicated size
+            // against 30.
+            val unique = results.distinctBy { it.id }
+            uiState.update { state ->
+                state.copy(
+                    results = unique,
+                    page = 0,
+                    isLoading = false,
+                    endReached = unique.size < 30,
+                    errorMessage = if (unique.isEmpty()) "没有找到相关歌曲" else null,
+                    hasSearched = true
+                )
+            }
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so it is not reported to the user as a network failure.
+            throw e
+        } catch (e: Exception) {
+            Logger.tag("OnlineSearch")
+            LogOutput.error()
+            uiState.update { it.copy(isLoading = false, errorMessage = "搜索失败，请检查网络", hasSearched = true) }
+        }
+    }
+
+    fun onKeywordChange(keyword: String) {
+        uiState.update { it.copy(keyword = keyword) }
+        // A blank keyword returns to the initial state, including hasSearched = false.
+        if (keyword.isBlank()) {
+            uiState.update {
+                it.copy(
+                    results = emptyList(),
+                    page = 0,
+                    isLoading = false,
+                    endReached = false,
+                    errorMessage = null,
+                    hasSearched = false
+                )
+            }
+        } else if (uiState.value.isLoadingMore) {
+            // Any pending load-more flag is cleared when the keyword changes.
+            uiState.update { it.copy(isLoadingMore = false) }
+        }
+    }
+
+    fun onSearch() {
+        val keyword = uiState.value.keyword
+        // Blank keywords never launch a search.
+        if (!keyword.isBlank()) {
+            viewModelScope.launch { search(keyword) }
+        }
+    }
+}

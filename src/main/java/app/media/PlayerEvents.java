@@ -1,0 +1,13 @@
+package app.media;
+
+public abstract class PlayerEvents {
+    /**
+     * Built once at class load and shared by every caller.
+     */
+    public static final LambdaWrapper defaultEvent;
+
+    static {
+        SwitchLambda factory = new SwitchLambda((byte) 11);
+        defaultEvent = new LambdaWrapper(factory, (byte) 0);
+    }
+}

@@ -1,0 +1,38 @@
+package app.media;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * The payload is an Anchor for accept and a PlayerState for invoke. Calling the other method fails
+ * the cast.
+ */
+public final class PlayerStateEvent implements ListenerSet.Event, Consumer {
+    public final boolean flag;
+    public final Object payload;
+
+    public PlayerStateEvent(Anchor anchor, boolean z) {
+        this.payload = anchor;
+        this.flag = z;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Anchor audioAttributes = (Anchor) this.payload;
+        boolean flag = this.flag;
+        ((PlayerWrapper) obj).setAudioAttributes(audioAttributes, flag);
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        PlayerState playerState = (PlayerState) this.payload;
+        ((Player.Listener) obj).onTimelineChanged(playerState.timeline, this.flag ? 1 : 0);
+    }
+
+    public PlayerStateEvent(PlayerState playerState, int i) {
+        this.payload = playerState;
+        // Any nonzero reason becomes true, so invoke passes it back as 1.
+        this.flag = i != 0;
+    }
+}

@@ -1,0 +1,8 @@
+package app.media
+
+private class PointerAwaitLambda(val owner: PointerScope) {
+    /**
+     * Each run() call awaits once and returns awaitPointerEvent's result.
+     */
+    suspend fun run() = owner.awaitPointerEvent()
+}

@@ -1,0 +1,114 @@
+package app.media;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * The kind selects both the expected runtime type of target and the gesture routine that runs. A
+ * mismatch throws ClassCastException.
+ */
+public final class PointerInputLambda implements PointerInputEventHandler {
+    public final byte kind;
+    public final Object target;
+
+    public PointerInputLambda(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Observer observer, Continuation continuation) {
+        Object objCollect;
+        // In every branch, COROUTINE_SUSPENDED is returned unchanged so the caller suspends. Any
+        // other result collapses to Unit.
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 needs a DataSource, kind 1 a ScaleTracker, and kind 2 a SearchState.
+                objCollect = Events.collect(observer, new SuspendingLambda((byte) 0, (DataSource) target, null), continuation);
+                if (objCollect != coroutineSuspended) {
+                    objCollect = unit;
+                }
+                return objCollect == coroutineSuspended ? objCollect : unit;
+            case 1:
+                objCollect = Events.collect(observer, new SuspendingLambda((byte) 1, (ScaleTracker) target, null), continuation);
+                if (objCollect != coroutineSuspended) {
+                    objCollect = unit;
+                }
+                return objCollect == coroutineSuspended ? objCollect : unit;
+            case 2:
+                SearchState searchState = (SearchState) target;
+                objCollect = Events.collect(observer, new ParallelAction(new SearchLambda(searchState, (byte) 0), new ScreenLambda2(searchState, observer, (byte) 13), new DeferredAction(searchState, (byte) 0), new SearchLambda(searchState, (byte) 1), null), continuation);
+                if (objCollect != coroutineSuspended) {
+                    objCollect = unit;
+                }
+                return objCollect == coroutineSuspended ? objCollect : unit;
+            case 3:
+                // Kind 3 needs a SuspendFunction. The trailing 7 is forwarded as is.
+                objCollect = StateMachine.run(observer, (Mutation) null, new SuspendingCall((SuspendFunction) target, (byte) 2), continuation, 7);
+                if (objCollect != coroutineSuspended) {
+                    objCollect = unit;
+                }
+                return objCollect == coroutineSuspended ? objCollect : unit;
+            case 4:
+                // Kind 4 runs four Repository handlers in parallel, mirroring the kind 2 layout.
+                Repository d = (Repository) target;
+                objCollect = Events.collect(observer, new ParallelAction(new RepositoryAction(d, (byte) 1), new RepositoryLambda(d, (byte) 23), new ViewHost(d, (byte) 10), new RepositoryAction(d, (byte) 2), null), continuation);
+                if (objCollect != coroutineSuspended) {
+                    objCollect = unit;
+                }
+                return objCollect == coroutineSuspended ? objCollect : unit;
+            case 5:
+                // Kind 5 needs an AnimationState and also passes the observer into the coroutine.
+                objCollect = CoroutineUtils.runCoroutine(new TransferSuspendLambda(observer, (AnimationState) target, null, (byte) 8), continuation);
+                if (objCollect != coroutineSuspended) {
+                    objCollect = unit;
+                }
+                return objCollect == coroutineSuspended ? objCollect : unit;
+            case 6:
+                // Kind 6 also requires observer to be a SuspendingPointerInputNode.
+                objCollect = ((SuspendingPointerInputNode) observer).awaitPointerInput(new PlayerActionLambda((byte) 0, (PlayerActionHandler) target, null), continuation);
+                if (objCollect != coroutineSuspended) {
+                    objCollect = unit;
+                }
+                return objCollect == coroutineSuspended ? objCollect : unit;
+            case 7:
+                objCollect = Events.collect(observer, new MediaAction((byte) 3, (MediaSource) target, null), continuation);
+                if (objCollect != coroutineSuspended) {
+                    objCollect = unit;
+                }
+                return objCollect == coroutineSuspended ? objCollect : unit;
+            case 8:
+                // tryShowContextMenu is referenced by name and by JVM signature. Renaming it in
+                // ContextMenuHost requires updating both strings.
+                FunctionReference2 functionReference = new FunctionReference2(1, (ContextMenuHost) target, ContextMenuHost.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 18);
+                objCollect = Events.collect(observer, new SuspendingLambda((byte) 2, functionReference, null), continuation);
+                if (objCollect != coroutineSuspended) {
+                    objCollect = unit;
+                }
+                return objCollect == coroutineSuspended ? objCollect : unit;
+            case 9:
+                // Kind 9 needs a LoadingState, and kind 10 an ActionHolder that supplies source
+                // and destination.
+                objCollect = CoroutineUtils.runCoroutine(new MusicTask2((LoadingState) target, observer, null, (byte) 8), continuation);
+                if (objCollect != coroutineSuspended) {
+                    objCollect = unit;
+                }
+                return objCollect == coroutineSuspended ? objCollect : unit;
+            case 10:
+                objCollect = OffIcon.dispatch(observer, ((ActionHolder) target).source, ((ActionHolder) target).destination, continuation);
+                if (objCollect != coroutineSuspended) {
+                    objCollect = unit;
+                }
+                return objCollect == coroutineSuspended ? objCollect : unit;
+            default:
+                // Every kind above 10 expects a PointerCallback target.
+                objCollect = CoroutineUtils.runCoroutine(new MusicTask2(observer, (PointerCallback) target, null, (byte) 3), continuation);
+                if (objCollect != coroutineSuspended) {
+                    objCollect = unit;
+                }
+                return objCollect == coroutineSuspended ? objCollect : unit;
+        }
+    }
+}

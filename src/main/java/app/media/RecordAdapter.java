@@ -1,0 +1,29 @@
+package app.media;
+
+/**
+ * Writes the single RecordRoute through a route definition. Reading always yields that same
+ * instance.
+ */
+public final class RecordAdapter implements ChildNode {
+    public static final RecordAdapter INSTANCE = new RecordAdapter();
+    public final RouteDefinition delegate = new RouteDefinition(RecordRoute.INSTANCE, "m.wf4");
+
+    @Override
+    public final void write(ProtoWriter writer, Object value) {
+        RecordRoute route = (RecordRoute) value;
+        route.getClass();
+        delegate.write(writer, route);
+    }
+
+    @Override
+    public final JsonPath getSchema() {
+        return delegate.getSchema();
+    }
+
+    @Override
+    public final Object read(ProtoReader reader) {
+        // The input is consumed, but its result is discarded because only one value exists.
+        delegate.read(reader);
+        return RecordRoute.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.media;
+
+public final class Repository {
+    public final SourceInput cache;
+    public final ExtraSource source;
+
+    public Repository(ExtraSource extraSource) {
+        this.source = extraSource;
+        this.cache = new SourceInput((byte) 0);
+    }
+
+    /**
+     * Queries the source with a position lookup for id; this method does not use the cache field.
+     */
+    public final LoadResult loadAt(long id) {
+        PositionLookup lookup = new PositionLookup(id, (byte) 11);
+        return (LoadResult) Content.runBlockingQuery(source, true, false, lookup);
+    }
+}

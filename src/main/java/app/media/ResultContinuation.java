@@ -1,0 +1,26 @@
+package app.media;
+
+import app.media.li17;
+import app.media.lnv86;
+
+public final class ResultContinuation extends lnv86 {
+
+    public int label;
+
+    public Object savedResult;
+    public final Owner owner;
+    /**
+     * owner is assigned before super, so it is set before the base constructor runs.
+     */
+    public ResultContinuation(Owner owner, li17 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.savedResult = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,70 @@
+package app.media;
+
+import app.media.y10;
+import app.media.y7;
+import app.media.yr2;
+
+/**
+ * Runs one of three loading branches. States 0 and 1 load through owner.loader; every other state
+ * resolves bounds directly.
+ */
+public final class ResultLoader implements y7 {
+    /**
+     * Indica quale ramo esegue lo25().
+     */
+    public final byte state;
+    public final ActionModeHolder owner;
+    public final Repository repository;
+
+    public ResultLoader(ActionModeHolder owner, Repository repository, byte state) {
+        this.state = state;
+        this.owner = owner;
+        this.repository = repository;
+    }
+
+    /**
+     * Cases 0 and 1 depend on load() calling the ResultCapture before it returns. If result.lw71
+     * is still null, y10.lht56 runs and "throw null" raises NullPointerException.
+     */
+    @Override
+    public final Object lo25() {
+        switch (this.state) {
+                case 0: {
+                    final ActionModeHolder dataManager = this.owner;
+                    final Repository progressCallback = this.repository;
+                    final ValueProducer producer = new ValueProducer(progressCallback, (byte) 4);
+                    final yr2 result = new yr2();
+                    dataManager.loader.load("dataBuilder", dataManager.dataKey, new ResultCapture(result, producer, (byte) 5));
+                    final Object value = result.lw71;
+                    if (value == null) {
+                        y10.lht56("result");
+                        throw null;
+                    }
+                    return value;
+                }
+                case 1: {
+                    final ActionModeHolder dataManager = this.owner;
+                    // Builds a loader with state 2, which falls into the default branch.
+                    final ResultLoader positioner = new ResultLoader(dataManager, this.repository, (byte) 2);
+                    final yr2 result = new yr2();
+                    dataManager.loader.load("positioner", dataManager.positionKey, new ResultCapture(result, positioner, (byte) 5));
+                    final Object value = result.lw71;
+                    if (value == null) {
+                        y10.lht56("result");
+                        throw null;
+                    }
+                    return value;
+                }
+                default: {
+                    final Repository progressCallback = this.repository;
+                    final ActionModeHolder dataManager = this.owner;
+                    final Object current = dataManager.provider.lo25();
+                    // A provider value that is not a Loaded throws ClassCastException, and null
+                    // throws NullPointerException. A value that is not ready yields
+                    // EditorBounds.EMPTY.
+                    final Loaded loaded = ((Loaded) current).isReady() ? (Loaded) current : null;
+                    return loaded == null ? EditorBounds.EMPTY : progressCallback.resolve(loaded).compute(loaded.getPosition(0L));
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.media;
+
+/**
+ * Supplies a ProvidedValue for the given VarianceUtils.
+ */
+public interface ResultProvider {
+    ProvidedValue provide(VarianceUtils varianceUtils);
+}

@@ -1,0 +1,16 @@
+package app.media;
+
+public final class ResultResolver extends ValueHolder2 {
+   @Override
+   public final ClassInfo resolveType(Linkable item) {
+      // Passes true to getClassInfo and takes the class from the owner of the item's style.
+      return item.getStyle().getOwner().getClassInfo(true);
+   }
+
+   /**
+    * The value is handed unchanged to ValueHolder2.
+    */
+   public ResultResolver(Object value) {
+      super(value);
+   }
+}

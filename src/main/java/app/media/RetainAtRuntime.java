@@ -1,0 +1,10 @@
+package app.media;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps the annotation visible to reflection while the program runs.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RetainAtRuntime { }

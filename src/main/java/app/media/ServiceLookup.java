@@ -1,0 +1,25 @@
+/*
+ * Runs as a task that returns Results.unwrap of the provider's current value; both kind values
+ * take the same path.
+ */
+package app.media;
+
+public final class ServiceLookup implements Task2 {
+    public final ResultSink provider;
+    public final byte kind;
+
+    public ServiceLookup(ResultSink resultSink, byte b) {
+        this.kind = b;
+        this.provider = resultSink;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.kind) {
+            case 0:
+                return Results.unwrap(this.provider.value());
+            default:
+                return Results.unwrap(this.provider.value());
+        }
+    }
+}

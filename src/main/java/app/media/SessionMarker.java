@@ -1,0 +1,6 @@
+package app.media;
+
+/**
+ * Marker interface with no members. Implementing it only tags a type.
+ */
+public interface SessionMarker {}

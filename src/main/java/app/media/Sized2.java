@@ -1,0 +1,8 @@
+/*
+ * Declares one method that reports an int count.
+ */
+package app.media;
+
+public interface Sized2 {
+    int count();
+}

@@ -1,0 +1,94 @@
+package app.media;
+
+import java.util.List;
+
+public final class SpanCalculator implements ViewportInfo {
+    public final ListHost host;
+
+    public SpanCalculator(ListHost host) {
+        this.host = host;
+    }
+
+    /**
+     * Counts how many lanes fit, using the average lane size plus spacing, and returns at least 1.
+     * An empty layout gives 0.
+     */
+    @Override
+    public final int getWidth() {
+        ListHost host = this.host;
+        if (host.getLayout().items.isEmpty()) {
+            return 0;
+        }
+        ListLayout layout = host.getLayout();
+        // The packed size holds the vertical extent in the low 32 bits and the horizontal extent
+        // in the high 32 bits.
+        int size = (int) (layout.orientation == Orientation.Vertical ? layout.getPackedSize() & 0xFFFFFFFFL : layout.getPackedSize() >> 32);
+        ListLayout layout1 = host.getLayout();
+        boolean isVertical = layout1.orientation == Orientation.Vertical;
+        List items = layout1.items;
+        int averageSize = 0;
+        if (!items.isEmpty()) {
+            int totalSize = 0;
+            int laneCount = 0;
+            int i = 0;
+            while (i < items.size()) {
+                int lane;
+                ListItem item = (ListItem) items.get(i);
+                if (isVertical) {
+                    lane = item.column;
+                } else {
+                    lane = item.row;
+                }
+                // Items with lane -1 belong to no lane and are skipped.
+                if (lane == -1) {
+                    i++;
+                    continue;
+                }
+                int laneSize = 0;
+                // A run of consecutive items in one lane counts as one lane, sized by its largest
+                // item.
+                while (i < items.size()) {
+                    ListItem item1 = (ListItem) items.get(i);
+                    int itemLane = isVertical ? item1.column : item1.row;
+                    if (itemLane != lane) break;
+                    ListItem item2 = (ListItem) items.get(i);
+                    int itemSize = (int) (isVertical ? item2.packedSize & 0xFFFFFFFFL : item2.packedSize >> 32);
+                    laneSize = Math.max(laneSize, itemSize);
+                    i++;
+                }
+                totalSize += laneSize;
+                laneCount++;
+            }
+            // For example, lanes of 300 and 340 with spacing 20 average 340. A size of 1000 then
+            // fits 2 lanes.
+            averageSize = totalSize / laneCount + layout1.spacing;
+        }
+        if (averageSize != 0) {
+            int count = size / averageSize;
+            if (count >= 1) {
+                return count;
+            }
+        }
+        return 1;
+    }
+
+    @Override
+    public final int getHeight() {
+        return host.sizeSource.viewport.getValue();
+    }
+
+    @Override
+    public final boolean isVisible() {
+        return !host.getLayout().items.isEmpty();
+    }
+
+    @Override
+    public final int getX() {
+        return host.getLayout().scrollOffset;
+    }
+
+    @Override
+    public final int getY() {
+        return ((ListItem) ListMerger.getLast(host.getLayout().items)).index;
+    }
+}

@@ -1,0 +1,12 @@
+package app.media;
+
+/**
+ * Exposes its store and a current value that callers can read and replace.
+ */
+public interface StateHolder2 {
+   SessionRegistry getStore();
+
+   StateValue getCurrent();
+
+   void setCurrent(StateValue value);
+}

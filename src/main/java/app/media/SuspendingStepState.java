@@ -1,0 +1,36 @@
+package app.media;
+
+import java.util.List;
+import app.media.lnv86;
+
+public final class SuspendingStepState extends lnv86 {
+
+    public int suspendFlags;
+
+    public Object resultValue;
+
+    public SuspendingStepWrapper savedState;
+
+    public List sourceList;
+
+    public int stateIndex;
+
+    public int argIndex;
+
+    public Object savedValue;
+    public final StepOwner outer;
+    /**
+     * outer is assigned before super, so it is set before the base constructor runs.
+     */
+    public SuspendingStepState(StepOwner owner, lnv86 continuation) {
+        this.outer = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.outer.step(null, this);
+    }
+}

@@ -1,0 +1,74 @@
+package app.media;
+
+/**
+ * Insets come straight from the stored rect. Density and layout direction are ignored by every
+ * getter.
+ */
+public final class TaggedRect implements Insets3 {
+    public final String label;
+    public final MutableValue lazyBounds;
+
+    public TaggedRect(Rect2 rect, String tag) {
+        this.label = tag;
+        // The bounds sit in a mutable value so setBounds can replace them after construction,
+        // while the label stays fixed.
+        this.lazyBounds = CommonUtils.mutableValueOf(rect);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof TaggedRect)) {
+            return false;
+        }
+        // Equality compares only the current bounds. Two rects with different labels but the same
+        // bounds are equal.
+        return Objects2.areEqual(this.getBounds(), ((TaggedRect) other).getBounds());
+    }
+
+    @Override
+    public final int hashCode() {
+        // The label is final, so this hash stays the same when setBounds changes the bounds.
+        return this.label.hashCode();
+    }
+
+    @Override
+    public final int getBottom(Density density) {
+        return this.getBounds().bottom;
+    }
+
+    public final Rect2 getBounds() {
+        return (Rect2) this.lazyBounds.getValue();
+    }
+
+    @Override
+    public final int getTop(Density density) {
+        return this.getBounds().top;
+    }
+
+    @Override
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
+        return this.getBounds().right;
+    }
+
+    @Override
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+        return this.getBounds().left;
+    }
+
+    public final void setBounds(Rect2 rect) {
+        this.lazyBounds.setValue(rect);
+    }
+
+    @Override
+    public final String toString() {
+        int left = this.getBounds().left;
+        int top = this.getBounds().top;
+        int right = this.getBounds().right;
+        int bottom = this.getBounds().bottom;
+        return new StringBuilder(this.label).append("(left=").append(left).append(", top=").append(top)
+                .append(", right=").append(right).append(", bottom=").append(bottom).append(")").toString();
+    }
+}

@@ -1,0 +1,55 @@
+package app.media;
+
+/**
+ * Each token is a lambda wrapper built once in the static block when the class loads. No field is
+ * ever reassigned.
+ */
+public abstract class ThemeTokens {
+    public static final ComposableLambdaImpl colorPrimary;
+    public static final ComposableLambdaImpl colorSecondary;
+    public static final ComposableLambdaImpl colorSurface;
+    public static final ComposableLambdaImpl colorBackground;
+    public static final ComposableLambdaImpl colorError;
+    public static final ComposableLambdaImpl colorOnPrimary;
+    public static final ComposableLambdaImpl shapeSmall;
+    public static final ComposableLambdaImpl shapeLarge;
+
+    static {
+        // All six colour tokens share the TokenSeed body and differ only in the byte passed, 20
+        // through 25. The shapes use other body types.
+        colorPrimary = new ComposableLambdaImpl(
+                -785340061,
+                false,
+                new TokenSeed((byte) 20));
+        colorSecondary = new ComposableLambdaImpl(
+                -404033218,
+                false,
+                new TokenSeed((byte) 21));
+        colorSurface = new ComposableLambdaImpl(
+                1393417245,
+                false,
+                new TokenSeed((byte) 22));
+        colorBackground = new ComposableLambdaImpl(
+                -53699677,
+                false,
+                new TokenSeed((byte) 23));
+        colorError = new ComposableLambdaImpl(
+                -92663316,
+                false,
+                new TokenSeed((byte) 24));
+        colorOnPrimary = new ComposableLambdaImpl(
+                -505850425,
+                false,
+                new TokenSeed((byte) 25));
+        shapeSmall = new ComposableLambdaImpl(
+                -1081009626,
+                false,
+                new ScreenLambda(
+                        (byte) 5));
+        shapeLarge = new ComposableLambdaImpl(
+                1779756705,
+                false,
+                new ComposeLambda(
+                        (byte) 11));
+    }
+}

@@ -1,0 +1,8 @@
+package app.media;
+
+/**
+ * Abstracts the clock; getNowMillis returns milliseconds.
+ */
+public interface TimeSource {
+    long getNowMillis();
+}

@@ -1,0 +1,8 @@
+package app.media;
+
+/**
+ * A Descriptor that additionally exposes its type through getType.
+ */
+public interface TypedDescriptor extends Descriptor {
+    PropertyRef getType();
+}

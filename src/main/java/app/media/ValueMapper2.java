@@ -1,0 +1,8 @@
+package app.media;
+
+public interface ValueMapper2 extends Provider {
+    /**
+     * Converts obj to another value using the given density.
+     */
+    Object transform(Density density, Object obj);
+}

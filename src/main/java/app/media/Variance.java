@@ -1,0 +1,11 @@
+package app.media;
+
+/**
+ * Ordinals follow declaration order. Reordering the constants changes ordinal() and compareTo
+ * results.
+ */
+public enum Variance {
+    INVARIANT,
+    IN,
+    OUT
+}

@@ -1,0 +1,11 @@
+package app.media;
+
+/**
+ * Adds nothing of its own; every constructor argument is passed unchanged to BaseVideoSurfaceView.
+ */
+public final class VideoSurfaceView extends BaseVideoSurfaceView {
+
+    public VideoSurfaceView(DeclarationDescriptor context, RendererConfig params, int remaining, ViewFactory constraints, boolean preserve, Name name, RenderSettings deserializer, Descriptor2 serializer, int end, boolean searchPattern, IndexPair scopeOwner) {
+        super(context, params, remaining, constraints, preserve, name, deserializer, serializer, end, searchPattern, scopeOwner);
+    }
+}

@@ -1,0 +1,23 @@
+package app.media;
+
+public final class ViewState {
+    /**
+     * One saver and restorer pair is shared by every ViewState.
+     */
+    public static final ViewStateSaver saver = new ViewStateSaver((byte) 19);
+    public static final ViewStateRestorer restorer = new ViewStateRestorer((byte) 19);
+    public final StateHolder first;
+    public final Alignment4 fourth;
+    public final StateConverter second;
+    public final StateTarget third;
+
+    public ViewState(StateHolder first, StateConverter second, StateTarget third, Alignment4 fourth) {
+        // second and third are null-checked here; first and fourth may be null.
+        second.getClass();
+        third.getClass();
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

@@ -1,0 +1,142 @@
+package app.media
+
+import androidx.room.withTransaction
+import java.util.zip.ZipFile
+import kotlinx.serialization.builtins.ListSerializer
+import me.telratro.spicamusic.storage.impl.db.AppDatabase
+
+internal class ZipLibraryImporter(
+    private val dbOwner: DatabaseHolder,
+    private val importData: ImportData,
+    private val pendingPaths: HashMap<String, SongEntity>,
+    private val sourceName: String,
+    private val trackMetadata: PreparedImport,
+    private val overwrite: Boolean,
+    private val archive: ZipFile,
+    private val playlistNameMap: HashMap<String, String>,
+) {
+
+    suspend fun run() {
+        val dao = (dbOwner.database as AppDatabase).artistDao()
+        val db = dbOwner.database as AppDatabase
+        // This snapshot is read once, so a playlist created below starts with no existing items.
+        val data = db.withTransaction { loadParsedLibrary(db, false) }
+
+        val existingById = data.tracks.associateBy { it.songId }
+        val resolved = HashMap<String, SongEntity>()
+        for (ref in importData.trackRefs) {
+            val matched = trackMetadata.matchedSongs[ref.id]
+            val song = if (matched != null) {
+                // A matched track must still exist in the library snapshot. If it was deleted
+                // after the preview, the whole import stops here.
+                existingById[matched.songId] ?: error("曲库已发生变化，请重新预览导入")
+            } else {
+                // An unmatched ref must have a pending entity. Its copy carries the id returned by
+                // the insert.
+                val pending = pendingPaths.getValue(ref.id)
+                pending.copy(songId = dao.insertSong(pending))
+            }
+            resolved[ref.id] = song
+            dao.insertMapping(
+                PlaylistData(
+                    "track",
+                    ref.id,
+                    song.songId,
+                    packageJson.encodeToString(ListSerializer(TrackTag.serializer()), ref.tags),
+                ),
+            )
+            // Flags are only ever set, never cleared, so an import never un-ignores a song.
+            if (!song.inLibrary) {
+                db.songDao().addToLibrary(song.songId)
+            }
+            if (ref.ignored && !song.isIgnore) {
+                db.songDao().ignoreSong(song.songId)
+            }
+
+            // Stored lyrics with content win; otherwise fall back to the prepared ones
+            val existingLyrics = data.lyricsByMediaId[song.mediaStoreId]
+            val lyrics = if ((existingLyrics?.toLyrics()).hasContent()) {
+                requireNotNull(existingLyrics).toLyrics()
+            } else {
+                trackMetadata.lyrics[ref.id] ?: existingLyrics?.toLyrics()
+            }
+            val lyricsFile = ref.lyrics
+            // Lyrics from the archive replace stored or prepared lyrics only when overwrite is set
+            // or no lyrics have content.
+            if (lyricsFile != null && (overwrite || !lyrics.hasContent())) {
+                // Entries are read up to 8 MiB. A file without a path is stored as empty content,
+                // flagged as having none.
+                val content = lyricsFile.path?.let { readZipEntryText(archive, it, 8388608L) } ?: ""
+                val lyricsDao = db.lyricsDao()
+                val entity = LyricsEntity(
+                    existingLyrics?.id ?: 0L,
+                    song.mediaStoreId,
+                    content,
+                    lyricsFile.format,
+                    lyricsFile.offset,
+                    lyricsFile.source,
+                    lyricsFile.language,
+                    null,
+                    content.isNotBlank(),
+                    lyricsFile.updatedAt,
+                )
+                lyricsDao.upsert(entity)
+            }
+        }
+
+        val playlistsById = data.playlistEntities.associateBy { it.playlistId }
+        val byPlaylistId = data.playlists.filter { it.kind == "playlist" }.associateBy { it.id }
+        for (pl in importData.playlistRefs) {
+            val mapping = byPlaylistId[pl.id]
+            val existing = if (mapping != null) playlistsById[mapping.targetId] else null
+            val playlistId = existing?.playlistId ?: run {
+                val playlistDao = db.playlistDao()
+                val cover = pl.cover?.let { playlistNameMap[it] }
+                playlistDao.insertPlaylist(
+                    PlaylistEntity(createdAt = pl.createdAt, name = pl.name, cover = cover),
+                )
+            }
+            dao.insertMapping(PlaylistData("playlist", pl.id, playlistId, "[]"))
+
+            // Keep the existing items on top and append songs the playlist does not contain yet
+            val items = data.playlistItems.filter { it.playlistId == playlistId }
+            val existingSongIds = items.map { it.songId }.toSet()
+            // Every playlist entry must point to a track in trackRefs, or getValue throws.
+            val importedSongIds = pl.entries.map { resolved.getValue(it.trackId).mediaStoreId }
+            val newSongIds = importedSongIds.filter { it !in existingSongIds }
+            val ordered = items.map { it.songId } + newSongIds
+            // Sort orders descend in steps of 1,000,000. With 3 existing and 2 new songs, the
+            // existing items get 5M, 4M and 3M, and the new ones get 2M and 1M.
+            items.forEachIndexed { index, item ->
+                db.playlistDao().updateSortOrder((ordered.size - index) * 1000000L, playlistId, item.songId)
+            }
+            val playlistDao = db.playlistDao()
+            val newItems = newSongIds.mapIndexed { index, songId ->
+                PlaylistItemEntity(
+                    playlistId = playlistId,
+                    songId = songId,
+                    sortOrder = (newSongIds.size - index) * 1000000L,
+                )
+            }
+            playlistDao.addSongsToPlaylist(newItems)
+            db.playlistDao().clearBusy(playlistId)
+        }
+
+        // The index is rebuilt only when pending songs exist. A "split=1" entry in extras turns
+        // splitting on.
+        if (pendingPaths.isNotEmpty()) {
+            val settings = db.settingsDao().getSettings()
+            val splitOptions = settings?.extras
+                ?.split(';')
+                ?.firstOrNull { it.startsWith("split=") }
+                ?.let { SplitOptions(it.removePrefix("split=") == "1") }
+                ?: SplitOptions.Default
+            LibraryIndexer(db).rebuild(splitOptions)
+        }
+
+        val version = importData.manifest.version
+        dao.insertImportRecord(
+            ImportRecord(importData.trackRefs.size, importData.playlistRefs.size, sourceName, version),
+        )
+    }
+}

@@ -1,0 +1,202 @@
+package me.telratro.spicamusic;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.skydoves.landscapist.core.DownsamplingStrategy;
+import com.skydoves.landscapist.core.cache.DiskLruCache;
+import com.skydoves.landscapist.core.cache.LruMemoryCache;
+import com.skydoves.landscapist.core.cache.MemoryCache;
+import com.skydoves.landscapist.core.cache.TwoTierMemoryCache;
+import com.skydoves.landscapist.core.lq95;
+
+import java.io.File;
+import java.util.List;
+
+import app.media.AlreadyStartedException;
+import app.media.AppDispatchers;
+import app.media.AppHelpers;
+import app.media.AppLifecycleCallback;
+import app.media.AppSettingsInitializer;
+import app.media.AppUtils;
+import app.media.BackgroundCoroutine;
+import app.media.BuiltinStage;
+import app.media.CacheNames;
+import app.media.ClientProvider;
+import app.media.Collections3;
+import app.media.CoroutineUtils;
+import app.media.CrashHandler;
+import app.media.DecodeOptions;
+import app.media.DecoderStage;
+import app.media.DefaultImageDecoder;
+import app.media.DispatcherDefaults;
+import app.media.DispatcherHolder;
+import app.media.DispatcherSet;
+import app.media.ElementBase;
+import app.media.EqualizerBands;
+import app.media.EqualizerTask;
+import app.media.ErrorHandler;
+import app.media.Events;
+import app.media.FileSystems;
+import app.media.ImageFetcherChain;
+import app.media.KoinBuilder;
+import app.media.KoinPlatform;
+import app.media.KoinSetup;
+import app.media.LazyProvider;
+import app.media.LazyThreadSafetyMode;
+import app.media.LazyValue;
+import app.media.LyricTask;
+import app.media.MemoryCacheConfig;
+import app.media.NetworkImageFetcher;
+import app.media.PathUtils;
+import app.media.PipelineStage;
+import app.media.PreloadCoroutine;
+import app.media.ProcessLifecycleOwner;
+import app.media.RestoreLastPosition;
+import app.media.ResultChecker;
+import app.media.StageAdapter;
+import app.media.Stages;
+import app.media.StartupLogger;
+import app.media.SwitchLambda;
+import app.media.TaggedHolder;
+
+/**
+ * Process entry point. The constructor prepares lazy values and appScope; onCreate wires image
+ * loading, Koin, background tasks and crash handling, in that order.
+ */
+public final class App extends Application {
+    public final ElementBase appScope;
+    public static App instance;
+    public final LazyValue settings;
+    public final LazyValue repository;
+    public final LazyValue database;
+    public final LazyValue playerService;
+    public final LazyValue analytics;
+
+    public App() {
+        // Every lazy value uses the same thread-safety mode and differs only in its provider
+        // selector.
+        this.settings = Collections3.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, (byte) 0));
+        this.repository = Collections3.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, (byte) 1));
+        this.database = Collections3.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, (byte) 2));
+        this.playerService = Collections3.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, (byte) 3));
+        this.analytics = Collections3.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, (byte) 4));
+        ErrorHandler errorHandler = ResultChecker.createErrorHandler();
+        DispatcherSet defaultDispatchers = DispatcherDefaults.INSTANCE;
+        // appScope exists before onCreate, so every launch there already has a scope.
+        this.appScope = CoroutineUtils.toAppScope(Events.createScope(errorHandler, AppDispatchers.DEFAULT));
+    }
+
+    @Override
+    public final void onCreate() {
+        try {
+            super.onCreate();
+            // Set right after super.onCreate, before any setup below can need it.
+            instance = this;
+            StartupLogger startupLogger = StartupLogger.INSTANCE;
+            Context ctx = this.getApplicationContext();
+            ctx.getClass();
+            AppHelpers.appContext = ctx.getApplicationContext();
+
+            // Memory cache gets a quarter of the heap, at most 256 MiB
+            long quarterHeap = Runtime.getRuntime().maxMemory() / 4L;
+            long memoryLimit = quarterHeap > 268435456L ? 268435456L : quarterHeap;
+            // For example, a 512 MiB heap gives 128 MiB, while a 2 GiB heap reaches the 256 MiB
+            // cap.
+            MemoryCacheConfig memoryConfig = new MemoryCacheConfig(memoryLimit, 2042);
+            DiskLruCache.Companion companion = DiskLruCache.Companion;
+            String defaultCacheName = CacheNames.defaultName;
+            File cacheDir = ctx.getCacheDir();
+            // The disk cache lives under cacheDir/landscapist_cache and is limited to 33554432
+            // bytes (32 MiB).
+            DiskLruCache diskCache = companion.create(PathUtils.toPath(new File(cacheDir, "landscapist_cache")), 33554432L,
+                    FileSystems.SYSTEM);
+            NetworkImageFetcher networkFetcher = new NetworkImageFetcher(ctx, new ClientProvider(1, null, (byte) 0));
+            lq95 previousLoader = lq95.lm82;
+            new DefaultImageDecoder();
+            DownsamplingStrategy strategy = DownsamplingStrategy.AUTO;
+            new DecodeOptions(strategy, 4096, false, false, true);
+            AppDispatchers dispatchers = DispatcherHolder.dispatcher;
+            DecoderStage decoder = Stages.decoderOf(new DefaultImageDecoder());
+            List stages = CoroutineUtils.listOf(new PipelineStage[]{new BuiltinStage((byte) 0), new BuiltinStage((byte) 3),
+                    new BuiltinStage((byte) 1), new BuiltinStage((byte) 2), new BuiltinStage((byte) 5), new StageAdapter(decoder),
+                    new BuiltinStage((byte) 4), new BuiltinStage((byte) 6), decoder});
+            List fetchers = CoroutineUtils.listOf(new PipelineStage[]{networkFetcher, new ImageFetcherChain(stages)});
+            ImageFetcherChain fetcherChain = new ImageFetcherChain(fetchers);
+            boolean twoTier = memoryConfig.twoTier;
+            long maxSize = memoryConfig.maxSize;
+            // Both cache variants get the same maxSize; only twoTier chooses between them.
+            MemoryCache memoryCache = twoTier ? new TwoTierMemoryCache(maxSize, true) : new LruMemoryCache(maxSize);
+            SwitchLambda keyFactory = new SwitchLambda((byte) 16);
+            lq95 imageLoader = new lq95(memoryConfig, memoryCache, diskCache, fetcherChain, keyFactory, dispatchers);
+            // Replaces lq95.lm82 while holding lq95.lj96, so readers that take the same lock see
+            // the new loader whole.
+            synchronized (lq95.lj96) {
+                lq95.lm82 = imageLoader;
+            }
+
+            KoinPlatform koinPlatform = KoinPlatform.INSTANCE;
+            KoinSetup setup = new KoinSetup(this, (byte) 10);
+            // The check and the assignment share one lock, so only one start can succeed; a second
+            // start throws AlreadyStartedException. Eager instances are created only after setup
+            // has filled the builder.
+            synchronized (koinPlatform) {
+                KoinBuilder builder = new KoinBuilder();
+                if (KoinPlatform.koin != null) {
+                    throw new AlreadyStartedException("A Koin Application has already been started");
+                }
+                KoinPlatform.koin = builder.koin;
+                setup.invoke(builder);
+                builder.koin.createEagerInstances();
+            }
+
+            // Background coroutines are launched only after Koin has started.
+            AppUtils.launch(this.appScope, null, null, new LyricTask((byte) 3, this, null), 3);
+            AppUtils.launch(this.appScope, null, null, new RestoreLastPosition(2, null), 3);
+
+            this.appScope.getClass();
+
+            AppUtils.launch(this.appScope, null, null, new PreloadCoroutine((byte) 0, this, null), 3);
+
+            // getValue forces playerService here, so all four EqualizerTask selectors share one
+            // instance.
+            EqualizerBands eq = (EqualizerBands) this.playerService.getValue();
+            ElementBase scope = this.appScope;
+            AppUtils.launch(scope, null, null, new EqualizerTask(eq, null, (byte) 0), 3);
+            AppUtils.launch(scope, null, null, new EqualizerTask(eq, null, (byte) 1), 3);
+            AppUtils.launch(scope, null, null, new EqualizerTask(eq, null, (byte) 2), 3);
+            AppUtils.launch(scope, null, null, new EqualizerTask(eq, null, (byte) 3), 3);
+            AppUtils.launch(this.appScope, null, null, new BackgroundCoroutine(this, null, (byte) 0), 3);
+            AppUtils.launch(this.appScope, null, null, new BackgroundCoroutine(this, null, (byte) 1), 3);
+
+            ((AppSettingsInitializer) settings.getValue()).initialize();
+
+            TaggedHolder.DEFAULT_KEY.register(new Object[0]);
+
+            // Two observers on the process lifecycle, differing only by selector.
+            ProcessLifecycleOwner.instance.lifecycleRegistry.addObserver(new AppLifecycleCallback(this, (byte) 1));
+            ProcessLifecycleOwner.instance.lifecycleRegistry.addObserver(new AppLifecycleCallback(this, (byte) 0));
+
+            CrashHandler crashHandler = CrashHandler.INSTANCE;
+            CrashHandler.app = this;
+            PackageManager packageManager = getPackageManager();
+            packageManager.getClass();
+            CrashHandler.packageManager = packageManager;
+            // The handler's fields are set before it is installed, so the first uncaught exception
+            // finds them filled. Exceptions thrown earlier in onCreate go through the catch below
+            // instead.
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler);
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, checked or not. The throw keyword here
+            // only tells the compiler this path ends.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

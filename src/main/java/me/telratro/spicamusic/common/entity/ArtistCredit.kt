@@ -1,0 +1,13 @@
+package me.telratro.spicamusic.common.entity
+
+import app.media.ArtistRoleKey
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither field has a default, so decoding fails if either is absent.
+ */
+@Serializable
+data class ArtistCredit(
+    val artist: Artist,
+    val role: ArtistRoleKey,
+)

@@ -1,0 +1,86 @@
+package me.telratro.spicamusic.common.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * 播放历史实体
+ * * 该实体用于记录用户的播放行为，包含了播放的时间、时长、来源以及用户操作类型等详细信息。
+ *
+ * @property id 历史ID
+ * @property songId 歌曲ID
+ * @property playTime 播放时间戳 (毫秒)
+ * @property playCount 播放次数 (默认为 1)
+ * @property userId 用户ID
+ * @property sessionId 播放会话ID
+ * @property deviceId 设备ID
+ * @property duration 歌曲时长
+ * @property playedDuration 实际播放时长
+ * @property position 播放位置
+ * @property actionType 操作类型
+ * @property contextType 播放来源类型
+ * @property contextId 来源ID
+ * @property isCompleted 是否播放完成
+ * @property source 播放来源
+ * @property extra 扩展字段
+ */
+@Parcelize
+@Serializable
+data class PlayHistory(
+    val id: Long? = null,
+    val songId: Long,
+    val playTime: Long = System.currentTimeMillis(),
+    val playCount: Int = 1,
+    val userId: String? = null,
+
+    val sessionId: String? = null,
+    val deviceId: String? = null,
+
+    val duration: Long = 0, // 歌曲总时长 ms
+    val playedDuration: Long = 0, // 实际播放时长 ms
+    val position: Long = 0,       // 播放位置
+    val actionType: Int = 0,      // 操作类型枚举值
+
+    val contextType: String = "",       // 播放来源类型
+    val contextId: Long? = null,    // 来源ID
+
+    val isCompleted: Boolean = false,  // 是否完成播放
+
+    val source: String = "",   // 播放来源
+    val extra: String = ""     // 扩展字段
+) : Parcelable {
+    /**
+     * Builds a record with playCount 1 and null userId, sessionId, deviceId and contextId. The id
+     * stays null and source stays empty. Unlike the primary constructor, playTime must be given
+     * here instead of defaulting to the current clock. Parcelize and serialization use only the
+     * primary constructor, so this one does not change what they write.
+     */
+    @Suppress("ConvertSecondaryConstructorToPrimary")
+    constructor(
+        songId: Long,
+        playTime: Long,
+        duration: Long,
+        playedDuration: Long,
+        position: Long,
+        actionType: Int,
+        contextType: String,
+        isCompleted: Boolean,
+        extra: String
+    ) : this(
+        songId = songId,
+        duration = duration,
+        playedDuration = playedDuration,
+        position = position,
+        actionType = actionType,
+        contextType = contextType,
+        isCompleted = isCompleted,
+        extra = extra,
+        playTime = playTime,
+        playCount = 1,
+        deviceId = null,
+        userId = null,
+        sessionId = null,
+        contextId = null
+    )
+}
