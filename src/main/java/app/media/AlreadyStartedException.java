@@ -1,0 +1,8 @@
+package app.media;
+
+/** Thrown when Koin is started a second time in the same process. */
+public final class AlreadyStartedException extends IllegalStateException {
+    public AlreadyStartedException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+package app.media;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+/** Kotlin's reflection factory: turns a Java class into the class reference Koin keys on. */
+public class pt2 {
+    public d90 lqr3(Class<?> javaClass) {
+        return new d90(JvmClassMappingKt.getKotlinClass(javaClass));
+    }
+}
