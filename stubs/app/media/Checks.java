@@ -1,0 +1,116 @@
+// Replaces kotlin's precondition helpers (check, require, error; merged into app.media as Checks, ArgumentChecks, Utils, ErrorHelper).
+package app.media;
+
+public class Checks {
+    public final byte kind;
+
+    public Checks(byte kind) {
+        this.kind = kind;
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void invalidState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failWith(Object member, String message) {
+        throw new IllegalStateException(message + member);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void checkPreconditionNotNull(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void require(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void rejectArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void rejectValue(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    public static void rejectNull(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportFailure(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    public static void checkArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwNpe(String message) {
+        throw new NullPointerException(message);
+    }
+}

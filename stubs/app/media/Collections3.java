@@ -1,0 +1,26 @@
+// Replaces kotlin's lazy(mode, initializer) factory (LazyKt) and a few one-line helpers merged with it into app.media as Collections3 and Lazies.
+package app.media;
+
+import android.text.Spanned;
+
+public class Collections3 {
+    protected Collections3() {
+    }
+
+    /** A LazyValue that runs initializer (a function of no arguments) once, guarded as mode says. */
+    public static LazyValue lazy(Object mode, Object initializer) {
+        return new LazyValue(mode, initializer);
+    }
+
+    public static LazyValue lazyOf(Object mode, Object initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static LazyValue createLazy(Object mode, Object initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static boolean containsSpan(Spanned spanned, Class<?> type) {
+        return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
+    }
+}

@@ -1,0 +1,102 @@
+// Replaces kotlin.jvm.internal.Intrinsics (merged into app.media as Objects2 and Content): equality, null and initialization checks.
+package app.media;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public class Objects2 {
+    protected Objects2() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equalsSafe(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean sameValue(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equivalent(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean same(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isSameText(String first, String second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equalsString(Object value, String text) {
+        return areEqual(value, text);
+    }
+
+    public static boolean floatEquals(Float first, float second) {
+        return first != null && first.floatValue() == second;
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void throwNotInitialized(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    public static void checkRangeEnd(int end, int size) {
+        if (end > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + end + ") is greater than size (" + size + ").");
+        }
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return items.length == 0 ? Collections.<T>emptyList() : Arrays.asList(items);
+    }
+
+    @SafeVarargs
+    public static <T> Set<T> setOf(T... items) {
+        return new LinkedHashSet<>(Arrays.asList(items));
+    }
+
+    public static boolean matches(Object value, String text) {
+        return areEqual(value, text);
+    }
+
+    /** Thrown when a lateinit property is read before it was set. */
+    public static final class UninitializedPropertyAccessException extends RuntimeException {
+        public UninitializedPropertyAccessException(String message) {
+            super(message);
+        }
+    }
+}

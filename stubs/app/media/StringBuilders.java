@@ -1,0 +1,143 @@
+// Replaces the data-class toString/hashCode helpers that kotlinc and R8 outline around StringBuilder (merged into app.media as StringBuilders).
+package app.media;
+
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    // (field, accumulator, multiplier): (accumulator + Float.hashCode(field)) * multiplier
+
+    public static int mixFloat(float value, int accumulator, int multiplier) {
+        return (accumulator + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(float value, int accumulator, int multiplier) {
+        return mixFloat(value, accumulator, multiplier);
+    }
+
+    public static int mix(float value, int accumulator, int multiplier) {
+        return mixFloat(value, accumulator, multiplier);
+    }
+
+    public static int combineHash(float value, int accumulator, int multiplier) {
+        return mixFloat(value, accumulator, multiplier);
+    }
+
+    public static int hashCombine(float value, int accumulator, int multiplier) {
+        return mixFloat(value, accumulator, multiplier);
+    }
+
+    public static int mixFloatHash(float value, int accumulator, int multiplier) {
+        return mixFloat(value, accumulator, multiplier);
+    }
+
+    public static int mixHash(float value, int accumulator, int multiplier) {
+        return mixFloat(value, accumulator, multiplier);
+    }
+
+    public static int hash(int value) {
+        return Integer.hashCode(value);
+    }
+
+    // toString pieces: a builder started with five parts, then more parts appended
+
+    public static StringBuilder start(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return start(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
+        return start(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return start(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder concat(String first, String second, String third, String fourth, String fifth) {
+        return start(first, second, third, fourth, fifth);
+    }
+
+    public static void append(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        append(builder, first, second, third, fourth);
+    }
+
+    public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        append(builder, first, second, third, fourth);
+    }
+
+    public static void appendPair(StringBuilder builder, String first, String second, String third, String fourth) {
+        append(builder, first, second, third, fourth);
+    }
+
+    public static void appendPairs(StringBuilder builder, String first, String second, String third, String fourth) {
+        append(builder, first, second, third, fourth);
+    }
+
+    public static void appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
+        append(builder, first, second, third, fourth);
+    }
+
+    public static void appendStringFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        append(builder, first, second, third, fourth);
+    }
+
+    public static void appendStrings(StringBuilder builder, String first, String second, String third, String fourth) {
+        append(builder, first, second, third, fourth);
+    }
+
+    public static void appendFloats(StringBuilder builder, float first, String second, float third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static void appendParts(StringBuilder builder, float first, String second, float third, String fourth) {
+        appendFloats(builder, first, second, third, fourth);
+    }
+
+    public static void appendFields(StringBuilder builder, float first, String second, float third, String fourth) {
+        appendFloats(builder, first, second, third, fourth);
+    }
+
+    public static void appendIntFields(StringBuilder builder, int first, String second, int third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static String finish(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
+
+    public static String finish(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, boolean value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
+    public static String appendEnding(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    // float helpers
+
+    /** end + (start - end) * fraction, written as the callers pass it: (start, end, fraction, end). */
+    public static float interpolate(float start, float end, float fraction, float base) {
+        return base + (start - end) * fraction;
+    }
+
+    /** (value * scale + offset) * size */
+    public static float lerp(float value, float scale, float offset, float size) {
+        return (value * scale + offset) * size;
+    }
+}

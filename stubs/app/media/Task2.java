@@ -1,0 +1,11 @@
+// Replaces kotlin.jvm.functions.Function0 (merged into app.media as Task2, Alignment4, y7, Lambda0, Computation): a function of no arguments.
+package app.media;
+
+public interface Task2 extends kotlin.jvm.functions.Function0 {
+    @Override
+    Object invoke();
+
+    default Object run() {
+        return invoke();
+    }
+}
