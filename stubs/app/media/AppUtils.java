@@ -1,0 +1,68 @@
+// Replaces kotlinx.coroutines' builders (launch, async, withContext) and kotlin.io's closeFinally, merged into app.media as AppUtils; they hand on to the served kotlinx.coroutines builders.
+package app.media;
+
+@SuppressWarnings("unchecked")
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    // launch(scope, context, start, block) with kotlin's default mask: null context or start take the defaults.
+    public static JobRef launch(Object scope, Object context, Object start, Object block, int defaults) {
+        return createStartedFlow(scope, context, start, block);
+    }
+
+    public static JobRef launch$default(Object scope, Object context, Object start, Object block, int defaults) {
+        return createStartedFlow(scope, context, start, block);
+    }
+
+    public static JobRef launchCoroutine(Object scope, Object context, Object start, Object block, int defaults) {
+        return createStartedFlow(scope, context, start, block);
+    }
+
+    public static JobRef launchJob(Object scope, Object context, Object start, Object block, int defaults) {
+        return createStartedFlow(scope, context, start, block);
+    }
+
+    public static JobRef createStartedFlowWithDefaults(Object scope, Object context, Object start, Object block, int defaults) {
+        return createStartedFlow(scope, context, start, block);
+    }
+
+    public static JobRef createStartedFlow(Object scope, Object context, Object start, Object block) {
+        return new JobRef(kotlinx.coroutines.BuildersKt.launch(ContextScope.scopeOf(scope), ContextScope.contextOf(context),
+                ContextScope.startOf(start), BlockBridge.of(block)));
+    }
+
+    public static JobRef async(Object scope, Object context, Object start, Object block, int defaults) {
+        return new JobRef(kotlinx.coroutines.BuildersKt.async(ContextScope.scopeOf(scope), ContextScope.contextOf(context),
+                ContextScope.startOf(start), BlockBridge.of(block)));
+    }
+
+    // withContext(context, block): runs block in the context and returns its value, or the suspended marker.
+    public static Object withCoroutineContext(Object context, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(ContextScope.contextOf(context), BlockBridge.of(block), continuation);
+    }
+
+    public static Object runInContext(Object context, Object block, kotlin.coroutines.Continuation continuation) {
+        return withCoroutineContext(context, block, continuation);
+    }
+
+    // kotlin.io.closeFinally: closes, keeping the first failure as the one thrown.
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) throws Exception {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    public static void closeSafely(AutoCloseable closeable, Throwable cause) throws Exception {
+        closeFinally(closeable, cause);
+    }
+}

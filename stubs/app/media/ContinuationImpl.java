@@ -1,0 +1,12 @@
+// Replaces kotlin.coroutines.jvm.internal.ContinuationImpl (merged into app.media as ContinuationImpl, lnv86, ContinuationBase, ContinuationFrame, BaseContinuation, CoroutineStep, SuspendFrame, CoroutineFrame): the base of suspend-function state machines; hands on to the stdlib's class, which runs the resume loop and interception.
+package app.media;
+
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation {
+    @SuppressWarnings("unchecked")
+    public ContinuationImpl(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}

@@ -1,0 +1,5 @@
+// Replaces kotlinx.coroutines.Job under the name LaunchedJob (see Job2).
+package app.media;
+
+public interface LaunchedJob extends Job2 {
+}

@@ -1,0 +1,40 @@
+// Replaces kotlin.coroutines.jvm.internal.SuspendLambda (merged into app.media as SuspendLambda3, SuspendLambdaBase, SuspendBlock, uw3): the base of suspend lambdas; hands on to the stdlib's class. The code's subclasses write create under their own continuation type; the stdlib's create finds the one that a subclass overrides.
+package app.media;
+
+public abstract class SuspendLambda3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation {
+    @SuppressWarnings("unchecked")
+    public SuspendLambda3(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+
+    // kotlinx.coroutines starts a lambda through here with its own completion.
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        Object receiver = value instanceof kotlinx.coroutines.CoroutineScope ? ContextScope.of(value) : value;
+        return create(receiver, ContinuationBridge.of(completion));
+    }
+
+    public Continuation create(Object value, Continuation completion) {
+        return (Continuation) create(value, (li17) completion);
+    }
+
+    public li17 create(Object value, li17 completion) {
+        return (li17) create(value, (ContinuationHandle) completion);
+    }
+
+    public ContinuationHandle create(Object value, ContinuationHandle completion) {
+        return (ContinuationHandle) create(value, (Resumable) completion);
+    }
+
+    public Resumable create(Object value, Resumable completion) {
+        return (Resumable) create(value, (TaskContinuation) completion);
+    }
+
+    public TaskContinuation create(Object value, TaskContinuation completion) {
+        throw new UnsupportedOperationException("create(Object, Continuation) is not overridden in " + getClass().getName());
+    }
+}
