@@ -1,0 +1,37 @@
+// Replaces the Compose UI TextUnit constructors (a unit type and a float value packed in a long) and a close helper.
+package app.media;
+
+/** TextUnit packing: the unit type in the high word (1 << 32 is Sp, 2 << 32 is Em), the float bits in the low word. */
+public final class ResultChecker {
+    public static final long SP = 1L << 32;
+
+    private ResultChecker() {
+    }
+
+    public static long packFloat(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** The given whole number of sp. */
+    public static long colorOf(int sp) {
+        return packFloat(SP, sp);
+    }
+
+    /** Closes the resource; a failure while closing is added to the cause when there is one. */
+    public static void closeSafely(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                if (closeFailure instanceof RuntimeException) {
+                    throw (RuntimeException) closeFailure;
+                }
+                throw new RuntimeException(closeFailure);
+            }
+            cause.addSuppressed(closeFailure);
+        }
+    }
+}
