@@ -6,12 +6,12 @@ public abstract class BaseProvider implements Provider {
      * throws NullPointerException.
      */
     @Override // app.media.Provider
-    public void attach(BaseLayer layer) {
+    public void attach(ModifierNode layer) {
         ((DefaultState) layer).getClass();
     }
 
     @Override // app.media.Provider
-    public BaseLayer newState() {
+    public ModifierNode newState() {
         return new DefaultState();
     }
 }

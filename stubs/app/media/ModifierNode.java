@@ -1,0 +1,48 @@
+// Replaces the Compose UI Modifier.Node base class (one node of a layout node's modifier chain).
+package app.media;
+
+/**
+ * A node that an element made for a layout node. The owning layout node links the nodes of its
+ * chain through parent and child, keeps in kindSet the kinds this node has, in
+ * aggregateChildKindSet the kinds of this node and all after it, and attaches and detaches them
+ * as the layout node enters and leaves the tree.
+ */
+public abstract class ModifierNode {
+    /** The node itself; a delegating node's delegates point at their delegator. */
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public boolean attached;
+    /** The layout node whose chain holds this node, while attached. */
+    public LayoutNode2 owner;
+
+    protected ModifierNode() {
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+
+    /** Called by the owning layout node when it enters the tree. */
+    public final void markAttached(LayoutNode2 layoutNode) {
+        owner = layoutNode;
+        attached = true;
+        onAttach();
+    }
+
+    /** Called by the owning layout node when it leaves the tree or drops this node. */
+    public final void markDetached() {
+        if (attached) {
+            onDetach();
+            attached = false;
+        }
+        owner = null;
+    }
+}

@@ -1,0 +1,7 @@
+// Replaces a name of the Compose UI Modifier interface; Modifier extends it.
+package app.media;
+
+/** A modifier chain under this name; every modifier is a Modifier. */
+public interface rc1 {
+    rc1 lcj66(rc1 other);
+}
