@@ -15,8 +15,6 @@ public abstract class ModifierNode {
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean attached;
-    /** The layout node whose chain holds this node, while attached. */
-    public LayoutNode2 owner;
 
     protected ModifierNode() {
     }
@@ -31,8 +29,7 @@ public abstract class ModifierNode {
     }
 
     /** Called by the owning layout node when it enters the tree. */
-    public final void markAttached(LayoutNode2 layoutNode) {
-        owner = layoutNode;
+    public final void markAttached() {
         attached = true;
         onAttach();
     }
@@ -43,6 +40,5 @@ public abstract class ModifierNode {
             onDetach();
             attached = false;
         }
-        owner = null;
     }
 }
