@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.Locale;
 import java.util.Map;
 
+import app.media.LibrarySchemaDelegate;
 import app.media.SqlDatabase;
 import app.media.fd;
 import app.media.k13;
@@ -29,7 +30,8 @@ public final class VersionMigration {
     }
 
     public void migrate(k13 db) {
-        SchemaDelegate schema = new SchemaDelegate(null);
+        LibrarySchemaDelegate schema = new LibrarySchemaDelegate(0, "", "") {
+        };
         SqlDatabase expected = new SqlDatabase(SQLiteDatabase.create(null), null);
         try {
             schema.createAllTables(expected);
