@@ -1,0 +1,42 @@
+// Replaces the HTTP client's Call (RealCall, merged under the name HttpCall): runs one request through the served okhttp.
+package app.media;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+
+public final class HttpCall {
+    public final NetClient client;
+    public final HttpRequest request;
+    public final boolean forWebSocket;
+    public volatile boolean canceled;
+    private Call call;
+
+    public HttpCall(NetClient client, HttpRequest request, boolean forWebSocket) {
+        this.client = client;
+        this.request = request;
+        this.forWebSocket = forWebSocket;
+    }
+
+    public HttpResponse execute() throws IOException {
+        synchronized (this) {
+            if (call != null) {
+                throw new IllegalStateException("Already Executed");
+            }
+            call = client.client.newCall(request.request);
+            if (canceled) {
+                call.cancel();
+            }
+        }
+        return new HttpResponse(call.execute());
+    }
+
+    public void cancel() {
+        canceled = true;
+        synchronized (this) {
+            if (call != null) {
+                call.cancel();
+            }
+        }
+    }
+}

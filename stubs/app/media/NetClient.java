@@ -1,0 +1,27 @@
+// Replaces the HTTP client (OkHttpClient, merged under the name NetClient): hands on to the served okhttp, with every host mapped to this machine (see HostMap).
+package app.media;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+public class NetClient {
+    private static OkHttpClient shared;
+
+    public final OkHttpClient client;
+
+    public NetClient() {
+        this.client = sharedClient();
+    }
+
+    public static synchronized OkHttpClient sharedClient() {
+        if (shared == null) {
+            shared = new OkHttpClient.Builder()
+                    .addInterceptor(HostMap.INSTANCE)
+                    .connectTimeout(15, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .build();
+        }
+        return shared;
+    }
+}

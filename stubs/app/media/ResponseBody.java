@@ -1,0 +1,36 @@
+// Replaces the HTTP client's ResponseBody: the bytes of a response, read once as bytes or text.
+package app.media;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public class ResponseBody implements Closeable {
+    public static final ResponseBody EMPTY = new ResponseBody(okhttp3.ResponseBody.create(new byte[0], null));
+
+    public final okhttp3.ResponseBody body;
+
+    public ResponseBody(okhttp3.ResponseBody body) {
+        this.body = body;
+    }
+
+    public String string() throws IOException {
+        return body.string();
+    }
+
+    public byte[] bytes() throws IOException {
+        return body.bytes();
+    }
+
+    public long contentLength() {
+        return body.contentLength();
+    }
+
+    public String contentType() {
+        return body.contentType() != null ? body.contentType().toString() : null;
+    }
+
+    @Override
+    public void close() {
+        body.close();
+    }
+}
