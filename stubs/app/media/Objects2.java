@@ -19,6 +19,10 @@ public class Objects2 {
         return areEqual(first, second);
     }
 
+    public static boolean equals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean isEqual(Object first, Object second) {
         return areEqual(first, second);
     }

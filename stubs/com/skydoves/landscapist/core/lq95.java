@@ -226,7 +226,7 @@ public final class lq95 {
     }
 
     /** Runs the fetcher chain; content, file and resource Uris, which no fetcher takes, are read here. */
-    private Object fetch(ImageRequest request) throws Exception {
+    private Object fetch(ImageRequest request) throws Throwable {
         Object model = request.getModel();
         Uri uri = model instanceof Uri ? (Uri) model : null;
         if (uri == null && model instanceof String && ((String) model).matches("^(content|file|android\\.resource)://.*")) {
