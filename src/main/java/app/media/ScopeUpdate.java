@@ -1,6 +1,6 @@
 package app.media;
 
-public final class ScopeUpdate {
+public final class ScopeUpdate extends RequestHandlerSlot {
     public ScopeHandler handler;
     public PendingTask pending;
     public LruCache2 resolver;

@@ -1,0 +1,11 @@
+// Replaces the Compose runtime's RecomposeScope under the name RestartScope: the restart block that reruns a composable (ScopeUpdate is the scope).
+package app.media;
+
+public abstract class RestartScope {
+    public Object block;
+    public Object updateBlock;
+
+    public final void updateScope(Object block) {
+        this.block = block;
+    }
+}
