@@ -1,7 +1,6 @@
 // Replaces the Compose runtime's ComposerImpl with its slot table: the one class behind the 20 names of the composer alias group.
 package app.media;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
@@ -361,22 +360,8 @@ public final class ComposerImpl extends Composer {
     }
 
     private void invokeRestart(Object listener) {
-        if (listener instanceof Continuation2) {
-            ((Continuation2) listener).invoke(this, 1);
-            return;
-        }
-        // A restart lambda written against another two-argument function interface.
-        try {
-            for (Method method : listener.getClass().getMethods()) {
-                if (method.getParameterCount() == 2 && method.getName().equals("invoke")) {
-                    method.invoke(listener, this, 1);
-                    return;
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        throw new IllegalStateException("Cannot restart with " + listener);
+        // Every two-argument function name of the code (Continuation2, o8, TwoArgFunction, ...) is a Function2.
+        ((kotlin.jvm.functions.Function2) listener).invoke(this, 1);
     }
 
     // ---- nodes ----
@@ -652,6 +637,12 @@ public final class ComposerImpl extends Composer {
         }
         return (T) scope;
     }
+
+    /** Hears the state reads of a pass. */
+    final Action readObserver = state -> {
+        recordRead(state);
+        return Unit.INSTANCE;
+    };
 
     /** Records that the innermost restart scope read state. */
     void recordRead(Object state) {

@@ -49,7 +49,7 @@ public final class Recomposer implements ScopeHandler {
         synchronized (this) {
             invalid.clear();
         }
-        SnapshotManager.withReadObserver(composer::recordRead, () -> composer.composeRoot(content, locals));
+        SnapshotManager.withReadObserver(composer.readObserver, () -> composer.composeRoot(content, locals));
     }
 
     public void dispose() {
@@ -98,7 +98,7 @@ public final class Recomposer implements ScopeHandler {
             return;
         }
         Set<ScopeUpdate> rerun = scopes;
-        SnapshotManager.withReadObserver(composer::recordRead, () -> composer.recompose(rerun, locals));
+        SnapshotManager.withReadObserver(composer.readObserver, () -> composer.recompose(rerun, locals));
     }
 
     // ---- reads and writes ----
