@@ -1,0 +1,72 @@
+// Replaces kotlin.collections' listOf family (CollectionsKt; merged into app.media as CoroutineUtils and ListHelpers). Other parts add the members of the classes merged with it.
+package app.media;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+public class CoroutineUtils {
+    protected CoroutineUtils() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return items.length > 0 ? Arrays.asList(items) : Collections.<T>emptyList();
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOfAll(T... items) {
+        return listOf(items);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> immutableList(T... items) {
+        return listOf(items);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> asList(T... items) {
+        return Arrays.asList(items);
+    }
+
+    public static <T> List<T> listOfOne(T item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List<Float> listOfOne(float item) {
+        return Collections.singletonList(item);
+    }
+
+    public static <T> List<T> singletonList(T item) {
+        return Collections.singletonList(item);
+    }
+
+    public static <T> List<T> listOfNotNull(T item) {
+        return item != null ? Collections.singletonList(item) : Collections.<T>emptyList();
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOfNotNull(T... items) {
+        ArrayList<T> list = new ArrayList<>();
+        for (T item : items) {
+            if (item != null) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    public static IndexSet indices(Collection<?> collection) {
+        return new IndexSet(0, collection.size() - 1);
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

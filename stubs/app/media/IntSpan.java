@@ -1,0 +1,80 @@
+// Replaces kotlin.ranges.IntProgression (merged into app.media as IntSpan): the ints from first to last by step.
+package app.media;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public class IntSpan implements Iterable<Integer> {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IntSpan(int first, int last, int step) {
+        if (step == 0) {
+            throw new IllegalArgumentException("Step must be non-zero.");
+        }
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+
+    public boolean isEmpty() {
+        return step > 0 ? first > last : first < last;
+    }
+
+    public boolean contains(int value) {
+        if (isEmpty()) {
+            return false;
+        }
+        if (step > 0 ? value < first || value > last : value > first || value < last) {
+            return false;
+        }
+        return (value - first) % step == 0;
+    }
+
+    @Override
+    public Iterator<Integer> iterator() {
+        return new Iterator<Integer>() {
+            private int next = IntSpan.this.first;
+            private boolean hasNext = !IntSpan.this.isEmpty();
+
+            @Override
+            public boolean hasNext() {
+                return hasNext;
+            }
+
+            @Override
+            public Integer next() {
+                if (!hasNext) {
+                    throw new NoSuchElementException();
+                }
+                int value = next;
+                if (value == IntSpan.this.last) {
+                    hasNext = false;
+                } else {
+                    next += IntSpan.this.step;
+                }
+                return value;
+            }
+        };
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof IntSpan)) {
+            return false;
+        }
+        IntSpan span = (IntSpan) other;
+        return (isEmpty() && span.isEmpty()) || (first == span.first && last == span.last && step == span.step);
+    }
+
+    @Override
+    public int hashCode() {
+        return isEmpty() ? -1 : 31 * (31 * first + last) + step;
+    }
+
+    @Override
+    public String toString() {
+        return step > 0 ? first + ".." + last + " step " + step : first + " downTo " + last + " step " + -step;
+    }
+}

@@ -1,0 +1,87 @@
+// Replaces kotlin.ranges/kotlin.math number helpers (coerceIn, until, roundToInt) and the packed two-float values of compose (merged into app.media as MathUtils).
+package app.media;
+
+public class MathUtils {
+    protected MathUtils() {
+    }
+
+    // coerceIn
+
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return clamp(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return clamp(value, min, max);
+    }
+
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    // ranges
+
+    /** start until end */
+    public static IndexSet until(int start, int end) {
+        return IndexSet.until(start, end);
+    }
+
+    public static IndexSet range(int start, int end) {
+        return IndexSet.until(start, end);
+    }
+
+    public static IndexSet indexRange(int start, int end) {
+        return IndexSet.until(start, end);
+    }
+
+    public static IndexSet rangeUntil(int start, int end) {
+        return IndexSet.until(start, end);
+    }
+
+    public static IndexSet ld48(int start, int end) {
+        return IndexSet.until(start, end);
+    }
+
+    // two floats packed in a long: the first in the high 32 bits, the second in the low 32 bits
+
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    public static long createOffset(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    public static long origin(float pivotX, float pivotY) {
+        return packFloats(pivotX, pivotY);
+    }
+
+    public static long lerp(float pivotX, float pivotY) {
+        return packFloats(pivotX, pivotY);
+    }
+}
