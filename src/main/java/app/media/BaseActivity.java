@@ -33,6 +33,11 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
 
     public final Dispatcher lifecycleRegistry = new Dispatcher(this, true);
 
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
 
 
     @Override

@@ -1,0 +1,7 @@
+// Replaces androidx.lifecycle.LifecycleOwner: something that has a lifecycle.
+package app.media;
+
+public interface LifecycleOwner extends LifecycleSource {
+    @Override
+    Lifecycle getLifecycle();
+}
