@@ -1,0 +1,66 @@
+// Replaces kotlinx.coroutines.flow.MutableStateFlow (merged into app.media as StateFlow): hands on to the served MutableStateFlow.
+package app.media;
+
+import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public class StateFlow implements ValueFlow, MutableStateFlow<Object> {
+    public final MutableStateFlow<Object> state;
+
+    public StateFlow(Object initial) {
+        this.state = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public boolean compareAndSet(Object expect, Object update) {
+        return state.compareAndSet(expect, update);
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return state.collect(collector, continuation);
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return state.collect(collector, continuation);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.StateFlow<Integer> getSubscriptionCount() {
+        return state.getSubscriptionCount();
+    }
+
+    @Override
+    public List<Object> getReplayCache() {
+        return state.getReplayCache();
+    }
+
+    @Override
+    public void resetReplayCache() {
+        state.resetReplayCache();
+    }
+
+    @Override
+    public boolean tryEmit(Object value) {
+        return state.tryEmit(value);
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return state.emit(value, continuation);
+    }
+}
