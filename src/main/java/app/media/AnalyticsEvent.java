@@ -1,7 +1,7 @@
 package app.media;
 
 import androidx.media3.common.util.Consumer;
-import androidx.media3.common.util.ListenerSet$Event;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
@@ -15,7 +15,7 @@ import app.media.lnh41;
  * One class serves as both listener event and consumer. The constructor used and kind decide what
  * the fields hold.
  */
-public final class AnalyticsEvent implements ListenerSet$Event, Consumer {
+public final class AnalyticsEvent implements ListenerSet.Event, Consumer {
     public final byte kind;
     public final Object subject;
     public final Object first;
@@ -50,7 +50,7 @@ public final class AnalyticsEvent implements ListenerSet$Event, Consumer {
         ((MediaSourceEventListener) obj).onLoadStarted(dispatcher.lq95, dispatcher.lqr3, loadInfo, loadData, value);
     }
 
-    @Override // androidx.media3.common.util.ListenerSet$Event
+    @Override // androidx.media3.common.util.ListenerSet.Event
     public void invoke(Object obj) {
         byte kind = this.kind;
         int value = this.value;

@@ -1,9 +1,9 @@
 package app.media;
 
-import androidx.media3.common.util.ListenerSet$Event;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-public final class AnalyticsEventInvoker implements ListenerSet$Event {
+public final class AnalyticsEventInvoker implements ListenerSet.Event {
     public final byte id;
     public final long initializationDurationMs;
     public final long initializedTimeMs;

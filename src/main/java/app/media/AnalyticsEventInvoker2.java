@@ -1,13 +1,13 @@
 package app.media;
 
-import androidx.media3.common.util.ListenerSet$Event;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * Replays one stored analytics event on each listener. eventType 0 calls onBandwidthEstimate and
  * any other value calls onAudioUnderrun; both get the same time, index and two long values.
  */
-public final class AnalyticsEventInvoker2 implements ListenerSet$Event {
+public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
     public final byte eventType;
     public final SegmentKey eventTime;
     public final int windowIndex;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
 
-import androidx.media3.session.MediaController$ProgressListener;
+import androidx.media3.session.MediaController;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public final class BrowserResultReceiver extends ResultReceiver3 {
                                 extractBundle = Bundle.EMPTY;
                             }
                             ProgressResultCallback progressResultCallback2 = (ProgressResultCallback) resultCallback;
-                            MediaController$ProgressListener mediaController$ProgressListener = progressResultCallback2.listener;
+                            MediaController.ProgressListener mediaController$ProgressListener = progressResultCallback2.listener;
                             if (mediaController$ProgressListener != null) {
                                 mediaController$ProgressListener.onProgress(progressResultCallback2.controller.sessionId, progressResultCallback2.progress, progressResultCallback2.total, extractBundle);
                                 return;

@@ -9,7 +9,7 @@ import android.os.Trace;
 import android.view.ActionMode;
 
 import androidx.media3.common.util.HandlerWrapper;
-import androidx.media3.common.util.NetworkTypeObserver$Listener;
+import androidx.media3.common.util.NetworkTypeObserver;
 import androidx.media3.exoplayer.drm.DrmSession;
 import androidx.media3.session.MediaSessionService;
 
@@ -460,7 +460,7 @@ public final class DispatchTask implements Runnable {
             }
             case 27: {
                 NetworkObserverTask observer = (NetworkObserverTask) this.target;
-                NetworkTypeObserver$Listener listener = (NetworkTypeObserver$Listener) observer.listenerRef.get();
+                NetworkTypeObserver.Listener listener = (NetworkTypeObserver.Listener) observer.listenerRef.get();
                 if (listener != null) {
                     listener.onNetworkTypeChanged(observer.networkMonitor.currentType());
                 }

@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import android.os.RemoteException;
 import android.util.Pair;
 
-import androidx.media3.common.util.ListenerSet$Event;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.session.IMediaSession;
 import androidx.media3.session.MediaControllerImplBase;
@@ -62,7 +62,7 @@ public final class DispatchTask2 implements Runnable {
                             listenerHolder.flags.add(i);
                         }
                         listenerHolder.flushed = true;
-                        ((ListenerSet$Event) obj).invoke(listenerHolder.listener);
+                        ((ListenerSet.Event) obj).invoke(listenerHolder.listener);
                     }
                 }
                 return;

@@ -6,10 +6,10 @@
  */
 package app.media;
 
-import androidx.media3.exoplayer.video.FixedFrameRateEstimator$Listener;
+import androidx.media3.exoplayer.video.FixedFrameRateEstimator;
 
 public final class FixedFrameRateEstimator {
-    public final FixedFrameRateEstimator$Listener listener;
+    public final FixedFrameRateEstimator.Listener listener;
     public TimestampBuffer currentBuffer;
     public TimestampBuffer previousBuffer;
     public boolean hasStableRate;
@@ -19,7 +19,7 @@ public final class FixedFrameRateEstimator {
     public int nonMatchingFrames;
     public long frameCount;
 
-    public FixedFrameRateEstimator(FixedFrameRateEstimator$Listener listener) {
+    public FixedFrameRateEstimator(FixedFrameRateEstimator.Listener listener) {
         this.listener = listener;
         this.currentBuffer = new TimestampBuffer();
         this.previousBuffer = new TimestampBuffer();

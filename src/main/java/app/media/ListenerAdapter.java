@@ -4,17 +4,17 @@ import android.net.Uri;
 
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Consumer;
-import androidx.media3.common.util.ListenerSet$Event;
-import androidx.media3.container.ReorderingBufferQueue$OutputConsumer;
-import androidx.media3.datasource.ResolvingDataSource$Resolver;
-import androidx.media3.decoder.DecoderOutputBuffer$Owner;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.container.ReorderingBufferQueue;
+import androidx.media3.datasource.ResolvingDataSource;
+import androidx.media3.decoder.DecoderOutputBuffer;
 import androidx.media3.decoder.SimpleDecoderOutputBuffer;
 import androidx.media3.decoder.ffmpeg.FfmpegAudioDecoder;
-import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver$Listener;
+import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector$TrackInfo$Factory;
-import androidx.media3.exoplayer.video.FixedFrameRateEstimator$Listener;
-import androidx.media3.extractor.BinarySearchSeeker$SeekTimestampConverter;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.video.FixedFrameRateEstimator;
+import androidx.media3.extractor.BinarySearchSeeker;
 import androidx.media3.extractor.ExtractorsFactory;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * its kind expects, so a kind paired with the wrong target fails with ClassCastException only when
  * the callback runs.
  */
-public final class ListenerAdapter implements AudioCapabilitiesReceiver$Listener, DecoderOutputBuffer$Owner, DefaultTrackSelector$TrackInfo$Factory, FixedFrameRateEstimator$Listener, ListenerSet$Event, BinarySearchSeeker$SeekTimestampConverter, ReorderingBufferQueue$OutputConsumer, ResolvingDataSource$Resolver, Consumer, BinaryFunction, ProgressiveMediaExtractor.Factory {
+public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener, DecoderOutputBuffer.Owner, DefaultTrackSelector.TrackInfo.Factory, FixedFrameRateEstimator.Listener, ListenerSet.Event, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, ResolvingDataSource.Resolver, Consumer, BinaryFunction, ProgressiveMediaExtractor.Factory {
     public final byte kind;
     public final Object target;
 

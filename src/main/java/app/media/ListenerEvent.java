@@ -1,13 +1,13 @@
 package app.media;
 
 import androidx.media3.common.Player;
-import androidx.media3.common.util.ListenerSet$Event;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Deferred listener call. eventType picks which Player.Listener callback receives payload and
  * index.
  */
-public final class ListenerEvent implements ListenerSet$Event {
+public final class ListenerEvent implements ListenerSet.Event {
     public final Object payload;
     public final int index;
     public final byte eventType;

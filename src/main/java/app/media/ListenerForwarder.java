@@ -2,7 +2,7 @@ package app.media;
 
 import android.media.MediaFormat;
 
-import androidx.media3.exoplayer.PlayerMessage$Target;
+import androidx.media3.exoplayer.PlayerMessage;
 import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 import androidx.media3.exoplayer.video.spherical.CameraMotionListener;
 
@@ -10,11 +10,11 @@ import androidx.media3.exoplayer.video.spherical.CameraMotionListener;
  * Forwards video frame metadata and camera motion callbacks to listeners that player messages
  * install. Callbacks arriving while no listener is set are dropped.
  */
-public final class ListenerForwarder implements VideoFrameMetadataListener, CameraMotionListener, PlayerMessage$Target {
+public final class ListenerForwarder implements VideoFrameMetadataListener, CameraMotionListener, PlayerMessage.Target {
     public CameraMotionListener cameraMotionListener;
     public VideoFrameMetadataListener frameMetadataListener;
 
-    @Override // androidx.media3.exoplayer.PlayerMessage$Target
+    @Override // androidx.media3.exoplayer.PlayerMessage.Target
     public final void handleMessage(int messageType, Object message) {
         // Type 7 installs the frame-metadata listener and type 8 the camera-motion listener. A
         // null message clears it, and a message of the wrong type throws ClassCastException. Type

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.media3.common.audio.AudioBecomingNoisyManager$Listener;
+import androidx.media3.common.audio.AudioBecomingNoisyManager;
 import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.HandlerWrapper;
 
@@ -199,7 +199,7 @@ public final class MediaStateHolder implements ResultCallback {
 		enabled = true;
 	}
 
-	public MediaStateHolder(Context context, Looper looper, Looper looper1, AudioBecomingNoisyManager$Listener listener, Clock clock) {
+	public MediaStateHolder(Context context, Looper looper, Looper looper1, AudioBecomingNoisyManager.Listener listener, Clock clock) {
 		Context applicationContext;
 		kind = 0;
 		applicationContext = context.getApplicationContext();

@@ -3,7 +3,7 @@ package app.media;
 import android.os.Bundle;
 
 import androidx.media3.common.Player;
-import androidx.media3.session.MediaController$Listener;
+import androidx.media3.session.MediaController;
 import androidx.media3.session.MediaSessionService;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Turns controller and player callbacks for one session into notification refreshes in the
  * service.
  */
-public final class NotificationListener implements MediaController$Listener, Player.Listener {
+public final class NotificationListener implements MediaController.Listener, Player.Listener {
     public final MediaSessionBase session;
     public final MediaSessionService service;
     public final androidx.media3.session.lix19 notificationManager;

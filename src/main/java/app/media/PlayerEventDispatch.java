@@ -7,9 +7,9 @@
 package app.media;
 
 import androidx.media3.common.Player;
-import androidx.media3.common.util.ListenerSet$Event;
+import androidx.media3.common.util.ListenerSet;
 
-public final class PlayerEventDispatch implements ListenerSet$Event {
+public final class PlayerEventDispatch implements ListenerSet.Event {
     public final TaggedState state;
     public final byte type;
 

@@ -2,9 +2,9 @@ package app.media;
 
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Consumer;
-import androidx.media3.common.util.ListenerSet$Event;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
-import androidx.media3.extractor.metadata.id3.Id3Decoder$FramePredicate;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * A single class serves four callback interfaces. Each method switches on kind, and any kind not
  * listed in a method falls to that method's default branch.
  */
-public final class PlayerListenerAdapter implements MediaCodecSelector, ListenerSet$Event, Consumer<Object>, Id3Decoder$FramePredicate {
+public final class PlayerListenerAdapter implements MediaCodecSelector, ListenerSet.Event, Consumer<Object>, Id3Decoder.FramePredicate {
     public final byte kind;
 
     public PlayerListenerAdapter(byte b) {
@@ -134,7 +134,7 @@ public final class PlayerListenerAdapter implements MediaCodecSelector, Listener
         }
     }
 
-    @Override // androidx.media3.common.util.ListenerSet$Event
+    @Override // androidx.media3.common.util.ListenerSet.Event
     public void invoke(Object obj) {
         // Kind 3 reports playback state 1 (Player.STATE_IDLE); every other kind reports volume 0.
         switch (this.kind) {
@@ -149,7 +149,7 @@ public final class PlayerListenerAdapter implements MediaCodecSelector, Listener
         }
     }
 
-    @Override // androidx.media3.extractor.metadata.id3.Id3Decoder$FramePredicate
+    @Override // androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate
     public boolean evaluate(int i, int i2, int i3, int i4, int i5) {
         // Arguments are the ID3 major version and the four frame-id character codes. Two frame ids
         // are accepted. When the version is 2, the fourth character is not checked, because

@@ -5,11 +5,10 @@
 package app.media;
 
 import androidx.media3.common.Player;
-import androidx.media3.common.util.ListenerSet$Event;
-import androidx.media3.common.util.ListenerSet$IterationFinishedEvent;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.session.lc3;
 
-public final class PlayerListenerEvent2 implements ListenerSet$Event, ListenerSet$IterationFinishedEvent {
+public final class PlayerListenerEvent2 implements ListenerSet.Event, ListenerSet.IterationFinishedEvent {
     public final byte  eventType;
     public final lc3 sessionController;
 

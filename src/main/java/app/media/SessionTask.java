@@ -1,6 +1,6 @@
 package app.media;
 
-import androidx.media3.session.MediaSession$ControllerCb;
+import androidx.media3.session.MediaSession;
 import androidx.media3.session.ld48;
 import androidx.media3.session.lff59;
 import androidx.media3.session.lot39;
@@ -35,7 +35,7 @@ public final class SessionTask implements Runnable {
                     // This path needs session to be a c81.
                     c81 c = (c81) session;
                     Set set;
-                    MediaSession$ControllerCb controllerCb = callerInfo.lju15;
+                    MediaSession.ControllerCb controllerCb = callerInfo.lju15;
                     controllerCb.getClass();
                     // The multimap removal and the subscription cleanup happen under one lock on
                     // c.

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.media3.session.MediaSession$ControllerCb;
+import androidx.media3.session.MediaSession;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -223,7 +223,7 @@ public final class SessionTask2 implements Runnable {
                 } else if (!host5.registry.isCommandAvailable(controller5, 50005)) {
                     sender5.sendResult(null);
                 } else {
-                    MediaSession$ControllerCb controllerCb = controller5.lju15;
+                    MediaSession.ControllerCb controllerCb = controller5.lju15;
                     controllerCb.getClass();
                     androidx.media3.session.lew12 searchCallback = (androidx.media3.session.lew12) controllerCb;
                     // The pending request is added under the callback's lock, and before onSearch

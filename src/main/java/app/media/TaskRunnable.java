@@ -2,7 +2,7 @@ package app.media;
 
 import android.view.MotionEvent;
 
-import androidx.media3.exoplayer.upstream.Loader$ReleaseCallback;
+import androidx.media3.exoplayer.upstream.Loader;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -50,7 +50,7 @@ public final class TaskRunnable implements Runnable {
 
 			case 1:
 
-				((Loader$ReleaseCallback)target).onLoaderReleased();
+				((Loader.ReleaseCallback)target).onLoaderReleased();
 				break;
 
 			// Runs queued tasks on this thread until none is left

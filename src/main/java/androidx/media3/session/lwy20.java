@@ -24,7 +24,7 @@ import app.media.TaskFunction;
  * arguments fails with ClassCastException when run.
  */
 public final class lwy20
-    implements MediaControllerImplBase$RemoteSessionTask, MediaSessionImpl$RemoteControllerTask, TaskFunction {
+    implements MediaControllerImplBase.RemoteSessionTask, MediaSessionImpl.RemoteControllerTask, TaskFunction {
 
   // lw71 selects which task this instance performs; the other fields hold its captured arguments.
   public final byte lw71;
@@ -62,7 +62,7 @@ public final class lwy20
   }
 
   @Override
-  public void run(MediaSession$ControllerCb cb, int seq) throws RemoteException {
+  public void run(MediaSession.ControllerCb cb, int seq) throws RemoteException {
     // This method ignores lw71 and always reads a browse session, a media id and an item list.
     BrowseSession impl = (BrowseSession) this.li95;
     String mediaId = (String) this.lm82;
@@ -87,8 +87,8 @@ public final class lwy20
       case 3: {
         lff59 stub = (lff59) this.li95;
         ld48 info = (ld48) this.lm82;
-        MediaSessionStub$MediaItemsWithStartPositionPlayerTask task =
-            (MediaSessionStub$MediaItemsWithStartPositionPlayerTask) this.lj96;
+        MediaSessionStub.MediaItemsWithStartPositionPlayerTask task =
+            (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) this.lj96;
         StartPosition pos = (StartPosition) arg;
         Handler handler = stub.lw71;
         ljh20 inner = new ljh20(stub, task, pos);
@@ -102,7 +102,7 @@ public final class lwy20
       default: {
         lff59 stub = (lff59) this.li95;
         ld48 info = (ld48) this.lm82;
-        MediaSessionStub$MediaItemPlayerTask task = (MediaSessionStub$MediaItemPlayerTask) this.lj96;
+        MediaSessionStub.MediaItemPlayerTask task = (MediaSessionStub.MediaItemPlayerTask) this.lj96;
         List list = (List) arg;
         Handler handler = stub.lw71;
         lr35 inner = new lr35(stub, task, info, list);

@@ -16,7 +16,7 @@ import androidx.media3.datasource.lqr3;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.ljb89;
 import androidx.media3.exoplayer.source.lsx59;
-import androidx.media3.session.MediaLibraryService$MediaLibrarySession$Callback;
+import androidx.media3.session.MediaLibraryService;
 import androidx.media3.session.ld48;
 import androidx.media3.session.lff59;
 
@@ -202,7 +202,7 @@ public final class PlaybackService extends MediaServiceBase {
 
         // ── MediaSession ─────────────────────────────────────────────────────
 
-        MediaLibraryService$MediaLibrarySession$Callback callback = new MediaLibraryService$MediaLibrarySession$Callback() {
+        MediaLibraryService.MediaLibrarySession.Callback callback = new MediaLibraryService.MediaLibrarySession.Callback() {
 
             @Override
             public SessionResult onGetLibraryRoot(MediaLibrarySessionImpl session, ld48 browser,
