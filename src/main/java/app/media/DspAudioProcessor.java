@@ -33,7 +33,7 @@ public final class DspAudioProcessor implements AudioProcessor {
         // A zero handle means there is no native engine. Returning UNSET with active false leaves
         // this processor out of the audio path.
         if (nativeDspEngine.handle.get() == 0L) {
-            AudioProcessor.AudioFormat unset = AudioProcessor.AudioFormat.UNSET;
+            AudioProcessor.AudioFormat unset = AudioProcessor.AudioFormat.NOT_SET;
             this.active = false;
             return unset;
         }
@@ -41,18 +41,18 @@ public final class DspAudioProcessor implements AudioProcessor {
         // Any encoding outside this list disables the processor.
         if (encoding != 2 && encoding != 3 && encoding != 4 && encoding != 21 && encoding != 22
                 && encoding != 268435456 && encoding != 1342177280 && encoding != 1610612736) {
-            AudioProcessor.AudioFormat unset = AudioProcessor.AudioFormat.UNSET;
+            AudioProcessor.AudioFormat unset = AudioProcessor.AudioFormat.NOT_SET;
             this.active = false;
             return unset;
         }
         int sampleRate = audioFormat.sampleRate;
         if (sampleRate <= 0 || audioFormat.channelCount <= 0) {
-            AudioProcessor.AudioFormat unset = AudioProcessor.AudioFormat.UNSET;
+            AudioProcessor.AudioFormat unset = AudioProcessor.AudioFormat.NOT_SET;
             this.active = false;
             return unset;
         }
         if (!NativeDspEngine.configureEngine(nativeDspEngine, sampleRate, audioFormat.channelCount, encoding)) {
-            AudioProcessor.AudioFormat unset = AudioProcessor.AudioFormat.UNSET;
+            AudioProcessor.AudioFormat unset = AudioProcessor.AudioFormat.NOT_SET;
             this.active = false;
             return unset;
         }
