@@ -504,8 +504,12 @@ public final class ComposerImpl extends Composer {
     @Override
     public Object rememberedValue() {
         Frame f = cur();
+        // While inserting, the slot is appended by the update that follows.
+        if (f.inserting) {
+            return EmptyKeys.EMPTY;
+        }
         int index = f.slot++;
-        if (f.inserting || index >= f.group.slots.size()) {
+        if (index >= f.group.slots.size()) {
             return EmptyKeys.EMPTY;
         }
         Object value = f.group.slots.get(index);
@@ -524,8 +528,12 @@ public final class ComposerImpl extends Composer {
 
     private void writeSlot(Object stored) {
         Frame f = cur();
-        int index = f.slot - 1;
         ArrayList<Object> slots = f.group.slots;
+        if (f.inserting) {
+            slots.add(f.slot++, stored);
+            return;
+        }
+        int index = f.slot - 1;
         while (slots.size() <= index) {
             slots.add(EmptyKeys.EMPTY);
         }

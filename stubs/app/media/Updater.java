@@ -1,0 +1,103 @@
+// Replaces the Compose runtime's Updater: sets a property of the node that the composer is emitting, only when the value is new.
+package app.media;
+
+import java.util.Objects;
+
+public class Updater {
+
+    protected Updater() {
+    }
+
+    /** Applies setter to the current node when the node is new or value differs from the one set last time. */
+    public static void set(Object value, ComposeScope composer, Continuation2 setter) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            ((ComposerImpl) composer).apply(value, setter);
+        }
+    }
+
+    /** Applies setter to the current node on every pass. */
+    public static void update(Object value, ComposeScope composer, Continuation2 setter) {
+        ((ComposerImpl) composer).apply(value, setter);
+    }
+
+    /**
+     * Follows the set of the compound key hash in a node's update block; the hash was already
+     * applied by that set, so the node needs nothing more here.
+     */
+    public static void init(ComposeScope composer) {
+        composer.getNode();
+    }
+
+    public static void reconcile(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void commit(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void end(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void endReconcile(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void reconcileKeyHash(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void applyKeyHash(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void applyChanges(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void endUpdate(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void finish(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void finishKeyUpdate(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void initialize(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void syncCompositeKeyHash(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void syncKeyHash(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void updateCompoundKeyHash(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void updateKeyHash(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void afterHashSet(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void markReused(ComposeScope composer) {
+        init(composer);
+    }
+
+    public static void markUpdated(ComposeScope composer) {
+        init(composer);
+    }
+}
