@@ -3,4 +3,4 @@ package app.media;
 /**
  * Empty abstract base that declares no members.
  */
-public abstract class BaseMarker {}
+public interface BaseMarker {}

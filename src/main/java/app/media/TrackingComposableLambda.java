@@ -145,7 +145,7 @@ public final class TrackingComposableLambda implements TwoArgFunction, ThreeArgF
     }
 
     @Override
-    public final Object execute(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, RuntimeComposer composer, Integer num) {
+    public final Object execute(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, ComposerHandle composer, Integer num) {
         return invokeWithBoolean(obj, bool, obj2, obj3, obj4, composer, num.intValue());
     }
 

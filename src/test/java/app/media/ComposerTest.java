@@ -1,0 +1,168 @@
+package app.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ComposerTest {
+
+    /** Keeps each node's children as a list. */
+    static final class ListApplier implements Applier {
+        final IdentityHashMap<Object, List<Object>> children = new IdentityHashMap<>();
+
+        List<Object> of(Object parent) {
+            return children.computeIfAbsent(parent, k -> new ArrayList<>());
+        }
+
+        @Override
+        public void insert(Object parent, int index, Object child) {
+            of(parent).add(index, child);
+        }
+
+        @Override
+        public void remove(Object parent, int index, int count) {
+            for (int i = 0; i < count; i++) {
+                of(parent).remove(index);
+            }
+        }
+
+        @Override
+        public void move(Object parent, int from, int to, int count) {
+            of(parent).add(to, of(parent).remove(from));
+        }
+    }
+
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void emit(ComposeScope composer, String label) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode((Task2) () -> new StringBuilder(label));
+        } else {
+            composer.useNode();
+        }
+        Updater.set(label, composer, (node, value) -> {
+            ((StringBuilder) node).setLength(0);
+            ((StringBuilder) node).append(value);
+            return Unit.INSTANCE;
+        });
+        composer.end(true);
+    }
+
+    @Test
+    public void composesRemembersAndRecomposesWhatAStateWriteInvalidated() {
+        ListApplier applier = new ListApplier();
+        Object root = new Object();
+        LazyValue4 count = new LazyValue4(1);
+        List<Object> remembered = new ArrayList<>();
+        int[] outerRuns = {0};
+        TrackingComposableLambda inner = new TrackingComposableLambda(2, true, (TwoArgFunction) (composer, changed) -> {
+            ComposeScope c = (ComposeScope) composer;
+            Object value = c.rememberedValue();
+            if (value == EmptyKeys.EMPTY) {
+                value = new Object();
+                c.updateRememberedValue(value);
+            }
+            remembered.add(value);
+            int n = (Integer) count.getValue();
+            for (int i = 0; i < n; i++) {
+                emit(c, "item" + i);
+            }
+            return Unit.INSTANCE;
+        });
+        TrackingComposableLambda content = new TrackingComposableLambda(1, true, (TwoArgFunction) (composer, changed) -> {
+            outerRuns[0]++;
+            emit((ComposeScope) composer, "header");
+            inner.invoke(composer, 0);
+            return Unit.INSTANCE;
+        });
+        Recomposer recomposer = new Recomposer(applier, root);
+        recomposer.setContent(content);
+        assertEquals("[header, item0]", applier.of(root).toString());
+
+        count.setValue(3);
+        assertTrue(recomposer.hasPendingWork());
+        frame();
+        assertEquals("[header, item0, item1, item2]", applier.of(root).toString());
+        // Only the scope that read the state ran again; the remembered value was kept.
+        assertEquals(1, outerRuns[0]);
+        assertEquals(2, remembered.size());
+        assertSame(remembered.get(0), remembered.get(1));
+
+        count.setValue(0);
+        frame();
+        assertEquals("[header]", applier.of(root).toString());
+        recomposer.dispose();
+    }
+
+    @Test
+    public void effectsStartAndEndWithTheirPlaceInTheComposition() {
+        ListApplier applier = new ListApplier();
+        LazyValue4 shown = new LazyValue4(true);
+        List<Job> jobs = new ArrayList<>();
+        int[] disposed = {0};
+        List<Object> sideEffects = new ArrayList<>();
+        TrackingComposableLambda content = new TrackingComposableLambda(1, true, (TwoArgFunction) (composer, changed) -> {
+            ComposeScope c = (ComposeScope) composer;
+            if ((Boolean) shown.getValue()) {
+                c.startReplaceGroup(10);
+                Remember.LaunchedEffect("key", c, (scope, continuation) -> {
+                    jobs.add((Job) ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext().get(Job.Key));
+                    return DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
+                });
+                Remember.launchedEffect("key", (Action) scope -> (Disposable) () -> disposed[0]++, c);
+                Remember.sideEffect(() -> sideEffects.add("ran"), c);
+                c.end(false);
+            }
+            return Unit.INSTANCE;
+        });
+        Recomposer recomposer = new Recomposer(applier, new Object());
+        recomposer.setContent(content);
+        frame();
+        assertEquals(1, jobs.size());
+        assertTrue(jobs.get(0).isActive());
+        assertEquals(1, sideEffects.size());
+
+        shown.setValue(false);
+        frame();
+        assertTrue(jobs.get(0).isCancelled());
+        assertEquals(1, disposed[0]);
+        recomposer.dispose();
+    }
+
+    @Test
+    public void compositionLocalsReachTheGroupsBelowTheirProvider() {
+        ProvidableLocal local = new ProvidableLocal((Task2) () -> "default");
+        List<Object> seen = new ArrayList<>();
+        TrackingComposableLambda content = new TrackingComposableLambda(1, true, (TwoArgFunction) (composer, changed) -> {
+            ComposeScope c = (ComposeScope) composer;
+            seen.add(c.consume(local));
+            c.startProviders(new Object[] {local.provides("provided")});
+            c.startReplaceGroup(5);
+            seen.add(c.consume(local));
+            c.end(false);
+            c.endProviders();
+            return Unit.INSTANCE;
+        });
+        Recomposer recomposer = new Recomposer(new ListApplier(), new Object());
+        recomposer.setContent(content);
+        assertEquals("[default, provided]", seen.toString());
+        recomposer.dispose();
+    }
+}

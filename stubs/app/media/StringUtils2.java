@@ -1,0 +1,30 @@
+// Replaces kotlin.jvm.internal.TypeIntrinsics' arity check (merged into app.media as StringUtils2): a block must be a function of the arity it is cast to.
+package app.media;
+
+public final class StringUtils2 {
+
+    private StringUtils2() {
+    }
+
+    /** Throws ClassCastException unless block is a kotlin function taking arity arguments. */
+    public static void checkArity(int arity, Object block) {
+        if (block != null && !(block instanceof kotlin.jvm.internal.FunctionBase && ((kotlin.jvm.internal.FunctionBase) block).getArity() == arity) && !isFunctionOfArity(block, arity)) {
+            throw new ClassCastException(block.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
+        }
+    }
+
+    private static boolean isFunctionOfArity(Object block, int arity) {
+        switch (arity) {
+            case 0: return block instanceof kotlin.jvm.functions.Function0;
+            case 1: return block instanceof kotlin.jvm.functions.Function1;
+            case 2: return block instanceof kotlin.jvm.functions.Function2;
+            case 3: return block instanceof kotlin.jvm.functions.Function3;
+            case 4: return block instanceof kotlin.jvm.functions.Function4;
+            case 5: return block instanceof kotlin.jvm.functions.Function5;
+            case 6: return block instanceof kotlin.jvm.functions.Function6;
+            case 7: return block instanceof kotlin.jvm.functions.Function7;
+            case 8: return block instanceof kotlin.jvm.functions.Function8;
+            default: return false;
+        }
+    }
+}
