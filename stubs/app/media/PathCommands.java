@@ -1,0 +1,9 @@
+// Replaces a name of the Compose UI vector PathBuilder; it is VectorPath.
+package app.media;
+
+/** The vector path builder under this name. */
+public final class PathCommands extends VectorPath {
+    public PathCommands(byte kind) {
+        super(kind);
+    }
+}
