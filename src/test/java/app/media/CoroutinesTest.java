@@ -1,0 +1,66 @@
+package app.media;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.CoroutineContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CoroutinesTest {
+
+    /** The outermost caller: records how and where the state machine finished. */
+    static final class Completion implements kotlin.coroutines.Continuation<Object> {
+        final CoroutineContext context;
+        final CompletableFuture<Object> result = new CompletableFuture<>();
+        volatile String thread;
+
+        Completion(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return context;
+        }
+
+        @Override
+        public void resumeWith(Object value) {
+            thread = Thread.currentThread().getName();
+            result.complete(value);
+        }
+    }
+
+    @Test
+    public void stateMachineSuspendsInDelayAndResumesOnIoPool() throws Exception {
+        Completion completion = new Completion(AppDispatchers.IO);
+        ImmediateContinuation machine = new ImmediateContinuation(ContinuationBridge.of(completion));
+
+        Object first = kotlinx.coroutines.DelayKt.delay(30L, machine);
+
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, first);
+        assertSame(kotlin.Unit.INSTANCE, completion.result.get(5, TimeUnit.SECONDS));
+        assertTrue(completion.thread, completion.thread.startsWith("DefaultDispatcher-worker"));
+    }
+
+    @Test
+    public void failureResumedIntoStateMachineReachesItsCaller() throws Exception {
+        Completion completion = new Completion(AppDispatchers.DEFAULT);
+        ImmediateContinuation machine = new ImmediateContinuation(ContinuationBridge.of(completion));
+        IllegalStateException failure = new IllegalStateException("boom");
+
+        machine.resumeWith(kotlin.ResultKt.createFailure(failure));
+
+        Object outcome = completion.result.get(5, TimeUnit.SECONDS);
+        assertTrue(outcome instanceof kotlin.Result.Failure);
+        assertSame(failure, ((kotlin.Result.Failure) outcome).exception);
+    }
+}
