@@ -136,12 +136,12 @@ public class ListMerger {
         return list;
     }
 
-    public static <T> List<T> merge(Collection first, Iterable second) {
+    public static <T> ArrayList<T> merge(Collection first, Iterable second) {
         return concat(first, second);
     }
 
     /** collection + element, or collection + every element when the second value is itself iterable. */
-    public static <T> List<T> plus(Collection first, Object second) {
+    public static <T> ArrayList<T> plus(Collection first, Object second) {
         if (second instanceof Iterable) {
             return concat(first, (Iterable) second);
         }
@@ -151,7 +151,7 @@ public class ListMerger {
     }
 
     /** element + collection. */
-    public static <T> List<T> plus(Object first, Collection second) {
+    public static <T> ArrayList<T> plus(Object first, Collection second) {
         ArrayList<T> list = new ArrayList<>(second.size() + 1);
         list.add((T) first);
         list.addAll(second);
@@ -306,5 +306,23 @@ public class ListMerger {
 
     public static <T> List<T> snapshot(Iterable iterable) {
         return toList(iterable);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int size(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
+
+    public static <T> List<T> flatten(Iterable iterables) {
+        ArrayList<T> list = new ArrayList<>();
+        for (Object iterable : iterables) {
+            for (Object item : (Iterable) iterable) {
+                list.add((T) item);
+            }
+        }
+        return list;
     }
 }
