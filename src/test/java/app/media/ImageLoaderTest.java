@@ -1,0 +1,59 @@
+package app.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.skydoves.landscapist.core.ImageRequest;
+import com.skydoves.landscapist.core.cache.DiskLruCache;
+import com.skydoves.landscapist.core.cache.LruMemoryCache;
+import com.skydoves.landscapist.core.lq95;
+import com.skydoves.landscapist.core.model.DataSource;
+import com.skydoves.landscapist.core.model.ImageResult;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ImageLoaderTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    private static ImageResult last(List<ImageResult> results) {
+        return results.get(results.size() - 1);
+    }
+
+    @Test
+    public void fileArtworkIsDecodedThenServedFromMemory() throws Exception {
+        File png = temp.newFile("cover.png");
+        Bitmap source = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            source.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        DiskLruCache disk = DiskLruCache.Companion.create(new CachePath(temp.newFolder("cache")), 1 << 20, DiskCacheDefaults.instance);
+        lq95 loader = new lq95(null, new LruMemoryCache(1 << 24), disk, new FetcherChain(Collections.emptyList()), null, null);
+        ImageRequest request = ImageRequest.Companion.builder().model(Uri.fromFile(png)).build();
+
+        ImageResult first = last(loader.execute(request));
+        assertTrue(first.toString(), first instanceof ImageResult.Success);
+        ImageResult.Success decoded = (ImageResult.Success) first;
+        assertTrue(decoded.isFinal());
+        assertEquals(64, ((Bitmap) decoded.getData()).getWidth());
+        assertEquals(DataSource.LOCAL, decoded.getDataSource());
+
+        ImageResult.Success again = (ImageResult.Success) last(loader.execute(request));
+        assertEquals(DataSource.MEMORY, again.getDataSource());
+    }
+}
