@@ -13,7 +13,22 @@ public final class HostMap implements Interceptor {
 
     public static final HostMap INSTANCE = new HostMap();
 
+    private static boolean standInChecked;
+
     private HostMap() {
+    }
+
+    /** Starts the stand-in server in this process the first time a request is mapped, where the platform has one. */
+    private static synchronized void startStandIn() {
+        if (standInChecked) {
+            return;
+        }
+        standInChecked = true;
+        try {
+            StandInServer.ensureStarted();
+        } catch (Throwable e) {
+            // Another process already serves the address, or this platform has no HTTP server: requests go to whatever listens there.
+        }
     }
 
     public static String target() {
@@ -42,6 +57,7 @@ public final class HostMap implements Interceptor {
         if (mapped == request.url()) {
             return chain.proceed(request);
         }
+        startStandIn();
         return chain.proceed(request.newBuilder().url(mapped).header(ORIGINAL_HOST, request.url().host()).build());
     }
 }

@@ -21,6 +21,10 @@ public class ResponseBody implements Closeable {
         return body.bytes();
     }
 
+    public okio.BufferedSource source() {
+        return body.source();
+    }
+
     public long contentLength() {
         return body.contentLength();
     }
