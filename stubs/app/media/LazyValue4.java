@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.Objects;
 
-public class LazyValue4 implements MutableState, androidx.compose.runtime.MutableState {
+public class LazyValue4 implements MutableState, MutableValue, MutableValueState, androidx.compose.runtime.MutableState {
     private volatile Object value;
 
     public LazyValue4(Object value) {

@@ -301,7 +301,7 @@ public final class DispatchingFunction2 implements Action {
                     ItemFactory items = new ItemFactory(mapper, value, (byte) 7);
                     KeyFactory keys = new KeyFactory(value, (byte) 2);
                     ContentFactory content = new ContentFactory(value, navigation, (byte) 0);
-                    subcompose.items(size, items, keys, new ComposableLambdaImpl(802480018, true, content));
+                    subcompose.items(size, items, keys, new TrackingComposableLambda(802480018, true, content));
                     return unit;
                 }
             case 23:

@@ -43,7 +43,7 @@ public final class LambdaMemoizer {
                 LambdaMemoizer owner = cacheEntry2.owner;
                 // The lambda is built once per entry and stored, so repeated calls return the same
                 // instance and composition sees a stable identity.
-                screenDefinition = new ComposableLambdaImpl(818252804, true, new ScreenLambda2(owner, cacheEntry2, (byte) 27));
+                screenDefinition = new TrackingComposableLambda(818252804, true, new ScreenLambda2(owner, cacheEntry2, (byte) 27));
                 cacheEntry2.lambda = screenDefinition;
             }
             return screenDefinition;
@@ -52,7 +52,7 @@ public final class LambdaMemoizer {
         lruCache2.set(obj, content);
         ComposableLambdaImpl screenDefinition2 = content.lambda;
         if (screenDefinition2 == null) {
-            return content.lambda = new ComposableLambdaImpl(818252804, true, new ScreenLambda2(this, content, (byte) 27));
+            return content.lambda = new TrackingComposableLambda(818252804, true, new ScreenLambda2(this, content, (byte) 27));
         }
         return screenDefinition2;
     }

@@ -57,15 +57,15 @@ public final class PlaylistLayoutContent implements Action {
         CoverSpaceLambda coverSpaceLambda = new CoverSpaceLambda(this.surfaceHeight, (byte) 2);
         // The item keys must stay unique within the list. The second argument groups items by
         // content type so their slots can be reused.
-        listBuilder.item("cover_space", "cover_space", new ComposableLambdaImpl(1011114130, true, coverSpaceLambda));
+        listBuilder.item("cover_space", "cover_space", new TrackingComposableLambda(1011114130, true, coverSpaceLambda));
         PlaylistHeaderLambda playlistHeaderLambda = new PlaylistHeaderLambda(this.surfaceTopContent, this.title, this.isDragging, (byte) 12);
-        listBuilder.item("playlist_header", "header", new ComposableLambdaImpl(764372105, true, playlistHeaderLambda));
+        listBuilder.item("playlist_header", "header", new TrackingComposableLambda(764372105, true, playlistHeaderLambda));
         ActionRowLambda actionRowLambda = new ActionRowLambda((byte) 2, this.searchState, this.emptyState, this.playlist, this.showPlaylistHeader, this.showActions);
-        listBuilder.item("action_row", "actions", new ComposableLambdaImpl(822354378, true, actionRowLambda));
+        listBuilder.item("action_row", "actions", new TrackingComposableLambda(822354378, true, actionRowLambda));
         // The empty state is added only when actions are shown and showPlaylistHeader is false.
         if (this.showActions && !((Boolean) this.showPlaylistHeader.getValue()).booleanValue()) {
             EmptyStateLambda emptyStateLambda = new EmptyStateLambda(this.emptyState, this.playlist, (byte) 9);
-            listBuilder.item("empty_state", "empty", new ComposableLambdaImpl(-1820349523, true, emptyStateLambda));
+            listBuilder.item("empty_state", "empty", new TrackingComposableLambda(-1820349523, true, emptyStateLambda));
         }
         // When showPlaylistHeader is true, the rows come from visibleItemIndices. Otherwise they
         // come from items.
@@ -77,7 +77,7 @@ public final class PlaylistLayoutContent implements Action {
             AnimatedValueFunction animatedValueFunction = new AnimatedValueFunction(animatedState, (byte) 16);
             ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2((byte) 0);
             ItemContentLambda itemContentLambda = new ItemContentLambda(this.itemFactory, animatedState, this.name, this.vibrator, (byte) 1);
-            listBuilder.items(size, animatedValueFunction, actionDispatcher2, new ComposableLambdaImpl(470354669, true, itemContentLambda));
+            listBuilder.items(size, animatedValueFunction, actionDispatcher2, new TrackingComposableLambda(470354669, true, itemContentLambda));
         } else {
             MutableHolder mutableHolder = this.items;
             // Both branches hand the row count, a key provider and ActionDispatcher2 to items(),
@@ -86,7 +86,7 @@ public final class PlaylistLayoutContent implements Action {
             PlaceholderKeyProvider placeholderKeyProvider = new PlaceholderKeyProvider(mutableHolder, (byte) 1);
             ActionDispatcher2 actionDispatcher22 = new ActionDispatcher2((byte) 1);
             ListItemsLambda listItemsLambda = new ListItemsLambda(mutableHolder, this.name, this.zoomState, this.searchState, this.vibrator, this.emptyState, this.zoomValue, this.zoomThreshold);
-            listBuilder.items(size2, placeholderKeyProvider, actionDispatcher22, new ComposableLambdaImpl(1461842806, true, listItemsLambda));
+            listBuilder.items(size2, placeholderKeyProvider, actionDispatcher22, new TrackingComposableLambda(1461842806, true, listItemsLambda));
         }
         return Unit.INSTANCE;
     }

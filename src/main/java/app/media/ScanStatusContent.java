@@ -55,7 +55,7 @@ public final class ScanStatusContent implements SuspendFunction {
                 // false and flags 3 gives true. shouldExecute combines it with bit 0 to decide
                 // whether the body runs or the group is skipped.
                 boolean changed = (flags & 3) != 2;
-                Provider2 composer = (Provider2) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(flags & 1, changed)) {
                     AlignmentKey alignment = AttributeKeys.alignmentKey;
                     s03 boxPolicy = r03.lq95(new Border(16.0f, true, new Checks((byte) 2)), alignment, composer, 54);

@@ -96,7 +96,7 @@ public abstract class ScreenSecurity {
                 ImageDrawBlock imageDrawBlock = new ImageDrawBlock(backDispatcherOwner,
                         currentContent, (byte) 0);
                 backDispatcherOwner.bindContent(composerScope,
-                        new ComposableLambdaImpl(-297523940, true, imageDrawBlock));
+                        new TrackingComposableLambda(-297523940, true, imageDrawBlock));
 
                 composer.updateRememberedValue(backDispatcherOwner);
                 rememberedValue = backDispatcherOwner;

@@ -17,36 +17,36 @@ public abstract class ThemeTokens {
     static {
         // All six colour tokens share the TokenSeed body and differ only in the byte passed, 20
         // through 25. The shapes use other body types.
-        colorPrimary = new ComposableLambdaImpl(
+        colorPrimary = new TrackingComposableLambda(
                 -785340061,
                 false,
                 new TokenSeed((byte) 20));
-        colorSecondary = new ComposableLambdaImpl(
+        colorSecondary = new TrackingComposableLambda(
                 -404033218,
                 false,
                 new TokenSeed((byte) 21));
-        colorSurface = new ComposableLambdaImpl(
+        colorSurface = new TrackingComposableLambda(
                 1393417245,
                 false,
                 new TokenSeed((byte) 22));
-        colorBackground = new ComposableLambdaImpl(
+        colorBackground = new TrackingComposableLambda(
                 -53699677,
                 false,
                 new TokenSeed((byte) 23));
-        colorError = new ComposableLambdaImpl(
+        colorError = new TrackingComposableLambda(
                 -92663316,
                 false,
                 new TokenSeed((byte) 24));
-        colorOnPrimary = new ComposableLambdaImpl(
+        colorOnPrimary = new TrackingComposableLambda(
                 -505850425,
                 false,
                 new TokenSeed((byte) 25));
-        shapeSmall = new ComposableLambdaImpl(
+        shapeSmall = new TrackingComposableLambda(
                 -1081009626,
                 false,
                 new ScreenLambda(
                         (byte) 5));
-        shapeLarge = new ComposableLambdaImpl(
+        shapeLarge = new TrackingComposableLambda(
                 1779756705,
                 false,
                 new ComposeLambda(

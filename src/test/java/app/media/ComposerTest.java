@@ -165,4 +165,21 @@ public class ComposerTest {
         assertEquals("[default, provided]", seen.toString());
         recomposer.dispose();
     }
+
+    @Test
+    public void derivedStateFollowsTheStatesItReads() {
+        LazyValue4 first = new LazyValue4(2);
+        LazyValue4 second = new LazyValue4(3);
+        int[] runs = {0};
+        AnimatedState product = (AnimatedState) DerivedStates.derivedStateOf(() -> {
+            runs[0]++;
+            return (Integer) first.getValue() * (Integer) second.getValue();
+        });
+        assertEquals(6, product.getValue());
+        assertEquals(6, product.getValue());
+        assertEquals(1, runs[0]);
+        second.setValue(5);
+        assertEquals(10, product.getValue());
+        assertEquals(2, runs[0]);
+    }
 }

@@ -1,0 +1,63 @@
+// Replaces the Compose runtime's derivedStateOf: a state computed from other states, computed again only after one of them was written.
+package app.media;
+
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
+public final class DerivedStates {
+
+    private DerivedStates() {
+    }
+
+    /** The derived state object: its readers are invalidated when a state it read is written. */
+    static final class DerivedState implements AnimatedState, DerivedValue {
+        final Task2 calculation;
+        final Set<Object> dependencies = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
+        volatile boolean valid;
+        Object value;
+
+        DerivedState(Task2 calculation) {
+            this.calculation = calculation;
+            SnapshotManager.registerWriteObserver(state -> {
+                if (dependencies.contains(state)) {
+                    valid = false;
+                    SnapshotManager.notifyWrite(this);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public Object getValue() {
+            SnapshotManager.recordRead(this);
+            if (!valid) {
+                dependencies.clear();
+                Object[] result = new Object[1];
+                SnapshotManager.withReadObserver(state -> {
+                    dependencies.add(state);
+                    return Unit.INSTANCE;
+                }, () -> result[0] = calculation.invoke());
+                value = result[0];
+                valid = true;
+            }
+            return value;
+        }
+    }
+
+    public static Object derivedStateOf(Task2 calculation) {
+        return new DerivedState(calculation);
+    }
+
+    public static Object derive(Task2 calculation) {
+        return derivedStateOf(calculation);
+    }
+
+    public static Object derived(Task2 calculation) {
+        return derivedStateOf(calculation);
+    }
+
+    public static Object derivedOf(Task2 calculation) {
+        return derivedStateOf(calculation);
+    }
+}
