@@ -97,6 +97,27 @@ public class Objects2 {
         return areEqual(value, text);
     }
 
+    // androidx.room.util.DBUtil's performSuspending and performBlocking (merged here): run block on the database's connection.
+    public static Object run(Object continuation, SourceInput database, boolean readOnly, boolean inTransaction, Action block) {
+        return DbUtil.performBlocking(database, readOnly, inTransaction, block);
+    }
+
+    public static Object execute(Object database, boolean readOnly, boolean inTransaction, Action block) {
+        return DbUtil.performBlocking(database, readOnly, inTransaction, block);
+    }
+
+    public static Object performBlocking(Object database, boolean readOnly, boolean inTransaction, Action block) {
+        return DbUtil.performBlocking(database, readOnly, inTransaction, block);
+    }
+
+    public static Object runQuery(Object database, boolean readOnly, boolean inTransaction, Action block) {
+        return DbUtil.performBlocking(database, readOnly, inTransaction, block);
+    }
+
+    public static Object runBlockingQuery(Object database, boolean readOnly, boolean inTransaction, Action block) {
+        return DbUtil.performBlocking(database, readOnly, inTransaction, block);
+    }
+
     /** Thrown when a lateinit property is read before it was set. */
     public static final class UninitializedPropertyAccessException extends RuntimeException {
         public UninitializedPropertyAccessException(String message) {

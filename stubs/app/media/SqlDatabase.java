@@ -7,6 +7,8 @@ public class SqlDatabase implements k13 {
     public final SQLiteDatabase database;
     /** Told of each table that a write statement names; null while the schema is being opened. */
     public final n20 tracker;
+    /** Rows that the last INSERT, UPDATE or DELETE on this connection changed (SQLite's changes()). */
+    public int changedRows;
 
     public SqlDatabase(SQLiteDatabase database, n20 tracker) {
         this.database = database;

@@ -87,7 +87,7 @@ public final class SqlPreparedStatement implements QueryCursor, SqlCursor, Curso
             try {
                 bindAll(statement);
                 if (type == DatabaseUtils.STATEMENT_UPDATE) {
-                    statement.executeUpdateDelete();
+                    connection.changedRows = statement.executeUpdateDelete();
                 } else {
                     statement.execute();
                 }
@@ -111,6 +111,28 @@ public final class SqlPreparedStatement implements QueryCursor, SqlCursor, Curso
     @Override public boolean isNull(int index) { return cursor().isNull(index); }
     @Override public int getColumnCount() { return cursor().getColumnCount(); }
     @Override public String getColumnName(int index) { return cursor().getColumnName(index); }
+
+    /** The index of the result column name (also written `name`); throws when the query has no such column. */
+    public int columnIndexOrThrow(String name) {
+        int count = getColumnCount();
+        for (int i = 0; i < count; i++) {
+            String column = getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) {
+                return i;
+            }
+        }
+        for (int i = 0; i < count; i++) {
+            String column = getColumnName(i);
+            if (column.endsWith("." + name) || column.endsWith("." + name + "`")) {
+                return i;
+            }
+        }
+        StringBuilder available = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            available.append(i == 0 ? "" : ", ").append(getColumnName(i));
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
+    }
 
     @Override
     public void reset() {

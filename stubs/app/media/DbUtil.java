@@ -1,0 +1,15 @@
+// Replaces androidx.room.util.DBUtil (renamed DbUtil): runs a DAO's block on the database's connection.
+package app.media;
+
+public final class DbUtil {
+    private DbUtil() {
+    }
+
+    /**
+     * The suspending form runs here too, on the caller's thread: the DAOs call it from the IO dispatcher, and a suspend
+     * function may return its value at once.
+     */
+    public static Object performBlocking(Object database, boolean readOnly, boolean inTransaction, Action block) {
+        return ((SourceInput) database).run(readOnly, inTransaction, block);
+    }
+}
