@@ -3,7 +3,7 @@ package app.media;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public class SqlDatabase implements k13 {
+public class SqlDatabase extends DatabaseHolder implements k13 {
     public final SQLiteDatabase database;
     /** Told of each table that a write statement names; null while the schema is being opened. */
     public final n20 tracker;
@@ -11,6 +11,8 @@ public class SqlDatabase implements k13 {
     public int changedRows;
 
     public SqlDatabase(SQLiteDatabase database, n20 tracker) {
+        super(database.getPath());
+        this.db = tracker == null ? null : tracker.database;
         this.database = database;
         this.tracker = tracker;
     }
@@ -23,6 +25,7 @@ public class SqlDatabase implements k13 {
         return prepare(sql);
     }
 
+    @Override
     public final SqlPreparedStatement compileStatement(String sql) {
         return prepare(sql);
     }

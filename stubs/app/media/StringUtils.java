@@ -25,6 +25,11 @@ public class StringUtils {
         return true;
     }
 
+    // The blank test under the name prependIndent's caller uses.
+    public static boolean isFullText(CharSequence text) {
+        return isBlank(text);
+    }
+
     public static boolean isBlankText(CharSequence text) {
         return isBlank(text);
     }

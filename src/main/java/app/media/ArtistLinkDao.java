@@ -9,4 +9,13 @@ public final class ArtistLinkDao {
     public ArtistLinkDao(SourceInput repository) {
         this.repository = repository;
     }
+
+    /** SongArtist.role is stored as the role's name. */
+    public static String __ArtistRole_enumToDatabaseValue(ArtistRole role) {
+        return role.name();
+    }
+
+    public static String roleToString(Object role) {
+        return ((ArtistRole) role).name();
+    }
 }

@@ -3,7 +3,7 @@ package app.media;
 /**
  * Declaration order fixes the ordinals, so reordering these changes ordinal().
  */
-public enum CompatState {
+public enum CompatState implements ArtistKind, ArtistType {
     NORMAL,
     VARIOUS,
     UNKNOWN,

@@ -3,7 +3,7 @@ package app.media;
 /**
  * Two constants; declaration order fixes their ordinal values.
  */
-public enum MetadataSource {
+public enum MetadataSource implements TagStatus {
     TAGLIB,
     FALLBACK
 }

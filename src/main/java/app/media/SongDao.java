@@ -111,7 +111,7 @@ public final class SongDao implements Action {
                         int l11 = (int) m1.getLong(channels);
                         int l12 = (int) m1.getLong(digit);
                         String s10 = m1.getString(codec);
-                        DetailSource status = TagSourceConverter.parseKind(m1.getString(tagStatus));
+                        MetadataSource status = TagSourceConverter.parseKind(m1.getString(tagStatus));
                         int l13 = (int) m1.getLong(tagVersion);
                         // albumId and waveformData are the only columns read as nullable; the
                         // others are read as-is.

@@ -1,0 +1,121 @@
+package me.telratro.spicamusic.storage
+
+import android.app.Application
+import android.database.sqlite.SQLiteDatabase
+import org.robolectric.RuntimeEnvironment
+import app.media.Action
+import app.media.DatabaseHolder
+import app.media.EntityInsertionAdapter
+import app.media.Playlist2
+import app.media.QueryFlow
+import app.media.SongDao
+import app.media.SqlDatabase
+import app.media.TransferRow
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
+import me.telratro.spicamusic.storage.impl.db.AppDatabase
+import me.telratro.spicamusic.storage.impl.db.AppDatabase_Impl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppDatabaseTest {
+    private val context: Application = RuntimeEnvironment.getApplication()
+
+    private fun open(): AppDatabase_Impl {
+        val db = AppDatabase_Impl()
+        db.open(context, "library.db", AppDatabase.MIGRATION_5_6, AppDatabase.MIGRATION_9_10, AppDatabase.MIGRATION_12_13,
+            AppDatabase.MIGRATION_13_14, AppDatabase.MIGRATION_14_15, AppDatabase.MIGRATION_15_16, AppDatabase.MIGRATION_16_17,
+            AppDatabase.MIGRATION_17_18, AppDatabase.MIGRATION_18_19, AppDatabase.MIGRATION_19_20, AppDatabase.MIGRATION_20_21,
+            AppDatabase.MIGRATION_21_22, AppDatabase.MIGRATION_22_23)
+        return db
+    }
+
+    private fun playlistName(db: AppDatabase_Impl, id: Long): String? = db.run(true, false, Action { connection ->
+        val statement = (connection as SqlDatabase).prepare("SELECT playlistName FROM Playlist WHERE playlistId = ?")
+        try {
+            statement.bindLong(1, id)
+            if (statement.step()) statement.getText(0) else null
+        } finally {
+            statement.close()
+        }
+    }) as String?
+
+    @Test
+    fun daosWriteAndReadRowsThatOutliveARestart() {
+        val db = open()
+        db.artistDao().prepare(TransferRow("song", "s-1", 7L, "[]"), null)
+        val playlistId = db.run(false, true, Action { c ->
+            EntityInsertionAdapter(8.toByte()).insert(c as DatabaseHolder, Playlist2(null, "Mix", null, 1L, 0, false))
+        }) as Long
+        db.run(false, false, SongDao(playlistId, "Road trip", 1.toByte()))
+        assertNull(db.artistDao().resolveUri("task-1", null))
+        db.close()
+
+        val reopened = open()
+        assertEquals("Road trip", playlistName(reopened, playlistId))
+        val localId = reopened.run(true, false, Action { c ->
+            val statement = (c as SqlDatabase).prepare("SELECT localId FROM TransferIdentity WHERE stableId = ?")
+            try {
+                statement.bindText(1, "s-1")
+                statement.step()
+                statement.getLong(0)
+            } finally {
+                statement.close()
+            }
+        })
+        assertEquals(7L, localId)
+        reopened.close()
+    }
+
+    @Test
+    fun observedQueryEmitsAgainAfterAWrite() = runBlocking {
+        val db = open()
+        val playlistId = db.run(false, true, Action { c ->
+            EntityInsertionAdapter(8.toByte()).insert(c as DatabaseHolder, Playlist2(null, "Mix", null, 1L, 0, false))
+        }) as Long
+        val flow = QueryFlow(db, false, arrayOf("Playlist"), Action { c ->
+            val statement = (c as SqlDatabase).prepare("SELECT playlistName FROM Playlist WHERE playlistId = ?")
+            try {
+                statement.bindLong(1, playlistId)
+                if (statement.step()) statement.getText(0) else null
+            } finally {
+                statement.close()
+            }
+        })
+        val names = async { withTimeout(5000) { flow.flow.take(2).toList() } }
+        while (!names.isCompleted && playlistName(db, playlistId) == "Mix") {
+            yield()
+            Thread.sleep(50)
+            db.run(false, false, SongDao(playlistId, "Renamed", 1.toByte()))
+        }
+        assertEquals(listOf("Mix", "Renamed"), names.await())
+        db.close()
+    }
+
+    @Test
+    fun olderDatabaseIsMigratedToTheCurrentSchema() {
+        val file = context.getDatabasePath("library.db")
+        file.parentFile!!.mkdirs()
+        val old = SQLiteDatabase.openOrCreateDatabase(file, null)
+        old.execSQL("CREATE TABLE `Playlist` (`playlistId` INTEGER PRIMARY KEY AUTOINCREMENT, `playlistName` TEXT NOT NULL, `cover` TEXT, `createTimestamp` INTEGER NOT NULL, `playTimes` INTEGER NOT NULL)")
+        old.execSQL("INSERT INTO Playlist (playlistName, createTimestamp, playTimes) VALUES ('Kept', 1, 0)")
+        old.version = 20
+        old.close()
+
+        val db = open()
+        assertEquals("Kept", playlistName(db, 1L))
+        assertTrue(db.handle.version == 23)
+        db.close()
+    }
+}

@@ -1,0 +1,15 @@
+// Replaces the hash steps that Kotlin data classes inline (merged into DataClassHelpers): add a field's hash, then multiply.
+package app.media;
+
+public final class DataClassHelpers {
+    private DataClassHelpers() {
+    }
+
+    public static int addStringHash(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int addBooleanHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}

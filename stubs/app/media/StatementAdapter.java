@@ -1,0 +1,23 @@
+// Replaces androidx.room.EntityDeletionOrUpdateAdapter (renamed StatementAdapter): updates or deletes entities with the statement of createQuery.
+package app.media;
+
+import android.database.sqlite.SQLiteStatement;
+
+public abstract class StatementAdapter {
+    public abstract String createQuery();
+
+    public abstract void bind(SqlStatement statement, Object entity);
+
+    /** Runs the statement for entity on connection; the number of rows it changed. */
+    public final int handle(SqlDatabase connection, Object entity) {
+        SQLiteStatement statement = connection.database.compileStatement(createQuery());
+        try {
+            bind(new SqlStatement(statement), entity);
+            int changed = statement.executeUpdateDelete();
+            connection.noteWrite(createQuery());
+            return changed;
+        } finally {
+            statement.close();
+        }
+    }
+}
