@@ -34,4 +34,17 @@ public final class Events {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    // CoroutineContext.Element's get, minusKey and plus, for the code's elements.
+    public static ContextElement get(ContextElement element, Marker5 key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    public static Transform minusKey(ContextElement element, Marker5 key) {
+        return element.getKey().equals(key) ? ContextTransform.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
+    }
+
+    public static Transform plus(ContextElement element, Transform context) {
+        return ContextTransform.of(CoroutineContext.DefaultImpls.plus(element, context));
+    }
 }

@@ -14,22 +14,22 @@ public final class ContextWithError implements Transform {
     }
 
     @Override
-    public final Object transform(Object event, TransformStep continuation) {
-        return delegate.transform(event, continuation);
+    public final <R> R fold(R event, kotlin.jvm.functions.Function2<? super R, ? super Element, ? extends R> continuation) {
+        return delegate.fold(event, continuation);
     }
 
     @Override
-    public final Transform andThen(Transform next) {
-        return delegate.andThen(next);
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext next) {
+        return delegate.plus(next);
     }
 
     @Override
-    public final Transform withOptions(Marker5 options) {
-        return delegate.withOptions(options);
+    public final kotlin.coroutines.CoroutineContext minusKey(Key<?> options) {
+        return delegate.minusKey(options);
     }
 
     @Override
-    public final ContextElement createState(Marker5 options) {
-        return delegate.createState(options);
+    public final <E extends Element> E get(Key<E> options) {
+        return delegate.get(options);
     }
 }

@@ -1,15 +1,16 @@
 package app.media;
 
 /**
- * Transforms chain with andThen, and options can yield a configured copy or state.
+ * A coroutine context: contexts combine with plus, and a key yields the context without its
+ * element or the element itself.
  */
-public interface Transform {
+public interface Transform extends kotlin.coroutines.CoroutineContext {
 
-    Transform andThen(Transform next);
+    kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext next);
 
-    Transform withOptions(Marker5 options);
+    kotlin.coroutines.CoroutineContext minusKey(Key<?> options);
 
-    Object transform(Object input, Combiner continuation);
+    <R> R fold(R input, kotlin.jvm.functions.Function2<? super R, ? super Element, ? extends R> continuation);
 
-    ContextElement createState(Marker5 options);
+    <E extends Element> E get(Key<E> options);
 }
