@@ -143,11 +143,8 @@ object YrcParser {
             )
 
             val lyric = WordsLyric(
-                words = words,
-                translation = emptyList(),
-                startTime = cumStart,
-                endTime = max,
-                lineKey = "${lineIndex}_$time"
+                "", words, emptyList<Any>(), cumStart, max, "${lineIndex}_$time",
+                null, null, null, null, null, null, null, 0x3F41
             )
             result.add(lyric)
         }

@@ -1,0 +1,25 @@
+// Replaces Timber's logging calls (whose messages the decompiled callers no longer pass): logs under the tag Logger.tag set.
+package app.media;
+
+import android.util.Log;
+
+public final class LogOutput {
+    static final ThreadLocal<String> nextTag = new ThreadLocal<>();
+
+    private LogOutput() {
+    }
+
+    public static void error() {
+        Log.e(takeTag(), "error");
+    }
+
+    public static void warn() {
+        Log.w(takeTag(), "warning");
+    }
+
+    private static String takeTag() {
+        String tag = nextTag.get();
+        nextTag.remove();
+        return tag == null ? "SpicaMusic" : tag;
+    }
+}
