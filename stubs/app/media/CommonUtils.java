@@ -1,0 +1,30 @@
+// Replaces the argument checks of media3's Assertions / guava's Preconditions and coerceIn, merged into app.media as CommonUtils.
+package app.media;
+
+public class CommonUtils {
+    protected CommonUtils() {
+    }
+
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgument(Object message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return MathUtils.clamp(value, min, max);
+    }
+}
