@@ -1,10 +1,17 @@
-// Replaces kotlin.coroutines.jvm.internal.SuspendLambda (merged into app.media as SuspendLambda3, SuspendLambdaBase, SuspendBlock, uw3): the base of suspend lambdas; hands on to the stdlib's class. The code's subclasses write create under their own continuation type; the stdlib's create finds the one that a subclass overrides.
+// Replaces kotlin.coroutines.jvm.internal.SuspendLambda (merged into app.media as SuspendLambda3, SuspendLambdaBase, SuspendBlock, uw3): the base of suspend lambdas; hands on to the stdlib's ContinuationImpl (the stdlib's SuspendLambda is typed Function<Object>, which the code's raw function interfaces clash with). The code's subclasses write create under their own continuation type; the stdlib's create finds the one that a subclass overrides.
 package app.media;
 
-public abstract class SuspendLambda3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation {
+public abstract class SuspendLambda3 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation {
+    public final int arity;
+
     @SuppressWarnings("unchecked")
     public SuspendLambda3(int arity, kotlin.coroutines.Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 
     @Override
