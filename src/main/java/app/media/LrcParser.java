@@ -93,7 +93,7 @@ public abstract class LrcParser {
         if (processedText.length() == 0) return EmptyCollections.EMPTY_LIST;
 
         // Only checked at the start, but replace removes every byte-order mark in the text.
-        if (StringHelpers.startsWith(processedText, "\ufeff", false)) {
+        if (StringHelpers.matchesPrefix(processedText, "\ufeff", false)) {
             processedText = StringHelpers.replace(processedText, "\ufeff", "");
         }
 
@@ -183,7 +183,7 @@ public abstract class LrcParser {
                     // Parts always begin with a time, and text never follows text, so every text
                     // part has a time just before it. A word ends at the next time, or at its own
                     // start when none follows.
-                    List<TimedWord> timedWords = new ArrayList<>();
+                    ArrayList<TimedWord> timedWords = new ArrayList<>();
                     int partIndex = 0;
                     for (Object part : parts) {
                         int currentIndex = partIndex + 1;
@@ -280,9 +280,9 @@ public abstract class LrcParser {
                         mainLyric = null;
                     }
                     if (mainLyric instanceof WordsLyric) {
-                        mainLyric = WordsLyric.copy$default((WordsLyric) mainLyric, CoroutineUtils.listOf(new Translation(translationText, "unknown", null, null, null, 60)), null, 16379);
+                        mainLyric = WordsLyric.copy((WordsLyric) mainLyric, CoroutineUtils.listOf(new Translation(translationText, "unknown", null, null, null, 60)), null, 16379);
                     } else if (mainLyric instanceof NormalLyric) {
-                        mainLyric = NormalLyric.copy$default((NormalLyric) mainLyric, null, translationText, null, null, null, 2045);
+                        mainLyric = NormalLyric.copy((NormalLyric) mainLyric, null, translationText, null, null, null, 2045);
                     } else {
                         mainLyric = null;
                     }
@@ -309,10 +309,10 @@ public abstract class LrcParser {
                 WordsLyric wordsLyric = (WordsLyric) keyedItem;
                 // The index is concatenated in front of the key. For example, index 3 and key
                 // "12000" give "312000".
-                keyedCopyItem = WordsLyric.copy$default(wordsLyric, null, currentIndex + wordsLyric.key, 16351);
+                keyedCopyItem = WordsLyric.copy(wordsLyric, null, currentIndex + wordsLyric.key, 16351);
             } else if (keyedItem instanceof NormalLyric) {
                 NormalLyric normalLyric = (NormalLyric) keyedItem;
-                keyedCopyItem = NormalLyric.copy$default(normalLyric, null, null, currentIndex + normalLyric.key, null, null, 2039);
+                keyedCopyItem = NormalLyric.copy(normalLyric, null, null, currentIndex + normalLyric.key, null, null, 2039);
             }
             if (keyedCopyItem != null) {
                 finalOutput.add(keyedCopyItem);
