@@ -3,7 +3,7 @@ package app.media;
 
 import android.graphics.Bitmap;
 
-public final class DecodedBitmap extends LoadResult {
+public final class DecodedBitmap extends ImageProgress {
     public final Bitmap bitmap;
     public final int originalWidth;
     public final int originalHeight;

@@ -85,7 +85,7 @@ internal class BitmapDecoder(
                     } else {
                         // 中间层级：发送带进度信息的位图
                         emit(
-                            ProgressiveBitmap(
+                            IntermediateBitmap(
                                 bitmap,
                                 imageWidth, imageHeight,
                                 progress

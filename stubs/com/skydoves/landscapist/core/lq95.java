@@ -16,7 +16,7 @@ import app.media.DrawableResult;
 import app.media.FailedResult;
 import app.media.ImageLoader;
 import app.media.ImageSource;
-import app.media.ProgressiveBitmap;
+import app.media.IntermediateBitmap;
 import app.media.SuccessResult2;
 import app.media.lsd10;
 
@@ -303,9 +303,9 @@ public final class lq95 {
             return;
         }
         for (Object value : emitted) {
-            if (value instanceof ProgressiveBitmap) {
-                ProgressiveBitmap bitmap = (ProgressiveBitmap) value;
-                results.add(new ImageResult.Success(bitmap.bitmap, source, false, bitmap.originalWidth, bitmap.originalHeight));
+            if (value instanceof IntermediateBitmap) {
+                IntermediateBitmap bitmap = (IntermediateBitmap) value;
+                results.add(new ImageResult.Success(bitmap.bitmap, source, false, bitmap.width, bitmap.height));
             } else if (value instanceof DecodedBitmap) {
                 DecodedBitmap bitmap = (DecodedBitmap) value;
                 CachedImage image = new CachedImage(bitmap.bitmap, bitmap.originalWidth, bitmap.originalHeight);
