@@ -11,7 +11,7 @@ import app.media.ff;
 import app.media.kt3;
 import app.media.lsd10;
 import app.media.lt56;
-import app.media.m81;
+import androidx.media3.common.MediaMetadata;
 import app.media.md3;
 import app.media.pt0;
 
@@ -38,14 +38,14 @@ public final class LandscapistBitmapLoader implements BitmapLoader {
     }
 
     @Override // androidx.media3.common.util.BitmapLoader
-    public final pt0 loadBitmapFromMetadata(m81 metadata) {
+    public final pt0 loadBitmapFromMetadata(MediaMetadata metadata) {
         metadata.getClass();
         MusicArtworkKey data = Provider2.artworkKeyOf(metadata);
         if (data != null) {
             return loadImage(data, true);
         }
         // Falls back to the default behavior when no artwork key can be derived.
-        return BitmapLoader.super.loadBitmapFromMetadata(metadata);
+        return (pt0) BitmapLoader.super.loadBitmapFromMetadata(metadata);
     }
 
     @Override // androidx.media3.common.util.BitmapLoader
