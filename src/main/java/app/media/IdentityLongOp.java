@@ -11,7 +11,7 @@ public final class IdentityLongOp implements LongCombiner {
      * Always returns the first argument; the second is ignored.
      */
     @Override
-    public final long pickFirst(final long left, final long n) {
+    public final long combine(final long left, final long n) {
         return left;
     }
 }
