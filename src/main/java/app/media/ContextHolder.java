@@ -3,10 +3,12 @@
  */
 package app.media;
 
-public final class ContextHolder {
-    public final ComponentContext context;
+import android.content.Context;
 
-    public ContextHolder(ComponentContext context) {
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context) {
         this.context = context;
     }
 }

@@ -160,6 +160,20 @@ public final class lq95 {
         return lj96(request, key);
     }
 
+    /** Memory, then disk: the cached image for key, or null when neither holds one for request. */
+    public Object lw71(ImageRequest request, CacheKey key, kotlin.coroutines.Continuation continuation) {
+        CachedImage image = lj96(request, key);
+        return image != null ? image : lju15(request, key);
+    }
+
+    /** Decodes bytes fetched for request and gives the final result (the decoded image goes into the memory cache). */
+    public Object le55(ImageRequest request, CacheKey key, int width, int height, DataSource source, byte[] bytes,
+            kotlin.coroutines.Continuation continuation) {
+        List<ImageResult> results = new ArrayList<>();
+        decode(request, key, bytes, source, results);
+        return results.get(results.size() - 1);
+    }
+
     /** Decodes the disk cache's bytes for key when the request may read them, else null. */
     public CachedImage lju15(ImageRequest request, CacheKey key) {
         if (diskCache == null || !request.getDiskCachePolicy().getReadEnabled()) {
