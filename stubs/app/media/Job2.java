@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines.Job (merged into app.media as Job2, JobRef, LaunchedJob): a running coroutine's handle; JobRef wraps the served Job.
+// Replaces kotlinx.coroutines.Job (merged into app.media as Job2, JobRef, LaunchedJob, TaskHandle): a running coroutine's handle; JobRef wraps the served Job.
 package app.media;
 
 public interface Job2 {
