@@ -8,4 +8,12 @@ public interface Task2 extends kotlin.jvm.functions.Function0 {
     default Object run() {
         return invoke();
     }
+
+    default Object getValue() {
+        return invoke();
+    }
+
+    default Object compute() {
+        return invoke();
+    }
 }

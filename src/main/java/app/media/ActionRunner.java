@@ -17,7 +17,7 @@ public final class ActionRunner implements y7 {
     }
 
     @Override
-    public final Object lo25() {
+    public final Object invoke() {
         byte kind = this.kind;
         wf4 unit = wf4.lq95;
         SearchState target = this.target;

@@ -28,7 +28,7 @@ public final class ActionRunner3 implements Alignment4 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;

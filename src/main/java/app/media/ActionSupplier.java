@@ -12,7 +12,7 @@ public final class ActionSupplier implements Task2 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         boolean enabled = this.enabled;

@@ -35,7 +35,7 @@ public final class AlbumHeaderLambda implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstrainedScope scope = (ConstrainedScope) obj;
         ComposerHandle handle = (ComposerHandle) obj2;
         int flags = (Integer) obj3;

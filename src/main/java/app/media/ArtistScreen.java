@@ -61,7 +61,7 @@ public final class ArtistScreen implements TriFunction {
      * background, the hero cover box and the top bar row. It always returns UnitResult.INSTANCE.
      */
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsScope scope = (ConstraintsScope) obj;
         ComposeScope composeScope = (ComposeScope) obj2;
         int intValue = (Integer) obj3;

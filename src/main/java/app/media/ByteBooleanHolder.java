@@ -12,7 +12,7 @@ public final class ByteBooleanHolder implements Task2 {
         this.value = value;
     }
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte unusedByte = this.byteValue;
         boolean current = this.value;
         return Boolean.valueOf(current);

@@ -26,7 +26,7 @@ public final class ColorSampler2 implements Task2 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i;
         Pair pair;
         EffectSpectrumLevels effectSpectrumLevels;

@@ -14,7 +14,7 @@ public final class ComparisonCheck implements Alignment4 {
      * Mode 0 tests first < second. Any other mode tests first > 0. NaN makes either test false.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 return Boolean.valueOf(this.val$value.first.floatValue() < this.val$value.second.floatValue());

@@ -22,7 +22,7 @@ import me.telratro.spicamusic.crash.CrashActivity;
  * ClassCastException when apply runs.
  */
 public final class ComposableLambda2 implements Function3 {
-    // Selects which lambda body apply() runs.
+    // Selects which lambda body invoke() runs.
     public final byte switchId;
     public final Object capturedA;
     public final Object capturedB;
@@ -44,7 +44,7 @@ public final class ComposableLambda2 implements Function3 {
      * must be a Composer. In case 11 that same argument is cast to Composer directly.
      */
     @Override
-    public final Object apply(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (switchId) {
             case 0: {
                 IconSource icon = (IconSource) capturedA;

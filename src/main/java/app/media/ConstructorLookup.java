@@ -40,7 +40,7 @@ public final class ConstructorLookup extends ArityLambda implements Task2 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte mode = this.mode;
         ResolverContext context = this.context;
         switch (mode) {

@@ -38,7 +38,7 @@ public final class CoroutineAction2 implements Task2
     }
     
     @Override
-    public final Object invoke2() {
+    public final Object invoke() {
         final Unit unit = Unit.INSTANCE;
         final Object secondary = this.secondary;
         final Object input = this.input;

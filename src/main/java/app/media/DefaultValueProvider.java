@@ -21,7 +21,7 @@ public final class DefaultValueProvider implements Alignment4 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 DefaultsHolder.INSTANCE.getClass();

@@ -1,7 +1,7 @@
 package app.media;
 
 /**
- * Deferred work run by call(): copies the query into the filter, fetches lyrics, then notifies the
+ * Deferred work run by invoke(): copies the query into the filter, fetches lyrics, then notifies the
  * optional callback. Every kind value runs these same steps.
  */
 public final class DeferredAction2 implements Alignment4 {
@@ -18,7 +18,7 @@ public final class DeferredAction2 implements Alignment4 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -28,7 +28,7 @@ public final class DispatchAction implements Task2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         int index = 0;
         Unit unit = Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class DispatchFunction3 implements Callback3 {
 
     // Each case renders the screen of its route when the scope must recompose, otherwise skips the group.
     @Override
-    public final Object apply(Object marker, Object scopeObj, Object changed) {
+    public final Object invoke(Object marker, Object scopeObj, Object changed) {
         // The changed bits arrive boxed; a null here throws NullPointerException before any case
         // runs.
         int changedInt = (Integer) changed;

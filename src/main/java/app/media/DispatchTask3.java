@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Runs one of 30 small jobs, chosen by type, on the two captured operands. Each case casts first
  * and second to its own classes, so a type paired with the wrong operands throws
- * ClassCastException only when run() is called.
+ * ClassCastException only when invoke() is called.
  */
 public final class DispatchTask3 implements Task2 {
     public final byte type;
@@ -28,7 +28,7 @@ public final class DispatchTask3 implements Task2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte type = this.type;
         float f = 0.0f;
         int i = -1;

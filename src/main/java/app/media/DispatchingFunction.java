@@ -21,7 +21,7 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte caseId = this.caseId;
         // Case 10 returns this empty list as is when the type has no arguments. Case 12 uses it
         // when the lazy list is null.

@@ -15,7 +15,7 @@ public final class EnumEntriesProvider extends FunctionBase implements Alignment
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Kind 0 maps enum constant names to fields, kind 1 collects nested classes, and other
         // kinds join own and extra members.
         byte kind = this.kind;

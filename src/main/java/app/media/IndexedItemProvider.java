@@ -14,7 +14,7 @@ public final class IndexedItemProvider extends ArityLambda implements Task2 {
   }
 
   @Override
-  public MemberItem get2() {
+  public MemberItem invoke() {
     // The item is looked up on every call, so the result follows later changes to the owner's
     // list.
     Object item = this.owner.getItems().get(this.index);

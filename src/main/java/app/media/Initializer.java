@@ -30,7 +30,7 @@ public final class Initializer implements Task2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // settingsFlow, player and queue share the type LazyValue4. Swapping their order would
         // still compile, so keep it matching initialize.
         ParticlesIcon.initialize(this.scope, this.settingsFlow, this.pageState, this.player, this.context, this.navigator, this.messages, this.queue, this.dialogs);

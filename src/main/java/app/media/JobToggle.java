@@ -15,7 +15,7 @@ public final class JobToggle implements Task2 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 0:

@@ -16,7 +16,7 @@ public final class KindProvider implements Task2 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         ArrayList list;
         Object resolvePaths;
         byte kind = this.kind;

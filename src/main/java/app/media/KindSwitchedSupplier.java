@@ -11,7 +11,7 @@ public final class KindSwitchedSupplier extends ArityLambda implements Task2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 wraps the source's target class. Any other kind builds a new ClassDataHolder on
         // each call.
         switch (this.kind) {

@@ -47,7 +47,7 @@ public final class LambdaContent implements p8 {
     }
 
     @Override
-    public final Object ljb89(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = kind;
         float f = value;
         Object subject = this.subject;

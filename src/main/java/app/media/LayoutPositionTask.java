@@ -19,7 +19,7 @@ public final class LayoutPositionTask implements Task2 {
     }
 
     @Override
-    public final Object computeValue() {
+    public final Object invoke() {
         VolumeSettings volumeSettings = this.target;
         BackDispatcherOwner backDispatcherOwner = this.view;
         // The resolver takes config, startTime, the view's measure scope, then endTime, in that

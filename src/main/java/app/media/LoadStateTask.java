@@ -22,7 +22,7 @@ public final class LoadStateTask implements Task2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte type = this.kind;
         Object target = this.source;
         Object captured = this.scope;

@@ -43,7 +43,7 @@ public final class LyricLinesContent implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         ColumnReceiver receiver = (ColumnReceiver) p1;
         ComposeScope composer = (ComposeScope) p2;
         int flags = (Integer) p3;

@@ -25,7 +25,7 @@ public final class LyricProgressCalculator implements Task2 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 SamplerState samplerState = (SamplerState) this.source;

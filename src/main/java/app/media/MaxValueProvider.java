@@ -18,7 +18,7 @@ public final class MaxValueProvider implements Task2 {
 
     // kind 0 yields the largest z-index of the entries, any other kind the largest weight
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         FloatAnimator animator = this.animator;
         switch (this.kind) {
             case 0: {

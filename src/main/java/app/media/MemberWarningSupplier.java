@@ -18,7 +18,7 @@ public final class MemberWarningSupplier extends ArityLambda implements Task2 {
     }
 
     @Override // app.media.Task2
-    public final Object buildWarnings() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return this.owner.context.builtIns.createDefault();

@@ -32,7 +32,7 @@ public final class MusicCoroutineBlock implements Alignment4 {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         byte label = this.label;
         SlotLocation location = null;
         Object result = null;

@@ -12,7 +12,7 @@ import java.util.Set;
 import me.telratro.spicamusic.common.entity.Song;
 
 /**
- * One Task2 whose type picks the branch in run(). Each branch casts target to a different class,
+ * One Task2 whose type picks the branch in invoke(). Each branch casts target to a different class,
  * so a type must always be paired with a target of the matching class.
  */
 public final class MusicTask extends ReferenceLambda implements Task2 {
@@ -24,7 +24,7 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
     }
 
     @Override // app.media.Task2
-    public final Object run() {
+    public final Object invoke() {
         // Values 0 to 27 have their own branch. Any other value falls to the default, which clears
         // the QueueController selection.
         byte b = this.type;

@@ -10,7 +10,7 @@ public final class NotInfiniteCheck implements Task2 {
     }
 
     @Override
-    public final Object isNotInfinite() {
+    public final Object invoke() {
         boolean result = true;
         // Both kinds run the same check.
         switch (this.kind) {

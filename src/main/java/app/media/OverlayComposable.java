@@ -41,7 +41,7 @@ public final class OverlayComposable implements ContentLambda3 {
     }
 
     @Override
-    public final Object renderOverlay(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         TransitionScope scope = (TransitionScope) obj;
         boolean targetState = ((Boolean) obj2).booleanValue();

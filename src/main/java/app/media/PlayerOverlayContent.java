@@ -128,7 +128,7 @@ public final class PlayerOverlayContent implements p8 {
     }
 
     @Override
-    public final Object ljb89(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
                 ContentStore store = (ContentStore) this.contentStore;

@@ -22,7 +22,7 @@ public final class PlayerSettingsLambda implements TriFunction {
     public final Object onSettingsSelected;
 
     @Override
-    public final Object apply(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         byte tag = this.$tag;
         UiModifier emptyModifier = EmptyModifier.INSTANCE;
         // Set in flags when the composer reports that scope changed; 2 is set when it did not.

@@ -13,7 +13,7 @@ public final class PlaylistCheckFunction extends ArityLambda implements Task2 {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       // Mode 0 runs its one-shot setup only when the state is not done, requests are active and
       // seek is ready.
       int index = 0;

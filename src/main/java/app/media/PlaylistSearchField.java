@@ -64,7 +64,7 @@ public final class PlaylistSearchField implements p8 {
     }
 
     @Override
-    public final Object ljb89(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         ii nodeFactory = ch0.lv59;
         // OR-ed into the flags in kind 1 when lyd94 returns true; 2 is used when it returns false.

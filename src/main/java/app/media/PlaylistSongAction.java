@@ -23,7 +23,7 @@ public final class PlaylistSongAction implements Task2 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Both branches behave the same, passing byte 1 to MusicTask2 whatever the classId.
         switch (this.classId) {
             case 0:

@@ -18,7 +18,7 @@ public final class ProgressFraction implements Task2 {
    }
 
    @Override
-   public final Object getProgress() {
+   public final Object invoke() {
       ScaleTracker source = this.progressSource;
       int count = source.counter.size();
       float fraction = 0.0F;

@@ -18,7 +18,7 @@ public final class ProgressIndicatorContent implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxContentScope boxScope = (BoxContentScope) obj;
         ComposeScope composer = (ComposeScope) obj2;
         int intValue = ((Integer) obj3).intValue();

@@ -10,7 +10,7 @@ import app.media.yr2;
  */
 public final class ResultLoader implements y7 {
     /**
-     * Indica quale ramo esegue lo25().
+     * Indica quale ramo esegue invoke().
      */
     public final byte state;
     public final ActionModeHolder owner;
@@ -27,7 +27,7 @@ public final class ResultLoader implements y7 {
      * is still null, y10.lht56 runs and "throw null" raises NullPointerException.
      */
     @Override
-    public final Object lo25() {
+    public final Object invoke() {
         switch (this.state) {
                 case 0: {
                     final ActionModeHolder dataManager = this.owner;

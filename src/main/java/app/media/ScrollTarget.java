@@ -16,7 +16,7 @@ public final class ScrollTarget implements Task2 {
     }
 
     @Override
-    public final Object getOffset() {
+    public final Object invoke() {
         Timeline items = this.timeline;
         Marker marker = (Marker) items.marker;
         int valueOffset = ((Number) this.offsetProvider.getValue()).intValue();

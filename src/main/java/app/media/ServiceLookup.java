@@ -14,7 +14,7 @@ public final class ServiceLookup implements Task2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Results.unwrap(this.provider.value());

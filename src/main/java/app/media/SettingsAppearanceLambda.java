@@ -11,7 +11,7 @@ import java.util.List;
  * Object fields and state are cast.
  */
 public final class SettingsAppearanceLambda implements Function3 {
-    // Selects which composable body apply() runs.
+    // Selects which composable body invoke() runs.
     public final byte kind;
     /**
      * These slots are untyped. Each case casts them to its own types, so a constructor call must
@@ -26,7 +26,7 @@ public final class SettingsAppearanceLambda implements Function3 {
     public final MutableState state;
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 BoxScope boxScope = (BoxScope) obj;

@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 
 /**
- * Each get() builds a new object selected by kind. Kinds 0–8, 12 and 13 wrap attribute strings,
+ * Each invoke() builds a new object selected by kind. Kinds 0–8, 12 and 13 wrap attribute strings,
  * 9–11 wrap inline shader sources, and 14–28 return various objects.
  */
 public final class ShaderSourceFactory implements Task2 {
@@ -20,7 +20,7 @@ public final class ShaderSourceFactory implements Task2 {
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     Object source;
     String attribute;
     UnitType nothing;

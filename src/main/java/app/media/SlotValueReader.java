@@ -10,7 +10,7 @@ public final class SlotValueReader implements Alignment4 {
     public final ListScrollState source;
 
     @Override
-    public final Object read() {
+    public final Object invoke() {
         boolean vt = true;
         // Must start at 0: case 0 reuses it as the second search index, and case 2 returns it as
         // the index when nothing is visible.

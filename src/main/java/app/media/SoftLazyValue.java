@@ -23,7 +23,7 @@ public final class SoftLazyValue extends Events implements Task2 {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         Object nullSentinel = Events.NULL_SENTINEL;
         SoftReference softReference = this.softRef;
         if (softReference != null) {

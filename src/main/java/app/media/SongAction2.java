@@ -19,7 +19,7 @@ public final class SongAction2 implements Alignment4 {
     }
 
     @Override // app.media.Alignment4
-    public final Object execute() {
+    public final Object invoke() {
         byte opcode = this.opcode;
         wf4 unit = wf4.lq95;
         Song song = this.song;

@@ -14,7 +14,7 @@ public final class SongSearchQueryFactory implements Task2 {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       // Reader 0 finds the playlist's songs that match the text. Any other value finds library
       // songs that are not in the playlist.
       switch (this.reader) {

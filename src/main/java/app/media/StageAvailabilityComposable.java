@@ -31,7 +31,7 @@ public final class StageAvailabilityComposable implements Function3 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
         ComposeScope composeScope = (ComposeScope) obj2;
         int flags = (Integer) obj3;

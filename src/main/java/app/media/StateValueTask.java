@@ -13,7 +13,7 @@ public final class StateValueTask implements Task2 {
      * Every variant reads the same state. A value that is not a Float fails the cast.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 return (Float) stateValue.getValue();

@@ -16,7 +16,7 @@ public final class StepAdjuster implements Computation {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte b = this.mode;
         float minAllowedValue = 0.5f;
         float maxAllowedValue = 2.5f;

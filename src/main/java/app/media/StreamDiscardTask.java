@@ -16,7 +16,7 @@ public final class StreamDiscardTask implements Task2 {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       Http2Connection connection = this.connection;
       int streamId = this.streamId;
       BufferedSource source = this.source;

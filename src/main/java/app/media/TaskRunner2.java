@@ -30,7 +30,7 @@ public final class TaskRunner2 implements Task2 {
     }
 
     @Override
-    public final Object runTask() {
+    public final Object invoke() {
         byte b = this.stage;
         UnitResult unit = UnitResult.INSTANCE;
         // The last three slots are read up front under reversed local names: obj3 is fourth, obj2
@@ -62,7 +62,7 @@ public final class TaskRunner2 implements Task2 {
                 // The flag is cleared before the song is looked up, so it is reset even when no
                 // fetch follows.
                 lazyValue4.setValue(Boolean.FALSE);
-                SongItem song = (SongItem) songTask.runTask();
+                SongItem song = (SongItem) songTask.invoke();
                 // Only ids carrying the "online:" prefix are fetched, without the prefix.
                 String urlKey = null;
                 if (song != null) {

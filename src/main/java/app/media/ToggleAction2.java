@@ -16,7 +16,7 @@ public final class ToggleAction2 implements Task2 {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte variant = this.variant;
       UnitValue unit = UnitValue.INSTANCE;
       boolean enabled = this.enabled;

@@ -14,7 +14,7 @@ public final class TrackAction implements Alignment4 {
     }
 
     @Override // app.media.Alignment4
-    public final Object execute() {
+    public final Object invoke() {
         byte opcode = this.opcode;
         wf4 unit = wf4.lq95;
         QueueItem queueItem = this.item;

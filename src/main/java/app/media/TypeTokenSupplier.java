@@ -14,7 +14,7 @@ public final class TypeTokenSupplier extends ArityLambda implements Task2 {
     }
 
     @Override // Task2
-    public final Object getValue() {
+    public final Object invoke() {
         byte b = this.variant;
         TypeTokenSource typeTokenSource = this.source;
         switch (b) {

@@ -23,7 +23,7 @@ public final class ValueFactory extends ArityLambda implements Alignment4 {
         this.context = classModel;
     }
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         ClassModel context = this.context;
         Object result = null;
         switch (this.mode) {

@@ -13,7 +13,7 @@ public final class ValueInvoker implements Task2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kindCopy = this.kind;
         UnitValue unitInstance = UnitValue.INSTANCE;
         Action callbackCopy = this.callback;

@@ -35,7 +35,7 @@ public final class ValueProducer implements Task2 {
      * ClassCastException.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte variant = this.id;
         Context context = null;
         Object result = null;
@@ -110,7 +110,7 @@ public final class ValueProducer implements Task2 {
                 // The callback is optional, and TRUE is returned either way.
                 Task2 task2 = ((Handle) this.target).callback;
                 if (task2 != null) {
-                    task2.create();
+                    task2.invoke();
                 }
                 return Boolean.TRUE;
             }

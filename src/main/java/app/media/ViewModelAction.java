@@ -17,7 +17,7 @@ public final class ViewModelAction implements Task2
      * PlaylistJob. States 1 and 2 send an event carrying the playlist id as a string.
      */
     @Override
-    public final Object invoke2() {
+    public final Object invoke() {
         final Unit unit = Unit.INSTANCE;
         final NavigationStack scope = this.scope;
         final PlaylistViewModel viewModel = this.viewModel;
