@@ -1,5 +1,14 @@
-// The setting that keeps every HTTP call on this machine: each host the code names (music.163.com, *.kuwo.cn, apicx.asia, the .example hosts, ...) is sent to the stand-in server at the address in the system property "mmf.hostmap" (default 127.0.0.1:18080).
+// The setting that keeps every HTTP call on this machine: each host the code names (music.163.com, *.kuwo.cn, apicx.asia, the .example hosts, ...) is sent to the stand-in server at the address in the system property "mmf.hostmap" (default 127.0.0.1:18080); okhttp calls are rewritten, and plain java.net calls (media3's HTTP data source) get that address as their proxy.
 package app.media;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -14,6 +23,7 @@ public final class HostMap implements Interceptor {
     public static final HostMap INSTANCE = new HostMap();
 
     private static boolean standInChecked;
+    private static boolean installed;
 
     private HostMap() {
     }
@@ -35,18 +45,51 @@ public final class HostMap implements Interceptor {
         return System.getProperty(PROPERTY, DEFAULT_TARGET);
     }
 
+    private static boolean isLoopback(String host) {
+        return host.equals("localhost") || host.equals("127.0.0.1") || host.equals("::1");
+    }
+
+    /**
+     * Makes the stand-in address the proxy of every plain http connection to another host, so
+     * java.net clients (media3's HTTP data source streaming a song) stay on this machine too.
+     */
+    public static synchronized void install() {
+        if (installed) {
+            return;
+        }
+        installed = true;
+        ProxySelector previous = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                String host = uri.getHost();
+                if (host == null || isLoopback(host) || !"http".equalsIgnoreCase(uri.getScheme())) {
+                    return previous != null ? previous.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
+                }
+                startStandIn();
+                String target = target();
+                int colon = target.lastIndexOf(':');
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved(
+                        target.substring(0, colon), Integer.parseInt(target.substring(colon + 1)))));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException error) {
+            }
+        });
+    }
+
     /** url with its host replaced by this machine; loopback urls stay as they are. */
     public static HttpUrl map(HttpUrl url) {
-        String host = url.host();
-        if (host.equals("localhost") || host.equals("127.0.0.1") || host.equals("::1")) {
+        if (isLoopback(url.host())) {
             return url;
         }
         String target = target();
         int colon = target.lastIndexOf(':');
         return url.newBuilder()
                 .scheme("http")
-                .host(colon < 0 ? target : target.substring(0, colon))
-                .port(colon < 0 ? 80 : Integer.parseInt(target.substring(colon + 1)))
+                .host(target.substring(0, colon))
+                .port(Integer.parseInt(target.substring(colon + 1)))
                 .build();
     }
 

@@ -16,7 +16,9 @@ public class NetClient {
 
     public static synchronized OkHttpClient sharedClient() {
         if (shared == null) {
+            HostMap.install();
             shared = new OkHttpClient.Builder()
+                    .proxySelector(NoProxySelector.INSTANCE)
                     .addInterceptor(HostMap.INSTANCE)
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
