@@ -1,3 +1,4 @@
+// Replaces Koin's ScopeRegistry: the root scope's qualifier; hands on to koin-core.
 package app.media;
 
 import org.koin.core.registry.ScopeRegistry;

@@ -1,3 +1,4 @@
+// Replaces kotlin.reflect.KClass as the Koin module passes the types it registers.
 package app.media;
 
 import kotlin.reflect.KClass;

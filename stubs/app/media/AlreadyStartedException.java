@@ -1,3 +1,4 @@
+// Replaces Koin's KoinApplicationAlreadyStartedException; hands on to koin-core.
 package app.media;
 
 /** Thrown when Koin is started a second time in the same process. */

@@ -1,3 +1,4 @@
+// Replaces Koin's Qualifier as the module names a scope qualifier; hands on to koin-core.
 package app.media;
 
 import org.koin.core.qualifier.Qualifier;

@@ -1,3 +1,4 @@
+// Replaces Koin's FactoryInstanceFactory; hands on to koin-core.
 package app.media;
 
 import org.koin.core.instance.FactoryInstanceFactory;

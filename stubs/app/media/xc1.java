@@ -1,3 +1,4 @@
+// Replaces Koin's Module (the module being filled); hands on to koin-core.
 package app.media;
 
 import java.util.AbstractCollection;
@@ -11,7 +12,7 @@ import org.koin.core.module.Module;
  * A Koin module being filled: lq95 registers a definition's factory under its type, and a
  * singleton added to lqr3 is created when Koin starts.
  */
-public final class xc1 {
+public class xc1 {
     public final Module module = new Module();
     public final AbstractCollection<Object> lqr3 = new EagerInstances();
 

@@ -1,3 +1,4 @@
+// Replaces Koin's global context holder (KoinPlatformTools/GlobalContext); hands on to koin-core.
 package app.media;
 
 import org.koin.core.Koin;

@@ -1,3 +1,4 @@
+// Replaces Koin's SingleInstanceFactory; hands on to koin-core.
 package app.media;
 
 import org.koin.core.instance.SingleInstanceFactory;

@@ -1,3 +1,4 @@
+// Replaces Koin's KoinApplication under construction; hands on to koin-core.
 package app.media;
 
 import org.koin.core.Koin;

@@ -1,3 +1,4 @@
+// Replaces Kotlin's ReflectionFactory: the class references the Koin module keys on.
 package app.media;
 
 import kotlin.jvm.JvmClassMappingKt;

@@ -1,3 +1,4 @@
+// Replaces Koin's definition Kind; hands on to koin-core.
 package app.media;
 
 import org.koin.core.definition.Kind;

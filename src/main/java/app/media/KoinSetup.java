@@ -1,0 +1,36 @@
+package app.media;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.Arrays;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.koin.core.context.GlobalContext;
+
+/**
+ * The Koin start block that App.onCreate runs on the new application: the app itself as Context
+ * and Application, then the app module of SharedConfig; the started container becomes Koin's
+ * global one, so KoinJavaComponent and GlobalContext callers find it.
+ */
+public final class KoinSetup {
+    public final Application app;
+    public final byte kind;
+
+    public KoinSetup(Application app, byte kind) {
+        this.app = app;
+        this.kind = kind;
+    }
+
+    public final Object invoke(KoinBuilder builder) {
+        xc1 contextModule = new xc1();
+        contextModule.lq95(new lh3(new ldd86(oo.ly24, new d90(JvmClassMappingKt.getKotlinClass(Context.class)),
+                new ContextGetter(app, (byte) 1), xc0.Singleton)));
+        contextModule.lq95(new lh3(new ldd86(oo.ly24, new d90(JvmClassMappingKt.getKotlinClass(Application.class)),
+                new ContextGetter(app, (byte) 0), xc0.Singleton)));
+        builder.application.modules(Arrays.asList(contextModule.module, SharedConfig.CONFIG.module));
+        GlobalContext.INSTANCE.startKoin(builder.application);
+        return Unit.INSTANCE;
+    }
+}
