@@ -3,11 +3,18 @@ package app.media;
 
 import java.util.Objects;
 
-public class LazyValue4 implements MutableState, MutableValue, MutableValueState, androidx.compose.runtime.MutableState {
+public class LazyValue4 implements MutableState, MutableValue, MutableValueState, ObservableState, wi1, androidx.compose.runtime.MutableState {
     private volatile Object value;
+    /** The mutation policy (an EquivalenceChecker), or null for structural equality. */
+    private final Object policy;
 
     public LazyValue4(Object value) {
+        this(value, null);
+    }
+
+    public LazyValue4(Object value, Object policy) {
         this.value = value;
+        this.policy = policy;
     }
 
     @Override
@@ -16,10 +23,11 @@ public class LazyValue4 implements MutableState, MutableValue, MutableValueState
         return value;
     }
 
-    /** A write of an equal value changes nothing (the structural-equality policy). */
+    /** A write of a value the policy finds equivalent (by default: equal) changes nothing. */
     @Override
     public void setValue(Object value) {
-        if (Objects.equals(this.value, value)) {
+        boolean same = policy instanceof EquivalenceChecker ? ((EquivalenceChecker) policy).areEquivalent(this.value, value) : Objects.equals(this.value, value);
+        if (same) {
             return;
         }
         this.value = value;

@@ -100,4 +100,25 @@ public class Updater {
     public static void markUpdated(ComposeScope composer) {
         init(composer);
     }
+
+    /** The compound key hash of a node (the composer is passed twice by the callers). */
+    public static void setKeyHash(int hash, ComposeScope composer, Continuation2 setter, ComposeScope same) {
+        set(hash, composer, setter);
+    }
+
+    public static void updateKeyHash(int hash, ComposeScope composer, Continuation2 setter, ComposeScope same) {
+        set(hash, composer, setter);
+    }
+
+    public static void setCompositeKey(int hash, ComposeScope composer, Continuation2 setter, ComposeScope same) {
+        set(hash, composer, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, ComposeScope composer, Continuation2 setter, ComposeScope same) {
+        set(hash, composer, setter);
+    }
+
+    public static void refreshKeyHash(ComposeScope composer) {
+        init(composer);
+    }
 }

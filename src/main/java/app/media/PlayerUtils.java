@@ -105,23 +105,23 @@ public abstract class PlayerUtils {
         // Each holder wraps its own new lambda object, chosen by the byte tag, so no two holders
         // share a lambda instance.
         ToolbarLambdas toolbarLambdas = new ToolbarLambdas((byte) 10);
-        CONTENT_759698998 = new ComposableLambdaHolder(759698998, false, toolbarLambdas);
+        CONTENT_759698998 = new TrackingComposableLambda(759698998, false, toolbarLambdas);
         SheetLambdas sheetLambdas = new SheetLambdas((byte) 19);
-        CONTENT_NEG_199925163 = new ComposableLambdaHolder(-199925163, false, sheetLambdas);
+        CONTENT_NEG_199925163 = new TrackingComposableLambda(-199925163, false, sheetLambdas);
         DialogLambdas dialogLambdas = new DialogLambdas((byte) 29);
-        CONTENT_991629340 = new ComposableLambdaHolder(991629340, false, dialogLambdas);
+        CONTENT_991629340 = new TrackingComposableLambda(991629340, false, dialogLambdas);
         SheetLambdas sheetLambdas1 = new SheetLambdas((byte) 20);
-        CONTENT_NEG_432576263 = new ComposableLambdaHolder(-432576263, false, sheetLambdas1);
+        CONTENT_NEG_432576263 = new TrackingComposableLambda(-432576263, false, sheetLambdas1);
         SheetLambdas sheetLambdas2 = new SheetLambdas((byte) 21);
-        CONTENT_1496355963 = new ComposableLambdaHolder(1496355963, false, sheetLambdas2);
+        CONTENT_1496355963 = new TrackingComposableLambda(1496355963, false, sheetLambdas2);
         MenuLambdas menuLambdas = new MenuLambdas((byte) 0);
-        CONTENT_NEG_1750151744 = new ComposableLambdaHolder(-1750151744, false, menuLambdas);
+        CONTENT_NEG_1750151744 = new TrackingComposableLambda(-1750151744, false, menuLambdas);
         MenuLambdas menuLambdas1 = new MenuLambdas((byte) 1);
-        CONTENT_300221969 = new ComposableLambdaHolder(300221969, false, menuLambdas1);
+        CONTENT_300221969 = new TrackingComposableLambda(300221969, false, menuLambdas1);
         MenuLambdas menuLambdas2 = new MenuLambdas((byte) 2);
-        CONTENT_NEG_144852645 = new ComposableLambdaHolder(-144852645, false, menuLambdas2);
+        CONTENT_NEG_144852645 = new TrackingComposableLambda(-144852645, false, menuLambdas2);
         MenuLambdas menuLambdas3 = new MenuLambdas((byte) 3);
-        CONTENT_NEG_581955489 = new ComposableLambdaHolder(-581955489, false, menuLambdas3);
+        CONTENT_NEG_581955489 = new TrackingComposableLambda(-581955489, false, menuLambdas3);
         EMPTY_INTS = new int[0];
         EMPTY_LONGS = new long[0];
         EMPTY_OBJECTS = new Object[0];

@@ -1,0 +1,12 @@
+// Replaces the Compose runtime's static/dynamic ProvidableCompositionLocal base that NodeFactory extends.
+package app.media;
+
+public abstract class BaseFactory extends CompositionLocalKey {
+
+    public BaseFactory(Task2 defaultFactory) {
+        super(defaultFactory);
+    }
+
+    @Override
+    public abstract NodeRequest createRequest(Object value);
+}

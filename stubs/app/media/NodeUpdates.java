@@ -1,0 +1,8 @@
+// Replaces the Compose runtime's Updater under the name NodeUpdates.
+package app.media;
+
+public final class NodeUpdates extends Updater {
+
+    private NodeUpdates() {
+    }
+}
