@@ -11,6 +11,11 @@ public class CoroutineUtils {
     protected CoroutineUtils() {
     }
 
+    /** Two floats packed in a long (the first in the high word), as Compose packs offsets and sizes. */
+    public static long pack(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
     @SafeVarargs
     public static <T> List<T> listOf(T... items) {
         return items.length > 0 ? Arrays.asList(items) : Collections.<T>emptyList();
