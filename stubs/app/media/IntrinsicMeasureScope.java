@@ -1,0 +1,9 @@
+// Replaces the Compose UI IntrinsicMeasureScope interface (density and direction during measurement).
+package app.media;
+
+/** The scope of intrinsic measurement: a density, and whether this is a look-ahead pass. */
+public interface IntrinsicMeasureScope extends Density {
+    default boolean isLookingAhead() {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+// Replaces the Compose UI Measurable interface (a child that a layout measures under constraints).
+package app.media;
+
+/** A child of a layout: measured once per pass under packed constraints. */
+public interface Measurable {
+    Placeable measure(long constraints);
+
+    default Object getParentData() {
+        return null;
+    }
+}
