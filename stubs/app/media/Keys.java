@@ -1,0 +1,73 @@
+// Replaces the Compose UI ComposeUiNode.Companion setters under the Keys name, and the composer's empty slot marker.
+package app.media;
+
+/** The layout node setters under the names the callers use; each hands its value to LayoutNodeRef.setProperty. */
+public final class Keys {
+    public static final ComposeTypeKey SetModifier = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SetCompositeKeyHash = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey KEY_ONE = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey KEY_TWO = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey KEY_THREE = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey KEY_FOUR = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SET_MODIFIER = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SET_MEASURE_POLICY = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SET_DENSITY = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SetDensity = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SetPainter = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey setModifier = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey setMeasurePolicy = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey setKeyHash = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SetMeasurePolicy = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SET_HASH = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey KEY_HASH = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SetResolvedCompositionLocals = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SetRecomposeScope = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SetNode = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey KEY_MODIFIER = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey setLocalMap = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey KEY_NODE = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey KEY_KIND = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey setLocals = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SET_KEY_HASH = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey MODIFIER = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey modifier = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey measurePolicy = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey localMap = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey keyHash = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey MEASURE_POLICY = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey HASH = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey setCompositeKeyHash = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey scopeKey = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey painterKey = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey modifierKey = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey hashKey = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SET_REVISION = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey RECOMPOSE_SCOPE = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey setPolicy = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SetViewConfiguration = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SetLayoutDirection = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SET_RECOMPOSE_SCOPE = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SET_POLICY = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SET_LOCAL_MAP = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SET_LOCALS = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SET_CONTEXT_HASH = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SET_COMPOSITE_KEY_HASH = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SET_BOX = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SCOPE_KEY = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey SCOPE = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey PAINTER_KEY = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey PAINTER = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey MODIFIER_KEY = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey MODIFIER_ALT = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey LOCALE = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey LOCAL_MAP = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey KEY_SCOPE = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey KEY_LOCALS = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey HASH_KEY = ComposeTypeKey.SET_NODE_PROPERTY;
+    public static final ComposeTypeKey COMPOUND_HASH = ComposeTypeKey.SET_NODE_PROPERTY;
+    /** What a slot holds before anything was remembered in it. */
+    public static final EmptyKeys emptySlot = EmptyKeys.EMPTY;
+
+    private Keys() {
+    }
+}

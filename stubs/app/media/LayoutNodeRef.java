@@ -1,0 +1,515 @@
+// Replaces the Compose UI LayoutNode (a node of the UI tree: children, modifier chain, measure policy, measure, placement and drawing).
+package app.media;
+
+import android.graphics.Canvas;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One node of the UI tree that a composition emits. The composer creates it through CONSTRUCTOR,
+ * the node setters hand it its modifier, measure policy, composition locals and key hash, and the
+ * applier links it to its parent. Measuring runs through a chain of coordinators: one for each
+ * layout modifier node of the modifier chain (outermost first), then the inner one that measures
+ * the children with the measure policy.
+ */
+public class LayoutNodeRef implements IntrinsicMeasurable {
+    public static final NodeConstructor CONSTRUCTOR = LayoutNodeRef::new;
+    public static final NodeConstructor FACTORY = CONSTRUCTOR;
+
+    /** Used until a measure policy is set: measuring such a node is an error, as in Compose. */
+    private static final LayoutMeasurePolicy NO_POLICY = new LayoutMeasurePolicy() {
+        @Override
+        public MeasureResult measure(LayoutMeasurer scope, List list, long constraints) {
+            throw new IllegalStateException("Undefined measure and it is required");
+        }
+
+        @Override
+        public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
+            throw new IllegalStateException("Undefined intrinsics block and it is required");
+        }
+
+        @Override
+        public int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
+            throw new IllegalStateException("Undefined intrinsics block and it is required");
+        }
+
+        @Override
+        public int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
+            throw new IllegalStateException("Undefined intrinsics block and it is required");
+        }
+
+        @Override
+        public int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
+            throw new IllegalStateException("Undefined intrinsics block and it is required");
+        }
+    };
+
+    public LayoutNodeRef parent;
+    public final ArrayList<LayoutNodeRef> children = new ArrayList<>();
+    public Modifier modifier = NoOpModifier.INSTANCE;
+    public LayoutMeasurePolicy measurePolicy = NO_POLICY;
+    public Object compositionLocals;
+    public int compositeKeyHash;
+    /** The host that shows this tree; set on the root, found through the parents for the others. */
+    public OverlayView owner;
+    public boolean placed;
+
+    /** The nodes of the modifier chain, outermost first, and the elements they came from. */
+    final ArrayList<ModifierNode> nodes = new ArrayList<>();
+    private final ArrayList<Modifier> elements = new ArrayList<>();
+    final InnerCoordinator inner = new InnerCoordinator();
+    Coordinator outer = inner;
+
+    public boolean isAttached() {
+        return findOwner() != null;
+    }
+
+    public boolean isPlaced() {
+        return placed;
+    }
+
+    OverlayView findOwner() {
+        LayoutNodeRef node = this;
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        return node.owner;
+    }
+
+    Density density() {
+        OverlayView host = findOwner();
+        return host != null ? host : OverlayView.DEFAULT_DENSITY;
+    }
+
+    /** Asks the host to measure, place and draw again. */
+    public void invalidate() {
+        OverlayView host = findOwner();
+        if (host != null) {
+            host.requestLayout();
+            host.invalidate();
+        }
+    }
+
+    /** Sets the property of this node that the value stands for. */
+    public void setProperty(Object value) {
+        if (value instanceof Modifier) {
+            setModifier((Modifier) value);
+        } else if (value instanceof LayoutMeasurePolicy) {
+            measurePolicy = (LayoutMeasurePolicy) value;
+            invalidate();
+        } else if (value instanceof Integer) {
+            compositeKeyHash = (Integer) value;
+        } else {
+            compositionLocals = value;
+        }
+    }
+
+    /**
+     * Takes a new modifier: elements equal to the old ones at the same place keep their node and
+     * hand it their values; the others get a new node, and the old nodes are detached.
+     */
+    public void setModifier(Modifier newModifier) {
+        modifier = newModifier;
+        List<Modifier> newElements = newModifier.elements();
+        ArrayList<ModifierNode> newNodes = new ArrayList<>(newElements.size());
+        boolean attached = isAttached();
+        for (int i = 0; i < newElements.size(); i++) {
+            Modifier element = newElements.get(i);
+            ModifierNode node = null;
+            if (i < elements.size() && elements.get(i).getClass() == element.getClass() && element instanceof Provider) {
+                node = nodes.get(i);
+                if (!elements.get(i).equals(element)) {
+                    ((Provider) element).attach(node);
+                }
+            } else if (element instanceof Provider) {
+                node = ((Provider) element).newState();
+            }
+            newNodes.add(node);
+        }
+        for (ModifierNode old : nodes) {
+            if (old != null && !newNodes.contains(old)) {
+                old.markDetached();
+            }
+        }
+        elements.clear();
+        elements.addAll(newElements);
+        nodes.clear();
+        nodes.addAll(newNodes);
+        linkNodes();
+        if (attached) {
+            for (ModifierNode node : nodes) {
+                if (node != null && !node.attached) {
+                    node.markAttached();
+                }
+            }
+        }
+        invalidate();
+    }
+
+    private void linkNodes() {
+        ModifierNode previous = null;
+        Coordinator coordinator = inner;
+        inner.drawNodes.clear();
+        // A draw node draws at the size of the nearest layout node after it (its own, when it is
+        // both), so background-then-padding draws behind the whole padded box.
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            ModifierNode node = nodes.get(i);
+            if (node instanceof Drawable2) {
+                coordinator = new LayoutModifierCoordinator((Drawable2) node, coordinator);
+            }
+            if (node instanceof DrawNode) {
+                coordinator.drawNodes.add(0, (DrawNode) node);
+            }
+        }
+        outer = coordinator;
+        int aggregate = 0;
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            ModifierNode node = nodes.get(i);
+            if (node == null) {
+                continue;
+            }
+            node.child = previous;
+            if (previous != null) {
+                previous.parent = node;
+            }
+            aggregate |= node.kindSet;
+            node.aggregateChildKindSet = aggregate;
+            previous = node;
+        }
+        if (previous != null) {
+            previous.parent = null;
+        }
+    }
+
+    void attachTree() {
+        for (ModifierNode node : nodes) {
+            if (node != null && !node.attached) {
+                node.markAttached();
+            }
+        }
+        for (LayoutNodeRef child : children) {
+            child.attachTree();
+        }
+    }
+
+    void detachTree() {
+        for (ModifierNode node : nodes) {
+            if (node != null) {
+                node.markDetached();
+            }
+        }
+        for (LayoutNodeRef child : children) {
+            child.detachTree();
+        }
+        placed = false;
+    }
+
+    public void insertAt(int index, LayoutNodeRef child) {
+        if (child.parent != null) {
+            throw new IllegalStateException("Cannot insert " + child + " because it already has a parent");
+        }
+        child.parent = this;
+        children.add(index, child);
+        if (isAttached()) {
+            child.attachTree();
+        }
+        invalidate();
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            LayoutNodeRef child = children.remove(index);
+            if (isAttached()) {
+                child.detachTree();
+            }
+            child.parent = null;
+        }
+        invalidate();
+    }
+
+    public void move(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        ArrayList<LayoutNodeRef> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        int target = from > to ? to : to - count;
+        children.addAll(target, moved);
+        invalidate();
+    }
+
+    // Measurable: the parent's policy measures this node through its outermost coordinator.
+
+    @Override
+    public Placeable measure(long constraints) {
+        return outer.measure(constraints);
+    }
+
+    @Override
+    public Object getParentData() {
+        for (ModifierNode node : nodes) {
+            if (node instanceof ParentDataNode) {
+                return ((ParentDataNode) node).parentData();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return measurePolicy.minIntrinsicWidth(inner, children, height);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return measurePolicy.maxIntrinsicWidth(inner, children, height);
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return measurePolicy.minIntrinsicHeight(inner, children, width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return measurePolicy.maxIntrinsicHeight(inner, children, width);
+    }
+
+    /** The size the node was measured to, width in the high word. */
+    public long size() {
+        return ((long) outer.width << 32) | (outer.height & 0xFFFFFFFFL);
+    }
+
+    /** Measures this node as the root of the tree and places it at the origin. */
+    public void measureAndPlaceRoot(long constraints) {
+        outer.measure(constraints);
+        outer.drawInternal(0L, 0.0f, null);
+    }
+
+    /** Draws this node and its children, in z order, at the position its parent placed it. */
+    public void draw(Canvas canvas) {
+        if (!placed) {
+            return;
+        }
+        int save = canvas.save();
+        canvas.translate(outer.x, outer.y);
+        outer.drawLayer(canvas);
+        canvas.restoreToCount(save);
+    }
+
+    void drawChildren(Canvas canvas) {
+        ArrayList<LayoutNodeRef> sorted = new ArrayList<>(children);
+        Collections.sort(sorted, (a, b) -> Float.compare(a.outer.zIndex, b.outer.zIndex));
+        for (LayoutNodeRef child : sorted) {
+            child.draw(canvas);
+        }
+    }
+
+    /** A modifier node that gives its layout node's parent data. */
+    public interface ParentDataNode {
+        Object parentData();
+    }
+
+    /** A modifier node that draws, around the content it wraps. */
+    public interface DrawNode {
+        /** Draws this node's part; content draws what follows it in the chain and the children. */
+        void draw(Canvas canvas, long size, Runnable content);
+    }
+
+    /** One step of measuring: a placeable that measures, lays out and places what it wraps. */
+    abstract class Coordinator extends Placeable implements IntrinsicMeasurable, LayoutMeasurer {
+        final ArrayList<DrawNode> drawNodes = new ArrayList<>();
+        MeasureResult result;
+        int x;
+        int y;
+        float zIndex;
+
+        abstract MeasureResult measureContent(long constraints);
+
+        /** Draws what this coordinator wraps (the children, for the inner one). */
+        abstract void drawContent(Canvas canvas);
+
+        /** Draws this coordinator's draw nodes, each around the ones after it and the content. */
+        final void drawLayer(Canvas canvas) {
+            drawFrom(0, canvas);
+        }
+
+        private void drawFrom(int index, Canvas canvas) {
+            if (index == drawNodes.size()) {
+                drawContent(canvas);
+                return;
+            }
+            long size = ((long) width << 32) | (height & 0xFFFFFFFFL);
+            drawNodes.get(index).draw(canvas, size, () -> drawFrom(index + 1, canvas));
+        }
+
+        @Override
+        public Placeable measure(long constraints) {
+            setBounds(constraints);
+            result = measureContent(constraints);
+            setOrigin(((long) result.getWidth() << 32) | (result.getHeight() & 0xFFFFFFFFL));
+            return this;
+        }
+
+        @Override
+        public int measure(AlignmentKey alignmentKey) {
+            Map lines = result != null ? result.getAlignmentLines() : null;
+            Object position = lines != null ? lines.get(alignmentKey) : null;
+            return position instanceof Integer ? (Integer) position : Integer.MIN_VALUE;
+        }
+
+        @Override
+        public void drawInternal(long position, float zIndex, Action layer) {
+            this.x = (int) (position >> 32);
+            this.y = (int) position;
+            this.zIndex = zIndex;
+            if (this == outer) {
+                placed = true;
+            }
+            result.placeChildren();
+        }
+
+        @Override
+        public MeasureResult layoutInternal(int width, int height, Map map, Action alignment, Action placement) {
+            final int layoutWidth = width;
+            final int layoutHeight = height;
+            final Map lines = map;
+            final Action place = placement;
+            return new MeasureResult() {
+                @Override
+                public int getWidth() {
+                    return layoutWidth;
+                }
+
+                @Override
+                public int getHeight() {
+                    return layoutHeight;
+                }
+
+                @Override
+                public Map getAlignmentLines() {
+                    return lines;
+                }
+
+                @Override
+                public void placeChildren() {
+                    if (place != null) {
+                        place.invoke(new PlacementScope(layoutWidth, false));
+                    }
+                }
+            };
+        }
+
+        @Override
+        public float getDensity() {
+            return density().getDensity();
+        }
+
+        @Override
+        public float getFontScale() {
+            return density().getFontScale();
+        }
+
+        @Override
+        public Object getParentData() {
+            return LayoutNodeRef.this.getParentData();
+        }
+    }
+
+    /** Measures the children with the measure policy. */
+    final class InnerCoordinator extends Coordinator {
+        @Override
+        MeasureResult measureContent(long constraints) {
+            return measurePolicy.measure(this, children, constraints);
+        }
+
+        @Override
+        void drawContent(Canvas canvas) {
+            drawChildren(canvas);
+        }
+
+        @Override
+        public int minIntrinsicWidth(int height) {
+            return LayoutNodeRef.this.minIntrinsicWidth(height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return LayoutNodeRef.this.maxIntrinsicWidth(height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return LayoutNodeRef.this.minIntrinsicHeight(width);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return LayoutNodeRef.this.maxIntrinsicHeight(width);
+        }
+    }
+
+    /** Lets a layout modifier node measure and place the coordinator it wraps. */
+    final class LayoutModifierCoordinator extends Coordinator {
+        final Drawable2 node;
+        final Coordinator wrapped;
+
+        LayoutModifierCoordinator(Drawable2 node, Coordinator wrapped) {
+            this.node = node;
+            this.wrapped = wrapped;
+        }
+
+        @Override
+        MeasureResult measureContent(long constraints) {
+            return node.measure(this, wrapped, constraints);
+        }
+
+        @Override
+        void drawContent(Canvas canvas) {
+            int save = canvas.save();
+            canvas.translate(wrapped.x, wrapped.y);
+            wrapped.drawLayer(canvas);
+            canvas.restoreToCount(save);
+        }
+
+        @Override
+        public int minIntrinsicWidth(int height) {
+            return wrapped.minIntrinsicWidth(height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return wrapped.maxIntrinsicWidth(height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return wrapped.minIntrinsicHeight(width);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return wrapped.maxIntrinsicHeight(width);
+        }
+    }
+
+    /** The applier that the composer uses to link layout nodes. */
+    public static final class NodeApplier implements Applier {
+        @Override
+        public void insert(Object parent, int index, Object child) {
+            ((LayoutNodeRef) parent).insertAt(index, (LayoutNodeRef) child);
+        }
+
+        @Override
+        public void remove(Object parent, int index, int count) {
+            ((LayoutNodeRef) parent).removeAt(index, count);
+        }
+
+        @Override
+        public void move(Object parent, int from, int to, int count) {
+            ((LayoutNodeRef) parent).move(from, to, count);
+        }
+    }
+}

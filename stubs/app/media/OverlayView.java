@@ -1,0 +1,158 @@
+// Replaces the Compose UI ComposeView / AndroidComposeView: an Android View that hosts a composition of layout nodes and draws it on its Canvas.
+package app.media;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Hosts one composition. setContent composes the content into a root layout node; the view
+ * measures the tree under its MeasureSpecs, places it on layout and draws it in onDraw. Changes
+ * that recomposition applies to the tree ask the view for a new layout and drawing.
+ */
+public class OverlayView extends ViewGroup implements Density {
+    /** The density used before a node reaches a host. */
+    static final Density DEFAULT_DENSITY = new Density() {
+        @Override
+        public float getDensity() {
+            return 1.0f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1.0f;
+        }
+    };
+
+    /** The root stacks its children at the top-left corner and takes the size of the largest. */
+    private static final LayoutMeasurePolicy ROOT_POLICY = new LayoutMeasurePolicy() {
+        @Override
+        public MeasureResult measure(LayoutMeasurer scope, List list, long constraints) {
+            final Placeable[] placeables = new Placeable[list.size()];
+            int width = ConstraintValues.minWidth(constraints);
+            int height = ConstraintValues.minHeight(constraints);
+            for (int i = 0; i < placeables.length; i++) {
+                placeables[i] = ((Measurable) list.get(i)).measure(constraints);
+                width = Math.max(width, placeables[i].width);
+                height = Math.max(height, placeables[i].height);
+            }
+            return scope.layout(width, height, Collections.emptyMap(), placementScope -> {
+                for (Placeable placeable : placeables) {
+                    ((PlacementScope) placementScope).placeAt(placeable, 0, 0, 0.0f);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
+            int result = 0;
+            for (Object child : list) {
+                result = Math.max(result, ((IntrinsicMeasurable) child).maxIntrinsicHeight(width));
+            }
+            return result;
+        }
+
+        @Override
+        public int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
+            int result = 0;
+            for (Object child : list) {
+                result = Math.max(result, ((IntrinsicMeasurable) child).maxIntrinsicWidth(height));
+            }
+            return result;
+        }
+
+        @Override
+        public int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
+            int result = 0;
+            for (Object child : list) {
+                result = Math.max(result, ((IntrinsicMeasurable) child).minIntrinsicHeight(width));
+            }
+            return result;
+        }
+
+        @Override
+        public int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
+            int result = 0;
+            for (Object child : list) {
+                result = Math.max(result, ((IntrinsicMeasurable) child).minIntrinsicWidth(height));
+            }
+            return result;
+        }
+    };
+
+    public final LayoutNodeRef root = new LayoutNodeRef();
+    private Recomposer recomposer;
+
+    public OverlayView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        root.owner = this;
+        root.measurePolicy = ROOT_POLICY;
+    }
+
+    /** Composes content into this view, replacing what it showed before. */
+    public void setContent(Continuation2 content) {
+        if (recomposer == null) {
+            recomposer = new Recomposer(new LayoutNodeRef.NodeApplier(), root);
+        }
+        recomposer.setContent(content);
+        requestLayout();
+        invalidate();
+    }
+
+    /** Drops the composition; the view shows nothing afterwards. */
+    public void disposeComposition() {
+        if (recomposer != null) {
+            recomposer.dispose();
+            recomposer = null;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
+    private static long constraintsOf(int widthSpec, int heightSpec) {
+        int widthMode = View.MeasureSpec.getMode(widthSpec);
+        int heightMode = View.MeasureSpec.getMode(heightSpec);
+        int width = View.MeasureSpec.getSize(widthSpec);
+        int height = View.MeasureSpec.getSize(heightSpec);
+        return ConstraintValues.pack(widthMode == View.MeasureSpec.EXACTLY ? width : 0,
+                widthMode == View.MeasureSpec.UNSPECIFIED ? ConstraintValues.INFINITY : width,
+                heightMode == View.MeasureSpec.EXACTLY ? height : 0,
+                heightMode == View.MeasureSpec.UNSPECIFIED ? ConstraintValues.INFINITY : height);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        root.measureAndPlaceRoot(constraintsOf(widthMeasureSpec, heightMeasureSpec));
+        long size = root.size();
+        setMeasuredDimension((int) (size >> 32), (int) size);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        root.measureAndPlaceRoot(ConstraintValues.pack(right - left, right - left, bottom - top, bottom - top));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        root.draw(canvas);
+    }
+
+    @Override
+    public float getDensity() {
+        return getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return getResources().getConfiguration().fontScale;
+    }
+}
