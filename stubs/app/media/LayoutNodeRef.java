@@ -341,7 +341,8 @@ public class LayoutNodeRef implements IntrinsicMeasurable {
                 drawContent(canvas);
                 return;
             }
-            long size = ((long) width << 32) | (height & 0xFFFFFFFFL);
+            // The measured size, which the placement centred in the size the constraints allowed.
+            long size = origin;
             drawNodes.get(index).draw(canvas, size, () -> drawFrom(index + 1, canvas));
         }
 
