@@ -1,0 +1,318 @@
+package app.media;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+
+import com.kyant.taglib.AudioProperties;
+import com.kyant.taglib.AudioPropertiesReadStyle;
+import com.kyant.taglib.Metadata;
+import com.kyant.taglib.TagLib;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import me.telratro.spicamusic.storage.impl.db.AppDatabase;
+
+/**
+ * Scans the MediaStore's audio collection into the library: each audio file that passes the scan rules (at least
+ * min_duration_ms long, not under an EXCLUDED ScanFolder) becomes a Song row with the tags TagLib reads, grouped into Album
+ * and Artist rows; songs whose files are gone are removed. The user's flags on a song (like, ignore, imported, sort) survive a
+ * rescan.
+ */
+public final class MusicScanRepository {
+    public static final String PREFS = "scanner";
+    public static final String KEY_MIN_DURATION_MS = "min_duration_ms";
+
+    public final Context context;
+    public final AppDatabase database;
+    public final Object lock = new Object();
+    public final Set<Long> pendingIds = new LinkedHashSet<>();
+    public final Set<Long> pendingDeletes = new LinkedHashSet<>();
+    public boolean dirty;
+    public final kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private Future<?> running;
+    private boolean again;
+
+    public MusicScanRepository(Context context, AppDatabase database) {
+        this.context = context;
+        this.database = database;
+    }
+
+    public SharedPreferences rules() {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    /** Starts a scan in the background; a request during a scan runs one more scan after it. */
+    public Future<?> startScan() {
+        synchronized (lock) {
+            if (running != null && !running.isDone()) {
+                again = true;
+                return running;
+            }
+            running = worker.submit(() -> {
+                boolean more = true;
+                while (more) {
+                    synchronized (lock) {
+                        pendingIds.clear();
+                        pendingDeletes.clear();
+                        dirty = false;
+                        again = false;
+                    }
+                    scan();
+                    synchronized (lock) {
+                        more = again;
+                    }
+                }
+            });
+            return running;
+        }
+    }
+
+    /** One full scan; the number of songs in the library after it. */
+    public int scan() {
+        ContentResolver resolver = context.getContentResolver();
+        long minDuration = rules().getLong(KEY_MIN_DURATION_MS, 0L);
+        List<String> excluded = excludedFolders();
+        List<SongEntity> found = new ArrayList<>();
+        Cursor cursor = resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data", "_display_name",
+                "_size", "mime_type", "date_modified", "duration"}, null, null, null);
+        if (cursor != null) {
+            try {
+                while (cursor.moveToNext()) {
+                    String path = cursor.getString(1);
+                    if (cursor.getLong(6) < minDuration || isExcluded(path, excluded)) {
+                        continue;
+                    }
+                    long id = cursor.getLong(0);
+                    found.add(readSong(resolver, id, path, cursor.getString(2), cursor.getLong(3), cursor.getString(4), cursor.getLong(5)));
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        Object count = database.run(false, true, (Action) connection -> {
+            persist((SqlDatabase) connection, found);
+            SqlPreparedStatement songs = ((SqlDatabase) connection).prepare("SELECT COUNT(*) FROM Song");
+            try {
+                songs.step();
+                return (int) songs.getLong(0);
+            } finally {
+                songs.close();
+            }
+        });
+        return (Integer) count;
+    }
+
+    private List<String> excludedFolders() {
+        return (List<String>) database.run(true, false, (Action) connection -> {
+            List<String> prefixes = new ArrayList<>();
+            SqlPreparedStatement statement = ((SqlDatabase) connection).prepare("SELECT pathPrefix FROM ScanFolder WHERE folderType = ? AND pathPrefix IS NOT NULL");
+            try {
+                statement.bindLong(1, FolderType.EXCLUDED.ordinal());
+                while (statement.step()) {
+                    prefixes.add(statement.getText(0));
+                }
+            } finally {
+                statement.close();
+            }
+            return prefixes;
+        });
+    }
+
+    private static boolean isExcluded(String path, List<String> excluded) {
+        for (String prefix : excluded) {
+            String folder = prefix.endsWith("/") ? prefix : prefix + "/";
+            if (path != null && path.startsWith(folder)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String first(Map<String, String[]> tags, String key) {
+        String[] values = tags.get(key);
+        return values == null || values.length == 0 ? null : values[0];
+    }
+
+    private static String json(Map<String, String[]> tags, String key) {
+        org.json.JSONArray array = new org.json.JSONArray();
+        String[] values = tags.get(key);
+        if (values != null) {
+            for (String value : values) {
+                array.put(value);
+            }
+        }
+        return array.toString();
+    }
+
+    private static int number(String value) {
+        if (value == null) {
+            return 0;
+        }
+        String digits = value.trim();
+        int end = 0;
+        while (end < digits.length() && Character.isDigit(digits.charAt(end))) {
+            end++;
+        }
+        return end == 0 ? 0 : Integer.parseInt(digits.substring(0, Math.min(end, 9)));
+    }
+
+    /** The Song row for one MediaStore file, with the tags and audio properties TagLib reads from it. */
+    private static SongEntity readSong(ContentResolver resolver, long id, String path, String fileName, long size, String mimeType,
+            long dateModified) {
+        Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
+        Map<String, String[]> tags = new HashMap<>();
+        AudioProperties properties = null;
+        try (ParcelFileDescriptor descriptor = resolver.openFileDescriptor(uri, "r")) {
+            if (descriptor != null) {
+                Metadata metadata = TagLib.getMetadata(descriptor.getFd(), false);
+                if (metadata != null) {
+                    tags.putAll(metadata.getPropertyMap());
+                }
+                properties = TagLib.getAudioProperties(descriptor.getFd(), AudioPropertiesReadStyle.Accurate);
+            }
+        } catch (java.io.IOException unreadable) {
+            tags.clear();
+        }
+        String baseName = fileName.contains(".") ? fileName.substring(0, fileName.lastIndexOf('.')) : fileName;
+        String title = first(tags, "TITLE") != null ? first(tags, "TITLE") : baseName;
+        String artist = first(tags, "ARTIST") != null ? first(tags, "ARTIST") : "<unknown>";
+        String album = first(tags, "ALBUM") != null ? first(tags, "ALBUM") : "<unknown>";
+        String codec = fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase(Locale.US) : mimeType;
+        char initial = Character.toUpperCase(title.isEmpty() ? '#' : title.charAt(0));
+        String sortName = initial >= 'A' && initial <= 'Z' ? String.valueOf(initial) : "#";
+        return new SongEntity(0L, id, path, size, mimeType, dateModified, title, artist, album, json(tags, "ARTIST"),
+                json(tags, "ALBUMARTIST"), json(tags, "COMPOSER"), json(tags, "LYRICIST"), number(first(tags, "TRACKNUMBER")),
+                number(first(tags, "DISCNUMBER")), number(first(tags, "DATE")), "1".equals(first(tags, "COMPILATION")),
+                properties == null ? 0L : properties.getLength(), properties == null ? 0 : properties.getSampleRate(),
+                properties == null ? 0 : properties.getBitrate() * 1000, properties == null ? 0 : properties.getChannels(), 0, codec,
+                tags.isEmpty() ? MetadataSource.FALLBACK : MetadataSource.TAGLIB, 1, null, sortName, false, false, false, 0, null);
+    }
+
+    private static long idOf(SqlDatabase connection, String sql, String key) {
+        SqlPreparedStatement statement = connection.prepare(sql);
+        try {
+            statement.bindText(1, key);
+            return statement.step() ? statement.getLong(0) : 0L;
+        } finally {
+            statement.close();
+        }
+    }
+
+    private static long artistId(SqlDatabase connection, String name) {
+        String key = name.trim().toLowerCase(Locale.ROOT);
+        long id = idOf(connection, "SELECT artistId FROM Artist WHERE nameKey = ?", key);
+        if (id == 0L) {
+            id = new EntityBinder((byte) 3).insert(connection, new ArtistEntity(0L, key, name.trim(), name.trim(), CompatState.NORMAL));
+        }
+        return id;
+    }
+
+    /** Writes the scanned songs: updates kept rows (keeping the user's flags), inserts new ones, drops vanished ones. */
+    private static void persist(SqlDatabase connection, List<SongEntity> found) {
+        Map<Long, long[]> existing = new HashMap<>();
+        SqlPreparedStatement rows = connection.prepare("SELECT mediaStoreId, songId, `like`, isIgnore, isImported, sort FROM Song");
+        try {
+            while (rows.step()) {
+                existing.put(rows.getLong(0), new long[]{rows.getLong(1), rows.getLong(2), rows.getLong(3), rows.getLong(4), rows.getLong(5)});
+            }
+        } finally {
+            rows.close();
+        }
+        Set<Long> seen = new LinkedHashSet<>();
+        for (SongEntity song : found) {
+            seen.add(song.mediaStoreId);
+            String albumArtist = song.albumArtistTags.equals("[]") ? song.artist : firstOf(song.albumArtistTags);
+            String groupKey = albumArtist.toLowerCase(Locale.ROOT) + "\u0000" + song.album.toLowerCase(Locale.ROOT);
+            long albumId = idOf(connection, "SELECT albumId FROM Album WHERE groupKey = ?", groupKey);
+            if (albumId == 0L) {
+                albumId = new EntityBinder((byte) 4).insert(connection, new AlbumEntity(0L, groupKey, song.album, albumArtist, song.sortName,
+                        song.year, song.isCompilation));
+                long artist = artistId(connection, albumArtist);
+                new EntityBinder((byte) 1).insert(connection, new AlbumArtistEntity(0, albumId, artist));
+            }
+            long[] kept = existing.get(song.mediaStoreId);
+            SongEntity row = new SongEntity(kept == null ? 0L : kept[0], song.mediaStoreId, song.path, song.size, song.mimeType,
+                    song.dateModified, song.displayName, song.artist, song.album, song.artistTags, song.albumArtistTags, song.composerTags,
+                    song.lyricistTags, song.trackNumber, song.discNumber, song.year, song.isCompilation, song.duration, song.sampleRate,
+                    song.bitRate, song.channels, song.digit, song.codec, song.tagStatus, song.tagVersion, albumId, song.sortName,
+                    kept != null && kept[1] != 0, kept != null && kept[2] != 0, kept != null && kept[3] != 0, kept == null ? 0 : (int) kept[4],
+                    null);
+            long songId;
+            if (kept == null) {
+                songId = new EntityBinder((byte) 12).insert(connection, row);
+            } else {
+                songId = kept[0];
+                new EntityStatementBinder((byte) 7).handle(connection, row);
+                SqlPreparedStatement links = connection.prepare("DELETE FROM SongArtist WHERE songId = ?");
+                try {
+                    links.bindLong(1, songId);
+                    links.step();
+                } finally {
+                    links.close();
+                }
+            }
+            String[][] credits = {{"ARTIST", song.artistTags.equals("[]") ? "[\"" + song.artist.replace("\"", "") + "\"]" : song.artistTags},
+                    {"COMPOSER", song.composerTags}, {"LYRICIST", song.lyricistTags}};
+            for (String[] credit : credits) {
+                List<String> names = names(credit[1]);
+                for (int order = 0; order < names.size(); order++) {
+                    new EntityBinder((byte) 5).insert(connection, new AlbumArtistRef(songId, ArtistRoleKey.valueOf(credit[0]),
+                            artistId(connection, names.get(order)), order));
+                }
+            }
+        }
+        for (Map.Entry<Long, long[]> row : existing.entrySet()) {
+            if (!seen.contains(row.getKey())) {
+                SqlPreparedStatement delete = connection.prepare("DELETE FROM Song WHERE mediaStoreId = ?");
+                try {
+                    delete.bindLong(1, row.getKey());
+                    delete.step();
+                } finally {
+                    delete.close();
+                }
+            }
+        }
+        fd.lr68(connection, "DELETE FROM Album WHERE NOT EXISTS (SELECT 1 FROM Song AS s WHERE s.albumId = Album.albumId)");
+        fd.lr68(connection, "DELETE FROM Artist WHERE NOT EXISTS (SELECT 1 FROM SongArtist AS sa WHERE sa.artistId = Artist.artistId)"
+                + " AND NOT EXISTS (SELECT 1 FROM AlbumArtist AS aa WHERE aa.artistId = Artist.artistId)");
+    }
+
+    private static List<String> names(String json) {
+        List<String> names = new ArrayList<>();
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                String name = array.getString(i).trim();
+                if (!name.isEmpty() && !names.contains(name)) {
+                    names.add(name);
+                }
+            }
+        } catch (org.json.JSONException notAList) {
+            names.clear();
+        }
+        return names;
+    }
+
+    private static String firstOf(String json) {
+        List<String> names = names(json);
+        return names.isEmpty() ? "<unknown>" : names.get(0);
+    }
+}

@@ -1,0 +1,90 @@
+package me.telratro.spicamusic.storage
+
+import android.app.Application
+import android.content.Context
+import android.os.Environment
+import app.media.Action
+import app.media.DatabaseHolder
+import app.media.EntityBinder
+import app.media.FolderType
+import app.media.MediaStoreStandIn
+import app.media.MusicScanRepository
+import app.media.ScanFolderEntity
+import app.media.SqlDatabase
+import me.telratro.spicamusic.storage.impl.db.AppDatabase_Impl
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.tag.FieldKey
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.io.DataOutputStream
+import java.io.File
+import java.io.FileOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LibraryScanTest {
+    private val context: Application = RuntimeEnvironment.getApplication()
+
+    /** A mono 8 kHz 16-bit WAV of the given length with title, artist and album tags. */
+    private fun wav(file: File, seconds: Int, title: String, artist: String, album: String) {
+        file.parentFile!!.mkdirs()
+        val samples = 8000 * seconds
+        DataOutputStream(FileOutputStream(file)).use { out ->
+            fun le32(v: Int) = out.writeInt(Integer.reverseBytes(v))
+            fun le16(v: Int) = out.writeShort(java.lang.Short.reverseBytes(v.toShort()).toInt())
+            out.writeBytes("RIFF"); le32(36 + samples * 2); out.writeBytes("WAVEfmt ")
+            le32(16); le16(1); le16(1); le32(8000); le32(16000); le16(2); le16(16)
+            out.writeBytes("data"); le32(samples * 2); out.write(ByteArray(samples * 2))
+        }
+        val audio = AudioFileIO.read(file)
+        val tag = audio.tagOrCreateAndSetDefault
+        tag.setField(FieldKey.TITLE, title)
+        tag.setField(FieldKey.ARTIST, artist)
+        tag.setField(FieldKey.ALBUM, album)
+        audio.commit()
+    }
+
+    private fun titles(db: AppDatabase_Impl): List<String> = db.run(true, false, Action { c ->
+        val statement = (c as SqlDatabase).prepare(
+            "SELECT s.displayName || '/' || a.title || '/' || (SELECT COUNT(*) FROM SongArtist sa JOIN Artist ar ON ar.artistId = sa.artistId WHERE sa.songId = s.songId AND ar.name = s.artist) FROM Song s JOIN Album a ON a.albumId = s.albumId ORDER BY s.displayName")
+        val rows = ArrayList<String>()
+        try {
+            while (statement.step()) rows.add(statement.getText(0))
+        } finally {
+            statement.close()
+        }
+        rows
+    }) as List<String>
+
+    @Test
+    fun scanFillsTheLibraryByTheRulesAndFollowsTheFolder() {
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+        wav(File(music, "a/one.wav"), 3, "Morning", "Ann", "Days")
+        wav(File(music, "a/clip.wav"), 1, "Jingle", "Ann", "Days")
+        wav(File(music, "voice/memo.wav"), 3, "Memo", "Me", "Notes")
+        val db = AppDatabase_Impl()
+        db.open(context, "library.db")
+        db.run(false, false, Action { c ->
+            EntityBinder(9.toByte()).insert(c as SqlDatabase,
+                ScanFolderEntity(null, "file://voice", "voice", FolderType.EXCLUDED.ordinal, File(music, "voice").path, 1L, true))
+        })
+        context.getSharedPreferences(MusicScanRepository.PREFS, Context.MODE_PRIVATE).edit()
+            .putLong(MusicScanRepository.KEY_MIN_DURATION_MS, 2000L).commit()
+        val scanner = MusicScanRepository(context, db)
+
+        assertEquals(1, scanner.scan())
+        assertEquals(listOf("Morning/Days/1"), titles(db))
+
+        wav(File(music, "b/two.wav"), 3, "Evening", "Bob", "Nights")
+        File(music, "a/one.wav").delete()
+        scanner.startScan().get()
+        assertEquals(listOf("Evening/Nights/1"), titles(db))
+        db.close()
+    }
+}

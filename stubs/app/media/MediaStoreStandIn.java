@@ -1,0 +1,157 @@
+// Stand-in for the Android MediaStore (a host program): the audio collection content://media/external/audio/media lists the
+// audio files under the shared Music folder, opens them for reading, and reports a change in that folder to its observers.
+// Tests register it under the authority "media" (Robolectric.setupContentProvider); on a device the real MediaStore answers.
+package app.media;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.FileObserver;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.Tag;
+
+public final class MediaStoreStandIn extends ContentProvider {
+    private static final String[] COLUMNS = {"_id", "_data", "_display_name", "_size", "mime_type", "date_modified", "duration",
+            "title", "artist", "album"};
+    private static final String[][] TYPES = {{"mp3", "audio/mpeg"}, {"flac", "audio/flac"}, {"wav", "audio/x-wav"},
+            {"ogg", "audio/ogg"}, {"m4a", "audio/mp4"}, {"aac", "audio/aac"}, {"opus", "audio/opus"}};
+    private FileObserver observer;
+
+    private static File root() {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+    }
+
+    @Override
+    public boolean onCreate() {
+        File root = root();
+        root.mkdirs();
+        observer = new FileObserver(root, FileObserver.CREATE | FileObserver.DELETE | FileObserver.MOVED_TO | FileObserver.MOVED_FROM
+                | FileObserver.CLOSE_WRITE) {
+            @Override
+            public void onEvent(int event, String path) {
+                getContext().getContentResolver().notifyChange(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);
+            }
+        };
+        observer.startWatching();
+        return true;
+    }
+
+    private static String mimeType(File file) {
+        String name = file.getName().toLowerCase(Locale.US);
+        for (String[] type : TYPES) {
+            if (name.endsWith("." + type[0])) {
+                return type[1];
+            }
+        }
+        return null;
+    }
+
+    private static void collect(File folder, List<File> files) {
+        File[] children = folder.listFiles();
+        if (children == null) {
+            return;
+        }
+        java.util.Arrays.sort(children);
+        for (File child : children) {
+            if (child.isDirectory()) {
+                collect(child, files);
+            } else if (mimeType(child) != null) {
+                files.add(child);
+            }
+        }
+    }
+
+    private static long idOf(File file) {
+        return file.getAbsolutePath().hashCode() & 0x7fffffffL;
+    }
+
+    private static File find(Uri uri) throws FileNotFoundException {
+        long id = ContentUris.parseId(uri);
+        List<File> files = new ArrayList<>();
+        collect(root(), files);
+        for (File file : files) {
+            if (idOf(file) == id) {
+                return file;
+            }
+        }
+        throw new FileNotFoundException(uri.toString());
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        List<File> files = new ArrayList<>();
+        collect(root(), files);
+        String last = uri.getLastPathSegment();
+        boolean single = last != null && last.matches("\\d+");
+        MatrixCursor cursor = new MatrixCursor(projection != null ? projection : COLUMNS);
+        for (File file : files) {
+            if (single && idOf(file) != Long.parseLong(last)) {
+                continue;
+            }
+            long duration = 0;
+            String title = null;
+            String artist = null;
+            String album = null;
+            try {
+                AudioFile audio = AudioFileIO.read(file);
+                duration = Math.round(audio.getAudioHeader().getPreciseTrackLength() * 1000);
+                Tag tag = audio.getTag();
+                if (tag != null) {
+                    title = tag.getFirst(FieldKey.TITLE);
+                    artist = tag.getFirst(FieldKey.ARTIST);
+                    album = tag.getFirst(FieldKey.ALBUM);
+                }
+            } catch (Exception unreadable) {
+                duration = 0;
+            }
+            Object[] values = {idOf(file), file.getAbsolutePath(), file.getName(), file.length(), mimeType(file),
+                    file.lastModified() / 1000, duration, title, artist, album};
+            MatrixCursor.RowBuilder row = cursor.newRow();
+            for (String column : cursor.getColumnNames()) {
+                int index = java.util.Arrays.asList(COLUMNS).indexOf(column);
+                row.add(index < 0 ? null : values[index]);
+            }
+        }
+        return cursor;
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(find(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return "vnd.android.cursor.dir/audio";
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        throw new UnsupportedOperationException("The audio collection is read from the Music folder");
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("The audio collection is read from the Music folder");
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("The audio collection is read from the Music folder");
+    }
+}
