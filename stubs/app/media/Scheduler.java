@@ -1,0 +1,5 @@
+// Replaces kotlinx.coroutines' scheduler handle under the name Scheduler (a type only passed along).
+package app.media;
+
+public interface Scheduler {
+}
