@@ -160,7 +160,7 @@ class LyricsLoader(
                             error = if (merged.isEmpty()) "歌词解析失败" else null,
                             lyrics = LyricsResult(merged, true),
                             originalLyrics = lrcText,
-                            source = LyricsSource.ONLINE
+                            source = LyricsSourceType.ONLINE
                         )
                     }
                     return
@@ -192,7 +192,7 @@ class LyricsLoader(
                                 error = null,
                                 lyrics = LyricsResult(lines, true),
                                 originalLyrics = lrcText,
-                                source = LyricsSource.ONLINE
+                                source = LyricsSourceType.ONLINE
                             )
                         }
                         return
@@ -219,7 +219,7 @@ class LyricsLoader(
                     },
                     lyrics = parsed,
                     originalLyrics = lrcText,
-                    source = if (parsed != null) LyricsSource.ONLINE else LyricsSource.NONE
+                    source = if (parsed != null) LyricsSourceType.ONLINE else LyricsSourceType.NONE
                 )
             }
             return
@@ -247,8 +247,8 @@ class LyricsLoader(
             if (cached != null && (cached.instrumental || !cached.lyrics.isBlank())) {
                 // An unrecognised stored source name falls back to ONLINE instead of failing the
                 // load.
-                val source = runCatching { LyricsSource.valueOf(cached.source) }
-                    .getOrDefault(LyricsSource.ONLINE)
+                val source = runCatching { LyricsSourceType.valueOf(cached.source) }
+                    .getOrDefault(LyricsSourceType.ONLINE)
                 // Instrumental entries have no text to parse, so lyrics stay null.
                 val parsed = if (cached.instrumental) null else fetchLyricsText(cached.lyrics)
                 if (!isCurrentRequest(targetSongId, generation)) return
@@ -261,17 +261,17 @@ class LyricsLoader(
                         originalLyrics = if (!cached.instrumental) cached.lyrics else null,
                         source = source,
                         instrumental = cached.instrumental,
-                        embeddedLyrics = if (source == LyricsSource.EMBEDDED && !cached.lyrics.isBlank()) {
+                        embeddedLyrics = if (source == LyricsSourceType.EMBEDDED && !cached.lyrics.isBlank()) {
                             EmbeddedLyrics(cached.lyrics)
                         } else {
                             null
                         },
-                        localFileLyrics = if (source == LyricsSource.LOCAL_FILE && !cached.lyrics.isBlank()) {
+                        localFileLyrics = if (source == LyricsSourceType.LOCAL_FILE && !cached.lyrics.isBlank()) {
                             LocalFileLyrics(cached.filePath, cached.sourceName, cached.lyrics)
                         } else {
                             null
                         },
-                        selectedSong = if (source == LyricsSource.ONLINE && !cached.lyrics.isBlank()) {
+                        selectedSong = if (source == LyricsSourceType.ONLINE && !cached.lyrics.isBlank()) {
                             SongItem(
                                 songId = 0L,
                                 name = title ?: cached.sourceName,
@@ -336,7 +336,7 @@ class LyricsLoader(
                             error = if (parsed.lyrics.isEmpty()) "歌词解析失败" else null,
                             lyrics = parsed,
                             originalLyrics = first.lyrics,
-                            source = LyricsSource.ONLINE,
+                            source = LyricsSourceType.ONLINE,
                             searchResults = toSongItems(results)
                         )
                     }

@@ -1,0 +1,5 @@
+// Replaces the base class of a library's default key objects (see DefaultKey).
+package app.media;
+
+public abstract class BaseKey {
+}

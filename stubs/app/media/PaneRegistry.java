@@ -1,0 +1,5 @@
+// Replaces the state holder type that a ScreenStateSource gives.
+package app.media;
+
+public interface PaneRegistry {
+}

@@ -1,0 +1,5 @@
+// Replaces the source type that a SourceProvider gives.
+package app.media;
+
+public interface SourceInfo {
+}

@@ -1,0 +1,5 @@
+// Replaces the dispatcher type that ScreenDependencies gives.
+package app.media;
+
+public interface jg {
+}
