@@ -9,16 +9,16 @@ import android.os.IBinder;
 import java.util.Objects;
 
 public final class BinderDeathListener implements IBinder.DeathRecipient {
-    public final androidx.media3.session.lc3 service;
+    public final androidx.media3.session.MediaControllerImplBase service;
 
-    public BinderDeathListener(androidx.media3.session.lc3 service) {
+    public BinderDeathListener(androidx.media3.session.MediaControllerImplBase service) {
         this.service = service;
     }
 
     @Override
     public final void binderDied() {
-        androidx.media3.session.leb84 instance = this.service.ljb89();
-        androidx.media3.session.leb84 target = this.service.ljb89();
+        androidx.media3.session.MediaController instance = this.service.ljb89();
+        androidx.media3.session.MediaController target = this.service.ljb89();
         // A null target throws here, before any task is built.
         Objects.requireNonNull(target);
         instance.lju15(new DispatchTask(target, (byte) 22));

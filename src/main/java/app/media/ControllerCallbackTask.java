@@ -2,12 +2,12 @@ package app.media;
 
 public final class ControllerCallbackTask implements Runnable{
   public final MediaSessionImpl owner;
-  public final androidx.media3.session.ld48 controller;
+  public final androidx.media3.session.MediaSession.ControllerInfo controller;
   public final SessionResult future;
 
   public final byte kind;
 
-  public ControllerCallbackTask(MediaSessionImpl owner, SessionResult future, androidx.media3.session.ld48 args, byte kind) {
+  public ControllerCallbackTask(MediaSessionImpl owner, SessionResult future, androidx.media3.session.MediaSession.ControllerInfo args, byte kind) {
     this.kind = kind;
     this.owner = owner;
     this.future = future;

@@ -36,7 +36,7 @@ public final class DispatchTask implements Runnable {
      * Both leading arguments are ignored; taskId is fixed at 24, so run() simply runs the given
      * runnable.
      */
-    public DispatchTask(androidx.media3.session.lff59 unusedSession, androidx.media3.session.ld48 unusedInfo, Runnable runnable) {
+    public DispatchTask(androidx.media3.session.MediaSessionImpl unusedSession, androidx.media3.session.MediaSession.ControllerInfo unusedInfo, Runnable runnable) {
         this.taskId = 24;
         this.target = runnable;
     }
@@ -421,7 +421,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 22: {
-                androidx.media3.session.leb84 session = (androidx.media3.session.leb84) this.target;
+                androidx.media3.session.MediaController session = (androidx.media3.session.MediaController) this.target;
                 session.release();
                 break;
             }

@@ -28,32 +28,32 @@ public final class ListenerEvent implements ListenerSet.Event {
         switch (eventType) {
             case 0: {
                 // A payload of any other type fails here with ClassCastException.
-                androidx.media3.session.lc3 state = (androidx.media3.session.lc3) payload;
+                androidx.media3.session.MediaControllerImplBase state = (androidx.media3.session.MediaControllerImplBase) payload;
                 ((Player.Listener) listener).onDeviceVolumeChanged(index, state.lt57.lra96);
                 break;
             }
             case 1: {
-                androidx.media3.session.lc3 state = (androidx.media3.session.lc3) payload;
+                androidx.media3.session.MediaControllerImplBase state = (androidx.media3.session.MediaControllerImplBase) payload;
                 ((Player.Listener) listener).onDeviceVolumeChanged(index, state.lt57.lra96);
                 break;
             }
             case 2: {
-                androidx.media3.session.lc3 state = (androidx.media3.session.lc3) payload;
+                androidx.media3.session.MediaControllerImplBase state = (androidx.media3.session.MediaControllerImplBase) payload;
                 ((Player.Listener) listener).onDeviceVolumeChanged(index, state.lt57.lra96);
                 break;
             }
             case 3: {
-                androidx.media3.session.lc3 state = (androidx.media3.session.lc3) payload;
+                androidx.media3.session.MediaControllerImplBase state = (androidx.media3.session.MediaControllerImplBase) payload;
                 ((Player.Listener) listener).onDeviceVolumeChanged(index, state.lt57.lra96);
                 break;
             }
             case 4: {
-                androidx.media3.session.lc3 state = (androidx.media3.session.lc3) payload;
+                androidx.media3.session.MediaControllerImplBase state = (androidx.media3.session.MediaControllerImplBase) payload;
                 ((Player.Listener) listener).onDeviceVolumeChanged(index, state.lt57.lra96);
                 break;
             }
             case 5: {
-                androidx.media3.session.lc3 state = (androidx.media3.session.lc3) payload;
+                androidx.media3.session.MediaControllerImplBase state = (androidx.media3.session.MediaControllerImplBase) payload;
                 ((Player.Listener) listener).onDeviceVolumeChanged(index, state.lt57.lra96);
                 break;
             }

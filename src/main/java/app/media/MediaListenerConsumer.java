@@ -2,7 +2,7 @@ package app.media;
 
 import androidx.media3.common.util.Consumer;
 import androidx.media3.session.MediaController;
-import androidx.media3.session.lc3;
+import androidx.media3.session.MediaControllerImplBase;
 
 /**
  * Delivers a custom layout update to a MediaController listener. kind picks the branch; requestId
@@ -10,12 +10,12 @@ import androidx.media3.session.lc3;
  */
 public final class MediaListenerConsumer implements Consumer {
     public final byte kind;
-    public final lc3 session;
+    public final MediaControllerImplBase session;
     public final boolean customLayoutChanged;
     public final boolean buttonPrefsChanged;
     public final int requestId;
 
-    public MediaListenerConsumer(lc3 session, boolean customLayoutChanged, boolean buttonPrefsChanged, int requestId, byte kind) {
+    public MediaListenerConsumer(MediaControllerImplBase session, boolean customLayoutChanged, boolean buttonPrefsChanged, int requestId, byte kind) {
         this.kind = kind;
         this.session = session;
         this.customLayoutChanged = customLayoutChanged;
@@ -30,7 +30,7 @@ public final class MediaListenerConsumer implements Consumer {
         int i = this.requestId;
         boolean z2 = this.buttonPrefsChanged;
         boolean z = this.customLayoutChanged;
-        lc3 session = this.session;
+        MediaControllerImplBase session = this.session;
         MediaController.Listener listener = (MediaController.Listener) obj;
         // Every kind value runs the same steps.
         switch (b) {

@@ -712,7 +712,7 @@ public final class MediaLoader implements
     }
 
     public void flushCommands() {
-        androidx.media3.session.lc3 c = (androidx.media3.session.lc3) this.state;
+        androidx.media3.session.MediaControllerImplBase c = (androidx.media3.session.MediaControllerImplBase) this.state;
         IInterface session = c.lc3;
         // Sends only while the binder is alive. A RemoteException is logged and not rethrown.
         if (session != null && session.asBinder().isBinderAlive()) {

@@ -21,11 +21,11 @@ public abstract class MediaSessionBase {
    */
   public static final HashMap<String, MediaSessionBase> SESSIONS_BY_ID;
   public static final Object SESSION_LOCK;
-  private final androidx.media3.session.lff59 impl;
+  private final androidx.media3.session.MediaSessionImpl impl;
 
   public SessionCompatLayer compatLayer;
 
-  public androidx.media3.session.lff59 getImpl() {
+  public androidx.media3.session.MediaSessionImpl getImpl() {
     return impl;
   }
 
@@ -49,7 +49,7 @@ public abstract class MediaSessionBase {
     return impl.li95();
   }
 
-  public final void sendControllerResult(IMediaController controller, androidx.media3.session.ld48 result) {
+  public final void sendControllerResult(IMediaController controller, androidx.media3.session.MediaSession.ControllerInfo result) {
     impl.lpf6.lbg89(controller, result);
   }
 
@@ -73,7 +73,7 @@ public abstract class MediaSessionBase {
     return impl.lwy20();
   }
 
-  public final androidx.media3.session.ld48 getPlayerWrapper(){
+  public final androidx.media3.session.MediaSession.ControllerInfo getPlayerWrapper(){
     return impl.ljb89();
   }
 
@@ -121,19 +121,19 @@ public abstract class MediaSessionBase {
   }
 
   public final CommandButtonList getSessionActivity() {
-    androidx.media3.session.lff59 impl = this.impl;
+    androidx.media3.session.MediaSessionImpl impl = this.impl;
     impl.lz6();
     return impl.lcw36;
   }
 
   public final CommandButtonList getSessionCompatActivity() {
-    androidx.media3.session.lff59 impl = this.impl;
+    androidx.media3.session.MediaSessionImpl impl = this.impl;
     impl.lz6();
     return impl.lp38;
   }
 
   public final PendingIntent getSessionPendingIntent() {
-    androidx.media3.session.lff59 impl = this.impl;
+    androidx.media3.session.MediaSessionImpl impl = this.impl;
     impl.lz6();
     return impl.lml28;
   }

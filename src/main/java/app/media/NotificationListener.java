@@ -15,22 +15,22 @@ import java.util.List;
 public final class NotificationListener implements MediaController.Listener, Player.Listener {
     public final MediaSessionBase session;
     public final MediaSessionService service;
-    public final androidx.media3.session.lix19 notificationManager;
+    public final androidx.media3.session.MediaNotificationManager notificationManager;
 
-    public NotificationListener(androidx.media3.session.lix19 notificationManager, MediaSessionService mediaSessionService, MediaSessionBase mediaSessionBase) {
+    public NotificationListener(androidx.media3.session.MediaNotificationManager notificationManager, MediaSessionService mediaSessionService, MediaSessionBase mediaSessionBase) {
         this.notificationManager = notificationManager;
         this.service = mediaSessionService;
         this.session = mediaSessionBase;
     }
 
     @Override
-    public final void onAvailableSessionCommandsChanged(androidx.media3.session.leb84 controller, SessionCommandSet commands) {
+    public final void onAvailableSessionCommandsChanged(androidx.media3.session.MediaController controller, SessionCommandSet commands) {
         MediaSessionBase session = this.session;
         this.service.onUpdateNotificationInternal(session, false);
     }
 
     @Override
-    public final PendingResult onCustomCommand(androidx.media3.session.leb84 controller, CustomCommandSpec customCommandSpec, Bundle bundle) {
+    public final PendingResult onCustomCommand(androidx.media3.session.MediaController controller, CustomCommandSpec customCommandSpec, Bundle bundle) {
         int i;
         // Only the dismissal action is handled. It flags the session's notification state and
         // answers code 0.
@@ -50,7 +50,7 @@ public final class NotificationListener implements MediaController.Listener, Pla
     }
 
     @Override
-    public final void onDisconnected(androidx.media3.session.leb84 controller) {
+    public final void onDisconnected(androidx.media3.session.MediaController controller) {
         MediaSessionService mediaSessionService = this.service;
         MediaSessionBase mediaSessionBase = this.session;
         // Removes the session only if it is still added, then refreshes the notification either
@@ -71,7 +71,7 @@ public final class NotificationListener implements MediaController.Listener, Pla
     }
 
     @Override
-    public final void onMediaButtonPreferencesChanged(androidx.media3.session.leb84 controller, List list) {
+    public final void onMediaButtonPreferencesChanged(androidx.media3.session.MediaController controller, List list) {
         MediaSessionBase session = this.session;
         this.service.onUpdateNotificationInternal(session, false);
     }

@@ -6,13 +6,13 @@ package app.media;
 
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
-import androidx.media3.session.lc3;
+import androidx.media3.session.MediaControllerImplBase;
 
 public final class PlayerListenerEvent2 implements ListenerSet.Event, ListenerSet.IterationFinishedEvent {
     public final byte  eventType;
-    public final lc3 sessionController;
+    public final MediaControllerImplBase sessionController;
 
-    public PlayerListenerEvent2(lc3 sessionController, byte eventType) {
+    public PlayerListenerEvent2(MediaControllerImplBase sessionController, byte eventType) {
         this.eventType = eventType;
         this.sessionController = sessionController;
     }
@@ -20,7 +20,7 @@ public final class PlayerListenerEvent2 implements ListenerSet.Event, ListenerSe
     @Override
     public void invoke(Object listener) {
         byte id = this.eventType;
-        lc3 controller = this.sessionController;
+        MediaControllerImplBase controller = this.sessionController;
         // Requires listener to be a Player.Listener; any other object throws ClassCastException.
         androidx.media3.common.Player.Listener pl = (Player.Listener) listener;
 

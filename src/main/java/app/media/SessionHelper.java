@@ -321,7 +321,7 @@ public class SessionHelper implements AudioTrackAudioOutput.CapabilityChangeList
         Intent intent = new Intent("androidx.media3.session.CUSTOM_NOTIFICATION_ACTION");
         // The session id is carried in the intent data, so the service can route the action to the
         // right session and intents for different sessions do not compare equal.
-        intent.setData(androidx.media3.session.lff59.lo25(sessionId));
+        intent.setData(androidx.media3.session.MediaSessionImpl.lo25(sessionId));
         intent.setComponent(new ComponentName(service, serviceClass));
         intent.putExtra("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION", sessionCommand.customAction);
         intent.putExtra("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION_EXTRAS", sessionCommand.customExtras);
@@ -340,7 +340,7 @@ public class SessionHelper implements AudioTrackAudioOutput.CapabilityChangeList
         int requestCode = ThreadLocalRandom.current().nextInt();
         ArgumentGuards.checkArgument(true);
         Intent intent = new Intent("androidx.media3.session.CUSTOM_NOTIFICATION_ACTION");
-        intent.setData(androidx.media3.session.lff59.lo25(sessionId));
+        intent.setData(androidx.media3.session.MediaSessionImpl.lo25(sessionId));
         intent.setComponent(new ComponentName(service, serviceClass));
         intent.putExtra("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION", customAction);
         intent.putExtra("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION_EXTRAS", command.customExtras);

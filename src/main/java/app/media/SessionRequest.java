@@ -1,14 +1,14 @@
 package app.media;
 
 import android.os.Bundle;
-import androidx.media3.session.ld48;
+import androidx.media3.session.MediaSession;
 
 /**
  * Immutable holder for one session request: controller, caller, action, extras and listener. None
  * of the fields is checked for null.
  */
 public final class SessionRequest {
-    public final ld48 controller;
+    public final MediaSession.ControllerInfo controller;
 
     public final MediaSessionCaller request;
 
@@ -18,7 +18,7 @@ public final class SessionRequest {
 
     public final RequestListener listener;
 
-    public SessionRequest(ld48 controller, MediaSessionCaller request, String action, Bundle extras, RequestListener listener) {
+    public SessionRequest(MediaSession.ControllerInfo controller, MediaSessionCaller request, String action, Bundle extras, RequestListener listener) {
         this.controller = controller;
         this.request = request;
         this.action = action;

@@ -1,9 +1,8 @@
 package app.media;
 
 import androidx.media3.session.MediaSession;
-import androidx.media3.session.ld48;
-import androidx.media3.session.lff59;
-import androidx.media3.session.lot39;
+import androidx.media3.session.MediaSessionImpl;
+import androidx.media3.session.MediaSessionStub;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -15,10 +14,10 @@ import java.util.Set;
  */
 public final class SessionTask implements Runnable {
     public final byte kind;
-    public final lff59 session;
-    public final ld48 callerInfo;
+    public final MediaSessionImpl session;
+    public final MediaSession.ControllerInfo callerInfo;
 
-    public SessionTask(lff59 session, ld48 callerInfo, byte kind) {
+    public SessionTask(MediaSessionImpl session, MediaSession.ControllerInfo callerInfo, byte kind) {
         this.kind = kind;
         this.session = session;
         this.callerInfo = callerInfo;
@@ -28,8 +27,8 @@ public final class SessionTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                lff59 session = this.session;
-                ld48 callerInfo = this.callerInfo;
+                MediaSessionImpl session = this.session;
+                MediaSession.ControllerInfo callerInfo = this.callerInfo;
                 // Nothing happens when session.lwy20() returns true.
                 if (!session.lwy20()) {
                     // This path needs session to be a c81.
@@ -64,7 +63,7 @@ public final class SessionTask implements Runnable {
                     if (c.isBinding) {
                         // While binding, a caller that passes ly24 returns here and gets no
                         // onDisconnected.
-                        if (lff59.ly24(callerInfo)) {
+                        if (MediaSessionImpl.ly24(callerInfo)) {
                             return;
                         }
 
@@ -81,57 +80,57 @@ public final class SessionTask implements Runnable {
                 break;
             }
             case 1: {
-                lff59 session = this.session;
-                ld48 callerInfo = this.callerInfo;
-                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 3, lot39.lt57(new PlayerListenerAdapter((byte) 17)));
+                MediaSessionImpl session = this.session;
+                MediaSession.ControllerInfo callerInfo = this.callerInfo;
+                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 3, MediaSessionStub.lt57(new PlayerListenerAdapter((byte) 17)));
                 break;
             }
             case 2: {
-                lff59 session = this.session;
-                ld48 callerInfo = this.callerInfo;
-                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 1, lot39.lt57(new PlayerListenerAdapter((byte) 7)));
+                MediaSessionImpl session = this.session;
+                MediaSession.ControllerInfo callerInfo = this.callerInfo;
+                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 1, MediaSessionStub.lt57(new PlayerListenerAdapter((byte) 7)));
                 break;
             }
             case 3: {
-                lff59 session = this.session;
-                ld48 callerInfo = this.callerInfo;
+                MediaSessionImpl session = this.session;
+                MediaSession.ControllerInfo callerInfo = this.callerInfo;
                 session.lpf6.ljb89(callerInfo, Integer.MIN_VALUE);
                 break;
             }
             case 4: {
-                lff59 session = this.session;
-                ld48 callerInfo = this.callerInfo;
+                MediaSessionImpl session = this.session;
+                MediaSession.ControllerInfo callerInfo = this.callerInfo;
                 session.lpf6.ljb89(callerInfo, Integer.MIN_VALUE);
                 break;
             }
             case 5: {
-                lff59 session = this.session;
-                ld48 callerInfo = this.callerInfo;
-                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 1, lot39.lt57(new PlayerListenerAdapter((byte) 7)));
+                MediaSessionImpl session = this.session;
+                MediaSession.ControllerInfo callerInfo = this.callerInfo;
+                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 1, MediaSessionStub.lt57(new PlayerListenerAdapter((byte) 7)));
                 break;
             }
             case 6: {
-                lff59 session = this.session;
-                ld48 callerInfo = this.callerInfo;
-                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 9, lot39.lt57(new PlayerListenerAdapter((byte) 15)));
+                MediaSessionImpl session = this.session;
+                MediaSession.ControllerInfo callerInfo = this.callerInfo;
+                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 9, MediaSessionStub.lt57(new PlayerListenerAdapter((byte) 15)));
                 break;
             }
             case 7: {
-                lff59 session = this.session;
-                ld48 callerInfo = this.callerInfo;
-                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 7, lot39.lt57(new PlayerListenerAdapter((byte) 11)));
+                MediaSessionImpl session = this.session;
+                MediaSession.ControllerInfo callerInfo = this.callerInfo;
+                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 7, MediaSessionStub.lt57(new PlayerListenerAdapter((byte) 11)));
                 break;
             }
             case 8: {
-                lff59 session = this.session;
-                ld48 callerInfo = this.callerInfo;
-                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 12, lot39.lt57(new PlayerListenerAdapter((byte) 13)));
+                MediaSessionImpl session = this.session;
+                MediaSession.ControllerInfo callerInfo = this.callerInfo;
+                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 12, MediaSessionStub.lt57(new PlayerListenerAdapter((byte) 13)));
                 break;
             }
             default: {
-                lff59 session = this.session;
-                ld48 callerInfo = this.callerInfo;
-                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 11, lot39.lt57(new PlayerListenerAdapter((byte) 10)));
+                MediaSessionImpl session = this.session;
+                MediaSession.ControllerInfo callerInfo = this.callerInfo;
+                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 11, MediaSessionStub.lt57(new PlayerListenerAdapter((byte) 10)));
             }
         }
     }

@@ -75,7 +75,7 @@ public final class SessionTask2 implements Runnable {
                 BlockingLatch extra = (BlockingLatch) this.extra;
                 MediaSessionImpl session = host.session;
                 SessionRegistry registry = host.registry;
-                androidx.media3.session.ld48 controller = registry.getController(caller);
+                androidx.media3.session.MediaSession.ControllerInfo controller = registry.getController(caller);
                 // The latch is released on every early exit, so a caller waiting on it is not left
                 // blocked when the caller is unknown or lacks command 50000.
                 if (controller == null) {
@@ -137,7 +137,7 @@ public final class SessionTask2 implements Runnable {
                 String action = (String) this.target;
                 Bundle extras = (Bundle) this.extra;
                 SessionRegistry registry2 = host2.registry;
-                androidx.media3.session.ld48 controller2 = registry2.getController(caller2);
+                androidx.media3.session.MediaSession.ControllerInfo controller2 = registry2.getController(caller2);
                 if (controller2 == null) {
                     // An unknown caller or an unavailable custom action gets an error and never
                     // reaches onCustomCommand.
@@ -169,9 +169,9 @@ public final class SessionTask2 implements Runnable {
                 ResultHolder sender4 = (ResultHolder) this.callback;
                 Bundle params4 = (Bundle) this.target;
                 String parentId4 = (String) this.extra;
-                androidx.media3.session.lff59 session4 = host4.session;
+                androidx.media3.session.MediaSessionImpl session4 = host4.session;
                 SessionRegistry registry4 = host4.registry;
-                androidx.media3.session.ld48 controller4 = registry4.getController(caller4);
+                androidx.media3.session.MediaSession.ControllerInfo controller4 = registry4.getController(caller4);
                 if (controller4 == null) {
                     // An unknown caller, or one without command 50003, gets a null result, not an
                     // error.
@@ -215,7 +215,7 @@ public final class SessionTask2 implements Runnable {
                 ResultSender sender5 = (ResultSender) this.callback;
                 String query5 = (String) this.target;
                 Bundle extras5 = (Bundle) this.extra;
-                androidx.media3.session.ld48 controller5 = host5.registry.getController(caller5);
+                androidx.media3.session.MediaSession.ControllerInfo controller5 = host5.registry.getController(caller5);
                 if (controller5 == null) {
                     sender5.sendResult(null);
                 } else if (!(controller5.lju15 instanceof androidx.media3.session.lew12)) {
@@ -242,11 +242,11 @@ public final class SessionTask2 implements Runnable {
             }
 
             default: {
-                androidx.media3.session.lix19 callback6 = (androidx.media3.session.lix19) this.owner;
+                androidx.media3.session.MediaNotificationManager callback6 = (androidx.media3.session.MediaNotificationManager) this.owner;
                 MediaSessionBase session6 = (MediaSessionBase) this.argument;
                 String action6 = (String) this.callback;
                 Bundle extras6 = (Bundle) this.target;
-                androidx.media3.session.leb84 remoteSender6 = (androidx.media3.session.leb84) this.extra;
+                androidx.media3.session.MediaController remoteSender6 = (androidx.media3.session.MediaController) this.extra;
                 // When handleCustomCommand returns false, the command is passed on through the
                 // executor, with the remote sender attached.
                 if (!callback6.ly24.handleCustomCommand(session6, action6, extras6)) {

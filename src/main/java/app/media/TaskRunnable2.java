@@ -25,7 +25,7 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * Builds the kind 11 task, which has no case of its own and so runs the default branch.
      */
-    public TaskRunnable2(androidx.media3.session.lff59 first, SettablePendingResult fourth, Consumer second,
+    public TaskRunnable2(androidx.media3.session.MediaSessionImpl first, SettablePendingResult fourth, Consumer second,
             PendingResult third) {
         kind = 11;
         this.first = first;
@@ -93,7 +93,7 @@ public final class TaskRunnable2 implements Runnable {
                     String parentId = (String) fourth;
                     BrowserSessionImpl librarySessionImpl = stub.librarySessionImpl;
                     ControllerRegistry controllers = stub.connectedControllers;
-                    androidx.media3.session.ld48 controller = controllers.getControllerInfo(key);
+                    androidx.media3.session.MediaSession.ControllerInfo controller = controllers.getControllerInfo(key);
                     // An unknown controller, or one without command 50001, is ignored with no
                     // reply.
                     if (controller != null && controllers.isCommandAvailable(controller, 50001)) {
@@ -110,7 +110,7 @@ public final class TaskRunnable2 implements Runnable {
                     ItemResultCallback callback = (ItemResultCallback) third;
                     String mediaId = (String) fourth;
                     ControllerRegistry controllers = stub.connectedControllers;
-                    androidx.media3.session.ld48 controller = controllers.getControllerInfo(key);
+                    androidx.media3.session.MediaSession.ControllerInfo controller = controllers.getControllerInfo(key);
                     // An unknown controller and one lacking command 50004 both get null, so the
                     // callback always answers.
                     if (controller == null) {
@@ -133,8 +133,8 @@ public final class TaskRunnable2 implements Runnable {
                 }
             case 3:
                 {
-                    androidx.media3.session.lff59 sessionImpl = (BrowserSessionImpl) first;
-                    androidx.media3.session.ld48 controller = (androidx.media3.session.ld48) second;
+                    androidx.media3.session.MediaSessionImpl sessionImpl = (BrowserSessionImpl) first;
+                    androidx.media3.session.MediaSession.ControllerInfo controller = (androidx.media3.session.MediaSession.ControllerInfo) second;
                     String argument = (String) third;
                     BrowserCommand command = (BrowserCommand) fourth;
                     // When both checks hold, the controller is replaced by lm82(). A null
@@ -153,7 +153,7 @@ public final class TaskRunnable2 implements Runnable {
                 {
                     BrowserSessionImpl sessionImpl = (BrowserSessionImpl) first;
                     PendingResult pending = (PendingResult) second;
-                    androidx.media3.session.ld48 controller = (androidx.media3.session.ld48) third;
+                    androidx.media3.session.MediaSession.ControllerInfo controller = (androidx.media3.session.MediaSession.ControllerInfo) third;
                     String parentId = (String) fourth;
                     LibraryResultHolder libraryResult = (LibraryResultHolder) BrowserSessionImpl.getResultIfDone(pending);
                     // A missing result or any nonzero code removes the subscription, so a failed
@@ -165,7 +165,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
             case 5:
                 {
-                    androidx.media3.session.lix19 notificationManager = (androidx.media3.session.lix19) first;
+                    androidx.media3.session.MediaNotificationManager notificationManager = (androidx.media3.session.MediaNotificationManager) first;
                     AbstractPendingResult controllerFuture = (androidx.media3.session.lyd94) second;
                     NotificationListener listener = (NotificationListener) third;
                     MediaSessionBase session = (MediaSessionBase) fourth;
@@ -175,7 +175,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                         // A zero timeout requires the future to be done already. Otherwise
                         // TimeoutException unregisters the session.
-                        androidx.media3.session.leb84 controller = (androidx.media3.session.leb84) controllerFuture.get(0L,
+                        androidx.media3.session.MediaController controller = (androidx.media3.session.MediaController) controllerFuture.get(0L,
                                 TimeUnit.MILLISECONDS);
                         if (notificationManager.lju15(session)) {
                             listener.service.onUpdateNotificationInternal(listener.session, false);
@@ -191,9 +191,9 @@ public final class TaskRunnable2 implements Runnable {
                 }
             case 6:
                 {
-                    androidx.media3.session.lff59 sessionImpl = (androidx.media3.session.lff59) first;
+                    androidx.media3.session.MediaSessionImpl sessionImpl = (androidx.media3.session.MediaSessionImpl) first;
                     ResultSink sink = (ResultSink) second;
-                    androidx.media3.session.ld48 controller = (androidx.media3.session.ld48) third;
+                    androidx.media3.session.MediaSession.ControllerInfo controller = (androidx.media3.session.MediaSession.ControllerInfo) third;
                     androidx.media3.session.lg17 request = (androidx.media3.session.lg17) fourth;
                     try {
                         // Either the value or a RuntimeException reaches the sink. Errors and
@@ -243,7 +243,7 @@ public final class TaskRunnable2 implements Runnable {
             case 8:
                 {
                     SessionStub stub = (SessionStub) first;
-                    androidx.media3.session.ld48 controller = (androidx.media3.session.ld48) second;
+                    androidx.media3.session.MediaSession.ControllerInfo controller = (androidx.media3.session.MediaSession.ControllerInfo) second;
                     AtomicReference reference = (AtomicReference) third;
                     PendingCommand command = (PendingCommand) fourth;
                     PendingResult pending = stub.sessionImpl.lr68(controller);
@@ -256,7 +256,7 @@ public final class TaskRunnable2 implements Runnable {
                 {
                     SessionStub stub = (SessionStub) first;
                     RemoteControllerKey key = (RemoteControllerKey) second;
-                    androidx.media3.session.ld48 controller = (androidx.media3.session.ld48) third;
+                    androidx.media3.session.MediaSession.ControllerInfo controller = (androidx.media3.session.MediaSession.ControllerInfo) third;
                     ControllerCommands commands = (ControllerCommands) fourth;
                     // Controllers are registered only while lwy20() is false.
                     if (!stub.sessionImpl.lwy20()) {
@@ -267,9 +267,9 @@ public final class TaskRunnable2 implements Runnable {
                 }
             case 10:
                 {
-                    androidx.media3.session.lot39 sessionStub = (androidx.media3.session.lot39) first;
-                    androidx.media3.session.lff59 sessionImpl = (androidx.media3.session.lff59) second;
-                    androidx.media3.session.ld48 controller = (androidx.media3.session.ld48) third;
+                    androidx.media3.session.MediaSessionStub sessionStub = (androidx.media3.session.MediaSessionStub) first;
+                    androidx.media3.session.MediaSessionImpl sessionImpl = (androidx.media3.session.MediaSessionImpl) second;
+                    androidx.media3.session.MediaSession.ControllerInfo controller = (androidx.media3.session.MediaSession.ControllerInfo) third;
                     IMediaController controllerBinder = (IMediaController) fourth;
                     // When lwy20() holds, the controller is dropped and its binder released
                     // instead of being connected.
@@ -287,7 +287,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
             default:
                 {
-                    androidx.media3.session.lff59 sessionImpl = (androidx.media3.session.lff59) first;
+                    androidx.media3.session.MediaSessionImpl sessionImpl = (androidx.media3.session.MediaSessionImpl) first;
                     AbstractPendingResult result = (SettablePendingResult) fourth;
                     Consumer consumer = (Consumer) second;
                     PendingResult pending = (PendingResult) third;

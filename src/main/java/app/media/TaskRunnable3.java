@@ -19,9 +19,9 @@ import androidx.media3.exoplayer.video.VideoSink;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.session.MediaNotification;
 import androidx.media3.session.MediaSessionService;
-import androidx.media3.session.ld48;
-import androidx.media3.session.leb84;
-import androidx.media3.session.lff59;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.MediaSessionImpl;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -47,10 +47,10 @@ public final class TaskRunnable3 implements Runnable {
         // Kinds 0 to 18 have their own branch; any other value falls to the default branch.
         switch (this.kind) {
             case 0:
-                lff59 session = (m.c81) this.target;
+                MediaSessionImpl session = (m.c81) this.target;
                 Intent intent = (Intent) this.argument;
                 int i = MediaSessionService.lra96;
-                ld48 player = session.ljb89();
+                MediaSession.ControllerInfo player = session.ljb89();
                 // If session.ljb89() returns null, the value from MediaSessionService.lqr3(intent)
                 // is passed instead; a false result only logs a warning.
                 if (!session.ljs13(player == null ? MediaSessionService.lqr3(intent) : player, intent)) {
@@ -69,9 +69,9 @@ public final class TaskRunnable3 implements Runnable {
                     // cancel(false) fails once the future has completed, so only then is there a
                     // controller to fetch and release.
                     if (!future.cancel(false)) {
-                        leb84 controller;
+                        MediaController controller;
                         try {
-                            controller = (leb84) m.r9.lr68(future);
+                            controller = (MediaController) m.r9.lr68(future);
                         } catch (CancellationException | ExecutionException e) {
                             // A failed future still clears the callback holder before returning,
                             // as the normal path does.

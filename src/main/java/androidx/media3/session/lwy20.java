@@ -44,7 +44,7 @@ public final class lwy20
     // Variant 0 sets a rating for a media id; every other variant sends a custom command.
     switch (this.lw71) {
       case 0: {
-        lc3 h = (lc3) this.li95;
+        MediaControllerImplBase h = (MediaControllerImplBase) this.li95;
         session
             .setRatingWithMediaId(
                 h.lbg89,
@@ -54,7 +54,7 @@ public final class lwy20
         return;
       }
       default: {
-        lc3 h = (lc3) this.li95;
+        MediaControllerImplBase h = (MediaControllerImplBase) this.li95;
         session.onCustomCommand(h.lbg89, seq, ((CustomCommandSpec) this.lm82).getCommand(), (Bundle) this.lj96);
         return;
       }
@@ -85,8 +85,8 @@ public final class lwy20
     // Variant 3 expects arg to be a StartPosition; any other variant expects a List.
     switch (this.lw71) {
       case 3: {
-        lff59 stub = (lff59) this.li95;
-        ld48 info = (ld48) this.lm82;
+        MediaSessionImpl stub = (MediaSessionImpl) this.li95;
+        MediaSession.ControllerInfo info = (MediaSession.ControllerInfo) this.lm82;
         MediaSessionStub.MediaItemsWithStartPositionPlayerTask task =
             (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) this.lj96;
         StartPosition pos = (StartPosition) arg;
@@ -100,8 +100,8 @@ public final class lwy20
         return holder;
       }
       default: {
-        lff59 stub = (lff59) this.li95;
-        ld48 info = (ld48) this.lm82;
+        MediaSessionImpl stub = (MediaSessionImpl) this.li95;
+        MediaSession.ControllerInfo info = (MediaSession.ControllerInfo) this.lm82;
         MediaSessionStub.MediaItemPlayerTask task = (MediaSessionStub.MediaItemPlayerTask) this.lj96;
         List list = (List) arg;
         Handler handler = stub.lw71;
