@@ -16,10 +16,10 @@ import java.util.concurrent.Callable;
  */
 public final class BitmapLoadTask implements Callable {
     public final byte kind;
-    public final androidx.media3.datasource.lqr3 config;
+    public final androidx.media3.datasource.DataSourceBitmapLoader config;
     public final Object input;
 
-    public BitmapLoadTask(androidx.media3.datasource.lqr3 dataSourceBitmapLoader, Object input, byte kind) {
+    public BitmapLoadTask(androidx.media3.datasource.DataSourceBitmapLoader dataSourceBitmapLoader, Object input, byte kind) {
         this.kind = kind;
         this.config = dataSourceBitmapLoader;
         this.input = input;
@@ -27,7 +27,7 @@ public final class BitmapLoadTask implements Callable {
 
     @Override
     public final Object call() throws IOException {
-        androidx.media3.datasource.lqr3 dataSourceBitmapLoader = this.config;
+        androidx.media3.datasource.DataSourceBitmapLoader dataSourceBitmapLoader = this.config;
         Object obj = this.input;
         switch (this.kind) {
             case 0: {

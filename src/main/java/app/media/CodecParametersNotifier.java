@@ -12,11 +12,11 @@ import java.util.Set;
 public final class CodecParametersNotifier {
 
     public final byte type;
-    public final androidx.media3.exoplayer.ljb89 owner;
+    public final androidx.media3.exoplayer.ExoPlayerImpl owner;
     public final HashMap listeners;
     public CodecParams current;
 
-    public CodecParametersNotifier(androidx.media3.exoplayer.ljb89 owner, int type) {
+    public CodecParametersNotifier(androidx.media3.exoplayer.ExoPlayerImpl owner, int type) {
         this.owner = owner;
         this.type = (byte) type;
         this.listeners = new HashMap();

@@ -28,17 +28,17 @@ public final class ContextSingletonProvider implements SourceSupplier {
                 return lmp25.ltt91(context);
             case 1:
                 lmu37 defaultMediaSourceFactory = new lmu37();
-                androidx.media3.datasource.lbg89 defaultDataSourceFactory = new androidx.media3.datasource.lbg89(context);
-                return new androidx.media3.exoplayer.source.lsx59(defaultDataSourceFactory, defaultMediaSourceFactory);
+                androidx.media3.datasource.DefaultDataSource.Factory defaultDataSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context);
+                return new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(defaultDataSourceFactory, defaultMediaSourceFactory);
             case 2:
-                return new androidx.media3.exoplayer.trackselection.lqr3(context);
+                return new androidx.media3.exoplayer.trackselection.DefaultTrackSelector(context);
             default:
-                zt2 immutableList = androidx.media3.exoplayer.upstream.lju15.lpv1;
-                androidx.media3.exoplayer.upstream.lju15 defaultBandwidthMeter;
+                zt2 immutableList = androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.lpv1;
+                androidx.media3.exoplayer.upstream.DefaultBandwidthMeter defaultBandwidthMeter;
                 // Locking on the class means the default meter is created once, and every later
                 // call returns that shared instance.
-                synchronized (androidx.media3.exoplayer.upstream.lju15.class) {
-                    defaultBandwidthMeter = androidx.media3.exoplayer.upstream.lju15.lhr26;
+                synchronized (androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.class) {
+                    defaultBandwidthMeter = androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.lhr26;
                     if (defaultBandwidthMeter == null) {
                         Long l = -9223372036854775807L;
                         // The shared meter keeps only the application context. A null context is
@@ -54,8 +54,8 @@ public final class ContextSingletonProvider implements SourceSupplier {
                         hashMap.put(10, l);
                         hashMap.put(9, l);
                         hashMap.put(7, l);
-                        defaultBandwidthMeter = new androidx.media3.exoplayer.upstream.lju15(appContext, hashMap, clock);
-                        androidx.media3.exoplayer.upstream.lju15.lhr26 = defaultBandwidthMeter;
+                        defaultBandwidthMeter = new androidx.media3.exoplayer.upstream.DefaultBandwidthMeter(appContext, hashMap, clock);
+                        androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.lhr26 = defaultBandwidthMeter;
                     }
                 }
                 return defaultBandwidthMeter;

@@ -21,7 +21,7 @@ import java.util.Objects;
  * Video renderer that tracks output target, render state, joining deadline, DRM sessions and
  * stream changes; -9223372036854775807L marks an unset deadline throughout.
  */
-public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.lq95 implements Decoder.Callback {
+public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.BaseRenderer implements Decoder.Callback {
     public Surface surface;
     public DrmSession drmSession;
     public int droppedFrameCount;

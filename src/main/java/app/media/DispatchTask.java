@@ -295,7 +295,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 17: {
-                androidx.media3.exoplayer.trackselection.lqr3 selector = (androidx.media3.exoplayer.trackselection.lqr3) this.target;
+                androidx.media3.exoplayer.trackselection.DefaultTrackSelector selector = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector) this.target;
                 if (selector.lsx59.lr35 &&
                         Build.VERSION.SDK_INT >= 32) {
                     InvalidationGate gate = selector.leb84;
@@ -314,7 +314,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 19: {
-                androidx.media3.exoplayer.ljb89 player = (androidx.media3.exoplayer.ljb89) this.target;
+                androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this.target;
                 Context applicationContext = player.le55;
                 String str = MediaUtil.audioTag;
                 int audioSessionId = ProtoWriter.of(applicationContext).generateAudioSessionId();

@@ -36,7 +36,7 @@ public final class MediaNotificationState {
     public boolean started;
     public PendingIntent pendingIntent;
 
-    public MediaNotificationState(PlaybackService service, androidx.media3.exoplayer.ljb89 player, PlaybackService.ServiceCallback serviceCallback) {
+    public MediaNotificationState(PlaybackService service, androidx.media3.exoplayer.ExoPlayerImpl player, PlaybackService.ServiceCallback serviceCallback) {
         // The application context is kept rather than the service, so this state holds no
         // reference to the service itself.
         Context applicationContext = service.getApplicationContext();

@@ -54,7 +54,7 @@ public final class PlayerResources implements BitmapLoader, SectionPayloadReader
 
    @Override
    public void consume(ByteReader reader) {
-      androidx.media3.extractor.ts.lbg89 extractor = (androidx.media3.extractor.ts.lbg89)this.state;
+      androidx.media3.extractor.ts.TsExtractor extractor = (androidx.media3.extractor.ts.TsExtractor)this.state;
       SparseArray tsPayloadReaders = extractor.lpf6;
       ParsableBitArray sectionHeader = (ParsableBitArray)this.delegate;
 
@@ -394,7 +394,7 @@ public final class PlayerResources implements BitmapLoader, SectionPayloadReader
       this.delegate = context;
    }
 
-   public PlayerResources(androidx.media3.extractor.ts.lbg89 extractor) {
+   public PlayerResources(androidx.media3.extractor.ts.TsExtractor extractor) {
       this.state = extractor;
       // Four-byte scratch array matching the size of one program table entry read in consume.
       this.delegate = new ParsableBitArray(4, new byte[4]);

@@ -25,7 +25,7 @@ public final class StuckPlayerMonitor {
 		StuckPlayerMonitor2 m = holder;
 		Period period = m.progressTracker;
 		HandlerWrapper handler = m.handler;
-		androidx.media3.exoplayer.ljb89 p = m.player;
+		androidx.media3.exoplayer.ExoPlayerImpl p = m.player;
 
 		Timeline tl = p.getCurrentTimeline();
 		Object uid = tl.isEmpty() ? null : tl.getUidOfPeriod(p.getCurrentPeriodIndex());

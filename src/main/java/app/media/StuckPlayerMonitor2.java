@@ -5,7 +5,7 @@ import androidx.media3.common.util.HandlerWrapper;
 import androidx.media3.common.util.StuckPlayerDetector;
 
 public final class StuckPlayerMonitor2 {
-    public final androidx.media3.exoplayer.ljb89 iFirebase;
+    public final androidx.media3.exoplayer.ExoPlayerImpl iFirebase;
     public final StuckPlayerDetector.Callback glowWidth;
     public final Clock clock;
     public final PlaybackPeriod hashMap;
@@ -20,7 +20,7 @@ public final class StuckPlayerMonitor2 {
      * The handler runs on iFirebase.lrh50 using the given clock. i goes to ThresholdCheck and i2
      * to DefaultFileLock.
      */
-    public StuckPlayerMonitor2(androidx.media3.exoplayer.ljb89 iFirebase, StuckPlayerDetector.Callback callback, Clock clock, int i, int i2) {
+    public StuckPlayerMonitor2(androidx.media3.exoplayer.ExoPlayerImpl iFirebase, StuckPlayerDetector.Callback callback, Clock clock, int i, int i2) {
         this.iFirebase = iFirebase;
         this.glowWidth = callback;
         this.clock = clock;

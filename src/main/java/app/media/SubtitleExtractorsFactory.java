@@ -6,10 +6,10 @@ import androidx.media3.extractor.ExtractorsFactory;
 import androidx.media3.extractor.text.SubtitleParser;
 
 public final class SubtitleExtractorsFactory implements ExtractorsFactory {
-    public final androidx.media3.exoplayer.source.lsx59 source;
+    public final androidx.media3.exoplayer.source.DefaultMediaSourceFactory source;
     public final Format format;
 
-    public SubtitleExtractorsFactory(final androidx.media3.exoplayer.source.lsx59 source, final Format format) {
+    public SubtitleExtractorsFactory(final androidx.media3.exoplayer.source.DefaultMediaSourceFactory source, final Format format) {
         this.source = source;
         this.format = format;
     }

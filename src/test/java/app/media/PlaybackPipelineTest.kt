@@ -7,7 +7,7 @@ import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import me.telratro.spicamusic.dsp.NativeDspEngine
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,7 +56,7 @@ class PlaybackPipelineTest {
         startKoin { modules(module { single<EqualizerEffect> { EqualizerEffect { processor } } }) }
         val context = RuntimeEnvironment.getApplication()
         return ExoPlayer.Builder(context, PlaybackRenderersFactory(context))
-            .setMediaSourceFactory(ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context), AudioExtractorsFactory()))
+            .setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(context), AudioExtractorsFactory()))
             .setUseLazyPreparation(false)
             .build()
     }

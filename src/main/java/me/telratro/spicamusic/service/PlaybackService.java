@@ -14,7 +14,7 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.session.LibraryResult;
 import androidx.media3.session.MediaLibraryService;
 import androidx.media3.session.MediaSession;
@@ -142,7 +142,7 @@ public final class PlaybackService extends MediaLibraryService {
         AudioExtractorsFactory extractorsFactory = new AudioExtractorsFactory();
         // Media sources read through the data source configured from PlaybackConfig and are parsed
         // with the audio extractors factory.
-        ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory);
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
         builder.setMediaSourceFactory(mediaSourceFactory);
         // The builder is marked built just before use, so it can back only one player.
         this.exoPlayer = builder.build();
