@@ -1,8 +1,0 @@
-package app.media;
-
-import androidx.media3.common.audio.AudioProcessor;
-
-/** The playback controller as the player side sees it: the audio processor its settings drive. */
-public interface EqualizerEffect {
-    AudioProcessor getAudioProcessor();
-}
