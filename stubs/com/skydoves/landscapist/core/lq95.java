@@ -112,7 +112,7 @@ public final class lq95 {
     public List<ImageResult> execute(ImageRequest request) {
         List<ImageResult> results = new ArrayList<>();
         CacheKey key = cacheKey(request);
-        CachedImage cached = lj96(request, key);
+        CachedImage cached = memoryLookup(request, key);
         if (cached != null) {
             results.add(success(cached, DataSource.MEMORY));
             return results;
@@ -148,7 +148,11 @@ public final class lq95 {
     }
 
     /** The memory cache's image for key when it may be used for request, else null. */
-    public CachedImage lj96(ImageRequest request, CacheKey key) {
+    public Object lj96(ImageRequest request, CacheKey key, kotlin.coroutines.Continuation continuation) {
+        return memoryLookup(request, key);
+    }
+
+    private CachedImage memoryLookup(ImageRequest request, CacheKey key) {
         if (memoryCache == null || !request.getMemoryCachePolicy().getReadEnabled()) {
             return null;
         }
@@ -156,13 +160,9 @@ public final class lq95 {
         return image != null && lsx59(image, key, request) ? image : null;
     }
 
-    public Object lj96(ImageRequest request, CacheKey key, kotlin.coroutines.Continuation continuation) {
-        return lj96(request, key);
-    }
-
     /** Memory, then disk: the cached image for key, or null when neither holds one for request. */
     public Object lw71(ImageRequest request, CacheKey key, kotlin.coroutines.Continuation continuation) {
-        CachedImage image = lj96(request, key);
+        CachedImage image = memoryLookup(request, key);
         return image != null ? image : lju15(request, key);
     }
 
