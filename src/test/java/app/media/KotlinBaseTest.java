@@ -1,0 +1,86 @@
+package app.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import com.squareup.moshi.Moshi;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import me.telratro.spicamusic.crash.Crash;
+import me.telratro.spicamusic.crash.CrashJsonAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class KotlinBaseTest {
+
+    @Test
+    public void pairTaskRunsBothFunctionsInOrderAndAnswersUnit() {
+        List<String> calls = new ArrayList<>();
+        Task2 first = () -> calls.add("first");
+        Task2 second = () -> calls.add("second");
+
+        Object result = new PairTask(first, second, (byte) 1).invoke();
+
+        assertEquals(List.of("first", "second"), calls);
+        assertSame(UnitValue.INSTANCE, result);
+        assertSame(Unit.INSTANCE, result);
+    }
+
+    @Test
+    public void lazyValueComputesOnceInEachMode() {
+        for (Object mode : new Object[] {ThreadSafetyMode.SYNCHRONIZED, LazyMode.PUBLICATION, ThreadSafetyMode.NONE}) {
+            AtomicInteger runs = new AtomicInteger();
+            LazyValue lazy = Collections3.lazy(mode, (Task2) () -> "value" + runs.incrementAndGet());
+
+            assertFalse(lazy.isInitialized());
+            assertEquals("value1", lazy.getValue());
+            assertEquals("value1", lazy.getValue());
+            assertTrue(lazy.isInitialized());
+            assertEquals(1, runs.get());
+        }
+    }
+
+    @Test
+    public void dataClassHashAndTextFollowKotlinsRules() {
+        AlbumArtistEntity entity = new AlbumArtistEntity(3, 1L, 2L);
+
+        assertEquals("AlbumArtistEntity(albumId=1, artistId=2, creditOrder=3)", entity.toString());
+        assertEquals((Long.hashCode(1L) * 31 + Long.hashCode(2L)) * 31 + 3, entity.hashCode());
+        assertEquals(entity.hashCode(), new AlbumArtistEntity(3, 1L, 2L).hashCode());
+    }
+
+    @Test
+    public void unknownEnumNameFailsTheCheck() {
+        assertSame(MetadataSource.TAGLIB, EnumParsers.parseKind("TAGLIB"));
+        try {
+            EnumParsers.parseKind("ID3");
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("Can't convert value to enum, unknown value: ID3", e.getMessage());
+        }
+    }
+
+    @Test
+    public void crashGoesToJsonAndBack() throws Exception {
+        Crash crash = new Crash("id-1", "Title", "boom", "a.B", "run", "B.kt", "42", "trace", "device", "1.0");
+        CrashJsonAdapter adapter = new CrashJsonAdapter(new Moshi.Builder().build());
+
+        String json = adapter.toJson(crash);
+
+        assertTrue(json, json.contains("\"causeLine\":\"42\""));
+        assertEquals(crash, adapter.fromJson(json));
+    }
+}
