@@ -1,0 +1,6 @@
+// Replaces the owner of a suspend state machine under the name OwnerLambda (a suspending lambda): the type its continuation frame re-enters; the first commit holds no implementation.
+package app.media;
+
+public interface OwnerLambda {
+    Object run(Object value, kotlin.coroutines.Continuation continuation);
+}
