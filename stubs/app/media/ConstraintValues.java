@@ -62,6 +62,24 @@ public abstract class ConstraintValues {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
+    /** The constraints grown (or, with negative amounts, shrunk) by horizontal and vertical, never below 0. */
+    public static long offset(long constraints, int horizontal, int vertical) {
+        return pack(Math.max(0, minWidth(constraints) + horizontal), addToMax(maxWidth(constraints), horizontal),
+                Math.max(0, minHeight(constraints) + vertical), addToMax(maxHeight(constraints), vertical));
+    }
+
+    private static int addToMax(int max, int amount) {
+        return max == INFINITY ? INFINITY : Math.max(0, max + amount);
+    }
+
+    public static int constrainWidth(long constraints, int width) {
+        return Math.max(minWidth(constraints), Math.min(maxWidth(constraints), width));
+    }
+
+    public static int constrainHeight(long constraints, int height) {
+        return Math.max(minHeight(constraints), Math.min(maxHeight(constraints), height));
+    }
+
     public static String describe(long constraints) {
         int maxWidth = maxWidth(constraints);
         int maxHeight = maxHeight(constraints);

@@ -477,22 +477,22 @@ public class LayoutNodeRef implements IntrinsicMeasurable {
 
         @Override
         public int minIntrinsicWidth(int height) {
-            return wrapped.minIntrinsicWidth(height);
+            return node.minIntrinsicWidth(this, wrapped, height);
         }
 
         @Override
         public int maxIntrinsicWidth(int height) {
-            return wrapped.maxIntrinsicWidth(height);
+            return node.maxIntrinsicWidth(this, wrapped, height);
         }
 
         @Override
         public int minIntrinsicHeight(int width) {
-            return wrapped.minIntrinsicHeight(width);
+            return node.minIntrinsicHeight(this, wrapped, width);
         }
 
         @Override
         public int maxIntrinsicHeight(int width) {
-            return wrapped.maxIntrinsicHeight(width);
+            return node.maxIntrinsicHeight(this, wrapped, width);
         }
     }
 

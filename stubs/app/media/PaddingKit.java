@@ -1,0 +1,190 @@
+// Replaces the Compose foundation padding modifier functions (Modifier.padding and its default-argument bridges), merged under the names PaddingKit, Layouts and Sizes2.
+package app.media;
+
+/**
+ * Padding modifiers: each adds a PaddingElement (values in dp) after the given modifier. In the
+ * forms that end with a mask, a set bit means the argument was left out and is 0: bits 1, 2, 4
+ * and 8 stand for start, top, end and bottom, or bits 1 and 2 for horizontal and vertical.
+ */
+public class PaddingKit {
+    protected PaddingKit() {
+    }
+
+    static Modifier then(Object modifier, float start, float top, float end, float bottom) {
+        return ((Modifier) modifier).then(new PaddingElement(start, top, end, bottom));
+    }
+
+    public static Modifier paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return then(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    public static Modifier paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return then(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    public static Modifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return then(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    public static Modifier paddingLtrb(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return then(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    public static Modifier paddingAll(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return then(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    public static Modifier offset(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return then(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    public static Modifier offsetBy(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return then(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    public static Modifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return then(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    public static Modifier padding(Object modifier, float start, float top, float end, float bottom) {
+        return then(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingEach(Object modifier, float start, float top, float end, float bottom) {
+        return then(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingEdges(Object modifier, float start, float top, float end, float bottom) {
+        return then(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingFour(Object modifier, float start, float top, float end, float bottom) {
+        return then(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier padding(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0 : horizontal;
+        float v = (mask & 2) != 0 ? 0 : vertical;
+        return then(modifier, h, v, h, v);
+    }
+
+    public static Modifier paddingXY(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0 : horizontal;
+        float v = (mask & 2) != 0 ? 0 : vertical;
+        return then(modifier, h, v, h, v);
+    }
+
+    public static Modifier symmetricPadding(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0 : horizontal;
+        float v = (mask & 2) != 0 ? 0 : vertical;
+        return then(modifier, h, v, h, v);
+    }
+
+    public static Modifier paddingAt(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0 : horizontal;
+        float v = (mask & 2) != 0 ? 0 : vertical;
+        return then(modifier, h, v, h, v);
+    }
+
+    public static Modifier paddingSymmetricDefault(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0 : horizontal;
+        float v = (mask & 2) != 0 ? 0 : vertical;
+        return then(modifier, h, v, h, v);
+    }
+
+    public static Modifier paddingHorizontal(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0 : horizontal;
+        float v = (mask & 2) != 0 ? 0 : vertical;
+        return then(modifier, h, v, h, v);
+    }
+
+    public static Modifier paddingRange(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0 : horizontal;
+        float v = (mask & 2) != 0 ? 0 : vertical;
+        return then(modifier, h, v, h, v);
+    }
+
+    public static Modifier paddingOf(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0 : horizontal;
+        float v = (mask & 2) != 0 ? 0 : vertical;
+        return then(modifier, h, v, h, v);
+    }
+
+    public static Modifier paddingFlagged(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0 : horizontal;
+        float v = (mask & 2) != 0 ? 0 : vertical;
+        return then(modifier, h, v, h, v);
+    }
+
+    public static Modifier paddingAxes(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0 : horizontal;
+        float v = (mask & 2) != 0 ? 0 : vertical;
+        return then(modifier, h, v, h, v);
+    }
+
+    public static Modifier paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0 : horizontal;
+        float v = (mask & 2) != 0 ? 0 : vertical;
+        return then(modifier, h, v, h, v);
+    }
+
+    public static Modifier padding(Object modifier, float horizontal, float vertical) {
+        return then(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return then(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static Modifier paddingHv(Object modifier, float horizontal, float vertical) {
+        return then(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static Modifier paddingPair(Object modifier, float horizontal, float vertical) {
+        return then(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static Modifier padding(Object modifier, float all) {
+        return then(modifier, all, all, all, all);
+    }
+
+    public static Modifier paddingAll(Object modifier, float all) {
+        return then(modifier, all, all, all, all);
+    }
+
+    public static Modifier offset(Object modifier, float all) {
+        return then(modifier, all, all, all, all);
+    }
+
+    public static Modifier size(Object modifier, float width, float height) {
+        return LayoutModifiers.sizeOf(modifier, width, height);
+    }
+
+    /** size with defaults: bit 1 of mask leaves the width free, bit 2 the height. */
+    public static Modifier size(Object modifier, float width, float height, int mask) {
+        float w = (mask & 1) != 0 ? Float.NaN : width;
+        float h = (mask & 2) != 0 ? Float.NaN : height;
+        return ((Modifier) modifier).then(new SizeModifiers.SizeElement(w, h, w, h, true));
+    }
+
+    public static Modifier sized(Object modifier, float width, float height, int mask) {
+        return size(modifier, width, height, mask);
+    }
+
+    /** sizeIn with defaults: bits 1, 2, 4 and 8 of mask leave minWidth, minHeight, maxWidth and maxHeight free. */
+    public static Modifier sized(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return LayoutModifiers.size(modifier, minWidth, minHeight, maxWidth, maxHeight, mask);
+    }
+
+    public static Modifier applySize(Object modifier, float size) {
+        return LayoutModifiers.size(modifier, size);
+    }
+
+    public static Modifier height(Object modifier, float height) {
+        return LayoutModifiers.height(modifier, height);
+    }
+
+    public static Modifier heightIn(Object modifier, float min, float max, int mask) {
+        return LayoutModifiers.heightIn(modifier, min, max, mask);
+    }
+}
