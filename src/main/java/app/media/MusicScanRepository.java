@@ -85,6 +85,19 @@ public final class MusicScanRepository {
         }
     }
 
+    /** The suspending rescan: runs one scan on the caller's (IO) thread. */
+    public Object rescanFolders(kotlin.coroutines.Continuation<?> continuation) {
+        scan();
+        return Unit.INSTANCE;
+    }
+
+    /** The shared storage volumes whose Music folders the MediaStore indexes. */
+    public Object fetchStorageRoots(kotlin.coroutines.Continuation<?> continuation) {
+        List<java.io.File> roots = new ArrayList<>();
+        roots.add(android.os.Environment.getExternalStorageDirectory());
+        return roots;
+    }
+
     /** One full scan; the number of songs in the library after it. */
     public int scan() {
         ContentResolver resolver = context.getContentResolver();
