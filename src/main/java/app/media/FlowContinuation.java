@@ -8,8 +8,8 @@ public final class FlowContinuation extends ContinuationImpl {
     public int stateLabel;
 
     public FlowContinuation(PitchCurveProcessor pitchCurveProcessor, ContinuationImpl continuation) {
-        this.delegate = pitchCurveProcessor;
         super(continuation);
+        this.delegate = pitchCurveProcessor;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class NamedHandlerExecutor extends VolumeProviderBase {
      * construction.
      */
     public NamedHandlerExecutor(int volumeControl, int maxVolume, int currentVolume, String name, Handler handler, PlayerHandle callback) {
+        super(volumeControl, maxVolume, currentVolume, name);
         this.handler = handler;
         this.callback = callback;
-        super(volumeControl, maxVolume, currentVolume, name);
     }
 }

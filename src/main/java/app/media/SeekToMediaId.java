@@ -5,9 +5,9 @@ public final class SeekToMediaId extends TableInfoReader {
     public final String mediaId;
 
     public SeekToMediaId(String mediaId) {
-        // A null id throws here, before the superclass constructor runs.
-        mediaId.getClass();
         super();
+        // A null id throws here.
+        mediaId.getClass();
         this.mediaId = mediaId;
     }
 

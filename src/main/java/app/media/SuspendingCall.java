@@ -2,9 +2,8 @@ package app.media;
 
 public final class SuspendingCall extends ContinuationImpl {
     public SuspendingCall(PlayerRepository obj, Continuation contImpl) {
-        this.caller = obj;
-
         super(contImpl);
+        this.caller = obj;
     }
     public final PlayerRepository caller;
     public Object result;
