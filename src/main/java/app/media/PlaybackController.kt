@@ -16,6 +16,7 @@ import androidx.media3.session.SessionToken
 import com.google.common.util.concurrent.ListenableFuture
 import me.telratro.spicamusic.common.entity.PlayHistory
 import me.telratro.spicamusic.dsp.NativeDspEngine
+import me.telratro.spicamusic.service.PlaybackService
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
 import java.util.Objects
@@ -76,7 +77,7 @@ class MediaPlaybackController(
 
     // Play mode stored in the preferences, kept up to date while the preferences change
     override val playMode: StateFlow<PlayMode> = callbackFlow {
-        fun readMode(): PlayMode = when (historyStore.playModeName) {
+        fun readMode(): PlayMode = when (historyStore.playMode) {
             "LIST" -> PlayMode.LIST
             "SHUFFLE" -> PlayMode.SHUFFLE
             else -> PlayMode.LOOP
@@ -184,7 +185,7 @@ class MediaPlaybackController(
         } ?: return null
         // A missing or unknown saved name falls back to LOOP, the same mapping as the playMode
         // flow.
-        val savedMode = historyStore.playModeName
+        val savedMode = historyStore.playMode
         val mode = when {
             savedMode == "LOOP" -> PlayMode.LOOP
             savedMode == "LIST" -> PlayMode.LIST
@@ -255,9 +256,9 @@ class MediaPlaybackController(
             val deadline = SystemClock.elapsedRealtime() + durationMs
             sleepTimerJob?.cancel()
             _sleepTimerState.value = SleepTimerState(
-                durationMs = durationMs,
-                remainingMs = durationMs,
-                deadlineElapsedRealtimeMs = deadline
+                durationMs,
+                durationMs,
+                deadline
             )
             sleepTimerJob = launch {
                 runSleepTimer(generation)
@@ -288,9 +289,9 @@ class MediaPlaybackController(
                         val clampedRemaining = (current.deadlineElapsedRealtimeMs - now)
                             .coerceIn(0L, current.durationMs)
                         _sleepTimerState.value = SleepTimerState(
-                            durationMs = current.durationMs,
-                            remainingMs = clampedRemaining,
-                            deadlineElapsedRealtimeMs = current.deadlineElapsedRealtimeMs
+                            current.durationMs,
+                            clampedRemaining,
+                            current.deadlineElapsedRealtimeMs
                         )
                         clampedRemaining
                     } else {
@@ -349,10 +350,10 @@ class MediaPlaybackController(
         if (!isPlaying) {
             val mediaId = currentMediaItem.value?.mediaId
             historyStore.saveLastPlayed(
-                trackId = mediaId,
-                position = mediaController?.currentPosition ?: 0L,
-                index = mediaController?.currentMediaItemIndex ?: -1,
-                playlist = queue.value.map(MediaItem::mediaId)
+                mediaId,
+                mediaController?.currentPosition ?: 0L,
+                mediaController?.currentMediaItemIndex ?: -1,
+                ArrayList(queue.value.map(MediaItem::mediaId))
             )
         }
         dspEngine.setPlaying(isPlaying)
@@ -446,10 +447,10 @@ class MediaPlaybackController(
         _currentMediaItem.value = mediaItem
         _currentMediaItemIndex.value = mediaController?.currentMediaItemIndex ?: -1
         historyStore.saveLastPlayed(
-            trackId = mediaItem?.mediaId,
-            position = 0L,
-            index = mediaController?.currentMediaItemIndex ?: -1,
-            playlist = queue.value.map(MediaItem::mediaId)
+            mediaItem?.mediaId,
+            0L,
+            mediaController?.currentMediaItemIndex ?: -1,
+            ArrayList(queue.value.map(MediaItem::mediaId))
         )
         positionTracker.reset(mediaItem?.mediaId, 0L)
         // Zeroed first so the old item's length is not kept while the browser does not yet know
@@ -508,10 +509,10 @@ class MediaPlaybackController(
         editor.putString("history_ids", queueIds.joinToString(","))
         editor.apply()
         historyStore.saveLastPlayed(
-            trackId = _currentMediaItem.value?.mediaId ?: mediaController?.currentMediaItem?.mediaId,
-            position = mediaController?.currentPosition ?: 0L,
-            index = mediaController?.currentMediaItemIndex ?: -1,
-            playlist = queueIds
+            _currentMediaItem.value?.mediaId ?: mediaController?.currentMediaItem?.mediaId,
+            mediaController?.currentPosition ?: 0L,
+            mediaController?.currentMediaItemIndex ?: -1,
+            ArrayList(queueIds)
         )
         // 将播放列表中的在线歌曲交给 OnlineSongStore 保存
         runCatching {
