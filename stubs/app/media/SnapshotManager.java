@@ -22,8 +22,15 @@ public final class SnapshotManager {
         }
     }
 
-    /** Called by a state object when it is read. */
+    /** Called by a state object when it is read: the current snapshot's observer and the composition hear of it. */
     public static void recordRead(Object state) {
+        Object current = ResultCache.currentSnapshot.get();
+        if (current != null) {
+            Action observer = ((AbstractSnapshot) current).readObserverOf();
+            if (observer != null) {
+                observer.invoke(state);
+            }
+        }
         ArrayList<Action> observers = readObservers.get();
         for (int i = observers.size() - 1; i >= 0; i--) {
             observers.get(i).invoke(state);
@@ -32,6 +39,13 @@ public final class SnapshotManager {
 
     /** Called by a state object after its value changed: compositions and snapshot flows that read it hear of it. */
     public static void notifyWrite(Object state) {
+        Object current = ResultCache.currentSnapshot.get();
+        if (current != null) {
+            Action observer = ((AbstractSnapshot) current).writeObserverOf();
+            if (observer != null) {
+                observer.invoke(state);
+            }
+        }
         Recomposer.stateWritten(state);
         for (Action observer : writeObservers) {
             observer.invoke(state);
@@ -44,8 +58,8 @@ public final class SnapshotManager {
         return () -> writeObservers.remove(observer);
     }
 
-    /** The current snapshot: there is one, global one (no isolated snapshots). */
-    public static Object currentSnapshot() {
-        return null;
+    /** The current snapshot of this thread, else the global one. */
+    public static AbstractSnapshot currentSnapshot() {
+        return ResultCache.instance();
     }
 }

@@ -21,11 +21,11 @@ public final class SnapshotHelper implements EquivalenceChecker {
      */
     public static AbstractSnapshot takeNestedSnapshot$default(AbstractSnapshot abstractSnapshot) {
         AbstractSnapshot nestedSnapshot;
-        if ((abstractSnapshot instanceof TransparentSnapshot) && ((TransparentSnapshot) abstractSnapshot).threadId == SupertypeChecker.getThreadId()) {
+        if ((abstractSnapshot instanceof TransparentSnapshot) && ((TransparentSnapshot) abstractSnapshot).threadId == Thread.currentThread().getId()) {
             ((TransparentSnapshot) abstractSnapshot).writeObserver = null;
             return abstractSnapshot;
         }
-        if ((abstractSnapshot instanceof ra4) && ((ra4) abstractSnapshot).threadId == SupertypeChecker.getThreadId()) {
+        if ((abstractSnapshot instanceof ra4) && ((ra4) abstractSnapshot).threadId == Thread.currentThread().getId()) {
             ((ra4) abstractSnapshot).writeObserver = null;
             return abstractSnapshot;
         }
@@ -63,6 +63,17 @@ public final class SnapshotHelper implements EquivalenceChecker {
         newSnapshot.dispose();
     }
 
+    /** takeNestedSnapshot$default under the name its callers use. */
+    public static AbstractSnapshot disposeSnapshot(Object snapshot) {
+        return takeNestedSnapshot$default((AbstractSnapshot) snapshot);
+    }
+
+    /** restoreNestedSnapshot under the name its callers use. */
+    public static void setSnapshotWriteObserver(Object snapshot, Object nested, Object observer) {
+        a8 function1 = observer == null || observer instanceof a8 ? (a8) observer : ((Action) observer)::invoke;
+        restoreNestedSnapshot((AbstractSnapshot) snapshot, (AbstractSnapshot) nested, function1);
+    }
+
     /**
      * On a transparent snapshot of the calling thread, the task runs in place with a write
      * observer that wraps the saved one. Both observers are restored in finally, even when the
@@ -70,13 +81,13 @@ public final class SnapshotHelper implements EquivalenceChecker {
      */
     public static Object runInSnapshot(BlockRegistrationHandle block, Task2 task) {
         AbstractSnapshot snapshot = (AbstractSnapshot) ResultCache.currentSnapshot.get();
-        if ((snapshot instanceof TransparentSnapshot) && ((TransparentSnapshot) snapshot).threadId == SupertypeChecker.getThreadId()) {
+        if ((snapshot instanceof TransparentSnapshot) && ((TransparentSnapshot) snapshot).threadId == Thread.currentThread().getId()) {
             a8 savedWriteObserver = ((TransparentSnapshot) snapshot).writeObserver;
             a8 savedReadObserver = ((TransparentSnapshot) snapshot).readObserver;
             try {
                 ((TransparentSnapshot) snapshot).writeObserver = ResultCache.createNested(block, savedWriteObserver, true);
                 ((TransparentSnapshot) snapshot).readObserver = savedReadObserver;
-                return task.execute();
+                return task.invoke();
             } finally {
                 ((TransparentSnapshot) snapshot).writeObserver = savedWriteObserver;
                 ((TransparentSnapshot) snapshot).readObserver = savedReadObserver;
@@ -93,7 +104,7 @@ public final class SnapshotHelper implements EquivalenceChecker {
             // The snapshot replaced here is restored before dispose runs in the outer finally.
             AbstractSnapshot unusedPrevious = snapshot.markUsed();
             try {
-                return  task.execute();
+                return  task.invoke();
             } finally {
                 AbstractSnapshot.restoreCurrent(unusedPrevious);
             }
@@ -114,7 +125,7 @@ public final class SnapshotHelper implements EquivalenceChecker {
             return (a2 == null) == (b2 == null);
         }
         return a2.id == b2.id &&
-                Content.areEqual(a2.content, b2.content) &&
+                Objects2.areEqual(a2.content, b2.content) &&
                 a2.flags == b2.flags &&
                 a2.count == b2.count &&
                 a2.version == b2.version;

@@ -182,4 +182,31 @@ public class ComposerTest {
         assertEquals(10, product.getValue());
         assertEquals(2, runs[0]);
     }
+
+    @Test
+    public void snapshotObservationSeesReadsExceptWhereReadObservationIsOff() {
+        LazyValue4 seen = new LazyValue4("seen");
+        LazyValue4 hidden = new LazyValue4("hidden");
+        List<Object> reads = new ArrayList<>();
+        SnapshotHelper.runInSnapshot(state -> {
+            reads.add(state);
+            return Unit.INSTANCE;
+        }, () -> {
+            seen.getValue();
+            AbstractSnapshot current = SnapshotHelper.currentSnapshot();
+            Action observer = current.applyObserver();
+            AbstractSnapshot nested = SnapshotHelper.disposeSnapshot(current);
+            try {
+                hidden.getValue();
+            } finally {
+                SnapshotHelper.setSnapshotWriteObserver(current, nested, observer);
+            }
+            seen.getValue();
+            return Unit.INSTANCE;
+        });
+        assertEquals(2, reads.size());
+        assertSame(seen, reads.get(0));
+        assertSame(seen, reads.get(1));
+        assertEquals(null, SnapshotHelper.currentSnapshot());
+    }
 }
