@@ -1,0 +1,23 @@
+// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it).
+package app.media;
+
+public abstract class Defaults2 {
+    public abstract void setThread(LinkNode node, Thread newValue);
+
+    public abstract void setNext(LinkNode node, LinkNode newValue);
+
+    public abstract boolean casHead(LinkHolder instance, HeadNode oldValue, HeadNode newValue);
+
+    public abstract boolean casState(LinkHolder instance, LinkNode oldValue, LinkNode newValue);
+
+    public abstract boolean casValue(LinkHolder instance, Object oldValue, Object newValue);
+
+    // Room's createFlow: the block's query, run again after each write to the tables.
+    public static QueryFlow createFlow(Object database, boolean inTransaction, String[] tables, Action block) {
+        return QueryFlow.create(database, inTransaction, tables, block);
+    }
+
+    public static QueryFlow query(Object database, boolean inTransaction, String[] tables, Action block) {
+        return QueryFlow.create(database, inTransaction, tables, block);
+    }
+}
