@@ -65,7 +65,7 @@ public final class AlbumSerializer implements ChildrenHolder {
     }
 
     @Override
-    public final Object deserialize(InputSource input) {
+    public final Object deserialize(Decoder input) {
         JsonPath jsonPath = descriptor;
         ProtoReader reader = input.beginStructure(jsonPath);
         // Bit i is set once element i is read; reading only id and title gives 3. The mask is

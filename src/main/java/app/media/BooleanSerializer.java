@@ -8,7 +8,7 @@ public final class BooleanSerializer implements ChildNode {
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKinds.BOOLEAN);
 
     @Override
-    public final void write(ProtoWriter encoder, Object value) {
+    public final void serialize(ProtoWriter encoder, Object value) {
         // Any value that is not a Boolean fails here with ClassCastException.
         encoder.writeBoolean(((Boolean) value).booleanValue());
     }
@@ -19,7 +19,7 @@ public final class BooleanSerializer implements ChildNode {
     }
 
     @Override
-    public final Object read(ProtoReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Reads back exactly what write stores: one boolean, boxed.
         return Boolean.valueOf(decoder.readBoolean());
     }

@@ -5,7 +5,7 @@ public final class ByteWrapperSerializer implements ChildNode {
     public static final TypeSignature descriptor = OffIcon.create("m.me4", Converters.INSTANCE);
 
     @Override
-    public final void write(ProtoWriter writer, Object value) {
+    public final void serialize(ProtoWriter writer, Object value) {
         byte b = ((ByteWrapper) value).value;
         writer.field(descriptor).writeByte(b);
     }
@@ -16,7 +16,7 @@ public final class ByteWrapperSerializer implements ChildNode {
     }
 
     @Override
-    public final Object read(ProtoReader reader) {
+    public final Object deserialize(Decoder reader) {
         return new ByteWrapper(reader.field(descriptor).readByte());
     }
 }

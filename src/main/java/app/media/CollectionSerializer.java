@@ -9,7 +9,7 @@ public final class CollectionSerializer implements ChildNode {
     public static final CollectionSerializer INSTANCE = new CollectionSerializer();
 
     @Override
-    public final void encode(ProtoWriter protoWriter, Object obj) {
+    public final void serialize(ProtoWriter protoWriter, Object obj) {
         CollectionWrapper collectionWrapper = (CollectionWrapper) obj;
         // Throws NullPointerException for null input.
         collectionWrapper.getClass();
@@ -33,7 +33,7 @@ public final class CollectionSerializer implements ChildNode {
     }
 
     @Override
-    public final Object decode(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Decodes a plain list of list items and wraps it.
         ComposeHelpers.requireDecoder(decoder);
         ListItemSerializer listItemSerializer = ListItemSerializer.INSTANCE;

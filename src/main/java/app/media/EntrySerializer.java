@@ -48,7 +48,7 @@ public final class EntrySerializer implements ChildrenHolder {
    }
 
    @Override
-   public final Object deserialize(ProtoInput decoder) {
+   public final Object deserialize(Decoder decoder) {
       JsonPath serialDesc = descriptor;
       ProtoReader inputStream = decoder.beginStructure(serialDesc);
       // Bit n is set when element n was read, e.g. only provider and itemId gives 1|2 = 3, so

@@ -9,7 +9,7 @@ public final class LyricsTaskSerializer implements ChildrenHolder {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final void write(ProtoWriter encoder, Object value) {
+    public final void serialize(ProtoWriter encoder, Object value) {
         LyricsTask task = (LyricsTask) value;
         task.getClass();
         SerialDescriptor descriptor = LyricsTaskSerializer.descriptor;
@@ -46,7 +46,7 @@ public final class LyricsTaskSerializer implements ChildrenHolder {
     }
 
     @Override
-    public final Object read(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = LyricsTaskSerializer.descriptor;
         ProtoReader reader = decoder.beginStructure(descriptor);
         // Records which elements were read, as bits 1, 2, 4 and 8 for indices 0 to 3. For example,

@@ -9,7 +9,7 @@ import me.telratro.spicamusic.common.entity.PlayHistory;
 public final class PlayHistorySerializer implements ChildrenHolder {
     public static final PlayHistorySerializer INSTANCE = new PlayHistorySerializer();
     @Override
-    public final void write(ProtoWriter encoder, Object obj) {
+    public final void serialize(ProtoWriter encoder, Object obj) {
         PlayHistory value = (PlayHistory) obj;
         Intrinsics.checkNotNullParameter(value, "value");
 
@@ -119,7 +119,7 @@ public final class PlayHistorySerializer implements ChildrenHolder {
         return descriptor;
     }
     @Override
-    public final Object read(ProtoInput decoder) {
+    public final Object deserialize(Decoder decoder) {
         JsonPath descriptor = getDescriptor();
         // Elements may arrive in any order. The loop runs until the decoder returns -1.
         ProtoReader inputDecoder = decoder.beginStructure(descriptor);

@@ -62,7 +62,7 @@ public final class PlaylistSerializer2 implements ChildrenHolder {
     }
 
     @Override
-    public final Object deserialize(ProtoDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         JsonPath descriptor = PlaylistSerializer2.descriptor;
         ProtoReader reader = decoder.beginStructure(descriptor);
         // one bit per decoded field, handed to the Playlist constructor

@@ -26,7 +26,7 @@ public final class PrimitiveValueSerializer implements ChildNode {
     }
 
     @Override
-    public final Object deserialize(JsonInput decoder) {
+    public final Object deserialize(Decoder decoder) {
         JsonTreeInput jsonDecoder = ComposeHelpers.asJsonDecoder(decoder);
         TreeElement decodeJsonElement = jsonDecoder.decodeJsonElement();
         // Objects and arrays are rejected with JsonFormatException. The offending input is shown,

@@ -9,19 +9,19 @@ public final class RecordAdapter implements ChildNode {
     public final RouteDefinition delegate = new RouteDefinition(RecordRoute.INSTANCE, "m.wf4");
 
     @Override
-    public final void write(ProtoWriter writer, Object value) {
+    public final void serialize(ProtoWriter writer, Object value) {
         RecordRoute route = (RecordRoute) value;
         route.getClass();
         delegate.write(writer, route);
     }
 
     @Override
-    public final JsonPath getSchema() {
+    public final JsonPath getDescriptor() {
         return delegate.getSchema();
     }
 
     @Override
-    public final Object read(ProtoReader reader) {
+    public final Object deserialize(Decoder reader) {
         // The input is consumed, but its result is discarded because only one value exists.
         delegate.read(reader);
         return RecordRoute.INSTANCE;

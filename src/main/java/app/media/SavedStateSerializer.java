@@ -10,7 +10,7 @@ public final class SavedStateSerializer implements ChildNode {
      * Only a SavedStateWriter is accepted; any other writer goes to Checks.fail.
      */
     @Override
-    public final void encode(ProtoWriter protoWriter, Object obj) {
+    public final void serialize(ProtoWriter protoWriter, Object obj) {
         Bundle bundle = (Bundle) obj;
         // Throws NullPointerException for null input.
         bundle.getClass();
@@ -34,7 +34,7 @@ public final class SavedStateSerializer implements ChildNode {
     }
 
     @Override
-    public final Object decode(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Bundle bundle;
         if (!(decoder instanceof SavedStateDecoder)) {
             Checks.fail(Errors.unsupportedReader(SAVED_STATE_DESCRIPTOR.name, decoder));

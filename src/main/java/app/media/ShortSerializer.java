@@ -16,7 +16,7 @@ public final class ShortSerializer implements ChildNode {
     }
 
     @Override
-    public final Object deserialize(StringFormat decoder) {
+    public final Object deserialize(Decoder decoder) {
         return decoder.decodeShort();
     }
 }

@@ -12,7 +12,7 @@ public final class UnsupportedStub implements ChildrenHolder {
     }
 
     @Override // app.media.ChildrenHolder
-    public final void unsupportedWrite(ProtoWriter protoWriter, Object value) {
+    public final void serialize(ProtoWriter protoWriter, Object value) {
         throw new IllegalStateException("unsupported");
     }
 
@@ -22,12 +22,12 @@ public final class UnsupportedStub implements ChildrenHolder {
     }
 
     @Override // app.media.ChildrenHolder
-    public final JsonPath unsupportedOpen() {
+    public final JsonPath getDescriptor() {
         throw new IllegalStateException("unsupported");
     }
 
     @Override // app.media.ChildrenHolder
-    public final Object unsupportedRead(ReadRequest readRequest) {
+    public final Object deserialize(Decoder readRequest) {
         throw new IllegalStateException("unsupported");
     }
 }

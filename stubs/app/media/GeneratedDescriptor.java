@@ -1,0 +1,84 @@
+// Replaces kotlinx.serialization's PluginGeneratedSerialDescriptor (merged into app.media as GeneratedDescriptor): the descriptor of a @Serializable class, built element by element.
+package app.media;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GeneratedDescriptor implements JsonPath {
+    public final String serialName;
+    public final ChildNode generatedSerializer;
+    public final int elementsCount;
+    public final List<String> names = new ArrayList<>();
+    public final List<Boolean> optional = new ArrayList<>();
+    /** The descriptors of the type parameters (none for the classes here). */
+    public final JsonPath[] parameterDescriptors = new JsonPath[0];
+
+    public GeneratedDescriptor(String serialName, ChildNode generatedSerializer, int elementsCount) {
+        this.serialName = serialName;
+        this.generatedSerializer = generatedSerializer;
+        this.elementsCount = elementsCount;
+    }
+
+    public final void addElement(String name, boolean isOptional) {
+        names.add(name);
+        optional.add(isOptional);
+    }
+
+    @Override
+    public String getSerialName() {
+        return serialName;
+    }
+
+    @Override
+    public Object getKind() {
+        return "CLASS";
+    }
+
+    @Override
+    public int getElementsCount() {
+        return elementsCount;
+    }
+
+    @Override
+    public String getElementName(int index) {
+        return names.get(index);
+    }
+
+    @Override
+    public int getElementIndex(String name) {
+        int index = names.indexOf(name);
+        return index < 0 ? ProtoReader.UNKNOWN_NAME : index;
+    }
+
+    /** The descriptor of the serializer that the generated serializer gives for this element. */
+    @Override
+    public JsonPath getElementDescriptor(int index) {
+        ChildNode[] children = generatedSerializer instanceof ChildrenHolder
+                ? ((ChildrenHolder) generatedSerializer).children() : ChildNodes.EMPTY_CHILDREN;
+        if (index < 0 || index >= children.length) {
+            throw new IndexOutOfBoundsException(serialName + " has no element " + index);
+        }
+        return children[index].getDescriptor();
+    }
+
+    @Override
+    public boolean isElementOptional(int index) {
+        return optional.get(index);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof GeneratedDescriptor && serialName.equals(((GeneratedDescriptor) other).serialName)
+                && names.equals(((GeneratedDescriptor) other).names);
+    }
+
+    @Override
+    public int hashCode() {
+        return serialName.hashCode() * 31 + names.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return serialName + names;
+    }
+}

@@ -1,0 +1,167 @@
+// Replaces kotlinx.serialization's Encoder and CompositeEncoder (merged into app.media as ProtoWriter; AbstractEncoder's defaults): each element method marks the element, then writes its value.
+package app.media;
+
+public interface ProtoWriter {
+    ProtoWriter beginStructure(JsonPath descriptor);
+
+    void endStructure(JsonPath descriptor);
+
+    /** Starts element index of descriptor; the next encode call writes its value. False skips the element. */
+    boolean encodeElement(JsonPath descriptor, int index);
+
+    void encodeNull();
+
+    void encodeBoolean(boolean value);
+
+    void encodeLong(long value);
+
+    void encodeDouble(double value);
+
+    void encodeString(String value);
+
+    default boolean shouldEncodeElementDefault(JsonPath descriptor) {
+        return false;
+    }
+
+    default void encodeByte(byte value) {
+        encodeLong(value);
+    }
+
+    default void encodeShort(short value) {
+        encodeLong(value);
+    }
+
+    default void encodeInt(int value) {
+        encodeLong(value);
+    }
+
+    default void encodeFloat(float value) {
+        encodeDouble(value);
+    }
+
+    default void encodeChar(char value) {
+        encodeString(String.valueOf(value));
+    }
+
+    default void encodeSerializableValue(ChildNode serializer, Object value) {
+        serializer.serialize(this, value);
+    }
+
+    default void encodeNullableSerializableValue(ChildNode serializer, Object value) {
+        if (value == null) {
+            encodeNull();
+        } else {
+            encodeSerializableValue(serializer, value);
+        }
+    }
+
+    default ProtoWriter beginCollection(JsonPath descriptor, int size) {
+        return beginStructure(descriptor);
+    }
+
+    // element methods
+
+    default void encodeBooleanElement(JsonPath descriptor, int index, boolean value) {
+        if (encodeElement(descriptor, index)) {
+            encodeBoolean(value);
+        }
+    }
+
+    default void encodeIntElement(JsonPath descriptor, int index, int value) {
+        if (encodeElement(descriptor, index)) {
+            encodeInt(value);
+        }
+    }
+
+    default void encodeLongElement(JsonPath descriptor, int index, long value) {
+        if (encodeElement(descriptor, index)) {
+            encodeLong(value);
+        }
+    }
+
+    default void encodeDoubleElement(JsonPath descriptor, int index, double value) {
+        if (encodeElement(descriptor, index)) {
+            encodeDouble(value);
+        }
+    }
+
+    default void encodeStringElement(JsonPath descriptor, int index, String value) {
+        if (encodeElement(descriptor, index)) {
+            encodeString(value);
+        }
+    }
+
+    default void encodeSerializableElement(JsonPath descriptor, int index, Object serializer, Object value) {
+        if (encodeElement(descriptor, index)) {
+            encodeSerializableValue((ChildNode) serializer, value);
+        }
+    }
+
+    default void encodeNullableSerializableElement(JsonPath descriptor, int index, Object serializer, Object value) {
+        if (encodeElement(descriptor, index)) {
+            encodeNullableSerializableValue((ChildNode) serializer, value);
+        }
+    }
+
+    // the same under the other names and argument orders that callers use
+
+    default ProtoWriter beginMessage(JsonPath descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    default void endMessage(JsonPath descriptor) {
+        endStructure(descriptor);
+    }
+
+    default ProtoWriter beginList(JsonPath descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    default void endList(JsonPath descriptor) {
+        endStructure(descriptor);
+    }
+
+    default boolean shouldEncode(JsonPath descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    default void encodeIntElement(int index, int value, JsonPath descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+
+    default void encodeInt(int index, int value, JsonPath descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+
+    default void encodeLong(JsonPath descriptor, int index, long value) {
+        encodeLongElement(descriptor, index, value);
+    }
+
+    default void encodeString(JsonPath descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
+    }
+
+    default void encodeObject(JsonPath descriptor, int index, Object serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    default void encodeElement(JsonPath descriptor, int index, ChildNode serializer, Object value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    default void encodeValue(Object serializer, Object value) {
+        encodeSerializableValue((ChildNode) serializer, value);
+    }
+
+    default void writeBoolean(boolean value) {
+        encodeBoolean(value);
+    }
+
+    default void writeChar(char value) {
+        encodeChar(value);
+    }
+
+    default void writeDouble(double value) {
+        encodeDouble(value);
+    }
+}
