@@ -4,6 +4,7 @@ package app.media;
 import java.io.IOException;
 
 import okhttp3.Call;
+import okhttp3.Callback;
 
 public final class HttpCall {
     public final NetClient client;
@@ -29,6 +30,31 @@ public final class HttpCall {
             }
         }
         return new HttpResponse(call.execute());
+    }
+
+    /** Runs the call on the client's threads and reports its end to callback. */
+    public void enqueue(HttpCallback callback) {
+        synchronized (this) {
+            if (call != null) {
+                throw new IllegalStateException("Already Executed");
+            }
+            call = client.client.newCall(request.request);
+            if (canceled) {
+                call.cancel();
+            }
+        }
+        HttpCall self = this;
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call c, IOException e) {
+                callback.onFailure(self, e);
+            }
+
+            @Override
+            public void onResponse(Call c, okhttp3.Response response) throws IOException {
+                callback.onResponse(self, new HttpResponse(response));
+            }
+        });
     }
 
     public void cancel() {
