@@ -3,7 +3,7 @@ package app.media;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public class SqlDatabase extends DatabaseHolder implements k13 {
+public class SqlDatabase extends DatabaseHolder implements k13, DatabaseMetadata {
     public final SQLiteDatabase database;
     /** Told of each table that a write statement names; null while the schema is being opened. */
     public final n20 tracker;

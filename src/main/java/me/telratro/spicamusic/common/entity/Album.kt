@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class Album(
-    val id: Long,
-    val title: String,
-    val artist: String,
-    val year: Int = 0,
-    val numberOfSongs: Int = 0,
-    val coverMediaStoreId: Long = 0,
+    @JvmField val id: Long,
+    @JvmField val title: String,
+    @JvmField val artist: String,
+    @JvmField val year: Int = 0,
+    @JvmField val numberOfSongs: Int = 0,
+    @JvmField val coverMediaStoreId: Long = 0,
 ) : Parcelable

@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Artist(
-    val artistId: Long,
-    val name: String,
-    val songCount: Int,
-    val coverMediaStoreId: Long = 0L,
-    val kind: ArtistKind = ArtistKind.NORMAL,
+    @JvmField val artistId: Long,
+    @JvmField val name: String,
+    @JvmField val songCount: Int,
+    @JvmField val coverMediaStoreId: Long = 0L,
+    @JvmField val kind: ArtistKind = ArtistKind.NORMAL,
 )

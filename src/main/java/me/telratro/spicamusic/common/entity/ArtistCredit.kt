@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ArtistCredit(
-    val artist: Artist,
-    val role: ArtistRoleKey,
+    @JvmField val artist: Artist,
+    @JvmField val role: ArtistRoleKey,
 )

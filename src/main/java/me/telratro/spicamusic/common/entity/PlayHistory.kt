@@ -28,27 +28,27 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class PlayHistory(
-    val id: Long? = null,
-    val songId: Long,
-    val playTime: Long = System.currentTimeMillis(),
-    val playCount: Int = 1,
-    val userId: String? = null,
+    @JvmField val id: Long? = null,
+    @JvmField val songId: Long,
+    @JvmField val playTime: Long = System.currentTimeMillis(),
+    @JvmField val playCount: Int = 1,
+    @JvmField val userId: String? = null,
 
-    val sessionId: String? = null,
-    val deviceId: String? = null,
+    @JvmField val sessionId: String? = null,
+    @JvmField val deviceId: String? = null,
 
-    val duration: Long = 0, // 歌曲总时长 ms
-    val playedDuration: Long = 0, // 实际播放时长 ms
-    val position: Long = 0,       // 播放位置
-    val actionType: Int = 0,      // 操作类型枚举值
+    @JvmField val duration: Long = 0, // 歌曲总时长 ms
+    @JvmField val playedDuration: Long = 0, // 实际播放时长 ms
+    @JvmField val position: Long = 0,       // 播放位置
+    @JvmField val actionType: Int = 0,      // 操作类型枚举值
 
-    val contextType: String = "",       // 播放来源类型
-    val contextId: Long? = null,    // 来源ID
+    @JvmField val contextType: String = "",       // 播放来源类型
+    @JvmField val contextId: Long? = null,    // 来源ID
 
-    val isCompleted: Boolean = false,  // 是否完成播放
+    @JvmField val isCompleted: Boolean = false,  // 是否完成播放
 
-    val source: String = "",   // 播放来源
-    val extra: String = ""     // 扩展字段
+    @JvmField val source: String = "",   // 播放来源
+    @JvmField val extra: String = ""     // 扩展字段
 ) : Parcelable {
     /**
      * Builds a record with playCount 1 and null userId, sessionId, deviceId and contextId. The id

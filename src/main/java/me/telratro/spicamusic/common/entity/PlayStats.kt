@@ -15,8 +15,8 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class PlayStats(
-    val totalPlayedDuration: Long = 0,
-    val playEventCount: Long = 0,
-    val uniqueSongCount: Long = 0,
-    val onlineSongCount: Long = 0,
+    @JvmField val totalPlayedDuration: Long = 0,
+    @JvmField val playEventCount: Long = 0,
+    @JvmField val uniqueSongCount: Long = 0,
+    @JvmField val onlineSongCount: Long = 0,
 ) : Parcelable

@@ -15,10 +15,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class Playlist(
-    val playlistId: Long? = null,
-    val playlistName: String,
-    val cover: String? = null,
-    val createTimestamp: Long = System.currentTimeMillis(),
-    val playTimes: Int = 0,
-    val needUpdate: Boolean = true,
+    @JvmField val playlistId: Long? = null,
+    @JvmField val playlistName: String,
+    @JvmField val cover: String? = null,
+    @JvmField val createTimestamp: Long = System.currentTimeMillis(),
+    @JvmField val playTimes: Int = 0,
+    @JvmField val needUpdate: Boolean = true,
 ) : Parcelable

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class TopSong(
-    val songId: Long,
-    val totalDuration: Long,
-    val playCount: Long,
+    @JvmField val songId: Long,
+    @JvmField val totalDuration: Long,
+    @JvmField val playCount: Long,
 ) : Parcelable
