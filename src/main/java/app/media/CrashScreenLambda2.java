@@ -37,7 +37,7 @@ public final class CrashScreenLambda2 implements Continuation2 {
                 if (composer.shouldExecute(intValue & 1, z2)) {
                     // Mask 262142 (0x3FFFE) sets bits 1 to 17 and leaves bit 0 clear. So only the
                     // text argument is taken as given, and every other parameter uses its default.
-                    ComposeRenderer.showDialog(crash.causeLineNumber, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeRenderer.showDialog(crash.getCauseLineNumber(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping must still close the group, so the composer stays balanced.
                     composer.skipToGroupEnd();
@@ -50,7 +50,7 @@ public final class CrashScreenLambda2 implements Continuation2 {
                 boolean z3 = (intValue2 & 3) != 2 ? true : z;
                 Composer composer2 = (Composer) composeScope2;
                 if (composer2.shouldExecute(intValue2 & 1, z3)) {
-                    ComposeRenderer.showDialog(crash.buildVersion, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ComposeRenderer.showDialog(crash.getBuildVersion(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class CrashScreenLambda2 implements Continuation2 {
                 boolean z4 = (intValue3 & 3) != 2 ? true : z;
                 Composer composer3 = (Composer) composeScope3;
                 if (composer3.shouldExecute(intValue3 & 1, z4)) {
-                    ComposeRenderer.showDialog(crash.deviceInfo, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    ComposeRenderer.showDialog(crash.getDeviceInfo(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -74,7 +74,7 @@ public final class CrashScreenLambda2 implements Continuation2 {
                 boolean z5 = (intValue4 & 3) != 2 ? true : z;
                 Composer composer4 = (Composer) composeScope4;
                 if (composer4.shouldExecute(intValue4 & 1, z5)) {
-                    ComposeRenderer.showDialog(crash.stackTrace, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    ComposeRenderer.showDialog(crash.getStackTrace(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class CrashScreenLambda2 implements Continuation2 {
                 boolean z6 = (intValue5 & 3) != 2 ? true : z;
                 Composer composer5 = (Composer) composeScope5;
                 if (composer5.shouldExecute(intValue5 & 1, z6)) {
-                    ComposeRenderer.showDialog(crash.crashTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    ComposeRenderer.showDialog(crash.getCrashTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class CrashScreenLambda2 implements Continuation2 {
                 boolean z7 = (intValue6 & 3) != 2 ? true : z;
                 Composer composer6 = (Composer) composeScope6;
                 if (composer6.shouldExecute(intValue6 & 1, z7)) {
-                    ComposeRenderer.showDialog(crash.crashMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                    ComposeRenderer.showDialog(crash.getCrashMessage(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class CrashScreenLambda2 implements Continuation2 {
                 boolean z8 = (intValue7 & 3) != 2 ? true : z;
                 Composer composer7 = (Composer) composeScope7;
                 if (composer7.shouldExecute(intValue7 & 1, z8)) {
-                    ComposeRenderer.showDialog(crash.causeClassName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    ComposeRenderer.showDialog(crash.getCauseClassName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class CrashScreenLambda2 implements Continuation2 {
                 boolean z9 = (intValue8 & 3) != 2 ? true : z;
                 Composer composer8 = (Composer) composeScope8;
                 if (composer8.shouldExecute(intValue8 & 1, z9)) {
-                    ComposeRenderer.showDialog(crash.causeFileName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                    ComposeRenderer.showDialog(crash.getCauseFileName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }

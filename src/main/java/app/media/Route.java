@@ -1,0 +1,5 @@
+package app.media;
+
+/** A destination of the app's navigation stack that carries arguments (see Routable). */
+public interface Route extends Routable {
+}
