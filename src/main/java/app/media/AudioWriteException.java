@@ -1,5 +1,7 @@
 package app.media;
 
+import androidx.media3.common.Format;
+
 public final class AudioWriteException extends Exception {
    public final boolean isBlocking;
    public final int errorCode;

@@ -16,6 +16,7 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 import java.util.ArrayDeque;
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 /**
  * Video renderer that tracks output target, render state, joining deadline, DRM sessions and

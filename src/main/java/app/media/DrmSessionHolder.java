@@ -1,6 +1,7 @@
 package app.media;
 
 import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.common.Format;
 
 /**
  * Pairs a DRM session reference with the Format it was acquired for.

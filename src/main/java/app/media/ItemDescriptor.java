@@ -1,5 +1,7 @@
 package app.media;
 
+import androidx.media3.common.Format;
+
 public abstract class ItemDescriptor {
     public final int sizeIndex;
     public final FormatGroup layout;

@@ -5,6 +5,7 @@ import android.media.MediaFormat;
 import androidx.media3.exoplayer.PlayerMessage;
 import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 import androidx.media3.exoplayer.video.spherical.CameraMotionListener;
+import androidx.media3.common.Format;
 
 /**
  * Forwards video frame metadata and camera motion callbacks to listeners that player messages

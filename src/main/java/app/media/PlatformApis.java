@@ -8,7 +8,7 @@ public abstract class PlatformApis {
     /**
      * Wrappers for platform calls. Call them only on platform releases that provide these classes.
      */
-    public static LoudnessCodecController createLoudnessController(int sessionId, LoudnessListener callback) {
+    public static LoudnessCodecController createLoudnessController(int sessionId, LoudnessCodecController.OnLoudnessCodecUpdateListener callback) {
         return LoudnessCodecController.create(sessionId, lt56.INSTANCE, callback);
     }
 
