@@ -1,5 +1,7 @@
 package app.media;
 
+import androidx.media3.common.Timeline.Period;
+
 /**
  * Timeline with no windows or periods: index lookups throw IndexOutOfBoundsException, uid lookup
  * returns -1.

@@ -3,5 +3,5 @@ package app.media;
 /**
  * Declares no fields or methods of its own.
  */
-public final class Placeholder {
+public class Placeholder {
 }

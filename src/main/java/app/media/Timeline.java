@@ -2,10 +2,13 @@ package app.media;
 
 import android.util.Pair;
 
+import androidx.media3.common.AdPlaybackState;
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
 
 import java.util.Objects;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
 
 /** Representation of a timeline which consists of periods and windows. */
 public abstract class Timeline {
@@ -44,8 +47,8 @@ public abstract class Timeline {
     if (that.getWindowCount() != getWindowCount() || that.getPeriodCount() != getPeriodCount()) {
       return false;
     }
-    Window2 window = new Window2();
-    Window2 thatWindow = new Window2();
+    Window window = new Window();
+    Window thatWindow = new Window();
     Period period = new Period();
     Period thatPeriod = new Period();
     for (int i = 0; i < getWindowCount(); i++) {
@@ -92,7 +95,7 @@ public abstract class Timeline {
    */
   @Override
   public int hashCode() {
-    Window2 window = new Window2();
+    Window window = new Window();
     Period period = new Period();
     int result = 7;
     result = 31 * result + getWindowCount();
@@ -203,26 +206,26 @@ public abstract class Timeline {
   }
 
   /**
-   * Populates a {@link Window2} with data for the window at the specified index.
+   * Populates a {@link Window} with data for the window at the specified index.
    *
    * @param windowIndex The index of the window.
-   * @param window The {@link Window2} to populate.
+   * @param window The {@link Window} to populate.
    */
-  public final void getWindow(int windowIndex, Window2 window) {
+  public final void getWindow(int windowIndex, Window window) {
     getWindow(windowIndex, window, 0);
   }
 
   /**
-   * Populates a {@link Window2} with data for the window at the specified index.
+   * Populates a {@link Window} with data for the window at the specified index.
    *
    * @param windowIndex The index of the window.
-   * @param window The {@link Window2} to populate.
+   * @param window The {@link Window} to populate.
    * @param defaultPositionProjectionUs A duration to project the default position forward, or
    *     {@code 0} to not project.
-   * @return The populated {@link Window2}, for convenience.
+   * @return The populated {@link Window}, for convenience.
    */
-  public Window2 getWindow(
-          int windowIndex, Window2 window, long defaultPositionProjectionUs) {
+  public Window getWindow(
+          int windowIndex, Window window, long defaultPositionProjectionUs) {
     // Here every index throws, so any call that reads a window fails on a non-empty timeline
     // unless this method is overridden.
     throw new IndexOutOfBoundsException();
@@ -243,7 +246,7 @@ public abstract class Timeline {
    *
    * @param periodIndex Index of a period in the timeline.
    * @param period A {@link Period} to be used internally.
-   * @param window A {@link Window2} to be used internally.
+   * @param window A {@link Window} to be used internally.
    * @param repeatMode A repeat mode.
    * @param shuffleModeEnabled Whether shuffling is enabled.
    * @return The index of the next period, or {@link C#INDEX_UNSET} if the given period is the last
@@ -252,7 +255,7 @@ public abstract class Timeline {
   public final int getNextPeriodIndex(
           int periodIndex,
           Period period,
-          Window2 window,
+          Window window,
           int repeatMode,
           boolean shuffleModeEnabled) {
     // Ids are not needed here, only windowIndex. Both period and window are scratch objects and
@@ -295,15 +298,15 @@ public abstract class Timeline {
    */
   public Period getPeriod(
           int periodIndex, Period period, boolean setIds) {
-    // Fills a placeholder period. With setIds, the id is 0 and the uid is Placeholder.INSTANCE;
+    // Fills a placeholder period. With setIds, the id is 0 and the uid is EmptyPlaceholder2.INSTANCE;
     // without it, both are null. Duration is unknown.
     period.set(
             setIds ? 0 : null,
-            setIds ? Placeholder.INSTANCE : null,
+            setIds ? EmptyPlaceholder2.INSTANCE : null,
             /* windowIndex= */ 0,
             /* durationUs= */ C.TIME_UNSET,
             /* positionInWindowUs= */ 0,
-            TimeConstants.NONE,
+            AdPlaybackState.NONE,
             /* isPlaceholder= */ true);
     return period;
   }
@@ -313,7 +316,7 @@ public abstract class Timeline {
    * periodPositionUs). The returned periodPositionUs is constrained to be non-negative and less
    * than the duration of the period (unless the duration is unknown).
    *
-   * @param window A {@link Window2} that may be overwritten.
+   * @param window A {@link Window} that may be overwritten.
    * @param period A {@link Period} that may be overwritten.
    * @param windowIndex The window index.
    * @param windowPositionUs The window time, or {@link C#TIME_UNSET} to use the window's default
@@ -324,7 +327,7 @@ public abstract class Timeline {
    *     position to use.
    */
   public final Pair<Object, Long> getPeriodPositionInternal(
-          Window2 window, Period period, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
+          Window window, Period period, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
     Preconditions.checkValidIndex(windowIndex, getWindowCount());
     getWindow(windowIndex, window, defaultPositionProjectionUs);
     // TIME_UNSET asks for the window's default position. If that is unset too, the result is null.
@@ -360,10 +363,10 @@ public abstract class Timeline {
   }
 
   /**
-   * Equivalent to calling {@link #getPeriodPositionInternal(Window2, Period, int, long,
+   * Equivalent to calling {@link #getPeriodPositionInternal(Window, Period, int, long,
    * long)} with a zero default position projection.
    */
-  public final Pair<Object, Long> getPeriodPositionUs(Window2 window, Period period, int windowIndex, long windowPositionUs) {
+  public final Pair<Object, Long> getPeriodPositionUs(Window window, Period period, int windowIndex, long windowPositionUs) {
     Pair<Object, Long> result = getPeriodPositionInternal(window, period, windowIndex, windowPositionUs, 0);
     // Throws NullPointerException when windowPositionUs is TIME_UNSET and the window has no
     // default position.
@@ -376,13 +379,13 @@ public abstract class Timeline {
 
   /** Returns the index of the period identified by its unique {@code id}, or {@link C#INDEX_UNSET}. */
   public int getIndexOfPeriod(Object uid) {
-    // Compared by identity. Only Placeholder.INSTANCE maps to index 0, matching getUidOfPeriod.
-    return uid == Placeholder.INSTANCE ? 0 : C.INDEX_UNSET;
+    // Compared by identity. Only EmptyPlaceholder2.INSTANCE maps to index 0, matching getUidOfPeriod.
+    return uid == EmptyPlaceholder2.INSTANCE ? 0 : C.INDEX_UNSET;
   }
 
   /** Returns the unique id of the period at the given index. */
   public Object getUidOfPeriod(int periodIndex) {
-    return Placeholder.INSTANCE;
+    return EmptyPlaceholder2.INSTANCE;
   }
 
 }
