@@ -1,0 +1,61 @@
+// Replaces guava's AbstractFuture (merged into app.media as ResultFuture): hands on to the served AbstractFuture; result keeps the outcome (the value, the failure, or a CancelledResult) for the subclasses that read it.
+package app.media;
+
+import com.google.common.util.concurrent.AbstractFuture;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+
+public abstract class ResultFuture extends AbstractFuture<Object> {
+    public volatile Object result;
+
+    @Override
+    public boolean set(Object value) {
+        boolean done = super.set(value);
+        if (done) {
+            result = value;
+        }
+        return done;
+    }
+
+    public boolean setResult(Object value) {
+        return set(value);
+    }
+
+    @Override
+    public boolean setException(Throwable failure) {
+        boolean done = super.setException(failure);
+        if (done) {
+            result = failure;
+        }
+        return done;
+    }
+
+    // A failure of the task that completes this future.
+    public boolean onFailure(Throwable failure) {
+        return setException(failure);
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        boolean cancelled = super.cancel(mayInterruptIfRunning);
+        if (cancelled) {
+            result = new CancelledResult(new CancellationException("Future.cancel() was called."));
+        }
+        return cancelled;
+    }
+
+    // addListener: runs listener on executor once this future is done.
+    public void execute(Executor executor, Runnable listener) {
+        addListener(listener, executor);
+    }
+
+    // What the pending future is waiting for, shown by toString; subclasses tell.
+    public String describe() {
+        return null;
+    }
+
+    @Override
+    protected String pendingToString() {
+        return describe();
+    }
+}
