@@ -266,9 +266,9 @@ public final class DispatchFunction2 implements a8 {
                     } else if (route instanceof AllPlaylistsRoute) {
                         entry = new vk1(route, null, Defaults2.defaultTransition, 6);
                     } else if (route instanceof PlaylistRoute) {
-                        entry = new vk1(route, null, new lix85(-1029162903, true, new DispatchFunction3(route, (byte) 14)), 6);
+                        entry = new vk1(route, null, new lix85(-1029162903, true, new DispatchFunction3(route, (byte) 13)), 6);
                     } else if (route instanceof SearchRoute) {
-                        entry = new vk1(route, null, new lix85(1997134314, true, new DispatchFunction3(route, (byte) 0)), 6);
+                        entry = new vk1(route, null, new lix85(1997134314, true, new DispatchFunction3(route, (byte) 5)), 6);
                     } else if (route instanceof LibraryRoute) {
                         entry = new vk1(route, null, Defaults2.defaultEnter, 6);
                     } else if (route instanceof EqualizerRoute) {
@@ -306,9 +306,9 @@ public final class DispatchFunction2 implements a8 {
                     } else if (route instanceof FolderRoute) {
                         entry = new vk1(route, emptyMetadata, new lix85(-1553099615, true, new DispatchFunction3(route, (byte) 3)), 2);
                     } else if (route instanceof AlbumRoute) {
-                        entry = new vk1(route, emptyMetadata, new lix85(1473197602, true, new DispatchFunction3(route, (byte) 4)), 2);
+                        entry = new vk1(route, emptyMetadata, new lix85(1473197602, true, new DispatchFunction3(route, (byte) 6)), 2);
                     } else if (route instanceof SongRoute) {
-                        entry = new vk1(route, emptyMetadata, new lix85(204527523, true, new DispatchFunction3(route, (byte) 5)), 2);
+                        entry = new vk1(route, emptyMetadata, new lix85(204527523, true, new DispatchFunction3(route, (byte) 1)), 2);
                     } else if (route instanceof CoverRoute) {
                         entry = new vk1(route, emptyMetadata, new lix85(-1064142556, true, new DispatchFunction3(route, (byte) 7)), 2);
                     } else if (route instanceof SongPickerRoute) {
