@@ -10,6 +10,22 @@ public abstract class Colors {
     /** Touching one of these only makes sure the class is loaded. */
     public static final int UNSPECIFIED = 0;
 
+    public static final Alignment topStart = AttributeKeys.TOP_START;
+    public static final Alignment TOP_START = AttributeKeys.TOP_START;
+    public static final Alignment overlayAlignment = AttributeKeys.TOP_START;
+    public static final Alignment horizontalStart = AttributeKeys.START;
+    public static final Alignment HORIZONTAL_START = AttributeKeys.START;
+    public static final Alignment columnAlignment = AttributeKeys.START;
+    public static final Alignment itemAlignment = AttributeKeys.START;
+    public static final Alignment verticalTop = AttributeKeys.TopAlignment;
+    public static final Alignment VERTICAL_CENTER = AttributeKeys.centerVertically;
+    public static final Alignment verticalCenter = AttributeKeys.centerVertically;
+    public static final Alignment border = AttributeKeys.centerVertically;
+    public static final Alignment rowAlignment = AttributeKeys.centerVertically;
+    public static final Alignment baseColor = AttributeKeys.CENTER;
+    public static final Alignment CENTER = AttributeKeys.CENTER;
+    public static final Alignment BOTTOM_CENTER = AttributeKeys.BOTTOM_CENTER;
+
     public static final long Black = 0xFF000000L << 32;
     public static final long White = 0xFFFFFFFFL << 32;
     public static final long TransparentValue = 0L;

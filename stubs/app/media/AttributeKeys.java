@@ -1,0 +1,86 @@
+// Replaces the Compose UI Alignment companion (the standard alignments) under the name AttributeKeys.
+package app.media;
+
+/**
+ * The standard alignments. Where a name does not tell, a box alignment is the top start, a row's
+ * vertical alignment is centred and a column's horizontal alignment is the start, as the
+ * composables that take them default to.
+ */
+public final class AttributeKeys {
+    private static final Alignment TopStart = new Alignment(-1f, -1f);
+    private static final Alignment TopCenter = new Alignment(0f, -1f);
+    private static final Alignment TopEnd = new Alignment(1f, -1f);
+    private static final Alignment CenterStart = new Alignment(-1f, 0f);
+    private static final Alignment CENTER_2D = new Alignment(0f, 0f);
+    private static final Alignment CenterEnd = new Alignment(1f, 0f);
+    private static final Alignment BottomStart = new Alignment(-1f, 1f);
+    private static final Alignment BottomCenter2D = new Alignment(0f, 1f);
+    private static final Alignment BottomEnd = new Alignment(1f, 1f);
+    public static final Alignment key1 = TopStart;
+    public static final Alignment TOP_START = TopStart;
+    public static final Alignment topStart = TopStart;
+    public static final Alignment defaultDimension = TopStart;
+    public static final Alignment DEFAULT_ATTRIBUTES = TopStart;
+    public static final Alignment BACKGROUND = TopStart;
+    public static final Alignment surfaceKey = TopStart;
+    public static final Alignment measureKey = TopStart;
+    public static final Alignment KEY = TopStart;
+    public static final Alignment DEFAULT_POLICY = TopStart;
+    public static final Alignment BOX_KEY = TopStart;
+    public static final Alignment BOX_ALIGNMENT = TopStart;
+    public static final Alignment contentAlignment = TopStart;
+    public static final Alignment DEFAULT = TopStart;
+    public static final Alignment MaxSize = TopStart;
+    public static final Alignment MinDimension = TopStart;
+    public static final Alignment MaxDimension = TopStart;
+    public static final Alignment fillDimension = TopStart;
+    public static final Alignment defaultPadding = TopStart;
+    public static final Alignment key2 = TopCenter;
+    public static final Alignment topCenter = TopCenter;
+    public static final Alignment TopAlignment = TopCenter;
+    public static final Alignment TOP = TopCenter;
+    public static final Alignment top = TopCenter;
+    public static final Alignment key3 = TopEnd;
+    public static final Alignment key4 = CenterStart;
+    public static final Alignment start = CenterStart;
+    public static final Alignment START = CenterStart;
+    public static final Alignment StartAlignment = CenterStart;
+    public static final Alignment CENTER_START = CenterStart;
+    public static final Alignment ON_SURFACE = CenterStart;
+    public static final Alignment labelKey = CenterStart;
+    public static final Alignment PAINTER_ATTRIBUTES = CenterStart;
+    public static final Alignment alignment = CenterStart;
+    public static final Alignment SURFACE = CenterStart;
+    public static final Alignment key5 = CENTER_2D;
+    public static final Alignment CENTER = CENTER_2D;
+    public static final Alignment Center = CENTER_2D;
+    public static final Alignment center = CENTER_2D;
+    public static final Alignment BOX_CENTER = CENTER_2D;
+    public static final Alignment BoxCenter = CENTER_2D;
+    public static final Alignment centerAlignment = CENTER_2D;
+    public static final Alignment CenterHorizontally = CENTER_2D;
+    public static final Alignment centerHorizontally = CENTER_2D;
+    public static final Alignment centerHorizontal = CENTER_2D;
+    public static final Alignment CenterAlignmentKey = CENTER_2D;
+    public static final Alignment centerVertically = CENTER_2D;
+    public static final Alignment CENTER_VERTICALLY = CENTER_2D;
+    public static final Alignment alignmentKey = CENTER_2D;
+    public static final Alignment verticalKey = CENTER_2D;
+    public static final Alignment ROW_ALIGNMENT = CENTER_2D;
+    public static final Alignment rowAlignmentKey = CENTER_2D;
+    public static final Alignment horizontalKey = CENTER_2D;
+    public static final Alignment BOTH = CENTER_2D;
+    public static final Alignment key6 = CenterEnd;
+    public static final Alignment EndAlignment = CenterEnd;
+    public static final Alignment key7 = BottomStart;
+    public static final Alignment bottomStart = BottomStart;
+    public static final Alignment key8 = BottomCenter2D;
+    public static final Alignment BOTTOM_CENTER = BottomCenter2D;
+    public static final Alignment bottomCenter = BottomCenter2D;
+    public static final Alignment BottomCenter = BottomCenter2D;
+    public static final Alignment BottomAlignment = BottomCenter2D;
+    public static final Alignment key9 = BottomEnd;
+
+    private AttributeKeys() {
+    }
+}

@@ -1,0 +1,7 @@
+// Replaces the Compose UI Alignment interface (two-dimensional alignment).
+package app.media;
+
+/** Places a child of a packed size (width in the high word) in a packed space; returns the packed offset. */
+public interface BoxAlignment {
+    long align(long size, long space, MeasureScope layoutDirection);
+}

@@ -1,0 +1,8 @@
+// Replaces the Compose UI LayoutDirection enum (under the name the callers use).
+package app.media;
+
+/** The direction in which a layout reads: left to right or right to left. */
+public enum MeasureScope {
+    Ltr,
+    Rtl
+}
