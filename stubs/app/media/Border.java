@@ -1,0 +1,9 @@
+// Replaces a name of the Compose foundation Arrangement.SpacedAligned (Arrangement.spacedBy); see SpacedArrangement.
+package app.media;
+
+/** Arrangement.spacedBy under this name. */
+public final class Border extends SpacedArrangement {
+    public Border(float space, boolean rtlMirror, Object alignment) {
+        super(space, rtlMirror, alignment);
+    }
+}

@@ -1,0 +1,28 @@
+// Replaces the Compose foundation Row measure policy functions under the name BoxKt.
+package app.media;
+
+/** Measure policy factories under this name. */
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static RowPolicy box(Object arrangement, Object verticalAlignment, Object composer, int changed) {
+        return RowPolicy.row(arrangement, verticalAlignment);
+    }
+
+    public static RowPolicy boxFor(Object arrangement, Object verticalAlignment, Object composer, int changed) {
+        return RowPolicy.row(arrangement, verticalAlignment);
+    }
+
+    public static RowPolicy rememberBox(Object arrangement, Object verticalAlignment, Object composer, int changed) {
+        return RowPolicy.row(arrangement, verticalAlignment);
+    }
+
+    public static RowPolicy rowMeasurePolicy(Object arrangement, Object verticalAlignment, Object composer, int changed) {
+        return RowPolicy.row(arrangement, verticalAlignment);
+    }
+
+    public static RowPolicy rowPolicy(Object arrangement, Object verticalAlignment, Object composer, int changed) {
+        return RowPolicy.row(arrangement, verticalAlignment);
+    }
+}

@@ -1,0 +1,6 @@
+// Replaces a name of the Compose foundation Box measure policy; WrappedMeasurePolicy implements it.
+package app.media;
+
+/** A Box measure policy under this name. */
+public interface BoxMeasurePolicy extends LayoutMeasurePolicy {
+}

@@ -1,0 +1,20 @@
+// Replaces the Compose foundation Box measure policy functions.
+package app.media;
+
+/** Measure policy factories under this name. */
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static WrappedMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return WrappedMeasurePolicy.of(alignment, propagateMinConstraints);
+    }
+
+    public static WrappedMeasurePolicy forAlignment(Object alignment, boolean propagateMinConstraints) {
+        return WrappedMeasurePolicy.of(alignment, propagateMinConstraints);
+    }
+
+    public static WrappedMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return WrappedMeasurePolicy.of(alignment, propagateMinConstraints);
+    }
+}

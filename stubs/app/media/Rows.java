@@ -1,0 +1,12 @@
+// Replaces the Compose foundation rowMeasurePolicy function (another holder name).
+package app.media;
+
+/** Measure policy factories under this name. */
+public final class Rows {
+    private Rows() {
+    }
+
+    public static RowPolicy measurePolicy(Object arrangement, Object verticalAlignment, Object composer, int changed) {
+        return RowPolicy.row(arrangement, verticalAlignment);
+    }
+}
