@@ -187,4 +187,9 @@ public class PaddingKit {
     public static Modifier heightIn(Object modifier, float min, float max, int mask) {
         return LayoutModifiers.heightIn(modifier, min, max, mask);
     }
+
+    /** A Box measure policy for the alignment. */
+    public static WrappedMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return WrappedMeasurePolicy.of(alignment, propagateMinConstraints);
+    }
 }
