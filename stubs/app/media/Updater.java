@@ -121,4 +121,8 @@ public class Updater {
     public static void refreshKeyHash(ComposeScope composer) {
         init(composer);
     }
+
+    public static void update(ComposeScope composer) {
+        init(composer);
+    }
 }
