@@ -16,4 +16,11 @@ public final class ObjectMethodHelpers {
     public static void appendLongBetween(long value, String label, String nextLabel, StringBuilder builder) {
         builder.append(label).append(value).append(nextLabel);
     }
+
+    /** Appends the last field value and the closing text of a data class's toString. */
+    public static String finishWithLong(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
