@@ -1,0 +1,13 @@
+// Replaces kotlinx.serialization.json.JsonArray under the name JsonArrayNode (see JsonArray).
+package app.media;
+
+import java.util.List;
+
+public abstract class JsonArrayNode extends JsonElement {
+    /** The elements, in document order (also named elements, values). */
+    public final List children;
+
+    protected JsonArrayNode(List children) {
+        this.children = children;
+    }
+}

@@ -1,0 +1,5 @@
+// Replaces kotlinx.serialization.json.JsonElement under the name JsonNode (see JsonElement).
+package app.media;
+
+public interface JsonNode {
+}
