@@ -20,4 +20,8 @@ public abstract class StatementAdapter {
             statement.close();
         }
     }
+
+    public final int delete(SqlDatabase connection, Object entity) {
+        return handle(connection, entity);
+    }
 }

@@ -5,7 +5,11 @@ import android.database.sqlite.SQLiteDatabase
 import org.robolectric.RuntimeEnvironment
 import app.media.Action
 import app.media.DatabaseHolder
+import app.media.DatabaseHolder2
 import app.media.EntityInsertionAdapter
+import app.media.ForwardingAction
+import app.media.PlaylistSongRow
+import app.media.PositionUpdate
 import app.media.Playlist2
 import app.media.QueryFlow
 import app.media.SongDao
@@ -100,6 +104,31 @@ class AppDatabaseTest {
             db.run(false, false, SongDao(playlistId, "Renamed", 1.toByte()))
         }
         assertEquals(listOf("Mix", "Renamed"), names.await())
+        db.close()
+    }
+
+    @Test
+    fun playlistMembershipIsAddedSortedAndRemoved() {
+        val db = open()
+        val members = db.libraryStateDao()
+        db.run(false, true, ForwardingAction(members, PlaylistSongRow(3L, 11L, 1L, 0L), 0.toByte()))
+        db.run(false, true, ForwardingAction(members, PlaylistSongRow(3L, 12L, 2L, 0L), 0.toByte()))
+        val positions = DatabaseHolder2(members).positionsFor(2, 3L)
+        db.run(false, true, PositionUpdate(positions[0] as Long, 3L, 12L))
+        db.run(false, true, PositionUpdate(positions[1] as Long, 3L, 11L))
+        db.run(false, true, ForwardingAction(members, PlaylistSongRow(3L, 11L, 0L, 0L), 1.toByte()))
+        val order = db.run(true, false, Action { c ->
+            val statement = (c as SqlDatabase).prepare("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = ? ORDER BY sortOrder DESC")
+            val ids = ArrayList<Long>()
+            try {
+                statement.bindLong(1, 3L)
+                while (statement.step()) ids.add(statement.getLong(0))
+            } finally {
+                statement.close()
+            }
+            ids
+        })
+        assertEquals(listOf(12L), order)
         db.close()
     }
 
