@@ -96,6 +96,12 @@ public final class StandInServer {
             JSONObject song = song(numberIn(path));
             return song == null ? null : new Binary("image/png", png(Integer.parseInt(song.getString("color").substring(1), 16)));
         }
+        if (host.endsWith(".mobi.kuwo.cn")) {
+            // The second lookup of a Kuwo link: the song's rid is the host's first label.
+            JSONObject song = song(host.substring(0, host.indexOf('.')));
+            return song == null ? new JSONObject().put("code", 404)
+                    : new JSONObject().put("code", 200).put("data", new JSONObject().put("url", streamUrl(song)));
+        }
         switch (host + path) {
             case "music.163.com/api/search/get/web":
                 return neteaseSearch(q.getOrDefault("s", ""), intOr(q.get("offset"), 0), intOr(q.get("limit"), 30));
@@ -114,12 +120,7 @@ public final class StandInServer {
             case "music-api.example/api/kw.php": {
                 JSONObject song = song(q.get("rid"));
                 return song == null ? new JSONObject().put("code", 404).put("msg", "not found")
-                        : new JSONObject().put("code", 200).put("url", "http://mobi.kuwo.cn/mobi.s?f=web&type=convert_url&rid=" + song.getLong("id"));
-            }
-            case "mobi.kuwo.cn/mobi.s": {
-                JSONObject song = song(q.get("rid"));
-                return song == null ? new JSONObject().put("code", 404)
-                        : new JSONObject().put("code", 200).put("data", new JSONObject().put("url", streamUrl(song)));
+                        : new JSONObject().put("code", 200).put("url", "http://" + song.getLong("id") + ".mobi.kuwo.cn");
             }
             case "api.meting.example/meting/":
             case "meting-api.example/meting/": {
