@@ -5,7 +5,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class StateFlow implements ValueFlow, MutableStateFlow<Object> {
+public class StateFlow implements ValueFlow, MutableValueFlow, MutableStateFlow<Object> {
     public final MutableStateFlow<Object> state;
 
     public StateFlow(Object initial) {
@@ -25,6 +25,15 @@ public class StateFlow implements ValueFlow, MutableStateFlow<Object> {
     @Override
     public boolean compareAndSet(Object expect, Object update) {
         return state.compareAndSet(expect, update);
+    }
+
+    @Override
+    public boolean updateState(Object expected, Object value) {
+        if (expected == null) {
+            state.setValue(value);
+            return true;
+        }
+        return state.compareAndSet(expected, value);
     }
 
     @Override

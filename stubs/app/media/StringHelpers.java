@@ -9,4 +9,26 @@ public final class StringHelpers {
     public static StringBuilder builder(long value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /** kotlin's split(vararg delimiters): the parts between any of the characters. */
+    public static java.util.List<String> split(String text, char[] delimiters) {
+        java.util.List<String> parts = new java.util.ArrayList<>();
+        int start = 0;
+        for (int i = 0; i < text.length(); i++) {
+            for (char delimiter : delimiters) {
+                if (text.charAt(i) == delimiter) {
+                    parts.add(text.substring(start, i));
+                    start = i + 1;
+                    break;
+                }
+            }
+        }
+        parts.add(text.substring(start));
+        return parts;
+    }
+
+    /** kotlin's trim(): without leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return StringUtils.trim(text);
+    }
 }
