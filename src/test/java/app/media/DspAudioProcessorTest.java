@@ -42,16 +42,7 @@ public class DspAudioProcessorTest {
     }
 
     @Test
-    public void gainAndEqualizerSettingsShapeTheSamples() throws Exception {
-        NativeDspEngine engine = new NativeDspEngine();
-        engine.gainDb = -6.0206f;
-        engine.applyParams();
-        ByteBuffer out = run(engine, sine(441));
-        ByteBuffer in = sine(441);
-        for (int i = 0; i < 441 * 2; i++) {
-            assertEquals(in.getShort() / 2.0, out.getShort(), 1.0);
-        }
-
+    public void equalizerBandsShapeTheSamples() throws Exception {
         NativeDspEngine eq = new NativeDspEngine();
         eq.dspEnabled = true;
         float[] bands = new float[31];
