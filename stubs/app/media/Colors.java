@@ -85,6 +85,12 @@ public abstract class Colors {
         return withAlpha(((ColorSampler) color).value, alpha);
     }
 
+    /** The colour as an sRGB ARGB int. */
+    public static int toArgb(long color) {
+        long srgb = (color & 63L) == 0L ? color : ColorSampler.convert(color, ColorSpaceId.SRGB);
+        return (int) (srgb >>> 32);
+    }
+
     public static String format(long color) {
         return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", "
                 + ColorModel.of((int) (color & 63L)).name + ")";

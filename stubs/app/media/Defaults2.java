@@ -2,6 +2,19 @@
 package app.media;
 
 public abstract class Defaults2 {
+    /** The density a draw scope starts with before a real one is installed: 1 px per dp, font scale 1. */
+    public static final Density defaultDensity = new Density() {
+        @Override
+        public float getDensity() {
+            return 1.0f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1.0f;
+        }
+    };
+
     public abstract void setThread(LinkNode node, Thread newValue);
 
     public abstract void setNext(LinkNode node, LinkNode newValue);

@@ -7,7 +7,7 @@ import android.graphics.Paint;
  * stroke paint for the life of the scope. Every paint setter is guarded by a compare, so state
  * that already matches is not written again.
  */
-public final class CanvasDrawScope implements GraphicsLayer {
+public final class CanvasDrawScope implements DrawScope {
     public final DrawParams drawParams;
     public final SessionRegistry drawContext;
     public AndroidPaint cachedFillPaint;

@@ -1,0 +1,54 @@
+// Replaces the Compose UI geometry Rect (left, top, right, bottom in px).
+package app.media;
+
+/** A rectangle. */
+public final class EditorBounds {
+    public static final EditorBounds EMPTY = new EditorBounds(0f, 0f, 0f, 0f);
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public EditorBounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    /** The rectangle moved by the packed offset (x in the high word). */
+    public EditorBounds offset(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new EditorBounds(left + x, top + y, right + x, bottom + y);
+    }
+
+    public boolean intersects(EditorBounds other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
+    /** The size, width's float bits in the high word. */
+    public long getSize() {
+        return ((long) Float.floatToRawIntBits(right - left) << 32) | (Float.floatToRawIntBits(bottom - top) & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof EditorBounds)) {
+            return false;
+        }
+        EditorBounds o = (EditorBounds) other;
+        return Float.compare(left, o.left) == 0 && Float.compare(top, o.top) == 0 && Float.compare(right, o.right) == 0 && Float.compare(bottom, o.bottom) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+}

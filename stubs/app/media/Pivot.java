@@ -1,0 +1,18 @@
+// Replaces the Compose UI ImageBitmap (handing on to android.graphics.Bitmap).
+package app.media;
+
+import android.graphics.Bitmap;
+
+/** An image over an android.graphics.Bitmap. */
+public final class Pivot {
+    public final Bitmap bitmap;
+
+    public Pivot(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    /** Copies pixels of the region (x, y, width, height) into buffer as ARGB ints. */
+    public static void readPixels(Pivot image, int[] buffer, int x, int y, int width, int height) {
+        image.bitmap.getPixels(buffer, 0, width, x, y, width, height);
+    }
+}
