@@ -1,4 +1,4 @@
-// Replaces kotlin.collections' listOf family (CollectionsKt; merged into app.media as CoroutineUtils and ListHelpers). Other parts add the members of the classes merged with it.
+// Replaces kotlin.collections' listOf family (CollectionsKt) and kotlinx.serialization's nullable(serializer), merged into app.media as CoroutineUtils and ListHelpers. Other parts add the members of the classes merged with it.
 package app.media;
 
 import java.util.ArrayList;
@@ -61,6 +61,26 @@ public class CoroutineUtils {
             }
         }
         return list;
+    }
+
+    /** kotlinx.serialization's serializer.nullable: writes and reads null as well as the values of serializer. */
+    public static ChildNode nullable(ChildNode serializer) {
+        return new ChildNode() {
+            @Override
+            public JsonPath getDescriptor() {
+                return serializer.getDescriptor();
+            }
+
+            @Override
+            public void serialize(ProtoWriter encoder, Object value) {
+                encoder.encodeNullableSerializableValue(serializer, value);
+            }
+
+            @Override
+            public Object deserialize(Decoder decoder) {
+                return decoder.decodeNullableSerializableValue(serializer);
+            }
+        };
     }
 
     public static IndexSet indices(Collection<?> collection) {

@@ -125,6 +125,11 @@ public interface ProtoWriter {
         return shouldEncodeElementDefault(descriptor);
     }
 
+    /** Marks element index; the following encodeBoolean writes its value. */
+    default void encodeBooleanElement(JsonPath descriptor, int index) {
+        encodeElement(descriptor, index);
+    }
+
     default void encodeIntElement(int index, int value, JsonPath descriptor) {
         encodeIntElement(descriptor, index, value);
     }

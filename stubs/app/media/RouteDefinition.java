@@ -3,7 +3,7 @@ package app.media;
 
 import java.lang.annotation.Annotation;
 
-public final class RouteDefinition implements ChildNode {
+public final class RouteDefinition implements tb0 {
     public final Object objectInstance;
     public final Annotation[] classAnnotations;
     public final SerialDescriptor descriptor;

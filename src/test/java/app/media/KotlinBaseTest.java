@@ -83,4 +83,27 @@ public class KotlinBaseTest {
         assertTrue(json, json.contains("\"causeLine\":\"42\""));
         assertEquals(crash, adapter.fromJson(json));
     }
+
+    @Test
+    public void jsonTextParsesIntoTheTreeAndPrimitivesThroughTheirSerializers() {
+        JsonFormat json = new JsonFormat();
+        String text = "{\"data\":{\"lyric_data\":{\"raw\":\"[00:01]a\\n\",\"id\":42,\"ok\":true,\"x\":null}},\"list\":[1,2]}";
+
+        JsonObject root = JsonItems.asObject(json.decode(text, JsonItemSerializer.INSTANCE));
+        JsonObject lyricData = JsonItems.asObject(JsonItems.asObject(root.get("data")).get("lyric_data"));
+
+        assertEquals("[00:01]a\n", JsonTree.asLiteral(lyricData.get("raw")).asNullText());
+        assertEquals("42", JsonUtil.asPrimitive(lyricData.get("id")).asString());
+        assertTrue(lyricData.get("x") instanceof SerializableObject);
+        assertEquals(2, JsonUtil.asArray(root.get("list")).values.size());
+        assertEquals(text, root.toString());
+        assertEquals((short) 7, json.decode(" 7 ", ShortSerializer.INSTANCE));
+        assertEquals(Boolean.TRUE, json.decode("true", BooleanSerializer.instance));
+        try {
+            json.decode("{} x", JsonItemSerializer.INSTANCE);
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("Expected EOF"));
+        }
+    }
 }
