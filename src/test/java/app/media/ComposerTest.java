@@ -209,4 +209,33 @@ public class ComposerTest {
         assertSame(seen, reads.get(1));
         assertEquals(null, SnapshotHelper.currentSnapshot());
     }
+
+    @Test
+    public void nodesGoIntoTheLayoutNodeTree() {
+        LayoutNodeRef root = new LayoutNodeRef();
+        LazyValue4 count = new LazyValue4(2);
+        TrackingComposableLambda content = new TrackingComposableLambda(1, true, (TwoArgFunction) (composer, changed) -> {
+            ComposeScope c = (ComposeScope) composer;
+            for (int i = 0; i < (Integer) count.getValue(); i++) {
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode((Task2) LayoutNodeRef::new);
+                } else {
+                    c.useNode();
+                }
+                c.end(true);
+            }
+            return Unit.INSTANCE;
+        });
+        Recomposer recomposer = new Recomposer(new LayoutNodeRef.NodeApplier(), root);
+        recomposer.setContent(content);
+        assertEquals(2, root.children.size());
+        LayoutNodeRef first = root.children.get(0);
+        count.setValue(1);
+        frame();
+        assertEquals(1, root.children.size());
+        assertSame(first, root.children.get(0));
+        recomposer.dispose();
+        assertEquals(0, root.children.size());
+    }
 }
