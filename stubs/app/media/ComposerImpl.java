@@ -347,16 +347,23 @@ public final class ComposerImpl extends Composer {
         f.child = group.children.size();
     }
 
+    /** The restart lambda, under whichever of its scope names the caller set it. */
     private static Object listenerOf(ScopeUpdate scope) {
         if (scope.listener != null) {
             return scope.listener;
         }
         RequestHandlerSlot slot = scope;
-        if (slot.listener != null) {
-            return slot.listener;
-        }
         RestartScope restart = scope;
-        return restart.block != null ? restart.block : restart.updateBlock;
+        ScopeBlock block = scope;
+        ScopeUpdateScope update = scope;
+        sq2 base = scope;
+        Object[] candidates = {slot.listener, restart.block, restart.updateBlock, block.listener, update.listener, base.lo25};
+        for (Object candidate : candidates) {
+            if (candidate != null) {
+                return candidate;
+            }
+        }
+        return null;
     }
 
     private void invokeRestart(Object listener) {

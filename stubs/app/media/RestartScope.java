@@ -1,7 +1,7 @@
 // Replaces the Compose runtime's RecomposeScope under the name RestartScope: the restart block that reruns a composable (ScopeUpdate is the scope).
 package app.media;
 
-public abstract class RestartScope {
+public abstract class RestartScope extends ScopeBlock {
     public Object block;
     public Object updateBlock;
 
