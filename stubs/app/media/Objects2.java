@@ -118,6 +118,18 @@ public class Objects2 {
         return DbUtil.performBlocking(database, readOnly, inTransaction, block);
     }
 
+    public static Object collectWith(Object continuation, Object database, boolean readOnly, boolean inTransaction, Action block) {
+        return DbUtil.performBlocking(database, readOnly, inTransaction, block);
+    }
+
+    public static Object withTransaction(Object database, boolean readOnly, boolean inTransaction, Action block) {
+        return DbUtil.performBlocking(database, readOnly, inTransaction, block);
+    }
+
+    public static Object transaction(Object database, boolean readOnly, boolean inTransaction, Action block) {
+        return DbUtil.performBlocking(database, readOnly, inTransaction, block);
+    }
+
     /** Thrown when a lateinit property is read before it was set. */
     public static final class UninitializedPropertyAccessException extends RuntimeException {
         public UninitializedPropertyAccessException(String message) {
