@@ -13,5 +13,7 @@ for aar in "$aars"/*.aar; do
     [ -e "$jar" ] && unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' -d "$classes"
   done
   if [ -d "$tmp/res" ]; then rm -rf "$res/$name"; mv "$tmp/res" "$res/$name"; fi
+  # framework-res (API 29) has no android:lStar (API 31), which androidx.core's styleables name.
+  [ -d "$res/$name" ] && grep -rl 'lStar' "$res/$name" | xargs -r sed -i '/lStar/d'
 done
 rm -rf "$tmp"
