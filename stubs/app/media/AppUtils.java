@@ -65,4 +65,19 @@ public final class AppUtils {
     public static void closeSafely(AutoCloseable closeable, Throwable cause) throws Exception {
         closeFinally(closeable, cause);
     }
+
+    /** The set of the (ASCII) characters of chars, one bit per character code. */
+    public static FlagSet128 stringToCharSet(String chars) {
+        long low = 0L;
+        long high = 0L;
+        for (int i = 0; i < chars.length(); i++) {
+            char c = chars.charAt(i);
+            if (c < 64) {
+                low |= 1L << c;
+            } else if (c < 128) {
+                high |= 1L << (c - 64);
+            }
+        }
+        return new FlagSet128(low, high);
+    }
 }
