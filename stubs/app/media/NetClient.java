@@ -1,4 +1,4 @@
-// Replaces the HTTP client (OkHttpClient, merged under the name NetClient): hands on to the served okhttp, with every host mapped to this machine (see HostMap).
+// Replaces the HTTP client (OkHttpClient, merged under the name NetClient): hands on to the served okhttp, with the first commit's DnsResolver and NoProxySelector, and every host mapped to this machine (see HostMap).
 package app.media;
 
 import java.util.concurrent.TimeUnit;
@@ -19,6 +19,7 @@ public class NetClient {
             HostMap.install();
             shared = new OkHttpClient.Builder()
                     .proxySelector(NoProxySelector.INSTANCE)
+                    .dns(hostname -> (java.util.List<java.net.InetAddress>) DnsResolver.instance.lq95(hostname))
                     .addInterceptor(HostMap.INSTANCE)
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
