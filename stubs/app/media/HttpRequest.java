@@ -7,11 +7,11 @@ public final class HttpRequest {
     public final Request request;
 
     public HttpRequest(RequestContext builder) {
-        if (builder.url == null) {
+        if (builder.url.url == null) {
             throw new IllegalStateException("url == null");
         }
         this.request = new Request.Builder()
-                .url(builder.url)
+                .url(builder.url.url)
                 .headers(builder.headers.build())
                 .method(builder.method, builder.body)
                 .build();

@@ -22,6 +22,14 @@ public final class HttpResponse implements Closeable {
         this.body = response.body() != null ? new ResponseBody(response.body()) : null;
     }
 
+    public ResponseStatus status() {
+        return new ResponseStatus(code, message);
+    }
+
+    public Headers headers() {
+        return headers;
+    }
+
     @Override
     public void close() {
         if (body != null) {

@@ -1,13 +1,10 @@
-// Replaces the HTTP client's Request.Builder (merged under the names RequestContext and FunctionBuilder): url, method, headers and body of a request being built.
+// Replaces the HTTP client's request builder (okhttp's Request.Builder, ktor's HttpRequestBuilder; merged under the names RequestContext and FunctionBuilder): url, method, headers and body of a request being built.
 package app.media;
 
-import okhttp3.Headers;
-import okhttp3.HttpUrl;
-
 public class RequestContext {
-    public HttpUrl url;
+    public WebAddress url = new WebAddress();
     public String method = "GET";
-    public Headers.Builder headers = new Headers.Builder();
+    public HeaderListBuilder headers = new HeaderListBuilder();
     public okhttp3.RequestBody body;
 
     public RequestContext() {
@@ -19,13 +16,7 @@ public class RequestContext {
     }
 
     public RequestContext url(String url) {
-        // ws: and wss: go over http, as the client does.
-        if (url.regionMatches(true, 0, "ws:", 0, 3)) {
-            url = "http:" + url.substring(3);
-        } else if (url.regionMatches(true, 0, "wss:", 0, 4)) {
-            url = "https:" + url.substring(4);
-        }
-        this.url = HttpUrl.get(url);
+        this.url.takeFrom(url);
         return this;
     }
 
@@ -35,7 +26,7 @@ public class RequestContext {
     }
 
     public RequestContext addHeader(String name, String value) {
-        headers.add(name, value);
+        headers.addHeader(name, value);
         return this;
     }
 

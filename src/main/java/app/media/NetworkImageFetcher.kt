@@ -5,8 +5,8 @@ import com.skydoves.landscapist.core.model.DataSource
 import java.util.concurrent.CancellationException
 
 class NetworkImageFetcher(
-    val networkFetcher: OwnerHolder,
-    val decoder: DecoderConfig,
+    val networkFetcher: NetClient,
+    @JvmField val decoder: DecoderConfig,
 ) : ImageLoader {
     override fun matches(data: Any?): Boolean {
         // Non-String models are matched by their toString(); a null model never matches.
@@ -14,7 +14,7 @@ class NetworkImageFetcher(
         return model.startsWith("http://", ignoreCase = true) || model.startsWith("https://", ignoreCase = true)
     }
 
-    override suspend fun load(request: ImageRequest): Any {
+    override fun load(request: ImageRequest, continuation: Continuation): Any {
         val model = (request.model as? String) ?: request.model?.toString()
             ?: return FailedResult(IllegalArgumentException("Image model is null"))
         // Repeats the scheme check because load can be called without matches.
@@ -22,9 +22,9 @@ class NetworkImageFetcher(
             return FailedResult(IllegalArgumentException("Not a network URL: $model"))
         }
         return try {
-            val call = Context2()
+            val call = RequestContext()
             Urls.takeFrom(call.url, model)
-            HeaderBlock(this, request, 8).invoke(call.headers)
+            SwitchLambda2(this, request, 8).invoke(call.headers)
             call.method = RequestMethod.get
             val response = RequestStatement(call, networkFetcher, 15).execute()
             // Any status outside 200..299 becomes a failure and the body is never read.
@@ -32,9 +32,9 @@ class NetworkImageFetcher(
                 return FailedResult(HttpStatusException(response.status().code, response.status().description))
             }
             SuccessResult2(
-                data = ResponseBodies.readBytes(response),
-                mimeType = response.headers().get("Content-Type")?.let { MediaTypes.parse(it) }?.toString(),
-                dataSource = DataSource.NETWORK,
+                ResponseBodies.readBytes(response),
+                response.headers().get("Content-Type")?.let { MediaTypes.parse(it) }?.toString(),
+                DataSource.NETWORK,
             )
         } catch (error: CancellationException) {
             throw error

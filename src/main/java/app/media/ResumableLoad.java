@@ -17,6 +17,6 @@ public final class ResumableLoad extends ContinuationImpl {
       // Setting the sign bit marks a resumption, so fetch restores its state from this object
       // rather than from its arguments.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.fetch(null, this);
+      return this.owner.load(null, this);
    }
 }
