@@ -10,6 +10,12 @@ public final class DbUtil {
      * function may return its value at once.
      */
     public static Object performBlocking(Object database, boolean readOnly, boolean inTransaction, Action block) {
-        return ((SourceInput) database).run(readOnly, inTransaction, block);
+        SourceInput db = (SourceInput) database;
+        Thread owner = db.transactionThread;
+        if (owner != null && owner != Thread.currentThread()) {
+            // A suspending transaction holds the connection on its own thread: the work joins it there.
+            return androidx.room.Transactions.onTransactionThread(db, () -> db.run(readOnly, inTransaction, block));
+        }
+        return db.run(readOnly, inTransaction, block);
     }
 }

@@ -15,6 +15,9 @@ public class SourceInput implements ExtraSource {
     public SQLiteDatabase handle;
     public SqlDatabase connection;
     public n20 invalidationTracker;
+    /** The thread inside androidx.room.withTransaction, and the event loop that runs that transaction's block. */
+    public volatile Thread transactionThread;
+    public volatile Object transactionDispatcher;
 
     public SourceInput() {
     }

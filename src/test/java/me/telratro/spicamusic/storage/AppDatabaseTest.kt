@@ -15,7 +15,11 @@ import app.media.QueryFlow
 import app.media.SongDao
 import app.media.SqlDatabase
 import app.media.TransferRow
+import androidx.room.util.performSuspending
+import androidx.room.withTransaction
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -129,6 +133,24 @@ class AppDatabaseTest {
             ids
         })
         assertEquals(listOf(12L), order)
+        db.close()
+    }
+
+    @Test
+    fun suspendingTransactionCommitsAllOrNothing() = runBlocking {
+        val db = open()
+        suspend fun add(name: String) = performSuspending(db, false, true) { c ->
+            EntityInsertionAdapter(8.toByte()).insert(c as DatabaseHolder, Playlist2(null, name, null, 1L, 0, false))
+        }
+        db.withTransaction {
+            add("A")
+            withContext(Dispatchers.Default) { add("B") }
+        }
+        val failed = runCatching { db.withTransaction { add("C"); error("stop") } }
+        assertTrue(failed.isFailure)
+        assertEquals("A", playlistName(db, 1L))
+        assertEquals("B", playlistName(db, 2L))
+        assertNull(playlistName(db, 3L))
         db.close()
     }
 
