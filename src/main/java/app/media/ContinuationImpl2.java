@@ -13,8 +13,8 @@ public final class ContinuationImpl2 extends ContinuationImpl {
     public final LibrarySync owner;
 
     public ContinuationImpl2(LibrarySync librarySync, ContinuationImpl continuation) {
-        this.owner = librarySync;
         super(continuation);
+        this.owner = librarySync;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class CoroutineContinuation extends ContinuationImpl{
     public String[] names;
     public final ReleasableTask owner;
     public CoroutineContinuation(ReleasableTask owner,ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     @Override
     public final Object invokeSuspend(Object it) {

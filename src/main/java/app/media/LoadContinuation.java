@@ -6,9 +6,9 @@ public final class LoadContinuation extends ContinuationBase {
     public final StringKeyTransform owner;
 
     public LoadContinuation(StringKeyTransform transform, ContinuationHandle continuation) {
+        super(continuation);
         this.owner = transform;
         // owner is assigned before the super constructor runs.
-        super(continuation);
     }
 
     @Override

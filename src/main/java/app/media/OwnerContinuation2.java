@@ -2,9 +2,9 @@ package app.media;
 
 public final class OwnerContinuation2 extends ContinuationImpl {
     public OwnerContinuation2(OwnerHolder obj, ContinuationImpl contImpl) {
+        super(contImpl);
         this.owner = obj;
 
-        super(contImpl);
     }
     public final OwnerHolder owner;
     public Object result;

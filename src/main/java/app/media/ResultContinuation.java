@@ -10,11 +10,11 @@ public final class ResultContinuation extends lnv86 {
     public Object savedResult;
     public final Owner owner;
     /**
-     * owner is assigned before super, so it is set before the base constructor runs.
+     * owner is assigned right after super; the base constructor does not read it.
      */
     public ResultContinuation(Owner owner, li17 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendContinuation2 extends ResumableTask {
     public final CachedOffset owner;
 
     public SuspendContinuation2(CachedOffset cachedOffset, ResumableTask continuation) {
-        this.owner = cachedOffset;
         super(continuation);
+        this.owner = cachedOffset;
     }
 
     @Override

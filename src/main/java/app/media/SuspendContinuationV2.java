@@ -7,11 +7,11 @@ public final class SuspendContinuationV2 extends CoroutineFrame {
     public final SuspendTarget delegate;
 
     /**
-     * The delegate is assigned before super runs, so it is already set during base construction.
+     * The delegate is assigned right after super; the base constructor does not read it.
      */
     public SuspendContinuationV2(SuspendTarget callback, CoroutineFrame completion) {
-        this.delegate = callback;
         super(completion);
+        this.delegate = callback;
     }
 
     @Override

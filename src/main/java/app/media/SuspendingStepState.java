@@ -20,11 +20,11 @@ public final class SuspendingStepState extends lnv86 {
     public Object savedValue;
     public final StepOwner outer;
     /**
-     * outer is assigned before super, so it is set before the base constructor runs.
+     * outer is assigned right after super; the base constructor does not read it.
      */
     public SuspendingStepState(StepOwner owner, lnv86 continuation) {
-        this.outer = owner;
         super(continuation);
+        this.outer = owner;
     }
 
     @Override
