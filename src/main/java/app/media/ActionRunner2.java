@@ -37,11 +37,11 @@ import me.telratro.spicamusic.common.entity.Song;
 /**
  * Runs one of several UI actions chosen by state, using arg0 to arg3 as that action's inputs. Each
  * case casts the four fields to fixed types, so a state paired with inputs of the wrong types
- * fails with ClassCastException when lo25() runs.
+ * fails with ClassCastException when invoke() runs.
  */
 public final class ActionRunner2 implements y7 {
     /**
-     * Indica quale azione esegue lo25().
+     * Indica quale azione esegue invoke().
      */
     public final byte state;
     public final Object arg0;
@@ -95,7 +95,7 @@ public final class ActionRunner2 implements y7 {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public final Object lo25() {
+    public final Object invoke() {
         switch (this.state) {
                     case 0: {
                         final PlaylistStore store = (PlaylistStore) this.arg0;
