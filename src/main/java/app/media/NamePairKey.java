@@ -5,10 +5,10 @@ public final class NamePairKey extends RectConverter {
     public final String second;
 
     public NamePairKey(String first, String second) {
-        // Both parts must be non-null. A null throws before the superclass constructor runs.
+        super((byte) 4);
+        // Both parts must be non-null.
         first.getClass();
         second.getClass();
-        super((byte) 4);
         this.first = first;
         this.second = second;
     }

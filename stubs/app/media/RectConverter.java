@@ -1,0 +1,45 @@
+// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it.
+package app.media;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RectConverter {
+    public final byte kind;
+
+    public RectConverter(byte kind) {
+        this.kind = kind;
+    }
+
+    /** The key this object stands for; a subclass that wraps another key returns that one. */
+    public Object getKey() {
+        return this;
+    }
+
+    public String toKeyString() {
+        return toString();
+    }
+
+    /** Fails for the elements that goldenMask requires and seen lacks, naming them as kotlinx.serialization does. */
+    public static void throwMissingFieldException(int seen, int goldenMask, JsonPath descriptor) {
+        List<String> missing = new ArrayList<>();
+        int missingBits = goldenMask & ~seen;
+        for (int i = 0; i < 32; i++) {
+            if ((missingBits & (1 << i)) != 0) {
+                missing.add(descriptor.getElementName(i));
+            }
+        }
+        String serialName = descriptor.getSerialName();
+        throw new IllegalArgumentException(missing.size() == 1
+                ? "Field '" + missing.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing"
+                : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing");
+    }
+
+    public static void reportMissingFields(int seen, int goldenMask, JsonPath descriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, JsonPath descriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
