@@ -289,7 +289,7 @@ public final class MediaLoader implements
         return ((ContentCaptureSession) this.target).newAutofillId(((View) this.state).getAutofillId(), virtualId);
     }
 
-    public boolean hasPermission(androidx.media3.session.legacy.lw71 remoteUser, String string) {
+    public boolean hasPermission(androidx.media3.session.legacy.MediaSessionManager.RemoteUserInfo remoteUser, String string) {
         int n = remoteUser.lqr3;
         Context context = (Context) this.target;
         // For a negative lqr3 the check uses the package manager with lq95 as the package name.

@@ -2,14 +2,13 @@ package app.media;
 
 import android.media.session.MediaSessionManager;
 import android.text.TextUtils;
-import androidx.media3.session.legacy.lw71;
 
 /**
  * Identifies a session caller by package, pid and uid. Equality and hashing delegate to the
- * wrapped lw71 value.
+ * wrapped androidx.media3.session.legacy.MediaSessionManager.RemoteUserInfo value.
  */
 public final class MediaSessionCaller {
-    public final lw71 legacyUser;
+    public final androidx.media3.session.legacy.MediaSessionManager.RemoteUserInfo legacyUser;
 
     public MediaSessionCaller(MediaSessionManager.RemoteUserInfo remoteUserInfo) {
         String packageName = remoteUserInfo.getPackageName();
@@ -23,7 +22,7 @@ public final class MediaSessionCaller {
             Checks.checkArgument("packageName should be nonempty");
             throw null;
         }
-        this.legacyUser = new lw71(remoteUserInfo.getPackageName(), remoteUserInfo.getPid(), remoteUserInfo.getUid());
+        this.legacyUser = new androidx.media3.session.legacy.MediaSessionManager.RemoteUserInfo(remoteUserInfo.getPackageName(), remoteUserInfo.getPid(), remoteUserInfo.getUid());
     }
 
     @Override
@@ -34,7 +33,7 @@ public final class MediaSessionCaller {
         if (!(other instanceof MediaSessionCaller)) {
             return false;
         }
-        lw71 otherUser = ((MediaSessionCaller) other).legacyUser;
+        androidx.media3.session.legacy.MediaSessionManager.RemoteUserInfo otherUser = ((MediaSessionCaller) other).legacyUser;
         return this.legacyUser.equals(otherUser);
     }
 
@@ -56,6 +55,6 @@ public final class MediaSessionCaller {
             Checks.checkArgument("packageName should be nonempty");
             throw null;
         }
-        this.legacyUser = new lw71(packageName, pid, uid);
+        this.legacyUser = new androidx.media3.session.legacy.MediaSessionManager.RemoteUserInfo(packageName, pid, uid);
     }
 }

@@ -901,7 +901,7 @@ public class SessionHelper implements AudioTrackAudioOutput.CapabilityChangeList
      */
     public boolean isTrustedForMediaControl(RemoteCaller caller) {
         ControllerTrustChecker checker = (ControllerTrustChecker) delegate;
-        androidx.media3.session.legacy.lw71 userInfo = caller.userInfo;
+        androidx.media3.session.legacy.MediaSessionManager.RemoteUserInfo userInfo = caller.userInfo;
         String packageName = userInfo.lq95;
         int uid = userInfo.lbg89;
         ApplicationInfo applicationInfo;
@@ -992,8 +992,8 @@ public class SessionHelper implements AudioTrackAudioOutput.CapabilityChangeList
 
     @Override
     public void onReferenceCountIncremented(ManagedDrmSession session, int newReferenceCount) {
-        androidx.media3.exoplayer.drm.lbg89 manager =
-            (androidx.media3.exoplayer.drm.lbg89) delegate;
+        androidx.media3.exoplayer.drm.DefaultDrmSessionManager manager =
+            (androidx.media3.exoplayer.drm.DefaultDrmSessionManager) delegate;
         // Keepalive bookkeeping applies only when the manager's keepalive duration is not
         // -9223372036854775807. A session that gains a reference again leaves the keepalive set,
         // and its pending timed release is cancelled.
@@ -1006,8 +1006,8 @@ public class SessionHelper implements AudioTrackAudioOutput.CapabilityChangeList
 
     @Override
     public void onReferenceCountDecremented(ManagedDrmSession session, int newReferenceCount) {
-        androidx.media3.exoplayer.drm.lbg89 manager =
-            (androidx.media3.exoplayer.drm.lbg89) delegate;
+        androidx.media3.exoplayer.drm.DefaultDrmSessionManager manager =
+            (androidx.media3.exoplayer.drm.DefaultDrmSessionManager) delegate;
         long keepaliveMs = manager.lw71;
         Set keepaliveSessions = manager.lj96;
         // When the count drops to 1, the session stays alive for keepaliveMs. Using the session as

@@ -6,11 +6,11 @@ import java.util.Arrays;
  * Reads the header packets of an Ogg stream. Only the packet whose first byte is 0xFF returns
  * false.
  */
-public final class VorbisReader extends androidx.media3.extractor.ogg.lju15 {
-    public androidx.media3.extractor.ogg.lqr3 streamReader;
+public final class VorbisReader extends androidx.media3.extractor.ogg.StreamReader {
+    public androidx.media3.extractor.ogg.FlacReader.FlacOggSeeker streamReader;
     public VorbisSetup setup;
 
-    @Override // androidx.media3.extractor.ogg.lju15
+    @Override // androidx.media3.extractor.ogg.StreamReader
     public final boolean lbg89(ByteReader byteReader, long position, VideoEventDispatcher eventDispatcher) {
         byte[] data = byteReader.data;
         VorbisSetup setup = this.setup;
@@ -30,7 +30,7 @@ public final class VorbisReader extends androidx.media3.extractor.ogg.lju15 {
             // packet.
             VorbisSetup updated = new VorbisSetup(setup.minBlockSize, setup.maxBlockSize, setup.minFrameSize, setup.maxFrameSize, setup.sampleRate, setup.channels, setup.bitsPerSample, setup.totalSamples, comments, setup.metadata);
             this.setup = updated;
-            androidx.media3.extractor.ogg.lqr3 seeker = new androidx.media3.extractor.ogg.lqr3();
+            androidx.media3.extractor.ogg.FlacReader.FlacOggSeeker seeker = new androidx.media3.extractor.ogg.FlacReader.FlacOggSeeker();
             seeker.lq95 = updated;
             seeker.lqr3 = comments;
             // Both positions stay -1 until the 0xFF packet supplies lbg89.
@@ -40,7 +40,7 @@ public final class VorbisReader extends androidx.media3.extractor.ogg.lju15 {
             return true;
         }
         if (packetType == -1) {
-            androidx.media3.extractor.ogg.lqr3 seeker = this.streamReader;
+            androidx.media3.extractor.ogg.FlacReader.FlacOggSeeker seeker = this.streamReader;
             if (seeker != null) {
                 seeker.lbg89 = position;
                 eventDispatcher.seekMap = seeker;
@@ -51,7 +51,7 @@ public final class VorbisReader extends androidx.media3.extractor.ogg.lju15 {
         return true;
     }
 
-    @Override // androidx.media3.extractor.ogg.lju15
+    @Override // androidx.media3.extractor.ogg.StreamReader
     public final void lo25(boolean resetHeaders) {
         super.lo25(resetHeaders);
         // After a full reset, the next packet is treated as the first header again.
