@@ -83,6 +83,15 @@ public class LayoutNodeRef implements IntrinsicMeasurable {
         return host != null ? host : OverlayView.DEFAULT_DENSITY;
     }
 
+    private NodeDrawScope drawScope;
+
+    NodeDrawScope drawScope() {
+        if (drawScope == null) {
+            drawScope = new NodeDrawScope();
+        }
+        return drawScope;
+    }
+
     /** Asks the host to measure, place and draw again. */
     public void invalidate() {
         OverlayView host = findOwner();
@@ -312,12 +321,6 @@ public class LayoutNodeRef implements IntrinsicMeasurable {
         Object parentData();
     }
 
-    /** A modifier node that draws, around the content it wraps. */
-    public interface DrawNode {
-        /** Draws this node's part; content draws what follows it in the chain and the children. */
-        void draw(Canvas canvas, long size, Runnable content);
-    }
-
     /** One step of measuring: a placeable that measures, lays out and places what it wraps. */
     abstract class Coordinator extends Placeable implements IntrinsicMeasurable, LayoutMeasurer {
         final ArrayList<DrawNode> drawNodes = new ArrayList<>();
@@ -343,7 +346,7 @@ public class LayoutNodeRef implements IntrinsicMeasurable {
             }
             // The measured size, which the placement centred in the size the constraints allowed.
             long size = origin;
-            drawNodes.get(index).draw(canvas, size, () -> drawFrom(index + 1, canvas));
+            drawScope().drawNode(drawNodes.get(index), canvas, density(), size, () -> drawFrom(index + 1, canvas));
         }
 
         @Override

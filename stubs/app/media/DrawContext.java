@@ -1,0 +1,12 @@
+// Replaces the Compose UI ContentDrawScope interface (a draw scope that can draw the content it decorates).
+package app.media;
+
+/** A draw scope in a draw modifier node: drawContent draws what the node decorates. */
+public interface DrawContext extends DrawScope {
+    void drawContent();
+
+    /** dp to px. */
+    default float toPx(float dp) {
+        return dpToPx(dp);
+    }
+}

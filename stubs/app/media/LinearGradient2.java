@@ -1,0 +1,9 @@
+// Replaces a name of the Compose UI SolidColor brush; see SolidBrush.
+package app.media;
+
+/** A one-colour brush under this name. */
+public final class LinearGradient2 extends SolidBrush {
+    public LinearGradient2(long color) {
+        super(color);
+    }
+}
