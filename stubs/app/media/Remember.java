@@ -7,18 +7,18 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class Remember {
+public class Remember {
 
-    private Remember() {
+    protected Remember() {
     }
 
     /** Runs block in a coroutine of the composition while it stays; cancels it when it leaves. */
     static final class LaunchedEffectImpl implements RememberObserver {
         final CoroutineContext context;
-        final Continuation2 block;
+        final kotlin.jvm.functions.Function2 block;
         Job job;
 
-        LaunchedEffectImpl(CoroutineContext context, Continuation2 block) {
+        LaunchedEffectImpl(CoroutineContext context, kotlin.jvm.functions.Function2 block) {
             this.context = context;
             this.block = block;
         }
@@ -47,11 +47,11 @@ public final class Remember {
 
     /** Runs effect when it enters the composition and disposes its result when it leaves. */
     static final class DisposableEffectImpl implements RememberObserver {
-        final Action effect;
+        final kotlin.jvm.functions.Function1 effect;
         final Object scope;
         Disposable result;
 
-        DisposableEffectImpl(Action effect, Object scope) {
+        DisposableEffectImpl(kotlin.jvm.functions.Function1 effect, Object scope) {
             this.effect = effect;
             this.scope = scope;
         }
@@ -110,41 +110,43 @@ public final class Remember {
         return changed;
     }
 
-    private static void launched(ComposeScope composer, Continuation2 block, Object... keys) {
+    /** LaunchedEffect(keys, block): block is a coroutine lambda (a two-argument function). */
+    protected static void launched(ComposeScope composer, Object block, Object... keys) {
         composer.startReplaceGroup(1036442245);
         boolean changed = keysChanged(composer, keys);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == EmptyKeys.EMPTY) {
-            composer.updateRememberedValue(new LaunchedEffectImpl(effectContext(composer), block));
+            composer.updateRememberedValue(new LaunchedEffectImpl(effectContext(composer), (kotlin.jvm.functions.Function2) block));
         }
         composer.end(false);
     }
 
-    private static void disposable(ComposeScope composer, Action effect, Object... keys) {
+    /** DisposableEffect(keys, effect): effect is a one-argument function answering a Disposable. */
+    protected static void disposable(ComposeScope composer, Object effect, Object... keys) {
         composer.startReplaceGroup(-1371986847);
         boolean changed = keysChanged(composer, keys);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == EmptyKeys.EMPTY) {
-            composer.updateRememberedValue(new DisposableEffectImpl(effect, ((ComposerImpl) composer).owner));
+            composer.updateRememberedValue(new DisposableEffectImpl((kotlin.jvm.functions.Function1) effect, ((ComposerImpl) composer).owner));
         }
         composer.end(false);
     }
 
     // ---- LaunchedEffect(key, block) ----
 
-    public static void LaunchedEffect(Object key, ComposeScope composer, Continuation2 block) {
+    public static void LaunchedEffect(Object key, ComposeScope composer, Object block) {
         launched(composer, block, key);
     }
 
-    public static void effect(Object key, ComposeScope composer, Continuation2 block) {
+    public static void effect(Object key, ComposeScope composer, Object block) {
         launched(composer, block, key);
     }
 
-    public static void launchedEffect(Object key, ComposeScope composer, Continuation2 block) {
+    public static void launchedEffect(Object key, ComposeScope composer, Object block) {
         launched(composer, block, key);
     }
 
-    public static void rememberEffectOnce(Object key, ComposeScope composer, Continuation2 block) {
+    public static void rememberEffectOnce(Object key, ComposeScope composer, Object block) {
         launched(composer, block, key);
     }
 
@@ -154,7 +156,7 @@ public final class Remember {
 
     // ---- DisposableEffect(key, effect) ----
 
-    public static void launchedEffect(Object key, Action effect, ComposeScope composer) {
+    public static void launchedEffect(Object key, Object effect, ComposeScope composer) {
         disposable(composer, effect, key);
     }
 
@@ -162,17 +164,17 @@ public final class Remember {
         disposable(composer, effect, key1, key2);
     }
 
-    public static void rememberKeys(Object[] keys, Action effect, ComposeScope composer) {
+    public static void rememberKeys(Object[] keys, Object effect, ComposeScope composer) {
         disposable(composer, effect, keys);
     }
 
     // ---- SideEffect(effect) ----
 
-    public static void sideEffect(Task2 effect, ComposeScope composer) {
-        composer.recordSideEffect(effect::invoke);
+    public static void sideEffect(Object effect, ComposeScope composer) {
+        composer.recordSideEffect(((kotlin.jvm.functions.Function0) effect)::invoke);
     }
 
-    public static void disposableEffect(Task2 effect, ComposeScope composer) {
+    public static void disposableEffect(Object effect, ComposeScope composer) {
         sideEffect(effect, composer);
     }
 
@@ -192,5 +194,20 @@ public final class Remember {
             composer.updateRememberedValue(remembered);
         }
         return ((ScopeCanceller) remembered).scope;
+    }
+
+    public static Object rememberScope(ComposeScope composer) {
+        return rememberCoroutineScope(composer);
+    }
+
+    /** Provides values to the composition locals for content (CompositionLocalProvider). */
+    public static void provide(Object[] values, Object content, ComposeScope composer, int changed) {
+        composer.startProviders(values);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
+
+    public static void provide(NodeRequest value, Object content, ComposeScope composer, int changed) {
+        provide(new Object[] {value}, content, composer, changed);
     }
 }

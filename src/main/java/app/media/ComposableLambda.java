@@ -37,6 +37,23 @@ public final class ComposableLambda implements Continuation2 {
         this.flags = (byte) i2;
     }
 
+    /** The composable lambda remembered at this call site (rememberComposableLambda), under the names its callers use. */
+    public static TrackingComposableLambda create(int key, Object block, ComposeScope composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static TrackingComposableLambda composableLambda(int key, Object block, ComposeScope composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static TrackingComposableLambda rememberComposableLambda(int key, Object block, ComposeScope composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static TrackingComposableLambda rememberLambda(int key, Object block, ComposeScope composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

@@ -122,12 +122,12 @@ public class ComposerTest {
             ComposeScope c = (ComposeScope) composer;
             if ((Boolean) shown.getValue()) {
                 c.startReplaceGroup(10);
-                Remember.LaunchedEffect("key", c, (scope, continuation) -> {
+                Remember.LaunchedEffect("key", c, (Continuation2) (scope, continuation) -> {
                     jobs.add((Job) ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext().get(Job.Key));
                     return DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
                 });
                 Remember.launchedEffect("key", (Action) scope -> (Disposable) () -> disposed[0]++, c);
-                Remember.sideEffect(() -> sideEffects.add("ran"), c);
+                Remember.sideEffect((Task2) () -> sideEffects.add("ran"), c);
                 c.end(false);
             }
             return Unit.INSTANCE;
