@@ -36,7 +36,7 @@ public class ImageLoaderTest {
     }
 
     @Test
-    public void fileArtworkIsDecodedThenServedFromMemory() throws Exception {
+    public void fileArtworkIsDecodedThenServedFromMemoryAndDisk() throws Exception {
         File png = temp.newFile("cover.png");
         Bitmap source = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -55,5 +55,19 @@ public class ImageLoaderTest {
 
         ImageResult.Success again = (ImageResult.Success) last(loader.execute(request));
         assertEquals(DataSource.MEMORY, again.getDataSource());
+
+        // A fresh loader (empty memory) over the same disk cache decodes the stored bytes.
+        lq95 restarted = new lq95(null, new LruMemoryCache(1 << 24), disk, new FetcherChain(Collections.emptyList()), null, null);
+        ImageResult.Success fromDisk = (ImageResult.Success) last(restarted.execute(request));
+        assertEquals(DataSource.DISK, fromDisk.getDataSource());
+        assertEquals(48, ((Bitmap) fromDisk.getData()).getHeight());
+    }
+
+    @Test
+    public void modelNoFetcherTakesEndsInFailure() {
+        lq95 loader = new lq95(null, new LruMemoryCache(1 << 20), null, new FetcherChain(Collections.emptyList()), null, null);
+        ImageResult result = last(loader.execute(ImageRequest.Companion.builder().model(42L).build()));
+        assertTrue(result instanceof ImageResult.Failure);
+        assertEquals("No fetcher found that can handle model: Long", ((ImageResult.Failure) result).getMessage());
     }
 }
