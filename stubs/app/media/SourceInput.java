@@ -78,6 +78,13 @@ public class SourceInput implements ExtraSource {
         delegate.onOpen(setup);
         handle = db;
         invalidationTracker = generated.lbg89();
+        for (String table : invalidationTracker.tableNames) {
+            for (vx3 key : x9.lr68(setup, table).foreignKeys) {
+                if (!"NO ACTION".equals(key.onDelete) || !"NO ACTION".equals(key.onUpdate)) {
+                    invalidationTracker.addDependent(key.referenceTable, table);
+                }
+            }
+        }
         connection = new SqlDatabase(db, invalidationTracker);
         return this;
     }

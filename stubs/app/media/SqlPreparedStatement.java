@@ -25,7 +25,12 @@ public final class SqlPreparedStatement implements QueryCursor, SqlCursor, Curso
     }
 
     private boolean isQuery() {
-        return type == DatabaseUtils.STATEMENT_SELECT || type == DatabaseUtils.STATEMENT_PRAGMA;
+        if (type == DatabaseUtils.STATEMENT_SELECT || type == DatabaseUtils.STATEMENT_PRAGMA) {
+            return true;
+        }
+        // A common table expression or VALUES list reads rows too.
+        String head = sql.trim().toUpperCase(java.util.Locale.US);
+        return type == DatabaseUtils.STATEMENT_OTHER && (head.startsWith("WITH") || head.startsWith("VALUES"));
     }
 
     private void bind(int index, Object value) {

@@ -18,6 +18,8 @@ public class n20 {
     private final List<Pattern> patterns = new ArrayList<>();
     private final Set<String> pending = new HashSet<>();
     private final List<Observer> observers = new CopyOnWriteArrayList<>();
+    /** For each table (lower case), the tables whose rows a write to it can change through foreign key actions. */
+    private final Map<String, Set<String>> dependents = new java.util.HashMap<>();
 
     /** One observer: the tables it watches (lower case) and what to run when one of them changes. */
     public static final class Observer {
@@ -62,12 +64,28 @@ public class n20 {
         observers.remove(observer);
     }
 
+    /** A write to table can also change referencing (a foreign key with an ON DELETE or ON UPDATE action). */
+    public final void addDependent(String table, String referencing) {
+        dependents.computeIfAbsent(table.toLowerCase(Locale.US), key -> new HashSet<>()).add(referencing.toLowerCase(Locale.US));
+    }
+
+    private void mark(String table) {
+        if (pending.add(table)) {
+            Set<String> more = dependents.get(table);
+            if (more != null) {
+                for (String name : more) {
+                    mark(name);
+                }
+            }
+        }
+    }
+
     /** Records the tables that a write statement names; they are reported at the next flush. */
     public final void noteWrite(String sql) {
         synchronized (pending) {
             for (int i = 0; i < tableNames.length; i++) {
                 if (patterns.get(i).matcher(sql).find()) {
-                    pending.add(tableNames[i].toLowerCase(Locale.US));
+                    mark(tableNames[i].toLowerCase(Locale.US));
                 }
             }
         }
