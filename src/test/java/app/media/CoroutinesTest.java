@@ -52,6 +52,28 @@ public class CoroutinesTest {
     }
 
     @Test
+    public void sharingDefaultsStartEagerlyOrOnlyWhileSubscribed() throws Exception {
+        kotlinx.coroutines.flow.MutableStateFlow<Object> source = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("first");
+        ContextScope scope = Events.createScope((kotlin.jvm.functions.Function1<Object, Object>) error -> null, AppDispatchers.IO);
+
+        kotlinx.coroutines.flow.StateFlow<Object> eager = kotlinx.coroutines.flow.FlowKt.stateIn(source, scope, TimeoutDefaults.DEFAULT_BACKOFF, "initial");
+        kotlinx.coroutines.flow.StateFlow<Object> whileSubscribed = kotlinx.coroutines.flow.FlowKt.stateIn(source, scope, TimeoutDefaults.defaultTimeout(), "initial");
+        awaitValue(eager, "first");
+        source.setValue("second");
+        awaitValue(eager, "second");
+
+        assertSame("initial", whileSubscribed.getValue());
+        scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key).cancel(null);
+    }
+
+    private static void awaitValue(kotlinx.coroutines.flow.StateFlow<Object> flow, Object expected) throws InterruptedException {
+        for (int i = 0; i < 200 && !expected.equals(flow.getValue()); i++) {
+            Thread.sleep(10);
+        }
+        assertSame(expected, flow.getValue());
+    }
+
+    @Test
     public void failureResumedIntoStateMachineReachesItsCaller() throws Exception {
         Completion completion = new Completion(AppDispatchers.DEFAULT);
         ImmediateContinuation machine = new ImmediateContinuation(ContinuationBridge.of(completion));
