@@ -1,0 +1,102 @@
+package app.media;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import org.robolectric.RuntimeEnvironment;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HostedLayoutTest {
+
+    /** At least 50 by 30, or as large as the constraints' minimum. */
+    static final LayoutMeasurePolicy LEAF = new LayoutMeasurePolicy() {
+        @Override
+        public MeasureResult measure(LayoutMeasurer scope, List list, long c) {
+            return scope.layout(Math.max(50, ConstraintValues.minWidth(c)), Math.max(30, ConstraintValues.minHeight(c)),
+                    Collections.emptyMap(), placement -> Unit.INSTANCE);
+        }
+
+        public int maxIntrinsicHeight(IntrinsicMeasureScope s, List l, int w) { return 30; }
+
+        public int maxIntrinsicWidth(IntrinsicMeasureScope s, List l, int h) { return 50; }
+
+        public int minIntrinsicHeight(IntrinsicMeasureScope s, List l, int w) { return 30; }
+
+        public int minIntrinsicWidth(IntrinsicMeasureScope s, List l, int h) { return 50; }
+    };
+
+    /** Fills its area red, through the first commit's CanvasDrawScope. */
+    static final class Red implements Provider {
+        @Override
+        public ModifierNode newState() {
+            return new RedNode();
+        }
+
+        @Override
+        public void attach(ModifierNode node) {
+        }
+    }
+
+    static final class RedNode extends ModifierNode implements DrawNode {
+        @Override
+        public void draw(ContentDrawer scope) {
+            scope.drawRect(new SolidBrush(0xFFFF0000L << 32), 0L, scope.getSize(), 1f, DefaultInstance.INSTANCE, null, 3);
+            scope.drawContent();
+        }
+    }
+
+    private static void emit(ComposeScope c, Object policy, Object modifier, Runnable children) {
+        c.startReusableNode();
+        if (c.getInserting()) {
+            c.createNode(LayoutNodeRef.CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        Updater.set(policy, c, Keys.SetMeasurePolicy);
+        Updater.set(modifier, c, Keys.SetModifier);
+        children.run();
+        c.end(true);
+    }
+
+    /** A padded row of a fixed child and a weighted one: measured, placed and drawn in the host view. */
+    @Test
+    public void paddedRowGivesTheWeightedChildTheRoomLeft() {
+        OverlayView view = new OverlayView(RuntimeEnvironment.getApplication());
+        view.setContent((TwoArgFunction) (composer, changed) -> {
+            ComposeScope c = (ComposeScope) composer;
+            emit(c, RowLayouts.rowPolicy(new Border(10f, true, null), AttributeKeys.centerVertically, c, 0),
+                    Sizes2.padding(NoOpModifier.INSTANCE, 5f), () -> {
+                        emit(c, LEAF, NoOpModifier.INSTANCE, () -> { });
+                        emit(c, LEAF, WeightModifier.INSTANCE.weight(NoOpModifier.INSTANCE, 1f, true).then(new Red()), () -> { });
+                    });
+            return Unit.INSTANCE;
+        });
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 100);
+
+        LayoutNodeRef row = view.root.children.get(0);
+        LayoutNodeRef weighted = row.children.get(1);
+        // 190 - 50 (fixed child) - 10 (spacing) = 130 wide, placed after the gap, centred in 90.
+        assertEquals((130L << 32) | 30L, weighted.size());
+
+        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        assertEquals(Color.RED, bitmap.getPixel(66, 36));
+        assertEquals(Color.RED, bitmap.getPixel(194, 64));
+        assertEquals(0, bitmap.getPixel(64, 50));
+        assertEquals(0, bitmap.getPixel(100, 34));
+    }
+}
