@@ -1,0 +1,58 @@
+// Replaces kotlin-reflect's descriptors Name (merged into app.media as Name): a simple name, or a special one such as <init> in angle brackets.
+package app.media;
+
+public final class Name implements Comparable<Name> {
+    public final String name;
+    public final boolean isSpecial;
+
+    private Name(String name, boolean isSpecial) {
+        this.name = name;
+        this.isSpecial = isSpecial;
+    }
+
+    public static Name identifier(String name) {
+        return new Name(name, false);
+    }
+
+    public static Name of(String name) {
+        return name.startsWith("<") ? special(name) : identifier(name);
+    }
+
+    public static Name special(String name) {
+        if (!name.startsWith("<")) {
+            throw new IllegalArgumentException("special name must start with '<': " + name);
+        }
+        return new Name(name, true);
+    }
+
+    public String asString() {
+        return name;
+    }
+
+    public String getIdentifier() {
+        if (isSpecial) {
+            throw new IllegalStateException("not identifier: " + this);
+        }
+        return name;
+    }
+
+    @Override
+    public int compareTo(Name other) {
+        return name.compareTo(other.name);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Name && ((Name) other).isSpecial == isSpecial && ((Name) other).name.equals(name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode() * 31 + (isSpecial ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
