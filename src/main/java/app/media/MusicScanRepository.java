@@ -46,7 +46,11 @@ public final class MusicScanRepository {
     public final Set<Long> pendingDeletes = new LinkedHashSet<>();
     public boolean dirty;
     public final kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "MusicScanService");
+        thread.setDaemon(true);
+        return thread;
+    });
     private Future<?> running;
     private boolean again;
 
