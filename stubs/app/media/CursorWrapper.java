@@ -31,4 +31,9 @@ public interface CursorWrapper extends m13 {
     int getColumnCount();
 
     String getColumnName(int index);
+
+    /** A COUNT(*) query's result: the first column of the current row. */
+    default int readCount() {
+        return (int) getLong(0);
+    }
 }

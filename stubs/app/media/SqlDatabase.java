@@ -30,6 +30,11 @@ public class SqlDatabase extends DatabaseHolder implements k13, DatabaseMetadata
         return prepare(sql);
     }
 
+    /** A raw query's SQL (QueryConfig.sql) prepared; its binder then binds the arguments. */
+    public final SqlPreparedStatement rawQuery(Object sql) {
+        return prepare((String) sql);
+    }
+
     @Override
     public final m13 lpe7(String sql) {
         return prepare(sql);
