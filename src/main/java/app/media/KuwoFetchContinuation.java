@@ -68,7 +68,7 @@ public final class KuwoFetchContinuation extends SuspendLambdaBase implements Su
     @Override
     public final Object invokeSuspend(Object input) {
         // There is no suspension point: each mode runs to completion in one call. Mode 0 returns
-        // LRC text or null; the other mode returns a list of SongItem, empty when nothing is
+        // LRC text or null; the other mode returns a list of Song3, empty when nothing is
         // usable.
         switch (this.mode) {
             case 0: {
@@ -288,7 +288,7 @@ public final class KuwoFetchContinuation extends SuspendLambdaBase implements Su
                                             album_list = "";
                                         }
                                         // Stays 0 when missing or not an integer string. The value
-                                        // is taken as seconds: "215" becomes 215000 in SongItem.
+                                        // is taken as seconds: "215" becomes 215000 in Song3.
                                         long duration_list = 0L;
                                         JsonElement element_list_6 = song_list.get("duration");
                                         if (element_list_6 != null) {
@@ -310,7 +310,7 @@ public final class KuwoFetchContinuation extends SuspendLambdaBase implements Su
                                             // (case-sensitive), which also admits "https".
                                             art_list = raw_art_list != null && StringsKt.startsWith(raw_art_list, "http", false) ? raw_art_list : null;
                                         }
-                                        item_result = new SongItem(duration_list * 1000L, id_list, name_list, artist_list, album_list, art_list);
+                                        item_result = new Song3(duration_list * 1000L, id_list, name_list, artist_list, album_list, art_list);
                                     }
                                 } catch (Throwable throwable_list) {
                                     item_result = new FailureResult(throwable_list);
@@ -318,7 +318,7 @@ public final class KuwoFetchContinuation extends SuspendLambdaBase implements Su
                                 // A failed item is dropped silently rather than failing the whole
                                 // list.
                                 if (item_result instanceof FailureResult) item_result = null;
-                                SongItem song_item = (SongItem) item_result;
+                                Song3 song_item = (Song3) item_result;
                                 if (song_item != null) mapped_list.add(song_item);
                             }
                             // Songs keep the order of the response.
