@@ -1,0 +1,5 @@
+// Replaces the Compose runtime's state object type whose records SnapshotTimestamp holds.
+package app.media;
+
+public interface SnapshotState {
+}
