@@ -13,7 +13,7 @@ public final class DatabaseWrapper implements Closeable, WritableDatabase {
     }
 
     @Override
-    public void close() {
+    public void close() throws java.io.IOException {
         database.close();
     }
 }
