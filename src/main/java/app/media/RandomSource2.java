@@ -18,7 +18,7 @@ public abstract class RandomSource2 extends RandomSource {
     }
 
     @Override
-    public final int nextInt2() {
+    public final int nextInt() {
         return this.getRandom().nextInt();
     }
 

@@ -33,7 +33,7 @@ public final class SwitchSupplier implements Task2 {
             case (byte) 2:
                 // nextInt bound 2147418112 plus 65536 gives 65536..2147483647. The result never
                 // falls below 65536 and never overflows int.
-                return Integer.valueOf(RandomSource.generator.asRandom().nextInt(2147418112) + 65536);
+                return Integer.valueOf(RandomSource.generator.getRandom().nextInt(2147418112) + 65536);
             case (byte) 3:
                 // Case 3 returns a String, while cases 11 and 18 return the UUID object itself.
                 // Every call yields a fresh value.

@@ -12,7 +12,7 @@ public final class XorShiftRandom extends RandomSource implements Serializable {
 
   // Xorwow step: shifts the five state words and adds a Weyl counter
   @Override
-  public final int nextInt2() {
+  public final int nextInt() {
     int t = seedC;
     t ^= t >>> 2;
     seedC = seedB;

@@ -1,0 +1,21 @@
+// Replaces kotlin-reflect's descriptors Visibility (merged into app.media as Visibility and FakeBase): a named visibility such as public or internal.
+package app.media;
+
+public abstract class Visibility {
+    public final String name;
+    public final boolean isPublicAPI;
+
+    protected Visibility(String name, boolean isPublicAPI) {
+        this.name = name;
+        this.isPublicAPI = isPublicAPI;
+    }
+
+    public String getInternalDisplayName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return getInternalDisplayName();
+    }
+}
