@@ -3,6 +3,11 @@ package app.media;
 import android.graphics.Path;
 
 public abstract class PathUtils {
+    /** The image loader's path for a file (App opens its disk cache at one). */
+    public static CachePath toPath(java.io.File file) {
+        return new CachePath(file);
+    }
+
     public static final PathWrapper createPath() {
         return new PathWrapper(new Path());
     }
