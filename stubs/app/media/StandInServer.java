@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -34,7 +35,21 @@ public final class StandInServer {
         catalog = new JSONObject(StandInCatalog.JSON);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 16);
         server.createContext("/", this::handle);
-        server.start();
+        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "stand-in-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        // Started from a daemon thread, so the server's dispatcher thread is a daemon too and
+        // never keeps the process alive.
+        Thread starter = new Thread(server::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Starts the stand-in on the port HostMap's setting names, once per process. */
@@ -50,9 +65,10 @@ public final class StandInServer {
         return running;
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         ensureStarted();
         System.out.println("stand-in server on " + HostMap.target());
+        Thread.currentThread().join();
     }
 
     public int port() {
