@@ -9,6 +9,10 @@ public final class LogOutput {
     private LogOutput() {
     }
 
+    public static void debug() {
+        Log.d(takeTag(), "debug");
+    }
+
     public static void error() {
         Log.e(takeTag(), "error");
     }

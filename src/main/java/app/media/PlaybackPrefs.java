@@ -12,12 +12,8 @@ public final class PlaybackPrefs {
     public PlaybackPrefs(Application context) {
         // Mode 0 is Context.MODE_PRIVATE.
         this.prefs = context.getSharedPreferences("player", 0);
-        ButtonContent registry = ButtonContent.getInstance();
-        ComponentContainer container = (ComponentContainer) registry.container;
-        Registry token = (Registry) container.registry;
-        ClassReference serviceKey = ClassRefs.KOTLIN.of(Storage.class);
         // Resolves the storage component from the registry; the result is not kept.
-        Storage resolved = (Storage) token.resolve(serviceKey, null);
+        Storage resolved = (Storage) org.koin.java.KoinJavaComponent.get(Storage.class);
     }
 
     public final String getPlayMode() {

@@ -14,7 +14,7 @@ class PlaylistRestorer(private val service: PlaybackService) {
      */
     suspend fun CoroutineScope.restore() {
         try {
-            val store: PlaylistStore = GlobalContext.get().get()
+            val store: PlaybackPrefs = GlobalContext.get().get()
             // A non-empty player means playback was already set up, and restoring would replace
             // that queue.
             if (service.exoPlayer.mediaItemCount > 0) return
@@ -28,7 +28,7 @@ class PlaylistRestorer(private val service: PlaybackService) {
                 // Checked again on every try because the player may be filled during the 300ms
                 // waits.
                 if (service.exoPlayer.mediaItemCount > 0) return
-                list = Fetcher.fetch(ids)
+                list = mediaItems(ids)
                 if (list.isNotEmpty()) break
                 delay(300)
             }

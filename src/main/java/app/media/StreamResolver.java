@@ -1,0 +1,8 @@
+package app.media;
+
+/**
+ * The playback service's stream settings that ConfiguredDataSource is built with; ListenerAdapter
+ * reads its client when it resolves kwapi: ids.
+ */
+public final class StreamResolver {
+}
