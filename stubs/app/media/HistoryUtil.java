@@ -5,6 +5,13 @@ public final class HistoryUtil {
     private HistoryUtil() {
     }
 
+    /** Compose's Rect(offset, size): offset and size are packed float pairs (x or width in the high word). */
+    public static EditorBounds create(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new EditorBounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
     public static int totalChangedRows(SqlDatabase connection) {
         return connection.changedRows;
     }

@@ -1,0 +1,6 @@
+// Replaces a name of the Compose UI Shape interface; see ShapeFactory.
+package app.media;
+
+/** A shape under this name. */
+public interface CornerShape extends ShapeFactory {
+}
