@@ -6,6 +6,7 @@ public class AppDispatchers extends CoroutineDispatcher {
     public static final Dispatchers IO = new Dispatchers(kotlinx.coroutines.Dispatchers.getIO(), "Dispatchers.IO");
     public static final Dispatchers main = new Dispatchers(kotlinx.coroutines.Dispatchers.getMain(), "Dispatchers.Main");
     public static final Dispatchers io = IO;
+    public static final Dispatchers background = IO;
     public static final Dispatchers DISPATCHER = IO;
     public static final Dispatchers INSTANCE = IO;
     public static final Dispatchers context = IO;
