@@ -14,6 +14,9 @@ public final class ErrorExtractor {
         if (result instanceof Failure) {
             return ((Failure) result).exception;
         }
+        if (result instanceof FailureResult) {
+            return ((FailureResult) result).reason;
+        }
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 

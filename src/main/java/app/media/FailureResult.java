@@ -1,9 +1,9 @@
 package app.media;
 
-public final class FailureResult implements Result {
-    public final FailureReason reason;
+public final class FailureResult implements java.io.Serializable {
+    public final Throwable reason;
 
-    public FailureResult(FailureReason reason) {
+    public FailureResult(Throwable reason) {
         this.reason = reason;
     }
 
