@@ -40,7 +40,7 @@ public final class MatchResultHolder {
         return matchGroupList2;
     }
 
-    public final IntSpan getRange() {
+    public final IndexSet getRange() {
         Matcher matcher = this.matcher;
         // The end is exclusive, so last is end - 1. Callers use last + 1 to get the index just
         // past the match.
