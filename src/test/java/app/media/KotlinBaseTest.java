@@ -106,4 +106,17 @@ public class KotlinBaseTest {
             assertTrue(e.getMessage(), e.getMessage().contains("Expected EOF"));
         }
     }
+
+    @Test
+    public void metadataTextHelpersUseRegexStringsAndCollections() {
+        assertEquals(7, StringLists.parseLeadingNumber(" 7 - Intro"));
+        assertEquals(0, StringLists.parseLeadingNumber("12345"));
+        assertEquals(0, StringLists.parseLeadingNumber("Intro"));
+
+        java.util.Map<String, List<String>> tags = new java.util.HashMap<>();
+        tags.put("a", List.of(" "));
+        tags.put("b", List.of(" x ", "y"));
+        assertEquals("x", StringLists.firstString(tags, "a", "b"));
+        assertSame(EmptyCollections.INSTANCE, StringLists.firstNonEmptyList(tags, "c"));
+    }
 }
