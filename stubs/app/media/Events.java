@@ -1,10 +1,25 @@
-// Replaces kotlinx.coroutines' scope and context-element helpers (CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, handleCoroutineException), merged into app.media as Events.
+// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey and Flow.debounce; compose's unsupported(); kotlin-reflect's lazy null marker.
 package app.media;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class Events {
+    // kotlin-reflect's lazy values store a computed null as this marker.
+    public static final Object NO_VALUE = new Object();
+    public static final Object NULL_SENTINEL = NO_VALUE;
+
     private Events() {
+    }
+
+    // compose's unsupported(): an operation the global snapshot does not offer.
+    public static RuntimeException unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    // Flow.debounce: a value is passed on once no newer one came for timeoutMillis.
+    @SuppressWarnings("unchecked")
+    public static Job debounce(kotlinx.coroutines.flow.Flow flow, long timeoutMillis) {
+        return Job.of(kotlinx.coroutines.flow.FlowKt.debounce(flow, timeoutMillis));
     }
 
     // A scope with a supervisor job, the dispatcher, and handler for what its coroutines leave uncaught.

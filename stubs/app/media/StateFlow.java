@@ -22,6 +22,11 @@ public class StateFlow implements ValueFlow, MutableValueFlow, MutableStateFlow<
         state.setValue(value);
     }
 
+    // The property-delegate form (thisRef, value) of setValue.
+    public void setValue(Object thisRef, Object value) {
+        state.setValue(value);
+    }
+
     @Override
     public boolean compareAndSet(Object expect, Object update) {
         return state.compareAndSet(expect, update);
