@@ -5,19 +5,19 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
 
-public final class DerivedStates {
+public class DerivedStates {
 
-    private DerivedStates() {
+    protected DerivedStates() {
     }
 
     /** The derived state object: its readers are invalidated when a state it read is written. */
     static final class DerivedState implements AnimatedState, DerivedValue {
-        final Task2 calculation;
+        final kotlin.jvm.functions.Function0 calculation;
         final Set<Object> dependencies = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
         volatile boolean valid;
         Object value;
 
-        DerivedState(Task2 calculation) {
+        DerivedState(kotlin.jvm.functions.Function0 calculation) {
             this.calculation = calculation;
             SnapshotManager.registerWriteObserver(state -> {
                 if (dependencies.contains(state)) {
@@ -45,19 +45,19 @@ public final class DerivedStates {
         }
     }
 
-    public static Object derivedStateOf(Task2 calculation) {
-        return new DerivedState(calculation);
+    public static Object derivedStateOf(Object calculation) {
+        return new DerivedState((kotlin.jvm.functions.Function0) calculation);
     }
 
-    public static Object derive(Task2 calculation) {
+    public static Object derive(Object calculation) {
         return derivedStateOf(calculation);
     }
 
-    public static Object derived(Task2 calculation) {
+    public static Object derived(Object calculation) {
         return derivedStateOf(calculation);
     }
 
-    public static Object derivedOf(Task2 calculation) {
+    public static Object derivedOf(Object calculation) {
         return derivedStateOf(calculation);
     }
 }

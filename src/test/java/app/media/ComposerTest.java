@@ -171,7 +171,7 @@ public class ComposerTest {
         LazyValue4 first = new LazyValue4(2);
         LazyValue4 second = new LazyValue4(3);
         int[] runs = {0};
-        AnimatedState product = (AnimatedState) DerivedStates.derivedStateOf(() -> {
+        AnimatedState product = (AnimatedState) DerivedStates.derivedStateOf((Task2) () -> {
             runs[0]++;
             return (Integer) first.getValue() * (Integer) second.getValue();
         });

@@ -1,0 +1,16 @@
+// Replaces the Compose runtime's derivedStateOf under the names Remembering gives it.
+package app.media;
+
+public final class Remembering extends DerivedStates {
+
+    private Remembering() {
+    }
+
+    public static Object derivedState(Object calculation) {
+        return derivedStateOf(calculation);
+    }
+
+    public static Object remember(Object calculation) {
+        return derivedStateOf(calculation);
+    }
+}
