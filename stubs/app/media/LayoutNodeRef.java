@@ -286,6 +286,66 @@ public class LayoutNodeRef implements IntrinsicMeasurable {
         return measurePolicy.maxIntrinsicHeight(inner, children, width);
     }
 
+    /** Where the node's top-left corner lies in the host view (x in the high word). */
+    public long absolutePosition() {
+        int x = outer.x;
+        int y = outer.y;
+        if (parent != null) {
+            long origin = parent.contentOrigin();
+            x += (int) (origin >> 32);
+            y += (int) origin;
+        }
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** Where the children's coordinates start in the host view: past the layout modifiers' offsets. */
+    long contentOrigin() {
+        long position = absolutePosition();
+        int x = (int) (position >> 32);
+        int y = (int) position;
+        Coordinator c = outer;
+        while (c instanceof LayoutModifierCoordinator) {
+            c = ((LayoutModifierCoordinator) c).wrapped;
+            x += c.x;
+            y += c.y;
+        }
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** Adds to path this node and, under it, the topmost child that contains the point (in host coordinates). */
+    public void hitTest(float x, float y, List<LayoutNodeRef> path) {
+        if (!placed) {
+            return;
+        }
+        long position = absolutePosition();
+        float left = (int) (position >> 32);
+        float top = (int) position;
+        if (x < left || y < top || x >= left + outer.width || y >= top + outer.height) {
+            return;
+        }
+        path.add(this);
+        ArrayList<LayoutNodeRef> sorted = new ArrayList<>(children);
+        Collections.sort(sorted, (a, b) -> Float.compare(a.outer.zIndex, b.outer.zIndex));
+        for (int i = sorted.size() - 1; i >= 0; i--) {
+            int before = path.size();
+            sorted.get(i).hitTest(x, y, path);
+            if (path.size() > before) {
+                return;
+            }
+        }
+    }
+
+    /** The pointer input nodes of this node's modifier chain, outermost first. */
+    public List<PointerInputModifierNode> pointerInputNodes() {
+        ArrayList<PointerInputModifierNode> result = new ArrayList<>();
+        for (ModifierNode node : nodes) {
+            if (node instanceof PointerInputModifierNode) {
+                result.add((PointerInputModifierNode) node);
+            }
+        }
+        return result;
+    }
+
     /** The size the node was measured to, width in the high word. */
     public long size() {
         return ((long) outer.width << 32) | (outer.height & 0xFFFFFFFFL);

@@ -3,6 +3,7 @@ package app.media;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.Collections;
@@ -85,6 +86,7 @@ public class OverlayView extends ViewGroup implements Density {
     };
 
     public final LayoutNodeRef root = new LayoutNodeRef();
+    private final PointerDispatcher pointerDispatcher = new PointerDispatcher(root);
     private Recomposer recomposer;
 
     public OverlayView(Context context) {
@@ -139,6 +141,12 @@ public class OverlayView extends ViewGroup implements Density {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         root.measureAndPlaceRoot(ConstraintValues.pack(right - left, right - left, bottom - top, bottom - top));
+    }
+
+    /** Touches go to the pointer input nodes under the pointer. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return pointerDispatcher.dispatch(event);
     }
 
     @Override
