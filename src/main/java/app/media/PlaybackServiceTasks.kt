@@ -1,0 +1,91 @@
+@file:JvmName("PlaybackServiceTasks")
+
+package app.media
+
+import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.session.LibraryResult
+import androidx.media3.session.MediaLibraryService
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.guava.future
+import kotlinx.coroutines.withContext
+import me.telratro.spicamusic.service.PlaybackService
+import me.telratro.spicamusic.storage.impl.db.AppDatabase
+import org.koin.java.KoinJavaComponent
+
+/** Saves the player's item, position and queue every autoSaveIntervalMs while the service runs. */
+suspend fun autoSave(service: PlaybackService) {
+    val prefs = KoinJavaComponent.get<PlaybackPrefs>(PlaybackPrefs::class.java)
+    while (true) {
+        delay(service.autoSaveIntervalMs.toLong())
+        withContext(Dispatchers.Main) {
+            val player = service.exoPlayer ?: return@withContext
+            val ids = ArrayList<String>()
+            for (index in 0 until player.mediaItemCount) ids.add(player.getMediaItemAt(index).mediaId)
+            prefs.saveLastPlayed(player.currentMediaItem?.mediaId, player.currentPosition, player.currentMediaItemIndex, ids)
+        }
+    }
+}
+
+/** The browse tree's item for a song id, from the library. */
+fun libraryItem(scope: CoroutineScope, mediaId: String): ListenableFuture<LibraryResult<MediaItem>> = scope.future {
+    val item = mediaItems(listOf(mediaId)).firstOrNull()
+    if (item != null) LibraryResult.ofItem(item, null) else LibraryResult.ofError(LibraryResult.RESULT_ERROR_BAD_VALUE)
+}
+
+/** The browse tree's children: the library's songs under "root", nothing under any other node. */
+fun libraryChildren(
+    scope: CoroutineScope,
+    parentId: String,
+    params: MediaLibraryService.LibraryParams?
+): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> = scope.future {
+    val items = if (parentId == "root") songItems("SELECT songId, displayName, artist, album, duration, mediaStoreId FROM Song WHERE isIgnore = 0 ORDER BY sortName", emptyList()) else emptyList()
+    LibraryResult.ofItemList(items, params)
+}
+
+/** Playable items for the given song ids, in the order of the ids; unknown ids are left out. */
+fun mediaItems(ids: List<*>): List<MediaItem> {
+    val songIds = ids.mapNotNull { it.toString().toLongOrNull() }
+    if (songIds.isEmpty()) return emptyList()
+    val placeholders = songIds.joinToString(",") { "?" }
+    val byId = songItems("SELECT songId, displayName, artist, album, duration, mediaStoreId FROM Song WHERE songId IN ($placeholders)", songIds)
+        .associateBy { it.mediaId }
+    return ids.mapNotNull { byId[it.toString()] }
+}
+
+private fun songItems(sql: String, args: List<Long>): List<MediaItem> {
+    val db = KoinJavaComponent.get<AppDatabase>(AppDatabase::class.java)
+    @Suppress("UNCHECKED_CAST")
+    return Objects2.withTransaction(db, true, false, Action { connection ->
+        val statement = (connection as SqlDatabase).prepare(sql)
+        try {
+            args.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
+            val items = ArrayList<MediaItem>()
+            while (statement.step()) {
+                val metadata = MediaMetadata.Builder()
+                    .setTitle(statement.getText(1))
+                    .setArtist(statement.getText(2))
+                    .setAlbumTitle(statement.getText(3))
+                    .setDurationMs(statement.getLong(4))
+                    .setIsBrowsable(false)
+                    .setIsPlayable(true)
+                    .build()
+                items.add(
+                    MediaItem.Builder()
+                        .setMediaId(statement.getLong(0).toString())
+                        .setUri(Uri.parse("content://media/external/audio/media/${statement.getLong(5)}"))
+                        .setMediaMetadata(metadata)
+                        .build()
+                )
+            }
+            items
+        } finally {
+            statement.close()
+        }
+    }) as List<MediaItem>
+}
