@@ -3,12 +3,12 @@ package app.media;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class Events {
+public class Events {
     // kotlin-reflect's lazy values store a computed null as this marker.
     public static final Object NO_VALUE = new Object();
     public static final Object NULL_SENTINEL = NO_VALUE;
 
-    private Events() {
+    protected Events() {
     }
 
     // compose's unsupported(): an operation the global snapshot does not offer.
