@@ -22,6 +22,10 @@ public final class AppUtils {
         return createStartedFlow(scope, context, start, block);
     }
 
+    public static JobRef launchTask(Object scope, Object context, Object start, Object block, int defaults) {
+        return createStartedFlow(scope, context, start, block);
+    }
+
     public static JobRef launchJob(Object scope, Object context, Object start, Object block, int defaults) {
         return createStartedFlow(scope, context, start, block);
     }

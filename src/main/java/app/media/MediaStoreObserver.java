@@ -39,9 +39,9 @@ public final class MediaStoreObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri, int flags) {
         switch (this.kind) {
             case 0:
-                SharedDefaults.DEFAULT_KEY.tag("MusicScanService");
+                Logger.tag("MusicScanService");
                 Objects.toString(uri);
-                TaggedHolder.emit();
+                LogOutput.debug();
                 MediaChangeType changeType = MediaChangeType.UNKNOWN;
                 // These are the ContentResolver notify bits: 16 delete, 4 insert, 8 update. Delete
                 // wins when several are set; inserts and updates both count as CONTENT_CHANGED.

@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -45,6 +46,11 @@ public final class MusicScanRepository {
     public final Set<Long> pendingIds = new LinkedHashSet<>();
     public final Set<Long> pendingDeletes = new LinkedHashSet<>();
     public boolean dirty;
+    /** The registered MediaStore observer, or null when the library is not being watched. */
+    public MediaStoreObserver scanState;
+    /** The kinds of the MediaStore changes as the observer reports them. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<MediaChangeType> changes = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16,
+            kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public final kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     private final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "MusicScanService");
@@ -53,6 +59,8 @@ public final class MusicScanRepository {
     });
     private Future<?> running;
     private boolean again;
+    private boolean scanning;
+    private long requestedAt;
 
     public MusicScanRepository(Context context, AppDatabase database) {
         this.context = context;
@@ -63,29 +71,64 @@ public final class MusicScanRepository {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    /** Starts a scan in the background; a request during a scan runs one more scan after it. */
+    /** Watches the MediaStore's audio collection: each change it reports leads to a rescan (see startScan). */
+    public void observeMediaStore() {
+        synchronized (lock) {
+            if (scanState != null) {
+                return;
+            }
+            scanState = new MediaStoreObserver(this, null, (byte) 0);
+        }
+        context.getContentResolver().registerContentObserver(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, true, scanState);
+    }
+
+    /**
+     * Starts a scan in the background once no request has come for 2 s, so that a burst of changes leads to one scan; a request
+     * during a scan runs one more scan after it.
+     */
     public Future<?> startScan() {
         synchronized (lock) {
+            requestedAt = System.nanoTime();
             if (running != null && !running.isDone()) {
-                again = true;
+                again |= scanning;
                 return running;
             }
             running = worker.submit(() -> {
                 boolean more = true;
                 while (more) {
+                    awaitQuiet();
                     synchronized (lock) {
                         pendingIds.clear();
                         pendingDeletes.clear();
                         dirty = false;
                         again = false;
+                        scanning = true;
                     }
-                    scan();
-                    synchronized (lock) {
-                        more = again;
+                    try {
+                        scan();
+                    } finally {
+                        synchronized (lock) {
+                            scanning = false;
+                            more = again;
+                        }
                     }
                 }
+                return null;
             });
             return running;
+        }
+    }
+
+    private void awaitQuiet() throws InterruptedException {
+        while (true) {
+            long waitNanos;
+            synchronized (lock) {
+                waitNanos = requestedAt + TimeUnit.SECONDS.toNanos(2) - System.nanoTime();
+            }
+            if (waitNanos <= 0) {
+                return;
+            }
+            TimeUnit.NANOSECONDS.sleep(waitNanos);
         }
     }
 

@@ -87,4 +87,21 @@ class LibraryScanTest {
         assertEquals(listOf("Evening/Nights/1"), titles(db))
         db.close()
     }
+
+    @Test
+    fun aChangeInTheMusicFolderTriggersARescan() {
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+        val db = AppDatabase_Impl()
+        db.open(context, "library.db")
+        val scanner = MusicScanRepository(context, db)
+        scanner.observeMediaStore()
+        assertEquals(emptyList<String>(), titles(db))
+
+        wav(File(music, "new.wav"), 3, "Noon", "Cy", "Hours")
+        val deadline = System.currentTimeMillis() + 15_000
+        while (titles(db).isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(100)
+        assertEquals(listOf("Noon/Hours/1"), titles(db))
+        db.close()
+    }
 }

@@ -1,0 +1,44 @@
+// Replaces a kotlin suspend lambda (kotlin.coroutines.jvm.internal.SuspendLambda, merged into app.media as SuspendBlock) whose body the first commit lacks; each kind is the lambda its creator launches.
+package app.media;
+
+public final class SuspendBlock extends SuspendLambda3 implements Continuation2 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+    private int label;
+
+    public SuspendBlock(Object first, Object second, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object argument, Continuation continuation) {
+        return new SuspendBlock(first, second, continuation, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SuspendBlock) create(scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (kind) {
+            default:
+                // 23: the MediaStore observer tells the scanner's listeners what kind of change came.
+                if (label == 0) {
+                    label = 1;
+                    Object emitted = ((MusicScanRepository) first).changes.emit((MediaChangeType) second, this);
+                    if (emitted == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return emitted;
+                    }
+                } else {
+                    kotlin.ResultKt.throwOnFailure(result);
+                }
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}
