@@ -9,4 +9,10 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
 
     @Override
     public abstract Object invokeSuspend(Object result);
+
+    // Kotlin sees the stdlib's invokeSuspend as taking a Result; this form lets the code's Kotlin
+    // frames, written as invokeSuspend(Any?), compile. The resume loop calls only the form above.
+    protected Object invokeSuspend(kotlin.Result result) {
+        throw new UnsupportedOperationException("invokeSuspend(Result) is not called; the resume loop calls invokeSuspend(Object)");
+    }
 }

@@ -17,6 +17,13 @@ public abstract class SuspendLambda3 extends kotlin.coroutines.jvm.internal.Cont
     @Override
     public abstract Object invokeSuspend(Object result);
 
+    // Kotlin sees the stdlib's invokeSuspend as taking a Result; this form lets the code's Kotlin
+    // frames, written as invokeSuspend(Any?), compile. The resume loop calls only the form above.
+    protected Object invokeSuspend(kotlin.Result result) {
+        throw new UnsupportedOperationException("invokeSuspend(Result) is not called; the resume loop calls invokeSuspend(Object)");
+    }
+
+
     // kotlinx.coroutines starts a lambda through here with its own completion.
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -1,5 +1,7 @@
 package app.media
 
+import kotlin.coroutines.Continuation
+
 /**
  * Each variant collects one stored setting into a ValueWriter tagged with the same index: 0 FIRST,
  * 1 SECOND with bandLevels, 2 THIRD, 3 FOURTH.

@@ -1,5 +1,7 @@
 package app.media
 
+import kotlin.coroutines.Continuation
+
 class VolumeFadeCoroutine : SuspendLambda, Continuation2 {
 
     val variant: Byte
