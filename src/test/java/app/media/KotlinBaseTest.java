@@ -51,6 +51,15 @@ public class KotlinBaseTest {
             assertTrue(lazy.isInitialized());
             assertEquals(1, runs.get());
         }
+
+        AtomicInteger reflectRuns = new AtomicInteger();
+        LazyValue2 nullOnce = new LazyValue2(() -> {
+            reflectRuns.incrementAndGet();
+            return null;
+        });
+        assertEquals(null, nullOnce.resolveValue());
+        assertEquals(null, nullOnce.resolveValue());
+        assertEquals(1, reflectRuns.get());
     }
 
     @Test
