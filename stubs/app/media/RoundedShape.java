@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /** A rectangle with every corner rounded by radius dp, at most half the shorter side. */
-public final class RoundedShape implements Shape, CornerShape, ClipShape, RectangleShapeRef {
+public final class RoundedShape implements Shape, CornerShape, ClipShape, RectangleShapeRef, shapeTriangleEquilateral {
     public final float radius;
 
     public RoundedShape(float radius) {
