@@ -30,6 +30,8 @@ public final class AttributeKeys {
     public static final Alignment BOX_ALIGNMENT = TopStart;
     public static final Alignment contentAlignment = TopStart;
     public static final Alignment DEFAULT = TopStart;
+    /** The image loader config's default event listener factory (LandscapistConfig). */
+    public static final ErrorReporter DEFAULT_REPORTER = ErrorReporter.NONE;
     public static final Alignment MaxSize = TopStart;
     public static final Alignment MinDimension = TopStart;
     public static final Alignment MaxDimension = TopStart;

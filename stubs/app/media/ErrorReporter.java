@@ -4,6 +4,9 @@ package app.media;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ErrorReporter {
+    /** Under this name the image loader's config also holds its event listener factory: the default one, which reports nothing. */
+    public static final ErrorReporter NONE = new ErrorReporter();
+
     private ErrorReporter() {
     }
 

@@ -11,7 +11,7 @@ import com.skydoves.landscapist.core.ImageRequest;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FetcherChain implements ImageLoader {
+public final class FetcherChain implements Fetcher {
     public final List fetchers;
 
     public FetcherChain(List fetchers) {

@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
  * Each instance serves one model kind, and matches and load switch on the same numbers. A kind
  * added to one switch must also be added to the other.
  */
-public final class ImageModelFetcher implements ImageLoader {
+public final class ImageModelFetcher implements Fetcher {
 
     // Selects which kind of model this fetcher handles.
     public final byte kind;

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 class NetworkImageFetcher(
     val networkFetcher: NetClient,
     @JvmField val decoder: DecoderConfig,
-) : ImageLoader {
+) : Fetcher {
     override fun matches(data: Any?): Boolean {
         // Non-String models are matched by their toString(); a null model never matches.
         val model = (data as? String) ?: data?.toString() ?: return false

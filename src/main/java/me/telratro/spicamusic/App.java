@@ -21,15 +21,13 @@ import app.media.AppLifecycleCallback;
 import app.media.AppSettingsInitializer;
 import app.media.AppUtils;
 import app.media.BackgroundCoroutine;
-import app.media.BuiltinStage;
-import app.media.CacheNames;
-import app.media.ClientProvider;
+import app.media.BitmapConfig;
+import app.media.CachePath;
 import app.media.Collections3;
 import app.media.CoroutineUtils;
 import app.media.CrashHandler;
-import app.media.DecodeOptions;
-import app.media.DecoderStage;
-import app.media.DefaultImageDecoder;
+import app.media.CursorUtil;
+import app.media.DiskCacheDefaults;
 import app.media.DispatcherDefaults;
 import app.media.DispatcherHolder;
 import app.media.DispatcherSet;
@@ -38,28 +36,28 @@ import app.media.EqualizerBands;
 import app.media.EqualizerTask;
 import app.media.ErrorHandler;
 import app.media.Events;
-import app.media.FileSystems;
-import app.media.ImageFetcherChain;
+import app.media.Fetcher;
+import app.media.FetcherChain;
+import app.media.ImageModelFetcher;
 import app.media.KoinBuilder;
 import app.media.KoinPlatform;
 import app.media.KoinSetup;
+import app.media.LandscapistConfig;
 import app.media.LazyProvider;
 import app.media.LazyThreadSafetyMode;
 import app.media.LazyValue;
+import app.media.LoaderCallback;
 import app.media.LyricTask;
-import app.media.MemoryCacheConfig;
+import app.media.NetworkConfig;
 import app.media.NetworkImageFetcher;
 import app.media.PathUtils;
-import app.media.PipelineStage;
 import app.media.PreloadCoroutine;
 import app.media.ProcessLifecycleOwner;
 import app.media.RestoreLastPosition;
 import app.media.ResultChecker;
-import app.media.StageAdapter;
-import app.media.Stages;
 import app.media.StartupLogger;
-import app.media.SwitchLambda;
 import app.media.TaggedHolder;
+import app.media.WrappedFetcher;
 
 /**
  * Process entry point. The constructor prepares lazy values and appScope; onCreate wires image
@@ -104,31 +102,31 @@ public final class App extends Application {
             long memoryLimit = quarterHeap > 268435456L ? 268435456L : quarterHeap;
             // For example, a 512 MiB heap gives 128 MiB, while a 2 GiB heap reaches the 256 MiB
             // cap.
-            MemoryCacheConfig memoryConfig = new MemoryCacheConfig(memoryLimit, 2042);
+            LandscapistConfig memoryConfig = new LandscapistConfig(memoryLimit, 2042);
             DiskLruCache.Companion companion = DiskLruCache.Companion;
-            String defaultCacheName = CacheNames.defaultName;
+            String defaultCacheName = CachePath.separator;
             File cacheDir = ctx.getCacheDir();
             // The disk cache lives under cacheDir/landscapist_cache and is limited to 33554432
             // bytes (32 MiB).
             DiskLruCache diskCache = companion.create(PathUtils.toPath(new File(cacheDir, "landscapist_cache")), 33554432L,
-                    FileSystems.SYSTEM);
-            NetworkImageFetcher networkFetcher = new NetworkImageFetcher(ctx, new ClientProvider(1, null, (byte) 0));
+                    DiskCacheDefaults.instance);
+            NetworkImageFetcher networkFetcher = CursorUtil.createFetcher(new NetworkConfig());
             lq95 previousLoader = lq95.lm82;
-            new DefaultImageDecoder();
+            new NetworkConfig();
             DownsamplingStrategy strategy = DownsamplingStrategy.AUTO;
-            new DecodeOptions(strategy, 4096, false, false, true);
+            new BitmapConfig(strategy, 4096, false, false, true);
             AppDispatchers dispatchers = DispatcherHolder.dispatcher;
-            DecoderStage decoder = Stages.decoderOf(new DefaultImageDecoder());
-            List stages = CoroutineUtils.listOf(new PipelineStage[]{new BuiltinStage((byte) 0), new BuiltinStage((byte) 3),
-                    new BuiltinStage((byte) 1), new BuiltinStage((byte) 2), new BuiltinStage((byte) 5), new StageAdapter(decoder),
-                    new BuiltinStage((byte) 4), new BuiltinStage((byte) 6), decoder});
-            List fetchers = CoroutineUtils.listOf(new PipelineStage[]{networkFetcher, new ImageFetcherChain(stages)});
-            ImageFetcherChain fetcherChain = new ImageFetcherChain(fetchers);
-            boolean twoTier = memoryConfig.twoTier;
-            long maxSize = memoryConfig.maxSize;
+            NetworkImageFetcher decoder = CursorUtil.createFetcher(new NetworkConfig());
+            List stages = CoroutineUtils.listOf(new Fetcher[]{new ImageModelFetcher((byte) 0), new ImageModelFetcher((byte) 3),
+                    new ImageModelFetcher((byte) 1), new ImageModelFetcher((byte) 2), new ImageModelFetcher((byte) 5), new WrappedFetcher(decoder),
+                    new ImageModelFetcher((byte) 4), new ImageModelFetcher((byte) 6), decoder});
+            List fetchers = CoroutineUtils.listOf(new Fetcher[]{networkFetcher, new FetcherChain(stages)});
+            FetcherChain fetcherChain = new FetcherChain(fetchers);
+            boolean twoTier = memoryConfig.weakReferencesEnabled;
+            long maxSize = memoryConfig.memoryCacheSize;
             // Both cache variants get the same maxSize; only twoTier chooses between them.
             MemoryCache memoryCache = twoTier ? new TwoTierMemoryCache(maxSize, true) : new LruMemoryCache(maxSize);
-            SwitchLambda keyFactory = new SwitchLambda((byte) 16);
+            LoaderCallback keyFactory = new LoaderCallback((byte) 16);
             lq95 imageLoader = new lq95(memoryConfig, memoryCache, diskCache, fetcherChain, keyFactory, dispatchers);
             // Replaces lq95.lm82 while holding lq95.lj96, so readers that take the same lock see
             // the new loader whole.
