@@ -3,7 +3,7 @@ package app.media;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextScope implements CoroutineScope {
+public final class ContextScope implements ElementBase {
     public final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

@@ -16,6 +16,11 @@ public class CoroutineUtils {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
 
+    /** The scope as the code keeps it (ElementBase): a scope made by the code already is one, a kotlinx scope is wrapped over its context. */
+    public static ElementBase toAppScope(kotlinx.coroutines.CoroutineScope scope) {
+        return scope instanceof ElementBase ? (ElementBase) scope : new ContextScope(scope.getCoroutineContext());
+    }
+
     @SafeVarargs
     public static <T> List<T> listOf(T... items) {
         return items.length > 0 ? Arrays.asList(items) : Collections.<T>emptyList();

@@ -1,4 +1,4 @@
-// Replaces the Compose UI TextUnit constructors (a unit type and a float value packed in a long) and a close helper.
+// Replaces the Compose UI TextUnit constructors (a unit type and a float value packed in a long), a close helper and App's coroutine exception handler factory.
 package app.media;
 
 /** TextUnit packing: the unit type in the high word (1 << 32 is Sp, 2 << 32 is Em), the float bits in the low word. */
@@ -6,6 +6,11 @@ public final class ResultChecker {
     public static final long SP = 1L << 32;
 
     private ResultChecker() {
+    }
+
+    /** The exception handler of App's scope. */
+    public static ErrorHandler createErrorHandler() {
+        return new ErrorHandler();
     }
 
     public static long packFloat(long unitType, float value) {

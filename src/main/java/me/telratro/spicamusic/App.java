@@ -28,9 +28,8 @@ import app.media.CoroutineUtils;
 import app.media.CrashHandler;
 import app.media.CursorUtil;
 import app.media.DiskCacheDefaults;
-import app.media.DispatcherDefaults;
 import app.media.DispatcherHolder;
-import app.media.DispatcherSet;
+import app.media.Dispatchers;
 import app.media.ElementBase;
 import app.media.EqualizerBands;
 import app.media.EqualizerTask;
@@ -81,7 +80,7 @@ public final class App extends Application {
         this.playerService = Collections3.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, (byte) 3));
         this.analytics = Collections3.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, (byte) 4));
         ErrorHandler errorHandler = ResultChecker.createErrorHandler();
-        DispatcherSet defaultDispatchers = DispatcherDefaults.INSTANCE;
+        Dispatchers defaultDispatchers = AppDispatchers.INSTANCE;
         // appScope exists before onCreate, so every launch there already has a scope.
         this.appScope = CoroutineUtils.toAppScope(Events.createScope(errorHandler, AppDispatchers.DEFAULT));
     }

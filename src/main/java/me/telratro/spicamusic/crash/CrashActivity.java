@@ -4,10 +4,10 @@ import android.os.Build;
 import android.os.Bundle;
 
 import app.media.ActivityBase;
-import app.media.ComposableContent;
 import app.media.ContentSetter;
 import app.media.CrashDialogContent;
 import app.media.TextShaderUtils;
+import app.media.TrackingComposableLambda;
 
 /**
  * Full-screen crash report Activity.
@@ -37,6 +37,6 @@ public final class CrashActivity extends ActivityBase {
         }
 
         ContentSetter.setContent(this,
-                new ComposableContent(1899087157, true, new CrashDialogContent(this, crash, (byte) 0)));
+                new TrackingComposableLambda(1899087157, true, new CrashDialogContent(this, crash, (byte) 0)));
     }
 }
