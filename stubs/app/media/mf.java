@@ -1,4 +1,4 @@
-// Replaces Kotlin's ResultKt under the obfuscated name mf: a resumed suspend call rethrows the failure it was resumed with.
+// Replaces Kotlin's ResultKt under the obfuscated name mf: a resumed suspend call rethrows the failure it was resumed with; also SupervisorJob under the same name.
 package app.media;
 
 public final class mf {
@@ -10,6 +10,11 @@ public final class mf {
         if (result instanceof kotlin.Result.Failure) {
             ExceptionsRethrow.rethrow(((kotlin.Result.Failure) result).exception);
         }
+    }
+
+    /** SupervisorJob(): a job whose children fail independently. */
+    public static kotlinx.coroutines.CompletableJob lo25() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
     static final class ExceptionsRethrow {
