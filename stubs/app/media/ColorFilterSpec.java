@@ -2,7 +2,7 @@
 package app.media;
 
 /** A colour filter over android.graphics.ColorFilter. */
-public class ColorFilterSpec {
+public class ColorFilterSpec implements ColorFilter {
     public final android.graphics.ColorFilter nativeColorFilter;
 
     public ColorFilterSpec(android.graphics.ColorFilter nativeColorFilter) {

@@ -3,6 +3,8 @@ package app.media;
 
 /** The layout node setters under the names the callers use; each hands its value to LayoutNodeRef.setProperty. */
 public final class Keys {
+    /** The companion instance that DefaultValues2.KEYS names. */
+    public static final Keys DEFAULT = new Keys();
     public static final ComposeTypeKey SetModifier = ComposeTypeKey.SET_NODE_PROPERTY;
     public static final ComposeTypeKey SetCompositeKeyHash = ComposeTypeKey.SET_NODE_PROPERTY;
     public static final ComposeTypeKey KEY_ONE = ComposeTypeKey.SET_NODE_PROPERTY;
