@@ -41,10 +41,10 @@ public final class SongInfoComposable implements TernaryFunction {
                 }
                 ComposableContent nameIcon = OffIcon.create();
                 String nameLabel = MathUtils.stringRes(R.string.song_displayname, composer);
-                String displayName = song.getDisplayName();
-                int year = song.getYear();
-                int discNumber = song.getDiscNumber();
-                int trackNumber = song.getTrackNumber();
+                String displayName = song.displayName;
+                int year = song.year;
+                int discNumber = song.discNumber;
+                int trackNumber = song.trackNumber;
                 String textColor = this.textColor;
                 Continuation2 style = this.style;
                 ComposeHelpers.renderDialogSection(nameIcon, nameLabel, displayName, textColor, style, false, composer, 0, 32);
@@ -54,7 +54,7 @@ public final class SongInfoComposable implements TernaryFunction {
                 // Every startGroup here is matched by a setSkipping(false) on each path. This
                 // keeps the group structure the same whichever branch runs.
                 composer.startGroup(-1426575029);
-                String artist = song.getArtist();
+                String artist = song.artist;
                 // A blank artist falls back to the localized unknown-artist text.
                 if (StringUtils.isBlank(artist)) {
                     artist = MathUtils.stringRes(R.string.unknown_artist, composer);
@@ -63,7 +63,7 @@ public final class SongInfoComposable implements TernaryFunction {
                 ComposeHelpers.renderDialogSection(artistIcon, artistLabel, artist, textColor, style, false, composer, 0, 32);
 
                 // The album row is always shown, even when the album text is blank.
-                ComposeHelpers.renderDialogSection(Illuminants.albumIcon(), MathUtils.stringRes(R.string.song_album, composer), song.getAlbum(), textColor, style, false, composer, 0, 32);
+                ComposeHelpers.renderDialogSection(Illuminants.albumIcon(), MathUtils.stringRes(R.string.song_album, composer), song.album, textColor, style, false, composer, 0, 32);
 
                 // The position row appears if either number is positive. Disc 2 with track 0 shows
                 // only the disc text.
@@ -112,20 +112,20 @@ public final class SongInfoComposable implements TernaryFunction {
                     composer.setSkipping(false);
                 }
                 // Composer and lyricist rows appear only for non-blank values.
-                if (!StringUtils.isBlank(song.getComposer())) {
+                if (!StringUtils.isBlank(song.composer)) {
                     composer.startGroup(-1272646492);
                     ComposableContent invoke3 = Sets.defaultIcon();
                     int songComposer = R.string.artist_role_composer;
                     String stringResource4 = MathUtils.stringRes(songComposer, composer);
-                    ComposeHelpers.renderDialogSection(invoke3, stringResource4, song.getComposer(), textColor, style, false, composer, 0, 32);
+                    ComposeHelpers.renderDialogSection(invoke3, stringResource4, song.composer, textColor, style, false, composer, 0, 32);
                     composer.setSkipping(false);
                 } else {
                     composer.startGroup(-1272333206);
                     composer.setSkipping(false);
                 }
-                if (!StringUtils.isBlank(song.getLyricist())) {
+                if (!StringUtils.isBlank(song.lyricist)) {
                     composer.startGroup(-1272270524);
-                    ComposeHelpers.renderDialogSection(Sets.defaultIcon(), MathUtils.stringRes(R.string.artist_role_lyricist, composer), song.getLyricist(), textColor, style, false, composer, 0, 32);
+                    ComposeHelpers.renderDialogSection(Sets.defaultIcon(), MathUtils.stringRes(R.string.artist_role_lyricist, composer), song.lyricist, textColor, style, false, composer, 0, 32);
                     composer.setSkipping(false);
                 } else {
                     composer.startGroup(-1271957238);
@@ -134,7 +134,7 @@ public final class SongInfoComposable implements TernaryFunction {
                 ComposableContent playlistPanel2 = ComposeUtils2.playlistPanel();
                 String stringResource5 = MathUtils.stringRes(R.string.song_duration, composer);
                 // The duration row is always shown, whatever the duration value is.
-                ComposeHelpers.renderDialogSection(playlistPanel2, stringResource5, PlayerUtils.formatDuration(song.getDuration()), textColor, style, false, composer, 0, 32);
+                ComposeHelpers.renderDialogSection(playlistPanel2, stringResource5, PlayerUtils.formatDuration(song.duration), textColor, style, false, composer, 0, 32);
                 return unit;
             }
             default: {
@@ -148,17 +148,17 @@ public final class SongInfoComposable implements TernaryFunction {
                 }
                 // Each format value shows its row only when positive, so a zero or negative value
                 // omits that row.
-                int sampleRate = song.getSampleRate();
-                int bitDepth = song.getBitDepth();
-                int bitRate = song.getBitRate();
-                int channels = song.getChannels();
+                int sampleRate = song.sampleRate;
+                int bitDepth = song.digit;
+                int bitRate = song.bitRate;
+                int channels = song.channels;
                 String textColor = this.textColor;
                 Continuation2 style = this.style;
                 if (sampleRate > 0) {
                     composer.startGroup(1190029683);
                     ComposableContent sampleRateIcon = Sets.sampleRateIcon();
                     String stringResource = MathUtils.stringRes(R.string.sample_rate_label, composer);
-                    int songSampleRate = song.getSampleRate();
+                    int songSampleRate = song.sampleRate;
                     // Whole kHz values are shown without a fraction
                     String sampleRateText;
                     if (songSampleRate % 1000 == 0) {
