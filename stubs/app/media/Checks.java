@@ -1,11 +1,22 @@
-// Replaces kotlin's precondition helpers (check, require, error; merged into app.media as Checks, ArgumentChecks, Utils, ErrorHelper).
+// Replaces kotlin's precondition helpers (check, require, error; merged into app.media as Checks, ArgumentChecks, Utils, ErrorHelper), and the small lambdas merged with them (kind 2: the start alignment that Arrangement.spacedBy takes).
 package app.media;
 
-public class Checks {
+public class Checks implements Continuation2 {
     public final byte kind;
 
     public Checks(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kind 2: Alignment.Start.align(0, size, layoutDirection), the offset of a group size px short of its room. */
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        switch (kind) {
+            case 2:
+                return layoutDirection == MeasureScope.Rtl ? ((Number) size).intValue() : 0;
+            default:
+                throw new IllegalStateException("Checks kind " + kind + " is not a two-argument function");
+        }
     }
 
     public static void fail(String message) {
