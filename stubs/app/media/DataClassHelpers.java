@@ -14,6 +14,11 @@ public final class DataClassHelpers {
     }
 
     /** The toString tail of a one-field data class: prefix, the field, suffix. */
+    /** A value class's toString: prefix, the value, suffix. */
+    public static String wrap(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
