@@ -67,8 +67,6 @@ public final class Keys {
     public static final ComposeTypeKey KEY_LOCALS = ComposeTypeKey.SET_NODE_PROPERTY;
     public static final ComposeTypeKey HASH_KEY = ComposeTypeKey.SET_NODE_PROPERTY;
     public static final ComposeTypeKey COMPOUND_HASH = ComposeTypeKey.SET_NODE_PROPERTY;
-    /** The default instance that interfaces hold as their keys. */
-    public static final Keys DEFAULT = new Keys();
     public static final Keys CONTENT = DEFAULT;
 
     /** What a slot holds before anything was remembered in it. */
