@@ -232,8 +232,10 @@ public final class ComposerImpl extends Composer {
                 group.scope = scope;
                 scopeGroups.put(scope, group);
             }
-            // A rerun records its reads again from nothing; a skip keeps the old ones.
-            scope.stateFlags &= ~(1 | 8 | 16);
+            // A rerun records its reads again from nothing; a skip keeps the old ones. The scope
+            // must run (bit 8) when a write invalidated it since it last ran.
+            boolean invalidated = invalidScopes.remove(scope);
+            scope.stateFlags = (scope.stateFlags & ~(1 | 8 | 16)) | (invalidated ? 8 : 0);
             frame.oldReads = owner.takeReads(scope);
             scopes.add(scope);
         }
@@ -264,6 +266,7 @@ public final class ComposerImpl extends Composer {
         sync();
         if (scope != null) {
             invalidScopes.remove(scope);
+            scope.stateFlags &= ~8;
             if (f.skipped) {
                 owner.restoreReads(scope, f.oldReads);
                 scope.stateFlags |= 16;
@@ -328,7 +331,6 @@ public final class ComposerImpl extends Composer {
             Object listener = scope == null ? null : listenerOf(scope);
             if (scope != null && invalidScopes.contains(scope) && listener != null) {
                 f.child = i;
-                invalidScopes.remove(scope);
                 invokeRestart(listener);
             } else {
                 long hash = Long.rotateLeft(f.hash, 3) ^ child.key;

@@ -70,10 +70,16 @@ public class ComposerTest {
         ListApplier applier = new ListApplier();
         Object root = new Object();
         LazyValue4 count = new LazyValue4(1);
+        LazyValue4 header = new LazyValue4("header");
         List<Object> remembered = new ArrayList<>();
         int[] outerRuns = {0};
         TrackingComposableLambda inner = new TrackingComposableLambda(2, true, (TwoArgFunction) (composer, changed) -> {
             ComposeScope c = (ComposeScope) composer;
+            int flags = (Integer) changed;
+            if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                c.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
             Object value = c.rememberedValue();
             if (value == EmptyKeys.EMPTY) {
                 value = new Object();
@@ -88,7 +94,7 @@ public class ComposerTest {
         });
         TrackingComposableLambda content = new TrackingComposableLambda(1, true, (TwoArgFunction) (composer, changed) -> {
             outerRuns[0]++;
-            emit((ComposeScope) composer, "header");
+            emit((ComposeScope) composer, (String) header.getValue());
             inner.invoke(composer, 0);
             return Unit.INSTANCE;
         });
@@ -108,6 +114,13 @@ public class ComposerTest {
         count.setValue(0);
         frame();
         assertEquals("[header]", applier.of(root).toString());
+
+        // A scope invalidated together with the scope around it runs even when its caller's
+        // arguments did not change.
+        header.setValue("title");
+        count.setValue(1);
+        frame();
+        assertEquals("[title, item0]", applier.of(root).toString());
         recomposer.dispose();
     }
 
