@@ -48,6 +48,8 @@ public final class MusicScanRepository {
     public boolean dirty;
     /** The registered MediaStore observer, or null when the library is not being watched. */
     public MediaStoreObserver scanState;
+    /** True while a scan runs (see runTracked). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> isScanning = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
     /** The kinds of the MediaStore changes as the observer reports them. */
     public final kotlinx.coroutines.flow.MutableSharedFlow<MediaChangeType> changes = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16,
             kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
@@ -97,7 +99,11 @@ public final class MusicScanRepository {
                 boolean more = true;
                 while (more) {
                     awaitQuiet();
+                    Set<Object> changed;
+                    boolean full;
                     synchronized (lock) {
+                        changed = new LinkedHashSet<>(pendingIds);
+                        full = dirty || !pendingDeletes.isEmpty() || changed.isEmpty();
                         pendingIds.clear();
                         pendingDeletes.clear();
                         dirty = false;
@@ -105,7 +111,19 @@ public final class MusicScanRepository {
                         scanning = true;
                     }
                     try {
-                        scan();
+                        if (full) {
+                            isScanning.setValue(true);
+                            try {
+                                scan();
+                            } finally {
+                                isScanning.setValue(false);
+                            }
+                        } else {
+                            // Only the songs that the MediaStore named are read again.
+                            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                    (scope, continuation) -> new SetMergeJob(this, changed, java.util.Collections.emptySet(), (byte) 1)
+                                            .invoke(continuation));
+                        }
                     } finally {
                         synchronized (lock) {
                             scanning = false;
@@ -147,28 +165,47 @@ public final class MusicScanRepository {
 
     /** One full scan; the number of songs in the library after it. */
     public int scan() {
+        return scan(null);
+    }
+
+    /** Reads again only the MediaStore rows with these ids; the number of songs in the library after it. */
+    public int loadSongsByIds(Set<?> ids) {
+        return scan(ids);
+    }
+
+    private int scan(Set<?> only) {
         ContentResolver resolver = context.getContentResolver();
         long minDuration = rules().getLong(KEY_MIN_DURATION_MS, 0L);
         List<String> excluded = excludedFolders();
         List<SongEntity> found = new ArrayList<>();
-        Cursor cursor = resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data", "_display_name",
-                "_size", "mime_type", "date_modified", "duration"}, null, null, null);
-        if (cursor != null) {
-            try {
-                while (cursor.moveToNext()) {
-                    String path = cursor.getString(1);
-                    if (cursor.getLong(6) < minDuration || isExcluded(path, excluded)) {
-                        continue;
+        List<Uri> uris = new ArrayList<>();
+        if (only == null) {
+            uris.add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
+        } else {
+            for (Object id : only) {
+                uris.add(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ((Number) id).longValue()));
+            }
+        }
+        for (Uri uri : uris) {
+            Cursor cursor = resolver.query(uri, new String[]{"_id", "_data", "_display_name",
+                    "_size", "mime_type", "date_modified", "duration"}, null, null, null);
+            if (cursor != null) {
+                try {
+                    while (cursor.moveToNext()) {
+                        String path = cursor.getString(1);
+                        if (cursor.getLong(6) < minDuration || isExcluded(path, excluded)) {
+                            continue;
+                        }
+                        long id = cursor.getLong(0);
+                        found.add(readSong(resolver, id, path, cursor.getString(2), cursor.getLong(3), cursor.getString(4), cursor.getLong(5)));
                     }
-                    long id = cursor.getLong(0);
-                    found.add(readSong(resolver, id, path, cursor.getString(2), cursor.getLong(3), cursor.getString(4), cursor.getLong(5)));
+                } finally {
+                    cursor.close();
                 }
-            } finally {
-                cursor.close();
             }
         }
         Object count = database.run(false, true, (Action) connection -> {
-            persist((SqlDatabase) connection, found);
+            persist((SqlDatabase) connection, found, only);
             SqlPreparedStatement songs = ((SqlDatabase) connection).prepare("SELECT COUNT(*) FROM Song");
             try {
                 songs.step();
@@ -286,7 +323,7 @@ public final class MusicScanRepository {
     }
 
     /** Writes the scanned songs: updates kept rows (keeping the user's flags), inserts new ones, drops vanished ones. */
-    private static void persist(SqlDatabase connection, List<SongEntity> found) {
+    private static void persist(SqlDatabase connection, List<SongEntity> found, Set<?> only) {
         Map<Long, long[]> existing = new HashMap<>();
         SqlPreparedStatement rows = connection.prepare("SELECT mediaStoreId, songId, `like`, isIgnore, isImported, sort FROM Song");
         try {
@@ -340,7 +377,7 @@ public final class MusicScanRepository {
             }
         }
         for (Map.Entry<Long, long[]> row : existing.entrySet()) {
-            if (!seen.contains(row.getKey())) {
+            if (!seen.contains(row.getKey()) && (only == null || only.contains(row.getKey()))) {
                 SqlPreparedStatement delete = connection.prepare("DELETE FROM Song WHERE mediaStoreId = ?");
                 try {
                     delete.bindLong(1, row.getKey());

@@ -1,12 +1,15 @@
 package me.telratro.spicamusic.storage
 
 import android.app.Application
+import android.content.ContentUris
 import android.content.Context
 import android.os.Environment
+import android.provider.MediaStore
 import app.media.Action
 import app.media.DatabaseHolder
 import app.media.EntityBinder
 import app.media.FolderType
+import app.media.MediaStoreObserver
 import app.media.MediaStoreStandIn
 import app.media.MusicScanRepository
 import app.media.ScanFolderEntity
@@ -102,6 +105,28 @@ class LibraryScanTest {
         val deadline = System.currentTimeMillis() + 15_000
         while (titles(db).isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(100)
         assertEquals(listOf("Noon/Hours/1"), titles(db))
+        db.close()
+    }
+
+    @Test
+    fun aChangeNamedByIdRescansOnlyThatSong() {
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+        val db = AppDatabase_Impl()
+        db.open(context, "library.db")
+        val scanner = MusicScanRepository(context, db)
+        wav(File(music, "d/first.wav"), 3, "Dawn", "Di", "Early")
+        assertEquals(1, scanner.scan())
+        wav(File(music, "d/second.wav"), 3, "Dusk", "Di", "Late")
+        wav(File(music, "d/third.wav"), 3, "Night", "Di", "Late")
+        val collection = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+        val second = context.contentResolver.query(collection, arrayOf("_id", "_data"), null, null, null)!!.use { c ->
+            generateSequence { if (c.moveToNext()) c.getLong(0) to c.getString(1) else null }.first { it.second.endsWith("second.wav") }.first
+        }
+
+        MediaStoreObserver(scanner, null, 0.toByte()).onChange(false, ContentUris.withAppendedId(collection, second))
+        scanner.startScan().get()
+        assertEquals(listOf("Dawn/Early/1", "Dusk/Late/1"), titles(db))
         db.close()
     }
 }
