@@ -35,7 +35,7 @@ public final class SizeModifiers {
     }
 
     /** The element of the size modifiers. */
-    public static final class SizeElement implements Provider {
+    public static class SizeElement implements Provider {
         final float minWidth;
         final float minHeight;
         final float maxWidth;
