@@ -121,6 +121,9 @@ public class KotlinBaseTest {
         assertEquals(7, StringLists.parseLeadingNumber(" 7 - Intro"));
         assertEquals(0, StringLists.parseLeadingNumber("12345"));
         assertEquals(0, StringLists.parseLeadingNumber("Intro"));
+        IndexSet year = Regex.find(StringLists.YEAR_PATTERN, "Live 1999 Tour").getRange();
+        assertEquals(5, year.first);
+        assertEquals(8, year.last);
 
         java.util.Map<String, List<String>> tags = new java.util.HashMap<>();
         tags.put("a", List.of(" "));
