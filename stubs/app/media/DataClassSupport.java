@@ -1,4 +1,4 @@
-// Replaces the data-class hashCode helpers under the name DataClassSupport (see IntHashing).
+// Replaces the data-class hashCode/toString helpers under the name DataClassSupport (see IntHashing, StringBuilders).
 package app.media;
 
 public final class DataClassSupport extends IntHashing {
@@ -7,5 +7,9 @@ public final class DataClassSupport extends IntHashing {
 
     public static int combineBoolean(int accumulator, int multiplier, boolean value) {
         return combine(accumulator, multiplier, value);
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return StringBuilders.builderOf(first, second, third, fourth, fifth);
     }
 }

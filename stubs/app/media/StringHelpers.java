@@ -1,4 +1,4 @@
-// Replaces the StringBuilder chain that kotlinc emits for data-class toString.
+// Replaces the StringBuilder chain that kotlinc emits for data-class toString, and kotlin.text's startsWith/replace.
 package app.media;
 
 public final class StringHelpers {
@@ -30,5 +30,15 @@ public final class StringHelpers {
     /** kotlin's trim(): without leading and trailing whitespace. */
     public static CharSequence trim(String text) {
         return StringUtils.trim(text);
+    }
+
+    /** kotlin.text's startsWith with its ignoreCase flag. */
+    public static boolean matchesPrefix(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
+    /** kotlin.text's replace: every occurrence of oldValue becomes newValue. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
     }
 }

@@ -34,4 +34,23 @@ public class LyricsParserTest {
         assertEquals(6000L, second.endTime);
         assertEquals("1_5000", second.getKey());
     }
+
+    @Test
+    public void lrcGivesSortedLinesWithSameTimeLineAsTranslation() {
+        List<LyricLine> lines = LrcParser.parseLyrics(
+                "\ufeff[ar:someone]\r\n[00:02.50]World\r\n[00:01.00]Hello\n[00:01.00]Hallo\n[00:03.00]<00:03.00>Wo<00:03.40>rd<00:03.90>");
+
+        assertEquals(3, lines.size());
+        NormalLyric first = (NormalLyric) lines.get(0);
+        assertEquals(1000L, first.getTime());
+        assertEquals("Hello", first.content);
+        assertEquals("Hallo", first.translation);
+        assertEquals("01000", first.getKey());
+        assertEquals(2500L, lines.get(1).getTime());
+        assertEquals("World", lines.get(1).getText());
+        WordsLyric timed = (WordsLyric) lines.get(2);
+        assertEquals(3000L, timed.startTime);
+        assertEquals(3900L, timed.endTime);
+        assertEquals("Word", timed.getText());
+    }
 }
