@@ -639,6 +639,11 @@ public final class ComposerImpl extends Composer {
     }
 
     @Override
+    public <T> T read(Object local) {
+        return consume(local);
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     public <T> T currentCompositionLocalMap() {
         Locale2 locals = cur().locals;

@@ -162,6 +162,8 @@ public class ComposerTest {
     @Test
     public void compositionLocalsReachTheGroupsBelowTheirProvider() {
         ProvidableLocal local = new ProvidableLocal((Task2) () -> "default");
+        // A computed default reads other locals through the accessor scope.
+        ProvidableLocal computed = new ProvidableLocal((Action) scope -> "from " + ((Resolver2) scope).read(local));
         List<Object> seen = new ArrayList<>();
         TrackingComposableLambda content = new TrackingComposableLambda(1, true, (TwoArgFunction) (composer, changed) -> {
             ComposeScope c = (ComposeScope) composer;
@@ -169,13 +171,14 @@ public class ComposerTest {
             c.startProviders(new Object[] {local.provides("provided")});
             c.startReplaceGroup(5);
             seen.add(c.consume(local));
+            seen.add(c.consume(computed));
             c.end(false);
             c.endProviders();
             return Unit.INSTANCE;
         });
         Recomposer recomposer = new Recomposer(new ListApplier(), new Object());
         recomposer.setContent(content);
-        assertEquals("[default, provided]", seen.toString());
+        assertEquals("[default, provided, from provided]", seen.toString());
         recomposer.dispose();
     }
 

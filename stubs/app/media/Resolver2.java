@@ -1,0 +1,10 @@
+// Replaces the Compose runtime's CompositionLocalAccessorScope: reads the current value of a composition local (a computed default gets one; the composer is one).
+package app.media;
+
+public interface Resolver2 {
+    <T> T read(Object local);
+
+    default <T> T resolve(Object local) {
+        return read(local);
+    }
+}
