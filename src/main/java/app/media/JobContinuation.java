@@ -2,9 +2,9 @@ package app.media;
 
 public final class JobContinuation extends ContinuationImpl {
     public JobContinuation(LibrarySync obj, ContinuationImpl contImpl) {
+        super(contImpl);
         this.job = obj;
 
-        super(contImpl);
     }
     public final LibrarySync job;
     public Object result;

@@ -11,10 +11,10 @@ public final class LaunchTasks extends SuspendLambdaBase implements SuspendFunct
     public Object scope;
 
     public LaunchTasks(Repository owner, Continuation continuation, byte mode) {
-        this.mode = mode;
-        this.owner = owner;
         // Arity 2 matches invoke, which takes a scope and a continuation.
         super(2, continuation);
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override

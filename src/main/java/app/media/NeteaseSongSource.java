@@ -53,10 +53,10 @@ public final class NeteaseSongSource extends SuspendLambdaBase implements o8 {
      * The arity 2 passed to the base matches invoke, which takes a scope and a continuation.
      */
     public NeteaseSongSource(byte b, String keyword2, li17 continuation, MediaLoader api2) {
+        super(2, continuation);
         this.mode = b;
         this.keyword = keyword2;
         this.api = api2;
-        super(2, continuation);
     }
 
     /**

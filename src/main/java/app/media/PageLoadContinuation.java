@@ -12,9 +12,9 @@ public final class PageLoadContinuation extends SuspendBlock implements Function
     public final DetailModel input;
 
     public PageLoadContinuation(byte variant, Continuation continuation, DetailModel input) {
+        super(2, continuation);
         this.variant = variant;
         this.input = input;
-        super(2, continuation);
     }
 
     @Override
