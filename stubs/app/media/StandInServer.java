@@ -86,9 +86,6 @@ public final class StandInServer {
             Object answer = answer(host, path, query);
             if (answer == null) {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-            } else if (answer instanceof Redirect) {
-                exchange.getResponseHeaders().set("Location", ((Redirect) answer).location);
-                exchange.sendResponseHeaders(302, -1);
             } else if (answer instanceof Binary) {
                 send(exchange, 200, ((Binary) answer).type, ((Binary) answer).bytes);
             } else if (answer instanceof String) {
@@ -140,8 +137,10 @@ public final class StandInServer {
             }
             case "api.meting.example/meting/":
             case "meting-api.example/meting/": {
+                // The stream itself (a real service redirects; answering directly keeps every
+                // client, redirect-following or not, on this machine).
                 JSONObject song = song(q.get("id"));
-                return song == null ? null : new Redirect(streamUrl(song));
+                return song == null ? null : new Binary("audio/wav", wav(song.getInt("duration")));
             }
             case "apicx.asia/api/kuwo_lyric":
                 return kuwoLyric(q.get("id"));
@@ -449,14 +448,6 @@ public final class StandInServer {
         out.writeBytes(typeBytes);
         out.writeBytes(data);
         out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
-    }
-
-    private static final class Redirect {
-        final String location;
-
-        Redirect(String location) {
-            this.location = location;
-        }
     }
 
     private static final class Binary {
