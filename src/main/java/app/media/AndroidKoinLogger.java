@@ -6,8 +6,8 @@ public final class AndroidKoinLogger extends BaseHolder {
    public final byte mode;
 
    public AndroidKoinLogger(byte mode) {
-      this.mode = mode;
       super();
+      this.mode = mode;
    }
 
    private final void logEntry(LogLevel level, String message) {
