@@ -208,7 +208,7 @@ public final class ActionDispatcher3 implements Action {
                     ItemMapper2 itemMapper2 = new ItemMapper2(host, (byte) 8);
                     TaskScope scope = EmptyCollections.scopeOf(host);
                     TaskDispatcher dispatcher = AppDispatchers.DEFAULT;
-                    CoroutineLauncher.launch(scope, Dispatchers2.IO, null, new SearchJob(host, itemMapper2, null, (byte) 3), 2);
+                    AppUtils.launch(scope, Dispatchers2.IO, null, new SearchJob(host, itemMapper2, null, (byte) 3), 2);
                     EmptyCollections2 emptyCollections2 = EmptyCollections2.INSTANCE;
                     EventHub eventHub = host.eventHub;
                     // An update carrying empty collections is posted right away, before the IO job

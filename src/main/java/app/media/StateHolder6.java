@@ -15,6 +15,6 @@ public final class StateHolder6 extends BaseViewModel {
         this.items = ParticlesIcon.stateOf(InitialValues.EMPTY);
         // selected and loading start as null and items starts empty. Work is launched in the
         // view-model scope as soon as the object is built.
-        CoroutineLauncher.launch$default(UiHelpers.getViewModelScope(this), null, null, new SearchList((byte) 9, this, null), 3);
+        AppUtils.launch(UiHelpers.getViewModelScope(this), null, null, new SearchList((byte) 9, this, null), 3);
     }
 }
