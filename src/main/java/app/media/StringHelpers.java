@@ -126,7 +126,7 @@ public abstract class StringHelpers extends NumberParser {
             endIndex = array.length;
         }
         boolean throwOnInvalid = (mask & 4) == 0;
-        UiHelpers.checkRangeIndices(0, endIndex, array.length);
+        java.util.Objects.checkFromToIndex(0, endIndex, array.length);
         if (!throwOnInvalid) {
             return new String(array, 0, endIndex, CharsetConstants.UTF_8);
         }

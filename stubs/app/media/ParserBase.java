@@ -1,18 +1,18 @@
-// Replaces the StringBuilder chain that kotlinc emits for data-class toString, and kotlin.text's startsWith/replace.
+// Replaces a part of kotlin.text's StringsKt facade (split by chars, trim) and the StringBuilder start kotlinc emits for data-class toString.
 package app.media;
 
-public final class StringHelpers {
-    private StringHelpers() {
-    }
+import java.util.ArrayList;
+import java.util.List;
 
+public abstract class ParserBase {
     /** A builder holding prefix, the value and then suffix. */
     public static StringBuilder builder(long value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
     /** kotlin's split(vararg delimiters): the parts between any of the characters. */
-    public static java.util.List<String> split(String text, char[] delimiters) {
-        java.util.List<String> parts = new java.util.ArrayList<>();
+    public static List<String> split(String text, char[] delimiters) {
+        List<String> parts = new ArrayList<>();
         int start = 0;
         for (int i = 0; i < text.length(); i++) {
             for (char delimiter : delimiters) {
@@ -30,15 +30,5 @@ public final class StringHelpers {
     /** kotlin's trim(): without leading and trailing whitespace. */
     public static CharSequence trim(String text) {
         return StringUtils.trim(text);
-    }
-
-    /** kotlin.text's startsWith with its ignoreCase flag. */
-    public static boolean matchesPrefix(String text, String prefix, boolean ignoreCase) {
-        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
-    }
-
-    /** kotlin.text's replace: every occurrence of oldValue becomes newValue. */
-    public static String replace(String text, String oldValue, String newValue) {
-        return text.replace(oldValue, newValue);
     }
 }
