@@ -205,8 +205,8 @@ public final class KuwoFetchContinuation extends SuspendLambdaBase implements Su
                 if (ErrorExtractor.extractError(lrc_result) == null) {
                     output = lrc_result;
                 } else {
-                    SharedDefaults.DEFAULT_KEY.log("KuwoApi");
-                    TaggedHolder.handleError();
+                    Logger.tag("KuwoApi");
+                    LogOutput.warn();
                 }
                 return output;
             }
@@ -331,8 +331,8 @@ public final class KuwoFetchContinuation extends SuspendLambdaBase implements Su
                 if (ErrorExtractor.extractError(list_result) == null) {
                     output = list_result;
                 } else {
-                    SharedDefaults.DEFAULT_KEY.log("KuwoApi");
-                    TaggedHolder.handleError();
+                    Logger.tag("KuwoApi");
+                    LogOutput.warn();
                 }
                 return output;
             }

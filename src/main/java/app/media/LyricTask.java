@@ -809,8 +809,8 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
                     songs = outcome;
                 } else
                 {
-                    SharedDefaults.DEFAULT_KEY.log("KuwoApi");
-                    TaggedHolder.flush();
+                    Logger.tag("KuwoApi");
+                    LogOutput.warn();
                 }
             }
             return songs;
@@ -881,16 +881,16 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
                 // unsupported even when it is also too large.
                 if (!LyricSourceReader.isSupported(displayName, mimeType))
                 {
-                    SharedDefaults.DEFAULT_KEY.log("LyricSourceReader");
-                    TaggedHolder.warn();
+                    Logger.tag("LyricSourceReader");
+                    LogOutput.warn();
                     return new LyricFailure(ReadError.UNSUPPORTED_FILE);
                 }
                 ReadError tooLarge = ReadError.FILE_TOO_LARGE;
                 // Lyric files are limited to 4 MiB
                 if (size != null && size > 4194304L)
                 {
-                    SharedDefaults.DEFAULT_KEY.log("LyricSourceReader");
-                    TaggedHolder.warn();
+                    Logger.tag("LyricSourceReader");
+                    LogOutput.warn();
                     return new LyricFailure(tooLarge);
                 }
                 InputStream stream = reader.context.getContentResolver().openInputStream(uri);
@@ -981,8 +981,8 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
                 throw e;
             }
             catch (Exception e) { }
-            SharedDefaults.DEFAULT_KEY.log("LyricSourceReader");
-            TaggedHolder.flush();
+            Logger.tag("LyricSourceReader");
+            LogOutput.warn();
             return new LyricFailure(readFailed);
         }
 
@@ -1100,7 +1100,7 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
                 }
                 if (ErrorExtractor.extract(outcome) != null)
                 {
-                    TaggedHolder.flush(new Object[0]);
+                    LogOutput.warn();
                 }
             }
             return unit;

@@ -211,8 +211,8 @@ public final class MusicTask2 extends SuspendLambda3 implements Continuation2 {
                         result = new ShaderLoadError(th);
                     }
                     if (ErrorExtractor.extract(result) != null) {
-                        SharedDefaults.DEFAULT_KEY.warn("BlurHashTransformation");
-                        TaggedHolder.reportFailure();
+                        Logger.tag("BlurHashTransformation");
+                        LogOutput.warn();
                     }
                     // Failures and nulls become a null return and are never cached; only a real
                     // pivot is stored under the key.
@@ -284,8 +284,8 @@ public final class MusicTask2 extends SuspendLambda3 implements Continuation2 {
                 // FailedResult that carries that same error.
                 Throwable error = ErrorExtractor.extract(result);
                 if (error != null) {
-                    SharedDefaults.DEFAULT_KEY.warn("MusicArtworkFetcher");
-                    TaggedHolder.reportFailure();
+                    Logger.tag("MusicArtworkFetcher");
+                    LogOutput.warn();
                     result = new FailedResult(error);
                 }
                 return result;

@@ -176,8 +176,8 @@ public final class NeteaseSongSource extends SuspendLambdaBase implements o8 {
                 if (ErrorExtractor.extract(outcome) == null) {
                     value = outcome;
                 } else {
-                    SharedDefaults.DEFAULT_KEY.logWarning("NeteaseApi");
-                    TaggedHolder.recordFailure();
+                    Logger.tag("NeteaseApi");
+                    LogOutput.warn();
                 }
                 return (String) value;
             }
@@ -309,8 +309,8 @@ public final class NeteaseSongSource extends SuspendLambdaBase implements o8 {
                 if (ErrorExtractor.extract(outcome) == null) {
                     type = outcome;
                 } else {
-                    SharedDefaults.DEFAULT_KEY.logWarning("NeteaseApi");
-                    TaggedHolder.recordFailure();
+                    Logger.tag("NeteaseApi");
+                    LogOutput.warn();
                 }
                 return type;
             }

@@ -56,8 +56,8 @@ public final class OnlineSongStore {
         if (ErrorExtractor.errorOf(obj) == null) {
             list = obj;
         } else {
-            SharedDefaults.DEFAULT_KEY.warn("OnlineSongStore");
-            TaggedHolder.reset();
+            Logger.tag("OnlineSongStore");
+            LogOutput.warn();
         }
         return (List) list;
     }
@@ -78,9 +78,9 @@ public final class OnlineSongStore {
                 obj = new ShaderLoadError(e0);
             }
             if (ErrorExtractor.errorOf(obj) != null) {
-                SharedDefaults.DEFAULT_KEY.warn("OnlineSongStore");
+                Logger.tag("OnlineSongStore");
                 String str = song.id;
-                TaggedHolder.reset();
+                LogOutput.warn();
             }
         }
     }

@@ -101,10 +101,10 @@ public final class PlaylistImporter {
         } catch (Throwable th) {
             result = new ShaderLoadError(th);
         }
-        // Failures are tagged and the holder is reset before null is returned.
+        // Failures are logged as a warning under the tag before null is returned.
         if (ErrorExtractor.extract(result) != null) {
-            SharedDefaults.DEFAULT_KEY.tag("PlaylistImportApi");
-            TaggedHolder.reset();
+            Logger.tag("PlaylistImportApi");
+            LogOutput.warn();
         }
         if (result instanceof ShaderLoadError) {
             return null;

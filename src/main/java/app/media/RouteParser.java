@@ -151,7 +151,7 @@ public final class RouteParser extends SuspendLambda3 implements Continuation2 {
                                 }
                                 break;
                             } catch (Exception e) {
-                                SharedDefaults.DEFAULT_KEY.report(new Object[0]);
+                                LogOutput.warn();
                                 list2 = LrcParser.parseLyrics(str4);
                                 break;
                             }

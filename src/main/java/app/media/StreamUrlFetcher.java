@@ -167,14 +167,14 @@ public final class StreamUrlFetcher extends SuspendLambdaBase implements Suspend
                             } catch (Throwable th4) {
                                 parsed = new FailureResult(th4);
                             }
-                            // If an error is found in the parsed result, a warning is logged and
-                            // TaggedHolder.handleFailure runs. The empty list is returned instead
+                            // If an error is found in the parsed result, a warning is logged under
+                            // the KuwoApi tag. The empty list is returned instead
                             // of a partial one.
                             if (ErrorExtractor.findError(parsed) == null) {
                                 listOf = parsed;
                             } else {
-                                SharedDefaults.DEFAULT_KEY.warn("KuwoApi");
-                                TaggedHolder.handleFailure();
+                                Logger.tag("KuwoApi");
+                                LogOutput.warn();
                             }
                         }
                     }

@@ -395,8 +395,8 @@ public final class SuspendWorker extends SuspendLambda3 implements Continuation2
                 if (ErrorExtractor.extract(outcome) == null) {
                     return outcome;
                 }
-                SharedDefaults.DEFAULT_KEY.log("UpdateChecker");
-                TaggedHolder.clear();
+                Logger.tag("UpdateChecker");
+                LogOutput.warn();
                 return null;
             }
             default: {
