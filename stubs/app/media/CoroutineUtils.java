@@ -17,6 +17,11 @@ public class CoroutineUtils {
     }
 
     /** The scope as the code keeps it (ElementBase): a scope made by the code already is one, a kotlinx scope is wrapped over its context. */
+    /** CoroutineScope(context), as the code's scope type. */
+    public static ElementBase scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return toAppScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    }
+
     public static ElementBase toAppScope(kotlinx.coroutines.CoroutineScope scope) {
         return scope instanceof ElementBase ? (ElementBase) scope : new ContextScope(scope.getCoroutineContext());
     }

@@ -71,4 +71,10 @@ public class Events {
     public static Transform plus(ContextElement element, Transform context) {
         return ContextTransform.of(CoroutineContext.DefaultImpls.plus(element, context));
     }
+
+    /** context + other: the elements of both, other's winning on equal keys. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }
