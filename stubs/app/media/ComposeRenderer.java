@@ -1,0 +1,213 @@
+// Replaces the Compose material3 Text composable (and its item helpers' text), laying text out and drawing it with android.text.StaticLayout.
+package app.media;
+
+import android.graphics.Canvas;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Text: a leaf layout node whose modifier ends in a text node. The node lays the string out with
+ * StaticLayout in the width the constraints allow, takes the layout's size and draws it. A colour
+ * left unspecified (0 or 16) is black, a font size left unspecified (0) is 14 sp, and with no
+ * maximum line count given (0) the text wraps without limit.
+ */
+public final class ComposeRenderer {
+    /** A leaf takes the smallest size its constraints allow; its modifier nodes give it its size. */
+    static final LayoutMeasurePolicy LEAF = new LayoutMeasurePolicy() {
+        @Override
+        public MeasureResult measure(LayoutMeasurer scope, List list, long constraints) {
+            return scope.layout(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints),
+                    Collections.emptyMap(), placement -> Unit.INSTANCE);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
+            return 0;
+        }
+
+        @Override
+        public int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
+            return 0;
+        }
+
+        @Override
+        public int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
+            return 0;
+        }
+
+        @Override
+        public int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
+            return 0;
+        }
+    };
+
+    private ComposeRenderer() {
+    }
+
+    public static void showDialog(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
+        emit(text, modifier, color, fontSize, overflow, softWrap, maxLines, (ComposeScope) composer);
+    }
+
+    public static void showDialog(String text, Object modifier, Object color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
+        long packed = color instanceof ColorSampler ? ((ColorSampler) color).value : color instanceof Long ? (Long) color : 0L;
+        emit(text, modifier, packed, fontSize, overflow, softWrap, maxLines, (ComposeScope) composer);
+    }
+
+    public static void renderText(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
+        emit(text, modifier, color, fontSize, overflow, softWrap, maxLines, (ComposeScope) composer);
+    }
+
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
+        emit(text, modifier, color, fontSize, overflow, softWrap, maxLines, (ComposeScope) composer);
+    }
+
+    static void emit(String text, Object modifier, long color, long fontSize, int overflow, boolean softWrap, int maxLines, ComposeScope composer) {
+        long resolvedColor = color == 0L || color == ColorSampler.Unspecified ? Colors.Black : color;
+        float sizeSp = fontSize == 0L ? 14.0f : TextUnit.getValue(fontSize);
+        int lines = maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
+        boolean wrap = softWrap || maxLines <= 0;
+        Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(LEAF, composer, Keys.SetMeasurePolicy);
+        Updater.set(base.then(new TextSpec(text, resolvedColor, sizeSp, lines, wrap, overflow == 2)), composer, Keys.SetModifier);
+        composer.end(true);
+    }
+
+    /** The text element: the string and how it is set. */
+    static final class TextSpec implements Provider {
+        final String text;
+        final long color;
+        final float sizeSp;
+        final int maxLines;
+        final boolean softWrap;
+        final boolean ellipsis;
+
+        TextSpec(String text, long color, float sizeSp, int maxLines, boolean softWrap, boolean ellipsis) {
+            this.text = text == null ? "" : text;
+            this.color = color;
+            this.sizeSp = sizeSp;
+            this.maxLines = maxLines;
+            this.softWrap = softWrap;
+            this.ellipsis = ellipsis;
+        }
+
+        @Override
+        public ModifierNode newState() {
+            TextLayoutNode node = new TextLayoutNode();
+            attach(node);
+            return node;
+        }
+
+        @Override
+        public void attach(ModifierNode node) {
+            ((TextLayoutNode) node).spec = this;
+            ((TextLayoutNode) node).layout = null;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof TextSpec)) {
+                return false;
+            }
+            TextSpec o = (TextSpec) other;
+            return text.equals(o.text) && color == o.color && sizeSp == o.sizeSp && maxLines == o.maxLines
+                    && softWrap == o.softWrap && ellipsis == o.ellipsis;
+        }
+
+        @Override
+        public int hashCode() {
+            return text.hashCode() * 31 + Long.hashCode(color);
+        }
+    }
+
+    /** Lays the text out for the constraints and draws it. */
+    static final class TextLayoutNode extends ModifierNode implements Drawable2, DrawNode {
+        TextSpec spec;
+        StaticLayout layout;
+
+        StaticLayout layoutFor(Density density, int maxWidth) {
+            TextPaint paint = new TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(density.dpToPx(spec.sizeSp * density.getFontScale()));
+            paint.setColor(Colors.toArgb(spec.color));
+            int width = maxWidth;
+            if (width == ConstraintValues.INFINITY || !spec.softWrap) {
+                width = (int) Math.ceil(Layout.getDesiredWidth(spec.text, paint));
+                if (maxWidth != ConstraintValues.INFINITY && spec.softWrap) {
+                    width = Math.min(width, maxWidth);
+                }
+            }
+            StaticLayout.Builder builder = StaticLayout.Builder.obtain(spec.text, 0, spec.text.length(), paint, Math.max(0, width))
+                    .setMaxLines(spec.maxLines);
+            if (spec.ellipsis) {
+                builder.setEllipsize(TextUtils.TruncateAt.END);
+            }
+            return builder.build();
+        }
+
+        @Override
+        public MeasureResult measure(LayoutMeasurer scope, IntrinsicMeasurable measurable, long constraints) {
+            layout = layoutFor(scope, ConstraintValues.maxWidth(constraints));
+            int textWidth = 0;
+            for (int i = 0; i < layout.getLineCount(); i++) {
+                textWidth = Math.max(textWidth, (int) Math.ceil(layout.getLineWidth(i)));
+            }
+            int width = ConstraintValues.constrainWidth(constraints, textWidth);
+            int height = ConstraintValues.constrainHeight(constraints, layout.getHeight());
+            final Placeable placeable = measurable.measure(ConstraintValues.pack(width, width, height, height));
+            return scope.layout(width, height, Collections.emptyMap(), placementScope -> {
+                ((PlacementScope) placementScope).placeAt(placeable, 0, 0, 0.0f);
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+            return maxIntrinsicWidth(scope, measurable, height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+            StaticLayout unbounded = layoutFor(scope, ConstraintValues.INFINITY);
+            return (int) Math.ceil(unbounded.getLineWidth(0));
+        }
+
+        @Override
+        public int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+            return layoutFor(scope, width).getHeight();
+        }
+
+        @Override
+        public int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+            return layoutFor(scope, width).getHeight();
+        }
+
+        @Override
+        public void handle(DrawContext scope) {
+            DrawCommands commands = scope.getDrawContext().getCanvas();
+            if (layout != null && commands instanceof ComposeCanvas) {
+                Canvas canvas = ((ComposeCanvas) commands).canvas;
+                int save = canvas.save();
+                layout.draw(canvas);
+                canvas.restoreToCount(save);
+            }
+            scope.drawContent();
+        }
+    }
+}
