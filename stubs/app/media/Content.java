@@ -2,6 +2,6 @@
 package app.media;
 
 public class Content extends Objects2 {
-    private Content() {
+    protected Content() {
     }
 }

@@ -27,4 +27,17 @@ public final class HistoryUtil {
     public static int trimHistory(SqlDatabase connection) {
         return connection.changedRows;
     }
+
+    /** kotlin.text's appendElement: the transformed element, or the element as text. */
+    public static void appendElement(StringBuilder builder, Object element, Action transform) {
+        if (transform != null) {
+            builder.append((CharSequence) transform.invoke(element));
+        } else if (element == null || element instanceof CharSequence) {
+            builder.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            builder.append(((Character) element).charValue());
+        } else {
+            builder.append(element.toString());
+        }
+    }
 }

@@ -293,7 +293,7 @@ public abstract class ArrayUtilsKt extends Content {
     }
 
     // Bits of the mask select the default for each optional argument.
-    public static String joinToString(byte[] array, String separator, ActionDispatcher transform, int i) {
+    public static String joinToString(byte[] array, String separator, Action transform, int i) {
         if ((i & 1) != 0) {
             separator = ", ";
         }
