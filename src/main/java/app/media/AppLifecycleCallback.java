@@ -24,13 +24,13 @@ public final class AppLifecycleCallback implements AppLifecycleListener {
                 App app = App.instance;
                 NativeDspEngine nativeDspEngine = (NativeDspEngine) ((EqualizerEffect) application.repository.getValue()).getHandle().handle;
                 nativeDspEngine.startPlayback();
-                TaggedHolder.log(new Object[0]);
+                LogOutput.debug();
                 return;
             default:
                 App application2 = this.app;
                 App app2 = App.instance;
                 ((ServiceHolder) application2.settings.getValue()).startService();
-                TaggedHolder.log(new Object[0]);
+                LogOutput.debug();
                 return;
         }
     }
@@ -43,7 +43,7 @@ public final class AppLifecycleCallback implements AppLifecycleListener {
                 App app = App.instance;
                 NativeDspEngine nativeDspEngine = (NativeDspEngine) ((EqualizerEffect) application.repository.getValue()).getHandle().handle;
                 nativeDspEngine.stopPlayback();
-                TaggedHolder.log(new Object[0]);
+                LogOutput.debug();
                 return;
             default:
                 App application2 = this.app;
@@ -55,8 +55,8 @@ public final class AppLifecycleCallback implements AppLifecycleListener {
                 if (mediaStoreObserver != null) {
                     musicScanRepository.context.getContentResolver().unregisterContentObserver(mediaStoreObserver);
                     musicScanRepository.scanState = null;
-                    SharedDefaults.DEFAULT_KEY.setTag("MusicScanService");
-                    TaggedHolder.clear();
+                    Logger.tag("MusicScanService");
+                    LogOutput.debug();
                 }
                 CancellableJob scanJob = musicScanRepository.scanJob;
                 if (scanJob != null) {
@@ -71,7 +71,7 @@ public final class AppLifecycleCallback implements AppLifecycleListener {
                     musicScanRepository.pendingDeletes.clear();
                     musicScanRepository.dirty = false;
                 }
-                TaggedHolder.log(new Object[0]);
+                LogOutput.debug();
                 return;
         }
     }

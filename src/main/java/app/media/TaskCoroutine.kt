@@ -94,7 +94,7 @@ class TaskCoroutine private constructor(
                     // The refresh starts only after the save block has finished.
                     cell.runTask(RefreshTask(cell, null, 2))
                 } catch (e: Exception) {
-                    TaggedHolder.report(emptyArray<Any>())
+                    LogOutput.warn()
                 }
                 return Unit
             }
