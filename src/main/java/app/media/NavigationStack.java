@@ -1,10 +1,10 @@
 package app.media;
 
-public final class NavigationStack {
-    public final SegmentList segments;
+public final class NavigationStack implements BackStack {
+    public final RouteSegmentList segments;
     public final MarkerList pending = new MarkerList();
 
-    public NavigationStack(SegmentList segmentList) {
+    public NavigationStack(RouteSegmentList segmentList) {
         segmentList.getClass();
         this.segments = segmentList;
     }
@@ -19,7 +19,7 @@ public final class NavigationStack {
         MarkerList markerList = this.pending;
         if (isRoutable) {
             markerList.clear();
-            SegmentList segmentList = this.segments;
+            RouteSegmentList segmentList = this.segments;
             if (Content.same(ListMerger.lastOf(segmentList), key)) {
                 return;
             }
@@ -43,7 +43,7 @@ public final class NavigationStack {
             NavigationKey removed = (NavigationKey) markerList.remove(markerList.size() - 1);
             return;
         }
-        SegmentList segmentList = this.segments;
+        RouteSegmentList segmentList = this.segments;
         if (segmentList.items.size() <= 1) {
             return;
         }

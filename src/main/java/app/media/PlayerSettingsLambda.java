@@ -65,7 +65,7 @@ public final class PlayerSettingsLambda implements TriFunction {
                         // modifier is chained.
                         UiModifier modifier = ModifierHelper.create(PaddingModifiers.FillBoth, background, composer)
                                 .then(shape != null ? ClipModifiers.clip(emptyModifier, shape) : emptyModifier);
-                        SegmentList segments = navigationStack.segments;
+                        RouteSegmentList segments = navigationStack.segments;
                         int segmentCount = segments.items.size();
                         MarkerList pending = navigationStack.pending;
                         // Sized for every routed segment plus every pending marker, so the builder

@@ -4,6 +4,6 @@
 package app.media;
 
 @Registered
-public interface Routable extends Marker3 {
+public interface Routable extends Marker3, NavigationKey {
     public static final RoutableCompanion Companion = RoutableCompanion.INSTANCE;
 }
