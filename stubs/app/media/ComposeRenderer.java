@@ -13,7 +13,8 @@ import java.util.List;
  * Text: a leaf layout node whose modifier ends in a text node. The node lays the string out with
  * StaticLayout in the width the constraints allow, takes the layout's size and draws it. A colour
  * left unspecified (0 or 16) is black, a font size left unspecified (0) is 14 sp, and with no
- * maximum line count given (0) the text wraps without limit.
+ * maximum line count given (0) the text wraps without limit. A colour or size left unspecified is
+ * taken from the TextStyle given, if any.
  */
 public final class ComposeRenderer {
     /** A leaf takes the smallest size its constraints allow; its modifier nodes give it its size. */
@@ -51,29 +52,33 @@ public final class ComposeRenderer {
     public static void showDialog(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, color, fontSize, overflow, softWrap, maxLines, (ComposeScope) composer);
+        emit(text, modifier, color, fontSize, overflow, softWrap, maxLines, style, (ComposeScope) composer);
     }
 
     public static void showDialog(String text, Object modifier, Object color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
         long packed = color instanceof ColorSampler ? ((ColorSampler) color).value : color instanceof Long ? (Long) color : 0L;
-        emit(text, modifier, packed, fontSize, overflow, softWrap, maxLines, (ComposeScope) composer);
+        emit(text, modifier, packed, fontSize, overflow, softWrap, maxLines, style, (ComposeScope) composer);
     }
 
     public static void renderText(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, color, fontSize, overflow, softWrap, maxLines, (ComposeScope) composer);
+        emit(text, modifier, color, fontSize, overflow, softWrap, maxLines, style, (ComposeScope) composer);
     }
 
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, color, fontSize, overflow, softWrap, maxLines, (ComposeScope) composer);
+        emit(text, modifier, color, fontSize, overflow, softWrap, maxLines, style, (ComposeScope) composer);
     }
 
-    static void emit(String text, Object modifier, long color, long fontSize, int overflow, boolean softWrap, int maxLines, ComposeScope composer) {
+    static void emit(String text, Object modifier, long color, long fontSize, int overflow, boolean softWrap, int maxLines, Object style, ComposeScope composer) {
+        if (style instanceof TextStyle) {
+            color = TextStyle.isColorSet(color) ? color : ((TextStyle) style).color;
+            fontSize = fontSize != 0L ? fontSize : ((TextStyle) style).fontSize;
+        }
         long resolvedColor = color == 0L || color == ColorSampler.Unspecified ? Colors.Black : color;
         float sizeSp = fontSize == 0L ? 14.0f : TextUnit.getValue(fontSize);
         int lines = maxLines <= 0 ? Integer.MAX_VALUE : maxLines;

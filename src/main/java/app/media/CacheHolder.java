@@ -8,23 +8,23 @@ public abstract class CacheHolder {
     public static final PolicyCache cacheForFalse = buildWrapperMap(false);
     public static final Kind defaultKind = Kind.DEFAULT;
 
-    public static final LayoutPolicy getCachedWrapper(Theme theme, boolean z) {
+    public static final LayoutPolicy getCachedWrapper(Alignment theme, boolean z) {
         // A theme outside the cache gets a new WrappedMeasurePolicy on every call; the cache is
         // never extended.
         LayoutPolicy layoutPolicy = (LayoutPolicy) (z ? cacheForTrue : cacheForFalse).get(theme);
         return layoutPolicy == null ? new WrappedMeasurePolicy(theme, z) : layoutPolicy;
     }
 
-    public static final void dispatchSegment(SegmentSink segmentSink, PlacedItem placedItem, ChildMeasurable childMeasurable, Direction direction, int i, int i2, Theme theme) {
+    public static final void dispatchSegment(SegmentSink segmentSink, PlacedItem placedItem, ChildMeasurable childMeasurable, Direction direction, int i, int i2, Alignment theme) {
         Object parentData = childMeasurable.getParentData();
         // A theme carried in the child's parent data takes precedence over the theme passed in.
         ThemeNode themeNode = parentData instanceof ThemeNode ? (ThemeNode) parentData : null;
-        Theme theme4 = themeNode != null ? themeNode.theme : null;
+        Alignment theme4 = themeNode != null ? themeNode.theme : null;
         if (theme4 != null) {
             theme = theme4;
         }
         // Sizes are packed with the width in the high and the height in the low 32 bits
-        SegmentSink.place(segmentSink, placedItem, theme.measure((long) placedItem.width << 32 | placedItem.height & 0xffffffffL, (long) i << 32 | i2 & 0xffffffffL, direction));
+        SegmentSink.place(segmentSink, placedItem, theme.align((long) placedItem.width << 32 | placedItem.height & 0xffffffffL, (long) i << 32 | i2 & 0xffffffffL, direction));
     }
 
     public static final void renderContent(ModifierChain modifier, ComposeScope composeScope, int i) {

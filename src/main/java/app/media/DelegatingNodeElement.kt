@@ -7,7 +7,7 @@ class DelegatingNodeElement(
     override fun newState(): ModifierNode =
         FocusAwareView(source)
 
-    override fun update(node: ModifierNode) {
+    override fun attach(node: ModifierNode) {
         node as FocusAwareView
     }
 

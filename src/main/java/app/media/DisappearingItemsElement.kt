@@ -6,9 +6,9 @@ package app.media
 
 /** Modifier element that attaches the item animator [item] to its node. */
 internal class DisappearingItemsElement(val item: ItemAnimator) : BaseProvider() {
-    override fun create(): ModifierNode = DisappearingItemsNode().also { it.state = item }
+    override fun newState(): ModifierNode = DisappearingItemsNode().also { it.state = item }
 
-    override fun update(node: ModifierNode) {
+    override fun attach(node: ModifierNode) {
         val n = node as DisappearingItemsNode
         val incoming = item
         // The swap happens only while the node's animator is active. Otherwise the node keeps its

@@ -6,7 +6,7 @@ private class EntranceNodeElement(
 ) : BaseProvider() {
     override fun newState(): ModifierNode = EntranceNode(order, play)
 
-    override fun update(node: ModifierNode) {
+    override fun attach(node: ModifierNode) {
         (node as EntranceNode).apply {
             // Read before isPlaying is overwritten so only an off-to-on change restarts from zero
             // progress.

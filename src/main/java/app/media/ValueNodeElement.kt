@@ -24,7 +24,7 @@ internal class ValueNodeElement(@JvmField val value: NodeAction) : NodeElement()
         (node as BindValueNode).action = this.value
     }
 
-    override fun create(): ElementNode = BindValueNode().also {
+    override fun newState(): ElementNode = BindValueNode().also {
         it.action = this.value
     }
 }

@@ -6,9 +6,9 @@ package app.media
 
 /** Modifier element that hands [type] to its node; equality is by identity of [type]. */
 class ViewStateElement(val type: ActionHandler) : BaseProvider() {
-    override fun create(): ModifierNode = ObservingFragment().also { it.viewModel = type }
+    override fun newState(): ModifierNode = ObservingFragment().also { it.viewModel = type }
 
-    override fun update(node: ModifierNode) {
+    override fun attach(node: ModifierNode) {
         val n = node as ObservingFragment
         n.viewModel = type
         // Invalidation runs on every update, even when the handler is the same instance.

@@ -18,7 +18,7 @@ import app.media.ButtonContent;
 import app.media.Checks;
 import app.media.ComponentContainer;
 import app.media.ComponentHolder;
-import app.media.ComposableContent;
+import app.media.TrackingComposableLambda;
 import app.media.ErrorExtractor;
 import app.media.FailureResult;
 import app.media.FloatingLyricsSettings;
@@ -105,7 +105,7 @@ public final class FloatingLyricsService extends Service {
             overlay.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
             overlay.setTag(R.id.view_tree_saved_state_registry_owner, lifecycleOwner);
             overlay.setTag(R.id.view_tree_view_model_store_owner, lifecycleOwner);
-            overlay.setContent(new ComposableContent(398616133, true, new OverlayContent(this, settings, (byte) 0)));
+            overlay.setContent(new TrackingComposableLambda(398616133, true, new OverlayContent(this, settings, (byte) 0)));
 
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.WRAP_CONTENT,

@@ -1,0 +1,50 @@
+// Replaces the Compose UI TextStyle: the colour, size, weight, family, spacing, alignment and line height that Text sets its string with.
+package app.media;
+
+/**
+ * A text style. A colour left unspecified is {@link ColorSampler#Unspecified} (or 0), a text unit
+ * left unspecified is 0, and null leaves a weight, family or line height style unset.
+ */
+public final class TextStyle implements TypeStyle {
+    public static final TextStyle Default = new TextStyle(ColorSampler.Unspecified, 0L, null, null, 0L, 0, 0L, null);
+
+    public final long color;
+    public final long fontSize;
+    public final Object fontWeight;
+    public final Object fontFamily;
+    public final long letterSpacing;
+    public final int textAlign;
+    public final long lineHeight;
+    public final StyleSpec lineHeightStyle;
+
+    public TextStyle(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign,
+            long lineHeight, StyleSpec lineHeightStyle) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.textAlign = textAlign;
+        this.lineHeight = lineHeight;
+        this.lineHeightStyle = lineHeightStyle;
+    }
+
+    /** A size in sp, packed as a text unit. */
+    public static long sp(float value) {
+        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    static boolean isColorSet(long color) {
+        return color != 0L && color != ColorSampler.Unspecified;
+    }
+
+    /** TextStyle.copy with defaults: each value given unset keeps the style's own. */
+    public static TextStyle create$default(TextStyle style, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, int textAlign, long lineHeight, StyleSpec lineHeightStyle, int defaults) {
+        return new TextStyle(isColorSet(color) ? color : style.color, fontSize != 0L ? fontSize : style.fontSize,
+                fontWeight != null ? fontWeight : style.fontWeight, fontFamily != null ? fontFamily : style.fontFamily,
+                letterSpacing != 0L ? letterSpacing : style.letterSpacing, textAlign != 0 ? textAlign : style.textAlign,
+                lineHeight != 0L ? lineHeight : style.lineHeight,
+                lineHeightStyle != null ? lineHeightStyle : style.lineHeightStyle);
+    }
+}

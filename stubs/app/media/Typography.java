@@ -1,0 +1,43 @@
+// Replaces the Compose material3 Typography (the type scale the theme gives its text).
+package app.media;
+
+public final class Typography {
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+
+    /** The material3 type scale: each style's font size and line height in sp. */
+    public Typography() {
+        displayLarge = style(57, 64);
+        displayMedium = style(45, 52);
+        displaySmall = style(36, 44);
+        headlineLarge = style(32, 40);
+        headlineMedium = style(28, 36);
+        headlineSmall = style(24, 32);
+        titleLarge = style(22, 28);
+        titleMedium = style(16, 24);
+        titleSmall = style(14, 20);
+        bodyLarge = style(16, 24);
+        bodyMedium = style(14, 20);
+        bodySmall = style(12, 16);
+        labelLarge = style(14, 20);
+        labelMedium = style(12, 16);
+        labelSmall = style(11, 16);
+    }
+
+    private static TextStyle style(float size, float lineHeight) {
+        return new TextStyle(ColorSampler.Unspecified, TextStyle.sp(size), null, null, 0L, 0, TextStyle.sp(lineHeight), null);
+    }
+}
