@@ -1,0 +1,5 @@
+// Replaces the Compose animation FiniteAnimationSpec type (what the slide, offset and waveform animations are given); the specs implement it.
+package app.media;
+
+public interface MotionSpec {
+}
