@@ -17,4 +17,8 @@ public class ParticlesIcon {
     public static MutableValueFlow createValueFlow(Object initial) {
         return new StateFlow(initial);
     }
+
+    public static StateFlow stateOf(Object initial) {
+        return new StateFlow(initial);
+    }
 }
