@@ -23,4 +23,20 @@ public class Collections3 {
     public static boolean containsSpan(Spanned spanned, Class<?> type) {
         return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
     }
+
+    /** A "[hh:]mm:ss[.xx]" time as seconds, or null when it is not one. */
+    public static Double parseTime(String text) {
+        String[] parts = text.trim().split(":");
+        if (parts.length < 2 || parts.length > 3) {
+            return null;
+        }
+        try {
+            double seconds = Double.parseDouble(parts[parts.length - 1]);
+            double minutes = Double.parseDouble(parts[parts.length - 2]);
+            double hours = parts.length == 3 ? Double.parseDouble(parts[0]) : 0;
+            return hours * 3600 + minutes * 60 + seconds;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

@@ -39,4 +39,9 @@ public final class ResultChecker {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /** throwOnFailure: a resumed suspend call rethrows the failure it was resumed with. */
+    public static void throwOnFailure(Object result) {
+        mf.lv30(result);
+    }
 }

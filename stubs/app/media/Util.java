@@ -9,4 +9,9 @@ public final class Util {
     public static String concat(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** throwOnFailure: a resumed suspend call rethrows the failure it was resumed with. */
+    public static void throwOnFailure(Object result) {
+        mf.lv30(result);
+    }
 }

@@ -60,7 +60,7 @@ public final class StreamUrlFetcher extends SuspendLambdaBase implements Suspend
                             // caught as a FailureResult, which the cast below maps to null.
                             JsonElement urlElement = (JsonElement) JsonTree.asObject((JsonElement) json.decodeFromString(fetch, Charsets2.UTF_8)).get("url");
                             if (urlElement != null) {
-                                JsonPrimitive asLiteral = JsonTree.asLiteral(urlElement);
+                                JsonNullLiteral asLiteral = JsonTree.asLiteral(urlElement);
                                 // A literal that is a SerializableObject counts as no value
                                 // instead of being read as text.
                                 if (!(asLiteral instanceof SerializableObject)) {
@@ -98,7 +98,7 @@ public final class StreamUrlFetcher extends SuspendLambdaBase implements Suspend
                                             if (dataElement != null) {
                                                 JsonElement dataUrl = (JsonElement) JsonTree.asObject(dataElement).get("url");
                                                 if (dataUrl != null) {
-                                                    JsonPrimitive asLiteral = JsonTree.asLiteral(dataUrl);
+                                                    JsonNullLiteral asLiteral = JsonTree.asLiteral(dataUrl);
                                                     if (asLiteral instanceof SerializableObject) {
                                                         resolved = null;
                                                     } else {
@@ -111,7 +111,7 @@ public final class StreamUrlFetcher extends SuspendLambdaBase implements Suspend
                                             }
                                             // falls back to a top-level "url" entry
                                             JsonElement topUrl = (JsonElement) asObject.get("url");
-                                            JsonPrimitive asLiteral;
+                                            JsonNullLiteral asLiteral;
                                             if (topUrl != null && !((asLiteral = JsonTree.asLiteral(topUrl)) instanceof SerializableObject)) {
                                                 resolved = asLiteral.asNullText();
                                             } else {
