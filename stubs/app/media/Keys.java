@@ -2,7 +2,7 @@
 package app.media;
 
 /** The layout node setters under the names the callers use; each hands its value to LayoutNodeRef.setProperty. */
-public final class Keys {
+public final class Keys implements DefaultValues2 {
     /** The companion instance that DefaultValues2.KEYS names. */
     public static final Keys DEFAULT = new Keys();
     public static final ComposeTypeKey SetModifier = ComposeTypeKey.SET_NODE_PROPERTY;
