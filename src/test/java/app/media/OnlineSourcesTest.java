@@ -1,0 +1,78 @@
+package app.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The Kuwo source's own parsing, through the HTTP client, answered by the stand-in on this machine. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class OnlineSourcesTest {
+    @BeforeClass
+    public static void startStandIn() throws IOException {
+        StandInServer.ensureStarted();
+    }
+
+    private static Object run(SuspendLambdaBase task) {
+        return task.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Test
+    public void searchFindsCatalogSongsAndNothingForAnUnknownWord() {
+        KuwoClient client = new KuwoClient();
+        List songs = (List) run(new StreamUrlFetcher("林远", 0, client, null));
+        assertEquals(2, songs.size());
+        Song3 first = (Song3) songs.get(0);
+        assertEquals("kwapi:41001", first.id);
+        assertEquals("晨光小站", first.title);
+        assertEquals(214000L, first.durationMs);
+        assertEquals("林远/周一白", ((Song3) songs.get(1)).artist);
+
+        assertTrue(((List) run(new StreamUrlFetcher("不存在的歌", 0, client, null))).isEmpty());
+    }
+
+    @Test
+    public void streamUrlTakesTheSecondLookupOfAKuwoLink() {
+        KuwoClient client = new KuwoClient();
+        assertEquals("http://sycdn.kuwo.cn/stream/41003.wav", run(new StreamUrlFetcher(client, "41003", 1, null)));
+        assertNull(run(new StreamUrlFetcher(client, "999", 1, null)));
+    }
+
+    @Test
+    public void lyricsBecomeLrcAndSongListsBecomeSongs() {
+        KuwoClient client = new KuwoClient();
+        String lrc = (String) run(new KuwoFetchContinuation(client, "41002", null, (byte) 0));
+        assertTrue(lrc, lrc.contains("[00:10.00]星星写了一封信\n"));
+        List list = (List) run(new KuwoFetchContinuation(client, "7001", null, (byte) 1));
+        assertEquals(3, list.size());
+        assertEquals("海边的风", ((Song3) list.get(1)).title);
+    }
+
+    @Test
+    public void searchWithoutNetworkFails() {
+        String saved = System.getProperty(HostMap.PROPERTY);
+        System.setProperty(HostMap.PROPERTY, "127.0.0.1:9");
+        try {
+            run(new StreamUrlFetcher("林远", 0, new KuwoClient(), null));
+            fail("no network should fail the search");
+        } catch (Exception e) {
+            assertTrue(e.toString(), e instanceof IOException);
+        } finally {
+            if (saved == null) {
+                System.clearProperty(HostMap.PROPERTY);
+            } else {
+                System.setProperty(HostMap.PROPERTY, saved);
+            }
+        }
+    }
+}
