@@ -4,6 +4,6 @@
 package app.media;
 
 @Registered
-public interface Routable extends Marker3, NavigationKey {
+public interface Routable extends Marker3 {
     public static final RoutableCompanion Companion = RoutableCompanion.INSTANCE;
 }
