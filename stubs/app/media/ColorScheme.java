@@ -1,4 +1,4 @@
-// Replaces the Compose material3 ColorScheme (the roles are on ColorSchemeHolder, its other name).
+// Replaces the Compose material3 ColorScheme (its roles are on ThemeColors, the cached button colours on ColorSchemeHolder: its other names).
 package app.media;
 
 public final class ColorScheme extends ColorSchemeHolder {
