@@ -7,7 +7,7 @@ public final class FavoriteRoute implements Routable {
     /**
      * The serializer is created on the first call to serializer() and reused after that.
      */
-    public static final LazyValue serializerLazy = Collections3.lazyOf(LazyMode.PUBLICATION, new SerializerProvider((byte) 21));
+    public static final LazyValue serializerLazy = Collections3.lazyOf(LazyMode.PUBLICATION, new FactoryLambda((byte) 21));
 
     @Override
     public final boolean equals(Object obj) {

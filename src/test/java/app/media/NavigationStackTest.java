@@ -13,22 +13,19 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NavigationStackTest {
-    private static final class Screen implements Routable {
-    }
-
     private static final class Dialog implements PendingMarker {
     }
 
     @Test
     public void pushAppendsNewRoutesAndPopKeepsTheRoot() {
-        Screen home = new Screen();
-        Screen album = new Screen();
+        FavoriteRoute home = FavoriteRoute.INSTANCE;
+        AudioEffectsRoute effects = AudioEffectsRoute.INSTANCE;
         NavigationStack stack = new NavigationStack(new RouteSegmentList(home));
 
-        stack.push(album);
-        stack.push(album);
+        stack.push(effects);
+        stack.push(effects);
         assertEquals(2, stack.segments.size());
-        assertSame(album, stack.segments.get(1));
+        assertSame(effects, stack.segments.get(1));
 
         stack.pop();
         stack.pop();
@@ -38,8 +35,7 @@ public class NavigationStackTest {
 
     @Test
     public void pendingMarkersPopFirstAndARouteDropsThem() {
-        Screen home = new Screen();
-        NavigationStack stack = new NavigationStack(new RouteSegmentList(home, new Screen()));
+        NavigationStack stack = new NavigationStack(new RouteSegmentList(FavoriteRoute.INSTANCE, AudioEffectsRoute.INSTANCE));
 
         stack.push(new Dialog());
         stack.pop();
@@ -48,9 +44,8 @@ public class NavigationStackTest {
 
         stack.push(new Dialog());
         stack.push(new Dialog());
-        Screen next = new Screen();
-        stack.push(next);
+        stack.push(FavoriteRoute.INSTANCE);
         assertEquals(0, stack.pending.size());
-        assertSame(next, stack.segments.get(2));
+        assertSame(FavoriteRoute.INSTANCE, stack.segments.get(2));
     }
 }
