@@ -385,6 +385,11 @@ public class LayoutNodeRef implements IntrinsicMeasurable {
     abstract class Coordinator extends Placeable implements IntrinsicMeasurable, LayoutMeasurer {
         final ArrayList<DrawNode> drawNodes = new ArrayList<>();
         MeasureResult result;
+
+        /** The layout node this coordinator measures for. */
+        LayoutNodeRef layoutNode() {
+            return LayoutNodeRef.this;
+        }
         int x;
         int y;
         float zIndex;

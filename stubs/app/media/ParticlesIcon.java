@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines.flow's MutableStateFlow(value) factory (merged into ParticlesIcon with other library helpers); also a plain base class and a LOCKED marker.
+// Replaces kotlinx.coroutines.flow's MutableStateFlow(value) factory and Compose's rememberScrollState/verticalScroll (merged into ParticlesIcon with other library helpers); also a plain base class and a LOCKED marker.
 package app.media;
 
 public class ParticlesIcon {
@@ -20,5 +20,18 @@ public class ParticlesIcon {
 
     public static StateFlow stateOf(Object initial) {
         return new StateFlow(initial);
+    }
+
+    /** rememberScrollState() as the crash screen calls it. */
+    public static CrashController rememberController(Composer composer) {
+        return ScrollState.remember(composer);
+    }
+
+    public static ScrollState rememberScrollState(ComposeScope composer) {
+        return ScrollState.remember(composer);
+    }
+
+    public static Modifier verticalScroll(Object modifier, Object state) {
+        return ScrollState.verticalScroll(modifier, state);
     }
 }

@@ -6,6 +6,8 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
@@ -98,5 +100,47 @@ public class HostedLayoutTest {
         assertEquals(Color.RED, bitmap.getPixel(194, 64));
         assertEquals(0, bitmap.getPixel(64, 50));
         assertEquals(0, bitmap.getPixel(100, 34));
+    }
+
+    /** A tall column under verticalScroll: a drag up moves it up, no further than its overflow. */
+    @Test
+    public void dragScrollsTallContentWithinItsOverflow() {
+        LayoutMeasurePolicy tall = new LayoutMeasurePolicy() {
+            @Override
+            public MeasureResult measure(LayoutMeasurer scope, List list, long c) {
+                return scope.layout(50, 300, Collections.emptyMap(), placement -> Unit.INSTANCE);
+            }
+
+            public int maxIntrinsicHeight(IntrinsicMeasureScope s, List l, int w) { return 300; }
+
+            public int maxIntrinsicWidth(IntrinsicMeasureScope s, List l, int h) { return 50; }
+
+            public int minIntrinsicHeight(IntrinsicMeasureScope s, List l, int w) { return 300; }
+
+            public int minIntrinsicWidth(IntrinsicMeasureScope s, List l, int h) { return 50; }
+        };
+        ScrollState[] state = new ScrollState[1];
+        OverlayView view = new OverlayView(RuntimeEnvironment.getApplication());
+        view.setContent((TwoArgFunction) (composer, changed) -> {
+            ComposeScope c = (ComposeScope) composer;
+            state[0] = (ScrollState) ParticlesIcon.rememberController((Composer) c);
+            emit(c, tall, ParticlesIcon.verticalScroll(NoOpModifier.INSTANCE, state[0]), () -> { });
+            return Unit.INSTANCE;
+        });
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 100);
+
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 80f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 20f, 30f, 0));
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 100);
+        assertEquals(50, state[0].getValue());
+        LayoutNodeRef content = view.root.children.get(0);
+        assertEquals(-50, (int) content.contentOrigin());
+
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 20f, -400f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 20f, -400f, 0));
+        assertEquals(200, state[0].getValue());
     }
 }
