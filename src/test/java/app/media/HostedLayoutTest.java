@@ -143,4 +143,34 @@ public class HostedLayoutTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 20f, -400f, 0));
         assertEquals(200, state[0].getValue());
     }
+
+    /** Text under a theme takes the theme's colour and its type scale's size when the call leaves them unset. */
+    @Test
+    public void textTakesItsSizeAndColourFromTheTheme() {
+        OverlayView view = new OverlayView(RuntimeEnvironment.getApplication());
+        view.setContent((TwoArgFunction) (composer, changed) -> {
+            ComposeScope c = (ComposeScope) composer;
+            AppTheme.provideTheme(null, null, null, (TwoArgFunction) (inner, flags) -> {
+                Theme theme = (Theme) ((ComposeScope) inner).consume(AppTheme.localTheme);
+                ComposeRenderer.text("MMMM", NoOpModifier.INSTANCE, theme.colors.primary, 0L, null, null, 0L, null, 0L, 0,
+                        true, 1, 0, null, theme.typography.displayLarge, inner, 0, 0, 0);
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 200);
+        LayoutNodeRef text = view.root.children.get(0);
+        // 57 sp at density 1 lays out taller than 57 px.
+        assertEquals(true, (int) text.size() >= 57);
+        Bitmap bitmap = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int primary = 0;
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < (int) text.size(); y++) {
+                primary += bitmap.getPixel(x, y) == 0xFF6750A4 ? 1 : 0;
+            }
+        }
+        assertEquals(true, primary > 100);
+    }
 }
