@@ -1,19 +1,15 @@
-// Replaces the Compose material3 MaterialTheme (the theme local and its provider) under the name AppTheme; Theme is the value it provides.
+// Replaces the Compose material3 MaterialTheme (the theme local and its provider) under the name AppTheme; Theme is the value it provides (ThemeValues and ThemeData are its other names).
 package app.media;
 
 /**
  * The theme that content reads from its composition local: the colour scheme and the type scale.
  * Outside any provider the local answers material3's baseline light scheme and type scale.
  */
-public abstract class AppTheme {
+public abstract class AppTheme extends ThemeValues {
     public static final NodeFactory localTheme = new NodeFactory((Task2) () -> new Theme(baselineLight(), new Typography()), (byte) 1);
 
-    public final ColorScheme colors;
-    public final Typography typography;
-
     protected AppTheme(ColorScheme colors, Typography typography) {
-        this.colors = colors;
-        this.typography = typography;
+        super(colors, typography);
     }
 
     /** MaterialTheme(colorScheme, shapes, typography, content): null arguments keep the enclosing theme's. */

@@ -124,7 +124,7 @@ public final class AlbumHeaderLambda implements TriFunction {
             UiModifier scaled = ModifierOps.withLayer(artModifier, (UnaryFunction) scaleValue);
             RoundedShape shape = Shapes.rounded(16.0F);
             LocalKey themeKey = ThemeLocals.THEME;
-            long shadowColor = ColorUtils.withAlpha(((ThemeData) composer.consume(themeKey)).colorScheme.onSurface, 0.22F);
+            long shadowColor = ColorUtils.withAlpha(((ThemeData) composer.consume(themeKey)).colors.onSurface, 0.22F);
             ShadowSpec shadow = new ShadowSpec(12.0F, shadowColor, 2.0F, 0L, 1.0F, 3);
             UiModifier shadowed = scaled.then(new ShadowModifier(shape, shadow));
             BoxAlignment topAlignment = Alignments.TOP_CENTER;
@@ -240,7 +240,7 @@ public final class AlbumHeaderLambda implements TriFunction {
             UiModifier titleLayered = ModifierOps.withLayer(titleModifier, (UnaryFunction) titleLayerValue);
             TextStyleSpec titleStyle = ((ThemeData) composer.consume(themeKey)).typography.title;
             FontWeights bold = FontWeights.BOLD;
-            Texts.text(title, titleLayered, ((ThemeData) composer.consume(themeKey)).colorScheme.onSurface, 0L, bold,
+            Texts.text(title, titleLayered, ((ThemeData) composer.consume(themeKey)).colors.onSurface, 0L, bold,
                     null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110520);
             boolean menuChanged = composer.changed(navigation) | composer.changed(album);
             Object menuValue = composer.rememberedValue();

@@ -259,7 +259,7 @@ public final class PlayerOverlayContent implements p8 {
                         c.ls43(-760498933);
                         lv3.lq95(loj87.lj96(
                                 pi3.lju15(pi3.lbg89(composable.lq95(modifierCompanion, kq.lt57), 1.0f), 1.0f),
-                                lip92.lbg89(((Theme) c.lw71(providerKey)).colorScheme.scrim, 0.2f),
+                                lip92.lbg89(((Theme) c.lw71(providerKey)).colors.scrim, 0.2f),
                                 he4.lj34), c, 0);
                         c.lwy20(false);
                     } else {

@@ -266,13 +266,13 @@ public abstract class PlayerUiKt{
    PrimitiveKt.enableReusing(composerImpl);
    PrimitiveKt.set(materialize, composerImpl, UiNodeSetters.setModifier);
    CompositionLocalKey themeKey = ThemeLocals.LOCAL_THEME;
-   long tint = ((ThemeValues)composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant;
+   long tint = ((ThemeValues)composerImpl.consume(themeKey)).colors.onSurfaceVariant;
    // dirty >> 3 & 0xe moves icon's slot (bits 4-6) into the callee's first slot. For example, 32
    // >> 3 = 4.
    Icon2.Icon(icon, null, LayoutModifiers.paddingAllDirectional(noOpModifier, 20.0F), tint, composerImpl, dirty >> 3 & 0xe | 0x1b0, 0);
    Spacers.spacer(composerImpl, LayoutModifiers.paddingHorizontal(noOpModifier, 12.0F));
    TextStyle bodyLarge = ((ThemeValues)composerImpl.consume(themeKey)).typography.bodyLarge;
-   TextKt.Text(str, null, ((ThemeValues)composerImpl.consume(themeKey)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+   TextKt.Text(str, null, ((ThemeValues)composerImpl.consume(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
      bodyLarge, composerImpl, dirty & 0xe, 0, 131066);
    composerImpl.end(true);
   } else {

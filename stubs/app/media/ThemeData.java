@@ -1,0 +1,12 @@
+// Replaces the Compose material3 theme values (the colour scheme and type scale that MaterialTheme gives its content) under the name ThemeData; Theme is the class.
+package app.media;
+
+public abstract class ThemeData {
+    public final ColorScheme colors;
+    public final Typography typography;
+
+    protected ThemeData(ColorScheme colors, Typography typography) {
+        this.colors = colors;
+        this.typography = typography;
+    }
+}
