@@ -6,8 +6,6 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import java.util.Collections;
-import java.util.List;
 
 /**
  * Hosts one composition. setContent composes the content into a root layout node; the view
@@ -28,62 +26,8 @@ public class OverlayView extends ViewGroup implements Density {
         }
     };
 
-    /** The root stacks its children at the top-left corner and takes the size of the largest. */
-    private static final LayoutMeasurePolicy ROOT_POLICY = new LayoutMeasurePolicy() {
-        @Override
-        public MeasureResult measure(LayoutMeasurer scope, List list, long constraints) {
-            final Placeable[] placeables = new Placeable[list.size()];
-            int width = ConstraintValues.minWidth(constraints);
-            int height = ConstraintValues.minHeight(constraints);
-            for (int i = 0; i < placeables.length; i++) {
-                placeables[i] = ((Measurable) list.get(i)).measure(constraints);
-                width = Math.max(width, placeables[i].width);
-                height = Math.max(height, placeables[i].height);
-            }
-            return scope.layout(width, height, Collections.emptyMap(), placementScope -> {
-                for (Placeable placeable : placeables) {
-                    ((PlacementScope) placementScope).placeAt(placeable, 0, 0, 0.0f);
-                }
-                return Unit.INSTANCE;
-            });
-        }
-
-        @Override
-        public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
-            int result = 0;
-            for (Object child : list) {
-                result = Math.max(result, ((IntrinsicMeasurable) child).maxIntrinsicHeight(width));
-            }
-            return result;
-        }
-
-        @Override
-        public int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
-            int result = 0;
-            for (Object child : list) {
-                result = Math.max(result, ((IntrinsicMeasurable) child).maxIntrinsicWidth(height));
-            }
-            return result;
-        }
-
-        @Override
-        public int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
-            int result = 0;
-            for (Object child : list) {
-                result = Math.max(result, ((IntrinsicMeasurable) child).minIntrinsicHeight(width));
-            }
-            return result;
-        }
-
-        @Override
-        public int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
-            int result = 0;
-            for (Object child : list) {
-                result = Math.max(result, ((IntrinsicMeasurable) child).minIntrinsicWidth(height));
-            }
-            return result;
-        }
-    };
+    /** The root stacks its children at the top-left corner and takes the size of the largest (a Box). */
+    private static final LayoutMeasurePolicy ROOT_POLICY = new WrappedMeasurePolicy(AttributeKeys.TOP_START, true);
 
     public final LayoutNodeRef root = new LayoutNodeRef();
     private final PointerDispatcher pointerDispatcher = new PointerDispatcher(root);
