@@ -1,0 +1,51 @@
+// Replaces androidx.window's Bounds (an integer rectangle with value equality) and the other integer-rectangle values merged under this name.
+package app.media;
+
+import android.graphics.Rect;
+
+public final class Bounds {
+    public static final Bounds EMPTY = new Bounds(0, 0, 0, 0);
+
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public Bounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public Bounds(Rect rect) {
+        this(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    public int width() {
+        return right - left;
+    }
+
+    public int height() {
+        return bottom - top;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Bounds)) {
+            return false;
+        }
+        Bounds that = (Bounds) other;
+        return left == that.left && top == that.top && right == that.right && bottom == that.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "Bounds { [" + left + "," + top + "," + right + "," + bottom + "] }";
+    }
+}

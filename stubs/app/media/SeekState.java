@@ -1,0 +1,20 @@
+// Replaces the Compose animation Animatable (a value animated toward targets; its current value is a state that recomposes its readers).
+package app.media;
+
+public class SeekState {
+    /** The current value, read as state. */
+    public final LazyValue4 state;
+    public final Object typeConverter;
+    public final Object visibilityThreshold;
+
+    public SeekState(Object initialValue, Object typeConverter, Object visibilityThreshold) {
+        this.state = new LazyValue4(initialValue);
+        this.typeConverter = typeConverter;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+
+    /** The value the animation stands at now. */
+    public final Object getCurrent() {
+        return state.getValue();
+    }
+}
