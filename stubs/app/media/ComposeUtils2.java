@@ -6,6 +6,11 @@ public final class ComposeUtils2 extends BitUtils {
     private ComposeUtils2() {
     }
 
+    /** The Java class of a Kotlin class reference (kotlin.jvm.JvmClassMappingKt.getJavaClass). */
+    public static Class toJavaClass(ClassRef type) {
+        return type.jClass;
+    }
+
     public static int normalizeFlags(int flags) {
         return updateChangedFlags(flags);
     }

@@ -29,7 +29,7 @@ public abstract class ValueHolder2 {
     }
 
     private static boolean y10Equals(Object a, Object b) {
-        return m.y10.lyd94(a, b);
+        return Objects2.equals(a, b);
     }
 
     /**
