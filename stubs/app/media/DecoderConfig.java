@@ -5,7 +5,8 @@ import java.util.Map;
 
 public abstract class DecoderConfig {
     public final String userAgent;
-    public final Map<String, String> extraHeaders;
+    // A raw Map: the image requests' header step (SwitchLambda2 case 8) walks its entries as raw Map.Entry.
+    public final Map extraHeaders;
     public final long connectTimeoutMillis;
     public final long readTimeoutMillis;
 

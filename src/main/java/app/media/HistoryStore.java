@@ -10,11 +10,11 @@ public interface HistoryStore {
 
     Object loadRecent(SuspendLambda3 continuation);
 
-    Object loadTopTracks(TrackRequest request);
+    Object loadTopTracks(TopTracksContinuation request);
 
-    Object loadPage(int offset, ResumableTask continuation);
+    Object loadPage(int offset, PageContinuation continuation);
 
     Object loadAll(HistoryContinuation continuation);
 
-    Object queryRange(long start, long end, QueryContinuation continuation);
+    Object queryRange(long start, long end, RangeQueryContinuation continuation);
 }

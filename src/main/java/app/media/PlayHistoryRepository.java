@@ -37,7 +37,7 @@ public final class PlayHistoryRepository implements HistoryStore {
   }
 
   @Override
-  public final Object saveEntry(BackgroundJob continuation) {
+  public final Object loadAll(HistoryContinuation continuation) {
     TaskDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
     // The trailing byte selects the PlayStatsFetcher variant; loadRecent uses the same class with
     // 1.
