@@ -465,7 +465,9 @@ public class LayoutNodeRef implements IntrinsicMeasurable {
                 @Override
                 public void placeChildren() {
                     if (place != null) {
-                        place.invoke(new PlacementScope(layoutWidth, false));
+                        PlacementScope scope = new PlacementScope(layoutWidth, false);
+                        scope.density = Coordinator.this;
+                        place.invoke(scope);
                     }
                 }
             };

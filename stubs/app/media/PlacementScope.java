@@ -2,10 +2,14 @@
 package app.media;
 
 /** Places measured children relative to the layout that measured them. */
-public class PlacementScope {
+public class PlacementScope implements Density {
     /** The width of the parent, used to mirror relative placement in right-to-left layouts. */
     public final int parentWidth;
     public final boolean rightToLeft;
+    /** The density of the measuring scope, for the dp values placement blocks convert. */
+    public Density density = Defaults2.defaultDensity;
+    /** The bounds of the layout being placed, once its coordinates are known; null before. */
+    public Bounds bounds;
 
     public PlacementScope(int parentWidth, boolean rightToLeft) {
         this.parentWidth = parentWidth;
@@ -35,6 +39,44 @@ public class PlacementScope {
     }
 
     public static void placeRelative(PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelativeAt(placeable, x, y, 0.0f);
+    }
+
+    @Override
+    public float getDensity() {
+        return density.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return density.getFontScale();
+    }
+
+    /** The layout's bounds, or null while its coordinates are not known. */
+    public Bounds getSize() {
+        return bounds;
+    }
+
+    /** Places with the layer block (bit 4 of mask: none). */
+    public static void place$default(PlacementScope scope, Placeable placeable, int x, int y, Action layerBlock, int mask) {
+        placeWithLayer$default(scope, placeable, x, y, layerBlock, mask);
+    }
+
+    /** Places at (x, y) in a layer that layerBlock sets up (bit 4 of mask: no block). */
+    public static void placeWithLayer$default(PlacementScope scope, Placeable placeable, int x, int y, Action layerBlock, int mask) {
+        long offset = placeable.offset;
+        int realX = x + (int) (offset >> 32);
+        int realY = y + (int) offset;
+        placeable.drawInternal(((long) realX << 32) | (realY & 0xFFFFFFFFL), 0.0f, (mask & 4) != 0 ? null : layerBlock);
+    }
+
+    /** Places at a packed offset (x high, y low). */
+    public static void placeAligned$default(PlacementScope scope, Placeable placeable, long position) {
+        scope.placeAt(placeable, (int) (position >> 32), (int) position, 0.0f);
+    }
+
+    /** Places at (x, y), mirrored in a right-to-left layout. */
+    public static void placeWithPadding(PlacementScope scope, Placeable placeable, int x, int y) {
         scope.placeRelativeAt(placeable, x, y, 0.0f);
     }
 }

@@ -68,7 +68,7 @@ public final class SwitchLambda2 implements Action {
                 PlacementScope.place$default(placementScope2, placeable2, 0, 0, rippleModifier.delegate, 4);
                 break;
             case 2:
-                ItemList itemList = (ItemList) first;
+                List itemList = (List) first;
                 AnimatedState animatedState = (StateHolder) second;
                 ((Action) animatedState.getValue()).invoke(itemList.get(((Integer) arg).intValue()));
                 break;
@@ -93,7 +93,7 @@ public final class SwitchLambda2 implements Action {
                 // The spring input is the current offset divided by 1.5 times the scale, and its
                 // output is multiplied back by the scale. Only the low 32 bits of the rounded
                 // value become the second coordinate, and the first stays 0.
-                PlacementScope.placeWithLayer$default(placementScope3, placeable3, 0, (int) (Timer.round(seekAnimator.spring.evaluate(((Number) seekAnimator.offsetAnim.getCurrent()).floatValue() / (seekAnimator.scale * 1.5f)) * seekAnimator.scale) & 4294967295L), null, 12);
+                PlacementScope.placeWithLayer$default(placementScope3, placeable3, 0, (int) (Timer.round(seekAnimator.spring.transform(((Number) seekAnimator.offsetAnim.getCurrent()).floatValue() / (seekAnimator.scale * 1.5f)) * seekAnimator.scale) & 4294967295L), null, 12);
                 break;
             case 5:
                 AlphaTarget alphaTarget = (AlphaTarget) arg;
@@ -110,12 +110,12 @@ public final class SwitchLambda2 implements Action {
                 DrawContext drawContext = (DrawContext) arg;
                 PathWrapper pathWrapper = (PathWrapper) first;
                 IndicatorLineNode indicatorLineNode = (IndicatorLineNode) second;
-                drawContext.beginDraw();
+                drawContext.drawContent();
                 SeekState seekState3 = indicatorLineNode.color;
                 seekState3.getClass();
                 // The gradient color is read from the state at draw time, so each draw uses its
                 // current value.
-                GraphicsLayer.drawWithBrush$default(drawContext, pathWrapper, new LinearGradient2(((ColorSampler) seekState3.getCurrent()).packed), 0.0f, null, null, 0, 60);
+                drawContext.drawPathWithPaint(pathWrapper, new LinearGradient2(((ColorSampler) seekState3.getCurrent()).packed), 1.0f, DefaultInstance.INSTANCE, null, 3);
                 break;
             case 7:
                 EmptyMarker4 emptyMarker4 = (EmptyMarker4) arg;
@@ -158,13 +158,13 @@ public final class SwitchLambda2 implements Action {
                 graphicsLayer2.getClass();
                 // The previous density is saved so the finally block can restore it even if the
                 // action throws.
-                Density takeDensity = graphicsLayer2.densityScope().takeDensity();
-                graphicsLayer2.densityScope().setDensity(density);
+                Density takeDensity = graphicsLayer2.drawScope.drawParams.density;
+                graphicsLayer2.drawScope.drawParams.density = density;
                 try {
                     action.invoke(graphicsLayer2);
                     return unit;
                 } finally {
-                    graphicsLayer2.densityScope().setDensity(takeDensity);
+                    graphicsLayer2.drawScope.drawParams.density = takeDensity;
                 }
             case 11:
                 int intValue = ((Integer) arg).intValue();
@@ -242,7 +242,7 @@ public final class SwitchLambda2 implements Action {
                     Placeable placeable5 = (Placeable) indexPair.first;
                     Alignment4 alignment4 = (Alignment4) indexPair.second;
                     // A null alignment places with offset 0.
-                    PlacementScope.placeAligned$default(placementScope5, placeable5, alignment4 != null ? ((Effect) alignment4.getCurrent()).packed : 0L);
+                    PlacementScope.placeAligned$default(placementScope5, placeable5, alignment4 != null ? ((Effect) alignment4.getValue()).packed : 0L);
                 }
                 return unit;
             case 18:
@@ -313,7 +313,7 @@ public final class SwitchLambda2 implements Action {
                     String uriString = uri.toString();
                     uriString.getClass();
                     onUriPicked.invoke(uriString);
-                    onDone.getCurrent();
+                    onDone.getValue();
                 }
                 return unit;
             case 23:

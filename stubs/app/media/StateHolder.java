@@ -1,0 +1,6 @@
+// Replaces the Compose runtime's MutableState under the name StateHolder, as the code casts remembered states to it (LazyValue4,
+// the state object, extends it).
+package app.media;
+
+public abstract class StateHolder implements MutableState {
+}
