@@ -169,4 +169,9 @@ public interface ProtoWriter {
     default void writeDouble(double value) {
         encodeDouble(value);
     }
+
+    /** kotlinx.coroutines.flow's distinctUntilChanged, merged into this name: hands on to the served one. */
+    static Job distinct(Job flow) {
+        return Job.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow));
+    }
 }

@@ -1,7 +1,10 @@
-// Replaces kotlin.math/kotlin.text one-liners (roundToInt, roundToLong, checkRadix, Char.isWhitespace) merged into app.media as Timer.
+// Replaces kotlin.math/kotlin.text one-liners (roundToInt, roundToLong, checkRadix, Char.isWhitespace) merged into app.media as Timer, and AndroidAutoSize's settings object (DEFAULT).
 package app.media;
 
 public class Timer {
+    /** AndroidAutoSize's settings object (AutoSizeConfig) as MainActivity hands it to AutoSizeHelper.init. */
+    public static final Timer DEFAULT = new Timer();
+
     protected Timer() {
     }
 

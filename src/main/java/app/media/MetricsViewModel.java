@@ -3,13 +3,13 @@ package app.media;
 import java.util.ArrayList;
 
 public final class MetricsViewModel extends BaseViewModel {
-    public final SharedState dataFlow;
-    public final SharedState enabledFlow;
-    public final SharedState loadingFlow;
+    public final ValueFlow dataFlow;
+    public final ValueFlow enabledFlow;
+    public final ValueFlow loadingFlow;
     public final SessionProxy sessionProxy;
-    public final ObservableValue sharedFlow;
+    public final StateFlow sharedFlow;
     public final ArrayList history;
-    public final SharedState thresholdFlow;
+    public final ValueFlow thresholdFlow;
 
     static {
         CoroutineUtils.listOfAll(new Float[]{-14.0F, -18.0F, -23.0F});
@@ -26,32 +26,32 @@ public final class MetricsViewModel extends BaseViewModel {
             arrayList.add(fArr[i]);
         }
         this.history = arrayList;
-        ValueFlow loading = this.sessionProxy.getFlagged(SettingKeys.LOADING, false);
-        WorkScope UIScope = UiHelpers.getViewModelScope(this);
+        Job loading = this.sessionProxy.getFlagged(SettingKeys.LOADING, false);
+        WorkScope UIScope = ScopeUtils.scopeOf(this);
         Boolean initialValue = Boolean.FALSE;
         StartPolicy sharingStarted = StartPolicies.STANDARD;
         // The loading flag and, below, the enabled flag read false until their flows emit.
         this.loadingFlow = FlowSharing.toState(loading, UIScope, sharingStarted, initialValue);
         SessionProxy proxy = this.sessionProxy;
         SettingKey transformType = SettingKeys.METRICS;
-        ValueStore store = proxy.store;
+        SessionBackend store = proxy.delegate;
         // The store entry is resolved once here. A later change of store.current is not followed
         // by this flow.
-        ValueFlow metricsFlow = ((DataSource) ((Holder) store.resolve(store.current)).value).getData();
+        ValueFlow metricsFlow = store.getData();
         ListMappingFlow mappedFlow = new ListMappingFlow(metricsFlow, transformType, arrayList, (byte) 1);
-        WorkScope dataScope = UiHelpers.getViewModelScope(this);
+        WorkScope dataScope = ScopeUtils.scopeOf(this);
         this.dataFlow = FlowSharing.toState(mappedFlow, dataScope, sharingStarted, arrayList);
-        ValueFlow enabledFlagsFlow = this.sessionProxy.getFlagged(SettingKeys.ENABLED, false);
-        this.enabledFlow = FlowSharing.toState(enabledFlagsFlow, UiHelpers.getViewModelScope(this), sharingStarted, initialValue);
+        Job enabledFlagsFlow = this.sessionProxy.getFlagged(SettingKeys.ENABLED, false);
+        this.enabledFlow = FlowSharing.toState(enabledFlagsFlow, ScopeUtils.scopeOf(this), sharingStarted, initialValue);
         SessionProxy proxy2 = this.sessionProxy;
         SettingKey thresholdType = SettingKeys.THRESHOLD;
-        ValueStore store2 = proxy2.store;
-        ValueFlow thresholdFlagsFlow = ((DataSource) ((Holder) store2.resolve(store2.current)).value).getData();
+        SessionBackend store2 = proxy2.delegate;
+        ValueFlow thresholdFlagsFlow = store2.getData();
         ValueMappingFlow mappedFlow2 = new ValueMappingFlow(thresholdFlagsFlow, thresholdType, (byte) 5);
         // The threshold starts at -14 until the mapped flow emits. It passes through distinct
         // before being shared.
-        this.thresholdFlow = FlowSharing.toState(ProtoWriter.distinct(mappedFlow2), UiHelpers.getViewModelScope(this), sharingStarted, Float.valueOf(-14.0f));
-        ObservableValue sharedFlowState = ParticlesIcon.stateOf(initialValue);
+        this.thresholdFlow = FlowSharing.toState(ProtoWriter.distinct(mappedFlow2), ScopeUtils.scopeOf(this), sharingStarted, Float.valueOf(-14.0f));
+        StateFlow sharedFlowState = ParticlesIcon.stateOf(initialValue);
         this.sharedFlow = sharedFlowState;
     }
 }

@@ -8,9 +8,28 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import android.os.Handler;
+import android.util.Pair;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.LibraryResult;
+import androidx.media3.session.MediaLibraryService;
+import androidx.media3.session.MediaLibraryService.LibraryParams;
+import androidx.media3.session.MediaNotification;
 import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.SessionResult;
+import androidx.media3.session.legacy.MediaBrowserServiceCompat;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import me.telratro.spicamusic.MainActivity;
@@ -68,41 +87,35 @@ public final class SessionTask2 implements Runnable {
             }
 
             case 1: {
-                SessionHost host = (SessionHost) this.owner;
-                MediaSessionCaller caller = (MediaSessionCaller) this.argument;
+                MediaLibraryService.MediaLibrarySession session = (MediaLibraryService.MediaLibrarySession) this.owner;
+                MediaLibraryService.MediaLibrarySession.Callback libraryCallback = (MediaLibraryService.MediaLibrarySession.Callback) this.argument;
                 Bundle callback = (Bundle) this.callback;
                 AtomicReference target = (AtomicReference) this.target;
                 BlockingLatch extra = (BlockingLatch) this.extra;
-                MediaSessionImpl session = host.session;
-                SessionRegistry registry = host.registry;
-                androidx.media3.session.MediaSession.ControllerInfo controller = registry.getController(caller);
+                androidx.media3.session.MediaSession.ControllerInfo controller = session.getControllerForCurrentRequest();
                 // The latch is released on every early exit, so a caller waiting on it is not left
                 // blocked when the caller is unknown or lacks command 50000.
                 if (controller == null) {
-                    extra.release();
-                } else if (!registry.isCommandAvailable(controller, 50000)) {
-                    extra.release();
+                    extra.open();
+                } else if (!isCommandAvailable(session, libraryCallback, controller, 50000)) {
+                    extra.open();
                 } else {
                     // Read before the root is requested, because the holder built below records
                     // this flag with the result.
-                    boolean searchAllowed = registry.isCommandAvailable(controller, 50005);
-                    // prepareLayout runs before customLayout is read, so the loop sees the
-                    // prepared layout.
-                    session.prepareLayout();
-                    ChoiceOptions customLayout = session.customLayout;
+                    boolean searchAllowed = isCommandAvailable(session, libraryCallback, controller, 50005);
+                    List<CommandButton> customLayout = session.getCustomLayout();
                     // With an empty layout, browserActions stays null and not an empty list.
                     if (!customLayout.isEmpty()) {
                         ArrayList<Bundle> list = new ArrayList<>();
                         browserActions = list;
                         for (int i2 = 0; i2 < customLayout.size(); i2++) {
-                            CustomCommand command = (CustomCommand) customLayout.get(i2);
-                            CustomCommandSpec spec = command.sessionCommand;
+                            CommandButton command = customLayout.get(i2);
+                            SessionCommand spec = command.sessionCommand;
                             // Only entries whose session command has code 0 become browser-action
                             // bundles; others are skipped.
                             if (spec != null && spec.commandCode == 0) {
-                                SharedValue shared = MediaUtils.shared;
                                 Bundle bundle = new Bundle();
-                                CustomCommandSpec commandSpec = command.sessionCommand;
+                                SessionCommand commandSpec = command.sessionCommand;
                                 Bundle commandExtras = command.extras;
                                 if (commandSpec != null) {
                                     bundle.putString("androidx.media.utils.extras.KEY_CUSTOM_BROWSER_ACTION_ID", commandSpec.customAction);
@@ -121,78 +134,86 @@ public final class SessionTask2 implements Runnable {
                             }
                         }
                     }
-                    SessionResult result = session.onGetRoot(controller, MediaUtils.toLibraryParams(session.lsx59, callback));
-                    MediaStateHolder holder = new MediaStateHolder(searchAllowed, browserActions, target, extra);
+                    ListenableFuture<LibraryResult<MediaItem>> result = libraryCallback.onGetLibraryRoot(session, controller, toLibraryParams(callback));
+                    ArrayList<Bundle> actions = browserActions;
                     // The holder receives the root result on the completing thread, because a
-                    // direct executor is used.
-                    result.addListener(DirectExecutor.INSTANCE, new ResultForwarder(result, holder, (byte) 0));
+                    // direct executor is used: the root with its extras (search flag, browser
+                    // actions), or null for a failed root.
+                    result.addListener(() -> {
+                        LibraryResult<MediaItem> root = Futures.getUnchecked(result);
+                        Bundle rootExtras = new Bundle();
+                        rootExtras.putBoolean("android.media.browse.SEARCH_SUPPORTED", searchAllowed);
+                        if (actions != null) {
+                            rootExtras.putParcelableArrayList("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ROOT_LIST", actions);
+                        }
+                        target.set(root.resultCode == 0 && root.value != null ? Pair.create(root.value, rootExtras) : null);
+                        extra.open();
+                    }, MoreExecutors.directExecutor());
                 }
                 return;
             }
 
             case 2: {
-                SessionHost host2 = (SessionHost) this.owner;
-                MediaSessionCaller caller2 = (MediaSessionCaller) this.argument;
-                ResultSender sender = (ResultSender) this.callback;
+                MediaLibraryService.MediaLibrarySession host2 = (MediaLibraryService.MediaLibrarySession) this.owner;
+                MediaLibraryService.MediaLibrarySession.Callback caller2 = (MediaLibraryService.MediaLibrarySession.Callback) this.argument;
+                MediaBrowserServiceCompat.Result<Bundle> sender = (MediaBrowserServiceCompat.Result<Bundle>) this.callback;
                 String action = (String) this.target;
                 Bundle extras = (Bundle) this.extra;
-                SessionRegistry registry2 = host2.registry;
-                androidx.media3.session.MediaSession.ControllerInfo controller2 = registry2.getController(caller2);
+                androidx.media3.session.MediaSession.ControllerInfo controller2 = host2.getControllerForCurrentRequest();
                 if (controller2 == null) {
                     // An unknown caller or an unavailable custom action gets an error and never
                     // reaches onCustomCommand.
-                    sender.sendError();
+                    sender.sendError(null);
                 } else {
                     // The availability check matches on the action string; the caller's extras
                     // travel separately to onCustomCommand.
-                    CustomCommandSpec customCmd = new CustomCommandSpec(action, Bundle.EMPTY);
-                    if (!registry2.isCustomCommandAvailable(controller2, customCmd)) {
-                        sender.sendError();
+                    SessionCommand customCmd = new SessionCommand(action, Bundle.EMPTY);
+                    if (!caller2.onConnect(host2, controller2).availableSessionCommands.contains(customCmd)) {
+                        sender.sendError(null);
                     } else {
-                        MediaSessionImpl session2 = host2.session;
-                        SessionRegistry controllerInfo2 = new SessionRegistry(session2, sender);
-                        SessionResult result2 = session2.onCustomCommand(controller2, controllerInfo2, customCmd, extras);
-                        // The future is attached only after onCustomCommand returns, so it is
-                        // unset for the length of that call.
-                        controllerInfo2.future = result2;
-                        SessionTask1 task = new SessionTask1(result2, sender, (byte) 20);
-                        result2.addListener(DirectExecutor.INSTANCE, task);
+                        ListenableFuture<SessionResult> result2 = caller2.onCustomCommand(host2, controller2, customCmd, extras);
+                        result2.addListener(() -> {
+                            SessionResult sessionResult = Futures.getUnchecked(result2);
+                            if (sessionResult.resultCode == SessionResult.RESULT_SUCCESS) {
+                                sender.sendResult(sessionResult.extras);
+                            } else {
+                                sender.sendError(sessionResult.extras);
+                            }
+                        }, MoreExecutors.directExecutor());
                     }
                 }
                 return;
             }
 
             case 3: {
-                DirectExecutor executor4 = DirectExecutor.INSTANCE;
-                SessionHost host4 = (SessionHost) this.owner;
-                MediaSessionCaller caller4 = (MediaSessionCaller) this.argument;
-                ResultHolder sender4 = (ResultHolder) this.callback;
+                Executor executor4 = MoreExecutors.directExecutor();
+                MediaLibraryService.MediaLibrarySession session4 = (MediaLibraryService.MediaLibrarySession) this.owner;
+                MediaLibraryService.MediaLibrarySession.Callback caller4 = (MediaLibraryService.MediaLibrarySession.Callback) this.argument;
+                MediaBrowserServiceCompat.Result<List<MediaItem>> sender4 = (MediaBrowserServiceCompat.Result<List<MediaItem>>) this.callback;
                 Bundle params4 = (Bundle) this.target;
                 String parentId4 = (String) this.extra;
-                androidx.media3.session.MediaSessionImpl session4 = host4.session;
-                SessionRegistry registry4 = host4.registry;
-                androidx.media3.session.MediaSession.ControllerInfo controller4 = registry4.getController(caller4);
+                androidx.media3.session.MediaSession.ControllerInfo controller4 = session4.getControllerForCurrentRequest();
                 if (controller4 == null) {
                     // An unknown caller, or one without command 50003, gets a null result, not an
                     // error.
                     sender4.sendResult(null);
-                } else if (!registry4.isCommandAvailable(controller4, 50003)) {
+                } else if (!isCommandAvailable(session4, caller4, controller4, 50003)) {
                     sender4.sendResult(null);
                 } else {
                     boolean success = false;
                     if (params4 != null) {
                         // The class loader is set before the first read, because reading the
                         // bundle may unparcel custom values.
-                        params4.setClassLoader(session4.lsx59.getClassLoader());
+                        params4.setClassLoader(SessionTask2.class.getClassLoader());
                         try {
                             int page = params4.getInt("android.media.browse.extra.PAGE");
                             int pageSize = params4.getInt("android.media.browse.extra.PAGE_SIZE");
-                            obj = MediaUtils.toLibraryParams(session4.lsx59, params4);
+                            obj = toLibraryParams(params4);
                             // Paging is used only for page >= 0 and pageSize > 0; missing keys
                             // read as 0, so a request with no page size falls back.
                             if (page >= 0 && pageSize > 0) {
-                                ResultReceiver2 childrenFuture = MediaUtil.transform(host4.session.onGetChildren(controller4, parentId4, page, pageSize, (LibraryParams) obj), new ChildrenMapper(host4, (byte) 1));
-                                childrenFuture.addListener(executor4, new SessionTask3(childrenFuture, sender4, (byte) 1));
+                                ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> childrenFuture = caller4.onGetChildren(session4, controller4, parentId4, page, pageSize, (LibraryParams) obj);
+                                childrenFuture.addListener(() -> sender4.sendResult(Futures.getUnchecked(childrenFuture).value), executor4);
                                 success = true;
                             }
                         } catch (BadParcelableException e) {
@@ -202,59 +223,69 @@ public final class SessionTask2 implements Runnable {
                     // one page. It keeps the parsed params when only the page values were invalid,
                     // and uses null when parsing failed.
                     if (!success) {
-                        ResultReceiver2 fallbackFuture = MediaUtil.transform(host4.session.onGetChildren(controller4, parentId4, 0, Integer.MAX_VALUE, (LibraryParams) obj), new ChildrenMapper(host4, (byte) 1));
-                        fallbackFuture.addListener(executor4, new SessionTask3(fallbackFuture, sender4, (byte) 1));
+                        ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> fallbackFuture = caller4.onGetChildren(session4, controller4, parentId4, 0, Integer.MAX_VALUE, (LibraryParams) obj);
+                        fallbackFuture.addListener(() -> sender4.sendResult(Futures.getUnchecked(fallbackFuture).value), executor4);
                     }
                 }
                 return;
             }
 
             case 4: {
-                SessionHost host5 = (SessionHost) this.owner;
-                MediaSessionCaller caller5 = (MediaSessionCaller) this.argument;
-                ResultSender sender5 = (ResultSender) this.callback;
+                MediaLibraryService.MediaLibrarySession host5 = (MediaLibraryService.MediaLibrarySession) this.owner;
+                MediaLibraryService.MediaLibrarySession.Callback caller5 = (MediaLibraryService.MediaLibrarySession.Callback) this.argument;
+                MediaBrowserServiceCompat.Result<List<MediaItem>> sender5 = (MediaBrowserServiceCompat.Result<List<MediaItem>>) this.callback;
                 String query5 = (String) this.target;
                 Bundle extras5 = (Bundle) this.extra;
-                androidx.media3.session.MediaSession.ControllerInfo controller5 = host5.registry.getController(caller5);
+                androidx.media3.session.MediaSession.ControllerInfo controller5 = host5.getControllerForCurrentRequest();
                 if (controller5 == null) {
                     sender5.sendResult(null);
-                } else if (!(controller5.lju15 instanceof androidx.media3.session.lew12)) {
-                    sender5.sendResult(null);
-                } else if (!host5.registry.isCommandAvailable(controller5, 50005)) {
+                } else if (!isCommandAvailable(host5, caller5, controller5, 50005)) {
                     sender5.sendResult(null);
                 } else {
-                    MediaSession.ControllerCb controllerCb = controller5.lju15;
-                    controllerCb.getClass();
-                    androidx.media3.session.lew12 searchCallback = (androidx.media3.session.lew12) controllerCb;
-                    // The pending request is added under the callback's lock, and before onSearch
-                    // is called, so it is already listed when the result listener runs.
-                    synchronized (searchCallback.lq95) {
-                        searchCallback.lbg89.add(new SearchRequest(controller5, controller5.lq95, query5, extras5, sender5));
-                    }
-                    LibraryParams params5 = MediaUtils.toLibraryParams(host5.session.lsx59, extras5);
-                    MediaSessionImpl session5 = host5.session;
-                    SessionResult result5 = session5.callback.onSearch(session5.librarySession, session5.resolveController(controller5), query5, params5);
-                    ControllerCallbackTask task = new ControllerCallbackTask(session5, result5, controller5, (byte) 1);
-                    result5.addListener(new SessionCallbackTask(session5, (byte) 0), task);
-                    String str = MediaUtil.TAG;
+                    LibraryParams params5 = toLibraryParams(extras5);
+                    // The search result is read once onSearch has completed, as one page holding
+                    // the whole list.
+                    ListenableFuture<LibraryResult<Void>> result5 = caller5.onSearch(host5, controller5, query5, params5);
+                    result5.addListener(() -> {
+                        ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> found = caller5.onGetSearchResult(host5, controller5, query5, 0, Integer.MAX_VALUE, params5);
+                        found.addListener(() -> sender5.sendResult(Futures.getUnchecked(found).value), MoreExecutors.directExecutor());
+                    }, MoreExecutors.directExecutor());
                 }
                 return;
             }
 
             default: {
-                androidx.media3.session.MediaNotificationManager callback6 = (androidx.media3.session.MediaNotificationManager) this.owner;
-                MediaSessionBase session6 = (MediaSessionBase) this.argument;
+                MediaNotification.Provider callback6 = (MediaNotification.Provider) this.owner;
+                MediaSession session6 = (MediaSession) this.argument;
                 String action6 = (String) this.callback;
                 Bundle extras6 = (Bundle) this.target;
                 androidx.media3.session.MediaController remoteSender6 = (androidx.media3.session.MediaController) this.extra;
                 // When handleCustomCommand returns false, the command is passed on through the
-                // executor, with the remote sender attached.
-                if (!callback6.ly24.handleCustomCommand(session6, action6, extras6)) {
-                    callback6.le55.execute(new androidx.media3.session.ljh20(callback6, remoteSender6, action6, extras6));
+                // controller's looper, when the controller has it.
+                if (!callback6.handleCustomCommand(session6, action6, extras6)) {
+                    SessionCommand command6 = new SessionCommand(action6, extras6);
+                    new Handler(remoteSender6.getApplicationLooper()).post(() -> {
+                        if (remoteSender6.isSessionCommandAvailable(command6)) {
+                            remoteSender6.sendCustomCommand(command6, Bundle.EMPTY);
+                        }
+                    });
                     return;
                 }
                 return;
             }
         }
+    }
+
+    /** What the session's callback grants the controller on connecting. */
+    private static boolean isCommandAvailable(MediaLibraryService.MediaLibrarySession session, MediaLibraryService.MediaLibrarySession.Callback callback, androidx.media3.session.MediaSession.ControllerInfo controller, int commandCode) {
+        return callback.onConnect(session, controller).availableSessionCommands.contains(commandCode);
+    }
+
+    /** A legacy browser's hints as library params (recent, offline, suggested, extras). */
+    private static LibraryParams toLibraryParams(Bundle hints) {
+        if (hints == null) {
+            return null;
+        }
+        return new LibraryParams.Builder().setExtras(hints).setRecent(hints.getBoolean("android.service.media.extra.RECENT")).setOffline(hints.getBoolean("android.service.media.extra.OFFLINE")).setSuggested(hints.getBoolean("android.service.media.extra.SUGGESTED")).build();
     }
 }

@@ -1,0 +1,15 @@
+package app.media;
+
+/**
+ * The audio-effect settings that MetricsViewModel reads: the loading and enabled flags, the ten
+ * equalizer band gains and the loudness target.
+ */
+public final class SettingKeys {
+    public static final SettingKey LOADING = new SettingKey("loading");
+    public static final SettingKey ENABLED = new SettingKey("enabled");
+    public static final SettingKey METRICS = new SettingKey("metrics");
+    public static final SettingKey THRESHOLD = new SettingKey("threshold");
+
+    private SettingKeys() {
+    }
+}

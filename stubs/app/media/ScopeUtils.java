@@ -1,0 +1,21 @@
+// Replaces androidx.lifecycle's viewModelScope under the name ScopeUtils.scopeOf: the served lifecycle-viewmodel's scope of the model (main dispatcher, supervisor job, cancelled when the model is cleared).
+package app.media;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ScopeUtils {
+    private ScopeUtils() {
+    }
+
+    public static WorkScope scopeOf(androidx.lifecycle.ViewModel model) {
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+        return new WorkScope() {
+            @Override
+            public CoroutineContext getCoroutineContext() {
+                return scope.getCoroutineContext();
+            }
+        };
+    }
+}
