@@ -65,6 +65,10 @@ public final class ClassId {
         return packageFqName.isRoot() ? relativeClassName : new ClassId2(packageFqName.asString() + "." + relativeClassName.asString());
     }
 
+    public ClassId2 fqName() {
+        return asSingleFqName();
+    }
+
     public ClassId2 asFqName() {
         return asSingleFqName();
     }

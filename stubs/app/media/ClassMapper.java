@@ -1,0 +1,26 @@
+// Replaces kotlin-reflect's class-id mapping of Java classes (merged into app.media as ClassMapper): the ClassId of a Java class.
+package app.media;
+
+public final class ClassMapper {
+    private ClassMapper() {
+    }
+
+    /** A local or anonymous class gets a local id; a nested class is its declaring class's id plus its simple name. */
+    public static ClassId map(Class type) {
+        if (type.isPrimitive()) {
+            throw new IllegalArgumentException("Can't compute ClassId for primitive type: " + type);
+        }
+        if (type.isArray()) {
+            throw new IllegalArgumentException("Can't compute ClassId for array type: " + type);
+        }
+        if (type.getEnclosingMethod() != null || type.getEnclosingConstructor() != null || type.getSimpleName().isEmpty()) {
+            ClassId2 fqName = new ClassId2(type.getName());
+            return new ClassId(fqName.parent(), ClassId2.topLevel(fqName.shortName()), true);
+        }
+        Class declaring = type.getDeclaringClass();
+        if (declaring != null) {
+            return map(declaring).nested(Name.identifier(type.getSimpleName()));
+        }
+        return ClassId.topLevel(new ClassId2(type.getName()));
+    }
+}

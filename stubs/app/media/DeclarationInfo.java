@@ -1,0 +1,5 @@
+// Replaces kotlin-reflect's DeclarationDescriptor as a type parameter's container (merged into app.media as DeclarationInfo).
+package app.media;
+
+public interface DeclarationInfo {
+}

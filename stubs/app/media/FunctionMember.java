@@ -1,0 +1,5 @@
+// Replaces kotlin-reflect's CallableMemberDescriptor (merged into app.media as FunctionMember): a function or property member of a class.
+package app.media;
+
+public interface FunctionMember {
+}
