@@ -124,4 +124,9 @@ public class Checks implements Continuation2 {
     public static void throwNpe(String message) {
         throw new NullPointerException(message);
     }
+
+    // mutableStateOf(value): a state with the structural-equality policy.
+    public static ObservableValue mutableStateFlow(boolean value) {
+        return new ObservableValue(value, null);
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces Koin's root scope qualifier as the code's definitions name it (ComponentContainer.scope and singletonScope), handing on to koin-core.
+// Replaces Koin's scope registry as the code names it: the root scope qualifier its definitions name (ComponentContainer.scope and singletonScope) and the root scope (holder), handing on to koin-core.
 package app.media;
 
 import org.koin.core.qualifier.Qualifier;
@@ -9,6 +9,10 @@ public final class ComponentContainer {
     public static final Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
     public static final Qualifier singletonScope = scope;
 
-    private ComponentContainer() {
+    /** Koin's root scope, as ButtonContent.getComponent() hands it out. */
+    public final Object holder;
+
+    public ComponentContainer(ComponentHolder holder) {
+        this.holder = holder;
     }
 }

@@ -47,6 +47,10 @@ public final class Dispatcher extends Lifecycle {
         moveTo(newState);
     }
 
+    public void setCurrentState(LifecycleState newState) {
+        setState(newState);
+    }
+
     public void handleLifecycleEvent(LifecycleEvent event) {
         checkThread("handleLifecycleEvent");
         moveTo(event.targetState());

@@ -7,4 +7,10 @@ public class Provider2 extends Updater {
     public Provider2(byte kind) {
         this.kind = kind;
     }
+
+    /** The artwork key of a media item's metadata: its artwork uri as the key's url, or null when it has none. */
+    public static MusicArtworkKey artworkKeyOf(androidx.media3.common.MediaMetadata metadata) {
+        android.net.Uri artworkUri = metadata.artworkUri;
+        return artworkUri == null ? null : new MusicArtworkKey(0L, ArtworkSource.KIND, 0L, artworkUri.toString());
+    }
 }

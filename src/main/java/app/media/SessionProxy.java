@@ -3,7 +3,7 @@ package app.media;
 /**
  * Thin wrapper over a session backend.
  */
-public final class SessionProxy {
+public final class SessionProxy implements EffectSession {
     public final SessionBackend delegate;
 
     public SessionProxy(SessionBackend sessionBackend) {

@@ -74,7 +74,7 @@ public final class FloatingLyricsService extends Service {
             Object ballSize;
             try {
                 ballSize = ((Number) ((FloatingLyricsSettings) ((ComponentHolder) ((ComponentContainer) ButtonContent.getComponent().container).holder)
-                        .resolve(TypeRegistry.INSTANCE.keyFor(FloatingLyricsSettings.class), null)).ballSize.flow
+                        .resolve(TypeRegistry.INSTANCE.keyFor(FloatingLyricsSettings.class), null)).ballSize.kind
                         .getValue()).intValue();
             } catch (Throwable e) {
                 ballSize = new FailureResult(e);

@@ -1,0 +1,18 @@
+// Replaces Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core.
+package app.media;
+
+import org.koin.core.Koin;
+import org.koin.mp.KoinPlatformTools;
+
+public final class ButtonContent {
+    public final ComponentContainer container;
+
+    private ButtonContent(Koin koin) {
+        this.container = new ComponentContainer(new ComponentHolder(koin.getScopeRegistry().getRootScope()));
+    }
+
+    /** The started Koin application; fails when Koin has not been started. */
+    public static ButtonContent getComponent() {
+        return new ButtonContent(KoinPlatformTools.INSTANCE.defaultContext().get());
+    }
+}
