@@ -1,4 +1,4 @@
-// Replaces the argument checks of media3's Assertions / guava's Preconditions and coerceIn, merged into app.media as CommonUtils.
+// Replaces the argument checks of media3's Assertions / guava's Preconditions, coerceIn and compose ui's stringResource, merged into app.media as CommonUtils.
 package app.media;
 
 public class CommonUtils {
@@ -26,5 +26,9 @@ public class CommonUtils {
 
     public static float clamp(float value, float min, float max) {
         return MathUtils.clamp(value, min, max);
+    }
+
+    public static String stringResource(int id, ComposeScope composer) {
+        return MathUtils.stringRes(id, composer);
     }
 }

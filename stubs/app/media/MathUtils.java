@@ -1,4 +1,4 @@
-// Replaces kotlin.ranges/kotlin.math number helpers (coerceIn, until, roundToInt) and the packed two-float values of compose (merged into app.media as MathUtils).
+// Replaces kotlin.ranges/kotlin.math number helpers (coerceIn, until, roundToInt), the packed two-float values of compose and compose ui's stringResource (merged into app.media as MathUtils).
 package app.media;
 
 public class MathUtils {
@@ -83,5 +83,36 @@ public class MathUtils {
 
     public static long lerp(float pivotX, float pivotY) {
         return packFloats(pivotX, pivotY);
+    }
+
+    // stringResource: the string of the composition's LocalContext resources
+
+    public static String stringRes(int id, ComposeScope composer) {
+        return ((android.content.Context) composer.consume(AndroidLocals.localContext)).getResources().getString(id);
+    }
+
+    public static String stringResource(int id, ComposeScope composer) {
+        return stringRes(id, composer);
+    }
+
+    /** stringResource(id, formatArgs): the string formatted with args. */
+    public static String formatArgs(int id, Object[] args, ComposeScope composer) {
+        return ((android.content.Context) composer.consume(AndroidLocals.localContext)).getResources().getString(id, args);
+    }
+
+    public static String stringResFormat(int id, Object[] args, ComposeScope composer) {
+        return formatArgs(id, args, composer);
+    }
+
+    public static String stringFormat(int id, Object[] args, ComposeScope composer) {
+        return formatArgs(id, args, composer);
+    }
+
+    public static String stringResArgs(int id, Object[] args, ComposeScope composer) {
+        return formatArgs(id, args, composer);
+    }
+
+    public static String stringResourceWith(int id, Object[] args, ComposeScope composer) {
+        return formatArgs(id, args, composer);
     }
 }

@@ -45,7 +45,9 @@ public class OverlayView extends ViewGroup implements Density {
         if (recomposer == null) {
             recomposer = new Recomposer(new LayoutNodeRef.NodeApplier(), root);
         }
-        recomposer.setContent(content);
+        recomposer.setContent(content, Locale2.EMPTY.with(AndroidLocals.localContext, getContext())
+                .with(AndroidLocals.LocalView, this)
+                .with(AndroidLocals.configuration, getResources().getConfiguration()));
         requestLayout();
         invalidate();
     }
