@@ -1,4 +1,4 @@
-// Replaces the Compose material3 MaterialTheme (the theme local and its provider) under the name AppTheme; Theme is the value it provides (ThemeValues and ThemeData are its other names).
+// Replaces the Compose material3 MaterialTheme (the theme local and its provider, handed on to the first commit's ComposableRenderer.RenderSurface) under the name AppTheme; Theme is the value it provides (ThemeValues and ThemeData are its other names).
 package app.media;
 
 /**
@@ -12,12 +12,15 @@ public abstract class AppTheme extends ThemeValues {
         super(colors, typography);
     }
 
-    /** MaterialTheme(colorScheme, shapes, typography, content): null arguments keep the enclosing theme's. */
+    /**
+     * MaterialTheme(colorScheme, shapes, typography, content): the first commit's MaterialTheme
+     * (ComposableRenderer.RenderSurface) provides them; null arguments keep the enclosing theme's.
+     */
     public static void provideTheme(ColorScheme scheme, Object shapes, Typography typography, Object content,
             ComposeScope composer, int changed, int defaults) {
-        AppTheme outer = (AppTheme) composer.consume(localTheme);
-        Theme theme = new Theme(scheme != null ? scheme : outer.colors, typography != null ? typography : outer.typography);
-        Remember.provide(localTheme.createRequest(theme), content, composer, changed >> 6);
+        ColorScheme colors = scheme != null ? scheme : ((AppTheme) composer.consume(localTheme)).colors;
+        ComposableRenderer.RenderSurface(colors, (ShapeSet) shapes, typography, (Continuation2) content, composer, changed,
+                defaults | (shapes == null ? 2 : 0) | (typography == null ? 4 : 0));
     }
 
     static ColorScheme baselineLight() {

@@ -104,4 +104,14 @@ public class CoroutineUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void provide(NodeRequest value, Object content, ComposeScope composer, int changed) {
+        Remember.provide(value, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values, content). */
+    public static void provideAll(Object[] values, Object content, ComposeScope composer, int changed) {
+        Remember.provide(values, content, composer, changed);
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose composition-local default factories that ComposableRenderer's locals are made with (kind 23: not in an expanded scope; kind 24: the default theme and image options).
+// Replaces the Compose composition-local default factories that ComposableRenderer's locals are made with (kind 23: not in an expanded scope).
 package app.media;
 
 public final class KeyMaker implements Task2 {
@@ -13,8 +13,6 @@ public final class KeyMaker implements Task2 {
         switch (kind) {
             case 23:
                 return Boolean.FALSE;
-            case 24:
-                return new Theme(NoOpModifier.INSTANCE, null, AttributeKeys.CENTER, null);
             default:
                 throw new IllegalStateException("no default for local kind " + kind);
         }

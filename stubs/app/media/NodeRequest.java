@@ -1,7 +1,7 @@
-// Replaces the Compose runtime's ProvidedValue: a composition local with the value a provider gives it.
+// Replaces the Compose runtime's ProvidedValue (ProviderRequest is its other name): a composition local with the value a provider gives it.
 package app.media;
 
-public final class NodeRequest {
+public final class NodeRequest implements ProviderRequest {
     public final CompositionLocal local;
     public final Object value;
     public final boolean explicitNull;

@@ -1,26 +1,18 @@
-// Replaces the Compose material3 theme values as the code reads them from the theme local (AppTheme is their other name), with the image options that the same local carries.
+// Replaces the Compose material3 theme values as the code reads them from the theme local (AppTheme is their other name): the colour scheme, type scale, shapes and motion scheme that ComposableRenderer (MaterialTheme) provides.
 package app.media;
 
 public final class Theme extends AppTheme {
-    public final Modifier modifier;
-    public final ContentScale contentScale;
-    public final Alignment alignment;
+    public final ShapeSet shapes;
+    /** The motion scheme slot of MaterialTheme; nothing in the code provides or reads one, so it stays null. */
     public final ColorFilter colorFilter;
 
     public Theme(ColorScheme colors, Typography typography) {
-        super(colors, typography);
-        this.modifier = NoOpModifier.INSTANCE;
-        this.contentScale = null;
-        this.alignment = null;
-        this.colorFilter = null;
+        this(colors, typography, ShapeSet.DEFAULT, null);
     }
 
-    /** Image options: the colours and type scale are the local's defaults. */
-    public Theme(Modifier modifier, ContentScale contentScale, Alignment alignment, ColorFilter colorFilter) {
-        super(baselineLight(), new Typography());
-        this.modifier = modifier;
-        this.contentScale = contentScale;
-        this.alignment = alignment;
+    public Theme(ColorScheme colors, Typography typography, ShapeSet shapes, ColorFilter colorFilter) {
+        super(colors, typography);
+        this.shapes = shapes;
         this.colorFilter = colorFilter;
     }
 }

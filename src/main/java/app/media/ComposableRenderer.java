@@ -2,9 +2,11 @@ package app.media;
 
 public abstract class ComposableRenderer {
     public static final NodeFactory EXPANDED_KEY = new NodeFactory(new KeyMaker((byte) 23), (byte) 1);
-    public static final NodeFactory PROVIDER_KEY = new NodeFactory(new KeyMaker((byte) 24), (byte) 1);
+    public static final NodeFactory PROVIDER_KEY = AppTheme.localTheme;
+    public static final NodeFactory localTheme = PROVIDER_KEY;
+    public static final NodeFactory LOCAL_THEME = PROVIDER_KEY;
 
-    public static final void RenderSurface(Modifier modifier, Alignment alignment, ContentScale contentScale, Continuation2 continuation2, ComposeScope composeScope, int i, int i2) {
+    public static final void RenderSurface(ColorScheme modifier, ShapeSet alignment, Typography contentScale, Continuation2 continuation2, ComposeScope composeScope, int i, int i2) {
         Composer composerImpl = (Composer) composeScope;
         // Each parameter owns a bit slot: modifier 2/4, alignment 16/32, contentScale 128/256,
         // continuation2 1024/2048. The lower value of each pair means unchanged.
@@ -34,11 +36,11 @@ public abstract class ComposableRenderer {
                 }
             } else {
                 if ((i2 & 2) != 0) {
-                    alignment = ((Theme) composerImpl.consume(PROVIDER_KEY)).alignment;
+                    alignment = ((Theme) composerImpl.consume(PROVIDER_KEY)).shapes;
                     i3 &= -113;
                 }
                 if ((i2 & 4) != 0) {
-                    contentScale = ((Theme) composerImpl.consume(PROVIDER_KEY)).contentScale;
+                    contentScale = ((Theme) composerImpl.consume(PROVIDER_KEY)).typography;
                     i3 &= -897;
                 }
             }
@@ -59,8 +61,8 @@ public abstract class ComposableRenderer {
         }
     }
 
-    public static final void ConditionalBlock(Modifier modifier, ColorFilter colorFilter, Alignment alignment, ContentScale contentScale, Continuation2 continuation2, ComposeScope composeScope, int i) {
-        ContentScale contentScale2 = contentScale;
+    public static final void ConditionalBlock(ColorScheme modifier, ColorFilter colorFilter, ShapeSet alignment, Typography contentScale, Continuation2 continuation2, ComposeScope composeScope, int i) {
+        Typography contentScale2 = contentScale;
         Composer composerImpl = (Composer) composeScope;
         composerImpl.startRestartGroup(1317329884);
         int changed = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(colorFilter) ? 32 : 16) | (composerImpl.changed(alignment) ? 256 : 128)
@@ -74,10 +76,10 @@ public abstract class ComposableRenderer {
                 // opens its own keyed group so the two paths keep separate slots.
                 composerImpl.startReplaceableGroup(1458663246);
                 NodeFactory keyMaker = PROVIDER_KEY;
-                Modifier modifier2;
+                ColorScheme modifier2;
                 if (modifier == null) {
                     composerImpl.startReplaceableGroup(-1061323065);
-                    modifier2 = ((Theme) composerImpl.consume(keyMaker)).modifier;
+                    modifier2 = ((Theme) composerImpl.consume(keyMaker)).colors;
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceableGroup(-1061323964);
@@ -96,16 +98,16 @@ public abstract class ComposableRenderer {
                 }
                 if (contentScale == null) {
                     composerImpl.startReplaceableGroup(-1061318682);
-                    contentScale2 = ((Theme) composerImpl.consume(keyMaker)).contentScale;
+                    contentScale2 = ((Theme) composerImpl.consume(keyMaker)).typography;
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceableGroup(-1061319550);
                     composerImpl.end(false);
                 }
-                Alignment alignment2;
+                ShapeSet alignment2;
                 if (alignment == null) {
                     composerImpl.startReplaceableGroup(-1061316862);
-                    alignment2 = ((Theme) composerImpl.consume(keyMaker)).alignment;
+                    alignment2 = ((Theme) composerImpl.consume(keyMaker)).shapes;
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceableGroup(-1061317606);
@@ -133,7 +135,7 @@ public abstract class ComposableRenderer {
         }
     }
 
-    public static final void RenderBackground(Modifier modifier, ColorFilter colorFilter, Alignment alignment, ContentScale contentScale, Continuation2 continuation2, ComposeScope composeScope, int i) {
+    public static final void RenderBackground(ColorScheme modifier, ColorFilter colorFilter, ShapeSet alignment, Typography contentScale, Continuation2 continuation2, ComposeScope composeScope, int i) {
         int i2;
         Composer composerImpl = (Composer) composeScope;
         composerImpl.startRestartGroup(904511636);
@@ -164,12 +166,12 @@ public abstract class ComposableRenderer {
             // The arguments are provided under PROVIDER_KEY, so nested content reads these values
             // as its theme.
             Theme theme = new Theme(modifier, contentScale, alignment, colorFilter);
-            ColorValue create = ColorValues.create(0.0f, 0L, null, 255);
-            // Modifier must be non-null here, because its key is read directly.
-            long key = modifier.key;
+            RippleIndication create = ColorValues.create(0.0f, 0L, null, 255);
+            // The scheme must be non-null here, because its primary colour is read directly.
+            long key = modifier.primary;
             boolean changed = composerImpl.changed(key);
             Object rememberedValue = composerImpl.rememberedValue();
-            // The ShadowHolder is rebuilt only when modifier.key changes or nothing has been
+            // The ShadowHolder is rebuilt only when the primary colour changes or nothing has been
             // remembered yet.
             if (changed || rememberedValue == EmptyKeys.EMPTY) {
                 rememberedValue = new ShadowHolder(key, ColorSampler.sample(key, 0.4f));

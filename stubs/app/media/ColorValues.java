@@ -1,0 +1,12 @@
+// Replaces the Compose material3 ripple(bounded, radius, color) function under the name ColorValues.create.
+package app.media;
+
+public class ColorValues {
+    protected ColorValues() {
+    }
+
+    /** ripple(): a null bounded means the default (bounded); a radius of 0 and colour 0 mean unspecified. */
+    public static RippleIndication create(float radius, long color, Object bounded, int defaults) {
+        return new RippleIndication(bounded == null || (Boolean) bounded, radius, color);
+    }
+}
