@@ -1,7 +1,5 @@
-// Replaces kotlinx.coroutines' drop operator flow: hands on to the served drop().
+// Replaces kotlinx.coroutines' drop operator flow: the first commit's BufferedFlow (mode 0) does the dropping.
 package app.media
 
-import kotlinx.coroutines.flow.drop
-
 /** The values of [upstream] after the first [count]. */
-class FlowDrop(upstream: Job, count: Int) : Job by Job.of(upstream.drop(count))
+class FlowDrop(upstream: Job, count: Int) : Job by BufferedFlow(upstream, count, 0)
