@@ -12,12 +12,12 @@ public final class DelegatingSource implements DataSource2 {
     }
 
     @Override
-    public final Object findNext(long fromTimeMs, ArtistRoleKey query) {
+    public final Job findNext(long fromTimeMs, ArtistRoleKey query) {
         return delegate.findNext(fromTimeMs, query);
     }
 
     @Override
-    public final Job openStream(long readPos, SuspendLambda3 limit) {
+    public final Object openStream(long readPos, SuspendLambda3 limit) {
         return delegate.openStream(readPos, limit);
     }
 
