@@ -1,11 +1,30 @@
-// Replaces Timber's tag(): the next log call on this thread goes out under the given tag.
+// Replaces Timber's tag() (the next log call on this thread goes out under the given tag), merged with Koin's Logger (a logger
+// with a level: messages below it are dropped; DefaultLogger prints to android.util.Log).
 package app.media;
 
-public final class Logger {
+public class Logger {
     /** Timber's planted tree, as the Kotlin callers reach it (Logger.tree.tag(..).warn()). */
     public static final Tree tree = new Tree();
 
-    private Logger() {
+    /** The lowest level this logger prints. */
+    public Level level = Level.INFO;
+
+    protected Logger() {
+    }
+
+    /** Writes one message; DefaultLogger sends it to android.util.Log. */
+    protected void display(Level level, String message) {
+    }
+
+    /** Prints message when level is at or above this logger's level. */
+    public final void print(Level level, String message) {
+        if (this.level.compareTo(level) <= 0) {
+            display(level, message);
+        }
+    }
+
+    public final void log(Level level, String message) {
+        print(level, message);
     }
 
     public static void tag(String tag) {

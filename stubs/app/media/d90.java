@@ -4,7 +4,7 @@ package app.media;
 import kotlin.reflect.KClass;
 
 /** A Kotlin class reference, as the Koin module passes the registered types. */
-public final class d90 {
+public class d90 {
     public final KClass<?> kotlinClass;
 
     public d90(KClass<?> kotlinClass) {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** One Koin definition: scope, registered type, the function that makes the instance, and its kind. */
-public final class ldd86 {
+public class ldd86 {
     public final BeanDefinition<Object> definition;
 
     /** provider is called with the requesting scope (h63) and the request's parameters (m22). */

@@ -4,7 +4,7 @@ package app.media;
 import org.koin.core.qualifier.Qualifier;
 
 /** A Koin scope qualifier as the Koin module names it; hands on to koin-core's Qualifier. */
-public final class ws3 {
+public class ws3 {
     public final Qualifier qualifier;
 
     public ws3(Qualifier qualifier) {

@@ -1,4 +1,4 @@
-// Replaces Koin's Module (the module being filled); hands on to koin-core.
+// Replaces Koin's Module under the name xc1 (see InjectionModule); hands on to koin-core.
 package app.media;
 
 import java.util.AbstractCollection;
@@ -6,14 +6,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.koin.core.module.Module;
-
 /**
  * A Koin module being filled: lq95 registers a definition's factory under its type, and a
  * singleton added to lqr3 is created when Koin starts.
  */
-public class xc1 {
-    public final Module module = new Module();
+public class xc1 extends InjectionModule {
     public final AbstractCollection<Object> lqr3 = new EagerInstances();
 
     public final void lq95(lh3 instance) {

@@ -249,14 +249,14 @@ public final class SwitchLambda implements Action, Disposable {
                     Definition prefsDefinition = new Definition(qualifier, prefsType, prefsFactory, kind);
                     prefsModule.add(new SingleFactory(prefsDefinition));
                     DefinitionLambda effectFactory = new DefinitionLambda((byte) 17);
-                    TypeRef effectType = reflection.classOf(Effect.class);
+                    TypeRef effectType = reflection.classOf(EqualizerEffect.class);
                     Definition effectDefinition = new Definition(qualifier, effectType, effectFactory, kind);
                     prefsModule.add(new SingleFactory(effectDefinition));
                     modules[2] = Defaults.MODULE;
                     modules[3] = MediaModule.MODULE;
                     modules[4] = ServiceRegistry.MODULE;
                     modules[5] = PlayerModule.MODULE;
-                    modules[6] = SharedConfig.MODULE;
+                    modules[6] = SharedConfig.CONFIG;
                     modules[7] = StorageModule.MODULE;
                     List list = ArrayUtils.asList(modules);
                     // Loading is timed only when the logger's level is at or below INFO. Otherwise
@@ -265,7 +265,7 @@ public final class SwitchLambda implements Action, Disposable {
                         long start = Clock.now();
                         container.loadModules(list);
                         long elapsed = Elapsed.since(start);
-                        int size = ((ConcurrentHashMap) ((StateHolder) container.registry).instances).size();
+                        int size = container.registry.size();
                         Logger current = (Logger) container.logger;
                         StringBuilder builder = Strings.builder(size, "Started ", " definitions in ");
                         DurationCompanion companion = Durations.COMPANION;

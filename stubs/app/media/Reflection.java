@@ -1,0 +1,9 @@
+// Replaces kotlin.jvm.internal.Reflection (the reflection factory the code's class references go through).
+package app.media;
+
+public final class Reflection {
+    public static final ReflectionFactory FACTORY = new ReflectionFactory();
+
+    private Reflection() {
+    }
+}
