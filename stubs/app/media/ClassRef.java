@@ -1,7 +1,7 @@
 // Replaces kotlin.jvm.internal.ClassReference (merged into app.media as ClassRef): the Kotlin class of a Java class.
 package app.media;
 
-public final class ClassRef {
+public final class ClassRef implements ClassKey {
     public final Class<?> jClass;
 
     public ClassRef(Class<?> jClass) {
@@ -10,5 +10,16 @@ public final class ClassRef {
 
     public String simpleName() {
         return jClass.getSimpleName();
+    }
+
+    /** Two references to the same Java class are equal (kotlin's ClassReference). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClassRef && ((ClassRef) other).jClass == jClass;
+    }
+
+    @Override
+    public int hashCode() {
+        return jClass.hashCode();
     }
 }

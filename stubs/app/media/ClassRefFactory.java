@@ -7,4 +7,8 @@ public class ClassRefFactory {
     public ClassRef getOrCreateKotlinClass(Class<?> jClass) {
         return new ClassRef(jClass);
     }
+
+    public ClassRef kotlinClassOf(Class<?> jClass) {
+        return getOrCreateKotlinClass(jClass);
+    }
 }

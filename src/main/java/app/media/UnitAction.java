@@ -22,12 +22,12 @@ public final class UnitAction implements Task2 {
         switch (b) {
             case 0:
                 if (callback != null) {
-                    ((Completion) callback).complete();
+                    callback.invoke();
                 }
                 return unit;
             default:
                 if (callback != null) {
-                    ((Completion) callback).complete();
+                    callback.invoke();
                 }
                 return unit;
         }
