@@ -8,9 +8,11 @@ import android.view.Window;
 
 import app.media.ApiV30InsetsController;
 import app.media.ApiV35InsetsController;
+import app.media.AppRoot;
 import app.media.AutoSizeHelper;
 import app.media.BaseActivity;
 import app.media.BaseInsetsController;
+import app.media.ContentSetter;
 import app.media.InsetsHolder;
 import app.media.InsetsManager;
 import app.media.MetricsViewModel;
@@ -96,5 +98,7 @@ public final class MainActivity extends BaseActivity implements CustomAdapt {
         insetsController2.apply(window);
 
         AutoSizeHelper.init(this, Timer.DEFAULT);
+
+        ContentSetter.setContent(this, new AppRoot());
     }
 }

@@ -1,0 +1,44 @@
+package app.media;
+
+/**
+ * The app's root composable, which MainActivity sets as its content: the app's theme, a surface
+ * of the theme's background that fills the window, and the back stack (a NavigationStack that
+ * starts at HomeRoute) provided to the screens under LocalClock. The screen of the route on top
+ * comes from the route table (DispatchFunction2 case 27) once its screens compile.
+ */
+public final class AppRoot implements Continuation2 {
+    private static final LayoutMeasurePolicy SURFACE_POLICY = new WrappedMeasurePolicy(AttributeKeys.TOP_START, true);
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer composer1 = (Composer) composer;
+        Object remembered = composer1.rememberedValue();
+        // The stack is kept for as long as the root stays composed, so recomposition keeps the
+        // routes pushed so far.
+        if (remembered == EmptyKeys.EMPTY) {
+            remembered = new NavigationStack(new RouteSegmentList(HomeRoute.INSTANCE));
+            composer1.updateRememberedValue(remembered);
+        }
+        NavigationStack stack = (NavigationStack) remembered;
+        AppTheme.provideTheme(null, null, null, (Continuation2) (themed, themedChanged) -> {
+            surface((ComposeScope) themed, stack);
+            return Unit.INSTANCE;
+        }, composer1, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    private static void surface(ComposeScope composer, NavigationStack stack) {
+        AppTheme theme = (AppTheme) composer.consume(AppTheme.localTheme);
+        Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE), theme.colors.background, null);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(SURFACE_POLICY, composer, Keys.SetMeasurePolicy);
+        Updater.set(modifier, composer, Keys.SetModifier);
+        Remember.provide(LocalClock.key.createRequest(stack), (Continuation2) (content, contentChanged) -> Unit.INSTANCE, composer, 0);
+        composer.end(true);
+    }
+}
