@@ -32,7 +32,7 @@ import app.media.DispatcherHolder;
 import app.media.Dispatchers;
 import app.media.ElementBase;
 import app.media.EqualizerBands;
-import app.media.EqualizerTask;
+import app.media.EntranceCoroutine;
 import app.media.ErrorHandler;
 import app.media.Events;
 import app.media.Fetcher;
@@ -50,9 +50,9 @@ import app.media.LyricTask;
 import app.media.NetworkConfig;
 import app.media.NetworkImageFetcher;
 import app.media.PathUtils;
-import app.media.PreloadCoroutine;
 import app.media.ProcessLifecycleOwner;
 import app.media.RestoreLastPosition;
+import app.media.ScopeTask;
 import app.media.ResultChecker;
 import app.media.StartupLogger;
 import app.media.TaggedHolder;
@@ -154,16 +154,16 @@ public final class App extends Application {
 
             this.appScope.getClass();
 
-            AppUtils.launch(this.appScope, null, null, new PreloadCoroutine((byte) 0, this, null), 3);
+            AppUtils.launch(this.appScope, null, null, new ScopeTask((byte) 0, this), 3);
 
-            // getValue forces playerService here, so all four EqualizerTask selectors share one
+            // getValue forces playerService here, so all four EntranceCoroutine variants share one
             // instance.
             EqualizerBands eq = (EqualizerBands) this.playerService.getValue();
             ElementBase scope = this.appScope;
-            AppUtils.launch(scope, null, null, new EqualizerTask(eq, null, (byte) 0), 3);
-            AppUtils.launch(scope, null, null, new EqualizerTask(eq, null, (byte) 1), 3);
-            AppUtils.launch(scope, null, null, new EqualizerTask(eq, null, (byte) 2), 3);
-            AppUtils.launch(scope, null, null, new EqualizerTask(eq, null, (byte) 3), 3);
+            AppUtils.launch(scope, null, null, new EntranceCoroutine(eq, null, (byte) 0), 3);
+            AppUtils.launch(scope, null, null, new EntranceCoroutine(eq, null, (byte) 1), 3);
+            AppUtils.launch(scope, null, null, new EntranceCoroutine(eq, null, (byte) 2), 3);
+            AppUtils.launch(scope, null, null, new EntranceCoroutine(eq, null, (byte) 3), 3);
             AppUtils.launch(this.appScope, null, null, new BackgroundCoroutine(this, null, (byte) 0), 3);
             AppUtils.launch(this.appScope, null, null, new BackgroundCoroutine(this, null, (byte) 1), 3);
 
