@@ -20,11 +20,9 @@ import me.telratro.spicamusic.App;
 /**
  * One callback class for many small callbacks; {@code caseId} picks the body that runs.
  */
-public final class SwitchLambda implements Action, Disposable {
+public final class SwitchLambda implements Action {
     public final byte caseId;
     public final Object captured;
-    /** The second captured value of a dispose block (see run); null for the other bodies. */
-    public final Object second;
 
     /**
      * This constructor always selects case 28, the edit-command description.
@@ -32,36 +30,6 @@ public final class SwitchLambda implements Action, Disposable {
     public SwitchLambda(EditCommand captured, Marker marker) {
         caseId = 28;
         this.captured = captured;
-        this.second = null;
-    }
-
-    /** A dispose block over two captured values: run takes back what the effect registered. */
-    public SwitchLambda(Object captured, Object second, byte caseId) {
-        this.caseId = caseId;
-        this.captured = captured;
-        this.second = second;
-    }
-
-    /** The dispose blocks: each removes the value that its effect registered with the captured holder. */
-    @Override
-    public final void run() {
-        switch (caseId) {
-            case 3:
-                {
-                    GlowController controller = (GlowController) captured;
-                    controller.nodes.remove(second);
-                    controller.visible.setValue(!controller.nodes.isEmpty());
-                    return;
-                }
-            case 4:
-                ((MapCollector) captured).list.remove(second);
-                return;
-            case 5:
-                ((ListenerHub) captured).enterListeners.remove(second);
-                return;
-            default:
-                ((ListenerHub) captured).exitListeners.remove(second);
-        }
     }
 
     /**
@@ -838,6 +806,5 @@ public final class SwitchLambda implements Action, Disposable {
     public SwitchLambda(Object captured, byte caseId) {
         this.caseId = caseId;
         this.captured = captured;
-        this.second = null;
     }
 }

@@ -125,7 +125,7 @@ public final class SwitchLambda2 implements Action {
                 // done before the returned SwitchLambda is built over the same pair.
                 glowController.nodes.add(glowNode);
                 glowController.visible.setValue(Boolean.TRUE);
-                return new SwitchLambda(glowController, glowNode, (byte) 3);
+                return new DisposeLambda(glowController, glowNode, (byte) 3);
             case 8:
                 RequestBuilder requestBuilder = (RequestHeaderBuilder) arg;
                 NetworkImageFetcher networkImageFetcher = (NetworkImageFetcher) first;
@@ -201,7 +201,7 @@ public final class SwitchLambda2 implements Action {
                 EmptyMarker4 emptyMarker42 = (EmptyMarker4) arg;
                 MapCollector mapCollector = (MapCollector) first;
                 mapCollector.list.add(second);
-                return new SwitchLambda(mapCollector, second, (byte) 4);
+                return new DisposeLambda(mapCollector, second, (byte) 4);
             case 14:
                 // The constructor takes first, then arg, then second.
                 return new MapCollector((ValueStore) first, (Map) arg, (LambdaKey) second);
@@ -250,13 +250,13 @@ public final class SwitchLambda2 implements Action {
                 ListenerHub listenerHub = (ListenerHub) first;
                 EnterListener enterListener = (EnterListener) second;
                 listenerHub.enterListeners.add(enterListener);
-                return new SwitchLambda(listenerHub, enterListener, (byte) 5);
+                return new DisposeLambda(listenerHub, enterListener, (byte) 5);
             case 19:
                 ((EmptyMarker4) arg).getClass();
                 ListenerHub listenerHub2 = (ListenerHub) first;
                 ExitListener exitListener = (ExitListener) second;
                 listenerHub2.exitListeners.add(exitListener);
-                return new SwitchLambda(listenerHub2, exitListener, (byte) 6);
+                return new DisposeLambda(listenerHub2, exitListener, (byte) 6);
             case 20:
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 Context context = (Context) first;
