@@ -1,11 +1,11 @@
-// Replaces the Compose UI TextStyle: the colour, size, weight, family, spacing, alignment and line height that Text sets its string with.
+// Replaces the Compose UI TextStyle: the colour, size, weight, family, spacing, alignment and line height that Text sets its string with (TypeStyle, TextAppearance, TextStyleSpec and TextStyling are its other names).
 package app.media;
 
 /**
  * A text style. A colour left unspecified is {@link ColorSampler#Unspecified} (or 0), a text unit
  * left unspecified is 0, and null leaves a weight, family or line height style unset.
  */
-public final class TextStyle implements TypeStyle, TextAppearance {
+public final class TextStyle implements TypeStyle, TextAppearance, TextStyleSpec, TextStyling {
     public static final TextStyle Default = new TextStyle(ColorSampler.Unspecified, 0L, null, null, 0L, 0, 0L, null);
 
     public final long color;

@@ -40,6 +40,17 @@ public abstract class ThemeColors {
     public final long surfaceContainerLowest;
     public final long surfaceDim;
 
+    // The roles under the other names that callers read them by (the name tells the role).
+    public final long hint, muted, secondaryText, captionColor, messageColor, secondaryContent;
+    public final long primaryText, titleColor, titleSize, labelColor, contentColor;
+    public final long accent, primaryColor, tint, highlight, trackColor;
+    public final long secondaryColor;
+    public final long outlineColor;
+    public final long dividerColor;
+    public final long containerColor, container, headlineColor;
+    public final long surfaceTone;
+    public final long backgroundColor;
+
     /** The 36 roles in material3's order (primary first, surfaceDim last). */
     protected ThemeColors(long[] roles) {
         primary = roles[0];
@@ -78,5 +89,29 @@ public abstract class ThemeColors {
         surfaceContainerLow = roles[33];
         surfaceContainerLowest = roles[34];
         surfaceDim = roles[35];
+        hint = onSurfaceVariant;
+        muted = onSurfaceVariant;
+        secondaryText = onSurfaceVariant;
+        captionColor = onSurfaceVariant;
+        messageColor = onSurfaceVariant;
+        secondaryContent = onSurfaceVariant;
+        primaryText = onSurface;
+        titleColor = onSurface;
+        titleSize = onSurface;
+        labelColor = onSurface;
+        contentColor = onSurface;
+        accent = primary;
+        primaryColor = primary;
+        tint = primary;
+        highlight = primary;
+        trackColor = primary;
+        secondaryColor = secondary;
+        outlineColor = outline;
+        dividerColor = outlineVariant;
+        containerColor = surfaceContainer;
+        container = surfaceContainer;
+        headlineColor = surfaceContainer;
+        surfaceTone = surfaceVariant;
+        backgroundColor = background;
     }
 }

@@ -18,6 +18,18 @@ public final class Typography implements TypographySet {
     public final TextStyle labelMedium;
     public final TextStyle labelSmall;
 
+    // The styles under the other names that callers read them by (the name tells the style).
+    public final TextStyle titleStyle;
+    public final TextStyle subtitleStyle, sectionStyle;
+    public final TextStyle title, headerStyle;
+    public final TextStyle headlineStyle;
+    public final TextStyle numberStyle;
+    public final TextStyle bodyStyle, body;
+    public final TextStyle bodyText, bodyText1, searchStyle;
+    public final TextStyle caption, captionStyle;
+    public final TextStyle labelStyle, label;
+    public final TextStyle labelText, buttonStyle;
+
     /** The material3 type scale: each style's font size and line height in sp. */
     public Typography() {
         displayLarge = style(57, 64);
@@ -35,6 +47,24 @@ public final class Typography implements TypographySet {
         labelLarge = style(14, 20);
         labelMedium = style(12, 16);
         labelSmall = style(11, 16);
+        titleStyle = titleMedium;
+        subtitleStyle = titleSmall;
+        sectionStyle = titleSmall;
+        title = titleLarge;
+        headerStyle = titleLarge;
+        headlineStyle = headlineSmall;
+        numberStyle = headlineMedium;
+        bodyStyle = bodyMedium;
+        body = bodyMedium;
+        bodyText = bodyLarge;
+        bodyText1 = bodyLarge;
+        searchStyle = bodyLarge;
+        caption = bodySmall;
+        captionStyle = bodySmall;
+        labelStyle = labelMedium;
+        label = labelMedium;
+        labelText = labelLarge;
+        buttonStyle = labelLarge;
     }
 
     private static TextStyle style(float size, float lineHeight) {
