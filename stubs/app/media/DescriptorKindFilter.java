@@ -1,0 +1,15 @@
+// Replaces kotlin-reflect's DescriptorKindFilter (merged into app.media as DescriptorKindFilter): which kinds of descriptors a scope query asks for, as a bit mask.
+package app.media;
+
+public final class DescriptorKindFilter {
+    public static final int FUNCTIONS_MASK = 16;
+    public static final int VARIABLES_MASK = 32;
+    public static final DescriptorKindFilter FUNCTIONS = new DescriptorKindFilter(FUNCTIONS_MASK);
+    public static final DescriptorKindFilter VARIABLES = new DescriptorKindFilter(VARIABLES_MASK);
+
+    public final int kindMask;
+
+    public DescriptorKindFilter(int kindMask) {
+        this.kindMask = kindMask;
+    }
+}
