@@ -1,7 +1,7 @@
 // Replaces kotlin-reflect's ClassId: a class named by its package and its (possibly nested) name in that package.
 package app.media;
 
-public final class ClassId {
+public final class ClassId implements ClassReference {
     public final ClassId2 packageFqName;
     public final ClassId2 relativeClassName;
     public final boolean isLocal;
@@ -39,6 +39,16 @@ public final class ClassId {
 
     public ClassId2 getPackageFqName() {
         return packageFqName;
+    }
+
+    @Override
+    public ClassId2 packageName() {
+        return packageFqName;
+    }
+
+    @Override
+    public ClassId2 relativeName() {
+        return relativeClassName;
     }
 
     public ClassId2 getRelativeClassName() {

@@ -131,4 +131,54 @@ public class KotlinBaseTest {
         assertEquals("x", StringLists.firstString(tags, "a", "b"));
         assertSame(EmptyCollections.INSTANCE, StringLists.firstNonEmptyList(tags, "c"));
     }
+
+    @Test
+    public void lruCacheLoadsMissesOnceAndEvictsTheLeastRecentlyRead() {
+        List<Object> loaded = new ArrayList<>();
+        List<Object> evicted = new ArrayList<>();
+        CacheLoader loader = key -> {
+            loaded.add(key);
+            return "v" + key;
+        };
+        LruCache cache = new LruCache(loader, value -> evicted.add(value));
+
+        for (int key = 0; key < 10; key++) {
+            assertEquals("v" + key, cache.get(key));
+        }
+        assertEquals("v0", cache.get(0));
+        assertEquals("v10", cache.get(10));
+
+        assertEquals(11, loaded.size());
+        assertEquals(List.of("v1"), evicted);
+        assertEquals(10, cache.size());
+    }
+
+    @Test
+    public void arrayIteratorHandsOutUnsignedBytesThenFails() {
+        ArrayIterator2 iterator = new ArrayIterator2(new byte[] {(byte) 0xFF}, (byte) 3);
+
+        assertEquals("255", iterator.next().toString());
+        assertFalse(iterator.hasNext());
+        try {
+            iterator.next();
+            fail();
+        } catch (java.util.NoSuchElementException expected) {
+            assertEquals("1", expected.getMessage());
+        }
+    }
+
+    @Test
+    public void classResolverFindsKotlinClassesWithTheirMetadataHeader() {
+        ClassResolver resolver = new ClassResolver(getClass().getClassLoader());
+
+        KeyedResult found = resolver.resolveClass(ClassId.fromString("kotlin/Pair", false), SemanticVersion.JAVA_1_8);
+        TypeKey binaryClass = (TypeKey) found.value;
+        assertSame(kotlin.Pair.class, binaryClass.type);
+        assertEquals("kotlin/Pair.class", binaryClass.toClassPath());
+        assertSame(ShaderOwner.CLASS, binaryClass.factory.owner);
+        assertTrue(binaryClass.factory.version.major >= 1);
+
+        assertEquals(null, resolver.resolveClass(ClassId.fromString("java/lang/String", false), SemanticVersion.JAVA_1_8));
+        assertEquals(null, resolver.resolveClass(ClassId.fromString("app/media/NoSuchClass", false), SemanticVersion.JAVA_1_8));
+    }
 }
