@@ -1,12 +1,12 @@
 package app.media;
 
-public final class ResumeContinuation4 extends SuspendContinuation {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public final FlowCollectorHolder owner;
     public Object result;
     public int label;
     public SuspendState scope;
 
-    public ResumeContinuation4(FlowCollectorHolder owner, SuspendContinuation completion) {
+    public ResumeContinuation4(FlowCollectorHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
