@@ -1,0 +1,267 @@
+// The program's start with Robolectric as the host: creates App (the manifest's application, so App.onCreate runs),
+// starts MainActivity, prints what the screen shows (texts and controls with their places) and saves a PNG screenshot
+// after the start and after each step. It does the host's part only: the audio files that the MediaStore stand-in
+// serves, the stand-in server of the online sources, touches, typing, back and time.
+//   mvn -B test -Dtest=Start [-Dstart.audio=<folder of audio files>] [-Dstart.steps="tap:<text>;type:<text>;back;wait:<ms>"]
+// Screenshots: target/start/step-NN.png.
+package app.media;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import me.telratro.spicamusic.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// Until App compiles (left-out.txt), the host's plain Application stands in for it.
+@org.robolectric.annotation.Config(application = android.app.Application.class)
+public final class Start {
+    static {
+        // The hosts' setting points at the stand-in server on this machine before App starts.
+        if (System.getProperty(HostMap.PROPERTY) == null) {
+            try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+                System.setProperty(HostMap.PROPERTY, "127.0.0.1:" + socket.getLocalPort());
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private Activity activity;
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        StandInServer.ensureStarted();
+        String audio = System.getProperty("start.audio", "");
+        if (!audio.isEmpty()) {
+            File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+            music.mkdirs();
+            File[] files = new File(audio).listFiles();
+            if (files != null) {
+                for (File file : files) {
+                    if (file.isFile()) {
+                        Files.copy(file.toPath(), new File(music, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
+            }
+        }
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle(500);
+        show("start");
+        for (String step : System.getProperty("start.steps", "").split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            int colon = step.indexOf(':');
+            String verb = colon < 0 ? step : step.substring(0, colon);
+            String argument = colon < 0 ? "" : step.substring(colon + 1);
+            switch (verb) {
+                case "tap":
+                    tap(argument);
+                    idle(300);
+                    break;
+                case "type":
+                    type(argument);
+                    idle(300);
+                    break;
+                case "back":
+                    activity.onBackPressed();
+                    idle(300);
+                    break;
+                case "wait":
+                    idle(Long.parseLong(argument));
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step " + step);
+            }
+            show(step);
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** Lets the clock run: the main looper's tasks and the app's background threads get their time. */
+    private static void idle(long millis) throws InterruptedException {
+        long end = SystemClock.uptimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+        } while (SystemClock.uptimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private View root() {
+        return activity.getWindow().getDecorView();
+    }
+
+    private void show(String title) throws Exception {
+        System.out.println("=== " + title);
+        print(root(), 0, 0, "");
+        View root = root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/start");
+        dir.mkdirs();
+        File file = new File(dir, String.format("step-%02d.png", shot++));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file.getPath());
+    }
+
+    private void print(View view, int x, int y, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        int left = x + view.getLeft();
+        int top = y + view.getTop();
+        if (view instanceof OverlayView) {
+            printNode(((OverlayView) view).root, left, top, indent);
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + "text \"" + ((TextView) view).getText() + "\" at " + left + "," + top);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), left - view.getScrollX(), top - view.getScrollY(), indent);
+            }
+        }
+    }
+
+    private static String textOf(LayoutNodeRef node) {
+        StringBuilder text = new StringBuilder();
+        for (ModifierNode modifierNode : node.nodes) {
+            if (modifierNode instanceof ComposeRenderer.TextLayoutNode) {
+                text.append(((ComposeRenderer.TextLayoutNode) modifierNode).spec.text);
+            }
+        }
+        return text.toString();
+    }
+
+    private static String place(LayoutNodeRef node, int x, int y) {
+        long position = node.absolutePosition();
+        long size = node.size();
+        return "at " + (x + (int) (position >> 32)) + "," + (y + (int) position) + " size " + (int) (size >> 32) + "x" + (int) size;
+    }
+
+    private void printNode(LayoutNodeRef node, int x, int y, String indent) {
+        if (!node.isPlaced()) {
+            return;
+        }
+        String text = textOf(node);
+        boolean control = !node.pointerInputNodes().isEmpty();
+        if (control) {
+            System.out.println(indent + "control " + place(node, x, y));
+            indent = indent + "  ";
+        }
+        if (!text.isEmpty()) {
+            System.out.println(indent + "text \"" + text + "\" " + place(node, x, y));
+        }
+        for (LayoutNodeRef child : node.children) {
+            printNode(child, x, y, indent);
+        }
+    }
+
+    /** Taps the innermost control that shows the text (or the node showing it), through the view's touch events. */
+    private void tap(String text) {
+        OverlayView[] found = new OverlayView[1];
+        LayoutNodeRef target = find(root(), text, found);
+        if (target == null) {
+            throw new IllegalStateException("nothing shows \"" + text + "\"");
+        }
+        long position = target.absolutePosition();
+        long size = target.size();
+        float cx = (int) (position >> 32) + (int) (size >> 32) / 2f;
+        float cy = (int) position + (int) size / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cx, cy, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, cx, cy, 0);
+        found[0].dispatchTouchEvent(down);
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        found[0].dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    private static LayoutNodeRef find(View view, String text, OverlayView[] host) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof OverlayView) {
+            LayoutNodeRef node = findNode(((OverlayView) view).root, text, null);
+            if (node != null) {
+                host[0] = (OverlayView) view;
+                return node;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                LayoutNodeRef node = find(group.getChildAt(i), text, host);
+                if (node != null) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static LayoutNodeRef findNode(LayoutNodeRef node, String text, LayoutNodeRef control) {
+        if (!node.isPlaced()) {
+            return null;
+        }
+        if (!node.pointerInputNodes().isEmpty()) {
+            control = node;
+        }
+        if (textOf(node).contains(text)) {
+            return control != null ? control : node;
+        }
+        for (LayoutNodeRef child : node.children) {
+            LayoutNodeRef found = findNode(child, text, control);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types into the focused view as the input method does, through its input connection. */
+    private void type(String text) {
+        View focused = root().findFocus();
+        if (focused == null) {
+            throw new IllegalStateException("no focused field to type into");
+        }
+        InputConnection connection = focused.onCreateInputConnection(new EditorInfo());
+        if (connection == null) {
+            throw new IllegalStateException("the focused view takes no text");
+        }
+        connection.commitText(text, 1);
+    }
+}
