@@ -169,9 +169,9 @@ public final class SwitchLambda2 implements Action {
             case 11:
                 int intValue = ((Integer) arg).intValue();
                 TextLineBuilder lineBuilder = (TextLineBuilder) second;
-                StringBuilderHolder lineAt = ((LineSource) first).lineAt(intValue);
-                int lineNumber = lineAt.firstLineNumber;
-                List<Span> spans = (List) lineAt.spans;
+                TextBuffer lineAt = ((LineProvider) first).lineAt(intValue);
+                int lineNumber = lineAt.startIndex;
+                List<SpanItem> spans = (List) lineAt.items;
                 List arrayList = new ArrayList(spans.size());
                 int size = spans.size();
                 int offset = 0;
@@ -179,7 +179,7 @@ public final class SwitchLambda2 implements Action {
                 // covers the span's range after all previous spans. Example: lengths 3 and 5 give
                 // widthOf(0, 3) and widthOf(3, 5), numbered n and n + 1.
                 for (i = 0; i < size; i++) {
-                    int length = (int) ((Span) spans.get(i)).length;
+                    int length = (int) ((SpanItem) spans.get(i)).packedValue;
                     long widthOf = lineBuilder.widthOf(offset, length);
                     Constraints constraints = new Constraints(widthOf);
                     Integer num = lineNumber;
@@ -192,7 +192,7 @@ public final class SwitchLambda2 implements Action {
                 int intValue2 = ((Integer) arg).intValue();
                 TextLineBuilder textLineBuilder = (TextLineBuilder) first;
                 LineFactory lineFactory = (LineFactory) second;
-                LineSource lineSource = textLineBuilder.lineProvider;
+                LineProvider lineSource = textLineBuilder.lineProvider;
                 lineSource.getClass();
                 int lengthOf = lineSource.lengthOf(intValue2);
                 // The line is built over its full length, from offset 0 to lengthOf.

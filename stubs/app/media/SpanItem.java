@@ -1,0 +1,13 @@
+// Replaces the Compose foundation lazy grid's GridItemSpan (an item's span in lanes, packed) merged with an item's index.
+package app.media;
+
+public final class SpanItem {
+    /** The lanes the item spans (low 32 bits). */
+    public final long packedValue;
+    public final int index;
+
+    public SpanItem(long packedValue, int index) {
+        this.packedValue = packedValue;
+        this.index = index;
+    }
+}
