@@ -1,0 +1,7 @@
+package app.media;
+
+public final class OnlineFavoriteCompanion {
+    public final Serializer serializer() {
+        return OnlineFavoriteSerializer.INSTANCE;
+    }
+}
