@@ -26,25 +26,29 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import org.koin.java.KoinJavaComponent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import app.media.AudioExtractorsFactory;
+import app.media.BuildContext;
+import app.media.ButtonContent;
 import app.media.Checks;
 import app.media.Collections3;
+import app.media.ComponentContainer;
+import app.media.ComponentHolder;
 import app.media.ConfiguredDataSource;
 import app.media.ContextHelper;
 import app.media.EqualizerEffect;
 import app.media.LandscapistBitmapLoader;
+import app.media.Launcher;
 import app.media.LazyValue;
 import app.media.NotificationProviderImpl;
+import app.media.PersistentLogPool;
 import app.media.PlaybackPrefs;
 import app.media.PlaybackRenderersFactory;
 import app.media.PlaybackServiceTasks;
@@ -52,6 +56,7 @@ import app.media.PlayerInitializer;
 import app.media.PlaylistRestorer;
 import app.media.StreamResolver;
 import app.media.ThreadSafetyMode;
+import app.media.TypeRegistry;
 
 public final class PlaybackService extends MediaLibraryService {
 
@@ -92,11 +97,11 @@ public final class PlaybackService extends MediaLibraryService {
     }
 
     private final void restoreLastQueue() {
-        BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlaylistRestorer(this).restore(scope, continuation));
+        Launcher.launch(this.serviceScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new PlaylistRestorer(this).restore(scope, continuation), 3);
     }
 
     private final void startAutoSave() {
-        BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PlaybackServiceTasks.autoSave(this, continuation));
+        Launcher.launch(this.serviceScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> PlaybackServiceTasks.autoSave(this, continuation), 3);
     }
 
     @Override
@@ -137,7 +142,8 @@ public final class PlaybackService extends MediaLibraryService {
         builder.setDeviceVolumeControlEnabled(true);
 
         DefaultDataSource.Factory upstreamFactory = new DefaultDataSource.Factory(this);
-        StreamResolver playbackConfig = KoinJavaComponent.get(StreamResolver.class);
+        StreamResolver playbackConfig = (StreamResolver) ((ComponentHolder) ((ComponentContainer) ButtonContent.getComponent().container).holder)
+                .resolve(TypeRegistry.INSTANCE.keyFor(StreamResolver.class), null);
         ConfiguredDataSource dataSourceFactory = new ConfiguredDataSource(upstreamFactory, playbackConfig);
         AudioExtractorsFactory extractorsFactory = new AudioExtractorsFactory();
         // Media sources read through the data source configured from PlaybackConfig and are parsed
@@ -169,7 +175,9 @@ public final class PlaybackService extends MediaLibraryService {
 
             @Override
             public ListenableFuture<LibraryResult<MediaItem>> onGetItem(MediaLibrarySession session, MediaSession.ControllerInfo browser, String mediaId) {
-                android.util.Log.d("PlaybackService", "onGetItem: mediaId=".concat(mediaId));
+                PersistentLogPool.DEFAULT_KEY.log("PlaybackService");
+                "onGetItem: mediaId=".concat(mediaId);
+                BuildContext.recordEvent();
                 // Item and child lookups run in serviceScope, so cancelling it in onDestroy also
                 // cancels lookups still pending.
                 return PlaybackServiceTasks.libraryItem(serviceScope, mediaId);
@@ -191,6 +199,9 @@ public final class PlaybackService extends MediaLibraryService {
         PendingIntent openPlayer = PendingIntent.getActivity(this, 0, contentIntent, openPlayerFlags);
         // From API 31 the session intent must open an Activity, and the FLAG_IMMUTABLE in the
         // flags above is required there.
+        if (sdkInt >= 31) {
+            Checks.checkArgument(openPlayer.isActivity());
+        }
         state.setSessionActivity(openPlayer);
         // The session builder wraps the loader in media3's size-limited and cache loaders.
         mediaSession = state.build();
@@ -204,7 +215,8 @@ public final class PlaybackService extends MediaLibraryService {
     public void onDestroy() {
         // Save the current queue and position before releasing
         try {
-            PlaybackPrefs prefs = KoinJavaComponent.get(PlaybackPrefs.class);
+            PlaybackPrefs prefs = (PlaybackPrefs) ((ComponentHolder) ((ComponentContainer) ButtonContent.getComponent().container).holder)
+                    .resolve(TypeRegistry.INSTANCE.keyFor(PlaybackPrefs.class), null);
             MediaItem currentMediaItem = this.exoPlayer.getCurrentMediaItem();
             String currentMediaId = currentMediaItem != null ? currentMediaItem.mediaId : null;
             long currentPosition = this.exoPlayer.getCurrentPosition();
