@@ -3,12 +3,12 @@ package app.media;
 /**
  * Suspension state for CoroutineOwner.runSuspended. result holds the value delivered on resume.
  */
-public final class RunSuspendedContinuation extends SuspendContinuation {
+public final class RunSuspendedContinuation extends ContinuationImpl {
     public final CoroutineOwner coroutine;
     public Object result;
     public int label;
 
-    public RunSuspendedContinuation(CoroutineOwner coroutineOwner, SuspendContinuation continuation) {
+    public RunSuspendedContinuation(CoroutineOwner coroutineOwner, ContinuationImpl continuation) {
         super(continuation);
         this.coroutine = coroutineOwner;
     }

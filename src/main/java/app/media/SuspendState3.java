@@ -4,13 +4,13 @@
  */
 package app.media;
 
-public final class SuspendState3 extends SuspendContinuation {
+public final class SuspendState3 extends ContinuationImpl {
     public final AnimationRunner owner;
     public Action scope;
     public Object result;
     public int label;
 
-    public SuspendState3(AnimationRunner runner, SuspendContinuation completion) {
+    public SuspendState3(AnimationRunner runner, ContinuationImpl completion) {
         super(completion);
         this.owner = runner;
     }

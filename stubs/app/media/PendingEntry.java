@@ -1,0 +1,5 @@
+// Replaces the type of a value that a suspend function's frame (ContinuationState2) keeps across a suspension under the name PendingEntry; the frame only stores it.
+package app.media;
+
+public interface PendingEntry {
+}
