@@ -9,6 +9,11 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** A type as Java source names it (Moshi's Util.typeToString): a class by its name, other types by toString. */
+    public static String typeToJavaName(java.lang.reflect.Type type) {
+        return type instanceof Class ? ((Class<?>) type).getName() : type.toString();
+    }
+
     // launch(scope, context, start, block) with kotlin's default mask: null context or start take the defaults.
     public static JobRef launch(Object scope, Object context, Object start, Object block, int defaults) {
         return createStartedFlow(scope, context, start, block);

@@ -1,5 +1,5 @@
-// Replaces kotlin-reflect's class descriptor as a class-descriptor factory builds it (merged into app.media as Descriptor).
+// Replaces kotlin-reflect's DeclarationDescriptor as descriptor factories and typed values return it (merged into app.media as Descriptor).
 package app.media;
 
-public class Descriptor {
+public interface Descriptor {
 }
