@@ -1,0 +1,5 @@
+// Replaces kotlin-reflect's TypeConstructor (merged into app.media as TypeConstructor2): what a type is built from, compared by type checkers.
+package app.media;
+
+public interface TypeConstructor2 {
+}
