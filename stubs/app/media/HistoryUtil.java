@@ -40,4 +40,19 @@ public final class HistoryUtil {
             builder.append(element.toString());
         }
     }
+
+    // WindowInsetsSides (compose foundation): the side bits that SidedInsets tests, left and right
+    // each for LTR (4, 8) and RTL (1, 2) layouts.
+    public static final int START = 4 | 2;
+    public static final int END = 8 | 1;
+    public static final int LEFT = 4 | 1;
+    public static final int RIGHT = 8 | 2;
+
+    /** Appends name to a WindowInsetsSides description, joined to what is there by '+'. */
+    public static void appendFlag(StringBuilder builder, String name) {
+        if (builder.length() > 0) {
+            builder.append('+');
+        }
+        builder.append(name);
+    }
 }

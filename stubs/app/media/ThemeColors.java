@@ -41,6 +41,10 @@ public abstract class ThemeColors {
     public final long surfaceDim;
 
     // The roles under the other names that callers read them by (the name tells the role).
+    public final long divider;
+    public final long surfaceColor;
+    public final long titleText;
+    public final long subtitleText;
     public final long hint, muted, secondaryText, captionColor, messageColor, secondaryContent;
     public final long primaryText, titleColor, titleSize, labelColor, contentColor;
     public final long accent, primaryColor, tint, highlight, trackColor;
@@ -89,6 +93,10 @@ public abstract class ThemeColors {
         surfaceContainerLow = roles[33];
         surfaceContainerLowest = roles[34];
         surfaceDim = roles[35];
+        divider = outlineVariant;
+        surfaceColor = surface;
+        titleText = onSurface;
+        subtitleText = onSurfaceVariant;
         hint = onSurfaceVariant;
         muted = onSurfaceVariant;
         secondaryText = onSurfaceVariant;

@@ -19,6 +19,9 @@ public final class Typography implements TypographySet {
     public final TextStyle labelSmall;
 
     // The styles under the other names that callers read them by (the name tells the style).
+    public final TextStyle lyricStyle;
+    public final TextStyle subtitleTextStyle;
+    public final TextStyle titleTextStyle;
     public final TextStyle titleStyle;
     public final TextStyle subtitleStyle, sectionStyle;
     public final TextStyle title, headerStyle;
@@ -47,6 +50,9 @@ public final class Typography implements TypographySet {
         labelLarge = style(14, 20);
         labelMedium = style(12, 16);
         labelSmall = style(11, 16);
+        lyricStyle = bodyLarge;
+        subtitleTextStyle = titleSmall;
+        titleTextStyle = titleMedium;
         titleStyle = titleMedium;
         subtitleStyle = titleSmall;
         sectionStyle = titleSmall;

@@ -1,0 +1,51 @@
+// Replaces the Compose material3 Text composable and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme.
+package app.media;
+
+public class Text {
+    protected Text() {
+    }
+
+    public static void render(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
+        ComposeRenderer.showDialog(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void render(String text, Object modifier, Object color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
+        ComposeRenderer.showDialog(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /** MaterialTheme.colorScheme: the scheme of the theme the composition provides here. */
+    public static ColorScheme colors(ComposeScope composer) {
+        return ((ThemeData) composer.consume(AppTheme.localTheme)).colors;
+    }
+
+    public static ColorScheme currentColors(ComposeScope composer) {
+        return colors(composer);
+    }
+
+    public static ColorScheme colorsOf(ComposeScope composer) {
+        return colors(composer);
+    }
+
+    /** MaterialTheme.typography: the type scale of the theme the composition provides here. */
+    public static Typography typography(ComposeScope composer) {
+        return ((ThemeData) composer.consume(AppTheme.localTheme)).typography;
+    }
+
+    public static Typography typographyOf(ComposeScope composer) {
+        return typography(composer);
+    }
+
+    public static Typography currentTypography(ComposeScope composer) {
+        return typography(composer);
+    }
+
+    public static Typography currentTheme(ComposeScope composer) {
+        return typography(composer);
+    }
+}
