@@ -115,4 +115,11 @@ public class MathUtils {
     public static String stringResourceWith(int id, Object[] args, ComposeScope composer) {
         return formatArgs(id, args, composer);
     }
+
+    /** An Offset (two floats packed in a long, x high) rounded to an IntOffset (two ints packed the same way). */
+    public static long sanitize(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }
