@@ -2,7 +2,7 @@ package app.media
 
 private class DelaySuspendLambda(val timestamp: Long) {
     /**
-     * The stored timestamp goes to Sizes2.delay as is.
+     * The stored timestamp goes to delay as is.
      */
-    suspend fun run() = Sizes2.delay(timestamp)
+    suspend fun run() = kotlinx.coroutines.delay(timestamp)
 }
