@@ -13,14 +13,14 @@ public final class OnlinePlaylist {
      * Only the fourth field, songs, has a lazily created serializer. The null slots use the
      * default ones.
      */
-    public static final Serializer[] serializers = {
+    public static final LazyValue[] serializers = {
             null,
             null,
             null,
             Collections3.lazy(LazyMode.PUBLICATION, new LazyInitializer((byte) 3))
     };
     public final String name;
-    public final List songs;
+    public final List<Song2> songs;
 
     /**
      * Deserialization constructor. Bits 1, 2, 4 and 8 of seen mark playlistId, name, createdAt and
@@ -44,7 +44,7 @@ public final class OnlinePlaylist {
         }
         if ((seen & 8) == 0) {
             // Missing songs default to the shared empty list.
-            this.songs = EmptyCollections.INSTANCE;
+            this.songs = (List) EmptyCollections.INSTANCE;
         } else {
             this.songs = songs;
         }
@@ -97,7 +97,7 @@ public final class OnlinePlaylist {
     @Override
     public final String toString() {
         return StringBuilders.start("OnlinePlaylist(id=", playlistId, ", name=",
-                name, ", createdAt=") + createdAt + ", songs=" + songs + ")";
+                name, ", createdAt=").append(createdAt) + ", songs=" + songs + ")";
     }
 
     public OnlinePlaylist(String playlistId, String name, long createdAt, List songs) {

@@ -29,14 +29,7 @@ object PlaylistExporter {
 
         val payload = ExportPayload(
             favorites = favorites.map { f ->
-                VamFavorite(
-                    addedAt = f.addedAt,
-                    songId = f.id,
-                    name = f.name,
-                    artist = f.artist,
-                    album = f.album,
-                    coverUrl = f.coverUrl,
-                )
+                VamFavorite(f.addedAt, f.id, f.name, f.artist, f.album, f.coverUrl)
             },
             playlists = playlists.map { pl ->
                 VamPlaylist(
