@@ -19,7 +19,7 @@ public final class IntArrayBuilder extends ArrayUtils {
     }
 
     @Override
-    public final Object build() {
+    public final Object toArray() {
         // Only the first size slots are copied, so unused capacity never reaches the result, and
         // later writes to data don't change a built wrapper.
         int[] copy = Arrays.copyOf(data, size);

@@ -7,7 +7,7 @@ public final class LongArrayList extends ArrayUtils {
     public int size;
 
     @Override // app.media.ArrayUtils
-    public final int size() {
+    public final int getSize() {
         return this.size;
     }
 
