@@ -13,6 +13,11 @@ public class SeekState {
         this.visibilityThreshold = visibilityThreshold;
     }
 
+    /** Animatable(initialValue, visibilityThreshold) over floats. */
+    public SeekState(Object initialValue, Object visibilityThreshold) {
+        this(initialValue, null, visibilityThreshold);
+    }
+
     /** The value the animation stands at now. */
     public final Object getCurrent() {
         return state.getValue();
