@@ -54,4 +54,9 @@ public final class MediaUtil {
     public static boolean postOrRun(Handler handler, Runnable runnable) {
         return Util.postOrRun(handler, runnable);
     }
+
+    /** The bundle, or an empty one for null (media3's BundleUtil.nullToEmpty). */
+    public static android.os.Bundle nullToEmpty(android.os.Bundle bundle) {
+        return bundle == null ? new android.os.Bundle() : bundle;
+    }
 }
