@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import app.media.AppDispatchers;
 import app.media.AudioExtractorsFactory;
 import app.media.BuildContext;
 import app.media.ButtonContent;
@@ -97,7 +98,9 @@ public final class PlaybackService extends MediaLibraryService {
     }
 
     private final void restoreLastQueue() {
-        Launcher.launch(this.serviceScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new PlaylistRestorer(this).restore(scope, continuation), 3);
+        // The restore reads and fills the player, which may be used only on its application (main)
+        // thread.
+        Launcher.launch(this.serviceScope, AppDispatchers.main, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new PlaylistRestorer(this).restore(scope, continuation), 3);
     }
 
     private final void startAutoSave() {
