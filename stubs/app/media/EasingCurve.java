@@ -2,7 +2,7 @@
 package app.media;
 
 /** Maps an animation's time fraction to its value fraction along a cubic Bezier curve. */
-public class EasingCurve implements FloatTransform {
+public class EasingCurve implements FloatTransform, CubicBezierEasing {
     public final float a;
     public final float b;
     public final float c;

@@ -1,0 +1,19 @@
+// Replaces the Compose foundation Spacer composable: an empty layout node whose size its modifier gives (a leaf takes the smallest size its constraints allow).
+package app.media;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(ComposeScope composer, Object modifier) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(ComposeRenderer.LEAF, composer, Keys.SetMeasurePolicy);
+        Updater.set(modifier == null ? NoOpModifier.INSTANCE : modifier, composer, Keys.SetModifier);
+        composer.end(true);
+    }
+}
