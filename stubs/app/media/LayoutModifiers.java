@@ -2,12 +2,12 @@
 package app.media;
 
 /** Size and padding modifiers; sizes and padding are in dp. */
-public final class LayoutModifiers {
+public class LayoutModifiers {
     public static final FillModifier FILL_MAX_SIZE = SizeModifiers.FILL_MAX_SIZE;
     public static final FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
     public static final FillModifier FillBoth = SizeModifiers.FILL_MAX_SIZE;
 
-    private LayoutModifiers() {
+    protected LayoutModifiers() {
     }
 
     public static Modifier fillMaxWidth(Object modifier, float fraction) {

@@ -1,7 +1,15 @@
-// Replaces kotlinx.serialization's Encoder and CompositeEncoder (merged into app.media as ProtoWriter; AbstractEncoder's defaults): each element method marks the element, then writes its value.
+// Replaces kotlinx.serialization's Encoder and CompositeEncoder (merged into app.media as ProtoWriter; AbstractEncoder's defaults): each element method marks the element, then writes its value; and Compose UI's materializeModifier merged under the same name (ModifierChain does that work).
 package app.media;
 
 public interface ProtoWriter {
+    static Modifier materialize(ComposeScope composer, Object modifier) {
+        return ModifierChain.materialize(composer, modifier);
+    }
+
+    static Modifier materializeModifier(ComposeScope composer, Object modifier) {
+        return ModifierChain.materialize(composer, modifier);
+    }
+
     ProtoWriter beginStructure(JsonPath descriptor);
 
     void endStructure(JsonPath descriptor);

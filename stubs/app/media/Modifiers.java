@@ -1,0 +1,21 @@
+// Replaces the Compose foundation layout modifier functions and Modifier.clip under the name Modifiers (LayoutModifiers and ClipModifiers do the work), with ComposedModifierKt.materializeModifier.
+package app.media;
+
+public class Modifiers extends LayoutModifiers {
+    public static final FillModifier FillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
+
+    protected Modifiers() {
+    }
+
+    public static Modifier fillWidthFraction(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier clip(Object modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    public static Modifier materialize(ComposeScope composer, Object modifier) {
+        return ModifierChain.materialize(composer, modifier);
+    }
+}
