@@ -1,10 +1,18 @@
 package app.media;
 
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import java.lang.reflect.Method;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * The initializers that the code's lazy values run, chosen by kind: 3 makes the serializer of an
- * online playlist's song list. The other kinds come with the files that create them.
+ * online playlist's song list; 22 and 23 look up the SQLite session's beginTransaction and
+ * SQLiteDatabase.getThreadSession (null where the platform hides them). The other kinds come
+ * with the files that create them.
  */
 public final class LazyInitializer implements Function0<Object> {
     public final byte kind;
@@ -18,6 +26,22 @@ public final class LazyInitializer implements Function0<Object> {
         switch (kind) {
             case 3:
                 return new ListOfSerializer(Song2Serializer.INSTANCE);
+            case 22:
+                try {
+                    Method getThreadSession = (Method) SqliteDatabaseWrapper.CONNECTION_LOCK.getValue();
+                    return getThreadSession == null ? null : getThreadSession.getReturnType().getDeclaredMethod("beginTransaction",
+                            int.class, SQLiteTransactionListener.class, int.class, CancellationSignal.class);
+                } catch (Throwable hidden) {
+                    return null;
+                }
+            case 23:
+                try {
+                    Method method = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
+                    method.setAccessible(true);
+                    return method;
+                } catch (Throwable hidden) {
+                    return null;
+                }
             default:
                 throw new IllegalStateException("No lazy initializer of kind " + kind);
         }
