@@ -1,0 +1,141 @@
+package me.telratro.spicamusic.service
+
+import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.session.MediaBrowser
+import app.media.Action
+import app.media.DspAudioProcessor
+import app.media.EqualizerEffect
+import app.media.PlaybackPrefs
+import app.media.SqlDatabase
+import app.media.Storage
+import app.media.StreamResolver
+import me.telratro.spicamusic.dsp.NativeDspEngine
+import me.telratro.spicamusic.storage.impl.db.AppDatabase
+import me.telratro.spicamusic.storage.impl.db.AppDatabase_Impl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.RandomAccessFile
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PlaybackServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = stopKoin().let { }
+
+    /** A 16-bit stereo 44.1 kHz WAV of a constant level. */
+    private fun wav(name: String, ms: Int): Uri {
+        val frames = 44100 * ms / 1000
+        val data = ByteBuffer.allocate(frames * 4).order(ByteOrder.LITTLE_ENDIAN)
+        repeat(frames) { data.putShort(3000).putShort(3000) }
+        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+        header.put("RIFF".toByteArray()).putInt(36 + frames * 4).put("WAVE".toByteArray())
+            .put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(2).putInt(44100).putInt(44100 * 4)
+            .putShort(4).putShort(16).put("data".toByteArray()).putInt(frames * 4)
+        val file = File(app.cacheDir, name)
+        RandomAccessFile(file, "rw").use { it.setLength(0); it.write(header.array()); it.write(data.array()) }
+        return Uri.fromFile(file)
+    }
+
+    private fun runUntil(seconds: Int = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(2)
+        }
+        assertTrue(done())
+    }
+
+    /** Koin as the service reads it: the player's audio processor, stream settings, prefs and the library. */
+    private fun startKoin(db: AppDatabase? = null) = startKoin {
+        modules(module {
+            single<EqualizerEffect> { object : EqualizerEffect { override val audioProcessor = DspAudioProcessor(NativeDspEngine()) } }
+            single { StreamResolver() }
+            single<Storage> { object : Storage {} }
+            single { PlaybackPrefs(app) }
+            if (db != null) single { db }
+        })
+    }
+
+    @Test
+    fun sessionBrowsesRootPlaysAQueueAndSavesItOnDestroy() {
+        startKoin()
+        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
+        val service = serviceController.get()
+        val future = MediaBrowser.Builder(app, service.mediaSession.token).buildAsync()
+        runUntil { future.isDone }
+        val browser = future.get()
+
+        val root = browser.getLibraryRoot(null)
+        runUntil { root.isDone }
+        assertEquals("root", root.get().value!!.mediaId)
+        assertEquals(false, root.get().value!!.mediaMetadata.isPlayable)
+
+        browser.setMediaItems(listOf("a", "b").map { MediaItem.Builder().setMediaId(it).setUri(wav("$it.wav", 300)).build() })
+        browser.prepare()
+        browser.play()
+        val player = service.exoPlayer
+        runUntil { player.mediaItemCount == 2 && player.currentPosition > 100 }
+        runUntil { player.playbackState == Player.STATE_ENDED }
+        assertEquals(1, player.currentMediaItemIndex)
+
+        browser.release()
+        serviceController.destroy()
+        val prefs = app.getSharedPreferences("player", 0)
+        assertEquals("a,b", prefs.getString("last_queue_ids", null))
+        assertEquals("b", prefs.getString("last_media_id", null))
+    }
+
+    @Test
+    fun restoresTheSavedQueueFromTheLibraryAndBrowsesIt() {
+        val db = AppDatabase_Impl()
+        db.open(app, "library.db", AppDatabase.MIGRATION_5_6)
+        db.run(false, true, Action { c ->
+            for ((id, title) in listOf(1L to "First", 2L to "Second")) {
+                val statement = (c as SqlDatabase).prepare("INSERT INTO Song (songId, mediaStoreId, path, size, mimeType, dateModified, displayName, artist, album, duration, codec, tagStatus, tagVersion, sortName) VALUES (?, ?, '/x.mp3', 1, 'audio/mpeg', 0, ?, 'Artist', 'Album', 1000, 'mp3', 'OK', 1, ?)")
+                try {
+                    statement.bindLong(1, id); statement.bindLong(2, 100 + id); statement.bindText(3, title); statement.bindText(4, title)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+        })
+        app.getSharedPreferences("player", 0).edit().putString("last_queue_ids", "1,2").putString("last_media_id", "2").commit()
+        startKoin(db)
+        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        val player = service.exoPlayer
+        runUntil { player.mediaItemCount == 2 }
+        assertEquals(1, player.currentMediaItemIndex)
+        assertEquals(Uri.parse("content://media/external/audio/media/102"), player.currentMediaItem!!.localConfiguration!!.uri)
+
+        val future = MediaBrowser.Builder(app, service.mediaSession.token).buildAsync()
+        runUntil { future.isDone }
+        val browser = future.get()
+        val children = browser.getChildren("root", 0, 10, null)
+        runUntil { children.isDone }
+        assertEquals(listOf("First", "Second"), children.get().value!!.map { it.mediaMetadata.title.toString() })
+        val item = browser.getItem("2")
+        runUntil { item.isDone }
+        assertEquals("Second", item.get().value!!.mediaMetadata.title.toString())
+        browser.release()
+    }
+}
