@@ -24,7 +24,7 @@ public final class ResultCache {
     public static WritableSnapshot global() {
         synchronized (lock) {
             if (global == null) {
-                global = new WritableSnapshot(nextSnapshotId++, Request2.EMPTY, null, null);
+                global = new GlobalSnapshot(nextSnapshotId++, Request2.EMPTY, null, null);
                 cache = cache.with(global.id);
             }
             return global;

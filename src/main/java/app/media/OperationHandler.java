@@ -21,7 +21,7 @@ public final class OperationHandler implements Action {
         Boolean flag;
         AlphaTarget $receiver;
         Object obj;
-        Action alphamapper;
+        Object alphamapper;
         byte opCode = this.$opCode;
         Action action = this.$alphamapper;
         switch (opCode) {

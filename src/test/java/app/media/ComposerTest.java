@@ -1,7 +1,9 @@
 package app.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -224,6 +226,29 @@ public class ComposerTest {
         assertSame(seen, reads.get(0));
         assertSame(seen, reads.get(1));
         assertEquals(null, SnapshotHelper.currentSnapshot());
+    }
+
+    @Test
+    public void globalSnapshotOpensObservedNestedSnapshotsAndIsNotAppliedItself() {
+        WritableSnapshot global = ResultCache.global();
+        List<Object> reads = new ArrayList<>();
+        SnapshotBase nested = global.takeNestedSnapshot(state -> {
+            reads.add(state);
+            return Unit.INSTANCE;
+        });
+        assertTrue(ResultCache.cache.get(nested.id));
+        LazyValue4 state = new LazyValue4("read");
+        AbstractSnapshot previous = nested.markUsed();
+        try {
+            state.getValue();
+        } finally {
+            AbstractSnapshot.restoreCurrent(previous);
+        }
+        nested.dispose();
+        assertEquals(1, reads.size());
+        assertSame(state, reads.get(0));
+        assertFalse(ResultCache.cache.get(nested.id));
+        assertThrows(IllegalStateException.class, global::apply);
     }
 
     @Test
