@@ -117,7 +117,7 @@ public abstract class AppHelpers {
     public static final void renderAlbumDetail(Album album, lrf53 composer, int changed) {
         // Read once up front because both the remembered cover uri and the cover model below are
         // derived from this id.
-        long albumId = album.lpv1;
+        long albumId = album.coverMediaStoreId;
         ea composerImpl = (ea) composer;
         composerImpl.lff59(-1220935207);
         // dirty carries the caller's flags plus a 3-bit slot for album in bits 1-3: 4 when
@@ -129,7 +129,7 @@ public abstract class AppHelpers {
         // skipped and lx62 runs instead.
         if (composerImpl.lix19(dirty & 1, (dirty & 3) != 2)) {
             le91 navigator = (le91) composerImpl.lw71(uu0.lq95);
-            String viewModelKey = c0.lw71("AlbumDetailViewModel_", album.lw71);
+            String viewModelKey = c0.lw71("AlbumDetailViewModel_", album.id);
             // albumChanged is 1 only when the album slot is exactly 4. With changed 0 and lpf6
             // true, dirty & 0xe is 4; if the caller already passed 2 in changed the slot becomes 6
             // and this is 0, leaving remembered values untouched.
@@ -194,7 +194,7 @@ public abstract class AppHelpers {
                     // "34", contained becomes true.
                     ArrayList ids = new ArrayList<>(ld0.la1(songList, 10));
                     for (Song song : (Iterable<Song>) songList) {
-                        ids.add(String.valueOf(song.li95));
+                        ids.add(String.valueOf(song.mediaStoreId));
                     }
                     if (ids.contains(currentId)) {
                         contained = true;
@@ -2054,7 +2054,7 @@ public abstract class AppHelpers {
             r6.lew12(columnLocals, composerImpl, setLocalMap);
             bi2.lt57(columnHash, composerImpl, setCompositeKey, composerImpl);
             r6.lew12(columnMaterialized, composerImpl, setModifier);
-            String title = song.lj96;
+            String title = song.displayName;
             t54 titleStyle = eb.lk18(composerImpl).lw71;
             c6 titleWeight = c6.li95;
             long titleColor;
@@ -2069,13 +2069,13 @@ public abstract class AppHelpers {
             }
             y44.lqr3(title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composerImpl, 1572864, 24960, 110522);
-            String artist = song.le55;
+            String artist = song.artist;
             t54 artistStyle = eb.lk18(composerImpl).li95;
             y44.lqr3(artist, null, eb.lhm6(composerImpl).ly24, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     artistStyle, composerImpl, 0, 24960, 110586);
             composerImpl.lwy20(true);
             // song.lq95() supplies the duration text shown after the column.
-            String durationText = song.lq95();
+            String durationText = song.getFormatDuration();
             t54 durationStyle = eb.lk18(composerImpl).li95;
             y44.lqr3(durationText, null, eb.lhm6(composerImpl).ly24, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, durationStyle, composerImpl, 0, 0, 131066);
@@ -2207,7 +2207,7 @@ public abstract class AppHelpers {
             r6.lew12(hashCode, composerImpl, lcn70.lft79);
             r6.lcu51(composerImpl);
             r6.lew12(materialized, composerImpl, lcn70.lml28);
-            String title = album.li95;
+            String title = album.title;
             oc1 base = oc1.lw71;
             rc1 titleModifier = pi3.lbg89(base, 1.0F);
             lv50 themeLocal = e31.lqr3;
@@ -2228,7 +2228,7 @@ public abstract class AppHelpers {
                     0, false, 0, 0, null, artistStyle, composerImpl, textFlags, 0, 129976);
             fd.lsx59(composerImpl, pi3.lju15(base, 4.0F));
             rc1 infoModifier = pi3.lbg89(base, 1.0F);
-            int year = album.lj96;
+            int year = album.year;
             String durationText = null;
             // The year is shown only when positive; a null entry is handed to lvn83.ld92 along
             // with the others.

@@ -3,7 +3,7 @@
  */
 package app.media;
 
-public enum ThreadSafetyMode {
+public enum ThreadSafetyMode implements ym0 {
     SYNCHRONIZED,
     PUBLICATION,
     NONE

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * remembers the scopes that called it. Each invoke overload matches one block shape and uses the
  * block only through that shape.
  */
-public final class TrackingComposableLambda implements ComposableLambdaImpl, TwoArgFunction, ThreeArgFunction, ContentLambda3, FiveArgFunction, ComposeCallable, ComposeInvokable, SqlExecutor, Marker9, Marker7, Marker8, Marker4, PlayerCommandSet, ContractMarker, Marker6, Marker10, Marker11, MediaCallbackMarker, Marker12, Marker13 {
+public class TrackingComposableLambda implements ComposableLambdaImpl, TwoArgFunction, ThreeArgFunction, ContentLambda3, FiveArgFunction, ComposeCallable, ComposeInvokable, SqlExecutor, Marker9, Marker7, Marker8, Marker4, PlayerCommandSet, ContractMarker, Marker6, Marker10, Marker11, MediaCallbackMarker, Marker12, Marker13 {
     public ArrayList trackedScopes;
     public ScopeUpdate currentScope;
     public final int key;

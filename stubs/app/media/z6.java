@@ -1,0 +1,20 @@
+// Replaces the HTTP client's header-value parser helpers (HttpHeaderValueParserKt) under the name z6.
+package app.media;
+
+import java.util.ArrayList;
+
+public final class z6 {
+    private z6() {
+    }
+
+    /**
+     * Adds the parameter named by text[start, end) (trimmed) with the given value to the lazy
+     * parameter list; a blank name adds nothing.
+     */
+    public static void lc3(uh0 parameters, String text, int start, int end, String value) {
+        String name = text.substring(start, end).trim();
+        if (!name.isEmpty()) {
+            ((ArrayList) parameters.getValue()).add(new lcp19.Param(name, value));
+        }
+    }
+}
