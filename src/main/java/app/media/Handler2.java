@@ -4,5 +4,5 @@ public interface Handler2 {
     /**
      * A single abstract method, so implementations can be written as lambdas.
      */
-    Object handle(Monitor monitor, SuspendLambda3 handler);
+    Object handle(ModelSource monitor, SuspendLambda3 handler);
 }

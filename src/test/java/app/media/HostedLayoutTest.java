@@ -173,4 +173,35 @@ public class HostedLayoutTest {
         }
         assertEquals(true, primary > 100);
     }
+
+    /**
+     * A nested MaterialTheme (ComposableRenderer.RenderSurface) with only a scheme keeps the
+     * enclosing type scale and derives the text-selection colours from its primary colour.
+     */
+    @Test
+    public void nestedThemeKeepsOuterTypeScaleAndDerivesSelectionColours() {
+        long[] roles = new long[36];
+        java.util.Arrays.fill(roles, (0xFF000000L | 0x123456) << 32);
+        ColorScheme inner = new ColorScheme(roles);
+        Typography outerType = new Typography();
+        Object[] seen = new Object[2];
+        OverlayView view = new OverlayView(RuntimeEnvironment.getApplication());
+        view.setContent((TwoArgFunction) (composer, changed) -> {
+            AppTheme.provideTheme(AppTheme.baselineLight(), null, outerType, (TwoArgFunction) (c1, f1) -> {
+                ComposableRenderer.RenderSurface(inner, null, null, (TwoArgFunction) (c2, f2) -> {
+                    seen[0] = ((ComposeScope) c2).consume(ComposableRenderer.PROVIDER_KEY);
+                    seen[1] = ((ComposeScope) c2).consume(ShadowBlock.LOCAL);
+                    return Unit.INSTANCE;
+                }, (ComposeScope) c1, 0, 6);
+                return Unit.INSTANCE;
+            }, (ComposeScope) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        Theme theme = (Theme) seen[0];
+        assertEquals(inner, theme.colors);
+        assertEquals(outerType, theme.typography);
+        ShadowHolder selection = (ShadowHolder) seen[1];
+        assertEquals(inner.primary, selection.handleColor);
+        assertEquals(ColorSampler.withAlpha(inner.primary, 0.4f), selection.backgroundColor);
+    }
 }

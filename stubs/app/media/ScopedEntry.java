@@ -1,0 +1,14 @@
+// Replaces the Compose animation VectorizedTweenSpec (a tween's duration, delay and easing over vectors) under the name ScopedEntry.
+package app.media;
+
+public final class ScopedEntry implements ScopedHandle {
+    public final int durationMillis;
+    public final int delayMillis;
+    public final FloatMapper easing;
+
+    public ScopedEntry(int durationMillis, int delayMillis, FloatMapper easing) {
+        this.durationMillis = durationMillis;
+        this.delayMillis = delayMillis;
+        this.easing = easing;
+    }
+}
