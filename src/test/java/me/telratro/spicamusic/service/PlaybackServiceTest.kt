@@ -1,9 +1,13 @@
 package me.telratro.spicamusic.service
 
+import android.content.ComponentName
+import android.content.Intent
 import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.session.MediaBrowser
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.SessionToken
 import app.media.Action
 import app.media.DspAudioProcessor
 import app.media.EqualizerEffect
@@ -25,6 +29,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -80,7 +85,11 @@ class PlaybackServiceTest {
         startKoin()
         val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
         val service = serviceController.get()
-        val future = MediaBrowser.Builder(app, service.mediaSession.token).buildAsync()
+        // The browser binds to the service by its component, as the app's controller does.
+        val component = ComponentName(app, PlaybackService::class.java)
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(component,
+            service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
+        val future = MediaBrowser.Builder(app, SessionToken(app, component)).buildAsync()
         runUntil { future.isDone }
         val browser = future.get()
 
@@ -94,6 +103,10 @@ class PlaybackServiceTest {
         browser.play()
         val player = service.exoPlayer
         runUntil { player.mediaItemCount == 2 && player.currentPosition > 100 }
+        // While it plays, the session's notification is posted with previous, play/pause and next.
+        val notifications = app.getSystemService(android.app.NotificationManager::class.java)
+        runUntil { Shadows.shadowOf(notifications).allNotifications.isNotEmpty() }
+        assertEquals(3, Shadows.shadowOf(notifications).allNotifications[0].actions.size)
         runUntil { player.playbackState == Player.STATE_ENDED }
         assertEquals(1, player.currentMediaItemIndex)
 
