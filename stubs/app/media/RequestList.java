@@ -12,13 +12,6 @@ public final class RequestList {
         this.elements = elements;
     }
 
-    public void add(Object request) {
-        if (size == elements.length) {
-            elements = Arrays.copyOf(elements, Math.max(16, size * 2));
-        }
-        elements[size++] = request;
-    }
-
     public boolean remove(Object request) {
         for (int i = 0; i < size; i++) {
             if (elements[i] == request) {

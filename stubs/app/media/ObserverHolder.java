@@ -1,0 +1,10 @@
+// Replaces the Compose runtime's RememberObserverHolder under the name ObserverHolder: a remembered observer as the composition keeps it.
+package app.media;
+
+public final class ObserverHolder {
+    public final TrackedObserver observer;
+
+    public ObserverHolder(TrackedObserver observer) {
+        this.observer = observer;
+    }
+}
