@@ -4,7 +4,7 @@ package app.media;
 /**
  * A boxed colour. The packed long is readable under each name the callers use.
  */
-public final class ColorSampler extends ColorSpaces2 {
+public class ColorSampler extends ColorSpaces2 {
     public static final int SENTINEL = 0;
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_SAMPLER = 0;

@@ -6,7 +6,7 @@ package app.media;
  * property it stands for (see LayoutNodeRef.setProperty), so one setter serves every name the
  * callers use for it.
  */
-public class ComposeTypeKey implements NodeSetter, KeySetter, SetterKey, PropertySetter {
+public class ComposeTypeKey implements NodeSetter, KeySetter, SetterKey, PropertySetter, lk30 {
     /** The setter of a layout node's properties. */
     public static final ComposeTypeKey SET_NODE_PROPERTY = new ComposeTypeKey((byte) 0);
 

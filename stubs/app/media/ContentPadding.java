@@ -2,7 +2,7 @@
 package app.media;
 
 /** Gives a Row or Column child a share (weight) of the space left, filling it or not. */
-public final class ContentPadding implements Provider {
+public class ContentPadding implements Provider {
     public final boolean fill;
     public final float weight;
 

@@ -54,6 +54,8 @@ public abstract class ThemeColors {
     public final long containerColor, container, headlineColor;
     public final long surfaceTone;
     public final long backgroundColor;
+    /** The roles under the names the album screen reads them by. */
+    public final long lq95, lj96, lpv1, lf66, ly24, lt57, leb84, lqr3, lyd94;
 
     /** The 36 roles in material3's order (primary first, surfaceDim last). */
     protected ThemeColors(long[] roles) {
@@ -121,5 +123,14 @@ public abstract class ThemeColors {
         headlineColor = surfaceContainer;
         surfaceTone = surfaceVariant;
         backgroundColor = background;
+        lq95 = primary;
+        lj96 = background;
+        lpv1 = surface;
+        lf66 = scrim;
+        ly24 = onSurfaceVariant;
+        lt57 = onSurface;
+        leb84 = secondaryContainer;
+        lqr3 = onPrimary;
+        lyd94 = onSecondaryContainer;
     }
 }

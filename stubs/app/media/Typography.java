@@ -32,6 +32,8 @@ public final class Typography implements TypographySet {
     public final TextStyle caption, captionStyle;
     public final TextStyle labelStyle, label;
     public final TextStyle labelText, buttonStyle;
+    /** The styles under the names the album screen reads them by. */
+    public final TextStyle lw71, li95, lm82, leb84, lyd94;
 
     /** The material3 type scale: each style's font size and line height in sp. */
     public Typography() {
@@ -71,6 +73,11 @@ public final class Typography implements TypographySet {
         label = labelMedium;
         labelText = labelLarge;
         buttonStyle = labelLarge;
+        lw71 = bodyLarge;
+        li95 = bodySmall;
+        lm82 = bodyMedium;
+        leb84 = headlineSmall;
+        lyd94 = titleMedium;
     }
 
     private static TextStyle style(float size, float lineHeight) {

@@ -9,7 +9,7 @@ import java.util.List;
  * child is placed by the box's alignment. With propagateMinConstraints the children get the
  * box's minimum size too.
  */
-public final class WrappedMeasurePolicy implements LayoutPolicy, BoxPolicy, BoxMeasure, BoxMeasurePolicy {
+public final class WrappedMeasurePolicy implements LayoutPolicy, BoxPolicy, BoxMeasure, BoxMeasurePolicy, u31 {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 
@@ -40,18 +40,37 @@ public final class WrappedMeasurePolicy implements LayoutPolicy, BoxPolicy, BoxM
         long childConstraints = propagateMinConstraints ? constraints
                 : ConstraintValues.pack(0, ConstraintValues.maxWidth(constraints), 0, ConstraintValues.maxHeight(constraints));
         final Placeable[] placeables = new Placeable[count];
+        final Alignment[] alignments = new Alignment[count];
         int width = ConstraintValues.minWidth(constraints);
         int height = ConstraintValues.minHeight(constraints);
+        boolean anyMatchParent = false;
         for (int i = 0; i < count; i++) {
+            Object data = ((Measurable) list.get(i)).getParentData();
+            lf73.Node child = data instanceof lf73.Node ? (lf73.Node) data : null;
+            alignments[i] = child != null ? child.alignment : alignment;
+            // A matchParentSize child is measured once the box's size is known.
+            if (child != null && child.matchParentSize) {
+                anyMatchParent = true;
+                continue;
+            }
             placeables[i] = ((Measurable) list.get(i)).measure(childConstraints);
             width = Math.max(width, placeables[i].width);
             height = Math.max(height, placeables[i].height);
         }
+        if (anyMatchParent) {
+            long matchConstraints = ConstraintValues.pack(width, width, height, height);
+            for (int i = 0; i < count; i++) {
+                if (placeables[i] == null) {
+                    placeables[i] = ((Measurable) list.get(i)).measure(matchConstraints);
+                }
+            }
+        }
         final long space = ((long) width << 32) | (height & 0xFFFFFFFFL);
         return scope.layout(width, height, Collections.emptyMap(), placementScope -> {
-            for (Placeable placeable : placeables) {
+            for (int i = 0; i < count; i++) {
+                Placeable placeable = placeables[i];
                 long size = ((long) placeable.width << 32) | (placeable.height & 0xFFFFFFFFL);
-                long position = alignment.align(size, space, MeasureScope.Ltr);
+                long position = alignments[i].align(size, space, MeasureScope.Ltr);
                 ((PlacementScope) placementScope).placeAt(placeable, (int) (position >> 32), (int) position, 0.0f);
             }
             return Unit.INSTANCE;

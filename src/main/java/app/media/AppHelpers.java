@@ -26,6 +26,7 @@ import android.view.ViewParent;
 import android.view.inputmethod.CursorAnchorInfo;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.TrackOutput;
 
 import com.vipolertu.mmf.R;
@@ -356,9 +357,9 @@ public abstract class AppHelpers {
      * consumed, the next header is read from the right place. A truncated header or an oversized
      * size ends the walk after a log line.
      */
-    public static void readSeiMessages(long presentationTimeUs, z22 seiBuffer, TrackOutput[] outputs) {
+    public static void readSeiMessages(long presentationTimeUs, ParsableByteArray seiBuffer, TrackOutput[] outputs) {
         while (true) {
-            int bytesLeft = seiBuffer.lq95();
+            int bytesLeft = seiBuffer.bytesLeft();
             // Reset for every message, so a mismatch on one message does not reject the next.
             int userIdentifierMatches = 1;
             // One byte or less cannot hold both a type byte and a size byte, so the walk stops.
@@ -370,11 +371,11 @@ public abstract class AppHelpers {
             // The type is a sum of bytes that continues while a byte equals 255: bytes 255, 255, 4
             // give 514. Running out of data mid-header marks the type -1.
             do {
-                if (seiBuffer.lq95() == 0) {
+                if (seiBuffer.bytesLeft() == 0) {
                     payloadType = -1;
                     break;
                 }
-                typeByte = seiBuffer.lcw36();
+                typeByte = seiBuffer.readUnsignedByte();
                 payloadType += typeByte;
             } while (typeByte == 255);
             int payloadSize = 0;
@@ -382,30 +383,30 @@ public abstract class AppHelpers {
             // The size uses the same 255-continuation; if the type loop already ran out of data
             // this loop finds nothing either and sets -1, which routes to the malformed branch.
             do {
-                if (seiBuffer.lq95() == 0) {
+                if (seiBuffer.bytesLeft() == 0) {
                     payloadSize = -1;
                     break;
                 }
-                sizeByte = seiBuffer.lcw36();
+                sizeByte = seiBuffer.readUnsignedByte();
                 payloadSize += sizeByte;
             } while (sizeByte == 255);
             // The payload end is computed before any payload byte is read, from the position just
             // after the header.
-            int nextPayloadPosition = seiBuffer.lqr3 + payloadSize;
+            int nextPayloadPosition = seiBuffer.getPosition() + payloadSize;
             // A size of -1 (truncated) or one larger than what is left is handled as malformed.
-            if (payloadSize != -1 && payloadSize <= seiBuffer.lq95()) {
+            if (payloadSize != -1 && payloadSize <= seiBuffer.bytesLeft()) {
                 // Only type 4 payloads of at least 8 bytes are inspected; every other payload is
                 // stepped over by the seek at the end.
                 if (payloadType == 4 && payloadSize >= 8) {
-                    int countryCode = seiBuffer.lcw36();
-                    int providerCode = seiBuffer.lnr57();
+                    int countryCode = seiBuffer.readUnsignedByte();
+                    int providerCode = seiBuffer.readUnsignedShort();
                     // The identifier field is read only for provider code 49, while code 47
                     // instead skips one byte after the data type code, so the read sequence
                     // depends on the provider.
-                    int userIdentifier = providerCode == 49 ? seiBuffer.lm82() : 0;
-                    int userDataTypeCode = seiBuffer.lcw36();
+                    int userIdentifier = providerCode == 49 ? seiBuffer.readInt() : 0;
+                    int userDataTypeCode = seiBuffer.readUnsignedByte();
                     if (providerCode == 47) {
-                        seiBuffer.loj41(1);
+                        seiBuffer.skipBytes(1);
                     }
                     int messageIsSupported;
                     // Accepted only for country code 181 with provider 49 or 47 and data type code
@@ -428,14 +429,14 @@ public abstract class AppHelpers {
                     }
                 }
             } else {
-                // The malformed branch logs under the CeaUtil tag and moves to seiBuffer.lbg89
+                // The malformed branch logs under the CeaUtil tag and moves to seiBuffer.limit()
                 // instead of the computed end.
                 hw0.lpf6("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
-                nextPayloadPosition = seiBuffer.lbg89;
+                nextPayloadPosition = seiBuffer.limit();
             }
             // The seek applies in every branch, so unread payload bytes are never taken for the
             // next header.
-            seiBuffer.lk18(nextPayloadPosition);
+            seiBuffer.setPosition(nextPayloadPosition);
         }
     }
 
@@ -2634,18 +2635,18 @@ public abstract class AppHelpers {
      * gets the same bytes and metadata with flag value 1 at presentationTimeUs; m9.lft79 receives
      * whether that time differs from Long.MIN_VALUE + 1.
      */
-    public static void parseCeaPayload(long presentationTimeUs, z22 ccDataBuffer, TrackOutput[] outputs) {
-        int ccFlags = ccDataBuffer.lcw36();
+    public static void parseCeaPayload(long presentationTimeUs, ParsableByteArray ccDataBuffer, TrackOutput[] outputs) {
+        int ccFlags = ccDataBuffer.readUnsignedByte();
         // With bit 0x40 clear nothing more is read; readSeiMessages then seeks past the payload
         // anyway.
         if ((ccFlags & 0x40) != 0) {
-            ccDataBuffer.loj41(1);
+            ccDataBuffer.skipBytes(1);
             int sampleLength = (ccFlags & 0x1f) * 3;
-            int sampleStartPosition = ccDataBuffer.lqr3;
+            int sampleStartPosition = ccDataBuffer.getPosition();
             for (TrackOutput output : outputs) {
                 // Restored before each output so every output gets the same sampleLength bytes
                 // from the same start.
-                ccDataBuffer.lk18(sampleStartPosition);
+                ccDataBuffer.setPosition(sampleStartPosition);
                 output.sampleData(ccDataBuffer, sampleLength);
                 m9.lft79(presentationTimeUs != -9223372036854775807L);
                 output.sampleMetadata(presentationTimeUs, 1, sampleLength, 0, null);

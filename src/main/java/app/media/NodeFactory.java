@@ -1,6 +1,6 @@
 package app.media;
 
-public final class NodeFactory extends BaseFactory {
+public final class NodeFactory extends BaseFactory implements lv50 {
     public final byte kind;
 
     public NodeFactory(Task2 task, byte b) {

@@ -1,0 +1,25 @@
+// Replaces functions merged under the name bi2: the composite-key-hash write of a layout node (Updater.set), a multiply-add step of the colour math, and a stringResource read inside its own replace group.
+package app.media;
+
+public final class bi2 {
+    private bi2() {
+    }
+
+    /** Sets the node's composite key hash through the setter (the composer is passed twice by the callers). */
+    public static void lt57(int hash, ComposeScope composer, Continuation2 setter, ComposeScope same) {
+        Updater.set(hash, composer, setter);
+    }
+
+    /** (a - b) * c + d: moves d toward a by the fraction c when b is d. */
+    public static float lbg89(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
+
+    /** stringResource(id) inside a replace group with the given key. */
+    public static String lyd94(ComposeScope composer, int key, int id, ComposeScope same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = MathUtils.stringResource(id, composer);
+        composer.end(false);
+        return text;
+    }
+}

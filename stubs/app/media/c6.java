@@ -1,0 +1,35 @@
+// Replaces the Compose UI FontWeight under the name c6: a weight from 1 to 1000 and the named weights its callers read.
+package app.media;
+
+public final class c6 {
+    /** Medium (500). */
+    public static final c6 li95 = new c6(500);
+    /** SemiBold (600). */
+    public static final c6 lpv1 = new c6(600);
+    /** Bold (700). */
+    public static final c6 lt57 = new c6(700);
+
+    public final int weight;
+
+    public c6(int weight) {
+        if (weight < 1 || weight > 1000) {
+            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current " + weight);
+        }
+        this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof c6 && ((c6) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
+    }
+
+    @Override
+    public String toString() {
+        return "FontWeight(weight=" + weight + ")";
+    }
+}

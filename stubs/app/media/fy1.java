@@ -1,0 +1,30 @@
+// Replaces the Compose foundation PaddingValues (PaddingValuesImpl) under the name fy1: start, top, end and bottom padding in dp.
+package app.media;
+
+public final class fy1 {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public fy1(float start, float top, float end, float bottom) {
+        if (start < 0 || top < 0 || end < 0 || bottom < 0) {
+            throw new IllegalArgumentException("Padding must be non-negative");
+        }
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof fy1 && ((fy1) other).start == start && ((fy1) other).top == top
+                && ((fy1) other).end == end && ((fy1) other).bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
+    }
+}

@@ -1,0 +1,88 @@
+// Replaces the Compose foundation Modifier.clickable under the name l91: a tap (press then release inside the node, not consumed) runs onClick.
+package app.media;
+
+public final class l91 {
+    private l91() {
+    }
+
+    /**
+     * clickable(enabled, onClickLabel, role, interactionSource, onClick) with defaults: each set
+     * mask bit leaves its parameter at its default (enabled true, no label, role or source).
+     */
+    public static rc1 le55(rc1 modifier, boolean enabled, Object onClickLabel, Object role, Object interactionSource,
+            y7 onClick, int mask) {
+        boolean on = (mask & 1) != 0 || enabled;
+        return ((Modifier) modifier).then(new Element(on, onClick));
+    }
+
+    /** The clickable element: whether it reacts and what it runs. */
+    public static final class Element implements Provider {
+        public final boolean enabled;
+        public final y7 onClick;
+
+        public Element(boolean enabled, y7 onClick) {
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public ModifierNode newState() {
+            Node node = new Node();
+            attach(node);
+            return node;
+        }
+
+        @Override
+        public void attach(ModifierNode node) {
+            ((Node) node).enabled = enabled;
+            ((Node) node).onClick = onClick;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Element && ((Element) other).enabled == enabled && ((Element) other).onClick == onClick;
+        }
+
+        @Override
+        public int hashCode() {
+            return Boolean.hashCode(enabled) * 31 + System.identityHashCode(onClick);
+        }
+    }
+
+    public static final class Node extends ModifierNode implements PointerInputModifierNode {
+        public boolean enabled;
+        public y7 onClick;
+        /** Whether the current press started on this node and is still a tap. */
+        private boolean pressed;
+
+        @Override
+        public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
+            if (pass != PointerEventPass.Main || !enabled) {
+                return;
+            }
+            for (Object item : event.changes) {
+                PointerInputChange change = (PointerInputChange) item;
+                if (change.consumed) {
+                    pressed = false;
+                    continue;
+                }
+                if (change.pressed && !change.previousPressed) {
+                    pressed = true;
+                } else if (!change.pressed && change.previousPressed && pressed) {
+                    pressed = false;
+                    float x = Float.intBitsToFloat((int) (change.position >> 32));
+                    float y = Float.intBitsToFloat((int) change.position);
+                    if (x >= 0 && y >= 0 && x < (int) (size >> 32) && y < (int) size) {
+                        change.consumed = true;
+                        onClick.invoke();
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onCancel() {
+            pressed = false;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Replaces the Compose foundation ColumnMeasurePolicy type under the name lay60; RowPolicy implements it.
+package app.media;
+
+public interface lay60 {
+}

@@ -1,0 +1,34 @@
+// Replaces functions merged under the name ld92: the alignment lambdas of Arrangement.spacedBy (kind 1 centred, kind 2 at the start), kotlin's error() and require()'s failure.
+package app.media;
+
+public final class ld92 implements Continuation2 {
+    public final byte kind;
+
+    public ld92(byte kind) {
+        this.kind = kind;
+    }
+
+    /** The group's offset in the free space for the layout direction. */
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        int free = ((Number) size).intValue();
+        switch (kind) {
+            case 1:
+                return Math.round(free / 2.0f);
+            case 2:
+                return layoutDirection == MeasureScope.Rtl ? free : 0;
+            default:
+                throw new IllegalStateException("no lambda of kind " + kind);
+        }
+    }
+
+    /** error(message). */
+    public static Void lm82(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require's failure: throws IllegalArgumentException with the message. */
+    public static Void ljb89(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,64 @@
+// Replaces the Compose foundation BoxScopeInstance under the name lf73: align and matchParentSize give a Box's child its BoxChildData (read by WrappedMeasurePolicy).
+package app.media;
+
+public final class lf73 {
+    public static final lf73 lq95 = new lf73();
+
+    private lf73() {
+    }
+
+    /** Modifier.align(alignment) inside a Box. */
+    public rc1 lq95(rc1 modifier, Object alignment) {
+        return ((Modifier) modifier).then(new ChildData((Alignment) alignment, false));
+    }
+
+    /** Modifier.matchParentSize(): the child takes the box's size once the other children are measured. */
+    public rc1 lqr3(rc1 modifier) {
+        return ((Modifier) modifier).then(new ChildData(AttributeKeys.Center, true));
+    }
+
+    /** The BoxChildData element: the child's own alignment and whether it matches the box's size. */
+    public static final class ChildData implements Provider {
+        public final Alignment alignment;
+        public final boolean matchParentSize;
+
+        public ChildData(Alignment alignment, boolean matchParentSize) {
+            this.alignment = alignment;
+            this.matchParentSize = matchParentSize;
+        }
+
+        @Override
+        public ModifierNode newState() {
+            Node node = new Node();
+            attach(node);
+            return node;
+        }
+
+        @Override
+        public void attach(ModifierNode node) {
+            ((Node) node).alignment = alignment;
+            ((Node) node).matchParentSize = matchParentSize;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ChildData && ((ChildData) other).alignment.equals(alignment)
+                    && ((ChildData) other).matchParentSize == matchParentSize;
+        }
+
+        @Override
+        public int hashCode() {
+            return alignment.hashCode() * 31 + Boolean.hashCode(matchParentSize);
+        }
+    }
+
+    public static final class Node extends ModifierNode implements LayoutNodeRef.ParentDataNode {
+        public Alignment alignment;
+        public boolean matchParentSize;
+
+        @Override
+        public Object parentData() {
+            return this;
+        }
+    }
+}

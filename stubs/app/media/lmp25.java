@@ -1,0 +1,12 @@
+// Replaces names merged under lmp25: the Compose UI materializeModifier (no composed modifiers exist, so it hands the modifier back) and Arrangement.Top.
+package app.media;
+
+public interface lmp25 {
+    /** Arrangement.Top: children one after another from the start, no space between. */
+    VerticalArrangement lsx59 = new SpacedArrangement(0.0f, false, null);
+
+    /** materializeModifier(composer, modifier). */
+    static rc1 ls43(ComposeScope composer, rc1 modifier) {
+        return modifier;
+    }
+}

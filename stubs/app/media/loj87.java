@@ -1,0 +1,32 @@
+// Replaces the Compose UI colour functions (ColorKt) and Modifier.background under the name loj87.
+package app.media;
+
+public final class loj87 {
+    private loj87() {
+    }
+
+    /** Color(argb as a long). */
+    public static long lpf6(long argb) {
+        return ColorUtils.fromLong(argb);
+    }
+
+    /** Color(red, green, blue, alpha) in sRGB (the mask leaves the colour space at its default). */
+    public static long leb84(float red, float green, float blue, float alpha, int mask) {
+        return Colors.pack(red, green, blue, alpha, 0);
+    }
+
+    /** luminance(). */
+    public static float lp38(long color) {
+        return ColorUtils.luminance(color);
+    }
+
+    /** toArgb(). */
+    public static int lvz53(long color) {
+        return Colors.toArgb(color);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static rc1 lj96(rc1 modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+}

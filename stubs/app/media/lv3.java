@@ -1,0 +1,28 @@
+// Replaces the Compose foundation Box functions under the name lv3: lbg89 is Box's measure policy, lq95 is Box(modifier) without content.
+package app.media;
+
+public final class lv3 {
+    /** The measure policy of an empty Box: it takes the smallest size its constraints allow. */
+    private static final WrappedMeasurePolicy EMPTY_BOX = new WrappedMeasurePolicy(AttributeKeys.topStart, false);
+
+    private lv3() {
+    }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static u31 lbg89(Object alignment, boolean propagateMinConstraints) {
+        return WrappedMeasurePolicy.of(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier): a layout node with no children that only draws its modifier. */
+    public static void lq95(rc1 modifier, ComposeScope composer, int changed) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(EMPTY_BOX, composer, Keys.SetMeasurePolicy);
+        Updater.set(modifier, composer, Keys.SetModifier);
+        composer.end(true);
+    }
+}

@@ -1,0 +1,45 @@
+// Replaces the Compose runtime's collectAsState and the Compose foundation Box with content under the name o22.
+@file:JvmName("o22")
+
+package app.media
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * collectAsState(): a state that starts at the flow's current value (null for a flow that has
+ * none) and follows every value the flow gives while this place stays composed.
+ */
+fun lvz53(flow: Flow<*>, composer: ComposeScope): LazyValue4 {
+    composer.startReplaceGroup(-1439883919)
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyKeys.EMPTY) {
+        remembered = v22(if (flow is StateFlow<*>) flow.value else null)
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as LazyValue4
+    val collect: suspend CoroutineScope.() -> kotlin.Unit = { flow.collect { state.setValue(it) } }
+    Remember.LaunchedEffect(flow, composer, collect)
+    composer.end(false)
+    return state
+}
+
+/**
+ * Box(modifier, contentAlignment, propagateMinConstraints = false, content): a layout node whose
+ * children are placed by the alignment (TopStart when its default bit is set) or their own.
+ */
+fun leb84(modifier: rc1?, contentAlignment: Any?, content: Any, composer: ComposeScope, changed: Int, defaults: Int) {
+    val alignment = if (defaults and 2 != 0 || contentAlignment == null) AttributeKeys.topStart else contentAlignment
+    val policy = WrappedMeasurePolicy.of(alignment, false)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(LayoutNodeRef.CONSTRUCTOR)
+    } else {
+        composer.useNode()
+    }
+    Updater.set(policy, composer, Keys.SetMeasurePolicy)
+    Updater.set(modifier ?: NoOpModifier.INSTANCE, composer, Keys.SetModifier)
+    (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(lf73.lq95, composer, changed shr 6 and 0x70 or 6)
+    composer.end(true)
+}
