@@ -10,7 +10,7 @@ import java.util.Arrays;
  */
 public final class LongHashSet {
     public int capacity;
-    public long[] control = SizeMath.EMPTY_CONTROL;
+    public long[] control = SizeMath.values;
     public int growthLeft;
     public long[] slots = EmptyArrays.EMPTY_LONG_ARRAY;
     public int size;
@@ -18,7 +18,7 @@ public final class LongHashSet {
     public LongHashSet(int initialCapacity) {
         // A negative capacity throws; zero is accepted.
         if (initialCapacity >= 0) {
-            initialize(SizeMath.capacityFor(initialCapacity));
+            initialize(SizeMath.grow(initialCapacity));
             return;
         }
         String message = "Capacity must be a positive value.";
@@ -100,11 +100,11 @@ public final class LongHashSet {
     }
 
     public final void initialize(int requestedCapacity) {
-        int newCapacity = requestedCapacity > 0 ? Math.max(7, SizeMath.log2Ceil(requestedCapacity)) : 0;
+        int newCapacity = requestedCapacity > 0 ? Math.max(7, SizeMath.bitMask(requestedCapacity)) : 0;
         this.capacity = newCapacity;
         long[] metadata;
         if (newCapacity == 0) {
-            metadata = SizeMath.EMPTY_CONTROL;
+            metadata = SizeMath.values;
         } else {
             // Room for capacity slots, the sentinel and the cloned group. For capacity 15 this is
             // (30 & ~7) >> 3 = 3 words.
@@ -119,7 +119,7 @@ public final class LongHashSet {
         long sentinel = 255L << ((newCapacity & 7) << 3);
         metadata[index] = (word & (~sentinel)) | sentinel;
         // Elements already counted in size use up part of the new table's growth budget.
-        this.growthLeft = SizeMath.growthLeft(this.capacity) - this.size;
+        this.growthLeft = SizeMath.shrink(this.capacity) - this.size;
         this.slots = new long[newCapacity];
     }
 
@@ -281,9 +281,9 @@ public final class LongHashSet {
                                 metadata2[metadata2.length - 1] = metadata2[0] & 0xffffffffffffffL | 0x8000000000000000L;
                                 i++;
                             }
-                            this.growthLeft = SizeMath.growthLeft(this.capacity) - this.size;
+                            this.growthLeft = SizeMath.shrink(this.capacity) - this.size;
                         } else {
-                            int nextCapacity = SizeMath.nextCapacity(this.capacity);
+                            int nextCapacity = SizeMath.expand(this.capacity);
                             long[] oldMetadata = this.control;
                             long[] oldElements = this.slots;
                             int oldCapacity = this.capacity;

@@ -181,4 +181,20 @@ public class KotlinBaseTest {
         assertEquals(null, resolver.resolveClass(ClassId.fromString("java/lang/String", false), SemanticVersion.JAVA_1_8));
         assertEquals(null, resolver.resolveClass(ClassId.fromString("app/media/NoSuchClass", false), SemanticVersion.JAVA_1_8));
     }
+
+    @Test
+    public void longHashSetGrowsAndFindsWhatItHolds() {
+        LongHashSet set = new LongHashSet(0);
+        for (long value = 0; value < 100; value++) {
+            set.insert(value * 7919);
+        }
+        set.insert(7919);
+
+        assertEquals(100, set.size);
+        assertTrue(set.contains(50 * 7919));
+        set.remove(50 * 7919);
+        assertFalse(set.contains(50 * 7919));
+        assertFalse(set.contains(3));
+        assertEquals(99, set.size);
+    }
 }
