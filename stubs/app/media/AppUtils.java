@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines' builders (launch, async, withContext) and kotlin.io's closeFinally, merged into app.media as AppUtils; they hand on to the served kotlinx.coroutines builders.
+// Replaces kotlinx.coroutines' builders (launch, async, withContext) kotlin.io's closeFinally and compose ui's RectangleShape (DEFAULT_SHAPE), merged into app.media as AppUtils; they hand on to the served kotlinx.coroutines builders.
 package app.media;
 
 @SuppressWarnings("unchecked")
@@ -92,4 +92,7 @@ public final class AppUtils {
         }
         return new FlagSet128(low, high);
     }
+
+    /** RectangleShape, the default shape of a graphics layer. */
+    public static final RoundedShape DEFAULT_SHAPE = Backgrounds.RECTANGLE;
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose material3 ripple(bounded, radius, color) function under the name ColorValues.create.
+// Replaces the Compose material3 ripple(bounded, radius, color) function under the name ColorValues.create, and Color's equality (areEqual).
 package app.media;
 
 public class ColorValues {
@@ -8,5 +8,10 @@ public class ColorValues {
     /** ripple(): a null bounded means the default (bounded); a radius of 0 and colour 0 mean unspecified. */
     public static RippleIndication create(float radius, long color, Object bounded, int defaults) {
         return new RippleIndication(bounded == null || (Boolean) bounded, radius, color);
+    }
+
+    /** Color equality: the packed values are the same. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
     }
 }

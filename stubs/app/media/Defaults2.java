@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it).
+// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it), and compose ui's Density(1f) (defaultDensity).
 package app.media;
 
 public abstract class Defaults2 {
@@ -32,5 +32,20 @@ public abstract class Defaults2 {
 
     public static QueryFlow query(Object database, boolean inTransaction, String[] tables, Action block) {
         return QueryFlow.create(database, inTransaction, tables, block);
+    }
+
+    /** Density(1f): the density a layer scope has before a node gives it one. */
+    public static DensityInfo defaultDensity() {
+        return new DensityInfo() {
+            @Override
+            public float getDensity() {
+                return 1.0f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1.0f;
+            }
+        };
     }
 }

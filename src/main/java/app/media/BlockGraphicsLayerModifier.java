@@ -19,16 +19,16 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements Dr
         // Without a cached state, block is evaluated again on every attach.
         if (!state.hasCache) {
             // reuse one shared scope, resetting it between uses
-            GraphicsLayerScope graphicsLayerScope = AppHelpers.appSession;
+            LayerPropertyScope graphicsLayerScope = AppHelpers.appSession;
             // The first use creates the shared scope. Later uses reset it so values from a
             // previous block do not carry over.
             if (graphicsLayerScope == null) {
-                AppHelpers.appSession = new GraphicsLayerScope();
+                AppHelpers.appSession = new LayerPropertyScope();
             } else {
                 graphicsLayerScope.reset();
             }
-            GraphicsLayerScope scope = AppHelpers.appSession;
-            scope.graphicsDensity = state.node.density;
+            LayerPropertyScope scope = AppHelpers.appSession;
+            scope.density = state.node.density;
             scope.size = ComposeUtils2.packSize(state.size);
             Result snapshot = SnapshotHelper.currentSnapshot();
             Action readObserver;

@@ -21,7 +21,7 @@ public final class GestureHandler implements Action {
         switch (kind) {
             case 0:
                 {
-                    GraphicsLayerScope layerScope = (GraphicsLayerScope) object;
+                    LayerPropertyScope layerScope = (LayerPropertyScope) object;
                     layerScope.getClass();
                     layerScope.setClip(true);
                     layerScope.setShape((Shape) host.shapeHolder.value);

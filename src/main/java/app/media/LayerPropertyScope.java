@@ -36,7 +36,7 @@ public final class LayerPropertyScope implements AlphaTarget {
     public long size = 0x7FC000007FC00000L;
     public LayerHint layerHint = LayerHint.DEFAULT;
     public DensityInfo density = Defaults2.defaultDensity();
-    public LayerDirection layoutDirection = LayerDirection.Ltr;
+    public MeasureScope layoutDirection = MeasureScope.Ltr;
     public byte blendMode = 3;
 
     @Override

@@ -17,11 +17,11 @@ public final class ProgressAction implements Action {
         final byte opcode = this.opcode;
         final Unit unit = Unit.INSTANCE;
         final ScaleTracker target = this.target;
-        // Opcode 0 expects a GraphicsLayerScope. Every other opcode treats the input as a
+        // Opcode 0 expects a LayerPropertyScope. Every other opcode treats the input as a
         // PackedValue.
         switch (opcode) {
             case 0:
-                final GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) input;
+                final LayerPropertyScope graphicsLayerScope = (LayerPropertyScope) input;
                 graphicsLayerScope.getClass();
                 // Moves the layer up by half the effective count. For example, a count of 40
                 // shifts it 20 units up.
