@@ -14,4 +14,9 @@ public final class Texts {
     public static void appendPair(StringBuilder builder, String first, String second, String third, String fourth) {
         StringBuilders.append(builder, first, second, third, fourth);
     }
+
+    /** Kotlin's String plus: the second part may be null. */
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
 }

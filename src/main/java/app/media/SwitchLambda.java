@@ -230,7 +230,7 @@ public final class SwitchLambda implements Action {
                     // Loading is timed only when the logger's level is at or below INFO. Otherwise
                     // the else branch loads the same list untimed.
                     if (((Level) ((Logger) container.logger).level).compareTo(level) <= 0) {
-                        long start = Clock.now();
+                        long start = System.nanoTime();
                         container.loadModules(list);
                         long elapsed = Elapsed.since(start);
                         int size = container.registry.size();
