@@ -3,7 +3,7 @@ package app.media;
 import me.telratro.spicamusic.common.entity.Album;
 
 /** The album detail screen for one album. */
-public final class AlbumRoute implements Route {
+public final class AlbumRoute implements Route, ScreenRoute {
     public final Album album;
 
     public AlbumRoute(Album album) {

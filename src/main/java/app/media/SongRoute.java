@@ -3,7 +3,7 @@ package app.media;
 import me.telratro.spicamusic.common.entity.Song;
 
 /** The song detail screen for one song. */
-public final class SongRoute implements Route {
+public final class SongRoute implements Route, ArtistRoute {
     public final Song song;
 
     public SongRoute(Song song) {
