@@ -1,0 +1,12 @@
+// Replaces the Compose UI Size.times under the name hi3: a packed size scaled in both dimensions.
+package app.media;
+
+public final class hi3 {
+    private hi3() {
+    }
+
+    public static long lju15(long size, float scale) {
+        return MathUtils.packFloats(Float.intBitsToFloat((int) (size >> 32)) * scale,
+                Float.intBitsToFloat((int) size) * scale);
+    }
+}

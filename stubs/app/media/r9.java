@@ -1,0 +1,16 @@
+// Replaces the media helper that gives an album's artwork uri under the name r9: MediaStore's album art of the album id.
+package app.media;
+
+import android.content.ContentUris;
+import android.net.Uri;
+
+public final class r9 {
+    private static final Uri ALBUM_ART = Uri.parse("content://media/external/audio/albumart");
+
+    private r9() {
+    }
+
+    public static Uri lc91(long albumId) {
+        return ContentUris.withAppendedId(ALBUM_ART, albumId);
+    }
+}
