@@ -1,8 +1,12 @@
-// Replaces androidx.room.util's column lookup (getColumnIndexOrThrow, merged into CursorUtil with other library helpers).
+// Replaces androidx.room.util's column lookup (getColumnIndexOrThrow), merged into CursorUtil with other library helpers: kotlin's Lambda base (the arity its subclasses pass), compose's TextRange packing and Size.center, and the glass effect's parameter checks.
 package app.media;
 
-public final class CursorUtil {
-    private CursorUtil() {
+public class CursorUtil {
+    /** The number of parameters of the function a subclass is (kotlin.jvm.internal.Lambda). */
+    public final int arity;
+
+    public CursorUtil(int arity) {
+        this.arity = arity;
     }
 
     public static int columnIndex(CursorWrapper statement, String name) {
@@ -11,5 +15,66 @@ public final class CursorUtil {
 
     public static int getColumnIndex(CursorWrapper statement, String name) {
         return ((SqlPreparedStatement) statement).columnIndexOrThrow(name);
+    }
+
+    /** A text range packed as start in the high and end in the low 32 bits; both must be 0 or more. */
+    public static long pack(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    public static long packRange(int start, int end) {
+        return pack(start, end);
+    }
+
+    public static long toRange(int start, int end) {
+        return pack(start, end);
+    }
+
+    /** The packed range with both ends kept within 0 and length. */
+    public static long clampRange(int length, long range) {
+        int start = (int) (range >> 32);
+        int end = (int) range;
+        int clampedStart = Math.max(0, Math.min(start, length));
+        int clampedEnd = Math.max(0, Math.min(end, length));
+        return clampedStart == start && clampedEnd == end ? range : pack(clampedStart, clampedEnd);
+    }
+
+    /** The centre of a packed float size, as a packed float offset. */
+    public static long defaultSize(long size) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return ((long) Float.floatToRawIntBits(width / 2.0f) << 32) | (Float.floatToRawIntBits(height / 2.0f) & 0xFFFFFFFFL);
+    }
+
+    /** A glass parameter that must be finite and 0 or more. */
+    public static void checkNamed(String name, float value) {
+        if (!(Math.abs(value) <= Float.MAX_VALUE && value >= 0.0f)) {
+            throw new IllegalArgumentException(name + " must be finite and non-negative, was " + value);
+        }
+    }
+
+    /** A lighting parameter that must be finite and within 0 and 1. */
+    public static void validateFraction(String name, float value) {
+        if (!(Math.abs(value) <= Float.MAX_VALUE && value >= 0.0f && value <= 1.0f)) {
+            throw new IllegalArgumentException(name + " must be within 0 and 1, was " + value);
+        }
+    }
+
+    public static void logParamDefault(String name, float value) {
+        validateFraction(name, value);
+    }
+
+    /** A lighting exponent that must be finite and above 0. */
+    public static void validateExponent(String name, float value) {
+        if (!(Math.abs(value) <= Float.MAX_VALUE && value > 0.0f)) {
+            throw new IllegalArgumentException(name + " must be finite and positive, was " + value);
+        }
+    }
+
+    public static void logParam(String name, float value) {
+        validateExponent(name, value);
     }
 }
