@@ -1,12 +1,18 @@
-// Replaces kotlinx.serialization.json.Json under the name Json (see JsonFormat): decodeFromString and parse are its decode.
+// Replaces kotlinx.serialization.json.Json under the name Json (see JsonFormat): decodeFromString and parse are its decode; encode writes a value as JSON text.
 package app.media;
 
-public class Json extends JsonFormat {
+public class Json extends JsonFormat implements SerializerConfig {
     public Object decodeFromString(String text, Object deserializer) {
         return decode(text, deserializer);
     }
 
     public Object parse(String text, Object deserializer) {
         return decode(text, deserializer);
+    }
+
+    public String encode(ChildNode serializer, Object value) {
+        StringBuilder output = new StringBuilder();
+        new StreamingEncoder(output, this).encode(serializer, value);
+        return output.toString();
     }
 }

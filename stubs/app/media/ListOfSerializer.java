@@ -4,7 +4,7 @@ package app.media;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListOfSerializer implements ChildNode {
+public class ListOfSerializer implements ChildNode {
     public final ChildNode element;
     public final ListDescriptor descriptor;
 

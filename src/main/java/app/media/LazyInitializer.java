@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The initializers that the code's lazy values run, chosen by kind: 3 makes the serializer of an
- * online playlist's song list; 22 and 23 look up the SQLite session's beginTransaction and
+ * online playlist's song list; 29 the JSON format OnlineSongStore keeps its songs in; 22 and 23
+ * look up the SQLite session's beginTransaction and
  * SQLiteDatabase.getThreadSession (null where the platform hides them). The other kinds come
  * with the files that create them.
  */
@@ -26,6 +27,8 @@ public final class LazyInitializer implements Function0<Object> {
         switch (kind) {
             case 3:
                 return new ListOfSerializer(Song2Serializer.INSTANCE);
+            case 29:
+                return new Json();
             case 22:
                 try {
                     Method getThreadSession = (Method) SqliteDatabaseWrapper.CONNECTION_LOCK.getValue();

@@ -1,0 +1,96 @@
+package app.media
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.session.MediaLibraryService
+import me.telratro.spicamusic.service.PlaybackService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.RandomAccessFile
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PlaybackControllerTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = stopKoin().let { }
+
+    /** A silent 16-bit stereo 44.1 kHz WAV. */
+    private fun wav(name: String, ms: Int): Uri {
+        val frames = 44100 * ms / 1000
+        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+        header.put("RIFF".toByteArray()).putInt(36 + frames * 4).put("WAVE".toByteArray())
+            .put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(2).putInt(44100).putInt(44100 * 4)
+            .putShort(4).putShort(16).put("data".toByteArray()).putInt(frames * 4)
+        val file = File(app.cacheDir, name)
+        RandomAccessFile(file, "rw").use { it.setLength(0); it.write(header.array()); it.write(ByteArray(frames * 4)) }
+        return Uri.fromFile(file)
+    }
+
+    private fun runUntil(seconds: Int = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(2)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun controllerFollowsTheServiceAndItsActionsAndSleepTimerReachThePlayer() {
+        // The controller is the app's EqualizerEffect, whose audio processor the service's player uses.
+        val koin = startKoin {
+            modules(module {
+                single<Storage> { object : Storage {} }
+                single { PlaybackPrefs(app) }
+                single { StreamResolver() }
+                single<EqualizerEffect> { MediaPlaybackController(app) }
+            })
+        }.koin
+        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        val component = ComponentName(app, PlaybackService::class.java)
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(component,
+            service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
+        val controller = koin.get<EqualizerEffect>() as MediaPlaybackController
+        controller.connect()
+        runUntil { service.mediaSession.connectedControllers.isNotEmpty() }
+
+        val player = service.exoPlayer
+        player.setMediaItems(listOf("a", "b").map { MediaItem.Builder().setMediaId(it).setUri(wav("$it.wav", 20_000)).build() })
+        player.prepare()
+        player.play()
+        runUntil { controller.isPlaying.value && controller.queue.value.size == 2 }
+        assertEquals("a", controller.currentMediaItem.value!!.mediaId)
+
+        controller.performAction(PlaybackAction.NEXT)
+        runUntil { player.currentMediaItemIndex == 1 }
+        runUntil { controller.currentMediaItem.value?.mediaId == "b" }
+
+        // The sleep timer counts down and pauses the player at zero.
+        controller.setSleepTimer(1_000L)
+        assertEquals(1_000L, controller.sleepTimerState.value!!.durationMs)
+        runUntil { !player.playWhenReady }
+        assertFalse(controller.isPlaying.value)
+        assertEquals(null, controller.sleepTimerState.value)
+    }
+}

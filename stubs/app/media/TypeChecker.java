@@ -1,0 +1,13 @@
+// Replaces the lazy JSON format of OnlineSongStore (kotlin's lazy { Json { } }, read at once): TypeChecker.lazy runs the initializer that makes the format.
+package app.media;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TypeChecker {
+    private TypeChecker() {
+    }
+
+    public static Json lazy(Function0 initializer) {
+        return (Json) initializer.invoke();
+    }
+}
