@@ -67,7 +67,8 @@ class PlaybackControllerTest {
                 single<EqualizerEffect> { MediaPlaybackController(app) }
             })
         }.koin
-        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
+        val service = serviceController.get()
         val component = ComponentName(app, PlaybackService::class.java)
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(component,
             service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
@@ -92,5 +93,6 @@ class PlaybackControllerTest {
         runUntil { !player.playWhenReady }
         assertFalse(controller.isPlaying.value)
         assertEquals(null, controller.sleepTimerState.value)
+        serviceController.destroy()
     }
 }

@@ -134,7 +134,8 @@ class PlaybackServiceTest {
         })
         app.getSharedPreferences("player", 0).edit().putString("last_queue_ids", "1,2").putString("last_media_id", "2").commit()
         startKoin(db)
-        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
+        val service = serviceController.get()
         val player = service.exoPlayer
         runUntil { player.mediaItemCount == 2 }
         assertEquals(1, player.currentMediaItemIndex)
@@ -150,5 +151,6 @@ class PlaybackServiceTest {
         runUntil { item.isDone }
         assertEquals("Second", item.get().value!!.mediaMetadata.title.toString())
         browser.release()
+        serviceController.destroy()
     }
 }
