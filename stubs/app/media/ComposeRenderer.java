@@ -1,4 +1,4 @@
-// Replaces the Compose material3 Text composable (and its item helpers' text), laying text out and drawing it with android.text.StaticLayout.
+// Replaces the Compose material3 Text composable (and its item helpers' text; menuItem is the Icon composable, drawn by Surface2), laying text out and drawing it with android.text.StaticLayout.
 package app.media;
 
 import android.graphics.Canvas;
@@ -72,6 +72,12 @@ public final class ComposeRenderer {
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
         emit(text, modifier, color, fontSize, overflow, softWrap, maxLines, style, (ComposeScope) composer);
+    }
+
+    /** The material3 Icon under this name (Surface2 draws it). */
+    public static void menuItem(Object imageVector, Object contentDescription, Object modifier, long tint, Object composer,
+            int changed, int defaults) {
+        Surface2.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
     static void emit(String text, Object modifier, long color, long fontSize, int overflow, boolean softWrap, int maxLines, Object style, ComposeScope composer) {

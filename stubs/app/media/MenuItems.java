@@ -1,0 +1,12 @@
+// Replaces the Compose material3 Icon composable under the name MenuItems (Surface2 draws it).
+package app.media;
+
+public final class MenuItems {
+    private MenuItems() {
+    }
+
+    public static void menuItem(Object imageVector, Object contentDescription, Object modifier, long tint, Object composer,
+            int changed, int defaults) {
+        Surface2.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

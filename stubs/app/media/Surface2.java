@@ -1,0 +1,110 @@
+// Replaces the Compose material3 Icon composable (an ImageVector painted at its default size, tinted) under the name Surface2 and its other names.
+package app.media;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+/**
+ * Icon(imageVector, contentDescription, modifier, tint): a leaf node that takes the vector's
+ * default size unless its modifier sizes it, and fills the vector's paths scaled from the viewport
+ * to the node. A tint left to its default is the content colour (black outside any provider); an
+ * unspecified tint keeps each path's own fill colour.
+ */
+public class Surface2 {
+    protected Surface2() {
+    }
+
+    public static void Icon(Object imageVector, Object contentDescription, Object modifier, long tint, Object composer,
+            int changed, int defaults) {
+        ImageVector vector = (ImageVector) imageVector;
+        ComposeScope scope = (ComposeScope) composer;
+        Modifier base = modifier == null || (defaults & 4) != 0 ? NoOpModifier.INSTANCE : (Modifier) modifier;
+        long color = (defaults & 8) != 0 ? Colors.Black : tint;
+        scope.startReusableNode();
+        if (scope.getInserting()) {
+            scope.createNode(LayoutNodeRef.CONSTRUCTOR);
+        } else {
+            scope.useNode();
+        }
+        Updater.set(ComposeRenderer.LEAF, scope, Keys.SetMeasurePolicy);
+        Updater.set(LayoutModifiers.sizeOf(base, vector.defaultWidth, vector.defaultHeight).then(new VectorSpec(vector, color)),
+                scope, Keys.SetModifier);
+        scope.end(true);
+    }
+
+    public static void icon(Object imageVector, Object contentDescription, Object modifier, long tint, Object composer,
+            int changed, int defaults) {
+        Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void menuItem(Object imageVector, Object contentDescription, Object modifier, long tint, Object composer,
+            int changed, int defaults) {
+        Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** The painted vector: the element of the icon's modifier. */
+    static final class VectorSpec implements Provider {
+        final ImageVector vector;
+        final long tint;
+
+        VectorSpec(ImageVector vector, long tint) {
+            this.vector = vector;
+            this.tint = tint;
+        }
+
+        @Override
+        public ModifierNode newState() {
+            VectorNode node = new VectorNode();
+            attach(node);
+            return node;
+        }
+
+        @Override
+        public void attach(ModifierNode node) {
+            ((VectorNode) node).spec = this;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof VectorSpec && ((VectorSpec) other).vector == vector && ((VectorSpec) other).tint == tint;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(vector) * 31 + Long.hashCode(tint);
+        }
+    }
+
+    static final class VectorNode extends ModifierNode implements DrawNode {
+        VectorSpec spec;
+
+        @Override
+        public void handle(DrawContext scope) {
+            DrawCommands commands = scope.getDrawContext().getCanvas();
+            long size = scope.getSize();
+            float width = Float.intBitsToFloat((int) (size >> 32));
+            float height = Float.intBitsToFloat((int) size);
+            if (commands instanceof ComposeCanvas && width > 0 && height > 0) {
+                Canvas canvas = ((ComposeCanvas) commands).canvas;
+                ImageVector vector = spec.vector;
+                Matrix scale = new Matrix();
+                scale.setScale(width / vector.viewportWidth, height / vector.viewportHeight);
+                boolean tinted = spec.tint != 0L && spec.tint != ColorSampler.Unspecified;
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                paint.setStyle(Paint.Style.FILL);
+                for (ImageVector.FilledPath filled : vector.paths) {
+                    if (!tinted && filled.fill == null) {
+                        continue;
+                    }
+                    Path path = PathNode.addTo(filled.nodes, new Path());
+                    path.transform(scale);
+                    paint.setColor(Colors.toArgb(tinted ? spec.tint : filled.fill.color));
+                    canvas.drawPath(path, paint);
+                }
+            }
+            scope.drawContent();
+        }
+    }
+}
