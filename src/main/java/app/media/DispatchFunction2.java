@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.linc.amplituda.Amplituda;
 
+import me.telratro.spicamusic.storage.impl.db.AppDatabase;
+
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.ArrayList;
