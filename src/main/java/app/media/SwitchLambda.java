@@ -761,7 +761,7 @@ public final class SwitchLambda implements Action {
             default:
                 {
                     MotionNode node = (MotionNode) captured;
-                    LayerScope layer = (LayerScope) arg;
+                    AlphaTarget layer = (AlphaTarget) arg;
                     boolean disabled = (Boolean) CompositionLocals.currentValueOf(node, MotionLocals.DISABLED);
                     // When motion is disabled, progress and dragOffset stay zero. Then the angle
                     // and stretch are 0, the pivot is (0.5, 0.5) and the translation is 0.
