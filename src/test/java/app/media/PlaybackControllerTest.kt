@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import androidx.media3.session.MediaLibraryService
 import me.telratro.spicamusic.service.PlaybackService
 import org.junit.After
@@ -64,6 +65,7 @@ class PlaybackControllerTest {
                 single<Storage> { object : Storage {} }
                 single { PlaybackPrefs(app) }
                 single { StreamResolver() }
+                single { OnlineSongStore(app, Json()) }
                 single<EqualizerEffect> { MediaPlaybackController(app) }
             })
         }.koin
@@ -77,15 +79,20 @@ class PlaybackControllerTest {
         runUntil { service.mediaSession.connectedControllers.isNotEmpty() }
 
         val player = service.exoPlayer
-        player.setMediaItems(listOf("a", "b").map { MediaItem.Builder().setMediaId(it).setUri(wav("$it.wav", 20_000)).build() })
+        val online = MediaMetadata.Builder().setTitle("Song").setArtist("Singer").setAlbumTitle("Album").build()
+        player.setMediaItems(listOf(MediaItem.Builder().setMediaId("a").setUri(wav("a.wav", 20_000)).build(),
+            MediaItem.Builder().setMediaId("online:42").setUri(wav("b.wav", 20_000)).setMediaMetadata(online).build()))
         player.prepare()
         player.play()
         runUntil { controller.isPlaying.value && controller.queue.value.size == 2 }
         assertEquals("a", controller.currentMediaItem.value!!.mediaId)
+        // The queue's online songs are kept by the online song store.
+        val saved = koin.get<OnlineSongStore>().loadSongs().single() as SavedOnlineSong
+        assertEquals(listOf("42", "Song", "Singer", "Album"), listOf(saved.id, saved.name, saved.artist, saved.album))
 
         controller.performAction(PlaybackAction.NEXT)
         runUntil { player.currentMediaItemIndex == 1 }
-        runUntil { controller.currentMediaItem.value?.mediaId == "b" }
+        runUntil { controller.currentMediaItem.value?.mediaId == "online:42" }
 
         // The sleep timer counts down and pauses the player at zero.
         controller.setSleepTimer(1_000L)

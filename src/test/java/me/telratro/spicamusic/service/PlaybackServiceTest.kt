@@ -11,6 +11,7 @@ import androidx.media3.session.SessionToken
 import app.media.Action
 import app.media.DspAudioProcessor
 import app.media.EqualizerEffect
+import app.media.LandscapistBitmapLoader
 import app.media.PlaybackPrefs
 import app.media.SqlDatabase
 import app.media.Storage
@@ -152,5 +153,16 @@ class PlaybackServiceTest {
         assertEquals("Second", item.get().value!!.mediaMetadata.title.toString())
         browser.release()
         serviceController.destroy()
+    }
+
+    @Test
+    fun artworkLoadsThroughTheImageLoader() {
+        // A 2x3 PNG.
+        val png = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAADCAIAAAA2iEnWAAAAEElEQVR4nGP4z8AARAwoFABE0AX7pM/egAAAAABJRU5ErkJggg==", 0)
+        val file = File(app.cacheDir, "cover.png").apply { writeBytes(png) }
+        val future = LandscapistBitmapLoader().loadBitmap(Uri.fromFile(file))
+        runUntil { future.isDone }
+        val bitmap = future.get()
+        assertEquals(listOf(2, 3), listOf(bitmap.width, bitmap.height))
     }
 }
