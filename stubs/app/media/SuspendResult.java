@@ -1,7 +1,7 @@
 // Replaces kotlinx.coroutines.internal.Symbol under the name SuspendResult: a named marker value.
 package app.media;
 
-public final class SuspendResult {
+public class SuspendResult {
     public final String symbol;
     public final byte kind;
 

@@ -1,4 +1,4 @@
-// Replaces kotlin.jvm.internal.Intrinsics.stringPlus under the name c0 (and more functions merged under this name).
+// Replaces functions merged under the name c0: kotlin.jvm.internal.Intrinsics.stringPlus, a string template, and the when fall-through of a composable.
 package app.media;
 
 public final class c0 {
@@ -8,5 +8,20 @@ public final class c0 {
     /** stringPlus: the string followed by the value's text ("null" for null). */
     public static String lw71(String text, Object value) {
         return text + value;
+    }
+
+    /** A string template of a prefix and an int ("bar" and 1 give "bar1"). */
+    public static String lpf6(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /**
+     * The exhaustive when's fall-through inside a composable: opens and closes the replace group
+     * with the key and gives the exception for the caller to throw.
+     */
+    public static RuntimeException lhr26(ComposeScope composer, int key, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.end(false);
+        return new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,4 +1,4 @@
-// Replaces androidx.sqlite's SQLite.execSQL (merged into fd): runs one statement on a connection.
+// Replaces androidx.sqlite's SQLite.execSQL (merged into fd): runs one statement on a connection; the Compose foundation Spacer is merged under this name too.
 package app.media;
 
 public final class fd {
@@ -12,5 +12,10 @@ public final class fd {
         } finally {
             statement.close();
         }
+    }
+
+    /** The Compose foundation Spacer(modifier): an empty layout node that takes the modifier's size. */
+    public static void lsx59(ComposeScope composer, rc1 modifier) {
+        lv3.lq95(modifier, composer, 0);
     }
 }

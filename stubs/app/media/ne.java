@@ -1,4 +1,4 @@
-// Replaces androidx.room.util's getColumnIndexOrThrow (merged into ne with other library helpers).
+// Replaces androidx.room.util's getColumnIndexOrThrow (merged into ne with other library helpers, the material icons' Icons.Rounded.Pause among them).
 package app.media;
 
 public final class ne {
@@ -7,5 +7,15 @@ public final class ne {
 
     public static int lpv1(m13 statement, String name) {
         return ((SqlPreparedStatement) statement).columnIndexOrThrow(name);
+    }
+
+    private static pu pause;
+
+    /** Icons.Rounded.Pause (a placeholder shape, see pu), built once. */
+    public static pu ly24() {
+        if (pause == null) {
+            pause = pu.rectangle("Rounded.Pause");
+        }
+        return pause;
     }
 }

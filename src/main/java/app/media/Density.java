@@ -1,6 +1,6 @@
 package app.media;
 
-public interface Density {
+public interface Density extends lde65 {
     float getDensity();
 
     float getFontScale();
