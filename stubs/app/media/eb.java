@@ -1,4 +1,4 @@
-// Replaces functions merged under the name eb: MaterialTheme.colorScheme (lhm6) and MaterialTheme.typography (lk18) read from the theme local.
+// Replaces functions merged under the name eb: MaterialTheme.colorScheme (lhm6) and MaterialTheme.typography (lk18) read from the theme local, and Koin's resolveViewModel (lpe7, handing on to androidx.lifecycle's ViewModelProvider and koin-core's Scope).
 package app.media;
 
 public final class eb {
@@ -13,5 +13,25 @@ public final class eb {
     /** MaterialTheme.typography. */
     public static Typography lk18(ComposeScope composer) {
         return ((AppTheme) composer.consume(AppTheme.localTheme)).typography;
+    }
+
+    /**
+     * Koin's resolveViewModel: the view model of the class kept in the store under the key (or
+     * the class's name), created by the scope's definition with the parameters when not there yet.
+     */
+    public static androidx.lifecycle.ViewModel lpe7(d90 type, androidx.lifecycle.ViewModelStore store, String key,
+            leg94 extras, h63 scope, y7 parameters) {
+        kotlin.reflect.KClass kotlinClass = type.kotlinClass;
+        Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass);
+        androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass,
+                    androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
+                return (T) scope.scope.get(kotlinClass, null, parameters);
+            }
+        };
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(store, factory,
+                extras.extras);
+        return key != null ? provider.get(key, javaClass) : provider.get(javaClass);
     }
 }

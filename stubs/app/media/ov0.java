@@ -1,0 +1,38 @@
+// Replaces androidx.lifecycle's LocalViewModelStoreOwner under the name ov0: lqr3 is the local, lq95 its current owner (else the owner of the composition's view tree or its context), or null.
+package app.media;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
+public final class ov0 {
+    /** LocalViewModelStoreOwner: no owner unless one is provided. */
+    public static final NodeFactory lqr3 = new NodeFactory((Task2) () -> null, (byte) 1);
+
+    private ov0() {
+    }
+
+    /** LocalViewModelStoreOwner.current. */
+    public static tl4 lq95(ComposeScope composer) {
+        Object provided = composer.consume(lqr3);
+        if (provided instanceof tl4) {
+            return (tl4) provided;
+        }
+        if (provided instanceof ViewModelStoreOwner) {
+            return tl4.of((ViewModelStoreOwner) provided);
+        }
+        View view = (View) composer.consume(AndroidLocals.LocalView);
+        ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get(view);
+        if (owner == null) {
+            Context context = view.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof ViewModelStoreOwner)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            owner = context instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) context : null;
+        }
+        return owner == null ? null : tl4.of(owner);
+    }
+}
