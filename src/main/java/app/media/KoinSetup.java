@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext;
 
 /**
  * The Koin start block that App.onCreate runs on the new application: the app itself as Context
- * and Application, then the app module of SharedConfig; the started container becomes Koin's
+ * and Application, then the app module of SharedConfig and the AnalyticsStore's module; the started container becomes Koin's
  * global one, so KoinJavaComponent and GlobalContext callers find it.
  */
 public final class KoinSetup {
@@ -29,7 +29,7 @@ public final class KoinSetup {
                 new ContextGetter(app, (byte) 1), xc0.Singleton)));
         contextModule.lq95(new lh3(new ldd86(oo.ly24, new d90(JvmClassMappingKt.getKotlinClass(Application.class)),
                 new ContextGetter(app, (byte) 0), xc0.Singleton)));
-        builder.application.modules(Arrays.asList(contextModule.module, SharedConfig.CONFIG.module));
+        builder.application.modules(Arrays.asList(contextModule.module, SharedConfig.CONFIG.module, AnalyticsStore.MODULE));
         GlobalContext.INSTANCE.startKoin(builder.application);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Initializer of App's lazy values: the instance that Koin's global container holds for the type
- * that kind names (0 the scan service, 1 the player, 2 the database, 3 and 4 the equalizer; App reads 0, 1 and 3).
+ * that kind names (0 the scan service, 1 the player, 2 the database, 3 the equalizer, 4 the AnalyticsStore
+ * that App's folder watch reads).
  */
 public final class LazyProvider implements Function0<Object> {
     public final Object owner;
@@ -28,6 +29,8 @@ public final class LazyProvider implements Function0<Object> {
                 return KoinJavaComponent.get(EqualizerEffect.class);
             case 2:
                 return KoinJavaComponent.get(AppDatabase.class);
+            case 4:
+                return KoinJavaComponent.get(AnalyticsStore.class);
             default:
                 return KoinJavaComponent.get(EqualizerBands.class);
         }

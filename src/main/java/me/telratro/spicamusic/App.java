@@ -150,7 +150,7 @@ public final class App extends Application {
 
             // Background coroutines are launched only after Koin has started.
             AppUtils.launch(this.appScope, null, null, new LyricTask((byte) 3, this, null), 3);
-            AppUtils.launch(this.appScope, null, null, new RestoreLastPosition(2, null), 3);
+            AppUtils.launch(this.appScope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new RestoreLastPosition().run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
 
             this.appScope.getClass();
 
