@@ -14,7 +14,8 @@ import java.util.List;
  * StaticLayout in the width the constraints allow, takes the layout's size and draws it. A colour
  * left unspecified (0 or 16) is black, a font size left unspecified (0) is 14 sp, and with no
  * maximum line count given (0) the text wraps without limit. A colour or size left unspecified is
- * taken from the TextStyle given, if any.
+ * taken from the TextStyle given, if any. A TextAlign (TextOverride) sets the lines against the
+ * node's far edge or in its middle.
  */
 public final class ComposeRenderer {
     /** A leaf takes the smallest size its constraints allow; its modifier nodes give it its size. */
@@ -52,26 +53,26 @@ public final class ComposeRenderer {
     public static void showDialog(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, color, fontSize, overflow, softWrap, maxLines, style, (ComposeScope) composer);
+        emit(text, modifier, color, fontSize, textAlign, overflow, softWrap, maxLines, style, (ComposeScope) composer);
     }
 
     public static void showDialog(String text, Object modifier, Object color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
         long packed = color instanceof ColorSampler ? ((ColorSampler) color).value : color instanceof Long ? (Long) color : 0L;
-        emit(text, modifier, packed, fontSize, overflow, softWrap, maxLines, style, (ComposeScope) composer);
+        emit(text, modifier, packed, fontSize, textAlign, overflow, softWrap, maxLines, style, (ComposeScope) composer);
     }
 
     public static void renderText(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, color, fontSize, overflow, softWrap, maxLines, style, (ComposeScope) composer);
+        emit(text, modifier, color, fontSize, textAlign, overflow, softWrap, maxLines, style, (ComposeScope) composer);
     }
 
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, color, fontSize, overflow, softWrap, maxLines, style, (ComposeScope) composer);
+        emit(text, modifier, color, fontSize, textAlign, overflow, softWrap, maxLines, style, (ComposeScope) composer);
     }
 
     /** The material3 Icon under this name (Surface2 draws it). */
@@ -80,7 +81,7 @@ public final class ComposeRenderer {
         Surface2.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
-    static void emit(String text, Object modifier, long color, long fontSize, int overflow, boolean softWrap, int maxLines, Object style, ComposeScope composer) {
+    static void emit(String text, Object modifier, long color, long fontSize, Object textAlign, int overflow, boolean softWrap, int maxLines, Object style, ComposeScope composer) {
         if (style instanceof TextStyle) {
             color = TextStyle.isColorSet(color) ? color : ((TextStyle) style).color;
             fontSize = fontSize != 0L ? fontSize : ((TextStyle) style).fontSize;
@@ -97,8 +98,22 @@ public final class ComposeRenderer {
             composer.useNode();
         }
         Updater.set(LEAF, composer, Keys.SetMeasurePolicy);
-        Updater.set(base.then(new TextSpec(text, resolvedColor, sizeSp, lines, wrap, overflow == 2)), composer, Keys.SetModifier);
+        Updater.set(base.then(new TextSpec(text, resolvedColor, sizeSp, lines, wrap, overflow == 2, alignmentOf(textAlign))), composer, Keys.SetModifier);
         composer.end(true);
+    }
+
+    /** TextAlign (TextOverride): right and end set the text against the far edge, center in the middle. */
+    static Layout.Alignment alignmentOf(Object textAlign) {
+        int value = textAlign instanceof TextOverride ? ((TextOverride) textAlign).value : 0;
+        switch (value) {
+            case 2:
+            case 6:
+                return Layout.Alignment.ALIGN_OPPOSITE;
+            case 3:
+                return Layout.Alignment.ALIGN_CENTER;
+            default:
+                return Layout.Alignment.ALIGN_NORMAL;
+        }
     }
 
     /** The text element: the string and how it is set. */
@@ -109,14 +124,16 @@ public final class ComposeRenderer {
         final int maxLines;
         final boolean softWrap;
         final boolean ellipsis;
+        final Layout.Alignment alignment;
 
-        TextSpec(String text, long color, float sizeSp, int maxLines, boolean softWrap, boolean ellipsis) {
+        TextSpec(String text, long color, float sizeSp, int maxLines, boolean softWrap, boolean ellipsis, Layout.Alignment alignment) {
             this.text = text == null ? "" : text;
             this.color = color;
             this.sizeSp = sizeSp;
             this.maxLines = maxLines;
             this.softWrap = softWrap;
             this.ellipsis = ellipsis;
+            this.alignment = alignment;
         }
 
         @Override
@@ -139,7 +156,7 @@ public final class ComposeRenderer {
             }
             TextSpec o = (TextSpec) other;
             return text.equals(o.text) && color == o.color && sizeSp == o.sizeSp && maxLines == o.maxLines
-                    && softWrap == o.softWrap && ellipsis == o.ellipsis;
+                    && softWrap == o.softWrap && ellipsis == o.ellipsis && alignment == o.alignment;
         }
 
         @Override
@@ -154,18 +171,23 @@ public final class ComposeRenderer {
         StaticLayout layout;
 
         StaticLayout layoutFor(Density density, int maxWidth) {
+            return layoutFor(density, maxWidth, false);
+        }
+
+        /** exact: the layout takes maxWidth itself, not the text's own width within it. */
+        StaticLayout layoutFor(Density density, int maxWidth, boolean exact) {
             TextPaint paint = new TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
             paint.setTextSize(density.dpToPx(spec.sizeSp * density.getFontScale()));
             paint.setColor(Colors.toArgb(spec.color));
             int width = maxWidth;
-            if (width == ConstraintValues.INFINITY || !spec.softWrap) {
+            if (!exact && (width == ConstraintValues.INFINITY || !spec.softWrap)) {
                 width = (int) Math.ceil(Layout.getDesiredWidth(spec.text, paint));
                 if (maxWidth != ConstraintValues.INFINITY && spec.softWrap) {
                     width = Math.min(width, maxWidth);
                 }
             }
             StaticLayout.Builder builder = StaticLayout.Builder.obtain(spec.text, 0, spec.text.length(), paint, Math.max(0, width))
-                    .setMaxLines(spec.maxLines);
+                    .setMaxLines(spec.maxLines).setAlignment(spec.alignment);
             if (spec.ellipsis) {
                 builder.setEllipsize(TextUtils.TruncateAt.END);
             }
@@ -180,6 +202,10 @@ public final class ComposeRenderer {
                 textWidth = Math.max(textWidth, (int) Math.ceil(layout.getLineWidth(i)));
             }
             int width = ConstraintValues.constrainWidth(constraints, textWidth);
+            if (spec.alignment != Layout.Alignment.ALIGN_NORMAL && layout.getWidth() != width) {
+                // An aligned text is set in the node's own width, so that centre and end fall inside it.
+                layout = layoutFor(scope, width, true);
+            }
             int height = ConstraintValues.constrainHeight(constraints, layout.getHeight());
             final Placeable placeable = measurable.measure(ConstraintValues.pack(width, width, height, height));
             return scope.layout(width, height, Collections.emptyMap(), placementScope -> {

@@ -1,0 +1,9 @@
+// Replaces the Compose foundation BoxScope (the receiver of a Box's content; lf73, the BoxScopeInstance, implements it).
+package app.media;
+
+public interface BoxScope {
+    /** Modifier.align(alignment): the child's own place in the box. */
+    default Modifier align(Object modifier, Object alignment) {
+        return ((Modifier) modifier).then(new lf73.ChildData((Alignment) alignment, false));
+    }
+}
