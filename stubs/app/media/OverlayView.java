@@ -47,7 +47,9 @@ public class OverlayView extends ViewGroup implements Density {
         }
         recomposer.setContent(content, Locale2.EMPTY.with(AndroidLocals.localContext, getContext())
                 .with(AndroidLocals.LocalView, this)
-                .with(AndroidLocals.configuration, getResources().getConfiguration()));
+                .with(AndroidLocals.configuration, getResources().getConfiguration())
+                .with(CompositionLocals.LocalDensity, this)
+                .with(lmm21.lhr26, new an0(this)));
         requestLayout();
         invalidate();
     }

@@ -1,4 +1,4 @@
-// Replaces functions merged under the name m9: media3's Assertions.checkState and the material icons' Icons.Rounded.PlayArrow.
+// Replaces functions merged under the name m9: media3's Assertions.checkState, the material icons' Icons.Rounded.PlayArrow and the Compose runtime's mutableStateOf.
 package app.media;
 
 public final class m9 {
@@ -20,5 +20,10 @@ public final class m9 {
             playArrow = pu.triangle("Rounded.PlayArrow");
         }
         return playArrow;
+    }
+
+    /** mutableStateOf(value): a new state holding the value. */
+    public static LazyValue4 lix7(Object value) {
+        return new v22(value);
     }
 }
