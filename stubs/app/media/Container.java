@@ -13,12 +13,15 @@ public class Container {
     /** The logger the container's messages go through; koin-core's own messages go through it too. */
     public Logger logger = new Logger();
     public final InstanceRegistry registry;
+    /** Koin's root scope, where the module's definitions are looked up. */
+    public final DependencyScope rootScope;
     /** The job that owns this container's work, where a completion callback finishes it. */
     public Object owner;
 
     public Container(Koin koin) {
         this.koin = koin;
         this.registry = koin.getInstanceRegistry();
+        this.rootScope = new ViewModelProviderHolder(koin.getScopeRegistry().getRootScope());
     }
 
     /** Loads the modules (InjectionModule) into the container; later definitions of a type override earlier ones. */

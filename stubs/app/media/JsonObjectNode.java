@@ -3,5 +3,5 @@ package app.media;
 
 import java.util.Map;
 
-public interface JsonObjectNode extends Map {
+public interface JsonObjectNode extends Map, JsonNode {
 }

@@ -8,4 +8,14 @@ public final class JsonUtils extends JsonUtil {
     public static JsonNullLiteral toPrimitive(Object element) {
         return JsonTree.asPrimitive(element);
     }
+
+    /** jsonPrimitive. */
+    public static JsonNullLiteral toJsonElement(Object element) {
+        return JsonTree.asPrimitive(element);
+    }
+
+    /** jsonObject. */
+    public static JsonObject toJsonObject(Object element) {
+        return JsonTree.asObject(element);
+    }
 }

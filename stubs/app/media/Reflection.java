@@ -3,6 +3,8 @@ package app.media;
 
 public final class Reflection {
     public static final ReflectionFactory FACTORY = new ReflectionFactory();
+    public static final ReflectionFactory INSTANCE = FACTORY;
+    public static final ReflectionFactory factory = FACTORY;
 
     private Reflection() {
     }

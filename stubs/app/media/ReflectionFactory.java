@@ -7,4 +7,9 @@ public class ReflectionFactory {
     public TypeRef classOf(Class<?> type) {
         return new TypeRef(JvmClassMappingKt.getKotlinClass(type));
     }
+
+    /** The KClass of type. */
+    public kotlin.reflect.KClass getOrCreateKotlinClass(Class<?> type) {
+        return JvmClassMappingKt.getKotlinClass(type);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-public final class ViewModelProviderHolder {
+public final class ViewModelProviderHolder implements DependencyScope {
     public final Scope scope;
 
     public ViewModelProviderHolder(Scope scope) {
@@ -15,6 +15,7 @@ public final class ViewModelProviderHolder {
     }
 
     /** The instance registered for type (a KClass, the code's d90, or a Class) under qualifier. */
+    @Override
     public Object get(Object type, Object qualifier) {
         KClass<?> kotlinClass = type instanceof KClass ? (KClass<?>) type
                 : type instanceof d90 ? ((d90) type).kotlinClass

@@ -749,12 +749,12 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
                 {
                     String message = "File does not exist: " + file.getAbsolutePath();
                     FileNotFoundException e = new FileNotFoundException(message);
-                    result = new FetchFailure(e);
+                    result = new FailedResult(e);
                 } else if (!file.canRead())
                 {
                     String message = "Cannot read file: " + file.getAbsolutePath();
                     SecurityException e = new SecurityException(message);
-                    result = new FetchFailure(e);
+                    result = new FailedResult(e);
                 } else
                 {
                     byte[] bytes = FileUtils.readBytes(file);
@@ -762,21 +762,21 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
                     {
                         String message = "File is empty: " + file.getAbsolutePath();
                         IllegalStateException e = new IllegalStateException(message);
-                        result = new FetchFailure(e);
+                        result = new FailedResult(e);
                     } else
                     {
                         String name = file.getName();
                         // A success is tagged LOCAL, with a MIME type derived from the file name
                         // alone.
-                        String mimeType = ImageModelFetcher.mimeTypeOf(name);
+                        String mimeType = ImageModelFetcher.guessMimeType(name);
                         DataSource source = DataSource.LOCAL;
-                        result = new FetchSuccess(bytes, mimeType, source);
+                        result = new SuccessResult2(bytes, mimeType, source);
                     }
                 }
             }
             catch (Exception e)
             {
-                result = new FetchFailure(e);
+                result = new FailedResult(e);
             }
             return result;
         }

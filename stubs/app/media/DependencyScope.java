@@ -1,0 +1,6 @@
+// Replaces Koin's Scope under the name DependencyScope (ViewModelProviderHolder is the class): get looks an instance up by its type and qualifier.
+package app.media;
+
+public interface DependencyScope {
+    Object get(Object type, Object qualifier);
+}
