@@ -15,7 +15,7 @@ import java.util.regex.Matcher;
 
 public final class LibraryIndexer {
     
-    public final NormalizedTextCache normalizer;
+    public final TextNormalizer normalizer;
     
     public static final Set<String> VARIOUS_ARTIST_NAMES = SetBuilders.setOf(
         new String[]{"various artists", "various artist", "various", "v.a.", "v.a", "va", "v/a", "\u7fa4\u661f", "\u591a\u4f4d\u827a\u672f\u5bb6", "\u591a\u4f4d\u827a\u4eba"}
@@ -27,12 +27,12 @@ public final class LibraryIndexer {
     
     public static final TextPattern storagePathPattern = new TextPattern("^/storage/(?:emulated/\\d+|[^/]+)$|^/sdcard$");
     
-    public LibraryIndexer(NormalizedTextCache normalizer) {
+    public LibraryIndexer(TextNormalizer normalizer) {
         this.normalizer = normalizer;
     }
     
     public static final List<ArtistName> parseArtists(LibraryIndexer indexer, IndexPolicy config, HashMap<String, HashMap<String, Integer>> voteTable, List<String> rawNames) {
-        NormalizedTextCache normalizer = indexer.normalizer;
+        TextNormalizer normalizer = indexer.normalizer;
         List<String> trimmedNames = new ArrayList<String>(IterableOps.collectionSizeOrDefault(rawNames, 10));
         for (String raw : rawNames) {
             trimmedNames.add(TextOps.trim(raw).toString());
@@ -169,7 +169,7 @@ public final class LibraryIndexer {
             }
             
             if (key.length() > 0 && !keyed.containsKey(key)) {
-                String cleaned_name = NormalizedTextCache.cleanWhitespace(name);
+                String cleaned_name = TextNormalizer.cleanWhitespace(name);
                 keyed.put(key, new ArtistName(key, cleaned_name));
             }
         }
@@ -198,14 +198,14 @@ public final class LibraryIndexer {
         Iterable orderedTracks = CollectionOps.sortedWith(tracks, new LibraryComparators((byte) 25));
         
         ArrayList destList = new ArrayList(IterableOps.collectionSizeOrDefault(orderedTracks, 10));
-        NormalizedTextCache normalizer = this.normalizer;
+        TextNormalizer normalizer = this.normalizer;
         
         for (Object trackObj : orderedTracks) {
             TrackInfo2 rawTrack = (TrackInfo2) trackObj;
             List<ArtistName> parsedArtists = parseArtists(this, config, artistVotes, rawTrack.artists);
             
             // Extract and clean album artist
-            String rawAlbumArtist = NormalizedTextCache.cleanWhitespace(rawTrack.albumArtist);
+            String rawAlbumArtist = TextNormalizer.cleanWhitespace(rawTrack.albumArtist);
             String cleanedAlbumArtist = TextOps.trim(rawAlbumArtist).toString();
             
             // Cut the value at the first feature match
