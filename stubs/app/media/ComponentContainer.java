@@ -4,7 +4,7 @@ package app.media;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-public final class ComponentContainer {
+public final class ComponentContainer extends Registry {
     /** The qualifier of Koin's root scope, where the module's definitions live. */
     public static final Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
     public static final Qualifier singletonScope = scope;
@@ -13,6 +13,7 @@ public final class ComponentContainer {
     public final Object holder;
 
     public ComponentContainer(ComponentHolder holder) {
+        super(holder);
         this.holder = holder;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-public final class ComponentHolder {
+public final class ComponentHolder implements InstanceScope {
     public final Scope scope;
 
     public ComponentHolder(Scope scope) {
@@ -14,6 +14,7 @@ public final class ComponentHolder {
     }
 
     /** The instance the scope's definition of clazz (under qualifier, if any) gives. */
+    @Override
     public Object resolve(KClass clazz, Qualifier qualifier) {
         return scope.get(clazz, qualifier, null);
     }

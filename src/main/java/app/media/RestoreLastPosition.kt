@@ -16,7 +16,7 @@ internal class RestoreLastPosition {
             songStore.loadSongs()
 
             val prefs = ((EventHub.current().registry as Registry).rootScope as InstanceScope).resolve(PlaybackPrefs::class, null) as PlaybackPrefs
-            val lastIds = prefs.getLastQueueIds().ifEmpty { prefs.getHistoryIds() }  // prefer current queue, fall back to history
+            val lastIds = prefs.getLastQueueIds().ifEmpty { prefs.getHistoryIds() }.filterIsInstance<String>()  // prefer current queue, fall back to history
             val lastMediaId = prefs.prefs.getString("last_media_id", null)
             // A missing id never matches, and a missing position of 0 skips the position seek.
             val lastPosMs = prefs.prefs.getLong("last_position_ms", 0L)
@@ -43,7 +43,7 @@ internal class RestoreLastPosition {
                 val current = audioPlayer.queue.currentMediaItem.value
                 // The item is read after a 700 ms wait following SetQueue, and a seek runs only if
                 // it differs.
-                if (current?.label != matchedId) {
+                if (current?.mediaId != matchedId) {
                     audioPlayer.queue.apply(SeekToMediaId(matchedId))
                 }
 

@@ -7,6 +7,11 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.session.MediaLibraryService
 import me.telratro.spicamusic.service.PlaybackService
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import me.telratro.spicamusic.storage.impl.db.AppDatabase
+import me.telratro.spicamusic.storage.impl.db.AppDatabase_Impl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +33,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.TimeUnit
 
+@OptIn(DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PlaybackControllerTest {
@@ -101,5 +107,49 @@ class PlaybackControllerTest {
         assertFalse(controller.isPlaying.value)
         assertEquals(null, controller.sleepTimerState.value)
         serviceController.destroy()
+    }
+
+    @Test
+    fun restoreLastPositionRefillsAnEmptyQueueFromTheSavedIds() {
+        val db = AppDatabase_Impl()
+        db.open(app, "library.db", AppDatabase.MIGRATION_5_6)
+        db.run(false, true, Action { c ->
+            for (id in 1L..2L) {
+                val statement = (c as SqlDatabase).prepare("INSERT INTO Song (songId, mediaStoreId, path, size, mimeType, dateModified, displayName, artist, album, duration, codec, tagStatus, tagVersion, sortName) VALUES (?, ?, '/x.mp3', 1, 'audio/mpeg', 0, 'Song', 'Artist', 'Album', 1000, 'mp3', 'OK', 1, 'Song')")
+                try {
+                    statement.bindLong(1, id); statement.bindLong(2, 100 + id)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+        })
+        startKoin {
+            modules(module {
+                single<Storage> { object : Storage {} }
+                single { PlaybackPrefs(app) }
+                single { StreamResolver() }
+                single { OnlineSongStore(app, Json()) }
+                single<EqualizerEffect> { MediaPlaybackController(app) }
+                single { AudioPlayer(get<EqualizerEffect>() as MediaPlaybackController) }
+                single<AppDatabase> { db }
+            })
+        }
+        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
+        val service = serviceController.get()
+        val component = ComponentName(app, PlaybackService::class.java)
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(component,
+            service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
+        // The service's own restore has run and found nothing saved.
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, service.exoPlayer.mediaItemCount)
+        app.getSharedPreferences("player", 0).edit().putString("last_queue_ids", "1,2").putString("last_media_id", "2").commit()
+
+        val restore = GlobalScope.launch { RestoreLastPosition().run(this) }
+        runUntil { restore.isCompleted }
+        assertEquals(2, service.exoPlayer.mediaItemCount)
+        assertEquals(1, service.exoPlayer.currentMediaItemIndex)
+        serviceController.destroy()
+        db.close()
     }
 }

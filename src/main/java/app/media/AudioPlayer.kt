@@ -1,0 +1,44 @@
+package app.media
+
+import androidx.media3.common.MediaItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+
+/** The app's player as its screens and start-up tasks reach it: the playback controller and its queue. */
+class AudioPlayer(@JvmField val mediaPlayer: MediaPlaybackController) {
+    @JvmField
+    val queue = PlayerQueue(mediaPlayer)
+}
+
+/** The controller's queue, changed by commands that run against the connected browser. */
+class PlayerQueue(private val controller: MediaPlaybackController) {
+    val currentMediaItem: StateFlow<MediaItem?> get() = controller.currentMediaItem
+
+    fun items(): StateFlow<List<MediaItem>> = controller.queue
+
+    /** Runs the command on the main thread once the browser is connected; without one it is dropped. */
+    suspend fun apply(command: TableInfoReader) = withContext(Dispatchers.Main) {
+        val browser = controller.awaitController() ?: return@withContext
+        when (command) {
+            is SetQueue -> {
+                // The library's items for the ids, in their order; unknown ids are left out.
+                val items = withContext(Dispatchers.IO) { mediaItems(command.mediaIds) }
+                browser.setMediaItems(items, items.indexOfFirst { it.mediaId == command.startId }.coerceAtLeast(0), 0L)
+                browser.prepare()
+                browser.playWhenReady = command.playWhenReady
+            }
+            is SeekToMediaId -> {
+                val index = (0 until browser.mediaItemCount).firstOrNull { browser.getMediaItemAt(it).mediaId == command.mediaId }
+                if (index != null) browser.seekTo(index, 0L)
+            }
+            is SeekToPosition -> browser.seekTo(command.positionMs)
+        }
+    }
+}
+
+/** Replaces the queue with the library's items for mediaIds, starting at startId. */
+class SetQueue(val mediaIds: List<String>, val startId: String?, val playWhenReady: Boolean) : TableInfoReader()
+
+/** Seeks within the current item. */
+class SeekToPosition(val positionMs: Long) : TableInfoReader()

@@ -1,0 +1,8 @@
+package app.media;
+
+/**
+ * The base of the commands the app's player queue applies (SeekToMediaId, SetQueue, SeekToPosition;
+ * SetPlayModeAction, PlayByIdRequest and PlaybackSpeedParameters are commands too).
+ */
+public abstract class TableInfoReader {
+}
