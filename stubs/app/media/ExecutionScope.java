@@ -1,6 +1,6 @@
-// Replaces androidx.compose.ui.semantics.SemanticsPropertyReceiver (renamed ExecutionScope): where a node's semantics are set.
+// Replaces androidx.compose.ui.semantics.SemanticsPropertyReceiver (renamed ExecutionScope; mb3 is its other name): where a node's semantics are set.
 package app.media;
 
-public interface ExecutionScope {
+public interface ExecutionScope extends mb3 {
     void set(Object key, Object value);
 }
