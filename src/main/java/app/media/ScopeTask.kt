@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import me.telratro.spicamusic.App
@@ -161,7 +162,7 @@ class ScopeTask(
 
 			17 -> {
 				val store = (target as ScopedRunner).store
-				return Scopes.within(ScopeBlock(26, store, null))
+				return coroutineScope(StoreScopeBlock(26, store, null))
 			}
 
 			18 -> {
@@ -181,7 +182,7 @@ class ScopeTask(
 			}
 
 			19 -> {
-				val updates = (target as BufferedSource).updates
+				val updates = (target as UpdateSource).updates
 				val buffered = FlowSteps.buffer(updates, 2)
 				buffered.collect(Collectors.ignore)
 			}
@@ -209,7 +210,7 @@ class ScopeTask(
 
 			24 -> {
 				val owner = target as ScopeOwner
-				Scopes.within(OwnerBlock(8, owner, null))
+				coroutineScope(OwnerBlock(8, owner, null))
 			}
 
 			25 -> {
@@ -257,7 +258,7 @@ class ScopeTask(
 
 			27 -> {
 				val watcher = target as ChangeWatcher
-				val holder = ValueHolder()
+				val holder = Ref.ObjectRef<Any?>()
 				watcher.source.flow.collect(ChangeCollector(holder, watcher, 6))
 			}
 

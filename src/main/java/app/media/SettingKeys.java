@@ -9,6 +9,8 @@ public final class SettingKeys {
     public static final SettingKey ENABLED = new SettingKey("enabled");
     public static final SettingKey METRICS = new SettingKey("metrics");
     public static final SettingKey THRESHOLD = new SettingKey("threshold");
+    /** The loudness target (LUFS) is the threshold setting. */
+    public static final SettingKey loudnessTarget = THRESHOLD;
 
     private SettingKeys() {
     }

@@ -1,0 +1,6 @@
+package app.media
+
+/** Finished by ScopeTask for any other kind. */
+interface Finisher {
+	suspend fun finish()
+}

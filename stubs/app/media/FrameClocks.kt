@@ -1,0 +1,32 @@
+// Replaces compose runtime's MonotonicFrameClock lookup under the name FrameClocks: the context's clock, else the main thread's Choreographer.
+package app.media
+
+import android.view.Choreographer
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+object FrameClocks {
+	fun clockOf(context: CoroutineContext): FrameClock = context[FrameClock] ?: ChoreographerClock
+
+	/** A frame clock: onFrame runs callback with the next frame's time in nanoseconds and returns its result. */
+	interface FrameClock : CoroutineContext.Element {
+		suspend fun onFrame(callback: (Long) -> Any?): Any?
+
+		override val key: CoroutineContext.Key<*> get() = Key
+
+		companion object Key : CoroutineContext.Key<FrameClock>
+	}
+
+	private object ChoreographerClock : FrameClock {
+		override suspend fun onFrame(callback: (Long) -> Any?): Any? = withContext(Dispatchers.Main) {
+			suspendCancellableCoroutine { continuation ->
+				val frame = Choreographer.FrameCallback { nanos -> continuation.resume(callback(nanos)) }
+				Choreographer.getInstance().postFrameCallback(frame)
+				continuation.invokeOnCancellation { Choreographer.getInstance().removeFrameCallback(frame) }
+			}
+		}
+	}
+}

@@ -1,0 +1,17 @@
+// Replaces compose ui-text's TextRange helpers under the name Ranges: a range packed in a long, start in the high half, end in the low half.
+package app.media
+
+object Ranges {
+	@JvmStatic
+	fun isCollapsed(range: Long): Boolean = start(range) == end(range)
+
+	@JvmStatic
+	fun min(range: Long): Int = minOf(start(range), end(range))
+
+	@JvmStatic
+	fun max(range: Long): Int = maxOf(start(range), end(range))
+
+	private fun start(range: Long): Int = (range shr 32).toInt()
+
+	private fun end(range: Long): Int = range.toInt()
+}
