@@ -24,7 +24,7 @@ class NetworkImageFetcher(
         return try {
             val call = RequestContext()
             Urls.takeFrom(call.url, model)
-            SwitchLambda2(this, request, 8).invoke(call.headers)
+            ImageRequestHeaders(this, request).invoke(call.headers)
             call.method = RequestMethod.get
             val response = RequestStatement(call, networkFetcher, 15).execute()
             // Any status outside 200..299 becomes a failure and the body is never read.
