@@ -1,7 +1,7 @@
-// Replaces the Compose runtime's static/dynamic ProvidableCompositionLocal base that NodeFactory extends.
+// Replaces the Compose runtime's static/dynamic ProvidableCompositionLocal base that NodeFactory extends (ThemeLocal is its other name).
 package app.media;
 
-public abstract class BaseFactory extends CompositionLocalKey {
+public abstract class BaseFactory extends CompositionLocalKey implements ThemeLocal {
 
     public BaseFactory(Task2 defaultFactory) {
         super(defaultFactory);

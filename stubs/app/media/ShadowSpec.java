@@ -1,8 +1,8 @@
-// Replaces the Compose UI Stroke draw style.
+// Replaces the Compose UI Stroke draw style (StrokeStyle is its other name).
 package app.media;
 
 /** Strokes the outline: width in px, miter limit, cap (0 butt, 1 round, 2 square) and join (0 miter, 1 round, 2 bevel). */
-public final class ShadowSpec extends DrawStyle {
+public class ShadowSpec extends DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;

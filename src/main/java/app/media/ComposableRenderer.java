@@ -5,6 +5,7 @@ public abstract class ComposableRenderer {
     public static final NodeFactory PROVIDER_KEY = AppTheme.localTheme;
     public static final NodeFactory localTheme = PROVIDER_KEY;
     public static final NodeFactory LOCAL_THEME = PROVIDER_KEY;
+    public static final NodeFactory PRIMARY = PROVIDER_KEY;
 
     public static final void RenderSurface(ColorScheme modifier, ShapeSet alignment, Typography contentScale, Continuation2 continuation2, ComposeScope composeScope, int i, int i2) {
         Composer composerImpl = (Composer) composeScope;
