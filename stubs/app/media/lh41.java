@@ -1,4 +1,4 @@
-// Replaces functions merged under the name lh41: the Compose foundation padding functions (PaddingKt, see PaddingKit) and the Compose animation tween and infiniteRepeatable specs.
+// Replaces functions merged under the name lh41: the Compose foundation padding functions (PaddingKt, see PaddingKit) and the Compose animation tween, infiniteRepeatable and spring specs.
 package app.media;
 
 public final class lh41 {
@@ -83,5 +83,10 @@ public final class lh41 {
             }
             return animation.fractionAt(inIteration);
         }
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with defaults (see SpringAnimSpec.spring). */
+    public static SpringAnimSpec lv59(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return SpringAnimSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 }

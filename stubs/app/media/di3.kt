@@ -1,0 +1,41 @@
+// Replaces the Compose animation animateColorAsState under the name di3: the state runs each channel of the colour to a new target on the spring; a coroutine steps it about every 16 ms (the host's frame clock is not there).
+@file:JvmName("di3")
+
+package app.media
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** animateColorAsState(targetValue, animationSpec, label). */
+fun lq95(targetValue: Long, spec: SpringAnimSpec, label: String, composer: ComposeScope, changed: Int,
+         defaults: Int): LazyValue4 {
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyKeys.EMPTY) {
+        remembered = v22(targetValue)
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as LazyValue4
+    val run: suspend CoroutineScope.() -> kotlin.Unit = {
+        val from = state.getValue() as Long
+        if (from != targetValue) {
+            val start = floatArrayOf(Colors.red(from), Colors.green(from), Colors.blue(from), Colors.alpha(from))
+            val end = floatArrayOf(Colors.red(targetValue), Colors.green(targetValue), Colors.blue(targetValue),
+                Colors.alpha(targetValue))
+            val startTime = android.os.SystemClock.uptimeMillis()
+            while (true) {
+                val elapsed = android.os.SystemClock.uptimeMillis() - startTime
+                val now = FloatArray(4) { spec.valueAt(start[it], 0f, end[it], elapsed) }
+                // Settled once every channel is within one 8-bit step of its target.
+                if ((0 until 4).all { Math.abs(now[it] - end[it]) < 1f / 255f }) {
+                    break
+                }
+                state.setValue(Colors.pack(now[0].coerceIn(0f, 1f), now[1].coerceIn(0f, 1f), now[2].coerceIn(0f, 1f),
+                    now[3].coerceIn(0f, 1f), 0))
+                delay(16)
+            }
+            state.setValue(targetValue)
+        }
+    }
+    Remember.LaunchedEffect(targetValue, composer, run)
+    return state
+}
