@@ -2,7 +2,12 @@ package app.media;
 
 /**
  * The player whose audio effects EqualizerBands drives from the saved equalizer settings: the
- * playback controller.
+ * app's AudioPlayer.
  */
 public interface AudioEngine {
+    void setEnabled(boolean enabled);
+
+    void setActive(boolean active);
+
+    void setLevel(float level);
 }

@@ -5,10 +5,30 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
-/** The app's player as its screens and start-up tasks reach it: the playback controller and its queue. */
-class AudioPlayer(@JvmField val mediaPlayer: MediaPlaybackController) {
+/**
+ * The app's player as its screens and start-up tasks reach it: the playback controller, its queue
+ * and the audio effects the saved equalizer settings drive.
+ */
+class AudioPlayer(@JvmField val mediaPlayer: MediaPlaybackController) : AudioEngine {
     @JvmField
     val queue = PlayerQueue(mediaPlayer)
+
+    @JvmField
+    val bands = EqualizerBandGains(mediaPlayer)
+
+    /** The equalizer switch: off zeroes the bands. */
+    override fun setEnabled(enabled: Boolean) = mediaPlayer.setDspEnabled(enabled)
+
+    /** The loudness effect's switch. */
+    override fun setActive(active: Boolean) = mediaPlayer.setEffectsEnabled(active)
+
+    /** The loudness effect's gain in dB. */
+    override fun setLevel(level: Float) = mediaPlayer.setGainDb(level)
+}
+
+/** The equalizer's band gains in dB, handed to the controller's DSP. */
+class EqualizerBandGains(private val controller: MediaPlaybackController) {
+    fun setValues(values: FloatArray) = controller.applyBands(values)
 }
 
 /** The controller's queue, changed by commands that run against the connected browser. */

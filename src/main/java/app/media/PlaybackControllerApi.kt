@@ -6,7 +6,7 @@ import androidx.media3.common.audio.AudioProcessor
 import kotlinx.coroutines.flow.StateFlow
 
 /** What the app sees of the playback controller (implemented by MediaPlaybackController). */
-interface PlaybackController : EqualizerEffect, AudioEngine {
+interface PlaybackController : EqualizerEffect {
     val effectsProcessor: DspChain
     override val audioProcessor: AudioProcessor
     val playMode: StateFlow<PlayMode>

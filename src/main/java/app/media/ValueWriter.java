@@ -23,23 +23,23 @@ public final class ValueWriter implements ValueCollector {
         final EqualizerBands target = this.target;
         switch (kind) {
             case 0: {
-                target.end.setEnabled(((Boolean) otherValue).booleanValue());
+                target.engine.setEnabled(((Boolean) otherValue).booleanValue());
                 return unit;
             }
             case 1: {
-                final AudioPlayer audioPlayer = target.end;
+                final AudioPlayer audioPlayer = (AudioPlayer) target.engine;
                 final List values = (List) otherValue;
                 final float[] levels = ListMerger.toFloatArray(values);
                 audioPlayer.bands.setValues(levels);
                 return unit;
             }
             case 2: {
-                target.end.setActive(((Boolean) otherValue).booleanValue());
+                target.engine.setActive(((Boolean) otherValue).booleanValue());
                 return unit;
             }
             // Any kind other than 0, 1 or 2 sets the level.
             default: {
-                target.end.setLevel(((Number) otherValue).floatValue());
+                target.engine.setLevel(((Number) otherValue).floatValue());
                 return unit;
             }
         }

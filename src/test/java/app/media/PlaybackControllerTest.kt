@@ -152,4 +152,21 @@ class PlaybackControllerTest {
         serviceController.destroy()
         db.close()
     }
+
+    @Test
+    fun savedEqualizerSettingsReachTheDsp() {
+        startKoin { modules(module { single<Storage> { object : Storage {} }; single { PlaybackPrefs(app) } }) }
+        val controller = MediaPlaybackController(app)
+        val equalizer = EqualizerBands(AudioPlayer(controller), null)
+        // The four saved settings as their collectors write them: switch, bands, loudness switch, gain.
+        ValueWriter(equalizer, 0).apply(true, null)
+        ValueWriter(equalizer, 1).apply(List(31) { if (it == 3) 6f else 0f }, null)
+        ValueWriter(equalizer, 2).apply(false, null)
+        ValueWriter(equalizer, 3).apply(-6f, null)
+        val dsp = controller.effectsProcessor.handle
+        assertTrue(dsp.dspEnabled)
+        assertEquals(6f, dsp.bands[3])
+        assertFalse(dsp.effectsEnabled)
+        assertEquals(-6f, dsp.gainDb)
+    }
 }
