@@ -3,7 +3,7 @@ package app.media;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContinuationBridge implements Continuation {
+public final class ContinuationBridge implements Continuation, TopTracksContinuation {
     public final kotlin.coroutines.Continuation<Object> delegate;
 
     private ContinuationBridge(kotlin.coroutines.Continuation<Object> delegate) {
