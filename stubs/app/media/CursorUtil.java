@@ -1,4 +1,4 @@
-// Replaces androidx.room.util's column lookup (getColumnIndexOrThrow), merged into CursorUtil with other library helpers: kotlin's Lambda base (the arity its subclasses pass), compose's TextRange packing and Size.center, and the glass effect's parameter checks.
+// Replaces androidx.room.util's column lookup (getColumnIndexOrThrow), merged into CursorUtil with other library helpers: the image loader's network fetcher factory, kotlin's Lambda base (the arity its subclasses pass), compose's TextRange packing and Size.center, and the glass effect's parameter checks.
 package app.media;
 
 public class CursorUtil {
@@ -76,5 +76,10 @@ public class CursorUtil {
 
     public static void logParam(String name, float value) {
         validateExponent(name, value);
+    }
+
+    /** The image loader's network fetcher over the shared HTTP client, with config's user agent and headers. */
+    public static NetworkImageFetcher createFetcher(DecoderConfig config) {
+        return new NetworkImageFetcher(new NetClient(), config);
     }
 }
