@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.clip under the name qm1 (see ClipModifiers).
+// Replaces the Compose UI Modifier.clip (see ClipModifiers) and the Compose foundation Modifier.offset { } under the name qm1.
 package app.media;
 
 public final class qm1 {
@@ -8,5 +8,56 @@ public final class qm1 {
     /** clip(shape). */
     public static rc1 lml28(rc1 modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** Modifier.offset { ... }: the content placed at the offset (an IntOffset) that the block gives at each placement. */
+    public static rc1 lnr57(rc1 modifier, a8 offset) {
+        return ((Modifier) modifier).then(new OffsetElement(offset));
+    }
+
+    /** The Compose foundation OffsetPxElement: the offset block and its node. */
+    public static final class OffsetElement implements Provider {
+        public final a8 offset;
+
+        public OffsetElement(a8 offset) {
+            this.offset = offset;
+        }
+
+        @Override
+        public ModifierNode newState() {
+            OffsetNode node = new OffsetNode();
+            attach(node);
+            return node;
+        }
+
+        @Override
+        public void attach(ModifierNode node) {
+            ((OffsetNode) node).offset = offset;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof OffsetElement && ((OffsetElement) other).offset == offset;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(offset);
+        }
+    }
+
+    public static final class OffsetNode extends ModifierNode implements Drawable2 {
+        a8 offset;
+
+        @Override
+        public MeasureResult measure(LayoutMeasurer scope, IntrinsicMeasurable measurable, long constraints) {
+            final Placeable placeable = measurable.measure(constraints);
+            return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(), placementScope -> {
+                Object value = offset.invoke(scope);
+                long packed = value instanceof h00 ? ((h00) value).lq95 : ((Number) value).longValue();
+                ((PlacementScope) placementScope).placeRelativeAt(placeable, (int) (packed >> 32), (int) packed, 0.0f);
+                return Unit.INSTANCE;
+            });
+        }
     }
 }

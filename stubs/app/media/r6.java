@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's Updater functions under the name r6 (see Updater): lew12 sets a node property when its value is new, lcu51 initializes the node.
+// Replaces the Compose runtime's Updater functions under the name r6 (see Updater): lew12 sets a node property when its value is new, lcu51 initializes the node; ltp70 (merged under this name) is the artwork key of a cover id.
 package app.media;
 
 public final class r6 extends Updater {
@@ -11,5 +11,10 @@ public final class r6 extends Updater {
 
     public static void lcu51(ComposeScope composer) {
         init(composer);
+    }
+
+    /** The artwork key of a MediaStore cover id (kind "media", no version or url). */
+    public static lg1 ltp70(long coverId) {
+        return new MusicArtworkKey(coverId, ArtworkSource.KIND, 0L, null);
     }
 }
