@@ -10,7 +10,7 @@ import app.media.ApiV30InsetsController;
 import app.media.ApiV35InsetsController;
 import app.media.AppRoot;
 import app.media.AutoSizeHelper;
-import app.media.BaseActivity;
+import app.media.ActivityBase;
 import app.media.BaseInsetsController;
 import app.media.ContentSetter;
 import app.media.InsetsHolder;
@@ -28,7 +28,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 /**
  * Through CustomAdapt, AutoSize scales this screen against a 375 dp design width.
  */
-public final class MainActivity extends BaseActivity implements CustomAdapt {
+public final class MainActivity extends ActivityBase implements CustomAdapt {
     public MainActivity() {
         // Registers the view model in the constructor, before onCreate runs.
         ServiceRegistry.INSTANCE.register(MetricsViewModel.class);
