@@ -7,7 +7,7 @@ import org.koin.core.module.Module;
 public class InjectionModule {
     public final Module module = new Module();
 
-    public final void add(SingleFactory factory) {
+    public final void add(lh3 factory) {
         module.indexPrimaryType(factory.factory);
     }
 }

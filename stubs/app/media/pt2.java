@@ -8,4 +8,9 @@ public class pt2 {
     public d90 lqr3(Class<?> javaClass) {
         return new d90(JvmClassMappingKt.getKotlinClass(javaClass));
     }
+
+    /** The same class reference, as the storage module asks for it. */
+    public d90 get(Class<?> javaClass) {
+        return lqr3(javaClass);
+    }
 }
