@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's changed-flag helpers (updateChangedFlags) under the names the code calls them by.
+// Replaces the Compose runtime's changed-flag helpers (updateChangedFlags) under the names the code calls them by, and compose ui's text toolbar sendPendingIntent (sendIntent).
 package app.media;
 
 public final class ComposeUtils2 extends BitUtils {
@@ -33,5 +33,14 @@ public final class ComposeUtils2 extends BitUtils {
 
     public static int computeKey(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /** Sends a text toolbar action's intent; a cancelled intent does nothing. */
+    public static void sendIntent(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            android.util.Log.e("TextToolbar", "the action's intent was cancelled", e);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose UI ComposeUiNode.Companion setters under the Keys name, and the composer's empty slot marker.
+// Replaces the Compose UI ComposeUiNode.Companion setters under the Keys name, the composer's empty slot marker, and kotlin.text's repeat.
 package app.media;
 
 /** The layout node setters under the names the callers use; each hands its value to LayoutNodeRef.setProperty. */
@@ -73,5 +73,13 @@ public final class Keys implements DefaultValues2 {
     public static final EmptyKeys emptySlot = EmptyKeys.EMPTY;
 
     private Keys() {
+    }
+
+    /** kotlin.text's String.repeat: text n times over. */
+    public static String repeat(int n, String text) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Count 'n' must be non-negative, but was " + n + ".");
+        }
+        return text.repeat(n);
     }
 }
