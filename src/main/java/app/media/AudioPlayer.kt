@@ -41,12 +41,13 @@ class PlayerQueue(private val controller: MediaPlaybackController) {
     suspend fun apply(command: TableInfoReader) = withContext(Dispatchers.Main) {
         val browser = controller.awaitController() ?: return@withContext
         when (command) {
-            is SetQueue -> {
-                // The library's items for the ids, in their order; unknown ids are left out.
+            is UpdateListEvent -> {
+                // The library's items for the ids, in their order; unknown ids are left out. start
+                // plays from the given item at once.
                 val items = withContext(Dispatchers.IO) { mediaItems(command.mediaIds) }
-                browser.setMediaItems(items, items.indexOfFirst { it.mediaId == command.startId }.coerceAtLeast(0), 0L)
+                browser.setMediaItems(items, items.indexOfFirst { it.mediaId == command.mediaId }.coerceAtLeast(0), 0L)
                 browser.prepare()
-                browser.playWhenReady = command.playWhenReady
+                browser.playWhenReady = command.start
             }
             is SeekToMediaId -> {
                 val index = (0 until browser.mediaItemCount).firstOrNull { browser.getMediaItemAt(it).mediaId == command.mediaId }
@@ -56,9 +57,6 @@ class PlayerQueue(private val controller: MediaPlaybackController) {
         }
     }
 }
-
-/** Replaces the queue with the library's items for mediaIds, starting at startId. */
-class SetQueue(val mediaIds: List<String>, val startId: String?, val playWhenReady: Boolean) : TableInfoReader()
 
 /** Seeks within the current item. */
 class SeekToPosition(val positionMs: Long) : TableInfoReader()

@@ -35,7 +35,7 @@ internal class RestoreLastPosition {
             // The saved item wins if it is in the list; otherwise the last id is used, so [a, b,
             // c] with saved x picks c.
             val matchedId = lastIds.firstOrNull { it == lastMediaId } ?: lastIds.lastOrNull()
-            audioPlayer.queue.apply(SetQueue(lastIds, matchedId, false))
+            audioPlayer.queue.apply(UpdateListEvent(lastIds, matchedId, false))
 
             // Move to the restored item and position
             if (matchedId != null) {

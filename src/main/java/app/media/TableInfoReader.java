@@ -1,8 +1,9 @@
 package app.media;
 
 /**
- * The base of the commands the app's player queue applies (SeekToMediaId, SetQueue, SeekToPosition;
- * SetPlayModeAction, PlayByIdRequest and PlaybackSpeedParameters are commands too).
+ * The base of the commands the app's player queue applies (UpdateListEvent, SeekToMediaId,
+ * SeekToPosition; AddToNextCommand, SetPlayModeAction, PlayByIdRequest and PlaybackSpeedParameters
+ * are commands too).
  */
 public abstract class TableInfoReader {
 }

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * The player queue's commands that replace its list (UpdateListEvent).
+ */
+public abstract class QueueEvent extends TableInfoReader {
+}
