@@ -991,7 +991,7 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
             ResultKt.throwOnFailure(obj);
             MediaFileRow row = (MediaFileRow) subject;
             TaggedHolder metadataReader = ((MusicScanRepository) extra).metadataReader;
-            long id = row.id;
+            long id = row.mediaStoreId;
             Uri contentUri = MediaStore.Audio.Media.getContentUri("external");
             // The row id is appended to the external audio collection URI, so id 42 gives that URI
             // ending in "/42".
@@ -1033,7 +1033,7 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
             ResultKt.throwOnFailure(obj);
             PlayHistoryDao dao = ((PlayHistoryRepository) subject).playHistoryDao;
             PlayHistory history = (PlayHistory) extra;
-            Long historyId = history.historyId;
+            Long historyId = history.id;
             // A null history id or context id becomes 0, and a null session or device id becomes
             // an empty string, before the entity is built.
             long l = historyId != null ? historyId.longValue() : 0L;
@@ -1054,8 +1054,8 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
             String historyExtra = history.extra;
             long playTime = history.playTime;
             PlayHistoryEntity entity = new PlayHistoryEntity();
-            entity.id = l;
-            entity.songId = songId;
+            entity.entryId = l;
+            entity.mediaId = songId;
             entity.duration = duration;
             entity.playedDuration = playedDuration;
             entity.position = position;
@@ -1067,7 +1067,7 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
             entity.source = source;
             entity.isCompleted = isCompleted;
             entity.extra = historyExtra;
-            entity.playTime = playTime;
+            entity.time = playTime;
             // The write runs inside a database transaction.
             Objects2.withTransaction(dao.database, false, true, new StateUpdateAction(dao, entity, (byte)1));
             return unit;
