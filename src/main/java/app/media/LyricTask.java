@@ -850,7 +850,7 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
                 lifecycle.addObserver(holder);
             } else
             {
-                DataSourceHelper.removeObserver(scope.getLifecycle(), null);
+                DataSourceHelper.removeObserver(scope.getCoroutineContext(), null);
             }
             return unit;
         }
