@@ -1,4 +1,4 @@
-// Replaces functions merged under the name eb: MaterialTheme.colorScheme (lhm6) and MaterialTheme.typography (lk18) read from the theme local, and Koin's resolveViewModel (lpe7, handing on to androidx.lifecycle's ViewModelProvider and koin-core's Scope).
+// Replaces functions merged under the name eb: MaterialTheme.colorScheme (lhm6) and MaterialTheme.typography (lk18) read from the theme local, Koin's resolveViewModel (lpe7, handing on to androidx.lifecycle's ViewModelProvider and koin-core's Scope) and the blur library's offset-and-blend RenderEffect step (ly24).
 package app.media;
 
 public final class eb {
@@ -33,5 +33,17 @@ public final class eb {
         androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(store, factory,
                 extras.extras);
         return key != null ? provider.get(key, javaClass) : provider.get(javaClass);
+    }
+
+    /**
+     * The source, moved by the offset unless it is unspecified, blended onto the destination with
+     * a Compose blend mode (the blur library's blend step).
+     */
+    public static android.graphics.RenderEffect ly24(android.graphics.RenderEffect destination,
+            android.graphics.RenderEffect source, int blendMode, long offset) {
+        android.graphics.RenderEffect moved = offset == 0x7FC000007FC00000L ? source
+                : android.graphics.RenderEffect.createOffsetEffect(Float.intBitsToFloat((int) (offset >> 32)),
+                        Float.intBitsToFloat((int) offset), source);
+        return jb.lwy20(blendMode, destination, moved);
     }
 }

@@ -1,0 +1,37 @@
+// Replaces functions merged under the name jb: the blur library's android.graphics.RenderEffect helpers (offset, blur with a Compose tile mode, blend with a Compose blend mode).
+package app.media;
+
+import android.graphics.RenderEffect;
+import android.graphics.Shader;
+
+public final class jb {
+    private jb() {
+    }
+
+    /** An offset effect of the input (the content when the input is null or left out, mask bit 4). */
+    public static RenderEffect lml28(float offsetX, float offsetY, RenderEffect input, int mask) {
+        RenderEffect source = (mask & 4) != 0 ? null : input;
+        return source == null ? RenderEffect.createOffsetEffect(offsetX, offsetY)
+                : RenderEffect.createOffsetEffect(offsetX, offsetY, source);
+    }
+
+    /**
+     * A blur of the input (the content when null or left out, mask bit 8) with the radii in px and
+     * a Compose tile mode (0 clamp, 1 repeated, 2 mirror, 3 decal); with no radius the input is
+     * handed back as it is.
+     */
+    public static RenderEffect ly24(float radiusX, float radiusY, int tileMode, RenderEffect input, int mask) {
+        RenderEffect source = (mask & 8) != 0 ? null : input;
+        if (radiusX <= 0.0f && radiusY <= 0.0f) {
+            return source;
+        }
+        Shader.TileMode mode = Shader.TileMode.values()[tileMode];
+        return source == null ? RenderEffect.createBlurEffect(radiusX, radiusY, mode)
+                : RenderEffect.createBlurEffect(radiusX, radiusY, source, mode);
+    }
+
+    /** The source blended onto the destination with a Compose blend mode. */
+    public static RenderEffect lwy20(int blendMode, RenderEffect destination, RenderEffect source) {
+        return RenderEffect.createBlendModeEffect(destination, source, lpz2.lff59(blendMode));
+    }
+}
