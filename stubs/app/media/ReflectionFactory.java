@@ -1,9 +1,9 @@
-// Replaces kotlin.jvm.internal.ReflectionFactory as the code reaches it (Reflection.FACTORY): class references for Java classes.
+// Replaces kotlin.jvm.internal.ReflectionFactory as the code reaches it (Reflection.FACTORY; ViewModelSetup is its other name): class references for Java classes.
 package app.media;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-public class ReflectionFactory {
+public class ReflectionFactory implements ViewModelSetup {
     public TypeRef classOf(Class<?> type) {
         return new TypeRef(JvmClassMappingKt.getKotlinClass(type));
     }

@@ -1,4 +1,4 @@
-// Replaces the Compose material3 Text composable and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme.
+// Replaces the Compose material3 Text composable and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels).
 package app.media;
 
 public class Text {
@@ -47,5 +47,17 @@ public class Text {
 
     public static Typography currentTheme(ComposeScope composer) {
         return typography(composer);
+    }
+    /** koin's resolveViewModel as the screens call it (see KoinViewModels). */
+    public static Object resolveViewModel(Object vmClass, androidx.lifecycle.ViewModelStore store, String key, Object extras, Object scope, Object parameters) {
+        return KoinViewModels.resolve(vmClass, store, key, extras, scope, parameters);
+    }
+
+    public static Object createViewModel(Object vmClass, androidx.lifecycle.ViewModelStore store, String key, Object extras, Object scope, Object parameters) {
+        return KoinViewModels.resolve(vmClass, store, key, extras, scope, parameters);
+    }
+
+    public static Object viewModel(Object vmClass, androidx.lifecycle.ViewModelStore store, String key, Object extras, Object scope, Object parameters) {
+        return KoinViewModels.resolve(vmClass, store, key, extras, scope, parameters);
     }
 }

@@ -428,7 +428,7 @@ public abstract class FinderContent
         return;
       }
       final LayoutResult layoutResult = AppUtils2.unwrapLayoutOrEmpty(componentActivity);
-      ClassResolver classResolver = ViewModelRegistry.KEYS;
+      ViewModelSetup classResolver = ViewModelRegistry.KEYS;
       final FloatingViewModel viewModel = (FloatingViewModel) Text.resolveViewModel(classResolver.resolve(FloatingViewModel.class), componentActivity.getViewModelStore(), null, layoutResult, viewModelHolder, null);
       final Host host = (Host) composer.consume(LocalSettings.KEY);
       final MutableState permissionState = PivotFactory.collectAsState(viewModel.permissionState, composer);
