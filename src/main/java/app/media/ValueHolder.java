@@ -1,6 +1,6 @@
 package app.media;
 
-public final class ValueHolder extends Resolver {
+public final class ValueHolder extends LocalValueMap {
     public final byte kind;
     public Object source;
 
