@@ -22,6 +22,16 @@ public class CoroutineUtils {
         return toAppScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
 
+    /** CoroutineScope(context), as the code's scope type. */
+    public static ElementBase wrap(kotlin.coroutines.CoroutineContext context) {
+        return scopeOf(context);
+    }
+
+    /** Cancels the scope's job (scope.cancel(cause)). */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
     public static ElementBase toAppScope(kotlinx.coroutines.CoroutineScope scope) {
         return scope instanceof ElementBase ? (ElementBase) scope : new ContextScope(scope.getCoroutineContext());
     }

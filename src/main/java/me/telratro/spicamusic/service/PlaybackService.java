@@ -27,9 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -40,11 +37,18 @@ import app.media.BuildContext;
 import app.media.ButtonContent;
 import app.media.Checks;
 import app.media.Collections3;
+import app.media.ContextCombiner;
+import app.media.CoroutineUtils;
+import app.media.DispatcherBase;
+import app.media.ElementBase;
 import app.media.ComponentContainer;
 import app.media.ComponentHolder;
 import app.media.ConfiguredDataSource;
 import app.media.ContextHelper;
 import app.media.EqualizerEffect;
+import app.media.IoContext;
+import app.media.JobHandle;
+import app.media.Jobs;
 import app.media.LandscapistBitmapLoader;
 import app.media.Launcher;
 import app.media.LazyValue;
@@ -61,7 +65,7 @@ import app.media.TypeRegistry;
 
 public final class PlaybackService extends MediaLibraryService {
 
-    public final CoroutineScope serviceScope;
+    public final ElementBase serviceScope;
     public final LazyValue playerLazy;
     public final short autoSaveIntervalMs;
 
@@ -78,9 +82,11 @@ public final class PlaybackService extends MediaLibraryService {
         // it first.
         this.playerLazy = Collections3.lazy(ThreadSafetyMode.SYNCHRONIZED,
                 new PlayerInitializer(this, (byte) 11));
+        JobHandle job = Jobs.supervisorJob();
+        DispatcherBase defaultDispatcher = AppDispatchers.DEFAULT;
         // A supervisor job keeps one failing coroutine, such as auto-save, from cancelling its
         // siblings. Work runs on the IO dispatcher.
-        this.serviceScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+        this.serviceScope = CoroutineUtils.wrap(ContextCombiner.plus(job, IoContext.IO));
         // 3000 ms fits the short field; any interval above 32767 ms would not.
         this.autoSaveIntervalMs = 3000;
     }
@@ -239,7 +245,7 @@ public final class PlaybackService extends MediaLibraryService {
 
         // Cancelling the scope first stops auto-save and queue restore before the player they use
         // is released.
-        CoroutineScopeKt.cancel(this.serviceScope, null);
+        CoroutineUtils.cancel(this.serviceScope, null);
         this.notificationProvider.updateJob.cancel(null);
         this.exoPlayer.release();
         MediaSession mediaSession = this.mediaSession;
