@@ -1,7 +1,7 @@
 // Replaces androidx.lifecycle.LifecycleOwner: something that has a lifecycle.
 package app.media;
 
-public interface LifecycleOwner extends LifecycleSource {
+public interface LifecycleOwner extends LifecycleSource, bq0 {
     @Override
     Lifecycle getLifecycle();
 }

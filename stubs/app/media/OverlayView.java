@@ -45,11 +45,16 @@ public class OverlayView extends ViewGroup implements Density {
         if (recomposer == null) {
             recomposer = new Recomposer(new LayoutNodeRef.NodeApplier(), root);
         }
-        recomposer.setContent(content, Locale2.EMPTY.with(AndroidLocals.localContext, getContext())
+        Locale2 locals = Locale2.EMPTY.with(AndroidLocals.localContext, getContext())
                 .with(AndroidLocals.LocalView, this)
                 .with(AndroidLocals.configuration, getResources().getConfiguration())
                 .with(CompositionLocals.LocalDensity, this)
-                .with(lmm21.lhr26, new an0(this)));
+                .with(lmm21.lhr26, new an0(this));
+        // The activity is the lifecycle owner when it has a lifecycle.
+        if (getContext() instanceof LifecycleOwner) {
+            locals = locals.with(yu0.lq95, getContext());
+        }
+        recomposer.setContent(content, locals);
         requestLayout();
         invalidate();
     }
