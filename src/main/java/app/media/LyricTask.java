@@ -544,7 +544,7 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
                 if ((Boolean) settings.autoStart.kind.getValue() && Settings.canDrawOverlays(app))
                 {
                     settings.setLyricsEnabled(true);
-                    int offset = FloatingLyricsService.DEFAULT_OFFSET;
+                    int offset = FloatingLyricsService.INITIAL_FLAGS;
                     PlayerUtils.startFloatingLyrics(app);
                 } else
                 {
@@ -565,7 +565,7 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
             // the stored value unchanged.
             if (enabled && Settings.canDrawOverlays(context))
             {
-                int offset = FloatingLyricsService.DEFAULT_OFFSET;
+                int offset = FloatingLyricsService.INITIAL_FLAGS;
                 PlayerUtils.startFloatingLyrics(context);
                 settings.setLyricsEnabled(true);
             }
