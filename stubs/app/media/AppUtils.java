@@ -95,4 +95,9 @@ public final class AppUtils {
 
     /** RectangleShape, the default shape of a graphics layer. */
     public static final RoundedShape DEFAULT_SHAPE = Backgrounds.RECTANGLE;
+
+    /** A snapshot list's current record (SnapshotStateList.readable). */
+    public static TrackCollection.Record readState(TrackCollection list) {
+        return list.readState();
+    }
 }
