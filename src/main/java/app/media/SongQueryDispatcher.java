@@ -117,7 +117,7 @@ public final class SongQueryDispatcher implements Action {
                             int i9 = (int) cursor.getLong(columnIndex21);
                             int i10 = (int) cursor.getLong(columnIndex22);
                             String string10 = cursor.getString(columnIndex23);
-                            SongSource parseSource = LibraryDao.parseSource(cursor.getString(columnIndex24));
+                            MetadataSource parseSource = LibraryDao.parseSource(cursor.getString(columnIndex24));
                             int i11 = (int) cursor.getLong(columnIndex25);
                             // albumId is checked with isNull first so an SQL NULL becomes a null
                             // Long rather than a number.
@@ -233,7 +233,7 @@ public final class SongQueryDispatcher implements Action {
                             int i9 = (int) wrappedCursor3.getLong(columnIndex21);
                             int i10 = (int) wrappedCursor3.getLong(columnIndex22);
                             String string10 = wrappedCursor3.getString(columnIndex23);
-                            SongSource parseSource = LibraryDao.parseSource(wrappedCursor3.getString(columnIndex24));
+                            MetadataSource parseSource = LibraryDao.parseSource(wrappedCursor3.getString(columnIndex24));
                             int i11 = (int) wrappedCursor3.getLong(columnIndex25);
                             Long l = wrappedCursor3.isNull(columnIndex26) ? null : Long.valueOf(wrappedCursor3.getLong(columnIndex26));
                             String string11 = wrappedCursor3.getString(columnIndex27);
@@ -343,7 +343,7 @@ public final class SongQueryDispatcher implements Action {
                             int i23 = (int) wrappedCursor4.getLong(columnIndex53);
                             int i24 = (int) wrappedCursor4.getLong(columnIndex54);
                             String string22 = wrappedCursor4.getString(columnIndex55);
-                            SongSource parseSource2 = LibraryDao.parseSource(wrappedCursor4.getString(columnIndex56));
+                            MetadataSource parseSource2 = LibraryDao.parseSource(wrappedCursor4.getString(columnIndex56));
                             int i25 = (int) wrappedCursor4.getLong(columnIndex57);
                             Long l2 = wrappedCursor4.isNull(columnIndex58) ? null : Long.valueOf(wrappedCursor4.getLong(columnIndex58));
                             String string23 = wrappedCursor4.getString(columnIndex59);
@@ -578,7 +578,7 @@ public final class SongQueryDispatcher implements Action {
                 int i9 = (int) cursor.getLong(columnIndex21);
                 int i10 = (int) cursor.getLong(columnIndex22);
                 String string10 = cursor.getString(columnIndex23);
-                SongSource parseSource = LibraryDao.parseSource(cursor.getString(columnIndex24));
+                MetadataSource parseSource = LibraryDao.parseSource(cursor.getString(columnIndex24));
                 int i11 = (int) cursor.getLong(columnIndex25);
                 Long l = cursor.isNull(columnIndex26) ? null : Long.valueOf(cursor.getLong(columnIndex26));
                 String string11 = cursor.getString(columnIndex27);
@@ -661,7 +661,7 @@ public final class SongQueryDispatcher implements Action {
                 int i9 = (int) cursor.getLong(columnIndex21);
                 int i10 = (int) cursor.getLong(columnIndex22);
                 String string10 = cursor.getString(columnIndex23);
-                SongSource parseSource = LibraryDao.parseSource(cursor.getString(columnIndex24));
+                MetadataSource parseSource = LibraryDao.parseSource(cursor.getString(columnIndex24));
                 int i11 = (int) cursor.getLong(columnIndex25);
                 Long l = cursor.isNull(columnIndex26) ? null : Long.valueOf(cursor.getLong(columnIndex26));
                 String string11 = cursor.getString(columnIndex27);
@@ -742,7 +742,7 @@ public final class SongQueryDispatcher implements Action {
                 int i9 = (int) cursor.getLong(columnIndex21);
                 int i10 = (int) cursor.getLong(columnIndex22);
                 String string10 = cursor.getString(columnIndex23);
-                SongSource parseSource = LibraryDao.parseSource(cursor.getString(columnIndex24));
+                MetadataSource parseSource = LibraryDao.parseSource(cursor.getString(columnIndex24));
                 int i11 = (int) cursor.getLong(columnIndex25);
                 Long l = cursor.isNull(columnIndex26) ? null : Long.valueOf(cursor.getLong(columnIndex26));
                 String string11 = cursor.getString(columnIndex27);
