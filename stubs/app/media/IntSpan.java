@@ -2,7 +2,6 @@
 package app.media;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 public class IntSpan implements Iterable<Integer> {
     public final int first;
@@ -34,29 +33,7 @@ public class IntSpan implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return new Iterator<Integer>() {
-            private int next = IntSpan.this.first;
-            private boolean hasNext = !IntSpan.this.isEmpty();
-
-            @Override
-            public boolean hasNext() {
-                return hasNext;
-            }
-
-            @Override
-            public Integer next() {
-                if (!hasNext) {
-                    throw new NoSuchElementException();
-                }
-                int value = next;
-                if (value == IntSpan.this.last) {
-                    hasNext = false;
-                } else {
-                    next += IntSpan.this.step;
-                }
-                return value;
-            }
-        };
+        return new IndexIterator(first, last, step, isEmpty());
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -46,12 +47,15 @@ import app.media.ComponentHolder;
 import app.media.ConfiguredDataSource;
 import app.media.ContextHelper;
 import app.media.EqualizerEffect;
+import app.media.IndexIterator;
+import app.media.IndexSet;
 import app.media.IoContext;
 import app.media.JobHandle;
 import app.media.Jobs;
 import app.media.LandscapistBitmapLoader;
 import app.media.Launcher;
 import app.media.LazyValue;
+import app.media.MathUtils;
 import app.media.NotificationProviderImpl;
 import app.media.PersistentLogPool;
 import app.media.PlaybackPrefs;
@@ -232,8 +236,11 @@ public final class PlaybackService extends MediaLibraryService {
             int currentMediaItemIndex = this.exoPlayer.getCurrentMediaItemIndex();
             // Items without a mediaId are left out, so the saved list can be shorter than the
             // queue the saved index counts in.
+            IndexSet indices = MathUtils.until(0, this.exoPlayer.getMediaItemCount());
             ArrayList list = new ArrayList<>();
-            for (int index = 0; index < this.exoPlayer.getMediaItemCount(); index++) {
+            Iterator iterator = indices.iterator();
+            while (((IndexIterator) iterator).hasNextValue) {
+                int index = ((IndexIterator) iterator).nextInt();
                 String mediaId = this.exoPlayer.getMediaItemAt(index).mediaId;
                 if (mediaId != null) {
                     list.add(mediaId);
