@@ -1,8 +1,8 @@
-// Replaces the Compose UI IntrinsicMeasurable interface (a measurable that can tell its intrinsic sizes).
+// Replaces the Compose UI IntrinsicMeasurable interface (a measurable that can tell its intrinsic sizes). IntrinsicMeasurer is its other name.
 package app.media;
 
 /** A measurable that also answers intrinsic size queries. */
-public interface IntrinsicMeasurable extends Measurable {
+public interface IntrinsicMeasurable extends Measurable, IntrinsicMeasurer {
     int minIntrinsicWidth(int height);
 
     int maxIntrinsicWidth(int height);

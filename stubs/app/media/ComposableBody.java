@@ -1,0 +1,5 @@
+// Replaces the type of the shape slot that a ContentSlotAction hands on.
+package app.media;
+
+public interface ComposableBody {
+}
