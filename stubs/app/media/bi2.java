@@ -1,4 +1,4 @@
-// Replaces functions merged under the name bi2: the composite-key-hash write of a layout node (Updater.set), a multiply-add step of the colour math, and a stringResource read inside its own replace group.
+// Replaces functions merged under the name bi2: the composite-key-hash write of a layout node (Updater.set), a multiply-add step of the colour math, and a stringResource read inside its own replace group; kotlin-reflect's failure message and variance ordinal are merged here too.
 package app.media;
 
 public final class bi2 {
@@ -21,5 +21,18 @@ public final class bi2 {
         String text = MathUtils.stringResource(id, composer);
         composer.end(false);
         return text;
+    }
+
+    /** The type system's failure message (merged here): the message followed by the class's reflected name. */
+    public static String ljb89(pt2 reflection, Class type, StringBuilder message) {
+        return message.append(reflection.lqr3(type)).toString();
+    }
+
+    /** The when-mapping of a variance (1 invariant, 2 in, 3 out) to its ordinal. */
+    public static int ljs13(int variance) {
+        if (variance == 0) {
+            throw null;
+        }
+        return variance - 1;
     }
 }

@@ -1,4 +1,4 @@
-// Replaces androidx.sqlite's SQLite.execSQL (merged into fd): runs one statement on a connection; the Compose foundation Spacer is merged under this name too.
+// Replaces androidx.sqlite's SQLite.execSQL (merged into fd): runs one statement on a connection; the Compose foundation Spacer is merged under this name too; kotlin-reflect's simpleType factory is merged here too.
 package app.media;
 
 public final class fd {
@@ -17,5 +17,10 @@ public final class fd {
     /** The Compose foundation Spacer(modifier): an empty layout node that takes the modifier's size. */
     public static void lsx59(ComposeScope composer, rc1 modifier) {
         lv3.lq95(modifier, composer, 0);
+    }
+
+    /** kotlin-reflect's KotlinTypeFactory.simpleType (merged here). */
+    public static gh3 lew12(java.util.List arguments, jc4 attributes, mc4 constructor, boolean nullable) {
+        return new gh3(constructor, arguments, nullable, lsh92.EMPTY);
     }
 }

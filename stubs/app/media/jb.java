@@ -1,4 +1,4 @@
-// Replaces functions merged under the name jb: the blur library's android.graphics.RenderEffect helpers (offset, blur with a Compose tile mode, blend with a Compose blend mode).
+// Replaces functions merged under the name jb: the blur library's android.graphics.RenderEffect helpers (offset, blur with a Compose tile mode, blend with a Compose blend mode); kotlin-reflect's builtIns, star projections and representative upper bound are merged here too.
 package app.media;
 
 import android.graphics.RenderEffect;
@@ -33,5 +33,28 @@ public final class jb {
     /** The source blended onto the destination with a Compose blend mode. */
     public static RenderEffect lwy20(int blendMode, RenderEffect destination, RenderEffect source) {
         return RenderEffect.createBlendModeEffect(destination, source, lpz2.lff59(blendMode));
+    }
+
+    /** kotlin-reflect's builtIns of a type (merged here). */
+    public static fd0 lj34(xd0 type) {
+        return fd0.INSTANCE;
+    }
+
+    /** kotlin-reflect's replaceArgumentsWithStarProjections (merged here): every argument becomes a star (in) projection. */
+    public static xd0 lcu51(xd0 type) {
+        if (!(type instanceof gh3) || type.la33().isEmpty()) {
+            return type;
+        }
+        java.util.ArrayList stars = new java.util.ArrayList();
+        for (Object argument : type.la33()) {
+            stars.add(new kd4(2, ((jd4) argument).lqr3()));
+        }
+        return new gh3(type.lsr12(), stars, type.lad7(), type.getAnnotations());
+    }
+
+    /** kotlin-reflect's getRepresentativeUpperBound (merged here): the first upper bound, or nullable Any. */
+    public static xd0 lf66(ed4 typeParameter) {
+        java.util.List<xd0> bounds = typeParameter.upperBounds();
+        return bounds.isEmpty() ? fd0.INSTANCE.lj96() : bounds.get(0);
     }
 }

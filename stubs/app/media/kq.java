@@ -1,4 +1,4 @@
-// Replaces the Compose UI Alignment.Companion under the name kq: the alignments its callers read (see AttributeKeys).
+// Replaces the Compose UI Alignment.Companion under the name kq: the alignments its callers read (see AttributeKeys); kotlin-reflect's JvmType descriptor parse/print are merged here too.
 package app.media;
 
 public final class kq {
@@ -16,5 +16,34 @@ public final class kq {
     public static final Alignment lj34 = AttributeKeys.topStart;
 
     private kq() {
+    }
+
+    /** kotlin-reflect's JvmType parse (merged here): the JVM type of a descriptor such as I, [J or Ljava/lang/String;. */
+    public static w80 lr68(String descriptor) {
+        char first = descriptor.charAt(0);
+        if (first == '[') {
+            return new w80.Array(lr68(descriptor.substring(1)));
+        }
+        if (first == 'L' && descriptor.endsWith(";")) {
+            return new u80(descriptor.substring(1, descriptor.length() - 1));
+        }
+        for (v80 primitive : new v80[] {w80.lq95, w80.lqr3, w80.lbg89, w80.lo25, w80.lju15, w80.lsx59, w80.lpf6,
+                w80.leb84}) {
+            if (descriptor.length() == 1 && primitive.descriptor == first) {
+                return primitive;
+            }
+        }
+        return new u80(descriptor);
+    }
+
+    /** kotlin-reflect's JvmType toString (merged here): the descriptor of a JVM type. */
+    public static String lcw36(w80 type) {
+        if (type instanceof v80) {
+            return String.valueOf(((v80) type).descriptor);
+        }
+        if (type instanceof w80.Array) {
+            return "[" + lcw36(((w80.Array) type).elementType);
+        }
+        return "L" + ((u80) type).internalName + ";";
     }
 }

@@ -1,4 +1,4 @@
-// Replaces functions merged under the name ld92: the alignment lambdas of Arrangement.spacedBy (kind 1 centred, kind 2 at the start), kotlin's error() and require()'s failure.
+// Replaces functions merged under the name ld92: the alignment lambdas of Arrangement.spacedBy (kind 1 centred, kind 2 at the start), kotlin's error() and require()'s failure
 package app.media;
 
 public final class ld92 implements Continuation2 {
@@ -29,6 +29,11 @@ public final class ld92 implements Continuation2 {
 
     /** require's failure: throws IllegalArgumentException with the message. */
     public static Void ljb89(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** kotlin's require() failure with a built message (merged here). */
+    public static Void leb84(String message) {
         throw new IllegalArgumentException(message);
     }
 }

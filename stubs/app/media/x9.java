@@ -1,4 +1,4 @@
-// Replaces androidx.room.util.TableInfo.read (merged into x9): reads a table's columns, foreign keys and indices from the database.
+// Replaces androidx.room.util.TableInfo.read (merged into x9): reads a table's columns, foreign keys and indices from the database; kotlin-reflect's boxTypeIfNeeded is merged here too.
 package app.media;
 
 import java.util.ArrayList;
@@ -84,5 +84,13 @@ public final class x9 {
             indices.add(new wx3(row[0], "1".equals(row[1]), names, orders));
         }
         return new xx3(tableName, columns, foreignKeys, indices);
+    }
+
+    /** kotlin-reflect's boxTypeIfNeeded (merged here): a primitive JVM type becomes its wrapper class when boxed. */
+    public static Object lju15(Object type, boolean boxed) {
+        if (boxed && type instanceof v80) {
+            return new u80(((v80) type).wrapperInternalName);
+        }
+        return type;
     }
 }

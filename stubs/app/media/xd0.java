@@ -1,5 +1,17 @@
 // Replaces kotlin-reflect's KotlinType (merged into app.media as xd0): the type of a descriptor or a constant.
 package app.media;
 
-public interface xd0 {
+import java.util.List;
+
+public interface xd0 extends be0 {
+    lsh92 getAnnotations();
+
+    /** The type arguments, as jd4 projections. */
+    List la33();
+
+    /** Whether the type is marked nullable. */
+    boolean lad7();
+
+    /** The type constructor. */
+    mc4 lsr12();
 }

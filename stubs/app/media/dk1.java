@@ -1,0 +1,21 @@
+// Replaces kotlin-reflect's Name (merged into app.media as dk1): an identifier; li95 marks a special name such as <anonymous>.
+package app.media;
+
+public final class dk1 {
+    private final String name;
+    public final boolean li95;
+
+    public dk1(String name, boolean special) {
+        this.name = name;
+        this.li95 = special;
+    }
+
+    public String lbg89() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,22 @@
+// Replaces kotlin-reflect's computeExpandedTypeForInlineClass (merged into app.media as f31): the type an inline class wraps, nullable as the type is; a class met twice gives null.
+package app.media;
+
+import java.util.HashSet;
+
+public final class f31 {
+    private f31() {
+    }
+
+    public static Object lcw36(xd0 type, HashSet visited) {
+        ljq59 classifier = type.lsr12().lqr3();
+        if (!(classifier instanceof yc1) || !visited.add(classifier)) {
+            return null;
+        }
+        xd0 underlying = ((yc1) classifier).underlyingType();
+        if (underlying == null) {
+            return null;
+        }
+        xd0 expanded = iy.lq95(underlying.lsr12().lqr3()) ? (xd0) lcw36(underlying, visited) : underlying;
+        return expanded == null ? null : ud4.lpf6(expanded, type.lad7() || expanded.lad7());
+    }
+}

@@ -1,0 +1,101 @@
+// Replaces kotlin-reflect's KotlinBuiltIns (merged into app.media as fd0): recognises the built-in classes (primitives, primitive arrays, Array) by fq name and makes the built-in types.
+package app.media;
+
+import java.util.Collections;
+
+public final class fd0 {
+    static final fd0 INSTANCE = new fd0();
+
+    private fd0() {
+    }
+
+    /** The nullable Any type. */
+    public xd0 lj96() {
+        yc1 any = builtInClass(new x6("kotlin"), "Any");
+        return new gh3(() -> any, Collections.emptyList(), true, lsh92.EMPTY);
+    }
+
+    /** The primitive a class such as kotlin.Int stands for, or null. */
+    public static xi2 ly24(yc1 classDescriptor) {
+        x6 fqName = fqNameOf(classDescriptor);
+        for (xi2 type : xi2.values()) {
+            if (type.typeFqName.equals(fqName)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /** The element primitive of a class such as kotlin.IntArray, or null. */
+    public static xi2 lt57(yc1 classDescriptor) {
+        x6 fqName = fqNameOf(classDescriptor);
+        for (xi2 type : xi2.values()) {
+            if (type.arrayTypeFqName.equals(fqName)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a classifier is declared in the kotlin package or below it. */
+    public static boolean lnr57(ljq59 classifier) {
+        return fqNameOf(classifier).lqr3().startsWith("kotlin.");
+    }
+
+    /** Whether the type is kotlin.Array. */
+    public static boolean lr68(xd0 type) {
+        ljq59 classifier = type.lsr12().lqr3();
+        return classifier instanceof yc1 && lqr3((yc1) classifier, new x6("kotlin.Array"));
+    }
+
+    /** Whether the class has the given fq name. */
+    public static boolean lqr3(yc1 classDescriptor, Object fqName) {
+        return fqNameOf(classDescriptor).equals(fqName);
+    }
+
+    static x6 fqNameOf(lk92 descriptor) {
+        if (descriptor instanceof ex1) {
+            return ((ex1) descriptor).le55;
+        }
+        if (descriptor instanceof yc1) {
+            return fqNameOf(((yc1) descriptor).li95_2()).lju15(descriptor.getName());
+        }
+        return new x6(descriptor.getName().lbg89());
+    }
+
+    /** A final, non-inline built-in class of the given package. */
+    static yc1 builtInClass(x6 packageName, String name) {
+        ex1 container = new ex1(packageName);
+        return new yc1() {
+            @Override
+            public yc1 lb97_2() {
+                return this;
+            }
+
+            @Override
+            public lk92 li95_2() {
+                return container;
+            }
+
+            @Override
+            public int ll40() {
+                return 0;
+            }
+
+            @Override
+            public boolean isValueClass() {
+                return false;
+            }
+
+            @Override
+            public xd0 underlyingType() {
+                return null;
+            }
+
+            @Override
+            public dk1 getName() {
+                return new dk1(name, false);
+            }
+        };
+    }
+}

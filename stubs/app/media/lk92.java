@@ -1,0 +1,6 @@
+// Replaces kotlin-reflect's DeclarationDescriptor (merged into app.media as lk92): a named declaration.
+package app.media;
+
+public interface lk92 {
+    dk1 getName();
+}

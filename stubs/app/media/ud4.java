@@ -1,0 +1,17 @@
+// Replaces kotlin-reflect's TypeUtils.makeNullableAsSpecified (merged into app.media as ud4).
+package app.media;
+
+public final class ud4 {
+    private ud4() {
+    }
+
+    public static xd0 lpf6(xd0 type, boolean nullable) {
+        if (type instanceof gh3) {
+            return ((gh3) type).lo49_2(nullable);
+        }
+        if (type instanceof x) {
+            return new x(((x) type).li95.lo49_2(nullable), ((x) type).lm82.lo49_2(nullable));
+        }
+        return type;
+    }
+}

@@ -1,0 +1,41 @@
+// Replaces kotlin-reflect's FqName (merged into app.media as x6): a dotted name; lo25 is the root, lsx59 the last segment, lju15 a child.
+package app.media;
+
+public final class x6 {
+    private final String fqName;
+
+    public x6(String fqName) {
+        this.fqName = fqName;
+    }
+
+    public boolean lo25() {
+        return fqName.isEmpty();
+    }
+
+    public String lqr3() {
+        return fqName;
+    }
+
+    public dk1 lsx59() {
+        return new dk1(fqName.substring(fqName.lastIndexOf('.') + 1), false);
+    }
+
+    public x6 lju15(dk1 name) {
+        return new x6(lo25() ? name.lbg89() : fqName + '.' + name.lbg89());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof x6 && ((x6) other).fqName.equals(fqName);
+    }
+
+    @Override
+    public int hashCode() {
+        return fqName.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return fqName;
+    }
+}

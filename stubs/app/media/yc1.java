@@ -1,0 +1,16 @@
+// Replaces kotlin-reflect's ClassDescriptor (merged into app.media as yc1): lb97_2 the original, li95_2 the container, ll40 the kind (4: companion object).
+package app.media;
+
+public interface yc1 extends ljq59 {
+    yc1 lb97_2();
+
+    lk92 li95_2();
+
+    int ll40();
+
+    /** Whether this is an inline (value) class. */
+    boolean isValueClass();
+
+    /** The type an inline class wraps, or null. */
+    xd0 underlyingType();
+}
