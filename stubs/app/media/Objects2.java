@@ -8,6 +8,12 @@ import java.util.List;
 import java.util.Set;
 
 public class Objects2 {
+    // The settings that CombinedFlowBuilder combines (three texts and a toggle), named as the code names them.
+    public static final SettingKey firstTextKey = new SettingKey("firstText");
+    public static final SettingKey secondTextKey = new SettingKey("secondText");
+    public static final SettingKey thirdTextKey = new SettingKey("thirdText");
+    public static final SettingKey toggleKey = new SettingKey("toggle");
+
     protected Objects2() {
     }
 

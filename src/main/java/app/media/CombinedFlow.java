@@ -9,8 +9,12 @@ public final class CombinedFlow implements Interceptor {
       this.flow = flow;
    }
 
+   public CombinedFlow(Job[] flows, SuspendFunction4 transform, byte kind) {
+      this((upstream, collector, continuation) -> Job.of(kotlinx.coroutines.flow.FlowKt.combine(flows[0], flows[1], flows[2], flows[3], transform)).collect((FlowCollector) collector, (Continuation) continuation), null);
+   }
+
    @Override
-   public final Object handle(Context2 collector, ContinuationImpl continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       // Each collection calls transform with the upstream flow, collector and continuation; no
       // state is kept between calls.
       return this.transform.apply(this.flow, collector, continuation);

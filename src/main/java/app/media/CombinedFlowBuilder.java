@@ -13,6 +13,6 @@ public final class CombinedFlowBuilder {
      */
     public final Job buildCombinedFlow() {
         PreferenceStore preferenceStore = this.source;
-        return ProtoWriter.wrap(new CombinedFlow(new Job[]{preferenceStore.stringFlow(Objects2.firstTextKey, ""), preferenceStore.stringFlow(Objects2.secondTextKey, ""), preferenceStore.stringFlow(Objects2.thirdTextKey, ""), preferenceStore.booleanFlow(Objects2.toggleKey, false)}, new SuspendFunction4((byte) 1, this, null), (byte) 3));
+        return ProtoWriter.distinct(new CombinedFlow(new Job[]{preferenceStore.stringFlow(Objects2.firstTextKey, ""), preferenceStore.stringFlow(Objects2.secondTextKey, ""), preferenceStore.stringFlow(Objects2.thirdTextKey, ""), preferenceStore.booleanFlow(Objects2.toggleKey, false)}, new SuspendFunction4((byte) 1, this, null), (byte) 3));
     }
 }

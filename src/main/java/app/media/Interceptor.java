@@ -1,8 +1,8 @@
 package app.media;
 
-public interface Interceptor {
+public interface Interceptor extends Job {
     /**
      * Receives the context plus the next continuation and returns the handler's result.
      */
-    Object handle(Context2 context, Continuation3 next);
+    Object collect(FlowCollector context, Continuation next);
 }

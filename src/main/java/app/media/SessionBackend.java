@@ -10,7 +10,7 @@ import java.util.Map;
  * The app's settings store behind SessionProxy: the values live in the "settings" preferences,
  * and getData is a state flow of all of them that follows every change.
  */
-public final class SessionBackend {
+public final class SessionBackend implements PreferenceStore {
     public final SharedPreferences prefs;
     public final StateFlow values;
     // The preferences keep their listeners weakly, so the store holds its own.
@@ -44,6 +44,16 @@ public final class SessionBackend {
     public Handle lookupNamed(SessionRef key, String defaultValue) {
         Job flow = read(key, defaultValue);
         return (collector, continuation) -> flow.collect(collector, continuation);
+    }
+
+    @Override
+    public Job stringFlow(SessionRef key, String defaultValue) {
+        return read(key, defaultValue);
+    }
+
+    @Override
+    public Job booleanFlow(SessionRef key, boolean defaultValue) {
+        return read(key, defaultValue);
     }
 
     /** The key's value on each change of the store, or defaultValue while it is unset; repeats are dropped. */
