@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines.flow's stateIn under the name FlowSharing.toState: hands on to the served one and gives its state flow the code's type.
+// Replaces kotlinx.coroutines.flow's stateIn under the names FlowSharing.toState and stateIn: hands on to the served one and gives its state flow the code's type.
 package app.media;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -22,5 +22,10 @@ public final class FlowSharing {
                 return shared.collect(collector, continuation);
             }
         };
+    }
+
+    /** stateIn as the view models call it: the same as toState. */
+    public static ValueFlow stateIn(Job flow, CoroutineScope scope, SharingStarted started, Object initial) {
+        return toState(flow, scope, started, initial);
     }
 }
