@@ -2,7 +2,7 @@
 package app.media;
 
 /** Maps an animation's time fraction to its value fraction along a cubic Bezier curve. */
-public class EasingCurve implements FloatTransform, CubicBezierEasing {
+public class EasingCurve implements FloatTransform, CubicBezierEasing, FloatMapper {
     public final float a;
     public final float b;
     public final float c;
@@ -19,6 +19,12 @@ public class EasingCurve implements FloatTransform, CubicBezierEasing {
     private static float bezier(float p1, float p2, float t) {
         float u = 1.0f - t;
         return 3.0f * u * u * t * p1 + 3.0f * u * t * t * p2 + t * t * t;
+    }
+
+    /** The easing under FloatMapper's name (what a tween spec is given). */
+    @Override
+    public float apply(float fraction) {
+        return transform(fraction);
     }
 
     @Override

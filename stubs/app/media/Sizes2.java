@@ -5,4 +5,10 @@ package app.media;
 public final class Sizes2 extends Layouts {
     private Sizes2() {
     }
+
+    /** tween(durationMillis, delayMillis, easing): bits 1, 2 and 4 of defaults take 300 ms, no delay and FastOutSlowIn. */
+    public static ScopedKey createSpec(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new ScopedKey((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
+                (defaults & 4) != 0 ? Easings.STANDARD : (FloatMapper) easing);
+    }
 }
