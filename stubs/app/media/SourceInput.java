@@ -135,6 +135,11 @@ public class SourceInput implements ExtraSource {
         return connection;
     }
 
+    /** RoomDatabase.getOpenHelper: the open database for statements outside the DAOs. */
+    public final OpenHelper getOpenHelper() {
+        return new OpenHelper(this);
+    }
+
     public final n20 getInvalidationTracker() {
         return invalidationTracker;
     }
