@@ -1,0 +1,36 @@
+// Replaces the background effects' draw lambdas (merged into app.media as lrh50; kind 24 top glow over c84, kind 25 liquid aurora over sr0): the renderer draws the state's colour while enabled.
+package app.media;
+
+public final class lrh50 implements a8 {
+    private final b64 renderer;
+    private final Object state;
+    public final byte kind;
+
+    public lrh50(b64 renderer, Object state, byte kind) {
+        this.renderer = renderer;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        switch (kind) {
+            case 24: {
+                c84 glow = (c84) state;
+                if (glow.enabled) {
+                    renderer.draw((DrawScope) drawScope, glow.color, glow.colorMatrix);
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                sr0 aurora = (sr0) state;
+                if (aurora.enabled) {
+                    renderer.draw((DrawScope) drawScope, aurora.color, aurora.colorMatrix);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("no draw lambda of kind " + kind);
+        }
+    }
+}
