@@ -11,7 +11,8 @@ import org.koin.core.context.GlobalContext;
 
 /**
  * The Koin start block that App.onCreate runs on the new application: the app itself as Context
- * and Application, then the app module of SharedConfig and the AnalyticsStore's module; the started container becomes Koin's
+ * and Application, then SwitchLambda case 10's modules (Defaults' and StorageModule's wait for DefaultOptions and
+ * Theme3); the started container becomes Koin's
  * global one, so KoinJavaComponent and GlobalContext callers find it.
  */
 public final class KoinSetup {
@@ -29,7 +30,14 @@ public final class KoinSetup {
                 new ContextGetter(app, (byte) 1), xc0.Singleton)));
         contextModule.lq95(new lh3(new ldd86(oo.ly24, new d90(JvmClassMappingKt.getKotlinClass(Application.class)),
                 new ContextGetter(app, (byte) 0), xc0.Singleton)));
-        builder.application.modules(Arrays.asList(contextModule.module, SharedConfig.CONFIG.module, AnalyticsStore.MODULE));
+        // SwitchLambda case 10's prefs module: PlaybackPrefs and the playback controller as EqualizerEffect.
+        InjectionModule prefsModule = new InjectionModule();
+        prefsModule.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(PlaybackPrefs.class),
+                new DefinitionLambda((byte) 16), DefinitionKind.Singleton)));
+        prefsModule.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(EqualizerEffect.class),
+                new DefinitionLambda((byte) 17), DefinitionKind.Singleton)));
+        builder.application.modules(Arrays.asList(contextModule.module, Grids.MODULE.module, prefsModule.module,
+                MediaModule.MODULE.module, PlayerModule.MODULE.module, SharedConfig.CONFIG.module));
         GlobalContext.INSTANCE.startKoin(builder.application);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,52 @@
+package app.media;
+
+import android.app.Application;
+import android.content.Context;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+
+import me.telratro.spicamusic.storage.impl.db.AppDatabase;
+
+/**
+ * The factories of the Koin definitions that App's start loads besides the app module, one kind each:
+ * 16 and 17 the prefs module of SwitchLambda case 10 (PlaybackPrefs, the playback controller as
+ * EqualizerEffect), 0 to 6 the player, media and library modules (PlayerModule, MediaModule, Grids).
+ */
+public final class DefinitionLambda implements Function2<Object, Object, Object> {
+    public final byte kind;
+
+    public DefinitionLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    /** The instance that the requesting Koin scope holds for a type. */
+    static Object get(Object scope, Class<?> type) {
+        return ((h63) scope).scope.get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        switch (this.kind) {
+            case 0:
+                return new AudioPlayer((MediaPlaybackController) get(scope, EqualizerEffect.class));
+            case 1:
+                return new EqualizerBands((AudioPlayer) get(scope, AudioPlayer.class),
+                        new SessionProxy(new SessionBackend((Context) get(scope, Context.class))));
+            case 2:
+                return new StreamResolver();
+            case 3:
+                return new OnlineSongStore((Context) get(scope, Context.class), new Json());
+            case 4:
+                return new FloatingLyricsSettings((Context) get(scope, Context.class));
+            case 5:
+                return new ServiceHolder((MusicScanRepository) get(scope, MusicScanRepository.class));
+            case 6:
+                return new AnalyticsStore(new AnalyticsStore.Source(((AppDatabase) get(scope, AppDatabase.class)).playHistoryDao()));
+            case 16:
+                return new PlaybackPrefs((Application) get(scope, Application.class));
+            default:
+                return new MediaPlaybackController((Application) get(scope, Application.class));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.media;
+
+/** The player's Koin module: the audio player over the playback controller, its equalizer bands and the stream resolver the service's data sources read. */
+public abstract class PlayerModule {
+    public static final InjectionModule MODULE = new InjectionModule();
+
+    static {
+        MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(AudioPlayer.class), new DefinitionLambda((byte) 0), DefinitionKind.Singleton)));
+        MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(EqualizerBands.class), new DefinitionLambda((byte) 1), DefinitionKind.Singleton)));
+        MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(StreamResolver.class), new DefinitionLambda((byte) 2), DefinitionKind.Singleton)));
+    }
+}
