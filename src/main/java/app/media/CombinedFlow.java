@@ -9,6 +9,10 @@ public final class CombinedFlow implements Interceptor {
       this.flow = flow;
    }
 
+   public CombinedFlow(Job first, Job second, kotlin.jvm.functions.Function3 transform, byte kind) {
+      this((upstream, collector, continuation) -> Job.of(kotlinx.coroutines.flow.FlowKt.combine(first, second, transform)).collect((FlowCollector) collector, (Continuation) continuation), null);
+   }
+
    public CombinedFlow(Job[] flows, SuspendFunction4 transform, byte kind) {
       this((upstream, collector, continuation) -> Job.of(kotlinx.coroutines.flow.FlowKt.combine(flows[0], flows[1], flows[2], flows[3], transform)).collect((FlowCollector) collector, (Continuation) continuation), null);
    }
