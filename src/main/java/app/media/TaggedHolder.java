@@ -159,10 +159,10 @@ public final class TaggedHolder implements Indexed, FlingSpec, DecayProvider, In
         this.kind = 9;
         // One DecayState per component, each seeded with its own value. A size of 0 gives an empty
         // array.
-        int size = floatStateBase.getSize();
+        int size = floatStateBase.getDimension();
         DecayState[] states = new DecayState[size];
         for (int i = 0; i < size; i++) {
-            states[i] = new DecayState(f, f2, floatStateBase.get(i));
+            states[i] = new DecayState(f, f2, floatStateBase.getValue(i));
         }
         this.value = states;
     }
@@ -293,7 +293,7 @@ public final class TaggedHolder implements Indexed, FlingSpec, DecayProvider, In
         // Both axes must be strictly positive, or Preconditions.require receives the message. The
         // packed result takes the y velocity first and the x velocity second.
         if (!(Velocity.extractY(maximumVelocity) > 0.0f) || !(Velocity.extractX(maximumVelocity) > 0.0f)) {
-            Preconditions.require("maximumVelocity should be a positive value. You specified=".concat(Velocity.toDisplayString(maximumVelocity)));
+            Preconditions.require("maximumVelocity should be a positive value. You specified=".concat(Velocity.toString_impl(maximumVelocity)));
         }
         return PackedFloats.pack(((AxisEstimator) velocityTracker.yAxis).calculateVelocity(Velocity.extractY(maximumVelocity)), ((AxisEstimator) velocityTracker.xAxis).calculateVelocity(Velocity.extractX(maximumVelocity)));
     }
