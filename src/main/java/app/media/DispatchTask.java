@@ -10,7 +10,6 @@ import android.view.ActionMode;
 
 import androidx.media3.common.util.HandlerWrapper;
 import androidx.media3.common.util.NetworkTypeObserver;
-import androidx.media3.exoplayer.drm.DrmSession;
 import androidx.media3.session.MediaSessionService;
 
 import java.nio.MappedByteBuffer;
@@ -36,7 +35,7 @@ public final class DispatchTask implements Runnable {
      * Both leading arguments are ignored; taskId is fixed at 24, so run() simply runs the given
      * runnable.
      */
-    public DispatchTask(androidx.media3.session.MediaSessionImpl unusedSession, androidx.media3.session.MediaSession.ControllerInfo unusedInfo, Runnable runnable) {
+    public DispatchTask(Object unusedSession, androidx.media3.session.MediaSession.ControllerInfo unusedInfo, Runnable runnable) {
         this.taskId = 24;
         this.target = runnable;
     }
@@ -44,7 +43,7 @@ public final class DispatchTask implements Runnable {
     /**
      * The first argument is ignored; taskId is fixed at 20 so run() delivers the message.
      */
-    public DispatchTask(androidx.media3.exoplayer.lm82 unused, DeliverableMessage target) {
+    public DispatchTask(androidx.media3.exoplayer.ExoPlayer unused, androidx.media3.exoplayer.PlayerMessage target) {
         this.taskId = 20;
         this.target = target;
     }
@@ -198,10 +197,10 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 7: {
-                androidx.media3.common.util.lq95 localHandler = (androidx.media3.common.util.lq95) this.target;
-                // Acts only when run on the thread held in lqr3.
-                if (Thread.currentThread() == localHandler.lqr3) {
-                    localHandler.lsx59(-1, new Checks((byte) 7));
+                androidx.media3.common.util.ListenerSet<androidx.media3.exoplayer.audio.AudioOutput.Listener> localHandler = (androidx.media3.common.util.ListenerSet<androidx.media3.exoplayer.audio.AudioOutput.Listener>) this.target;
+                // Acts only when run on the listener set's own thread.
+                if (localHandler.isRunningOnCorrectThread()) {
+                    localHandler.sendEvent(-1, androidx.media3.exoplayer.audio.AudioOutput.Listener::onReleased);
                 }
                 break;
             }
@@ -227,12 +226,9 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 11: {
-                PlaybackTask3 collector = (PlaybackTask3) this.target;
-                SegmentKey segmentKey = collector.currentSegment();
-                SegmentEvent segmentEvent =
-                        new SegmentEvent(segmentKey, (byte) 4);
-                collector.notify(segmentKey, 1028, segmentEvent);
-                collector.dispatcher.flush();
+                androidx.media3.exoplayer.analytics.AnalyticsCollector collector = (androidx.media3.exoplayer.analytics.AnalyticsCollector) this.target;
+                // Reports the player's release (event 1028) to the listeners, then releases them.
+                collector.release();
                 break;
             }
             case 12: {
@@ -246,17 +242,8 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 13: {
-                androidx.media3.exoplayer.drm.lqr3 reference = (androidx.media3.exoplayer.drm.lqr3) this.target;
-                // lm82 makes this branch run at most once per reference.
-                if (!reference.lm82) {
-                    DrmSession session = reference.li95;
-                    if (session != null) {
-                        session.release(reference.lw71);
-                    }
-                    reference.lj96.lm82.remove(reference);
-                    reference.lm82 = true;
-
-                }
+                androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference reference = (androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference) this.target;
+                reference.release();
                 break;
             }
             case 14: {
@@ -309,43 +296,30 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 18: {
-                androidx.media3.exoplayer.video.lqr3 videoSink = (androidx.media3.exoplayer.video.lqr3) this.target;
-                videoSink.lyd94.onFrameAvailableForRendering();
+                androidx.media3.exoplayer.video.VideoSink.Listener videoSink = (androidx.media3.exoplayer.video.VideoSink.Listener) this.target;
+                videoSink.onFrameAvailableForRendering();
                 break;
             }
             case 19: {
-                androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this.target;
-                Context applicationContext = player.le55;
-                String str = MediaUtil.audioTag;
-                int audioSessionId = ProtoWriter.of(applicationContext).generateAudioSessionId();
-                // A result of -1 is stored and sent as 0.
-                if (audioSessionId == -1) {
-                    audioSessionId = 0;
-                }
-                JsonLexer sessionIdHolder = player.lc85;
-                // Message 40 is posted ahead of queued messages, and only when the session id
-                // changes.
-                if (((Integer) sessionIdHolder.get()).intValue() != audioSessionId) {
-                    sessionIdHolder.set(audioSessionId);
-                    HandlerWrapper handler = player.lhr26.lt57;
-                    handler.sendMessageAtFrontOfQueue(handler.obtainMessage(40, audioSessionId, 0));
-                }
+                androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) this.target;
+                // An unset id makes the player generate a new session id and send it on.
+                player.setAudioSessionId(androidx.media3.common.C.AUDIO_SESSION_ID_UNSET);
                 break;
             }
             case 20: {
-                DeliverableMessage message = (DeliverableMessage) this.target;
+                androidx.media3.exoplayer.PlayerMessage message = (androidx.media3.exoplayer.PlayerMessage) this.target;
                 try {
                     // Only acquires and releases the message's monitor before delivery.
                     synchronized (message) {
                     }
                     try {
-                        message.target.handleMessage(message.type, message.payload);
+                        message.getTarget().handleMessage(message.getType(), message.getPayload());
                     } finally {
                         // Waiters are woken even when the handler throws.
-                        message.wakeWaiters(true);
+                        message.markAsProcessed(true);
                     }
-                } catch (PlayerFailureException e) {
-                    Logger2.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                } catch (androidx.media3.exoplayer.ExoPlaybackException e) {
+                    androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     // The failure is logged, then rethrown unchecked on this thread.
                     throw new RuntimeException(e);
                 }
@@ -439,14 +413,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 25: {
-                MediaSessionService service = (MediaSessionService) this.target;
-                int i = MediaSessionService.lra96;
-
-                MediaSessionService.Listener listener;
-                // The listener is read under the li95 lock but called outside it.
-                synchronized (service.li95) {
-                    listener = service.lwy20;
-                }
+                MediaSessionService.Listener listener = (MediaSessionService.Listener) this.target;
                 if (listener != null) {
                     listener.onForegroundServiceStartNotAllowedException();
                 }
@@ -473,7 +440,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             default: {
-                ProcessLifecycleTracker lifecycleOwner = (ProcessLifecycleTracker) this.target;
+                ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) this.target;
                 Dispatcher lifecycle = lifecycleOwner.lifecycleRegistry;
                 // With no started count, changingConfigurations is set before ON_PAUSE, so the
                 // next check then depends only on resumedCount.
