@@ -1,7 +1,10 @@
-// Replaces the Compose runtime's rememberComposableLambda under the name uz2 (see ComposableLambdas).
+// Replaces the Compose runtime's rememberComposableLambda under the name uz2 (see ComposableLambdas); compose's Illuminant.D50 is merged here too.
 package app.media;
 
 public final class uz2 {
+    /** compose's Illuminant.D50 (merged here): the white point colours are adapted to. */
+    public static final fo4 lnr57 = new fo4(0.34567F, 0.3585F);
+
     private uz2() {
     }
 
