@@ -37,7 +37,7 @@ public final class KoinSetup {
         prefsModule.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(EqualizerEffect.class),
                 new DefinitionLambda((byte) 17), DefinitionKind.Singleton)));
         builder.application.modules(Arrays.asList(contextModule.module, Grids.MODULE.module, prefsModule.module,
-                MediaModule.MODULE.module, PlayerModule.MODULE.module, SharedConfig.CONFIG.module));
+                MediaModule.MODULE.module, ServiceRegistry.MODULE.module, PlayerModule.MODULE.module, SharedConfig.CONFIG.module));
         GlobalContext.INSTANCE.startKoin(builder.application);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.media
 import android.app.Application
 import android.content.Context
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,11 +37,14 @@ class KoinModulesTest {
                 single<Context> { app }
                 single<Application> { app }
                 single<Storage> { object : Storage {} }
-            }, prefsModule.module, Grids.MODULE.module, MediaModule.MODULE.module, PlayerModule.MODULE.module)
+            }, prefsModule.module, Grids.MODULE.module, MediaModule.MODULE.module, ServiceRegistry.MODULE.module,
+                PlayerModule.MODULE.module)
         }.koin
 
         val player = koin.get<AudioPlayer>()
         assertSame(koin.get<EqualizerEffect>(), player.mediaPlayer)
         assertSame(player, koin.get<EqualizerBands>().engine)
+        // MainActivity's view model, as its lazy look-up resolves it.
+        assertNotNull(ServiceRegistry.INSTANCE.register(MetricsViewModel::class.java).value)
     }
 }
