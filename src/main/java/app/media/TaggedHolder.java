@@ -252,7 +252,7 @@ public final class TaggedHolder implements Indexed, FlingSpec, DecayProvider, In
                         }
                     }
                 } catch (Exception e) {
-                    SharedDefaults.ROOT.setTag("TagExtractor");
+                    SharedDefaults.DEFAULT_KEY.setTag("TagExtractor");
                     uri.toString();
                     broadcastSeventh();
                     // A failed tag read drops any partly filled map, but the audio-properties read
@@ -270,14 +270,14 @@ public final class TaggedHolder implements Indexed, FlingSpec, DecayProvider, In
                         audioInfo = new AudioInfo(sampleRate, bitrate, channels, length);
                     }
                 } catch (Exception e) {
-                    SharedDefaults.ROOT.setTag("TagExtractor");
+                    SharedDefaults.DEFAULT_KEY.setTag("TagExtractor");
                     uri.toString();
                     broadcastSeventh();
                 }
             }
         } catch (Exception e) {
             // On failure, whatever was collected before it is returned, and null otherwise.
-            SharedDefaults.ROOT.setTag("TagExtractor");
+            SharedDefaults.DEFAULT_KEY.setTag("TagExtractor");
             uri.toString();
             broadcastSeventh();
         }
