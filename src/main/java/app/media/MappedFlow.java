@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A query flow whose every result passes through the mapping that kind names before collectors
- * see it (kind 12: ScanFolder rows to ScanFolder records).
+ * see it (kind 2: a selection to its count; kind 12: ScanFolder rows to ScanFolder records).
  */
 public final class MappedFlow implements Job {
     public final Job source;
@@ -23,6 +23,8 @@ public final class MappedFlow implements Job {
 
     private Object map(Object value) {
         switch (kind) {
+            case 2:
+                return ((java.util.Collection<?>) value).size();
             case 12: {
                 List<?> rows = (List<?>) value;
                 ArrayList<ScanFolder> folders = new ArrayList<>(rows.size());
