@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Base of compose entries (ComposeEntryBase).
+ */
+public abstract class ComposeEntry {
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Marker type of event handlers (NoOpHandler).
+ */
+public interface EventHandler {
+}

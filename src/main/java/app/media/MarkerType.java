@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Marker type (NoOpMarker2).
+ */
+public interface MarkerType {
+}
