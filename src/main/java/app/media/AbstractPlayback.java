@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Base of playbacks (PlaybackBase).
+ */
+public abstract class AbstractPlayback {
+}

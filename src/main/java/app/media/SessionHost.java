@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * The session host that a DelegateHost gives access to.
+ */
+public interface SessionHost {
+}
