@@ -16,7 +16,7 @@ public final class fd {
 
     /** The Compose foundation Spacer(modifier): an empty layout node that takes the modifier's size. */
     public static void lsx59(ComposeScope composer, rc1 modifier) {
-        lv3.lq95(modifier, composer, 0);
+        Spacers.spacer(composer, modifier);
     }
 
     /** kotlin-reflect's KotlinTypeFactory.simpleType (merged here). */
