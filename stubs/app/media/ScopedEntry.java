@@ -11,4 +11,11 @@ public final class ScopedEntry implements ScopedHandle {
         this.delayMillis = delayMillis;
         this.easing = easing;
     }
+
+    /** The eased fraction at playTime (ms) into the tween. */
+    public float fractionAt(long playTime) {
+        long time = Math.max(0L, playTime - delayMillis);
+        float linear = durationMillis == 0 ? 1.0f : Math.min(1.0f, time / (float) durationMillis);
+        return easing.apply(linear);
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces functions merged under the name lh41: the Compose foundation padding functions (PaddingKt, see PaddingKit) and the Compose animation tween, infiniteRepeatable and spring specs.
+// Replaces functions merged under the name lh41: the Compose foundation padding functions (PaddingKt, see PaddingKit) and the Compose animation tween (the first commit's ScopedKey), infiniteRepeatable and spring specs.
 package app.media;
 
 public final class lh41 {
@@ -25,46 +25,25 @@ public final class lh41 {
         return ((Modifier) modifier).then(new cy1(paddingValues));
     }
 
-    /** tween(durationMillis, delayMillis, easing) with defaults: bit 1 leaves the duration at 300, bit 2 the delay at 0, bit 4 the easing at FastOutSlowInEasing. */
-    public static Tween lff59(int durationMillis, int delayMillis, Object easing, int mask) {
-        return new Tween((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
-                (mask & 4) != 0 ? lus72.lq95 : (EasingCurve) easing);
+    /** tween(durationMillis, delayMillis, easing) with defaults (see Sizes2.createSpec). */
+    public static ScopedKey lff59(int durationMillis, int delayMillis, Object easing, int mask) {
+        return Sizes2.createSpec(durationMillis, delayMillis, easing, mask);
     }
 
     /** infiniteRepeatable(animation, repeatMode, initialStartOffset) with defaults: bit 2 leaves the mode Restart, bit 4 the offset 0. */
-    public static InfiniteRepeatable lhm6(Tween animation, dw2 repeatMode, long initialStartOffset, int mask) {
+    public static InfiniteRepeatable lhm6(ScopedKey animation, dw2 repeatMode, long initialStartOffset, int mask) {
         return new InfiniteRepeatable(animation, (mask & 2) != 0 ? dw2.Restart : repeatMode,
                 (mask & 4) != 0 ? 0L : initialStartOffset);
     }
 
-    /** The Compose animation TweenSpec: a duration, a delay and an easing. */
-    public static final class Tween {
-        public final int durationMillis;
-        public final int delayMillis;
-        public final EasingCurve easing;
-
-        public Tween(int durationMillis, int delayMillis, EasingCurve easing) {
-            this.durationMillis = durationMillis;
-            this.delayMillis = delayMillis;
-            this.easing = easing;
-        }
-
-        /** The eased fraction at playTime (ms) into one iteration. */
-        public float fractionAt(long playTime) {
-            long time = Math.max(0L, playTime - delayMillis);
-            float linear = durationMillis == 0 ? 1.0f : Math.min(1.0f, time / (float) durationMillis);
-            return easing.transform(linear);
-        }
-    }
-
-    /** The Compose animation InfiniteRepeatableSpec: one iteration repeated for ever, every other one backwards in Reverse mode. */
+    /** The Compose animation InfiniteRepeatableSpec: one iteration of a tween repeated for ever, every other one backwards in Reverse mode. */
     public static final class InfiniteRepeatable {
-        public final Tween animation;
+        public final ScopedEntry animation;
         public final dw2 repeatMode;
         public final long initialStartOffset;
 
-        public InfiniteRepeatable(Tween animation, dw2 repeatMode, long initialStartOffset) {
-            this.animation = animation;
+        public InfiniteRepeatable(ScopedKey animation, dw2 repeatMode, long initialStartOffset) {
+            this.animation = (ScopedEntry) animation.create(null);
             this.repeatMode = repeatMode;
             this.initialStartOffset = initialStartOffset;
         }

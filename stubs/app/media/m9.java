@@ -17,7 +17,7 @@ public final class m9 {
     /** Icons.Rounded.PlayArrow (a placeholder shape, see pu), built once. */
     public static pu lq10() {
         if (playArrow == null) {
-            playArrow = pu.triangle("Rounded.PlayArrow");
+            playArrow = pu.polygon("Rounded.PlayArrow", 8.0f, 5.0f, 19.0f, 12.0f, 8.0f, 19.0f);
         }
         return playArrow;
     }

@@ -14,7 +14,7 @@ public final class ne {
     /** Icons.Rounded.Pause (a placeholder shape, see pu), built once. */
     public static pu ly24() {
         if (pause == null) {
-            pause = pu.rectangle("Rounded.Pause");
+            pause = pu.polygon("Rounded.Pause", 6.0f, 5.0f, 18.0f, 5.0f, 18.0f, 19.0f, 6.0f, 19.0f);
         }
         return pause;
     }

@@ -10,7 +10,7 @@ public final class tb {
     /** Icons.Rounded.Shuffle, built once. */
     public static pu lwy20() {
         if (shuffle == null) {
-            shuffle = pu.circle("Rounded.Shuffle");
+            shuffle = pu.polygon("Rounded.Shuffle", 12.0f, 4.0f, 20.0f, 12.0f, 12.0f, 20.0f, 4.0f, 12.0f);
         }
         return shuffle;
     }
