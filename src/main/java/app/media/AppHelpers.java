@@ -2305,7 +2305,7 @@ public abstract class AppHelpers {
             jc4 emptyAttributes = jc4.lm82;
             mc4 continuationConstructor = tw3.lq95.lml28();
             m9.ljh20(type);
-            xd0 returnType = ((jd4) lpz1.lew0(type.la33())).lqr3();
+            xd0 returnType = ((jd4) ListMerger.last(type.la33())).lqr3();
             returnType.getClass();
             return writeTypeDescriptor(m9.lcw36(builtIns, annotations, receiverType, contextReceivers,
                     lpz1.lht56(fd.lew12(lw17.ltt91(new kd4(1, returnType)), emptyAttributes, continuationConstructor,

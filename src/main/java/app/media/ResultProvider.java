@@ -1,8 +1,8 @@
 package app.media;
 
 /**
- * Supplies a ProvidedValue for the given VarianceUtils.
+ * Supplies a SubstitutedDescriptor for the given VarianceUtils.
  */
 public interface ResultProvider {
-    ProvidedValue provide(VarianceUtils varianceUtils);
+    SubstitutedDescriptor provide(VarianceUtils varianceUtils);
 }
