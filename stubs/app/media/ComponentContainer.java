@@ -12,8 +12,21 @@ public final class ComponentContainer extends Registry {
     /** Koin's root scope, as ButtonContent.getComponent() hands it out. */
     public final Object holder;
 
+    /** emoji2's MetadataRepo, which shares this name: the emoji font and its metadata. */
+    public final android.graphics.Typeface typeface;
+    public final Object metadata;
+
     public ComponentContainer(ComponentHolder holder) {
         super(holder);
         this.holder = holder;
+        this.typeface = null;
+        this.metadata = null;
+    }
+
+    public ComponentContainer(android.graphics.Typeface typeface, Object metadata) {
+        super(null);
+        this.holder = null;
+        this.typeface = typeface;
+        this.metadata = metadata;
     }
 }

@@ -6,6 +6,21 @@ public final class ComposeUtils2 extends BitUtils {
     private ComposeUtils2() {
     }
 
+    /** Maps the file behind uri read-only (androidx.core's TypefaceCompatUtil.mmap); null when it cannot be opened. */
+    public static java.nio.MappedByteBuffer mapFile(android.content.Context context, android.net.Uri uri) {
+        try (android.os.ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, "r", null)) {
+            if (fd == null) {
+                return null;
+            }
+            try (java.io.FileInputStream input = new java.io.FileInputStream(fd.getFileDescriptor())) {
+                java.nio.channels.FileChannel channel = input.getChannel();
+                return channel.map(java.nio.channels.FileChannel.MapMode.READ_ONLY, 0, channel.size());
+            }
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     /** The Java class of a Kotlin class reference (kotlin.jvm.JvmClassMappingKt.getJavaClass). */
     public static Class toJavaClass(ClassRef type) {
         return type.jClass;

@@ -282,7 +282,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 17: {
-                androidx.media3.exoplayer.trackselection.DefaultTrackSelector selector = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector) this.target;
+                androidx.media3.exoplayer.trackselection.lqr3 selector = (androidx.media3.exoplayer.trackselection.lqr3) this.target;
                 if (selector.lsx59.lr35 &&
                         Build.VERSION.SDK_INT >= 32) {
                     InvalidationGate gate = selector.leb84;
@@ -402,7 +402,7 @@ public final class DispatchTask implements Runnable {
             case 23: {
                 androidx.media3.session.lnr57 controller = (androidx.media3.session.lnr57) this.target;
                 if (!controller.li95 &&
-                        !((androidx.media3.session.legacy.leb84) controller.ljb89.li95).isSessionReady()) {
+                        !((androidx.media3.session.legacy.MediaControllerCompat) controller.ljb89.li95).isSessionReady()) {
                     controller.lyd94();
                 }
                 break;
@@ -429,7 +429,7 @@ public final class DispatchTask implements Runnable {
                 NetworkObserverTask observer = (NetworkObserverTask) this.target;
                 NetworkTypeObserver.Listener listener = (NetworkTypeObserver.Listener) observer.listenerRef.get();
                 if (listener != null) {
-                    listener.onNetworkTypeChanged(observer.networkMonitor.currentType());
+                    listener.onNetworkTypeChanged(observer.networkMonitor.getNetworkType());
                 }
                 break;
             }

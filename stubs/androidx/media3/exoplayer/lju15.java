@@ -1,0 +1,5 @@
+// Stands in for media3's output checker's MediaRouter2 controller callback (API 35), unregistered by DispatchTask kind 16.
+package androidx.media3.exoplayer;
+
+public class lju15 extends android.media.MediaRouter2.ControllerCallback {
+}
