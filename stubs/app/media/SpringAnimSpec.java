@@ -1,7 +1,7 @@
 // Replaces the Compose animation SpringSpec (spring(dampingRatio, stiffness, visibilityThreshold)): a spring of unit mass, and where it stands after a time from a start value and velocity.
 package app.media;
 
-public final class SpringAnimSpec {
+public final class SpringAnimSpec implements SpringSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

@@ -24,6 +24,10 @@ public class Text {
         return ((ThemeData) composer.consume(AppTheme.localTheme)).colors;
     }
 
+    public static ColorScheme colorScheme(ComposeScope composer) {
+        return colors(composer);
+    }
+
     public static ColorScheme currentColors(ComposeScope composer) {
         return colors(composer);
     }
