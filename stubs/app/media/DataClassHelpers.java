@@ -22,4 +22,14 @@ public final class DataClassHelpers {
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The toString head of a data class with two float fields: prefix, first, middle, second, suffix. */
+    public static StringBuilder builder(String prefix, float first, String middle, float second, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(suffix);
+        return sb;
+    }
 }
