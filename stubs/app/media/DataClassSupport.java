@@ -12,4 +12,16 @@ public final class DataClassSupport extends IntHashing {
     public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
         return StringBuilders.builderOf(first, second, third, fourth, fifth);
     }
+
+    public static int hashFloat(float value, int accumulator, int multiplier) {
+        return StringBuilders.mix(value, accumulator, multiplier);
+    }
+
+    public static void appendStrings(StringBuilder builder, String first, String second, String third, String fourth) {
+        StringBuilders.appendStrings(builder, first, second, third, fourth);
+    }
+
+    public static void appendFloats(StringBuilder builder, float first, String second, float third, String fourth) {
+        StringBuilders.appendFloats(builder, first, second, third, fourth);
+    }
 }
