@@ -1,4 +1,4 @@
-// Replaces kotlin.jvm.internal.Intrinsics (merged into app.media as Objects2 and Content): equality, null and initialization checks.
+// Replaces kotlin.jvm.internal.Intrinsics (merged into app.media as Objects2 and Content): equality, null and initialization checks; the Compose UI ImageBitmap.asAndroidBitmap is merged here too.
 package app.media;
 
 import java.util.Arrays;
@@ -15,6 +15,11 @@ public class Objects2 {
     public static final SettingKey toggleKey = new SettingKey("toggle");
 
     protected Objects2() {
+    }
+
+    /** ImageBitmap.asAndroidBitmap(): the Bitmap under the image. */
+    public static android.graphics.Bitmap asAndroidBitmap(BitmapSource image) {
+        return image.bitmap;
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -4,11 +4,9 @@ package app.media;
 import android.graphics.Bitmap;
 
 /** An image over an android.graphics.Bitmap. */
-public final class Pivot {
-    public final Bitmap bitmap;
-
+public final class Pivot extends BitmapSource {
     public Pivot(Bitmap bitmap) {
-        this.bitmap = bitmap;
+        super(bitmap);
     }
 
     /** Copies pixels of the region (x, y, width, height) into buffer as ARGB ints. */

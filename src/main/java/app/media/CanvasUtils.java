@@ -6,17 +6,17 @@ public abstract class CanvasUtils {
     public static final Canvas emptyCanvas = new Canvas();
 
     public static final DrawCommands wrapCanvas(BitmapSource bitmap) {
-        DrawCommands commands = new DrawCommands();
+        ComposeCanvas commands = new ComposeCanvas(null);
         commands.canvas = new Canvas(Objects2.asAndroidBitmap(bitmap));
         return commands;
     }
 
     /**
-     * Accepts only DrawCommands instances: any other ComposeCanvas throws ClassCastException, and
+     * Accepts only ComposeCanvas instances: any other DrawCommands throws ClassCastException, and
      * null throws NullPointerException.
      */
-    public static final Canvas unwrapCanvas(ComposeCanvas composeCanvas) {
+    public static final Canvas unwrapCanvas(DrawCommands composeCanvas) {
         composeCanvas.getClass();
-        return ((DrawCommands) composeCanvas).canvas;
+        return ((ComposeCanvas) composeCanvas).canvas;
     }
 }

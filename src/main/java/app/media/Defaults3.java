@@ -4,5 +4,5 @@ public interface Defaults3 {
     /**
      * Interface fields are implicitly public static final, so this is a shared constant.
      */
-    AttributeKeys DEFAULT = AttributeKeys.DEFAULT;
+    Alignment DEFAULT = AttributeKeys.DEFAULT;
 }
