@@ -4,7 +4,7 @@ package app.media;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VectorBuilder {
+public class VectorBuilder {
     private final String name;
     private final float defaultWidth;
     private final float defaultHeight;

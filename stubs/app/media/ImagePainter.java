@@ -1,0 +1,27 @@
+// Replaces the Compose foundation rememberColumnMeasurePolicy and rememberRowMeasurePolicy (ColumnKt, RowKt) under the name ImagePainter (see RowPolicy).
+package app.media;
+
+public final class ImagePainter {
+    public static final int $stable = 0;
+
+    private ImagePainter() {
+    }
+
+    /** rememberColumnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static RowPolicy rememberPainter(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+        return RowPolicy.column(verticalArrangement, horizontalAlignment);
+    }
+
+    public static RowPolicy rememberImagePainter(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+        return RowPolicy.column(verticalArrangement, horizontalAlignment);
+    }
+
+    public static RowPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+        return RowPolicy.column(verticalArrangement, horizontalAlignment);
+    }
+
+    /** rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    public static RowPolicy remember(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+        return RowPolicy.row(horizontalArrangement, verticalAlignment);
+    }
+}
