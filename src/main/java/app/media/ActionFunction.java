@@ -111,7 +111,7 @@ public final class ActionFunction extends ArityLambda implements Action {
                 return unit;
             default:
                 Mode mode2 = (Mode) obj;
-                PlayerState state = (PlayerState) flow;
+                PivotSource state = (PivotSource) flow;
                 int ordinal = mode2.ordinal();
                 // Ordinal 0 prefers the target's position and then the current state's. Ordinal 1
                 // uses source as it is. Ordinal 2 falls back to the holder's pivot.

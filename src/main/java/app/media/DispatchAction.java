@@ -134,7 +134,7 @@ public final class DispatchAction implements Task2 {
             }
             // The value is handed to the sink before the cancellable is cancelled.
             default:
-                ((ValueSink) third).accept(((ValueHolder) first).value);
+                ((ValueSink) third).accept(((ObjectRef) first).value);
                 ((Cancellable) second).cancel(null);
                 return unit;
         }

@@ -376,7 +376,7 @@ public final class DispatchTask implements Runnable {
                     // The callback is read again under the lock since it may have been cleared
                     // while fonts loaded.
                     synchronized (eca.lock) {
-                        AppUtils u = eca.callback;
+                        MetadataRepoCallback u = eca.callback;
                         if (u != null) {
                             u.handleEvent(componentContainer);
                         }
@@ -385,7 +385,7 @@ public final class DispatchTask implements Runnable {
                     eca.finishLoading();
                 } catch (Throwable err) {
                     synchronized (eca.lock) {
-                        AppUtils u = eca.callback;
+                        MetadataRepoCallback u = eca.callback;
                         if (u != null) {
                             u.onError(err);
                         }

@@ -218,7 +218,7 @@ public final class DispatchTask3 implements Task2 {
                                 // the name, and calls them enum values or properties by descriptor
                                 // kind.
                                 if (linkedHashMap.containsKey(str2)) {
-                                    throw new SerializationError(Message.format(-1, "The suggested name '" + str2 + "' for " + str3 + ' ' + descriptor.getElementName(i5) + " is already one of the names for " + str3 + ' ' + descriptor.getElementName(((Number) MapGetter.get(str2, linkedHashMap)).intValue()) + " in " + descriptor, null, null, null));
+                                    throw new SerializationError(JsonErrorMessage.format(-1, "The suggested name '" + str2 + "' for " + str3 + ' ' + descriptor.getElementName(i5) + " is already one of the names for " + str3 + ' ' + descriptor.getElementName(((Number) MapGetter.get(str2, linkedHashMap)).intValue()) + " in " + descriptor, null, null, null));
                                 }
                                 linkedHashMap.put(str2, Integer.valueOf(i5));
                             }

@@ -168,7 +168,7 @@ public final class DispatchTask4 implements Runnable {
                 // a callback that receives appUtils and the pool. A missing provider throws, and
                 // the catch below handles it.
                 FontLoadRequest fontLoadRequest = (FontLoadRequest) this.first;
-                AppUtils appUtils = (AppUtils) this.second;
+                MetadataRepoCallback appUtils = (MetadataRepoCallback) this.second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 try {
                     ActiveFlag activeFlag = EmojiProviders.findProvider((Context) fontLoadRequest.context);

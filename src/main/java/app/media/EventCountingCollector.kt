@@ -19,7 +19,7 @@ class EventCountingCollector(
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
-                val previous = first as ValueHolder
+                val previous = first as ObjectRef
                 val job = previous.value as Job?
                 // Cancel the running collection and wait for it before starting the next one
                 if (job != null) {

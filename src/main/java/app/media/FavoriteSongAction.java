@@ -47,7 +47,7 @@ public final class FavoriteSongAction implements Callback {
             QueueController controller = (QueueController)target;
             ObservableValue activeRequest = controller.activeRequest;
             ListScrollState listState = (ListScrollState)scope;
-            ValueHolder currentId = (DerivedValue)next;
+            AnimatedState currentId = (DerivedValue)next;
             MutableSelection mutableSelection = controller.lockedIds;
             Set knownIds = ((SelectionRecord)SnapshotRecords.readable(mutableSelection.firstRecord, mutableSelection)).ids;
             List visibleIds;

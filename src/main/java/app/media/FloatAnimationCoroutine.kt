@@ -13,7 +13,7 @@ class FloatAnimationCoroutine(
         val from = FloatArray(31)
         val to = FloatArray(31)
         var current = FloatArray(31)
-        val lastTarget = ValueHolder()
+        val lastTarget = ObjectRef()
         var startTime = 0L
         var duration = 100L
         while (true) {

@@ -31,7 +31,7 @@ public final class PersistentVector extends PersistentListBase {
      * Inserts element at index and shifts later elements right by one. The element pushed out of a
      * leaf's slot 31 is left in holder for the caller.
      */
-    public static Object[] insertNode(Object[] node, int shift, int index, Object element, ValueHolder holder) {
+    public static Object[] insertNode(Object[] node, int shift, int index, Object element, ObjectRef holder) {
         Object[] result;
         int segment = HistoryUtil.indexSegment(index, shift);
         if (shift == 0) {
@@ -83,7 +83,7 @@ public final class PersistentVector extends PersistentListBase {
      * Detaches the leaf at index and stores it in holder. Returns null when nothing remains at
      * segment 0, so the parent can drop the emptied node.
      */
-    public static Object[] popTail(Object[] node, int shift, int index, ValueHolder holder) {
+    public static Object[] popTail(Object[] node, int shift, int index, ObjectRef holder) {
         Object[] popped;
         int segment = HistoryUtil.indexSegment(index, shift);
         if (shift == 5) {
@@ -164,7 +164,7 @@ public final class PersistentVector extends PersistentListBase {
         }
         // Elements after index move left by one, and tail[0] (seeded in holder) fills the last
         // root slot. rebuild then drops tail slot 0.
-        return rebuild(removeNode(root, shift, index, new ValueHolder(this.tail[0])), rootSize, shift, 0);
+        return rebuild(removeNode(root, shift, index, new ObjectRef(this.tail[0])), rootSize, shift, 0);
     }
 
     /**
@@ -172,7 +172,7 @@ public final class PersistentVector extends PersistentListBase {
      * takes holder's value in slot 31 and hands its first element leftward. At the end holder
      * holds the removed element.
      */
-    public final Object[] removeNode(Object[] node, int shift, int index, ValueHolder holder) {
+    public final Object[] removeNode(Object[] node, int shift, int index, ObjectRef holder) {
         Object[] result;
         int segment = HistoryUtil.indexSegment(index, shift);
         if (shift == 0) {
@@ -243,7 +243,7 @@ public final class PersistentVector extends PersistentListBase {
         if (index >= tailOffset) {
             return insertTail(index - tailOffset, element, this.root);
         }
-        ValueHolder holder = new ValueHolder(null);
+        ObjectRef holder = new ObjectRef(null);
         // The element pushed out of the root's last leaf goes to the front of the tail.
         Object[] newRoot = insertNode(this.root, this.shift, index, element, holder);
         return insertTail(0, holder.value, newRoot);
@@ -262,7 +262,7 @@ public final class PersistentVector extends PersistentListBase {
                 }
                 return new SmallVector(newRoot);
             }
-            ValueHolder holder = new ValueHolder(null);
+            ObjectRef holder = new ObjectRef(null);
             Object[] poppedRoot = popTail(newRoot, shift, rootSize - 1, holder);
             poppedRoot.getClass();
             Object value = holder.value;

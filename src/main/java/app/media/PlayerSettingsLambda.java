@@ -198,10 +198,10 @@ public final class PlayerSettingsLambda implements TriFunction {
                 {
                     ScanState scanState = (ScanState) item;
                     NavigationStack navigationStack = (NavigationStack) onOpenPlayer;
-                    ValueHolder uiState = (ValueHolder) onBackClick;
-                    ValueHolder firstListState = (ValueHolder) onEqualizerClick;
-                    ValueHolder secondListState = (ValueHolder) onLocalFileSelected;
-                    ValueHolder hiddenState = (MutableValueHolder) onSettingsSelected;
+                    AnimatedState uiState = (AnimatedState) onBackClick;
+                    AnimatedState firstListState = (AnimatedState) onEqualizerClick;
+                    AnimatedState secondListState = (AnimatedState) onLocalFileSelected;
+                    AnimatedState hiddenState = (MutableValueHolder) onSettingsSelected;
                     LayoutBoxScope boxScope = (LayoutBoxScope) first;
                     CompositionHandle handle = (CompositionHandle) second;
                     int flags = (Integer) third;
@@ -248,8 +248,8 @@ public final class PlayerSettingsLambda implements TriFunction {
                     MutableValueHolder expandedKey = (MutableValueHolder) onBackClick;
                     VisualizerSettingsState settingsState = (VisualizerSettingsState) onOpenPlayer;
                     ChoiceOptions waveformOptions = (ChoiceOptions) onEqualizerClick;
-                    ValueHolder backgroundState = (ValueHolder) onLocalFileSelected;
-                    ValueHolder waveformState = (ValueHolder) onSettingsSelected;
+                    AnimatedState backgroundState = (AnimatedState) onLocalFileSelected;
+                    AnimatedState waveformState = (AnimatedState) onSettingsSelected;
                     InstanceHolder itemScope = (InstanceHolder) first;
                     CompositionHandle handle = (CompositionHandle) second;
                     int flags = (Integer) third;
@@ -357,8 +357,8 @@ public final class PlayerSettingsLambda implements TriFunction {
     /**
      * Builds a tag 2 instance; the field assignments match the casts in case 2.
      */
-    public PlayerSettingsLambda(ScanState scanState, NavigationStack navigationStack, ValueHolder uiState,
-            ValueHolder firstListState, ValueHolder secondListState, MutableValueHolder hiddenState) {
+    public PlayerSettingsLambda(ScanState scanState, NavigationStack navigationStack, AnimatedState uiState,
+            AnimatedState firstListState, AnimatedState secondListState, MutableValueHolder hiddenState) {
         this.$tag = 2;
         this.item = scanState;
         this.onOpenPlayer = navigationStack;

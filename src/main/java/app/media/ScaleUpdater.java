@@ -1,11 +1,11 @@
 package app.media;
 
 public final class ScaleUpdater implements Action {
-    public final ValueHolder valueSource;
+    public final AnimatedState valueSource;
     public final int mode;
     public final float scale;
 
-    public ScaleUpdater(ValueHolder valueSource, int mode, float scale) {
+    public ScaleUpdater(AnimatedState valueSource, int mode, float scale) {
         this.valueSource = valueSource;
         this.mode = mode;
         this.scale = scale;

@@ -2,11 +2,11 @@ package app.media;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class ShutdownAfterCallback extends AppUtils {
-    public final AppUtils delegate;
+public final class ShutdownAfterCallback extends MetadataRepoCallback {
+    public final MetadataRepoCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ShutdownAfterCallback(AppUtils delegate, ThreadPoolExecutor executor) {
+    public ShutdownAfterCallback(MetadataRepoCallback delegate, ThreadPoolExecutor executor) {
         this.delegate = delegate;
         this.executor = executor;
     }

@@ -92,9 +92,9 @@ public final class StepAdjuster implements Computation {
                 ((Action) obj).invoke(value8);
                 return unit;
             default:
-                // Here target must be a ValueHolder of a Number. The scaled float is returned
+                // Here target must be a State of a Number. The scaled float is returned
                 // instead of UnitValue, e.g. 3 × 0.5 = 1.5.
-                return Float.valueOf(((Number) ((ValueHolder) obj).getValue()).floatValue() * f2);
+                return Float.valueOf(((Number) ((AnimatedState) obj).getValue()).floatValue() * f2);
         }
     }
 }

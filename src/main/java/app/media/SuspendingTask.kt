@@ -765,7 +765,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
           15 -> {
               // Every 200 ms publishes the text of the line that matches the playback position.
               val lineText = thirdArg as MutableValue
-              val lines: ValueHolder = secondArg as MutableValue
+              val lines: AnimatedState = secondArg as MutableValue
               var outcome: Any? = null
               if (wasResumed) {
                   if (!wasResumed) {

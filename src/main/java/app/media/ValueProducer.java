@@ -98,7 +98,7 @@ public final class ValueProducer implements Task2 {
             case 10:
                 return (MusicArtworkKey) this.target;
             case 11:
-                ((ValueHolder) this.target).value.getClass();
+                ((ObjectRef) this.target).value.getClass();
                 throw new ClassCastException();
             case 12:
                 return (LayoutNode2) this.target;
