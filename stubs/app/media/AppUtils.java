@@ -9,14 +9,6 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    /** emoji2's MetadataRepoLoaderCallback shares this name: told of the loaded repo (DispatchTask kind 21). No instance exists while the app sets up no emoji font request. */
-    public void handleEvent(ComponentContainer repo) {
-    }
-
-    /** The loader's failure, for the same callback. */
-    public void onError(Throwable error) {
-    }
-
     /** A type as Java source names it (Moshi's Util.typeToString): a class by its name, other types by toString. */
     public static String typeToJavaName(java.lang.reflect.Type type) {
         return type instanceof Class ? ((Class<?>) type).getName() : type.toString();

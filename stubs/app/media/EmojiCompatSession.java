@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 public abstract class EmojiCompatSession {
     public final Object lock = new Object();
     public final Context context;
-    public AppUtils callback;
+    public MetadataRepoCallback callback;
     public Executor executor;
 
     protected EmojiCompatSession(Context context) {
