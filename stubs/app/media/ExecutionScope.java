@@ -3,4 +3,9 @@ package app.media;
 
 public interface ExecutionScope extends mb3 {
     void set(Object key, Object value);
+
+    /** The semantics value set through a delegated property. */
+    default void attach(Object key, Object value) {
+        set(key, value);
+    }
 }

@@ -2,4 +2,9 @@
 package app.media;
 
 public abstract class LayoutScope {
+    /** AnimatedContent's ContentTransform.using(SizeTransform), called on its transition scope: the transform with that size transform. */
+    public final TransitionPair applyTransition(TransitionPair transform, SizeTransform sizeTransform) {
+        transform.sizeTransform = sizeTransform;
+        return transform;
+    }
 }

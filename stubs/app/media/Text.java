@@ -1,4 +1,4 @@
-// Replaces the Compose material3 Text composable and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels).
+// Replaces the Compose material3 Text composable, compose text's character-break helpers (indexOf, currentBreaker: the loaded EmojiCompat, none unless one is installed) and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels).
 package app.media;
 
 public class Text {
@@ -63,5 +63,19 @@ public class Text {
 
     public static Object viewModel(Object vmClass, androidx.lifecycle.ViewModelStore store, String key, Object extras, Object scope, Object parameters) {
         return KoinViewModels.resolve(vmClass, store, key, extras, scope, parameters);
+    }
+
+    /** The emoji breaker once EmojiCompat has loaded; null before. */
+    public static CodePointBreaker breaker;
+
+    public static CodePointBreaker currentBreaker() {
+        return breaker;
+    }
+
+    /** The character boundary that follows index in text, or -1 at its end. */
+    public static int indexOf(int index, String text) {
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        return index >= text.length() ? -1 : characters.following(index);
     }
 }

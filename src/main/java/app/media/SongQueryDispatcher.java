@@ -41,7 +41,7 @@ public final class SongQueryDispatcher implements Action {
                     // one pair.
                     TransitionPair transitionPair = Transitions.combine(Motion.enter(MotionSpecs.enter, 2), Motion.exit(MotionSpecs.exit, 2));
                     ErrorHandler sizeHandler = new ErrorHandler((byte) 14);
-                    return layoutScope.applyTransition(transitionPair, new SizeSpec(false, sizeHandler));
+                    return layoutScope.applyTransition(transitionPair, new SizeTransform(false, sizeHandler));
                 case 2:
                     CreateSongEntityParams createSongEntityParams = (CreateSongEntityParams) obj;
                     return wf4.lq95;
@@ -390,14 +390,14 @@ public final class SongQueryDispatcher implements Action {
                     // the status code is exactly 0.
                     return customCommand.enabled && (commandStatus = customCommand.status) != null && commandStatus.code == 0;
                 case 16:
-                    GraphicsLayer layer = (GraphicsLayer) obj;
+                    DrawScope layer = (DrawScope) obj;
                     layer.getClass();
                     // The stroke is 5 units converted to pixels. With a 100 px high area and a 10
-                    // px stroke, the line is drawn at y = 50 - 5 = 45.
-                    float strokeWidth = layer.toPx(5.0F);
-                    // Draws a stroke centred vertically in the available size.
-                    GraphicsLayer.drawWithDefaults(layer, Palette.accent, PackedSize.height(layer.size()) / 2.0F - strokeWidth / 2.0F, 0L, 0.0F,
-                            new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 108);
+                    // px stroke, the ring's radius is 50 - 5 = 45.
+                    float strokeWidth = layer.dpToPx(5.0F);
+                    // Draws a ring of that stroke centred in the available size.
+                    layer.drawFilledCircle(Palette.accent, PackedSize.getHeight(layer.getSize()) / 2.0F - strokeWidth / 2.0F, Geometry.center(layer.getSize()), 1.0F,
+                            new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30));
                     return wf4.lq95;
                 case 17:
                     // obj is used as the map key, so null throws here before any work.
@@ -463,7 +463,7 @@ public final class SongQueryDispatcher implements Action {
                 case 19:
                     ExecutionScope executionScope3 = (ExecutionScope) obj;
                     BaseDescriptor[] baseDescriptorArr3 = DescriptorTable.entries;
-                    CoroutineDispatcher coroutineDispatcher = Scope.Background;
+                    ScopeValueKey coroutineDispatcher = Scope.Background;
                     BaseDescriptor baseDescriptor = DescriptorTable.entries[5];
                     Boolean bool = Boolean.TRUE;
                     coroutineDispatcher.getClass();

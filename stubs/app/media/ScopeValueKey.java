@@ -1,0 +1,15 @@
+// Replaces compose ui's SemanticsPropertyKey under the name ScopeValueKey: the key a semantics value is set under.
+package app.media;
+
+public final class ScopeValueKey {
+    public final String name;
+
+    public ScopeValueKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "AccessibilityKey: " + name;
+    }
+}
