@@ -438,6 +438,13 @@ public class LayoutNodeRef implements IntrinsicMeasurable {
                 placed = true;
             }
             result.placeChildren();
+            if (this == outer) {
+                for (ModifierNode node : nodes) {
+                    if (node instanceof PlacementListener) {
+                        ((PlacementListener) node).onPlaced(this);
+                    }
+                }
+            }
         }
 
         @Override

@@ -1,4 +1,4 @@
-// Replaces androidx.sqlite's SQLite.execSQL (merged into fd): runs one statement on a connection; the Compose foundation Spacer is merged under this name too; kotlin-reflect's simpleType factory is merged here too.
+// Replaces androidx.sqlite's SQLite.execSQL (merged into fd): runs one statement on a connection; the Compose foundation Spacer is merged under this name too; kotlin-reflect's simpleType factory is merged here too; and the foundation's WindowInsetsHolder.current (ly24).
 package app.media;
 
 public final class fd {
@@ -22,5 +22,10 @@ public final class fd {
     /** kotlin-reflect's KotlinTypeFactory.simpleType (merged here). */
     public static gh3 lew12(java.util.List arguments, jc4 attributes, mc4 constructor, boolean nullable) {
         return new gh3(constructor, arguments, nullable, lsh92.EMPTY);
+    }
+
+    /** WindowInsetsHolder.current(): the insets holder of the composition's view. */
+    public static tp4 ly24(ComposeScope composer) {
+        return tp4.current((android.view.View) composer.lw71(lx97.lsx59));
     }
 }

@@ -17,6 +17,11 @@ public final class fy1 {
         this.bottom = bottom;
     }
 
+    /** calculateTopPadding(). */
+    public float lbg89() {
+        return top;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof fy1 && ((fy1) other).start == start && ((fy1) other).top == top

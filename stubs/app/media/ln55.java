@@ -1,0 +1,41 @@
+// Replaces the Compose UI OnPlacedElement (Modifier.onPlaced) under the name ln55: runs the block with the layout node's coordinates each time it is placed.
+package app.media;
+
+public final class ln55 implements Provider {
+    public final a8 block;
+
+    public ln55(a8 block) {
+        this.block = block;
+    }
+
+    @Override
+    public ModifierNode newState() {
+        Node node = new Node();
+        attach(node);
+        return node;
+    }
+
+    @Override
+    public void attach(ModifierNode node) {
+        ((Node) node).block = block;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ln55 && ((ln55) other).block == block;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(block);
+    }
+
+    public static final class Node extends ModifierNode implements PlacementListener {
+        a8 block;
+
+        @Override
+        public void onPlaced(Object coordinates) {
+            block.invoke(coordinates);
+        }
+    }
+}
