@@ -93,6 +93,11 @@ public class LayoutNodeRef implements IntrinsicMeasurable {
     }
 
     /** Asks the host to measure, place and draw again. */
+    /** invalidateLayer(): the node is drawn again. */
+    public void lhj78() {
+        invalidate();
+    }
+
     public void invalidate() {
         OverlayView host = findOwner();
         if (host != null) {
@@ -134,6 +139,9 @@ public class LayoutNodeRef implements IntrinsicMeasurable {
                 }
             } else if (element instanceof Provider) {
                 node = ((Provider) element).newState();
+            }
+            if (node != null) {
+                node.owner = this;
             }
             newNodes.add(node);
         }

@@ -15,6 +15,8 @@ public abstract class ModifierNode {
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean attached;
+    /** The layout node whose modifier chain holds this node. */
+    public LayoutNodeRef owner;
 
     protected ModifierNode() {
     }

@@ -1,4 +1,4 @@
-// Replaces kotlin.collections listOf (merged into lw17): fixed lists of one or several elements.
+// Replaces kotlin.collections listOf (merged into lw17): fixed lists of one or several elements; Compose UI's requireCoordinator (lew12) is merged here too.
 package app.media;
 
 import java.util.Arrays;
@@ -16,5 +16,13 @@ public final class lw17 {
     @SafeVarargs
     public static <T> List<T> lg17(T... elements) {
         return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
+    }
+
+    /** requireCoordinator(kind): the layout node that holds the modifier node (its layer is the node's). */
+    public static LayoutNodeRef lew12(ModifierNode node, int kind) {
+        if (node.owner == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.owner;
     }
 }
