@@ -24,10 +24,10 @@ public final class NotificationAction {
         this.autoGenerate = true;
         this.icon = icon;
         if (icon != null) {
-            int type = icon.lq95;
+            int type = icon.mType;
             // -1 means the type has to be read from the wrapped platform icon
-            if ((type == -1 ? ((Icon) icon.lqr3).getType() : type) == 2) {
-                this.iconResId = icon.lqr3();
+            if ((type == -1 ? icon.getType() : type) == 2) {
+                this.iconResId = icon.getResId();
             }
         }
         // The title is stored after passing through CharSequenceCompat.limit, not as given.

@@ -1,0 +1,8 @@
+// Stands in for the session-side token holder that the legacy SessionToken keeps beside the platform token (its value, result flag and item list); nothing parcels it.
+package app.media;
+
+public class ControllerInfo {
+    public Object value;
+    public boolean resultCode;
+    public MediaItemList params;
+}

@@ -1,0 +1,5 @@
+// Stands in for a combined contract that TrackGroupSource extends; the code calls no member on it.
+package app.media;
+
+public interface Renderable {
+}
