@@ -1,0 +1,14 @@
+// Replaces the Compose runtime's collectAsState under the name StateProvider2 (o22.lvz53 does the work, as for PivotFactory).
+package app.media;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class StateProvider2 {
+    private StateProvider2() {
+    }
+
+    /** The flow's values as a state: its current value first, then each value it gives while composed. */
+    public static LazyValue4 collectAsState(Object flow, ComposeScope composer) {
+        return o22.lvz53((Flow) flow, composer);
+    }
+}
