@@ -121,7 +121,7 @@ public final class AnimatedValueFunction implements Action {
                 // The second argument is value * 10 / width + 1. Width comes from the high 32 bits
                 // of the packed size, read as float bits. Value 20 and width 200 give 2.0. A zero
                 // width gives Infinity, or NaN when the value is also 0.
-                float summonScale = SettingsScreenKt.lerpFloat(1.0f, (($this$spring11.getValue() * 10.0f) / Float.intBitsToFloat((int) ($this$spring11.getSize() >> 32))) + 1.0f, ((Number) valueProvider.getValue()).floatValue());
+                float summonScale = ListVolumePanelComponentKt.lerpFloat(1.0f, (($this$spring11.getValue() * 10.0f) / Float.intBitsToFloat((int) ($this$spring11.getSize() >> 32))) + 1.0f, ((Number) valueProvider.getValue()).floatValue());
                 $this$spring11.setValue(summonScale);
                 $this$spring11.setTargetValue(summonScale);
                 return wf4.INSTANCE;
