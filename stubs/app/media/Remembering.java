@@ -10,7 +10,7 @@ public final class Remembering extends DerivedStates {
         return derivedStateOf(calculation);
     }
 
-    public static Object remember(Object calculation) {
-        return derivedStateOf(calculation);
+    public static DerivedValue remember(Object calculation) {
+        return (DerivedValue) derivedStateOf(calculation);
     }
 }

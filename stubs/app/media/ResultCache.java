@@ -37,6 +37,12 @@ public final class ResultCache {
         return current != null ? (AbstractSnapshot) current : global();
     }
 
+    /** readable(record, state): the state's record as the reader sees it, the read recorded. */
+    public static Object getOrCreate(Object record, Object state) {
+        SnapshotManager.recordRead(state);
+        return record;
+    }
+
     public static AbstractSnapshot getInstance() {
         return instance();
     }

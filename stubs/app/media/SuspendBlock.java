@@ -27,6 +27,15 @@ public final class SuspendBlock extends SuspendLambda3 implements Continuation2 
     @Override
     public final Object invokeSuspend(Object result) {
         switch (kind) {
+            case 13: {
+                // 13: a QueueController's finished request marks its items with its outcome (a
+                // retried item leaves the other outcome's marks).
+                QueueController controller = (QueueController) first;
+                Selection request = (Selection) second;
+                CollectionAdder.addAll(request.success ? controller.successfulIds : controller.failedIds, request.ids);
+                (request.success ? controller.failedIds : controller.successfulIds).removeAll(request.ids);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 // 23: the MediaStore observer tells the scanner's listeners what kind of change came.
                 if (label == 0) {

@@ -54,6 +54,9 @@ class PlayerQueue(private val controller: MediaPlaybackController) {
                 if (index != null) browser.seekTo(index, 0L)
             }
             is SeekToPosition -> browser.seekTo(command.positionMs)
+            is MoveEvent -> browser.moveMediaItem(command.from, command.to)
+            // From the last position down, so each index still names the item it was given for.
+            is RemoveEvent -> command.indices.map { (it as Number).toInt() }.sortedDescending().forEach { browser.removeMediaItem(it) }
         }
     }
 }

@@ -9,7 +9,8 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The initializers that the code's lazy values run, chosen by kind: 3 makes the serializer of an
+ * The initializers that the code's lazy values run, chosen by kind: 2 is a QueueController's
+ * shown list; 3 makes the serializer of an
  * online playlist's song list; 29 the JSON format OnlineSongStore keeps its songs in; 22 and 23
  * look up the SQLite session's beginTransaction and
  * SQLiteDatabase.getThreadSession (null where the platform hides them). The other kinds come
@@ -17,14 +18,31 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyInitializer implements Function0<Object> {
     public final byte kind;
+    public final Object target;
 
     public LazyInitializer(byte kind) {
+        this(null, kind);
+    }
+
+    public LazyInitializer(Object target, byte kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
         switch (kind) {
+            case 2: {
+                // A QueueController's list as shown: its items less those staged for removal.
+                QueueController controller = (QueueController) target;
+                java.util.ArrayList shown = new java.util.ArrayList();
+                for (Object item : controller.getItems()) {
+                    if (!controller.pendingIds.contains(((QueueItem) item).id)) {
+                        shown.add(item);
+                    }
+                }
+                return shown;
+            }
             case 3:
                 return new ListOfSerializer(Song2Serializer.INSTANCE);
             case 29:

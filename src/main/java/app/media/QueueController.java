@@ -84,10 +84,10 @@ public final class QueueController {
                         break;
                     }
                 }
-                MediaInfo info;
-                Label label;
+                androidx.media3.common.MediaItem info;
+                androidx.media3.common.MediaMetadata label;
                 CharSequence text;
-                if (match != null && (info = match.info) != null && (label = info.label) != null && (text = label.text) != null) {
+                if (match != null && (info = match.info) != null && (label = info.mediaMetadata) != null && (text = label.title) != null) {
                     title = text.toString();
                 } else {
                     title = null;
@@ -176,7 +176,7 @@ public final class QueueController {
         }
         removedIds.getClass();
         // Positions of the removed ids, reported before the list is replaced.
-        IndexSet targetIndices = CoroutineUtils.indicesOf(currentIds);
+        IndexSet targetIndices = CoroutineUtils.indices(currentIds);
         ArrayList selectedIndices = new ArrayList();
         for (Object element : targetIndices) {
             if (removedIds.contains(currentIds.get(((Number) element).intValue())))
