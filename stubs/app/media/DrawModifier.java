@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.clip under the name DrawModifier (ClipModifiers does the work).
+// Replaces the Compose UI Modifier.clip under the name DrawModifier (ClipModifiers does the work; the code also calls it drawWithContent with a shape), and Modifier.graphicsLayer(block) (let50).
 package app.media;
 
 public final class DrawModifier {
@@ -8,5 +8,15 @@ public final class DrawModifier {
     /** The modifier clipped to the shape. */
     public static Modifier clip(Object modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** clip(shape), under the name the code gives it where the second argument is a shape. */
+    public static Modifier drawWithContent(Object modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** graphicsLayer(block): the block sets the layer's properties at each draw. */
+    public static Modifier graphicsLayer(Object modifier, Action block) {
+        return ((Modifier) modifier).then(new let50(block::invoke));
     }
 }
