@@ -1,0 +1,17 @@
+// Replaces Compose's Updater.set of the compound key hash and foundation's RoundedCornerShape(dp) under the name Ints.
+package app.media;
+
+public final class Ints {
+    private Ints() {
+    }
+
+    /** Sets the key hash on the node being emitted (see Updater.set); the second composer is the same one. */
+    public static void setCompositeKeyHash(Object hash, ComposeScope composer, Continuation2 setter, ComposeScope sameComposer) {
+        Updater.set(hash, composer, setter);
+    }
+
+    /** A shape with every corner rounded by radius dp. */
+    public static RoundedShape roundedCorner(float radius) {
+        return Shapes.rounded(radius);
+    }
+}
