@@ -1,9 +1,9 @@
 package app.media;
 
 public final class ScanningState extends ScanStateBase {
-    public final ScanProgress progress;
+    public final ErrorValue progress;
 
-    public ScanningState(ScanProgress progress) {
+    public ScanningState(ErrorValue progress) {
         this.progress = progress;
     }
 

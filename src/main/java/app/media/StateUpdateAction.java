@@ -1,12 +1,12 @@
 package app.media;
 
 public final class StateUpdateAction implements Action{
-  public final PlayHistoryRepository owner;
+  public final PlayHistoryDao owner;
   public final PlayHistoryEntity state;
 
   public final byte kind;
 
-  public StateUpdateAction(PlayHistoryRepository owner, PlayHistoryEntity state, byte kind) {
+  public StateUpdateAction(PlayHistoryDao owner, PlayHistoryEntity state, byte kind) {
     this.kind = kind;
     this.owner = owner;
     this.state = state;
@@ -16,16 +16,16 @@ public final class StateUpdateAction implements Action{
   public Object invoke(Object o) {
     Unit unit = Unit.INSTANCE;
     PlayHistoryEntity state = this.state;
-    PlayHistoryRepository owner = this.owner;
+    PlayHistoryDao owner = this.owner;
     // Kind 0 runs inside a transaction and saves the entity with the given database. Other kinds
     // start that save, then the history and progress updates, as three separate transaction calls.
     switch(kind) {
       case 0:
         SqlDatabase db = (SqlDatabase)o;
-        owner.dao.save(db, state);
+        owner.save(db, state);
         break;
       default:
-        DatabaseTransacter transacter = owner.transacter;
+        SourceInput transacter = owner.database;
         var action = new StateUpdateAction(owner, state, (byte)0);
         Objects2.transaction(transacter, false, true, action);
 
