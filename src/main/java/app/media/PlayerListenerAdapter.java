@@ -72,63 +72,63 @@ public final class PlayerListenerAdapter implements MediaCodecSelector, Listener
         // Any kind other than 6 to 19 clears the media items.
         switch (this.kind) {
             case 6:
-                PlayerWrapper player2 = (PlayerWrapper) obj;
+                Player player2 = (Player) obj;
                 player2.mute();
                 break;
             case 7:
-                PlayerWrapper player3 = (PlayerWrapper) obj;
+                Player player3 = (Player) obj;
                 player3.pause();
                 break;
             case 8:
-                PlayerWrapper player4 = (PlayerWrapper) obj;
+                Player player4 = (Player) obj;
                 player4.seekToNextMediaItem();
                 break;
             case 9:
-                PlayerWrapper player5 = (PlayerWrapper) obj;
+                Player player5 = (Player) obj;
                 player5.increaseDeviceVolume();
                 break;
             case 10:
-                PlayerWrapper player6 = (PlayerWrapper) obj;
+                Player player6 = (Player) obj;
                 player6.seekBack();
                 break;
             case 11:
-                PlayerWrapper player7 = (PlayerWrapper) obj;
+                Player player7 = (Player) obj;
                 player7.seekToPrevious();
                 break;
             case 12:
-                PlayerWrapper player8 = (PlayerWrapper) obj;
+                Player player8 = (Player) obj;
                 player8.seekToPreviousMediaItem();
                 break;
             case 13:
-                PlayerWrapper player9 = (PlayerWrapper) obj;
+                Player player9 = (Player) obj;
                 player9.seekForward();
                 break;
             case 14:
-                PlayerWrapper player10 = (PlayerWrapper) obj;
+                Player player10 = (Player) obj;
                 player10.decreaseDeviceVolume();
                 break;
             case 15:
-                PlayerWrapper player11 = (PlayerWrapper) obj;
+                Player player11 = (Player) obj;
                 player11.seekToNext();
                 break;
             case 16:
-                PlayerWrapper player12 = (PlayerWrapper) obj;
+                Player player12 = (Player) obj;
                 player12.seekToDefaultPosition();
                 break;
             case 17:
-                PlayerWrapper player13 = (PlayerWrapper) obj;
+                Player player13 = (Player) obj;
                 player13.stop();
                 break;
             case 18:
-                PlayerWrapper player = (PlayerWrapper) obj;
+                Player player = (Player) obj;
                 player.unmute();
                 break;
             case 19:
-                PlayerWrapper player14 = (PlayerWrapper) obj;
+                Player player14 = (Player) obj;
                 player14.prepare();
                 break;
             default:
-                PlayerWrapper player15 = (PlayerWrapper) obj;
+                Player player15 = (Player) obj;
                 player15.clearMediaItems();
                 break;
         }
@@ -158,13 +158,13 @@ public final class PlayerListenerAdapter implements MediaCodecSelector, Listener
     }
 
     @Override // androidx.media3.exoplayer.mediacodec.MediaCodecSelector
-    public List getDecoderInfos(String str, boolean z, boolean z2) throws CodecQueryException {
-        // Kind 1 uses MediaSourceKt.getDecoderInfos; all other kinds use MediaCodecSelector.lq95.
+    public List getDecoderInfos(String str, boolean z, boolean z2) throws androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException {
+        // Kind 1 is MediaCodecSelector.DEFAULT; all other kinds prefer software decoders.
         switch (this.kind) {
             case 1:
-                return MediaSourceKt.getDecoderInfos(str, z, z2);
+                return androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getDecoderInfos(str, z, z2);
             default:
-                return MediaCodecSelector.lq95(str, z, z2);
+                return MediaCodecSelector.PREFER_SOFTWARE.getDecoderInfos(str, z, z2);
         }
     }
 }
