@@ -14,6 +14,9 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.EdgeEffect;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+
 import com.linc.amplituda.Amplituda;
 import com.vipolertu.mmf.R;
 
@@ -1668,12 +1671,12 @@ public abstract class PlayerUtils {
                 composer.endReplaceGroup();
                 coverGlow = false;
             }
-            MediaItemData item = (MediaItemData) currentItem.invoke();
-            MediaMetadataData metadata;
+            MediaItem item = (MediaItem) currentItem.invoke();
+            MediaMetadata metadata;
             CharSequence titleText;
             String title;
             // A missing item, metadata or title falls back to the unknown_song resource.
-            if (item != null && (metadata = item.metadata) != null && (titleText = metadata.title) != null) {
+            if (item != null && (metadata = item.mediaMetadata) != null && (titleText = metadata.title) != null) {
                 title = titleText.toString();
             } else {
                 title = null;
@@ -1685,13 +1688,13 @@ public abstract class PlayerUtils {
                 composer.startReplaceGroup(1059839224);
             }
             composer.endReplaceGroup();
-            MediaItemData artistItem = (MediaItemData) currentItem.invoke();
-            MediaMetadataData artistMetadata;
+            MediaItem artistItem = (MediaItem) currentItem.invoke();
+            MediaMetadata artistMetadata;
             CharSequence artistText;
             String artistName;
             // A blank artist counts as missing, so it shows the unknown_artist label and gets no
             // click handler.
-            if (artistItem == null || (artistMetadata = artistItem.metadata) == null
+            if (artistItem == null || (artistMetadata = artistItem.mediaMetadata) == null
                     || (artistText = artistMetadata.artist) == null || (artistName = artistText.toString()) == null
                     || TextKit.isBlank(artistName)) {
                 artistName = null;
@@ -1860,7 +1863,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(waveformDataValue);
             }
             MutableValue waveformData = (MutableValue) waveformDataValue;
-            MediaItemData waveformItem = (MediaItemData) currentItem.invoke();
+            MediaItem waveformItem = (MediaItem) currentItem.invoke();
             String mediaId;
             if (waveformItem != null) {
                 mediaId = waveformItem.mediaId;
@@ -2005,7 +2008,7 @@ public abstract class PlayerUtils {
                 waveform = (List) waveformSource.getValue();
             } else {
                 composer.startReplaceGroup(-429821707);
-                MediaItemData placeholderItem = (MediaItemData) currentItem.invoke();
+                MediaItem placeholderItem = (MediaItem) currentItem.invoke();
                 String placeholderId;
                 if (placeholderItem != null) {
                     placeholderId = placeholderItem.mediaId;
@@ -2761,13 +2764,13 @@ public abstract class PlayerUtils {
             MutableValue shuffleState = StateKit.collectState(actualPlayer.shuffle, composer);
             MutableValue itemState = StateKit.collectState(currentItemFlow, composer);
             MutableValue durationState = StateKit.collectState(actualPlayer.duration, composer);
-            MediaItemData item = (MediaItemData) currentItemFlow.getValue();
-            MediaMetadataData metadata;
+            MediaItem item = (MediaItem) currentItemFlow.getValue();
+            MediaMetadata metadata;
             Long metadataDuration;
             long durationMs;
             // The metadata duration is the fallback; a positive duration from the player takes
             // priority.
-            if (item != null && (metadata = item.metadata) != null && (metadataDuration = metadata.duration) != null) {
+            if (item != null && (metadata = item.mediaMetadata) != null && (metadataDuration = metadata.durationMs) != null) {
                 durationMs = metadataDuration;
             } else {
                 durationMs = 0L;
@@ -2775,12 +2778,12 @@ public abstract class PlayerUtils {
             if (((Number) durationState.getValue()).longValue() > 0L) {
                 durationMs = ((Number) durationState.getValue()).longValue();
             }
-            MediaItemData idItem = (MediaItemData) itemState.getValue();
+            MediaItem idItem = (MediaItem) itemState.getValue();
             String itemId = idItem != null ? idItem.mediaId : null;
-            MediaItemData extrasItem = (MediaItemData) itemState.getValue();
-            MediaMetadataData extrasMetadata;
+            MediaItem extrasItem = (MediaItem) itemState.getValue();
+            MediaMetadata extrasMetadata;
             Bundle extras;
-            if (extrasItem != null && (extrasMetadata = extrasItem.metadata) != null) {
+            if (extrasItem != null && (extrasMetadata = extrasItem.mediaMetadata) != null) {
                 extras = extrasMetadata.extras;
             } else {
                 extras = null;
@@ -2791,10 +2794,10 @@ public abstract class PlayerUtils {
             boolean qualityChanged = composer.changed(itemId) | composer.changed(extras);
             Object qualityValue = composer.rememberedValue();
             if (qualityChanged || qualityValue == empty) {
-                MediaItemData qualityItem = (MediaItemData) itemState.getValue();
-                MediaMetadataData qualityMetadata;
+                MediaItem qualityItem = (MediaItem) itemState.getValue();
+                MediaMetadata qualityMetadata;
                 BaseBundle qualityExtras;
-                if (qualityItem != null && (qualityMetadata = qualityItem.metadata) != null) {
+                if (qualityItem != null && (qualityMetadata = qualityItem.mediaMetadata) != null) {
                     qualityExtras = qualityMetadata.extras;
                 } else {
                     qualityExtras = null;
@@ -2835,7 +2838,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(observerValue);
             }
             EffectKit.disposable(lifecycleOwner, (Callback1) observerValue, composer);
-            MediaItemData keyItem = (MediaItemData) itemState.getValue();
+            MediaItem keyItem = (MediaItem) itemState.getValue();
             String itemKey;
             if (keyItem != null) {
                 itemKey = keyItem.mediaId;
@@ -2989,10 +2992,10 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(pagerSyncValue);
             }
             EffectKit.launch(pager, composer, (Callback2) pagerSyncValue);
-            MediaItemData artworkItem = (MediaItemData) itemState.getValue();
-            MediaMetadataData artworkMetadata;
+            MediaItem artworkItem = (MediaItem) itemState.getValue();
+            MediaMetadata artworkMetadata;
             Uri artworkUri;
-            if (artworkItem != null && (artworkMetadata = artworkItem.metadata) != null) {
+            if (artworkItem != null && (artworkMetadata = artworkItem.mediaMetadata) != null) {
                 artworkUri = artworkMetadata.artworkUri;
             } else {
                 artworkUri = null;

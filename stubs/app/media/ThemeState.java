@@ -1,0 +1,13 @@
+// Replaces the Compose material3 theme values under the name ThemeState (PlayerUtils' name; ThemeData extends it): the colour scheme and type scale that MaterialTheme gives its content.
+package app.media;
+
+public abstract class ThemeState extends b31 {
+    public final ColorScheme colors;
+    public final Typography typography;
+
+    protected ThemeState(ColorScheme colors, Typography typography) {
+        super(colors, typography);
+        this.colors = colors;
+        this.typography = typography;
+    }
+}
