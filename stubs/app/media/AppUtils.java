@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines' builders (launch, async, withContext) kotlin.io's closeFinally and compose ui's RectangleShape (DEFAULT_SHAPE), merged into app.media as AppUtils; they hand on to the served kotlinx.coroutines builders.
+// Replaces kotlinx.coroutines' builders (launch, async, withContext) kotlin.io's closeFinally and compose ui's RectangleShape (DEFAULT_SHAPE) and a colour's L*a*b* (toLab, through androidx.core's ColorUtils), merged into app.media as AppUtils; they hand on to the served kotlinx.coroutines builders.
 package app.media;
 
 @SuppressWarnings("unchecked")
@@ -99,5 +99,12 @@ public final class AppUtils {
     /** A snapshot list's current record (SnapshotStateList.readable). */
     public static TrackCollection.Record readState(TrackCollection list) {
         return list.readState();
+    }
+
+    /** The packed colour in CIE L*a*b* (D65): L, a and b. */
+    public static double[] toLab(long color) {
+        double[] lab = new double[3];
+        androidx.core.graphics.ColorUtils.colorToLAB(Colors.toArgb(color), lab);
+        return lab;
     }
 }
