@@ -5,7 +5,7 @@ package app.media;
  * A text style. A colour left unspecified is {@link ColorSampler#Unspecified} (or 0), a text unit
  * left unspecified is 0, and null leaves a weight, family or line height style unset.
  */
-public final class TextStyle implements TypeStyle, TextAppearance, TextStyleSpec, TextStyling, t54 {
+public final class TextStyle implements TypeStyle, TextAppearance, TextStyleSpec, TextStyling, t54, StateProvider {
     public static final TextStyle Default = new TextStyle(ColorSampler.Unspecified, 0L, null, null, 0L, 0, 0L, null);
 
     public final long color;
