@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.clip (a graphics layer clipped to the shape).
+// Replaces the Compose UI Modifier.clip (a graphics layer clipped to the shape); also the material icons' Icons.Rounded.Add (addIcon).
 package app.media;
 
 /** Clip modifiers: what the node decorates is drawn inside the shape's outline only. */
@@ -54,5 +54,16 @@ public final class ClipModifiers {
             scope.drawContent();
             canvas.restore();
         }
+    }
+
+    private static ImageVector add;
+
+    /** The material icons' Icons.Rounded.Add (a placeholder shape, see pu). */
+    public static ImageVector addIcon() {
+        if (add == null) {
+            add = pu.polygon("Rounded.Add", 11.0f, 5.0f, 13.0f, 5.0f, 13.0f, 11.0f, 19.0f, 11.0f, 19.0f, 13.0f, 13.0f, 13.0f,
+                    13.0f, 19.0f, 11.0f, 19.0f, 11.0f, 13.0f, 5.0f, 13.0f, 5.0f, 11.0f, 11.0f, 11.0f);
+        }
+        return add;
     }
 }

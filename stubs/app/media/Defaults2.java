@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it), and compose ui's Density(1f) (defaultDensity).
+// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it), and compose ui's Density(1f) (defaultDensity); also the placeholder content of an icon button without a body (contentLambda).
 package app.media;
 
 public abstract class Defaults2 {
@@ -47,5 +47,30 @@ public abstract class Defaults2 {
                 return 1.0f;
             }
         };
+    }
+
+    /**
+     * The content of an icon button that the first commit names without a body: the button's
+     * placeholder icon (see pu), tinted with the theme's onSurfaceVariant.
+     */
+    public static final TrackingComposableLambda contentLambda = new TrackingComposableLambda(-1915633254, false, new IconContent());
+
+    static final class IconContent implements TwoArgFunction {
+        private static ImageVector icon;
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ComposeScope scope = (ComposeScope) composer;
+            if ((((Number) changed).intValue() & 3) == 2 && scope.getSkipping()) {
+                scope.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            if (icon == null) {
+                icon = pu.polygon("Rounded.MoreVert", 10.0f, 4.0f, 14.0f, 4.0f, 14.0f, 20.0f, 10.0f, 20.0f);
+            }
+            long tint = ((Theme) ((SlotComposer) scope).consume(ComposableRenderer.PROVIDER_KEY)).colors.onSurfaceVariant;
+            Surface2.Icon(icon, null, null, tint, scope, 48, 4);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's rememberComposableLambda under the names Illuminants calls it by.
+// Replaces the Compose runtime's rememberComposableLambda under the names Illuminants calls it by; also the material icons' Icons.Rounded.Cancel (cancelIcon).
 package app.media;
 
 public final class Illuminants extends ComposableLambdas {
@@ -8,5 +8,16 @@ public final class Illuminants extends ComposableLambdas {
 
     public static TrackingComposableLambda lambda(int key, Object block, ComposeScope composer) {
         return composableLambda(key, block, composer);
+    }
+
+    private static ImageVector cancel;
+
+    /** The material icons' Icons.Rounded.Cancel (a placeholder shape, see pu). */
+    public static ImageVector cancelIcon() {
+        if (cancel == null) {
+            cancel = pu.polygon("Rounded.Cancel", 12.0f, 2.0f, 19.0f, 5.0f, 22.0f, 12.0f, 19.0f, 19.0f, 12.0f, 22.0f, 5.0f, 19.0f,
+                    2.0f, 12.0f, 5.0f, 5.0f);
+        }
+        return cancel;
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose UI ComposedModifierKt.materializeModifier under the name LayoutSupport (ModifierChain does the work).
+// Replaces the Compose UI ComposedModifierKt.materializeModifier under the name LayoutSupport (ModifierChain does the work); also Arrangement.Center (centerArrangement).
 package app.media;
 
 public class LayoutSupport {
@@ -12,4 +12,7 @@ public class LayoutSupport {
     public static Modifier materializeModifier(ComposeScope composer, Object modifier) {
         return ModifierChain.materialize(composer, modifier);
     }
+
+    /** Arrangement.Center. */
+    public static final VerticalArrangement centerArrangement = Arrangements.CENTER;
 }

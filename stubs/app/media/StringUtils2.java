@@ -1,4 +1,4 @@
-// Replaces kotlin.jvm.internal.TypeIntrinsics' arity check (merged into app.media as StringUtils2): a block must be a function of the arity it is cast to.
+// Replaces kotlin.jvm.internal.TypeIntrinsics' arity check (merged into app.media as StringUtils2): a block must be a function of the arity it is cast to; also the material icons' Icons.Rounded.Clear (clearIcon).
 package app.media;
 
 public final class StringUtils2 {
@@ -26,5 +26,16 @@ public final class StringUtils2 {
             case 8: return block instanceof kotlin.jvm.functions.Function8;
             default: return false;
         }
+    }
+
+    private static ImageVector clear;
+
+    /** The material icons' Icons.Rounded.Clear (a placeholder shape, see pu). */
+    public static ImageVector clearIcon() {
+        if (clear == null) {
+            clear = pu.polygon("Rounded.Clear", 5.0f, 7.0f, 7.0f, 5.0f, 12.0f, 10.0f, 17.0f, 5.0f, 19.0f, 7.0f, 14.0f, 12.0f,
+                    19.0f, 17.0f, 17.0f, 19.0f, 12.0f, 14.0f, 7.0f, 19.0f, 5.0f, 17.0f, 10.0f, 12.0f);
+        }
+        return clear;
     }
 }

@@ -26,7 +26,7 @@ public final class MenuContent implements TernaryFunction {
                     ComposeScope c = (ComposeScope) scope2;
                     // The clip is applied before onClick, so the click modifier wraps the circular
                     // clipped area. The click runs this.action.
-                    UiModifier clickTarget = Navigator2.onClick(ClipModifiers.clip(PaddingModifiers.fillBoth, CornerShapes.circle), false,
+                    UiModifier clickTarget = Navigator2.onClick(ClipModifiers.clip(PaddingModifiers.FillBoth, CornerShapes.circle), false,
                             null, null, null, this.action, 15);
                     LayoutPolicy policy = CacheHolder.getCachedWrapper(AttributeKeys.surfaceKey, false);
                     SlotComposer composer = (SlotComposer) c;
@@ -194,20 +194,20 @@ public final class MenuContent implements TernaryFunction {
                 {
                     // Measure policy: the width comes from this.action, the child is measured with
                     // it, and the layout takes the child's size.
-                    MeasuringScope measureScope = (MeasuringScope) scope;
-                    MeasuredChild measurable = (MeasuredChild) scope2;
-                    SizeConstraints constraints = (SizeConstraints) num;
+                    LayoutMeasurer measureScope = (LayoutMeasurer) scope;
+                    Measurable measurable = (Measurable) scope2;
+                    Constraints constraints = (Constraints) num;
                     // In this kind, this.action must return a DpValue.
-                    float width = ((DpValue) this.action.run()).value;
-                    long packed = constraints.packed;
+                    float width = ((FloatCompat) this.action.run()).value;
+                    long packed = constraints.value;
                     // an unspecified (NaN) width resolves from 0 px
-                    int resolvedWidth = SizeHelpers.resolveWidth(!DpValue.isSame(width, Float.NaN) ? measureScope.toPx(width) : 0, packed);
+                    int resolvedWidth = SizeHelpers.resolveWidth(!FloatCompat.equal(width, Float.NaN) ? measureScope.dpToPxInt(width) : 0, packed);
                     // resolvedWidth feeds the new constraints, which are derived from the incoming
                     // packed value.
-                    PlacedChild placeable = measurable.measure(SizeConstraints.of(constraints.packed, 0, 0, resolvedWidth, 0, 11));
+                    Placeable placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, resolvedWidth, 0, 11));
                     int placedWidth = placeable.width;
                     int placedHeight = placeable.height;
-                    PlaceableWrapper placer = new PlaceableWrapper(placeable, (byte) 21);
+                    PlacementBlock placer = new PlacementBlock(placeable, (byte) 21);
                     // The layout reports exactly the measured child's width and height.
                     return measureScope.layout(placedWidth, placedHeight, EmptyMaps.INSTANCE, placer);
                 }
