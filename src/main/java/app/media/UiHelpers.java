@@ -457,7 +457,7 @@ public abstract class UiHelpers implements ComposeMarker {
             Failures.illegalArgument(Messages.joinPair(start, end, "startIndex: ", " > endIndex: "));
             return;
         }
-        IndexFailures.outOfBounds(size, MessageBuilder.rangeMessage("startIndex: ", start, ", endIndex: ", end, ", size: "));
+        IndexFailures.outOfBounds(size, Strings.concat("startIndex: ", start, ", endIndex: ", end, ", size: "));
     }
 
     /**
@@ -472,7 +472,7 @@ public abstract class UiHelpers implements ComposeMarker {
             Failures.illegalArgument(Messages.joinPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
             return;
         }
-        IndexFailures.outOfBounds(size, MessageBuilder.rangeMessage("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "));
+        IndexFailures.outOfBounds(size, Strings.concat("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "));
     }
 
     /**
