@@ -1,0 +1,5 @@
+// Replaces kotlin-reflect's KClassValue.Value under the name ClassType: the class a class-literal constant names (NormalClass is the first commit's kind).
+package app.media;
+
+public abstract class ClassType {
+}
