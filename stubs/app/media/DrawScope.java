@@ -1,8 +1,8 @@
-// Replaces the Compose UI DrawScope interface (drawing in a measured area with density and layout direction).
+// Replaces the Compose UI DrawScope interface (drawing in a measured area with density and layout direction; DrawingScope is its other name).
 package app.media;
 
 /** The drawing calls that CanvasDrawScope carries out on its canvas. Sizes and offsets are packed float pairs. */
-public interface DrawScope extends Density, lq48 {
+public interface DrawScope extends Density, lq48, DrawingScope {
     MeasureScope getLayoutDirection();
 
     SessionRegistry getDrawContext();

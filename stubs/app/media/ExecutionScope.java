@@ -8,4 +8,8 @@ public interface ExecutionScope extends mb3 {
     default void attach(Object key, Object value) {
         set(key, value);
     }
+
+    default void execute(Object key, Object value) {
+        set(key, value);
+    }
 }

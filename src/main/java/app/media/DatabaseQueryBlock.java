@@ -188,7 +188,7 @@ public final class DatabaseQueryBlock implements Action {
                 int channels = (int) statement.getLong(channelsColumnIndex);
                 int digit = (int) statement.getLong(digitColumnIndex);
                 String codec = statement.getString(codecColumnIndex);
-                MetadataSource metadataSource = EnumParsers.parseMetadataSource(statement.getString(tagStatusColumnIndex));
+                MetadataSource metadataSource = LibraryDao.parseSource(statement.getString(tagStatusColumnIndex));
                 int tagVersion = (int) statement.getLong(tagVersionColumnIndex);
                 // albumId may be NULL in the row. The isNull test keeps it null instead of turning
                 // it into a number.
@@ -336,7 +336,7 @@ public final class DatabaseQueryBlock implements Action {
                 int channels = (int) statement.getLong(channelsColumnIndex);
                 int digit = (int) statement.getLong(digitColumnIndex);
                 String codec = statement.getString(codecColumnIndex);
-                MetadataSource metadataSource = MetadataSourceConverter.fromName(statement.getString(tagStatusColumnIndex));
+                MetadataSource metadataSource = LibraryDao.parseSource(statement.getString(tagStatusColumnIndex));
                 int tagVersion = (int) statement.getLong(tagVersionColumnIndex);
                 Long albumId = statement.isNull(albumIdColumnIndex) ? null : Long.valueOf(statement.getLong(albumIdColumnIndex));
                 String sortName = statement.getString(sortNameColumnIndex);
@@ -798,7 +798,7 @@ public final class DatabaseQueryBlock implements Action {
                 case 10:
                     {
                         ExecutionScope scope = (ExecutionScope) p1;
-                        DispatchKey dispatcher = KmpDispatchers.dispatcher;
+                        ScopeValueKey dispatcher = KmpDispatchers.dispatcher;
                         MouseButton button = MouseButton.Middle;
                         CursorPart part = CursorPart.Cursor;
                         // The argument supplies only the scope; the position comes from targetId.
@@ -833,7 +833,7 @@ public final class DatabaseQueryBlock implements Action {
                     }
                 case 15:
                     {
-                        ContentDrawingScope contentScope = (ContentDrawingScope) p1;
+                        DrawContext contentScope = (DrawContext) p1;
                         contentScope.getClass();
                         // The fill is drawn before drawContent so the content paints over it.
                         // Swapping the two calls would hide the content under the fill.
@@ -887,8 +887,8 @@ public final class DatabaseQueryBlock implements Action {
                     }
                 case 22:
                     {
-                        ((LayoutDensity) p1).getClass();
-                        // The LayoutDensity argument is only null-checked; the result depends on
+                        ((Density) p1).getClass();
+                        // The Density argument is only null-checked; the result depends on
                         // targetId alone.
                         return new Effect(targetId);
                     }

@@ -1,0 +1,43 @@
+// Replaces the Compose UI DrawScope's drawing functions with their default arguments under the name DrawingScope (DrawScope extends it).
+package app.media;
+
+public interface DrawingScope {
+    long getSize();
+
+    float getDensity();
+
+    /** dp to px. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style);
+
+    void drawRoundRectCorners(long color, long topLeft, long size, long cornerRadii, DrawStyle style);
+
+    void drawFilledCircle(long color, float radius, long center, float alpha, DrawStyle style);
+
+    /** drawCircle(color, radius, center, alpha, style): bits 4 and 8 of mask take the area's center and full alpha, 16 a fill. */
+    static void drawCircle(DrawingScope scope, long color, float radius, long center, float alpha, DrawStyle style, int mask) {
+        scope.drawFilledCircle(color, radius, (mask & 4) != 0 ? Geometry.center(scope.getSize()) : center, (mask & 8) != 0 ? 1.0f : alpha,
+                (mask & 16) != 0 || style == null ? DefaultInstance.INSTANCE : style);
+    }
+
+    /** drawArc(color, startAngle, sweepAngle, topLeft, size, style). */
+    static void drawArc(DrawingScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style, int mask) {
+        scope.drawArc(color, startAngle, sweepAngle, topLeft, size, style);
+    }
+
+    /** drawRect(color, topLeft, size, style): bit 2 of mask starts at the origin, 4 fills the rest of the area, 16 is a fill. */
+    static void drawRect(DrawingScope scope, long color, long topLeft, long size, float alpha, DrawStyle style, Object colorFilter, int blendMode, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long area = size;
+        if ((mask & 4) != 0) {
+            long full = scope.getSize();
+            float width = Float.intBitsToFloat((int) (full >> 32)) - Float.intBitsToFloat((int) (origin >> 32));
+            float height = Float.intBitsToFloat((int) full) - Float.intBitsToFloat((int) origin);
+            area = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+        }
+        scope.drawRoundRectCorners(color, origin, area, 0L, (mask & 16) != 0 || style == null ? DefaultInstance.INSTANCE : style);
+    }
+}
