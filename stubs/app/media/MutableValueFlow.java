@@ -4,4 +4,6 @@ package app.media;
 public interface MutableValueFlow extends ValueFlow {
     /** Sets value when expected is null or is the current value; whether it was set. */
     boolean updateState(Object expected, Object value);
+
+    void setValue(Object value);
 }

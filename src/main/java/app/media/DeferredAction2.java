@@ -1,8 +1,8 @@
 package app.media;
 
 /**
- * Deferred work run by invoke(): copies the query into the filter, fetches lyrics, then notifies the
- * optional callback. Every kind value runs these same steps.
+ * Deferred work run by invoke(): copies the query into the filter, starts the online search, then
+ * notifies the optional callback. Every kind value runs these same steps.
  */
 public final class DeferredAction2 implements Alignment4 {
     public final byte kind;
@@ -26,8 +26,8 @@ public final class DeferredAction2 implements Alignment4 {
                 OnlineSearchViewModel evs = this.releasable;
                 Callback onComplete = this.callback;
                 // The filter takes the query value before lyrics are fetched.
-                searchViewModel1.filterInput.setValue(searchViewModel1.queryInput.getValue());
-                evs.fetchLyrics();
+                searchViewModel1.key.setValue(searchViewModel1.item.getValue());
+                evs.onSearch();
                 // A null callback is skipped. A non-null one must be a Completion or the cast
                 // throws ClassCastException.
                 if (onComplete != null) ((Completion) onComplete).complete();
@@ -37,8 +37,8 @@ public final class DeferredAction2 implements Alignment4 {
                 SearchViewModel searchViewModel2 = this.owner;
                 OnlineSearchViewModel evs = this.releasable;
                 Callback callback = this.callback;
-                searchViewModel2.filterInput.setValue(searchViewModel2.queryInput.getValue());
-                evs.fetchLyrics();
+                searchViewModel2.key.setValue(searchViewModel2.item.getValue());
+                evs.onSearch();
                 if (callback != null) ((Completion) callback).complete();
                 return unit;
             }

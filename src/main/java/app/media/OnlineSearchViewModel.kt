@@ -1,6 +1,12 @@
 package app.media
 
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class OnlineSearchViewModel(
     private val repository: ConfigResolver,
@@ -9,7 +15,7 @@ class OnlineSearchViewModel(
 ) : ViewModel() {
 
     private val uiState = MutableStateFlow(
-        OnlineSearchUiState("", "kuwo", emptyList(), 0, false, false, false, null, null, false)
+        OnlineSearchUiState("", "kuwo", emptyList<Any>(), 0, false, false, false, null, null, false)
     )
     val state: StateFlow<OnlineSearchUiState> = uiState.asStateFlow()
 
@@ -61,6 +67,12 @@ class OnlineSearchViewModel(
             // Any pending load-more flag is cleared when the keyword changes.
             uiState.update { it.copy(isLoadingMore = false) }
         }
+    }
+
+    /** Picks the source (kuwo, netease); a keyword already searched is searched again there. */
+    fun setEngine(engine: String) {
+        uiState.update { it.copy(searchEngine = engine) }
+        if (uiState.value.searched) onSearch()
     }
 
     fun onSearch() {

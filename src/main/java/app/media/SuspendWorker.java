@@ -246,7 +246,7 @@ public final class SuspendWorker extends SuspendLambda3 implements Continuation2
                 OnlineSearchViewModel onlineSearchViewModel = (OnlineSearchViewModel) this.subject;
                 LazyValue4 lazyValue4 = (LazyValue4) this.secondArg;
                 SpringSpec springSpec = SearchScreenKt.springSpec;
-                onlineSearchViewModel.setKeyword((String) lazyValue4.getValue());
+                onlineSearchViewModel.onKeywordChange((String) lazyValue4.getValue());
                 return Unit.INSTANCE;
             }
             case 7: {
