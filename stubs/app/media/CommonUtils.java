@@ -31,4 +31,9 @@ public class CommonUtils {
     public static String stringResource(int id, ComposeScope composer) {
         return MathUtils.stringRes(id, composer);
     }
+
+    /** stringResource(id, formatArgs): the string formatted with args. */
+    public static String formattedStringResource(int id, Object[] args, ComposeScope composer) {
+        return MathUtils.formatArgs(id, args, composer);
+    }
 }

@@ -14,4 +14,12 @@ public final class Ints {
     public static RoundedShape roundedCorner(float radius) {
         return Shapes.rounded(radius);
     }
+
+    /** stringResource(id) inside a replace group of the given key (an inlined call site). */
+    public static String groupedStringResource(ComposeScope composer, int key, int id, ComposeScope sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = MathUtils.stringRes(id, composer);
+        composer.end(false);
+        return text;
+    }
 }

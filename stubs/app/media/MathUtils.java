@@ -122,4 +122,8 @@ public class MathUtils {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    public static String formattedStringResource(int id, Object[] args, ComposeScope composer) {
+        return formatArgs(id, args, composer);
+    }
 }

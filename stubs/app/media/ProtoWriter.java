@@ -6,6 +6,10 @@ public interface ProtoWriter {
         return ModifierChain.materialize(composer, modifier);
     }
 
+    static Modifier wrap(Object composer, Object modifier) {
+        return ModifierChain.materialize((ComposeScope) composer, modifier);
+    }
+
     static Modifier materializeModifier(ComposeScope composer, Object modifier) {
         return ModifierChain.materialize(composer, modifier);
     }

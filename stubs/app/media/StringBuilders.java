@@ -140,4 +140,9 @@ public final class StringBuilders {
     public static float lerp(float value, float scale, float offset, float size) {
         return (value * scale + offset) * size;
     }
+
+    /** Compose's Updater.set of an int (the compound key hash) on the node being emitted; the second composer is the same one. */
+    public static void updateIntSlot(int value, ComposeScope composer, Continuation2 setter, ComposeScope sameComposer) {
+        Updater.set(value, composer, setter);
+    }
 }
