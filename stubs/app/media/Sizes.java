@@ -3,6 +3,7 @@ package app.media;
 
 public class Sizes {
     public static final NodeConstructor CONSTRUCTOR = LayoutNodeRef.CONSTRUCTOR;
+    public static final NodeConstructor EMPTY = CONSTRUCTOR;
     public static final NodeConstructor ApplierFactory = CONSTRUCTOR;
     public static final NodeConstructor NODE_FACTORY = CONSTRUCTOR;
     public static final NodeConstructor nodeFactory = CONSTRUCTOR;

@@ -15,11 +15,11 @@ public abstract class CacheHolder {
         return layoutPolicy == null ? new WrappedMeasurePolicy(theme, z) : layoutPolicy;
     }
 
-    public static final void dispatchSegment(SegmentSink segmentSink, PlacedItem placedItem, ChildMeasurable childMeasurable, Direction direction, int i, int i2, Alignment theme) {
+    public static final void dispatchSegment(PlacementScope segmentSink, Placeable placedItem, Measurable childMeasurable, MeasureScope direction, int i, int i2, Alignment theme) {
         Object parentData = childMeasurable.getParentData();
         // A theme carried in the child's parent data takes precedence over the theme passed in.
-        ThemeNode themeNode = parentData instanceof ThemeNode ? (ThemeNode) parentData : null;
-        Alignment theme4 = themeNode != null ? themeNode.theme : null;
+        lf73.Node themeNode = parentData instanceof lf73.Node ? (lf73.Node) parentData : null;
+        Alignment theme4 = themeNode != null ? themeNode.alignment : null;
         if (theme4 != null) {
             theme = theme4;
         }
@@ -27,7 +27,7 @@ public abstract class CacheHolder {
         SegmentSink.place(segmentSink, placedItem, theme.align((long) placedItem.width << 32 | placedItem.height & 0xffffffffL, (long) i << 32 | i2 & 0xffffffffL, direction));
     }
 
-    public static final void renderContent(ModifierChain modifier, ComposeScope composeScope, int i) {
+    public static final void renderContent(Modifier modifier, ComposeScope composeScope, int i) {
         SlotComposer composer = (SlotComposer) composeScope;
         composer.startGroup(-211209833);
         int changed;
@@ -42,7 +42,7 @@ public abstract class CacheHolder {
         // skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int hashCode = Long.hashCode(composer.key);
-            ModifierChain materialize = LayoutKeys.materialize(composer, modifier);
+            Modifier materialize = LayoutKeys.materialize(composer, modifier);
             LocalValues currentScope = composer.currentScope();
             composer.startDefaults();
             // A new node is created while inserting; otherwise the node already at this position
