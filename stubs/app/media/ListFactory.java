@@ -1,4 +1,4 @@
-// Replaces Kotlin's listOf(vararg) under the name ListFactory.
+// Replaces Kotlin's listOf(vararg) under the name ListFactory, with listOf(element) and lastIndex.
 package app.media;
 
 import java.util.Arrays;
@@ -11,5 +11,24 @@ public final class ListFactory {
 
     public static <T> List<T> listOf(T[] elements) {
         return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
+    }
+
+    public static <T> List<T> fromArray(T[] elements) {
+        return listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> ofArray(T... elements) {
+        return listOf(elements);
+    }
+
+    /** listOf(element): an immutable one-element list. */
+    public static <T> List<T> of(T element) {
+        return Collections.singletonList(element);
+    }
+
+    /** The index of the last element, -1 for an empty list. */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
     }
 }
