@@ -22,7 +22,7 @@ public final class PlayerEventDispatcher implements ListenerSet.Event, Consumer 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
         int i = this.value;
-        PlayerWrapper playerWrapper = (PlayerWrapper) obj;
+        Player playerWrapper = (Player) obj;
         switch (this.classId) {
             case 3:
                 playerWrapper.decreaseDeviceVolume(i);
