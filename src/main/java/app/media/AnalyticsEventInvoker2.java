@@ -9,12 +9,12 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
  */
 public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
     public final byte eventType;
-    public final SegmentKey eventTime;
+    public final AnalyticsListener.EventTime eventTime;
     public final int windowIndex;
     public final long amount;
     public final long elapsedMs;
 
-    public AnalyticsEventInvoker2(SegmentKey segmentKey, int i, long j, long j2, byte b) {
+    public AnalyticsEventInvoker2(AnalyticsListener.EventTime segmentKey, int i, long j, long j2, byte b) {
         this.eventType = b;
         this.eventTime = segmentKey;
         this.windowIndex = i;

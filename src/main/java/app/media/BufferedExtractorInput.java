@@ -23,7 +23,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
     public int peekOffset;
 
     static {
-        n71.load("media3.extractor");
+        androidx.media3.common.MediaLibraryInfo.registerModule("media3.extractor");
     }
 
     /// @param position The initial position in the stream.
@@ -146,7 +146,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
 
     @Override
     public void setRetryPosition(long position, Throwable e) {
-        m9.lj96(position >= 0);
+        androidx.media3.common.util.Assertions.checkArgument(position >= 0);
         this.position = position;
         // Stores position, then rethrows e unchecked, so this never returns normally.
         throw sneakyThrow(e);
