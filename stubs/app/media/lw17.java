@@ -19,7 +19,8 @@ public final class lw17 {
     }
 
     /** requireCoordinator(kind): the layout node that holds the modifier node (its layer is the node's). */
-    public static LayoutNodeRef lew12(ModifierNode node, int kind) {
+    public static LayoutNodeRef lew12(Object modifierNode, int kind) {
+        ModifierNode node = (ModifierNode) modifierNode;
         if (node.owner == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

@@ -42,6 +42,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
+import androidx.media3.common.MediaItem;
+
 import me.telratro.spicamusic.common.entity.Album;
 import me.telratro.spicamusic.common.entity.Song;
 
@@ -173,10 +175,10 @@ public abstract class AppHelpers {
             wi1 playingState = o22.lvz53(player.lbg89, composerImpl);
             // currentId stays null when nothing is current, which forces isPlayingAlbum to false
             // below.
-            l71 currentItem = (l71) currentItemState.getValue();
+            MediaItem currentItem = (MediaItem) currentItemState.getValue();
             String currentId;
             if (currentItem != null) {
-                currentId = currentItem.lq95;
+                currentId = currentItem.mediaId;
             } else {
                 currentId = null;
             }
