@@ -162,14 +162,14 @@ public abstract class AppHelpers {
             // The typed lookup combines the lpe30 class, the owner's lju15 result, the per-album
             // key, extras, diScope and the remembered parameters; for one album the same key
             // reaches eb.lpe7 on every pass.
-            lpe30 viewModel = (lpe30) eb.lpe7(nt2.lq95.lqr3(lpe30.class), owner.lju15(), viewModelKey, extras, diScope,
+            AlbumDetailViewModel viewModel = (AlbumDetailViewModel) eb.lpe7(nt2.lq95.lqr3(AlbumDetailViewModel.class), owner.lju15(), viewModelKey, extras, diScope,
                     parameters);
             // Each o22.lvz53 call turns a model or player field into a state read here through
             // getValue; song list, details and key come from the model, current item and playing
             // flag from the pa2 read through lv0.lq95.
-            wi1 songsState = o22.lvz53(viewModel.lbg89, composerImpl);
-            wi1 detailState = o22.lvz53(viewModel.lo25, composerImpl);
-            lr3 keyState = o22.lvz53(viewModel.lsx59, composerImpl);
+            wi1 songsState = o22.lvz53(viewModel.songs, composerImpl);
+            wi1 detailState = o22.lvz53(viewModel.artists, composerImpl);
+            lr3 keyState = o22.lvz53(viewModel.coverKey, composerImpl);
             pa2 player = (pa2) composerImpl.lw71(lv0.lq95);
             lr3 currentItemState = o22.lvz53(player.lsx59, composerImpl);
             wi1 playingState = o22.lvz53(player.lbg89, composerImpl);

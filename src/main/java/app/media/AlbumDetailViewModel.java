@@ -1,0 +1,50 @@
+package app.media;
+
+import java.util.Collections;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import me.telratro.spicamusic.common.entity.Album;
+
+/**
+ * One album's detail screen (AppHelpers.renderAlbumDetail): its songs and album artists from the
+ * album DAO, while the screen watches them, and the key of its cover, which the screen's effect
+ * (lt75) hands back through load once the screen shows it.
+ */
+public final class AlbumDetailViewModel extends BaseViewModel {
+    public final Album album;
+    public final rr dao;
+    /** The album's songs, in disc and track order. */
+    public final MutableStateFlow songs = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    /** The album's artists. */
+    public final MutableStateFlow artists = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    /** The key of the album's cover: the album id with its cover's MediaStore id. */
+    public final StateFlow coverKey;
+    private String loadedKey;
+
+    public AlbumDetailViewModel(Album album, rr dao) {
+        this.album = album;
+        this.dao = dao;
+        this.coverKey = StateFlowKt.MutableStateFlow(album.id + ":" + album.coverMediaStoreId);
+    }
+
+    /** Starts following the album's songs and artists, once for each cover key. */
+    public final void load(String key) {
+        if (key == null || key.equals(loadedKey)) {
+            return;
+        }
+        loadedKey = key;
+        WorkScope scope = ScopeUtils.scopeOf(this);
+        FlowKt.launchIn(FlowKt.onEach(dao.getSongs(album.id), (value, continuation) -> {
+            songs.setValue(value);
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(dao.getAlbumArtists(album.id), (value, continuation) -> {
+            artists.setValue(value);
+            return Unit.INSTANCE;
+        }), scope);
+    }
+}
