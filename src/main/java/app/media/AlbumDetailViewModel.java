@@ -1,18 +1,28 @@
 package app.media;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.koin.java.KoinJavaComponent;
+
 import me.telratro.spicamusic.common.entity.Album;
+import me.telratro.spicamusic.common.entity.Song;
 
 /**
  * One album's detail screen (AppHelpers.renderAlbumDetail): its songs and album artists from the
  * album DAO, while the screen watches them, and the key of its cover, which the screen's effect
- * (lt75) hands back through load once the screen shows it.
+ * (lt75) hands back through load once the screen shows it. Playing hands the album's songs to the
+ * app's player as its queue.
  */
 public final class AlbumDetailViewModel extends BaseViewModel {
     public final Album album;
@@ -46,5 +56,30 @@ public final class AlbumDetailViewModel extends BaseViewModel {
             artists.setValue(value);
             return Unit.INSTANCE;
         }), scope);
+    }
+
+    /** The player's media id of a song (its MediaStore id). */
+    public static String mediaIdOf(Song song) {
+        return String.valueOf(song.mediaStoreId);
+    }
+
+    /** Plays the album's songs from start (the first when null), in order or shuffled. */
+    public final void play(Song start, boolean shuffle) {
+        List<Song> list = new ArrayList<>((List<Song>) songs.getValue());
+        if (list.isEmpty()) {
+            return;
+        }
+        if (shuffle) {
+            Collections.shuffle(list);
+        }
+        List<String> ids = new ArrayList<>(list.size());
+        for (Song song : list) {
+            ids.add(mediaIdOf(song));
+        }
+        String startId = start != null ? mediaIdOf(start) : ids.get(0);
+        AudioPlayer player = KoinJavaComponent.get(AudioPlayer.class);
+        UpdateListEvent event = new UpdateListEvent(ids, startId, true);
+        BuildersKt.launch(ScopeUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> player.queue.apply(event, (kotlin.coroutines.Continuation) continuation));
     }
 }
