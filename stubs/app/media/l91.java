@@ -1,4 +1,4 @@
-// Replaces the Compose foundation Modifier.clickable under the name l91: a tap (press then release inside the node, not consumed) runs onClick.
+// Replaces the Compose foundation Modifier.clickable under the name l91: a tap (press then release inside the node, not consumed) runs onClick; material3's IconButton (lbg89) is merged here too.
 package app.media;
 
 public final class l91 {
@@ -13,6 +13,21 @@ public final class l91 {
             y7 onClick, int mask) {
         boolean on = (mask & 1) != 0 || enabled;
         return ((Modifier) modifier).then(new Element(on, onClick));
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): a 40 dp
+     * clickable box with the content centred; each set defaults bit leaves its parameter at its
+     * default (modifier 2, enabled 4).
+     */
+    public static void lbg89(y7 onClick, rc1 modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, Object content, ComposeScope composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        rc1 base = (defaults & 2) != 0 || modifier == null ? oc1.lw71 : modifier;
+        rc1 button = le55(pi3.ljb89(base, 40.0F), on, null, null, null, onClick, 0);
+        ThreeArgFunction centred = (boxScope, boxComposer, boxChanged) ->
+                ((kotlin.jvm.functions.Function2) content).invoke(boxComposer, 0);
+        o22.leb84(button, AttributeKeys.Center, centred, composer, 0, 0);
     }
 
     /** The clickable element: whether it reacts and what it runs. */

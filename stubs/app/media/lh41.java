@@ -1,7 +1,14 @@
-// Replaces functions merged under the name lh41: the Compose foundation padding functions (PaddingKt, see PaddingKit) and the Compose animation tween (the first commit's ScopedKey), infiniteRepeatable and spring specs.
+// Replaces functions merged under the name lh41: the Compose foundation padding functions (PaddingKt, see PaddingKit) and the Compose animation tween (the first commit's ScopedKey), infiniteRepeatable and spring specs; lsx59 is the song row's more button content (a ComposableSingletons lambda: the MoreVert icon, a placeholder shape).
 package app.media;
 
 public final class lh41 {
+    /** The more button's icon: three dots (a placeholder shape) in the content colour. */
+    public static final lix85 lsx59 = new lix85(-1024, false, (TwoArgFunction) (composer, changed) -> {
+        Surface2.Icon(pu.polygon("Filled.MoreVert", 11.0f, 4.0f, 13.0f, 4.0f, 13.0f, 20.0f, 11.0f, 20.0f), "more", null, 0L,
+                composer, 0, 12);
+        return Unit.INSTANCE;
+    });
+
     private lh41() {
     }
 
