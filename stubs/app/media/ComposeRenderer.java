@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class ComposeRenderer {
     /** A leaf takes the smallest size its constraints allow; its modifier nodes give it its size. */
-    static final LayoutMeasurePolicy LEAF = new LayoutMeasurePolicy() {
+    public static final LayoutMeasurePolicy LEAF = new LayoutMeasurePolicy() {
         @Override
         public MeasureResult measure(LayoutMeasurer scope, List list, long constraints) {
             return scope.layout(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints),

@@ -1,4 +1,4 @@
-// Replaces kotlin.collections listOf (merged into lw17): fixed lists of one or several elements; Compose UI's requireCoordinator (lew12) is merged here too.
+// Replaces kotlin.collections listOf (merged into lw17): fixed lists of one or several elements; Compose UI's requireCoordinator (lew12) and ContentScale.Crop (lo25) are merged here too.
 package app.media;
 
 import java.util.Arrays;
@@ -6,6 +6,14 @@ import java.util.Collections;
 import java.util.List;
 
 public final class lw17 {
+    /** ContentScale.Crop: the image fills the bounds, keeping its aspect, the overflow cut off. */
+    public static final ContentScale lo25 = new ContentScale() {
+        @Override
+        public String toString() {
+            return "Crop";
+        }
+    };
+
     private lw17() {
     }
 

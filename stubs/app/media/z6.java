@@ -1,4 +1,4 @@
-// Replaces the HTTP client's header-value parser helpers (HttpHeaderValueParserKt) under the name z6.
+// Replaces the HTTP client's header-value parser helpers (HttpHeaderValueParserKt) under the name z6; the image library's remembered ImageOptions (lg17) is merged here too.
 package app.media;
 
 import java.util.ArrayList;
@@ -16,5 +16,15 @@ public final class z6 {
         if (!name.isEmpty()) {
             ((ArrayList) parameters.getValue()).add(new lcp19.Param(name, value));
         }
+    }
+
+    /** The image options for contentScale, kept in the composition while it stays the same. */
+    public static ku lg17(Object contentScale, ComposeScope composer) {
+        Object options = composer.rememberedValue();
+        if (options == EmptyKeys.EMPTY || !((ku) options).contentScale.equals(contentScale)) {
+            options = new ku(contentScale);
+            composer.updateRememberedValue(options);
+        }
+        return (ku) options;
     }
 }

@@ -1,0 +1,166 @@
+// Replaces the image library's image composable (LandscapistImage) under the name lo25: loads the model through the app's loader (com.skydoves.landscapist.core.lq95) off the main thread and draws the bitmap into the node's bounds, cropped (ContentScale.Crop) or fitted.
+package com.skydoves.landscapist.image;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.skydoves.landscapist.core.ImageRequest;
+import com.skydoves.landscapist.core.model.ImageResult;
+
+import java.util.List;
+
+import app.media.ComposeRenderer;
+import app.media.ComposeScope;
+import app.media.DrawContext;
+import app.media.DrawNode;
+import app.media.EmptyKeys;
+import app.media.Keys;
+import app.media.LayoutNodeRef;
+import app.media.LazyValue4;
+import app.media.Modifier;
+import app.media.ModifierNode;
+import app.media.NoOpModifier;
+import app.media.Pivot;
+import app.media.Provider;
+import app.media.Remember;
+import app.media.Unit;
+import app.media.Updater;
+import app.media.ku;
+import app.media.lw17;
+import app.media.o8;
+import app.media.rc1;
+import app.media.y7;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class lo25 {
+    private lo25() {
+    }
+
+    /**
+     * LandscapistImage(imageModel, modifier, component, requestListener, imageOptions,
+     * onImageStateChanged, loading, ...): the other slots' defaults (no plugins, listeners or
+     * loading content) are the ones the app uses.
+     */
+    public static void lq95(y7 imageModel, rc1 modifier, Object component, Object requestListener, ku imageOptions,
+            Object onImageStateChanged, Object loading, Object composer, int changed, int defaults) {
+        ComposeScope scope = (ComposeScope) composer;
+        Object model = imageModel.invoke();
+        Object slot = scope.rememberedValue();
+        if (slot == EmptyKeys.EMPTY) {
+            slot = new LazyValue4(null);
+            scope.updateRememberedValue(slot);
+        }
+        LazyValue4 image = (LazyValue4) slot;
+        Remember.LaunchedEffect(model, scope, (o8) (effectScope, continuation) -> {
+            BuildersKt.launch((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (ioScope, ioContinuation) -> {
+                image.setValue(load(model));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        Bitmap bitmap = (Bitmap) image.getValue();
+        boolean crop = imageOptions != null && imageOptions.contentScale == lw17.lo25;
+        Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
+        scope.startReusableNode();
+        if (scope.getInserting()) {
+            scope.createNode(LayoutNodeRef.CONSTRUCTOR);
+        } else {
+            scope.useNode();
+        }
+        Updater.set(ComposeRenderer.LEAF, scope, Keys.SetMeasurePolicy);
+        Updater.set(bitmap == null ? base : base.then(new BitmapElement(bitmap, crop)), scope, Keys.SetModifier);
+        scope.end(true);
+    }
+
+    /** The model's final bitmap, or null when it cannot be loaded (no loader, a failure, no model). */
+    static Bitmap load(Object model) {
+        com.skydoves.landscapist.core.lq95 loader = com.skydoves.landscapist.core.lq95.lm82;
+        if (model == null || loader == null) {
+            return null;
+        }
+        List<ImageResult> results = loader.execute(ImageRequest.Companion.builder().model(model).build());
+        for (int i = results.size() - 1; i >= 0; i--) {
+            ImageResult result = results.get(i);
+            if (result instanceof ImageResult.Success) {
+                Object data = ((ImageResult.Success) result).getData();
+                if (data instanceof Bitmap) {
+                    return (Bitmap) data;
+                }
+                if (data instanceof BitmapDrawable) {
+                    return ((BitmapDrawable) data).getBitmap();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Draws the bitmap over the node's bounds: its centre part of the bounds' aspect (crop), or all of it (fit). */
+    static final class BitmapElement implements Provider {
+        final Bitmap bitmap;
+        final boolean crop;
+
+        BitmapElement(Bitmap bitmap, boolean crop) {
+            this.bitmap = bitmap;
+            this.crop = crop;
+        }
+
+        @Override
+        public ModifierNode newState() {
+            Node node = new Node();
+            attach(node);
+            return node;
+        }
+
+        @Override
+        public void attach(ModifierNode node) {
+            ((Node) node).element = this;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof BitmapElement && ((BitmapElement) other).bitmap == bitmap && ((BitmapElement) other).crop == crop;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(bitmap) * 31 + (crop ? 1 : 0);
+        }
+
+        static final class Node extends ModifierNode implements DrawNode {
+            BitmapElement element;
+
+            @Override
+            public void handle(DrawContext scope) {
+                long size = scope.getSize();
+                int width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
+                int height = Math.round(Float.intBitsToFloat((int) size));
+                Bitmap bitmap = element.bitmap;
+                int srcX = 0;
+                int srcY = 0;
+                int srcWidth = bitmap.getWidth();
+                int srcHeight = bitmap.getHeight();
+                if (element.crop && width > 0 && height > 0) {
+                    // The largest part of the bitmap with the bounds' aspect, centred.
+                    if ((long) srcWidth * height > (long) srcHeight * width) {
+                        int cropped = (int) ((long) srcHeight * width / height);
+                        srcX = (srcWidth - cropped) / 2;
+                        srcWidth = cropped;
+                    } else {
+                        int cropped = (int) ((long) srcWidth * height / width);
+                        srcY = (srcHeight - cropped) / 2;
+                        srcHeight = cropped;
+                    }
+                }
+                scope.drawImageRect(new Pivot(bitmap), (long) srcX << 32 | srcY & 0xFFFFFFFFL,
+                        (long) srcWidth << 32 | srcHeight & 0xFFFFFFFFL, (long) width << 32 | height & 0xFFFFFFFFL, 1.0f,
+                        null, 1);
+                scope.drawContent();
+            }
+        }
+    }
+}
