@@ -1,4 +1,4 @@
-// Replaces the Compose foundation Arrangement object's Center: children side by side, the group centred.
+// Replaces the Compose foundation Arrangement object's Center, Start and Top: children side by side, the group centred, at the start (the right in RTL) or at the top.
 package app.media;
 
 public final class Arrangements {
@@ -21,6 +21,46 @@ public final class Arrangements {
         @Override
         public String toString() {
             return "Arrangement#Center";
+        }
+    };
+
+    /** Arrangement.Start: children packed from the start edge, which is the right edge in RTL. */
+    public static final HorizontalArrangement START = new HorizontalArrangement() {
+        @Override
+        public void arrange(Density density, int totalSize, int[] sizes, MeasureScope layoutDirection, int[] outPositions) {
+            boolean reversed = layoutDirection == MeasureScope.Rtl;
+            int position = reversed ? totalSize : 0;
+            for (int index = 0; index < sizes.length; index++) {
+                if (reversed) {
+                    position -= sizes[index];
+                    outPositions[index] = position;
+                } else {
+                    outPositions[index] = position;
+                    position += sizes[index];
+                }
+            }
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#Start";
+        }
+    };
+
+    /** Arrangement.Top: children packed from the top edge. */
+    public static final VerticalArrangement TOP = new VerticalArrangement() {
+        @Override
+        public void arrange(Density density, int totalSize, int[] sizes, MeasureScope layoutDirection, int[] outPositions) {
+            int position = 0;
+            for (int index = 0; index < sizes.length; index++) {
+                outPositions[index] = position;
+                position += sizes[index];
+            }
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#Top";
         }
     };
 

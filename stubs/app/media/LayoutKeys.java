@@ -1,7 +1,12 @@
-// Replaces the Compose UI ComposedModifierKt.materializeModifier under the name LayoutKeys (ModifierChain does the work).
+// Replaces the Compose UI ComposedModifierKt.materializeModifier (ModifierChain does the work) and the foundation Arrangement.Start/Top under the name LayoutKeys.
 package app.media;
 
 public class LayoutKeys {
+    public static final HorizontalArrangement horizontalStart = Arrangements.START;
+    public static final VerticalArrangement verticalTop = Arrangements.TOP;
+    public static final VerticalArrangement top = Arrangements.TOP;
+    public static final VerticalArrangement TOP = Arrangements.TOP;
+
     protected LayoutKeys() {
     }
 

@@ -1,8 +1,17 @@
 package app.media;
 
-public final class WeightModifier implements ContentScope {
+public final class WeightModifier extends ContentPadding implements ContentScope {
 
     public final static WeightModifier INSTANCE = new WeightModifier();
+
+    private WeightModifier() {
+        super(false, 1.0f);
+    }
+
+    /** The weight element that weight() adds (RowScope and LayoutWeightElement share this name). */
+    public WeightModifier(boolean fill, float weight) {
+        super(fill, weight);
+    }
 
     @Override
     public Modifier2 weight(Modifier2 modifier, float weight, boolean fill) {
