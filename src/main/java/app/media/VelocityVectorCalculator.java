@@ -9,7 +9,7 @@ public final class VelocityVectorCalculator {
 
     public VelocityVectorCalculator(FlingDecay flingDecay) {
         this.engine = flingDecay;
-        this.maxVelocity = flingDecay.getMaxVelocity();
+        this.maxVelocity = flingDecay.getVelocityThreshold();
     }
 
     /**
@@ -28,7 +28,7 @@ public final class VelocityVectorCalculator {
             FloatStateBase floatStateBase = this.velocityVector;
             if (floatStateBase != null) {
                 animationVector.getClass();
-                floatStateBase.setValue(i, this.engine.velocityAt(j, animationVector2.getValue(i)));
+                floatStateBase.setValue(i, this.engine.getVelocityAt(j, animationVector2.getValue(i)));
             } else {
                 Objects2.throwUninitialized("velocityVector");
                 throw null;
