@@ -6,6 +6,11 @@ import android.content.Context
 import android.os.Environment
 import android.provider.MediaStore
 import app.media.Action
+import app.media.AlbumSummary
+import app.media.ArtistCredit2
+import app.media.ArtistRoleKey
+import app.media.DatabaseQueryBlock
+import app.media.SongEntity
 import app.media.DatabaseHolder
 import app.media.EntityBinder
 import app.media.FolderType
@@ -127,6 +132,42 @@ class LibraryScanTest {
         MediaStoreObserver(scanner, null, 0.toByte()).onChange(false, ContentUris.withAppendedId(collection, second))
         scanner.startScan().get()
         assertEquals(listOf("Dawn/Early/1", "Dusk/Late/1"), titles(db))
+        db.close()
+    }
+
+    private fun id(db: AppDatabase_Impl, sql: String, arg: String): Long = db.run(true, false, Action { c ->
+        val statement = (c as SqlDatabase).prepare(sql)
+        try {
+            statement.bindText(1, arg)
+            statement.step()
+            statement.getLong(0)
+        } finally {
+            statement.close()
+        }
+    }) as Long
+
+    @Test
+    fun browseQueriesGroupTheScannedSongsByAlbumAndArtist() {
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+        wav(File(music, "e/one.wav"), 3, "Morning", "Ann", "Days")
+        wav(File(music, "e/two.wav"), 3, "Noon", "Ann", "Days")
+        wav(File(music, "e/three.wav"), 3, "Evening", "Bob", "Nights")
+        val db = AppDatabase_Impl()
+        db.open(context, "library.db")
+        assertEquals(3, MusicScanRepository(context, db).scan())
+        val albumId = id(db, "SELECT albumId FROM Album WHERE title = ?", "Days")
+        val ann = id(db, "SELECT artistId FROM Artist WHERE name = ?", "Ann")
+        val morning = id(db, "SELECT mediaStoreId FROM Song WHERE displayName = ?", "Morning")
+
+        val album = db.run(true, false, DatabaseQueryBlock(albumId, 4.toByte())) as AlbumSummary
+        assertEquals("Days" to 2, album.album.title to album.songCount)
+        val albumSongs = db.run(true, false, DatabaseQueryBlock(albumId, 0.toByte())) as List<SongEntity>
+        assertEquals(listOf("Morning", "Noon"), albumSongs.map { it.displayName })
+        val credits = db.run(true, false, DatabaseQueryBlock(morning, 6.toByte())) as List<ArtistCredit2>
+        assertEquals(listOf(Triple("Ann", ArtistRoleKey.ARTIST, 2)), credits.map { Triple(it.artist.name, it.role, it.songCount) })
+        val annSongs = db.run(true, false, DatabaseQueryBlock(ann, 7.toByte())) as List<SongEntity>
+        assertEquals(listOf("Morning", "Noon"), annSongs.map { it.displayName })
         db.close()
     }
 }
