@@ -1,8 +1,29 @@
-// Replaces a name of the Compose UI graphics Color value class (a boxed packed colour long): ColorValue extends ColorSampler, whose companion constants and helpers it shares.
+// Replaces the Compose UI graphics Color (a boxed packed 64-bit color, and its companion's constants and copy(alpha)) under the name ColorValue; Colors does the packing.
 package app.media;
 
-public class ColorValue extends ColorSampler {
+public final class ColorValue {
+    public static final long BLACK = Colors.Black;
+    public static final long WHITE = Colors.White;
+    public static final long TRANSPARENT = Colors.TransparentValue;
+
+    public final long value;
+
     public ColorValue(long value) {
-        super(value);
+        this.value = value;
+    }
+
+    /** copy(alpha = alpha). */
+    public static long withAlpha(long color, float alpha) {
+        return Colors.withAlpha(color, alpha);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
     }
 }

@@ -1,0 +1,7 @@
+package app.media;
+
+/** BackgroundStyle's companion object. */
+public final class BackgroundStyleCompanion {
+    BackgroundStyleCompanion() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/** WaveformStyle's companion object. */
+public final class WaveformStyleCompanion {
+    WaveformStyleCompanion() {
+    }
+}

@@ -1,0 +1,9 @@
+// Replaces the Kotlin stdlib's buildList builder (a growable list) under the name GrowableList.
+package app.media;
+
+import java.util.ArrayList;
+
+public final class GrowableList extends ArrayList {
+    public GrowableList() {
+    }
+}
