@@ -2,7 +2,7 @@
 package app.media;
 
 /** A measurable that also answers intrinsic size queries. */
-public interface IntrinsicMeasurable extends Measurable, IntrinsicMeasurer {
+public interface IntrinsicMeasurable extends Measurable, IntrinsicMeasurer, IntrinsicMeasure {
     int minIntrinsicWidth(int height);
 
     int maxIntrinsicWidth(int height);

@@ -1,4 +1,4 @@
-// Replaces the Compose UI PointerEvent (the pointer changes of one input event).
+// Replaces the Compose UI PointerEvent (the pointer changes of one input event); IntSize's equals and toString of a packed size are merged under this name.
 package app.media;
 
 import java.util.List;
@@ -9,5 +9,15 @@ public class PointerEvent {
 
     public PointerEvent(List changes) {
         this.changes = changes;
+    }
+
+    /** Two packed IntSizes are equal. */
+    public static boolean sameValue(long first, long second) {
+        return first == second;
+    }
+
+    /** A packed IntSize as "width x height". */
+    public static String formatLong(long size) {
+        return new p00(size).toString();
     }
 }
