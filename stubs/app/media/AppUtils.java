@@ -95,6 +95,7 @@ public final class AppUtils {
 
     /** RectangleShape, the default shape of a graphics layer. */
     public static final RoundedShape DEFAULT_SHAPE = Backgrounds.RECTANGLE;
+    public static final RoundedShape defaultMarker = DEFAULT_SHAPE;
 
     /** A snapshot list's current record (SnapshotStateList.readable). */
     public static TrackCollection.Record readState(TrackCollection list) {

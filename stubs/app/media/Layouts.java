@@ -1,8 +1,22 @@
-// Replaces a name of the Compose foundation layout function facade; its members are in PaddingKit.
+// Replaces a name of the Compose foundation layout function facade (its members are in PaddingKit) and of the animation spec functions tween and spring.
 package app.media;
 
 /** The layout modifier functions under this name. */
 public class Layouts extends PaddingKit {
     protected Layouts() {
+    }
+
+    /** tween(durationMillis, delayMillis, easing) with the same defaults bits as Sizes2.createSpec. */
+    public static ScopedKey tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return Sizes2.createSpec(durationMillis, delayMillis, easing, defaults);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold): see SpringAnimSpec.spring for the defaults bits. */
+    public static SpringAnimSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return SpringAnimSpec.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    public static SpringAnimSpec spring$default(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
 }

@@ -11,18 +11,4 @@ public final class Sizes2 extends Layouts {
         return new ScopedKey((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
                 (defaults & 4) != 0 ? Easings.STANDARD : (FloatMapper) easing);
     }
-
-    /** tween(durationMillis, delayMillis, easing) with the same defaults bits as createSpec. */
-    public static ScopedKey tween(int durationMillis, int delayMillis, Object easing, int defaults) {
-        return createSpec(durationMillis, delayMillis, easing, defaults);
-    }
-
-    /** spring(dampingRatio, stiffness, visibilityThreshold): see SpringAnimSpec.spring for the defaults bits. */
-    public static SpringAnimSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return SpringAnimSpec.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
-    }
-
-    public static SpringAnimSpec spring$default(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return spring(dampingRatio, stiffness, visibilityThreshold, defaults);
-    }
 }
