@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class EnumEntriesProvider extends FunctionBase implements Alignment4 {
+public final class EnumEntriesProvider extends ArityLambda implements Alignment4 {
     public final byte kind;
     public final ReflectedClass owner;
 
