@@ -1,0 +1,87 @@
+package app.media
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.session.MediaLibraryService
+import kotlinx.coroutines.Dispatchers
+import me.telratro.spicamusic.service.PlaybackService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class QueueControllerTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = stopKoin().let { }
+
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(2)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun queueEditsReachThePlayersQueue() {
+        val koin = startKoin {
+            modules(module {
+                single<Storage> { object : Storage {} }
+                single { PlaybackPrefs(app) }
+                single { StreamResolver() }
+                single { OnlineSongStore(app, Json()) }
+                single<EqualizerEffect> { MediaPlaybackController(app) }
+                single { AudioPlayer(get<EqualizerEffect>() as MediaPlaybackController) }
+            })
+        }.koin
+        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
+        val service = serviceController.get()
+        val component = ComponentName(app, PlaybackService::class.java)
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(component,
+            service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
+        val controller = koin.get<EqualizerEffect>() as MediaPlaybackController
+        controller.connect()
+        runUntil { service.mediaSession.connectedControllers.isNotEmpty() }
+        val player = service.exoPlayer
+        player.setMediaItems(listOf("a", "b", "c").map {
+            MediaItem.Builder().setMediaId(it).setUri(Uri.fromFile(File(app.cacheDir, "$it.mp3"))).build()
+        })
+        runUntil { controller.queue.value.size == 3 }
+
+        val items = controller.queue.value.map { QueueItem(it.mediaId, it) }
+        val queue = QueueController(QueueHandlerHost(EventHub.current()), ContextScope(Dispatchers.Main), ItemsSource { items })
+        fun playerIds() = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }
+
+        // Moving "a" one place down moves it in the list shown and in the player's queue.
+        queue.moveItem(1, "a")
+        assertEquals(listOf("b", "a", "c"), queue.items.map { (it as QueueItem).id })
+        runUntil { playerIds() == listOf("b", "a", "c") }
+
+        // A failed request stages its ids: hidden from the list shown until flushed, then removed.
+        queue.applyResult(setOf("c"), "c")
+        assertEquals(listOf("b", "a"), queue.getPendingLazy().map { (it as QueueItem).id })
+        queue.flushPending()
+        assertEquals(listOf("b", "a"), queue.items.map { (it as QueueItem).id })
+        runUntil { playerIds() == listOf("b", "a") }
+        serviceController.destroy()
+    }
+}
