@@ -1,7 +1,7 @@
-// Replaces kotlinx.coroutines.flow.Flow (merged into app.media as Job, ValueFlow): extends the served interface, so the code's flows and the served operators and collectors work together.
+// Replaces kotlinx.coroutines.flow.Flow (merged into app.media as Job, ValueFlow; FlagFlow and TextFlow are its other names): extends the served interface, so the code's flows and the served operators and collectors work together.
 package app.media;
 
-public interface Job extends kotlinx.coroutines.flow.Flow<Object> {
+public interface Job extends kotlinx.coroutines.flow.Flow<Object>, FlagFlow, TextFlow {
     Object collect(FlowCollector collector, Continuation continuation);
 
     @Override

@@ -25,6 +25,9 @@ fun lvz53(flow: Flow<*>, composer: ComposeScope): LazyValue4 {
     return state
 }
 
+/** collectAsState() of a view model's shared state (FlowState.toState): the same as its flow's. */
+fun lvz53(state: StateHolder, composer: ComposeScope): LazyValue4 = lvz53(state as Flow<*>, composer)
+
 /**
  * Box(modifier, contentAlignment, propagateMinConstraints = false, content): a layout node whose
  * children are placed by the alignment (TopStart when its default bit is set) or their own.

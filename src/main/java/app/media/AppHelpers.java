@@ -1736,7 +1736,7 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Picks a background effect from a string key held by an ee3 model and renders it: top glow,
+     * Picks a background effect from a string key held by the VisualizerSettingsState model and renders it: top glow,
      * liquid aurora, the fg1 shader, the bh warp, nothing for off, or a blurred-cover box with a
      * backdrop, an image model wrapping onColorExtracted and a half-alpha overlay. Animated
      * effects read the player's color matrix only while active.
@@ -1759,10 +1759,10 @@ public abstract class AppHelpers {
             }
             leg94 extras = lx6.lpf6(owner);
             h63 diScope = zc0.lq95(composerImpl);
-            // The ee3 lookup passes null as key and null as parameters, unlike the per-album
-            // lookup in renderAlbumDetail.
-            lr3 effectKeyState = o22.lvz53(((ee3) eb.lpe7(nt2.lq95.lqr3(ee3.class), owner.lju15(), null, extras,
-                    diScope, null)).leb84, composerImpl);
+            // The VisualizerSettingsState lookup passes null as key and null as parameters, unlike
+            // the per-album lookup in renderAlbumDetail.
+            lr3 effectKeyState = o22.lvz53(((VisualizerSettingsState) eb.lpe7(nt2.lq95.lqr3(VisualizerSettingsState.class), owner.lju15(), null, extras,
+                    diScope, null)).blurCoverStyle, composerImpl);
             // The key is read as a String; the effect object is recomputed only when lpf6 flags
             // that string or the slot is empty.
             boolean keyChanged = composerImpl.lpf6((String) effectKeyState.getValue());

@@ -5,14 +5,23 @@ import java.util.List;
 
 /**
  * A query flow whose every result passes through the mapping that kind names before collectors
- * see it (kind 2: a selection to its count; kind 12: ScanFolder rows to ScanFolder records).
+ * see it (kind 1: a stored name to its VisualizerStyle; kind 2: a selection to its count; kind 12:
+ * ScanFolder rows to ScanFolder records).
  */
 public final class MappedFlow implements Job {
     public final Job source;
     public final byte kind;
 
+    /** The mapping's helper (kind 1: VisualizerStyle's companion). */
+    public final Object mapper;
+
     public MappedFlow(Job source, byte kind) {
-        this.source = source;
+        this(source, null, kind);
+    }
+
+    public MappedFlow(Object source, Object mapper, byte kind) {
+        this.source = (Job) source;
+        this.mapper = mapper;
         this.kind = kind;
     }
 
@@ -23,6 +32,8 @@ public final class MappedFlow implements Job {
 
     private Object map(Object value) {
         switch (kind) {
+            case 1:
+                return ((VisualizerStyle.Companion) mapper).fromName((String) value);
             case 2:
                 return ((java.util.Collection<?>) value).size();
             case 12: {

@@ -1,9 +1,22 @@
 package app.media;
 
 /**
- * A named key of the app's settings store.
+ * A named key of the app's settings store; the visualizer and appearance settings' keys.
  */
 public final class SettingKey implements SessionRef {
+    /** The visualizer settings (VisualizerSettingsState). */
+    public static final SettingKey visible = new SettingKey("visualizer_visible");
+    public static final SettingKey animated = new SettingKey("visualizer_animated");
+    /** The bottom bar's style: floating or traditional. */
+    public static final SettingKey floatingStyle = new SettingKey("floating_style");
+    /** The colour style: textured or flat. */
+    public static final SettingKey texturedStyle = new SettingKey("textured_style");
+    public static final SettingKey reducedMotion = new SettingKey("reduced_motion");
+    /** The player background: off, blur_cover, top_glow, liquid_aurora, fluid_warp or effect_shader. */
+    public static final SettingKey blurCoverStyle = new SettingKey("player_background");
+    public static final SettingKey shiningStarsStyle = new SettingKey("shining_stars_style");
+    public static final SettingKey dynamicWaveformStyle = new SettingKey("dynamic_waveform_style");
+
     public final String name;
 
     public SettingKey(String name) {

@@ -1,0 +1,30 @@
+// Replaces the app's bottom-bar style setting's values under the name VisualizerStyle: floating or traditional, read from the stored name (unknown names are floating).
+package app.media;
+
+public enum VisualizerStyle {
+    Floating("floating"),
+    Traditional("traditional");
+
+    public static final Companion Companion = new Companion();
+
+    public final String key;
+
+    VisualizerStyle(String key) {
+        this.key = key;
+    }
+
+    public static final class Companion {
+        Companion() {
+        }
+
+        /** The style stored under name. */
+        public VisualizerStyle fromName(String name) {
+            for (VisualizerStyle style : values()) {
+                if (style.key.equals(name)) {
+                    return style;
+                }
+            }
+            return Floating;
+        }
+    }
+}
