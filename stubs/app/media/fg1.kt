@@ -1,4 +1,4 @@
-// Replaces the Compose animation rememberInfiniteTransition and InfiniteTransition.animateFloat under the name fg1; a coroutine steps the value about every 16 ms (the host's frame clock is not there).
+// Replaces the Compose animation rememberInfiniteTransition and InfiniteTransition.animateFloat under the name fg1; a coroutine steps the value about every 16 ms (the host's frame clock is not there). The effect-shader background (lq95) is merged here too (a stand-in that fills with the colour).
 @file:JvmName("fg1")
 
 package app.media
@@ -39,4 +39,18 @@ fun li95(transition: ux, initialValue: Float, targetValue: Float, spec: lh41.Inf
     }
     Remember.LaunchedEffect(spec, composer, run)
     return state
+}
+
+/**
+ * The effect-shader background (stand-in: the shader program is not in the first commit): while
+ * enabled it fills its area with the colour, less strongly while paused.
+ */
+fun lq95(changed: Int, color: Long, isPlaying: Boolean?, composer: ea, modifier: rc1, enabled: Boolean, colorMatrix: FloatArray) {
+    val alpha = if (!enabled) 0f else if (isPlaying == true) 1f else 0.6f
+    val draw = a8 { scope ->
+        val drawScope = scope as DrawContext
+        drawScope.drawRect(SolidBrush(color), 0L, drawScope.size, alpha, DefaultInstance.INSTANCE, null, 3)
+        Unit.INSTANCE
+    }
+    g31.lqr3(draw, modifier, null, composer, 0)
 }
