@@ -1,8 +1,20 @@
-// Replaces functions merged under the name lej24: the Compose UI Modifier.onSizeChanged (lw49), which hands the content's measured size (an IntSize) to the callback whenever it changes.
+// Replaces functions merged under the name lej24: the Compose UI Modifier.onSizeChanged (lw49), which hands the content's measured size (an IntSize) to the callback whenever it changes; rememberCompositionContext (lxu34).
 package app.media;
 
 public final class lej24 {
     private lej24() {
+    }
+
+    /** rememberCompositionContext(): the place's context, its locals brought up to date at each composition. */
+    public static ca lxu34(ComposeScope composer) {
+        Object context = composer.rememberedValue();
+        if (context == EmptyKeys.EMPTY) {
+            context = new ca();
+            composer.updateRememberedValue(context);
+        }
+        Object locals = composer.currentCompositionLocalMap();
+        ((ca) context).locals = locals instanceof Locale2 ? (Locale2) locals : Locale2.EMPTY;
+        return (ca) context;
     }
 
     /** onSizeChanged(onSizeChanged). */
