@@ -1,0 +1,52 @@
+// Replaces the Compose foundation detectTapGestures as AppHelpers' popups use it (under the names lvv10 and lye38): a tap (press and release inside the node, not consumed) runs onTap, and is consumed so nothing under the node takes it.
+package app.media;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public class TapGestures implements PointerInputEventHandler, PointerGestures {
+    /** Runs on a tap; null only consumes it. */
+    public final y7 onTap;
+    private boolean pressed;
+
+    public TapGestures(y7 onTap) {
+        this.onTap = onTap;
+    }
+
+    @Override
+    public Object invoke(Observer pointerInputScope, Resumable continuation) {
+        throw new UnsupportedOperationException("A tap handler takes its node's events through xw3's node");
+    }
+
+    @Override
+    public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
+        if (pass != PointerEventPass.Main) {
+            return;
+        }
+        for (Object item : event.changes) {
+            PointerInputChange change = (PointerInputChange) item;
+            if (change.consumed) {
+                pressed = false;
+                continue;
+            }
+            if (change.pressed && !change.previousPressed) {
+                pressed = true;
+                change.consumed = true;
+            } else if (!change.pressed && change.previousPressed && pressed) {
+                pressed = false;
+                float x = Float.intBitsToFloat((int) (change.position >> 32));
+                float y = Float.intBitsToFloat((int) change.position);
+                if (x >= 0 && y >= 0 && x < (int) (size >> 32) && y < (int) size) {
+                    change.consumed = true;
+                    if (onTap != null) {
+                        onTap.invoke();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        pressed = false;
+    }
+}
