@@ -1,8 +1,17 @@
-// Replaces androidx.room.util's getTotalChangedRows (merged into HistoryUtil with other library helpers): rows that the last write changed.
+// Replaces androidx.room.util's getTotalChangedRows (merged into HistoryUtil with other library helpers): rows that the last write changed; also Guava's Longs.hashCode.
 package app.media;
 
 public final class HistoryUtil {
     private HistoryUtil() {
+    }
+
+    /** Guava's Longs.hashCode: the long's two halves xor-ed, as Long.hashCode does. */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
+    public static int hash(long value) {
+        return Long.hashCode(value);
     }
 
     /** Compose's Rect(offset, size): offset and size are packed float pairs (x or width in the high word). */

@@ -1,4 +1,4 @@
-// Replaces compose animation's default AnimatedContent specs under the name MotionSpecs.
+// Replaces compose animation's default AnimatedContent specs under the name MotionSpecs, and a set of named springs that SpringSpecs gives.
 package app.media;
 
 public interface MotionSpecs {
@@ -6,5 +6,17 @@ public interface MotionSpecs {
     ScopedKey enter = Sizes2.createSpec(220, 90, null, 4);
     /** AnimatedContent's default fade out: 90 ms. */
     ScopedKey exit = Sizes2.createSpec(90, 0, null, 6);
+
+    SpringSpec getStandardSpring();
+
+    SpringSpec getBouncySpring();
+
+    SpringSpec getGentleSpring();
+
+    SpringSpec getStiffSpring();
+
+    SpringSpec getFastSpring();
+
+    SpringSpec getNoBounceSpring();
 
 }

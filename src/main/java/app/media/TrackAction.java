@@ -29,7 +29,7 @@ public final class TrackAction implements Alignment4 {
                 queueController.moveItem(1, queueItem.id);
                 return unit;
             default:
-                queueController.deferredIds.add(queueItem.id);
+                queueController.pendingIds.add(queueItem.id);
                 return unit;
         }
     }
