@@ -67,7 +67,7 @@ class MediaPlaybackController(
 
     private val dspEngine = NativeDspEngine()
     private val dspProcessor = DspChain(dspEngine)
-    override val effectsProcessor: DspChain = dspProcessor
+    override val handle: DspChain = dspProcessor
     private val dspAudioProcessor = DspAudioProcessor(dspEngine)
     override val audioProcessor: AudioProcessor = dspAudioProcessor
 

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** What the app sees of the playback controller (implemented by MediaPlaybackController). */
 interface PlaybackController : EqualizerEffect {
-    val effectsProcessor: DspChain
     override val audioProcessor: AudioProcessor
     val playMode: StateFlow<PlayMode>
     val pendingPause: StateFlow<Boolean>

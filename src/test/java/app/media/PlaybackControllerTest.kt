@@ -163,7 +163,7 @@ class PlaybackControllerTest {
         ValueWriter(equalizer, 1).apply(List(31) { if (it == 3) 6f else 0f }, null)
         ValueWriter(equalizer, 2).apply(false, null)
         ValueWriter(equalizer, 3).apply(-6f, null)
-        val dsp = controller.effectsProcessor.handle
+        val dsp = controller.handle.handle
         assertTrue(dsp.dspEnabled)
         assertEquals(6f, dsp.bands[3])
         assertFalse(dsp.effectsEnabled)
