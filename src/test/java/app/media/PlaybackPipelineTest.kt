@@ -53,7 +53,7 @@ class PlaybackPipelineTest {
 
     /** The player as PlaybackService builds it: its renderers factory, data source and extractors. */
     private fun player(): ExoPlayer {
-        startKoin { modules(module { single<EqualizerEffect> { object : EqualizerEffect { override val audioProcessor = processor } } }) }
+        startKoin { modules(module { single<EqualizerEffect> { object : EqualizerEffect { override val audioProcessor = processor; override val handle = DspChain(engine) } } }) }
         val context = RuntimeEnvironment.getApplication()
         return ExoPlayer.Builder(context, PlaybackRenderersFactory(context))
             .setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(context), AudioExtractorsFactory()))

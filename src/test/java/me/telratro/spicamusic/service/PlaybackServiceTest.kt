@@ -9,6 +9,7 @@ import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.SessionToken
 import app.media.Action
+import app.media.DspChain
 import app.media.DspAudioProcessor
 import app.media.EqualizerEffect
 import app.media.LandscapistBitmapLoader
@@ -73,7 +74,7 @@ class PlaybackServiceTest {
     /** Koin as the service reads it: the player's audio processor, stream settings, prefs and the library. */
     private fun startKoin(db: AppDatabase? = null) = startKoin {
         modules(module {
-            single<EqualizerEffect> { object : EqualizerEffect { override val audioProcessor = DspAudioProcessor(NativeDspEngine()) } }
+            single<EqualizerEffect> { NativeDspEngine().let { engine -> object : EqualizerEffect { override val audioProcessor = DspAudioProcessor(engine); override val handle = DspChain(engine) } } }
             single { StreamResolver() }
             single<Storage> { object : Storage {} }
             single { PlaybackPrefs(app) }
