@@ -1,5 +1,5 @@
 // Replaces kotlin.jvm.functions.Function1 under the name lc3 (a one-argument function, as TextNormalizer's key mapper and loader).
 package app.media;
 
-public interface lc3 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface lc3 extends Action {
 }
