@@ -1,10 +1,10 @@
-// Replaces the Compose UI Modifier companion object (the empty modifier).
+// Replaces the Compose UI Modifier companion object (the empty modifier; ModifierRoot is its other name).
 package app.media;
 
 import java.util.List;
 
 /** The empty modifier: it holds no element, and then returns the other modifier. */
-public final class NoOpModifier implements Modifier, oc1 {
+public final class NoOpModifier implements Modifier, oc1, ModifierRoot {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
     private NoOpModifier() {
