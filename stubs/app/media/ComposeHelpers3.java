@@ -4,11 +4,11 @@ package app.media;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class ComposeHelpers3 {
+public class ComposeHelpers3 {
     private static final int META_TAG = 0x6D657461; // 'meta'
     private static final int EMOJI_TAG = 0x456D6A69; // 'Emji'
 
-    private ComposeHelpers3() {
+    protected ComposeHelpers3() {
     }
 
     /** The emoji metadata of the font in buffer, as a buffer of its own; throws when the font has none. */
