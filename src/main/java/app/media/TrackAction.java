@@ -20,7 +20,7 @@ public final class TrackAction implements Alignment4 {
         QueueItem queueItem = this.item;
         QueueController queueController = this.target;
         // Opcode 0 moves the item by -1 and opcode 1 by +1. Any other value queues the item's id
-        // in deferredIds instead of moving it.
+        // in pendingIds instead of moving it.
         switch (opcode) {
             case 0:
                 queueController.moveItem(-1, queueItem.id);
