@@ -1,0 +1,41 @@
+// Replaces Guava's ImmutableList under the name BundleList (DefaultMasks is its regular form): an unmodifiable list over the builder's array, and the builders.
+package app.media;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public class BundleList extends AbstractList<Object> implements RandomAccess {
+    final Object[] elements;
+    public final int size;
+
+    BundleList(Object[] elements, int size) {
+        this.elements = elements;
+        this.size = size;
+    }
+
+    /** The list over the first size elements of array (ImmutableList.asImmutableList). */
+    public static DefaultMasks create(int size, Object[] array) {
+        return size == 0 ? DefaultMasks.EMPTY : new DefaultMasks(array, size);
+    }
+
+    public static BundleListBuilder create() {
+        return new BundleListBuilder(4);
+    }
+
+    public static BundleListBuilder builder() {
+        return new BundleListBuilder(4);
+    }
+
+    @Override
+    public Object get(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + ", size " + size);
+        }
+        return elements[index];
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
+}
