@@ -40,4 +40,11 @@ public interface DrawingScope {
         }
         scope.drawRoundRectCorners(color, origin, area, 0L, (mask & 16) != 0 || style == null ? DefaultInstance.INSTANCE : style);
     }
+
+    void drawStrokePath(long color, long start, long end, float strokeWidth, int cap, float alpha);
+
+    /** drawLine(color, start, end, strokeWidth, cap, alpha): bit 8 of mask takes a hairline, 16 a butt cap, 64 full alpha. */
+    static void drawLine(DrawingScope scope, long color, long start, long end, float strokeWidth, int cap, float alpha, int mask) {
+        scope.drawStrokePath(color, start, end, (mask & 8) != 0 ? 0.0f : strokeWidth, (mask & 16) != 0 ? 0 : cap, (mask & 64) != 0 ? 1.0f : alpha);
+    }
 }
