@@ -64,6 +64,30 @@ public final class Arrangements {
         }
     };
 
+    /** Arrangement.SpaceBetween: the first child at the start, the last at the end, the room left shared between them. */
+    public static final HorizontalArrangement SPACE_BETWEEN = new HorizontalArrangement() {
+        @Override
+        public void arrange(Density density, int totalSize, int[] sizes, MeasureScope layoutDirection, int[] outPositions) {
+            int occupied = 0;
+            for (int size : sizes) {
+                occupied += size;
+            }
+            float gap = sizes.length > 1 ? (totalSize - occupied) / (float) (sizes.length - 1) : 0.0f;
+            boolean reversed = layoutDirection == MeasureScope.Rtl;
+            float position = 0.0f;
+            for (int step = 0; step < sizes.length; step++) {
+                int index = reversed ? sizes.length - 1 - step : step;
+                outPositions[index] = Math.round(position);
+                position += sizes[index] + gap;
+            }
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#SpaceBetween";
+        }
+    };
+
     private Arrangements() {
     }
 }

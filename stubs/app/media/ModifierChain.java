@@ -1,9 +1,14 @@
-// Replaces the Compose UI composed modifiers (Modifier.composed and ComposedModifierKt.materializeModifier) under the name ModifierChain.
+// Replaces the Compose UI composed modifiers (Modifier.composed and ComposedModifierKt.materializeModifier) under the name ModifierChain, merged with three Arrangements.
 package app.media;
 
 import java.util.List;
 
 public class ModifierChain {
+    /** Arrangement.Top, Start and SpaceBetween as PlayerUtils reaches them. */
+    public static final VerticalArrangement TOP = Arrangements.TOP;
+    public static final HorizontalArrangement START = Arrangements.START;
+    public static final HorizontalArrangement SPACE_BETWEEN = Arrangements.SPACE_BETWEEN;
+
     /** The group key compose gives each composed element's factory call. */
     private static final int COMPOSED_KEY = 0x48ae8da7;
 

@@ -25,6 +25,19 @@ public final class SizeModifiers {
         return ((Modifier) modifier).then(fraction == 1.0f ? FILL_MAX_WIDTH : new FillModifier(FillModifier.HORIZONTAL, fraction));
     }
 
+    /** fillMaxWidth(fraction) under the name PlayerUtils calls. */
+    public static Modifier fillWidthFraction(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier height(Object modifier, float height) {
+        return LayoutModifiers.height(modifier, height);
+    }
+
+    public static Modifier size(Object modifier, float size) {
+        return LayoutModifiers.size(modifier, size);
+    }
+
     /** Only bounds the content's minimum size where the incoming constraints leave it free. */
     public static Modifier defaultMinSize(Object modifier, float minWidth, float minHeight) {
         return ((Modifier) modifier).then(new SizeElement(minWidth, minHeight, Float.NaN, Float.NaN, false));
