@@ -11,6 +11,9 @@ import app.media.ArtistCredit2
 import app.media.ArtistRoleKey
 import app.media.DatabaseQueryBlock
 import app.media.SongEntity
+import app.media.SongQueryDispatcher
+import app.media.PlayHistoryUpdate
+import app.media.PlayProgressUpdate
 import app.media.DatabaseHolder
 import app.media.EntityBinder
 import app.media.FolderType
@@ -168,6 +171,39 @@ class LibraryScanTest {
         assertEquals(listOf(Triple("Ann", ArtistRoleKey.ARTIST, 2)), credits.map { Triple(it.artist.name, it.role, it.songCount) })
         val annSongs = db.run(true, false, DatabaseQueryBlock(ann, 7.toByte())) as List<SongEntity>
         assertEquals(listOf("Morning", "Noon"), annSongs.map { it.displayName })
+        db.close()
+    }
+
+    @Test
+    fun songListQueriesLeaveOutIgnoredSongsAndRankByPlays() {
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+        wav(File(music, "f/one.wav"), 3, "Alpha", "Ann", "Days")
+        wav(File(music, "f/two.wav"), 3, "Beta", "Ann", "Days")
+        wav(File(music, "f/three.wav"), 3, "Gamma", "Bob", "Nights")
+        val db = AppDatabase_Impl()
+        db.open(context, "library.db")
+        assertEquals(3, MusicScanRepository(context, db).scan())
+        val gamma = id(db, "SELECT mediaStoreId FROM Song WHERE displayName = ?", "Gamma")
+        val beta = id(db, "SELECT mediaStoreId FROM Song WHERE displayName = ?", "Beta")
+        db.run(false, true, Action { c ->
+            val statement = (c as SqlDatabase).prepare("UPDATE Song SET isIgnore = 1, `like` = 1 WHERE mediaStoreId = ?")
+            try {
+                statement.bindLong(1, gamma)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+            PlayHistoryUpdate(2.toByte(), beta, 5L).invoke(c)
+            PlayProgressUpdate(1_000L, 1L, 5L, beta).invoke(c)
+        })
+
+        fun names(kind: Int) = (db.run(true, false, SongQueryDispatcher(kind.toByte())) as List<SongEntity>).map { it.displayName }
+        assertEquals(2, db.run(true, false, SongQueryDispatcher(4.toByte())))
+        assertEquals(listOf("Alpha", "Beta"), names(9).sorted())
+        assertEquals(listOf("Gamma"), names(6))
+        assertEquals(listOf("Gamma"), names(11))
+        assertEquals(listOf("Beta", "Alpha"), names(8))
         db.close()
     }
 }
