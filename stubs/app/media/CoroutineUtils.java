@@ -12,6 +12,15 @@ public class CoroutineUtils {
     }
 
     /** Two floats packed in a long (the first in the high word), as Compose packs offsets and sizes. */
+    /**
+     * AnimationState(initialValue, initialVelocity, lastFrameTimeNanos, finishedTimeNanos,
+     * isRunning) with defaults: mask bits 4, 8 and 16 leave the times at Long.MIN_VALUE and
+     * isRunning false.
+     */
+    public static AnimationParams createSpec(float initialValue, float initialVelocity, int mask) {
+        return new AnimationParams(initialValue, initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
     public static long pack(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }

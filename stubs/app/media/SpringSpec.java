@@ -1,5 +1,5 @@
 // Replaces the Compose animation SpringSpec type under the name SpringSpec (SpringAnimSpec is the class).
 package app.media;
 
-public interface SpringSpec {
+public interface SpringSpec extends AnimSpec {
 }

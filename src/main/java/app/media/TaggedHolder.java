@@ -9,6 +9,8 @@ import com.kyant.taglib.AudioPropertiesReadStyle;
 import com.kyant.taglib.Metadata;
 import com.kyant.taglib.TagLib;
 
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +47,7 @@ public final class TaggedHolder implements Indexed, FlingSpec, DecayProvider, In
                 this.value = new WorkState();
                 return;
             case 13:
-                this.value = new VelocityTracker((byte) 1);
+                this.value = new VelocityTracker();
                 return;
             default:
                 this.value = new ThreadLocal<>();
@@ -324,6 +326,25 @@ public final class TaggedHolder implements Indexed, FlingSpec, DecayProvider, In
     @Override // app.media.DecayProvider
     public final FloatStateBase velocityAt(long j, FloatStateBase floatStateBase, FloatStateBase floatStateBase2, FloatStateBase floatStateBase3) {
         return ((FlingEngine) this.value).velocityAt(j, floatStateBase, floatStateBase2, floatStateBase3);
+    }
+
+    /**
+     * Adds the trees (each a TaggedHolder) to the listed holders that the broadcasts and setTag
+     * reach; a tree already listed is not added again.
+     */
+    public void register(Object... trees) {
+        synchronized (SharedDefaults.class) {
+            ArrayList<TaggedHolder> listed = new ArrayList<>(Arrays.asList(SharedDefaults.EMPTY_LIST));
+            for (Object tree : trees) {
+                if (tree == this) {
+                    throw new IllegalArgumentException("Cannot plant the forest into itself.");
+                }
+                if (!listed.contains(tree)) {
+                    listed.add((TaggedHolder) tree);
+                }
+            }
+            SharedDefaults.EMPTY_LIST = listed.toArray(new TaggedHolder[0]);
+        }
     }
 
     public void setTag(String tag) {

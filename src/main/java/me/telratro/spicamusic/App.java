@@ -54,8 +54,8 @@ import app.media.ProcessLifecycleOwner;
 import app.media.RestoreLastPosition;
 import app.media.ScopeTask;
 import app.media.ResultChecker;
+import app.media.SharedDefaults;
 import app.media.StartupLogger;
-import app.media.TaggedHolder;
 import app.media.WrappedFetcher;
 
 /**
@@ -169,7 +169,7 @@ public final class App extends Application {
 
             ((AppSettingsInitializer) settings.getValue()).initialize();
 
-            TaggedHolder.DEFAULT_KEY.register(new Object[0]);
+            SharedDefaults.DEFAULT_KEY.register(new Object[0]);
 
             // Two observers on the process lifecycle, differing only by selector.
             ProcessLifecycleOwner.instance.lifecycleRegistry.addObserver(new AppLifecycleCallback(this, (byte) 1));
