@@ -55,6 +55,14 @@ public abstract class PaddingModifiers {
         return fillWidth(modifier, 1.0f);
     }
 
+    public static final Modifier fillMaxWidth(Modifier4 modifier, float fraction) {
+        return (Modifier) fillWidth(modifier, fraction);
+    }
+
+    public static final Modifier size(Modifier4 modifier, float size) {
+        return LayoutModifiers.size(modifier, size);
+    }
+
     public static final Modifier4 paddingEach(Modifier4 modifier, float start, float top, float end, float bottom) {
         return modifier.combine(new PaddingValues(start, top, end, bottom, true));
     }

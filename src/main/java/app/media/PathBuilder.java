@@ -106,6 +106,11 @@ public final class PathBuilder {
         this.items.add(quadToRelative);
     }
 
+    /** A line by (dx, dy) from the current point: the same node addQuad adds (see VectorPath.lineToRelative). */
+    public final void relativeLineTo(float dx, float dy) {
+        addQuad(dx, dy);
+    }
+
     public final void addSmoothCubic(float x1, float y1, float x2, float y2, float x3, float y3) {
         PathSmoothCubicTo curveToRelative = new PathSmoothCubicTo(x1, y1, x2, y2, x3, y3);
         this.items.add(curveToRelative);
