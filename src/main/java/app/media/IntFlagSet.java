@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class IntFlagSet {
     public static final String FIELD_ITEMS;
     public static final IntFlagSet EMPTY;
-    public final IndexSet2 bits;
+    public final androidx.media3.common.FlagSet bits;
 
     static {
         IntFlagSet intFlagSet = new IntFlagSetBuilder().build();
@@ -19,7 +19,7 @@ public final class IntFlagSet {
         FIELD_ITEMS = id;
     }
 
-    public IntFlagSet(IndexSet2 items) {
+    public IntFlagSet(androidx.media3.common.FlagSet items) {
         this.bits = items;
     }
 
@@ -50,14 +50,14 @@ public final class IntFlagSet {
             return false;
         }
         IntFlagSet other = (IntFlagSet) o;
-        IndexSet2 otherItems = other.bits;
+        androidx.media3.common.FlagSet otherItems = other.bits;
         boolean matches = this.bits.equals(otherItems);
         return matches;
     }
 
     @Override
     public final int hashCode() {
-        int hash = this.bits.bitSet.hashCode();
+        int hash = this.bits.hashCode();
         return hash;
     }
 
@@ -70,9 +70,9 @@ public final class IntFlagSet {
         ArrayList<Integer> itemList = new ArrayList<>();
         int i = 0;
         while (true) {
-            IndexSet2 indexSet2 = this.bits;
-            if (i < indexSet2.bitSet.size()) {
-                int item = indexSet2.valueAt(i);
+            androidx.media3.common.FlagSet indexSet2 = this.bits;
+            if (i < indexSet2.size()) {
+                int item = indexSet2.get(i);
                 itemList.add(Integer.valueOf(item));
                 i++;
             } else {
@@ -85,7 +85,7 @@ public final class IntFlagSet {
 
     public final boolean contains(int item) {
         // True when the bit at position item is set.
-        boolean hasItem = this.bits.bitSet.get(item);
+        boolean hasItem = this.bits.contains(item);
         return hasItem;
     }
 }
