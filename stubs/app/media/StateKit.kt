@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /** collectAsState() of a flow: its current value (a StateFlow's, else null), then each value it gives. */
-fun collectState(flow: Any, composer: ComposeScope): StateValue = following(lvz53(flow as Flow<*>, composer))
+fun collectState(flow: Any, composer: ComposeScope): CollectedState = following(lvz53(flow as Flow<*>, composer))
 
 /** collectAsState(initial): initial until the flow gives a value (a StateFlow starts at its own). */
-fun collectAsState(flow: Any, initial: Any?, composer: ComposeScope, changed: Int): StateValue {
+fun collectAsState(flow: Any, initial: Any?, composer: ComposeScope, changed: Int): CollectedState {
     flow as Flow<*>
     composer.startReplaceGroup(-1673231340)
     var remembered = composer.rememberedValue()
@@ -26,6 +26,13 @@ fun collectAsState(flow: Any, initial: Any?, composer: ComposeScope, changed: In
     return following(state)
 }
 
-private fun following(state: LazyValue4): StateValue = object : StateValue(null) {
+private fun following(state: LazyValue4) = CollectedState(state)
+
+/** The collected state as PlayerUtils holds it, a StateValue or a MutableValue: reads and writes go to the state. */
+class CollectedState(private val state: LazyValue4) : StateValue(null), MutableValue {
     override fun getValue(): Any? = state.value
+
+    override fun setValue(value: Any?) {
+        state.value = value
+    }
 }
