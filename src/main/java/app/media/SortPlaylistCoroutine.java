@@ -11,14 +11,14 @@ public final class SortPlaylistCoroutine extends SuspendLambda3 implements Actio
     @Override
     public final Object invoke(Object p1) {
         // Runs a fresh copy synchronously and always returns Unit.
-        SortPlaylistCoroutine coroutine = (SortPlaylistCoroutine) create((SuspendContinuation) p1);
+        SortPlaylistCoroutine coroutine = (SortPlaylistCoroutine) create((kotlin.coroutines.Continuation) p1);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
 
         return new SortPlaylistCoroutine(this.sorter, this.playlistId, this.originalItems, continuation);
     }
@@ -63,7 +63,7 @@ public final class SortPlaylistCoroutine extends SuspendLambda3 implements Actio
         return null;
     }
 
-    public SortPlaylistCoroutine(DatabaseHolder2 databaseHolder2, long j, ArrayList arrayList, SuspendContinuation continuation) {
+    public SortPlaylistCoroutine(DatabaseHolder2 databaseHolder2, long j, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.sorter = databaseHolder2;
         this.playlistId = j;

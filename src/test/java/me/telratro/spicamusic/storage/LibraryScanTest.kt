@@ -12,6 +12,10 @@ import app.media.ArtistRoleKey
 import app.media.DatabaseQueryBlock
 import app.media.SongEntity
 import app.media.SongQueryDispatcher
+import app.media.DatabaseHolder2
+import app.media.ForwardingAction
+import app.media.PlaylistSongRow
+import app.media.SortPlaylistCoroutine
 import app.media.PlayHistoryUpdate
 import app.media.PlayProgressUpdate
 import app.media.DatabaseHolder
@@ -26,6 +30,7 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase_Impl
 import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.tag.FieldKey
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -204,6 +209,30 @@ class LibraryScanTest {
         assertEquals(listOf("Gamma"), names(6))
         assertEquals(listOf("Gamma"), names(11))
         assertEquals(listOf("Beta", "Alpha"), names(8))
+        db.close()
+    }
+
+    @Test
+    fun sortingAPlaylistWritesTheNewOrderUnlessItsSongsChanged() {
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+        wav(File(music, "g/one.wav"), 3, "First", "Ann", "Days")
+        wav(File(music, "g/two.wav"), 3, "Second", "Ann", "Days")
+        val db = AppDatabase_Impl()
+        db.open(context, "library.db")
+        assertEquals(2, MusicScanRepository(context, db).scan())
+        val first = id(db, "SELECT mediaStoreId FROM Song WHERE displayName = ?", "First")
+        val second = id(db, "SELECT mediaStoreId FROM Song WHERE displayName = ?", "Second")
+        val members = db.libraryStateDao()
+        db.run(false, true, ForwardingAction(members, PlaylistSongRow(3L, first, 1L, 2L), 0.toByte()))
+        db.run(false, true, ForwardingAction(members, PlaylistSongRow(3L, second, 2L, 1L), 0.toByte()))
+        val sorter = DatabaseHolder2(members)
+
+        SortPlaylistCoroutine(sorter, 3L, arrayListOf(second, first), null).invoke(null)
+        assertEquals(listOf(second, first), db.run(true, false, DatabaseQueryBlock(3L, 25.toByte())))
+        assertThrows(IllegalStateException::class.java) {
+            SortPlaylistCoroutine(sorter, 3L, arrayListOf(first), null).invoke(null)
+        }
         db.close()
     }
 }
