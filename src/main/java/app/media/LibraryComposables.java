@@ -71,7 +71,7 @@ public abstract class LibraryComposables {
             // A null modifier with changed 0 leaves AnimatedHint to compare the icon itself.
             AnimatedHint(EmptyPlaylistIcon.get(), null, composer2, 0);
             String label = MathUtils.stringRes(R.string.playlist_empty, composer2);
-            ThemeKey themeKey = ComposableRenderer.PROVIDER_KEY;
+            NodeFactory themeKey = ComposableRenderer.PROVIDER_KEY;
             StateProvider labelStyle = ((Theme) composer2.consume(themeKey)).typography.bodyLarge;
             FontWeights heading = FontWeights.Heading;
             ComposeRenderer.showDialog(label, null, ((Theme) composer2.consume(themeKey)).colors.onSurfaceVariant, 0L, heading, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -223,7 +223,7 @@ public abstract class LibraryComposables {
             // A weight of 1, the same element SearchBar validates as a weight, lets the label take
             // the space left between the two controls.
             Modifier2 labelModifier = Sizes2.paddingEach(new ContentPadding(true, 1.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            ThemeKey themeKey = ComposableRenderer.PROVIDER_KEY;
+            NodeFactory themeKey = ComposableRenderer.PROVIDER_KEY;
             StateProvider labelStyle = ((Theme) composer2.consume(themeKey)).typography.bodyLarge;
             FontWeights barTitle = FontWeights.BarTitle;
             ComposeRenderer.showDialog(label, labelModifier, ((Theme) composer2.consume(themeKey)).colors.onSurfaceVariant, 0L, barTitle, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -265,7 +265,7 @@ public abstract class LibraryComposables {
             ListState listState = ListStates.rememberListState(0, 3, composer2);
             Callback callback = (Callback) composer2.consume(CompositionLocals.LocalCallback);
             Owner owner = (Owner) composer2.consume(CompositionLocals.LocalOwner);
-            ThemeKey themeKey = ComposableRenderer.PROVIDER_KEY;
+            NodeFactory themeKey = ComposableRenderer.PROVIDER_KEY;
             long onSurface = ((Theme) composer2.consume(themeKey)).colors.onSurface;
             boolean itemsChanged = composer2.changed(items);
             Object rememberedValue = composer2.rememberedValue();
@@ -515,7 +515,7 @@ public abstract class LibraryComposables {
             Provider2.set(materialized, composer2, Keys.SetModifier);
             AnimatedHint(SearchIcon.get(), null, composer2, 0);
             String label = MathUtils.stringRes(R.string.search_in_playlist_hint, composer2);
-            ThemeKey themeKey = ComposableRenderer.PROVIDER_KEY;
+            NodeFactory themeKey = ComposableRenderer.PROVIDER_KEY;
             StateProvider labelStyle = ((Theme) composer2.consume(themeKey)).typography.bodyLarge;
             FontWeights heading = FontWeights.Heading;
             ComposeRenderer.showDialog(label, null, ((Theme) composer2.consume(themeKey)).colors.onSurfaceVariant, 0L, heading, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -658,7 +658,7 @@ public abstract class LibraryComposables {
             AnimatedFloat breath = ComposeHelpers2.animateFloat(ComposeHelpers2.rememberTransition("songSkeleton", composer2, 0), 0.45F, 1.0F,
                     Sizes2.infiniteRepeatable(Sizes2.tween(800, 0, Easings.Standard, 2), RepeatStyle.Reverse, 0L, 4), "songSkeletonBreath", composer2, 29112,
                     0);
-            ThemeKey themeKey = ComposableRenderer.PROVIDER_KEY;
+            NodeFactory themeKey = ComposableRenderer.PROVIDER_KEY;
             long placeholderColor = ((Theme) composer2.consume(themeKey)).colors.background;
             Modifier2 paddedModifier = Sizes2.paddingXY(LayoutModifiers.fillWidth(modifier2, 1.0F), 12.0F, 0.0F, 2);
             // The positioning callback is rebuilt only when the animated value object changes.
@@ -753,7 +753,7 @@ public abstract class LibraryComposables {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Modifier2 clipped = DrawModifier.clip(AppHelpers.onGloballyPositioned(sizeModifier, (Action) rememberedValue), RoundShapes.RoundedCorner);
-            ThemeKey themeKey = ComposableRenderer.PROVIDER_KEY;
+            NodeFactory themeKey = ComposableRenderer.PROVIDER_KEY;
             // The badge background is the surface color at 12% alpha, and the icon is tinted with
             // full surface.
             Modifier2 backgroundModifier = UiHelpers.withTint(clipped, ColorSampler.withAlpha(((Theme) composer2.consume(themeKey)).colors.surface, 0.12F),
@@ -1042,7 +1042,7 @@ public abstract class LibraryComposables {
             // The field takes the remaining width at height 48 with a rounded clip.
             Modifier2 fieldModifier = DrawModifier.clip(LayoutModifiers.height(new ContentPadding(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F), 48.0F),
                     RoundShapes.RoundedCorner);
-            ThemeKey themeKey = ComposableRenderer.PROVIDER_KEY;
+            NodeFactory themeKey = ComposableRenderer.PROVIDER_KEY;
             Modifier2 fieldRowModifier = Sizes2.paddingEach(UiHelpers.withTint(fieldModifier, ((Theme) composer2.consume(themeKey)).colors.background,
                     BackgroundShapes.Rectangle), 16.0F, 0.0F, 8.0F, 0.0F, 10);
             RowMeasure fieldMeasurePolicy = RowLayouts.rowMeasurePolicy(new Border(8.0F, true, new Checks((byte) 2)), centerVertically, composer2, 54);
@@ -1187,7 +1187,7 @@ public abstract class LibraryComposables {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             Modifier2 positionedModifier = AppHelpers.onGloballyPositioned(titleModifier, (Action) rememberedValue2);
-            ThemeKey themeKey = ComposableRenderer.PROVIDER_KEY;
+            NodeFactory themeKey = ComposableRenderer.PROVIDER_KEY;
             StateProvider titleStyle = ((Theme) composer2.consume(themeKey)).typography.bodyLarge;
             FontWeights barTitle = FontWeights.BarTitle;
             // title's slot 0 is forwarded unchanged.
@@ -1239,7 +1239,7 @@ public abstract class LibraryComposables {
         // No argument is compared; only the caller's bits decide between running and skipping.
         if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier2 clipped = DrawModifier.clip(modifier, DefaultShape.size16);
-            ThemeKey themeKey = ComposableRenderer.PROVIDER_KEY;
+            NodeFactory themeKey = ComposableRenderer.PROVIDER_KEY;
             // The row is clipped to size16 on the container color at 70% alpha.
             Modifier2 rowModifier = Sizes2.paddingSymmetric(UiHelpers.withTint(clipped, ColorSampler.withAlpha(((Theme) composer2.consume(themeKey)).colors.container, 0.7F),
                     BackgroundShapes.Rectangle), 16.0F, 12.0F);
@@ -1370,7 +1370,7 @@ public abstract class LibraryComposables {
             AnimatedHint(NoResultsIcon.get(), null, composer2, 0);
             // The query is formatted into the message as given, including an empty string.
             String label = MathUtils.stringResFormat(R.string.search_no_results_format, new Object[]{query}, composer2);
-            ThemeKey themeKey = ComposableRenderer.PROVIDER_KEY;
+            NodeFactory themeKey = ComposableRenderer.PROVIDER_KEY;
             StateProvider labelStyle = ((Theme) composer2.consume(themeKey)).typography.bodyLarge;
             FontWeights heading = FontWeights.Heading;
             ComposeRenderer.showDialog(label, null, ((Theme) composer2.consume(themeKey)).colors.onSurfaceVariant, 0L, heading, null, 0L, new TextOverride(3), 0L, 2, false, 2,
@@ -1807,7 +1807,7 @@ public abstract class LibraryComposables {
             GroupHelpers.setKeyHash(textKeyHash, composer2, setHashKey, composer2);
             Provider2.set(textMaterialized, composer2, setModifierKey);
             String title = song.title;
-            ThemeKey themeKey = ComposableRenderer.PROVIDER_KEY;
+            NodeFactory themeKey = ComposableRenderer.PROVIDER_KEY;
             StateProvider titleStyle = ((Theme) composer2.consume(themeKey)).typography.titleLarge;
             FontWeights itemTitle = FontWeights.ItemTitle;
             long titleColor;
