@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Always reports the first track, reason 0 and no selection data.
  */
-public final class FixedSelection extends SelectionBase {
+public final class FixedSelection extends androidx.media3.exoplayer.trackselection.BaseTrackSelection {
     @Override
     public int getSelectedIndex() {
         return 0;
@@ -30,7 +30,7 @@ public final class FixedSelection extends SelectionBase {
     public void updateSelectedTrack(long playbackPositionUs, long bufferedDurationUs, long availableDurationUs, List queue, MediaChunkIterator[] mediaChunkIterators) {
     }
 
-    public FixedSelection(MediaTrackGroup trackGroup, int[] tracks) {
+    public FixedSelection(androidx.media3.common.TrackGroup trackGroup, int[] tracks) {
         super(trackGroup, tracks);
     }
 }
