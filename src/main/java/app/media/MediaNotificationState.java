@@ -23,7 +23,7 @@ public final class MediaNotificationState {
     public final Context context;
     public final Player player;
     public final String mediaId;
-    public final PlaybackService.ServiceCallback serviceCallback;
+    public final androidx.media3.session.MediaLibraryService.MediaLibrarySession.Callback serviceCallback;
     public final Bundle extras;
     public final Bundle sessionExtras;
     public final DefaultMasks customLayout;
@@ -36,7 +36,7 @@ public final class MediaNotificationState {
     public boolean started;
     public PendingIntent pendingIntent;
 
-    public MediaNotificationState(PlaybackService service, androidx.media3.exoplayer.ExoPlayerImpl player, PlaybackService.ServiceCallback serviceCallback) {
+    public MediaNotificationState(PlaybackService service, androidx.media3.exoplayer.ExoPlayer player, androidx.media3.session.MediaLibraryService.MediaLibrarySession.Callback serviceCallback) {
         // The application context is kept rather than the service, so this state holds no
         // reference to the service itself.
         Context applicationContext = service.getApplicationContext();
