@@ -6,9 +6,12 @@
  */
 package app.media;
 
-import androidx.media3.exoplayer.video.FixedFrameRateEstimator;
-
 public final class FixedFrameRateEstimator {
+    /** Told when the estimated frame rate changes (media3 1.10.0 has no such listener). */
+    public interface Listener {
+        void onFrameRateEstimateChanged(float frameRate);
+    }
+
     public final FixedFrameRateEstimator.Listener listener;
     public TimestampBuffer currentBuffer;
     public TimestampBuffer previousBuffer;
