@@ -138,6 +138,39 @@ public final class PathBuilder {
     public final void addClose() {
         this.items.add(PathClose.INSTANCE);
     }
+
+    // The vector builder's names, as the Kotlin icons call them.
+    public final void lineToRelative(float dx, float dy) {
+        addQuad(dx, dy);
+    }
+
+    public final void horizontalLineTo(float x) {
+        addRoundRect(x);
+    }
+
+    public final void horizontalLineToRelative(float dx) {
+        addVertical(dx);
+    }
+
+    public final void verticalLineTo(float y) {
+        addHorizontal(y);
+    }
+
+    public final void verticalLineToRelative(float dy) {
+        addCircle(dy);
+    }
+
+    public final void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        addArc(x1, y1, x2, y2, x3, y3);
+    }
+
+    public final void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        addSmoothCubic(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public final void close() {
+        addClose();
+    }
     // items hold name/value pairs; removes every pair whose name matches
     public final void removeByKey(String key) {
         // Only even indices are read as names; a non-String there throws ClassCastException.

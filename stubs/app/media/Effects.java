@@ -1,0 +1,27 @@
+// Replaces the Compose runtime's effects (SideEffect, DisposableEffect, LaunchedEffect, rememberCoroutineScope) under the name Effects, as the Kotlin helpers call them (see Remember).
+package app.media;
+
+public final class Effects extends Remember {
+    private Effects() {
+    }
+
+    /** SideEffect(effect). */
+    public static void sideEffect(Object effect, ComposeScope composer) {
+        Remember.sideEffect(effect, composer);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, Action effect, ComposeScope composer) {
+        disposable(composer, effect, key);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(Object key, ComposeScope composer, Object block) {
+        launched(composer, block, key);
+    }
+
+    /** rememberCoroutineScope(). */
+    public static Object rememberScope(ComposeScope composer) {
+        return Remember.rememberScope(composer);
+    }
+}
