@@ -1,7 +1,7 @@
 // Replaces the Compose UI graphics Color (a boxed packed 64-bit color, and its companion's constants and copy(alpha)) under the name ColorValue; Colors does the packing.
 package app.media;
 
-public final class ColorValue {
+public class ColorValue {
     public static final long BLACK = Colors.Black;
     public static final long WHITE = Colors.White;
     public static final long TRANSPARENT = Colors.TransparentValue;
