@@ -17,6 +17,10 @@ public class Events {
         "ColorBurn", "Hardlight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
 
     /** The name of a Compose blend mode ordinal, as BlendMode.toString gives it. */
+    public static String name(byte blendMode) {
+        return blendModeName(blendMode);
+    }
+
     public static String blendModeName(int blendMode) {
         return blendMode >= 0 && blendMode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[blendMode] : "Unknown";
     }
