@@ -1,7 +1,7 @@
-// Replaces compose's boxed packed values (an Offset or IntSize held as an object, two 32-bit halves in one long) under the name PackedValue.
+// Replaces compose's boxed packed values (an Offset or IntSize held as an object, two 32-bit halves in one long) under the name PackedValue (p00, the boxed IntSize, extends it).
 package app.media;
 
-public final class PackedValue {
+public class PackedValue {
     /** The packed long; callers read it as value or as packed. */
     public final long value;
     public final long packed;
