@@ -14,6 +14,11 @@ public class PaddingKit {
         return ((Modifier) modifier).then(new PaddingElement(start, top, end, bottom));
     }
 
+    /** tween(durationMillis, delayMillis, easing) as PlayerUtils reaches it (see Layouts.tween). */
+    public static ScopedKey tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return Sizes2.createSpec(durationMillis, delayMillis, easing, defaults);
+    }
+
     public static Modifier paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
         return then(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
     }
