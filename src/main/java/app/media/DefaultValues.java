@@ -2,6 +2,8 @@ package app.media;
 
 public abstract class DefaultValues {
     public static final int DEFAULT_VALUE;
+    /** The layout node constructor that the screens hand to createNode under this name. */
+    public static final NodeConstructor nodeFactory = LayoutNodeRef.CONSTRUCTOR;
 
     static {
         // DEFAULT_VALUE is always zero, assigned once when the class initializes.

@@ -1,6 +1,8 @@
 package app.media;
 
 public final class NodeFactory extends BaseFactory implements lv50 {
+    /** The layout node constructor that the screens hand to createNode under this name. */
+    public static final NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
     public final byte kind;
 
     public NodeFactory(Task2 task, byte b) {
