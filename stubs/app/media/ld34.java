@@ -1,4 +1,4 @@
-// Replaces the lambda that the Compose compiler makes for AppHelpers.renderFilterChip's layer under the name ld34 (kind 4): the chip fades in with its animated value and slides up from text dp below.
+// Replaces the lambda that the Compose compiler makes for AppHelpers.renderFilterChip's layer under the name ld34 (kind 4): the chip fades in with its animated value and slides up from the window's bottom (text: the window height in px, as renderPopupOverlay passes it).
 package app.media;
 
 public final class ld34 implements a8 {
@@ -17,7 +17,7 @@ public final class ld34 implements a8 {
         LayerPropertyScope layer = (LayerPropertyScope) scope;
         float value = Math.max(0.0f, Math.min(1.0f, ((Number) state.lo25()).floatValue()));
         layer.alpha = value;
-        layer.translationY = (1.0f - value) * text * layer.getDensity();
+        layer.translationY = (1.0f - value) * text;
         return Unit.INSTANCE;
     }
 }
