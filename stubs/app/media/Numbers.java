@@ -1,0 +1,15 @@
+// Replaces the Compose UI geometry Size's equality and toString of a packed size under the name Numbers (see PackedSize).
+package app.media;
+
+public final class Numbers {
+    private Numbers() {
+    }
+
+    public static boolean equal(long first, long second) {
+        return PackedSize.equalsValue(first, second);
+    }
+
+    public static String format(long size) {
+        return new PackedSize(size).toString();
+    }
+}
