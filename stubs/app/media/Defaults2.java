@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it), and compose ui's Density(1f) (defaultDensity); also the placeholder content of an icon button without a body (contentLambda).
+// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it), and compose ui's Density(1f) (defaultDensity); also the placeholder content of an icon button without a body (contentLambda); also compose's TextRange equality and text (rangesEqual, format).
 package app.media;
 
 public abstract class Defaults2 {
@@ -72,5 +72,18 @@ public abstract class Defaults2 {
             Surface2.Icon(icon, null, null, tint, scope, 48, 4);
             return Unit.INSTANCE;
         }
+    }
+
+    /** TextRange's companion, read before a range is hashed (a sentinel with no value of its own). */
+    public static final int rangeSeed = PackedRange.sentinel;
+
+    /** TextRange equality: start in the high and end in the low 32 bits of each. */
+    public static boolean rangesEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** TextRange.toString. */
+    public static String format(long range) {
+        return "TextRange(" + (int) (range >> 32) + ", " + (int) range + ")";
     }
 }
