@@ -1,5 +1,8 @@
 package app.media;
 
+import android.graphics.drawable.ColorDrawable;
+import android.view.animation.Interpolator;
+
 /**
  * Declares the drawing properties an animated layer exposes, on top of Density. Only onDraw has a
  * body, an empty default, so implementers must supply every getter and setter.
