@@ -16,11 +16,15 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.KeyEvent;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.media3.exoplayer.audio.AudioTrackAudioOutput;
 import androidx.media3.exoplayer.drm.DefaultDrmSession;
+import androidx.media3.session.CommandButton;
 import androidx.media3.session.MediaNotification;
+import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
+import androidx.media3.session.SessionCommand;
 
 import java.net.Socket;
 import java.nio.charset.Charset;
@@ -48,7 +52,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * on kind or on which constructor ran. Each method casts delegate to the type it needs, so calling
  * a method meant for another role throws ClassCastException.
  */
-public class SessionHelper implements AudioTrackAudioOutput.CapabilityChangeListener, ValueResolver, DelegatingHelper, MediaNotification.ActionFactory, DefaultDrmSession.ReferenceCountListener, LockableResource {
+public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.CapabilityChangeListener, ValueResolver, DelegatingHelper, MediaNotification.ActionFactory, ManagedDrmSession.ReferenceCountListener, LockableResource {
 
     /**
      * Volatile so a thread reading the field without instanceLock sees a fully built helper; it is
@@ -299,16 +303,16 @@ public class SessionHelper implements AudioTrackAudioOutput.CapabilityChangeList
     }
 
     @Override
-    public NotificationAction createCustomActionFromCustomCommandButton(PlayerSession session, ActionButton button) {
+    public NotificationCompat.Action createCustomActionFromCustomCommandButton(MediaSession session, CommandButton button) {
         Context service = (MediaSessionService) delegate;
-        SessionCommandData command = button.sessionCommand;
+        SessionCommand command = button.sessionCommand;
         // Only buttons backed by a custom session command (commandCode 0) can become custom
         // actions. A button with no session command fails here before any of its fields are read.
         ArgumentGuards.checkArgument(command != null && command.commandCode == 0);
-        SessionCommandData sessionCommand = button.sessionCommand;
+        SessionCommand sessionCommand = button.sessionCommand;
         int commandCode = sessionCommand.commandCode;
         int iconResId = button.iconResId;
-        PorterDuff.Mode tintMode = IconCompat.lw71;
+        PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
         IconCompat icon = IconCompat.createWithResource(service.getResources(), service.getPackageName(), iconResId);
         CharSequence displayName = button.displayName;
         Class<?> serviceClass = service.getClass();
@@ -321,40 +325,40 @@ public class SessionHelper implements AudioTrackAudioOutput.CapabilityChangeList
         Intent intent = new Intent("androidx.media3.session.CUSTOM_NOTIFICATION_ACTION");
         // The session id is carried in the intent data, so the service can route the action to the
         // right session and intents for different sessions do not compare equal.
-        intent.setData(androidx.media3.session.MediaSessionImpl.lo25(sessionId));
+        intent.setData(MediaButtonIntents.sessionUri(sessionId));
         intent.setComponent(new ComponentName(service, serviceClass));
         intent.putExtra("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION", sessionCommand.customAction);
         intent.putExtra("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION_EXTRAS", sessionCommand.customExtras);
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
         PendingIntent pendingIntent = PendingIntent.getService(service, requestCode, intent, 201326592);
-        return new NotificationAction(icon, displayName, pendingIntent);
+        return new NotificationCompat.Action(icon, displayName, pendingIntent);
     }
 
     @Override
-    public NotificationAction createCustomAction(PlayerSession session, IconCompat iconCompat, CharSequence charSequence, String customAction, Bundle extras) {
+    public NotificationCompat.Action createCustomAction(MediaSession session, IconCompat iconCompat, CharSequence charSequence, String customAction, Bundle extras) {
         MediaSessionService service = (MediaSessionService) delegate;
         Class<?> serviceClass = service.getClass();
-        SessionCommandData command = new SessionCommandData(customAction, extras);
+        SessionCommand command = new SessionCommand(customAction, extras);
         ArgumentGuards.checkArgument(true);
         String sessionId = session.getId();
         int requestCode = ThreadLocalRandom.current().nextInt();
         ArgumentGuards.checkArgument(true);
         Intent intent = new Intent("androidx.media3.session.CUSTOM_NOTIFICATION_ACTION");
-        intent.setData(androidx.media3.session.MediaSessionImpl.lo25(sessionId));
+        intent.setData(MediaButtonIntents.sessionUri(sessionId));
         intent.setComponent(new ComponentName(service, serviceClass));
         intent.putExtra("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION", customAction);
         intent.putExtra("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION_EXTRAS", command.customExtras);
         PendingIntent pendingIntent = PendingIntent.getService(service, requestCode, intent, 201326592);
-        return new NotificationAction(iconCompat, charSequence, pendingIntent);
+        return new NotificationCompat.Action(iconCompat, charSequence, pendingIntent);
     }
 
     @Override
-    public NotificationAction createMediaAction(PlayerSession session, IconCompat iconCompat, CharSequence charSequence, int command) {
-        return new NotificationAction(iconCompat, charSequence, createMediaActionPendingIntent(session, command));
+    public NotificationCompat.Action createMediaAction(MediaSession session, IconCompat iconCompat, CharSequence charSequence, int command) {
+        return new NotificationCompat.Action(iconCompat, charSequence, createMediaActionPendingIntent(session, command));
     }
 
     @Override
-    public PendingIntent createMediaActionPendingIntent(PlayerSession session, int command) {
+    public PendingIntent createMediaActionPendingIntent(MediaSession session, int command) {
         MediaSessionService service = (MediaSessionService) delegate;
         Class<?> serviceClass = service.getClass();
         // maps player commands to media key codes
@@ -373,7 +377,7 @@ public class SessionHelper implements AudioTrackAudioOutput.CapabilityChangeList
     }
 
     @Override
-    public PendingIntent createNotificationDismissalIntent(PlayerSession session) {
+    public PendingIntent createNotificationDismissalIntent(MediaSession session) {
         // The dismissal is sent as a stop key (86). The extra flag is what distinguishes it from a
         // user pressing stop.
         Bundle bundle = new Bundle();
@@ -902,8 +906,8 @@ public class SessionHelper implements AudioTrackAudioOutput.CapabilityChangeList
     public boolean isTrustedForMediaControl(RemoteCaller caller) {
         ControllerTrustChecker checker = (ControllerTrustChecker) delegate;
         androidx.media3.session.legacy.MediaSessionManager.RemoteUserInfo userInfo = caller.userInfo;
-        String packageName = userInfo.lq95;
-        int uid = userInfo.lbg89;
+        String packageName = userInfo.getPackageName();
+        int uid = userInfo.getUid();
         ApplicationInfo applicationInfo;
         try {
             applicationInfo = ((Context) checker.context).getPackageManager().getApplicationInfo(packageName, 0);
@@ -959,9 +963,9 @@ public class SessionHelper implements AudioTrackAudioOutput.CapabilityChangeList
             if (!Objects.equals(routedDevice, ((AudioDeviceInfo) watcher.routedDevice))) {
                 watcher.routedDevice = routedDevice;
                 Context context = (Context) watcher.context;
-                PlaybackAttributes audioAttributes = (PlaybackAttributes) watcher.audioAttributes;
+                androidx.media3.common.AudioAttributes audioAttributes = (androidx.media3.common.AudioAttributes) watcher.audioAttributes;
                 List list = watcher.getDeviceList();
-                EncodingList defaultEncodings = OutputCapabilities.defaultEncodings;
+                List defaultEncodings = OutputCapabilities.defaultEncodings;
                 // Registering a null receiver registers nothing. It only returns the last sticky
                 // HDMI audio plug broadcast, or null if there was none, for use in computing the
                 // capabilities.
@@ -992,8 +996,8 @@ public class SessionHelper implements AudioTrackAudioOutput.CapabilityChangeList
 
     @Override
     public void onReferenceCountIncremented(ManagedDrmSession session, int newReferenceCount) {
-        androidx.media3.exoplayer.drm.DefaultDrmSessionManager manager =
-            (androidx.media3.exoplayer.drm.DefaultDrmSessionManager) delegate;
+        androidx.media3.exoplayer.drm.lbg89 manager =
+            (androidx.media3.exoplayer.drm.lbg89) delegate;
         // Keepalive bookkeeping applies only when the manager's keepalive duration is not
         // -9223372036854775807. A session that gains a reference again leaves the keepalive set,
         // and its pending timed release is cancelled.
@@ -1006,8 +1010,8 @@ public class SessionHelper implements AudioTrackAudioOutput.CapabilityChangeList
 
     @Override
     public void onReferenceCountDecremented(ManagedDrmSession session, int newReferenceCount) {
-        androidx.media3.exoplayer.drm.DefaultDrmSessionManager manager =
-            (androidx.media3.exoplayer.drm.DefaultDrmSessionManager) delegate;
+        androidx.media3.exoplayer.drm.lbg89 manager =
+            (androidx.media3.exoplayer.drm.lbg89) delegate;
         long keepaliveMs = manager.lw71;
         Set keepaliveSessions = manager.lj96;
         // When the count drops to 1, the session stays alive for keepaliveMs. Using the session as
@@ -1040,13 +1044,13 @@ public class SessionHelper implements AudioTrackAudioOutput.CapabilityChangeList
                 if (!pendingSessions.isEmpty()) {
                     ManagedDrmSession nextSession = (ManagedDrmSession) pendingSessions.iterator().next();
                     tracker.provisioningSession = nextSession;
-                    ProvisioningRequest provisionRequest = nextSession.mediaDrm.getProvisionRequest();
+                    androidx.media3.exoplayer.drm.ExoMediaDrm.ProvisionRequest provisionRequest = nextSession.mediaDrm.getProvisionRequest();
                     nextSession.currentProvisionRequest = provisionRequest;
                     Handler handler = nextSession.requestHandler;
                     String deviceDescription = MediaUtil.DEVICE_DESCRIPTION;
                     Objects.requireNonNull(provisionRequest);
                     ProvisionTask task = new ProvisionTask(
-                        LoadEvents.nextId.getAndIncrement(),
+                        androidx.media3.exoplayer.source.LoadEventInfo.getNewId(),
                         true,
                         SystemClock.elapsedRealtime(),
                         provisionRequest

@@ -1,0 +1,21 @@
+// Stands in for media3's AudioTrackAudioOutput as SessionHelper's capability listener reads it (its capabilities watcher, the last capabilities); the served media3 runs its own, whose listener interface is package-private.
+package androidx.media3.exoplayer.audio;
+
+import android.media.AudioDeviceInfo;
+
+import app.media.CapabilitiesWatcher;
+
+public class lo25 {
+    public CapabilitiesWatcher leb84;
+    public AudioCapabilities lpf6;
+
+    public lo25(CapabilitiesWatcher watcher) {
+        this.leb84 = watcher;
+    }
+
+    public interface CapabilityChangeListener {
+        void onRoutedDeviceChanged(AudioDeviceInfo routedDevice);
+
+        void onRecoverableWriteError();
+    }
+}

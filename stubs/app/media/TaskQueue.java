@@ -1,0 +1,22 @@
+// Replaces okhttp's TaskQueue (merged into app.media as TaskQueue): the futures of its scheduled tasks, cancelled together.
+package app.media;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Future;
+
+public final class TaskQueue {
+    public final TaskScheduler scheduler;
+    public final List<Future<?>> scheduled = new ArrayList<>();
+
+    public TaskQueue(TaskScheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    public synchronized void cancelAll() {
+        for (Future<?> future : scheduled) {
+            future.cancel(false);
+        }
+        scheduled.clear();
+    }
+}
