@@ -18,6 +18,17 @@ public class BundleList extends AbstractList<Object> implements RandomAccess {
         return size == 0 ? DefaultMasks.EMPTY : new DefaultMasks(array, size);
     }
 
+    /** ImmutableList.copyOf(array): the list of a copy of the elements, none of them null. */
+    public static DefaultMasks copyOf(Object[] array) {
+        Object[] copy = array.clone();
+        for (int i = 0; i < copy.length; i++) {
+            if (copy[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return create(copy.length, copy);
+    }
+
     public static BundleListBuilder create() {
         return new BundleListBuilder(4);
     }

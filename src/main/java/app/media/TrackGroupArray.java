@@ -5,6 +5,8 @@
  */
 package app.media;
 
+import androidx.media3.common.TrackGroup;
+
 public final class TrackGroupArray {
     public static final TrackGroupArray EMPTY = new TrackGroupArray();
     public static final String FIELD_GROUPS;
