@@ -29,6 +29,14 @@ public class BundleList extends AbstractList<Object> implements RandomAccess {
         return create(copy.length, copy);
     }
 
+    /** ImmutableList.copyOf(collection). */
+    public static BundleList copyOf(java.util.Collection<?> collection) {
+        if (collection instanceof BundleList) {
+            return (BundleList) collection;
+        }
+        return copyOf(collection.toArray());
+    }
+
     public static BundleListBuilder create() {
         return new BundleListBuilder(4);
     }
