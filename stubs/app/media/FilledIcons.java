@@ -1,4 +1,4 @@
-// Replaces the lyric model's Kotlin extension for a word-timed line's text and guava's Sets.removeAllImpl (merged into app.media as FilledIcons).
+// Replaces the lyric model's Kotlin extension for a word-timed line's text and guava's Sets.removeAllImpl, and compose text's shift of an ellipsized line that overflows its layout (lineStartShift, lineEndShift), merged into app.media as FilledIcons.
 package app.media;
 
 public final class FilledIcons {
@@ -20,5 +20,22 @@ public final class FilledIcons {
             }
         }
         return changed;
+    }
+
+    /**
+     * The shift that brings an ellipsized left-to-right line wider than the layout back to the
+     * layout's start (compose text's ellipsis indentation fix); 0 for other lines.
+     */
+    public static float lineStartShift(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float left = layout.getLineLeft(line);
+        boolean ltr = layout.getParagraphDirection(line) == android.text.Layout.DIR_LEFT_TO_RIGHT;
+        return ltr && layout.getEllipsisCount(line) > 0 && left < 0.0f ? -left : 0.0f;
+    }
+
+    /** The same for a right-to-left line that reaches past the layout's end: moves it back by the overflow. */
+    public static float lineEndShift(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float right = layout.getLineRight(line);
+        boolean rtl = layout.getParagraphDirection(line) == android.text.Layout.DIR_RIGHT_TO_LEFT;
+        return rtl && layout.getEllipsisCount(line) > 0 && right > layout.getWidth() ? layout.getWidth() - right : 0.0f;
     }
 }
