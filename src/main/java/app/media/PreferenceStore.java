@@ -8,4 +8,14 @@ public interface PreferenceStore {
     Job stringFlow(SessionRef key, String defaultValue);
 
     Job booleanFlow(SessionRef key, boolean defaultValue);
+
+    /** The lyrics screen's name for stringFlow. */
+    default Job stringPreference(SessionRef key, String defaultValue) {
+        return stringFlow(key, defaultValue);
+    }
+
+    /** The lyrics screen's name for booleanFlow. */
+    default Job booleanPreference(SessionRef key, boolean defaultValue) {
+        return booleanFlow(key, defaultValue);
+    }
 }
