@@ -61,7 +61,7 @@ fun ProvideReducedMotion(content: ComposableLambdaImpl, composer: Composer?, cha
             ) == 0.0f
             composerImpl.updateRememberedValue(reduceMotion)
         }
-        val values = arrayOfNulls<ProvidedValue>(3)
+        val values = arrayOfNulls<NodeRequest>(3)
         values[0] = indicationValue
         values[1] = overscrollValue
         values[2] = reduceMotionLocal.provides(reduceMotion as Boolean)
@@ -476,7 +476,7 @@ fun TintedLabel(
     // There are three slots here. 0x93 checks bit 0 and bits 1, 4 and 7, and 146 means all three
     // are unchanged.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val values = arrayOfNulls<ProvidedValue>(2)
+        val values = arrayOfNulls<NodeRequest>(2)
         val textStyleLocal = TextComponents.localTextStyle
         // Merging onto the inherited style means only the fields set in style override it.
         val merged = (composerImpl.consume(textStyleLocal) as TextStyle).merge(style)
@@ -574,7 +574,7 @@ fun ScreenWithViewModel(
             dismissSlot = StateAction(state, 23.toByte())
             composerImpl.updateRememberedValue(dismissSlot)
         }
-        val values = arrayOfNulls<ProvidedValue>(2)
+        val values = arrayOfNulls<NodeRequest>(2)
         val onDismiss = dismissSlot as Callback
         val hostDefault = SecondaryHost.DEFAULT
         // The sheet starts hidden.
@@ -1128,7 +1128,7 @@ fun LyricsScreen(
                 composerImpl.updateRememberedValue(parsedSlot)
             }
             val parsed = parsedSlot as ParsedLyrics
-            val values = arrayOfNulls<ProvidedValue>(2)
+            val values = arrayOfNulls<NodeRequest>(2)
             val densityLocal = DensityLocals.localDensity
             val density = composerImpl.consume(densityLocal) as DensityRef
             val densityValue = density.density()
