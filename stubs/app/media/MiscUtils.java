@@ -1,4 +1,4 @@
-// Replaces Kotlin stdlib and Compose helpers merged under the name MiscUtils: buildList, DpSize packing, the index overflow failure.
+// Replaces Kotlin stdlib and Compose helpers merged under the name MiscUtils: buildList, DpSize packing, CompositionLocalProvider, the index overflow failure.
 package app.media;
 
 public final class MiscUtils {
@@ -18,6 +18,11 @@ public final class MiscUtils {
     /** DpSize(width, height): width's bits high, height's low. */
     public static long packSize(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void provide(NodeRequest value, Object content, ComposeScope composer, int changed) {
+        CoroutineUtils.provide(value, content, composer, changed);
     }
 
     public static void throwIndexOverflow() {

@@ -2349,7 +2349,7 @@ public abstract class PlayerUtils {
             long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
             // >> 15 moves content's slot from bits 19–21 to bits 4–6, its position in the provide
             // call.
-            MiscUtils.provide(ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new ColorValue(contentColor)), content,
+            MiscUtils.provide(ContentColorLocals.LOCAL_CONTENT_COLOR.createRequest(new ColorValue(contentColor)), content,
                     composer, finalDirty >> 15 & 0x70 | 8);
             composer.end(true);
         } else {
