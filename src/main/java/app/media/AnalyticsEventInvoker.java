@@ -7,10 +7,10 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
     public final byte id;
     public final long initializationDurationMs;
     public final long initializedTimeMs;
-    public final SegmentKey eventTime;
+    public final AnalyticsListener.EventTime eventTime;
     public final String decoderName;
 
-    public AnalyticsEventInvoker(SegmentKey segmentKey, String str, long j, long j2, byte b2) {
+    public AnalyticsEventInvoker(AnalyticsListener.EventTime segmentKey, String str, long j, long j2, byte b2) {
         this.id = b2;
         this.eventTime = segmentKey;
         this.decoderName = str;
@@ -20,7 +20,7 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object obj) {
-        SegmentKey segmentKey;
+        AnalyticsListener.EventTime segmentKey;
         String str;
         long j = this.initializedTimeMs;
         // Id 0 reports an audio decoder and any other id reports a video decoder.

@@ -12,14 +12,14 @@ public final class LoadEventDispatcher implements ListenerSet.Event {
 
     // 0 reports a cancelled load, anything else a completed one.
     public final byte eventKind;
-    public final MediaLoadData mediaLoadData;
-    public final MediaRequest mediaRequest;
-    public final SegmentKey segmentKey;
+    public final androidx.media3.exoplayer.source.MediaLoadData mediaLoadData;
+    public final androidx.media3.exoplayer.source.LoadEventInfo mediaRequest;
+    public final AnalyticsListener.EventTime segmentKey;
 
     /**
      * The trailing byte becomes eventKind; pass 0 to report a cancelled load.
      */
-    public LoadEventDispatcher(SegmentKey segmentKey, MediaRequest mediaRequest, MediaLoadData mediaLoadData, byte b) {
+    public LoadEventDispatcher(AnalyticsListener.EventTime segmentKey, androidx.media3.exoplayer.source.LoadEventInfo mediaRequest, androidx.media3.exoplayer.source.MediaLoadData mediaLoadData, byte b) {
         this.eventKind = b;
         this.segmentKey = segmentKey;
         this.mediaRequest = mediaRequest;
@@ -29,9 +29,9 @@ public final class LoadEventDispatcher implements ListenerSet.Event {
     @Override
     public final void invoke(Object obj) {
         byte b = this.eventKind;
-        MediaLoadData mediaLoadData = this.mediaLoadData;
-        MediaRequest mediaRequest = this.mediaRequest;
-        SegmentKey segmentKey = this.segmentKey;
+        androidx.media3.exoplayer.source.MediaLoadData mediaLoadData = this.mediaLoadData;
+        androidx.media3.exoplayer.source.LoadEventInfo mediaRequest = this.mediaRequest;
+        AnalyticsListener.EventTime segmentKey = this.segmentKey;
         // This cast throws ClassCastException if the set holds a listener that is not an
         // AnalyticsListener.
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
