@@ -1,17 +1,15 @@
 package app.media;
 
-import app.media.las64;
-
 public final class UnsupportedInputFormatException extends Exception {
 
-    public UnsupportedInputFormatException(String str, las64 audioFormat) {
+    public UnsupportedInputFormatException(String str, androidx.media3.common.audio.AudioProcessor.AudioFormat audioFormat) {
         super(new StringBuilder(str).append(" ").append(audioFormat).toString());
     }
 
     /**
      * The message is the prefix, one space, then the format's string form.
      */
-    public UnsupportedInputFormatException(las64 audioFormat) {
+    public UnsupportedInputFormatException(androidx.media3.common.audio.AudioProcessor.AudioFormat audioFormat) {
         this("Unhandled input format:", audioFormat);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.Surface;
 
 public final class VideoFrameReleaseHelper {
-    public FrameRateTracker range;
+    public FixedFrameRateEstimator range;
     public long startTimeNs;
     public final Context context;
     public long offsetNs;
