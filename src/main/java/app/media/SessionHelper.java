@@ -395,14 +395,14 @@ public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.Capab
      * full height. The clip always starts at 0,0.
      */
     public static void clipRectWithDefaults(SessionHelper helper, float right, float bottom, int mask) {
-        DrawScopeContext context = (DrawScopeContext) helper.delegate;
+        SessionRegistry context = (SessionRegistry) helper.delegate;
         helper.setClipRect(0.0F, 0.0F, (mask & 4) != 0 ? Float.intBitsToFloat((int) (context.getSize() >> 32)) : right,
                 (mask & 8) != 0 ? Float.intBitsToFloat((int) (context.getSize() & 0xffffffffL)) : bottom, 1);
     }
 
     public void inset(float left, float top, float right, float bottom) {
-        DrawScopeContext context = (DrawScopeContext) delegate;
-        DrawCanvas canvas = context.getCanvas();
+        SessionRegistry context = (SessionRegistry) delegate;
+        DrawCommands canvas = context.getCanvas();
         // The new size is the old size minus the insets on both sides. For example, a width of 100
         // with left 10 and right 20 gives 70.
         float width = Float.intBitsToFloat((int) (context.getSize() >> 32)) - (right + left);
@@ -415,7 +415,7 @@ public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.Capab
         // negative values.
         if (!(Float.intBitsToFloat((int) (size >> 32)) >= 0.0F)
                 || !(Float.intBitsToFloat((int) (size & 0xffffffffL)) >= 0.0F)) {
-            SizeChecks.fail("Width and height must be greater than or equal to zero");
+            Failures.illegalArgument("Width and height must be greater than or equal to zero");
         }
         // The size is set before the translate, so later drawing sees the reduced area with its
         // origin at the inset corner.
@@ -424,11 +424,11 @@ public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.Capab
     }
 
     public void translate(float f, float f2) {
-        ((DrawScopeContext) delegate).getCanvas().translate(f, f2);
+        ((SessionRegistry) delegate).getCanvas().translate(f, f2);
     }
 
     public void scaleAroundPoint(float scaleX, float scaleY, long pivot) {
-        DrawCanvas canvas = ((DrawScopeContext) delegate).getCanvas();
+        DrawCommands canvas = ((SessionRegistry) delegate).getCanvas();
         int pivotX = (int) (pivot >> 32);
         int pivotY = (int) (pivot & 0xffffffffL);
         // Translate, scale, then translate back, so the pivot stays fixed on screen. Changing the
@@ -439,7 +439,7 @@ public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.Capab
     }
 
     public void rotateAroundPoint(long pivot, float degrees) {
-        DrawCanvas canvas = ((DrawScopeContext) delegate).getCanvas();
+        DrawCommands canvas = ((SessionRegistry) delegate).getCanvas();
         int pivotX = (int) (pivot >> 32);
         int pivotY = (int) (pivot & 0xffffffffL);
         // Same pattern as scaleAroundPoint: rotation happens about the pivot only because it sits
@@ -449,12 +449,12 @@ public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.Capab
         canvas.translate(-Float.intBitsToFloat(pivotX), -Float.intBitsToFloat(pivotY));
     }
 
-    public void applyTransform(TransformMatrix matrix) {
-        ((DrawScopeContext) delegate).getCanvas().concat(matrix);
+    public void applyTransform(float[] matrix) {
+        ((SessionRegistry) delegate).getCanvas().setMatrix(matrix);
     }
 
     public void setClipRect(float f, float f2, float f3, float f4, int i) {
-        ((DrawScopeContext) delegate).getCanvas().clipRect(f, f2, f3, f4, i);
+        ((SessionRegistry) delegate).getCanvas().clipRect(f, f2, f3, f4, i);
     }
 
     /**
@@ -883,7 +883,7 @@ public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.Capab
         return ((ContentColorValue) LocalValues.currentValueOf(node, ContentColors.LOCAL_CONTENT_COLOR)).color;
     }
 
-    public void add(TreeNode node) {
+    public void add(LayoutNodeRef node) {
         // The set is ordered by depth. The attachment check runs before the node reaches that set.
         if (!node.isAttached()) {
             StateChecks.fail("DepthSortedSet.add called on an unattached node");
@@ -891,7 +891,7 @@ public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.Capab
         ((SortedNodeSet) delegate).add(node);
     }
 
-    public boolean remove(TreeNode node) {
+    public boolean remove(LayoutNodeRef node) {
         if (!node.isAttached()) {
             StateChecks.fail("DepthSortedSet.remove called on an unattached node");
         }
