@@ -236,11 +236,11 @@ public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.Capab
     }
 
     @Override
-    public long calculatePosition(PixelRect anchor, long windowSize, Direction direction, long popupSize) {
+    public long resolve(IntRect anchor, long windowSize, MeasureScope direction, long popupSize) {
         // The offset packs x in the high 32 bits and y in the low 32 bits. windowSize and
         // popupSize use the same layout. For example, x = 5 and y = 7 is (5L << 32) | 7.
-        long offset = ((PackedOffset) ((OffsetState) delegate).getValue()).packed;
-        int x = PopupMath.clampPosition(anchor.left + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), direction == Direction.Ltr);
+        long offset = ((PackedOffset) ((AnimatedState) delegate).getValue()).packed;
+        int x = PopupMath.clampPosition(anchor.left + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), direction == MeasureScope.Ltr);
         // Only the horizontal clamp depends on the direction (Ltr). The vertical one always passes
         // true. The result is repacked as x in the high half and y in the low half. The mask keeps
         // a negative y from overwriting x's bits.
