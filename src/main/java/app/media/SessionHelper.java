@@ -123,7 +123,7 @@ public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.Capab
                     MessageInfoSource[] sources = {BasicInfoSource.GENERATED, descriptorSource};
                     CompositeInfoSource composite = new CompositeInfoSource();
                     composite.factories = sources;
-                    Charset utf8 = Encodings.UTF_8;
+                    Charset utf8 = CharsetConstants.UTF_8;
                     this.delegate = composite;
                     return;
                 }
@@ -161,7 +161,7 @@ public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.Capab
      */
     public SessionHelper(CodedWriter writer) {
         kind = 16;
-        Charset utf8 = Encodings.UTF_8;
+        Charset utf8 = CharsetConstants.UTF_8;
         this.delegate = writer;
         writer.adapter = this;
     }
