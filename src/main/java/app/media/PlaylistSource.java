@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class PlaylistSource implements Storage {
+public final class PlaylistSource extends SongRepository implements Storage {
    public final LibraryDao database;
 
    public PlaylistSource(LibraryDao database) {
+      super(database);
       this.database = database;
    }
 
@@ -120,7 +121,7 @@ public final class PlaylistSource implements Storage {
    public final Object addSongToPlaylist(long playlistId, String songId, Action2 continuation) {
       // The return follows the same rule as recordPlay: a suspension marker passes through, and
       // anything else becomes Unit.
-      Object result = AppUtils.withCoroutineContext(AppDispatchers.io, new LyricsCacheCoroutine(this, playlistId, songId, null, (byte)6), continuation);
+      Object result = AppUtils.withCoroutineContext(AppDispatchers.io, new LyricsCacheCoroutine(this, playlistId, songId, (byte)6), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
@@ -148,9 +149,9 @@ public final class PlaylistSource implements Storage {
       // CollectWrapper together.
       return new CollectWrapper(
          new MappingFlow(Defaults2.createFlow(this.database.database, false, new String[]{"song"}, new SongQueryDispatcher(this.database, (byte)3)), (byte)15),
-         this,
          sort,
-         endOfList
+         endOfList,
+         this
       );
    }
 

@@ -1,0 +1,17 @@
+package app.media;
+
+/**
+ * The song repository: PlaylistSource's other name. Its callers read the LibraryDao it queries as
+ * {@code database} (Java) or {@code songDao} (Kotlin).
+ */
+public abstract class SongRepository {
+    public final LibraryDao database;
+
+    protected SongRepository(LibraryDao database) {
+        this.database = database;
+    }
+
+    public final LibraryDao getSongDao() {
+        return database;
+    }
+}
