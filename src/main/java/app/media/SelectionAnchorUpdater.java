@@ -13,14 +13,14 @@ public final class SelectionAnchorUpdater implements Action {
 
     @Override
     public final Object invoke(Object obj) {
-        CursorMode cursorMode;
+        CursorPart cursorMode;
         ExecutionScope osNeedScope = (ExecutionScope) obj;
         // The packed offset is stored as is. Only the flag below depends on its bits.
         long nowMillis = this.offsetSource.getNowMillis();
         if (this.isStart) {
-            cursorMode = CursorMode.SelectionStart;
+            cursorMode = CursorPart.SelectionStart;
         } else {
-            cursorMode = CursorMode.SelectionEnd;
+            cursorMode = CursorPart.SelectionEnd;
         }
         // The last flag is true when the packed offset is not the "unspecified" marker
         osNeedScope.set(Dispatchers3.handleKey, new ExecutionConfig(cursorMode, nowMillis, this.isLeft ? MouseButton.Left : MouseButton.Right, (nowMillis & 9223372034707292159L) != 9205357640488583168L));
