@@ -44,14 +44,14 @@ class EntranceCoroutine(val owner: EqualizerBands, continuation: Continuation<*>
 
                     else -> {
                         ResultKt.throwOnFailure(result)
-                        val flow = owner.start.getFlagged(SessionKeys.FIRST, false)
+                        val flow = (owner.session as SessionProxy).getFlagged(SessionKeys.FIRST, false)
                         val writer = ValueWriter(owner, 0)
                         // Set before collect so a later resume takes the resume branch instead of
                         // starting a second collection.
                         started = true
                         // COROUTINE_SUSPENDED is passed up when collection suspends; otherwise
                         // collection ended synchronously and Unit is returned.
-                        if (flow.collect(writer, this) == state) interim = state
+                        if (flow.collect(FlowCollector.of(writer), this) == state) interim = state
                     }
                 }
             }
@@ -65,17 +65,15 @@ class EntranceCoroutine(val owner: EqualizerBands, continuation: Continuation<*>
 
                     else -> {
                         ResultKt.throwOnFailure(result)
-                        val start = owner.start
+                        val start = owner.session as SessionProxy
                         val key = SessionKeys.SECOND
                         val bandLevels = owner.bandLevels
-                        val storeDelegate = start.storeDelegate
-                        // The settings store is reached through the delegate and unwrapped twice;
-                        // each cast throws if it holds another type.
-                        val data = ((storeDelegate.getValue(storeDelegate.thisRef) as WrappedSettingsStore).delegate as SettingsStore).getData()
-                        val flow = GraphicsCache.wrap(DataFlow(data, key, bandLevels, 1))
+                        // The settings store is the one the session hands on to.
+                        val data = start.delegate.getData()
+                        val flow = ProtoWriter.distinct(ListMappingFlow(data, key, bandLevels, 1))
                         val writer = ValueWriter(owner, 1)
                         started = true
-                        if (flow.collect(writer, this) == state) interim = state
+                        if (flow.collect(FlowCollector.of(writer), this) == state) interim = state
                     }
                 }
             }
@@ -89,10 +87,10 @@ class EntranceCoroutine(val owner: EqualizerBands, continuation: Continuation<*>
 
                     else -> {
                         ResultKt.throwOnFailure(result)
-                        val flow = owner.start.getFlagged(SessionKeys.THIRD, false)
+                        val flow = (owner.session as SessionProxy).getFlagged(SessionKeys.THIRD, false)
                         val writer = ValueWriter(owner, 2)
                         started = true
-                        if (flow.collect(writer, this) == state) interim = state
+                        if (flow.collect(FlowCollector.of(writer), this) == state) interim = state
                     }
                 }
             }
@@ -106,14 +104,13 @@ class EntranceCoroutine(val owner: EqualizerBands, continuation: Continuation<*>
 
                     else -> {
                         ResultKt.throwOnFailure(result)
-                        val start = owner.start
+                        val start = owner.session as SessionProxy
                         val key = SessionKeys.FOURTH
-                        val storeDelegate = start.storeDelegate
-                        val data = ((storeDelegate.getValue(storeDelegate.thisRef) as WrappedSettingsStore).delegate as SettingsStore).getData()
-                        val flow = GraphicsCache.wrap(GraphicsCache.wrap(KeyedValueFlow(data, key, 5)))
+                        val data = start.delegate.getData()
+                        val flow = ProtoWriter.distinct(ProtoWriter.distinct(ValueMappingFlow(data, key, 5)))
                         val writer = ValueWriter(owner, 3)
                         started = true
-                        if (flow.collect(writer, this) == state) interim = state
+                        if (flow.collect(FlowCollector.of(writer), this) == state) interim = state
                     }
                 }
             }
