@@ -121,7 +121,7 @@ public final class PlaylistSource extends SongRepository implements Storage {
    public final Object addSongToPlaylist(long playlistId, String songId, Action2 continuation) {
       // The return follows the same rule as recordPlay: a suspension marker passes through, and
       // anything else becomes Unit.
-      Object result = AppUtils.withCoroutineContext(AppDispatchers.io, new LyricsCacheCoroutine(this, playlistId, songId, (byte)6), continuation);
+      Object result = AppUtils.withCoroutineContext(AppDispatchers.io, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, block) -> new LyricsCacheCoroutine(this, playlistId, songId, (byte)6).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) block), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
