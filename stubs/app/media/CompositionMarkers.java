@@ -2,7 +2,7 @@
 package app.media;
 
 public final class CompositionMarkers {
-    public static final Object EMPTY = EmptyKeys.EMPTY;
+    public static final EmptyKeys EMPTY = EmptyKeys.EMPTY;
 
     private CompositionMarkers() {
     }
