@@ -28,6 +28,7 @@ class EntranceCoroutine(val owner: EqualizerBands, continuation: Continuation<*>
         2 -> EntranceCoroutine(owner, completion, 2)
         else -> EntranceCoroutine(owner, completion, 3) }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         var interim: Any? = Unit
         val state = CoroutineSingletons.COROUTINE_SUSPENDED
