@@ -2,14 +2,14 @@ package app.media;
 
 import java.util.Arrays;
 
-public final class TableOfContentsFrame extends MetadataFrame {
+public final class TableOfContentsFrame extends androidx.media3.extractor.metadata.id3.Id3Frame {
     public final String elementId;
 
     public final boolean isOrdered;
     public final boolean isTopLevel;
     public final String[] childElementIds;
-    public final MetadataFrame[] subFrames;
-    public TableOfContentsFrame(String elementId, boolean isOrdered, boolean isTopLevel, String[] childElementIds, MetadataFrame[] subFrames) {
+    public final androidx.media3.extractor.metadata.id3.Id3Frame[] subFrames;
+    public TableOfContentsFrame(String elementId, boolean isOrdered, boolean isTopLevel, String[] childElementIds, androidx.media3.extractor.metadata.id3.Id3Frame[] subFrames) {
         // The frame id passed up is always "CTOC".
         super("CTOC");
         this.elementId = elementId;
