@@ -69,7 +69,7 @@ fun ProvideReducedMotion(content: ComposableLambdaImpl, composer: Composer?, cha
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
         // The restart block lets this scope be recomposed alone with the same arguments.
         scope.block = ReducedMotionRestart(content, changed)
@@ -172,7 +172,7 @@ fun ProvideLocalValue(
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
         scope.block = LocalValueRestart(value, host, index, key, changed)
     }
@@ -488,7 +488,7 @@ fun TintedLabel(
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
         scope.block = TintedLabelRestart(color, style, content, changed)
     }
@@ -597,7 +597,7 @@ fun ScreenWithViewModel(
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
         scope.block = HostRestart(modifier, content, changed, 4.toByte())
     }
@@ -841,7 +841,7 @@ fun AnimatedDynamicScheme(
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
         scope.block = DynamicSchemeRestart(dark, seedColor, style, content, changed)
     }
@@ -941,7 +941,7 @@ fun ProgressBackground(
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
         scope.block = ProgressBackgroundRestart(modifier, color, values, darkOverride, enabled, changed)
     }
@@ -968,7 +968,7 @@ fun LyricsScreen(
             SelectionMode.Off, SelectionMode.First, null, null, true, false, false, false, false
         )
         val viewModelScope = KoinScopes.currentScope(composerImpl)
-        val activityValue = composerImpl.consume(ActivityLocals.localActivity)
+        val activityValue = composerImpl.consume<Any?>(ActivityLocals.localActivity)
         val activity = if (activityValue is HostActivity) activityValue else null
         // The view model is scoped to the activity's ViewModelStore, so the activity must be a
         // HostActivity. Any other activity is rejected.
@@ -1066,7 +1066,7 @@ fun LyricsScreen(
         Effects.launchedEffect(lifecycleOwner, composerImpl, lifecycleSlot as BiBlock)
         val measurePolicy = Layouts.boxMeasurePolicy(Defaults.lyricsContentAlignment, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentCompositionLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap<Any?>()
         val materialized = LayoutKeys.materialize(composerImpl, modifier)
         composerImpl.startNode()
         // The first composition creates the box node. Later ones reuse it and only update its
@@ -1241,7 +1241,7 @@ fun LyricsScreen(
         restartMode = mode
         restartStyle = style
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
         scope.block = LyricsScreenRestart(modifier, restartMode, restartStyle, bottomInset, changed)
     }
@@ -1286,8 +1286,8 @@ fun LyricsHost(modifier: Modifier, content: ComposableLambdaImpl, composer: Comp
         dirty = dirty or (if (composerImpl.changedInstance(content)) 32 else 16)
     }
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val hasSheet = if (composerImpl.consume(HostLocals.localSheetState) != null) 1 else 0
-        val hasDismiss = if (composerImpl.consume(HostLocals.localDismiss) != null) 1 else 0
+        val hasSheet = if (composerImpl.consume<Any?>(HostLocals.localSheetState) != null) 1 else 0
+        val hasDismiss = if (composerImpl.consume<Any?>(HostLocals.localDismiss) != null) 1 else 0
         // Both locals present means an enclosing host already exists, so content is only placed in
         // a box. With just one, the matching single host is used. With neither,
         // ScreenWithViewModel supplies both.
@@ -1295,7 +1295,7 @@ fun LyricsHost(modifier: Modifier, content: ComposableLambdaImpl, composer: Comp
             composerImpl.startReplaceableGroup(-1977187922)
             val measurePolicy = Layouts.boxMeasurePolicy(Defaults.hostContentAlignment, true)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap<Any?>()
             val materialized = LayoutKeys.materialize(composerImpl, modifier)
             composerImpl.startNode()
             if (composerImpl.inserting) {
@@ -1330,7 +1330,7 @@ fun LyricsHost(modifier: Modifier, content: ComposableLambdaImpl, composer: Comp
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
         scope.block = HostRestart(modifier, content, changed, 3.toByte())
     }
