@@ -68,4 +68,11 @@ public class Preconditions {
             throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
         }
     }
+
+    /** Kotlin's Throwable.addSuppressed: adds the exception unless it is the error itself. */
+    public static void addSuppressed(Throwable error, Throwable exception) {
+        if (error != exception) {
+            error.addSuppressed(exception);
+        }
+    }
 }
