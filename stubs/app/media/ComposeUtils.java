@@ -11,4 +11,10 @@ public class ComposeUtils {
     public static void provide(Object[] values, Object content, ComposeScope composer, int changed) {
         Remember.provide(values, content, composer, changed);
     }
+
+    /** AnimationState.copy(value, velocity, lastFrameTimeNanos, finishedTimeNanos, isRunning): each bit of defaults keeps the state's own field (1 value, 2 velocity, 4 last frame, 8 finish time, 16 running). */
+    public static AnimationState copyAnimationState(AnimationState state, float value, float velocity, int defaults) {
+        return new AnimationState((defaults & 1) != 0 ? state.value : value, (defaults & 2) != 0 ? state.velocity : velocity,
+                state.lastFrameTimeNanos, state.finishedTimeNanos, state.isRunning);
+    }
 }

@@ -400,7 +400,7 @@ suspend fun awaitFloatAnimation(
     onDelta: Action
 ): AnimationResult {
     val consumed = FloatBox()
-    val animating = !((state.value() as Number).toFloat() == 0.0f)
+    val animating = !((state.velocity() as Number).toFloat() == 0.0f)
     val step = ElementHolder(target, consumed, scroller, onDelta, 0.toByte())
     ContinuationHelper.animateDecay(state, decay, animating, step)
     // Whatever the steps did not consume is returned: a target of 100 with 60 consumed leaves 40.
@@ -503,14 +503,14 @@ suspend fun awaitFloatTransition(
     onDelta: Action
 ): AnimationResult {
     val consumed = FloatBox()
-    // This is read before animateTo runs, because the animation changes the state's value.
-    val startVelocity = (state.value() as Number).toFloat()
-    val animating = !((state.value() as Number).toFloat() == 0.0f)
+    // This is read before animateTo runs, because the animation changes the state's velocity.
+    val startVelocity = (state.velocity() as Number).toFloat()
+    val animating = !((state.velocity() as Number).toFloat() == 0.0f)
     val step = ElementHolder(stepTarget, consumed, scroller, onDelta, 1.toByte())
     ContinuationHelper.animateTo(state, target, spec, animating, step)
     // The end value may not pass the start value in the start's own direction, and a start of zero
     // yields zero.
-    val velocity = clampToLimit((state.value() as Number).toFloat(), startVelocity)
+    val velocity = clampToLimit((state.velocity() as Number).toFloat(), startVelocity)
     val remaining = target - consumed.value
     val settled = ComposeUtils.copyAnimationState(state, 0.0f, velocity, 29)
     return AnimationResult(remaining, settled)
