@@ -23,6 +23,11 @@ public class Checks implements Continuation2 {
         throw new IllegalStateException(message);
     }
 
+    /** An index outside its range (okio's checkOffsetAndCount, kotlin's IndexOutOfBounds). */
+    public static void outOfRange(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     public static void fail() {
         throw new java.util.ConcurrentModificationException();
     }

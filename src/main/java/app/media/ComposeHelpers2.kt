@@ -360,7 +360,7 @@ fun getLastElement(iterable: Iterable<*>): Any? {
         if (!iterable.isEmpty()) {
             return iterable[iterable.size - 1]
         }
-        EmptyChecks.noSuchElement()
+        Failures.noSuchElement()
         return null
     }
     val iterator = iterable.iterator()
@@ -1427,7 +1427,7 @@ fun fromIterableSet(config: RendererConfig): SegmentList {
 
 fun applyClampedValue(handle: CancelHandle, scroller: FloatTransform, onConsumed: Action, delta: Float) {
     val consumed: Float = try {
-        scroller.scrollBy(delta)
+        scroller.transform(delta)
     } catch (e: CancellationException) {
         handle.cancel()
         0.0f
