@@ -11,28 +11,28 @@ public final class DelegatingStorage implements Storage {
     public final Storage delegate;
 
     @Override
-    public final ResultStream openTemp() {
-        return delegate.openTemp();
+    public final Job getSongs() {
+        return delegate.getSongs();
     }
 
     @Override
-    public final ResultStream openEntry(String input) {
-        return delegate.openEntry(input);
+    public final Job searchSongs(String input) {
+        return delegate.searchSongs(input);
     }
 
     @Override
-    public final Object readBlock(long offset, boolean wide, BlockCompletion onReady) {
-        return delegate.readBlock(offset, wide, onReady);
+    public final Object recordPlay(long offset, boolean wide, Continuation onReady) {
+        return delegate.recordPlay(offset, wide, onReady);
     }
 
     @Override
-    public final ResultStream openNamed(String path) {
-        return delegate.openNamed(path);
+    public final Job getSongsByAlbum(String path) {
+        return delegate.getSongsByAlbum(path);
     }
 
     @Override
-    public final ResultStream openPath(String path) {
-        return delegate.openPath(path);
+    public final Job getSongsByArtist(String path) {
+        return delegate.getSongsByArtist(path);
     }
 
     /**
@@ -40,45 +40,45 @@ public final class DelegatingStorage implements Storage {
      * reaching the delegate.
      */
     @Override
-    public final ResultStream openRequest(String path, Response info) {
+    public final Job getSortedSongs(String path, Options info) {
         path.getClass();
         info.getClass();
-        return delegate.openRequest(path, info);
+        return delegate.getSortedSongs(path, info);
     }
 
     @Override
-    public final ResultStream openKey(String key) {
-        return delegate.openKey(key);
+    public final Job getSongsByGenre(String key) {
+        return delegate.getSongsByGenre(key);
     }
 
     @Override
-    public final ResultStream openAt(String path, long offset) {
-        return delegate.openAt(path, offset);
+    public final Job renamePlaylist(String path, long offset) {
+        return delegate.renamePlaylist(path, offset);
     }
 
     @Override
-    public final Object readAt(long offset, Completion completion) {
-        return delegate.readAt(offset, completion);
+    public final Object deletePlaylist(long offset, Continuation completion) {
+        return delegate.deletePlaylist(offset, completion);
     }
 
     @Override
-    public final Object writeAt(long offset, String path, WriteCompletion block) {
-        return delegate.writeAt(offset, path, block);
+    public final Object addSongToPlaylist(long offset, String path, Continuation block) {
+        return delegate.addSongToPlaylist(offset, path, block);
     }
 
     @Override
-    public final Object flush(Completion completion) {
-        return delegate.flush(completion);
+    public final Object clearHistory(Continuation completion) {
+        return delegate.clearHistory(completion);
     }
 
     @Override
-    public final ResultStream openDefault() {
-        return delegate.openDefault();
+    public final Job getArtists() {
+        return delegate.getArtists();
     }
 
     @Override
-    public final ResultStream openLast() {
-        return delegate.openLast();
+    public final Job getPlayStats() {
+        return delegate.getPlayStats();
     }
 
     /**
@@ -86,45 +86,45 @@ public final class DelegatingStorage implements Storage {
      * delegate as given.
      */
     @Override
-    public final ResultStream openWithOptions(Response request, Api options) {
+    public final Job load(Options request, Request options) {
         request.getClass();
         options.getClass();
-        return delegate.openWithOptions(request, options);
+        return delegate.load(request, options);
     }
 
     @Override
-    public final Object fetch(long offset, LoadCompletion completion) {
-        return delegate.fetch(offset, completion);
+    public final Object markSongPlayed(long offset, Continuation completion) {
+        return delegate.markSongPlayed(offset, completion);
     }
 
     @Override
-    public final Object collect(List items, ListCompletion completion) {
-        return delegate.collect(items, completion);
+    public final Object insertSongs(List items, Continuation completion) {
+        return delegate.insertSongs(items, completion);
     }
 
     @Override
-    public final ResultStream openSized(long size) {
-        return delegate.openSized(size);
+    public final Job getSongById(long size) {
+        return delegate.getSongById(size);
     }
 
     @Override
-    public final ResultStream openRoot() {
-        return delegate.openRoot();
+    public final Job getPlaylists() {
+        return delegate.getPlaylists();
     }
 
     @Override
-    public final ResultStream openWith(String path, long size) {
-        return delegate.openWith(path, size);
+    public final Job insertSongInPlaylist(String path, long size) {
+        return delegate.insertSongInPlaylist(path, size);
     }
 
     @Override
-    public final Object fetchAll(ArrayList items, BatchCompletion completion) {
-        return delegate.fetchAll(items, completion);
+    public final Object saveSongs(ArrayList items, Continuation completion) {
+        return delegate.saveSongs(items, completion);
     }
 
     @Override
-    public final ResultStream openCurrent() {
-        return delegate.openCurrent();
+    public final Job getFavorites() {
+        return delegate.getFavorites();
     }
 
     /**

@@ -69,7 +69,7 @@ public final class PlaylistSource extends SongRepository implements Storage {
    }
 
    @Override
-   public final Object recordPlay(long id, boolean flag, SuspendLambda3 continuation) {
+   public final Object recordPlay(long id, boolean flag, Continuation continuation) {
       // A COROUTINE_SUSPENDED result is passed straight back so the caller suspends. Any other
       // result is replaced by Unit, so the block's own value never reaches the caller.
       Object result = AppUtils.withCoroutineContext(AppDispatchers.io, new RecordPlayCoroutine(this, id, flag, null), continuation);
@@ -112,13 +112,13 @@ public final class PlaylistSource extends SongRepository implements Storage {
    }
 
    @Override
-   public final Object deletePlaylist(long playlistId, Continuation3 continuation) {
+   public final Object deletePlaylist(long playlistId, Continuation continuation) {
       // Unlike recordPlay, this returns the block's result as is rather than mapping it to Unit.
       return AppUtils.withCoroutineContext(AppDispatchers.io, new DeletePlaylistCoroutine(this, playlistId, null), continuation);
    }
 
    @Override
-   public final Object addSongToPlaylist(long playlistId, String songId, Action2 continuation) {
+   public final Object addSongToPlaylist(long playlistId, String songId, Continuation continuation) {
       // The return follows the same rule as recordPlay: a suspension marker passes through, and
       // anything else becomes Unit.
       Object result = AppUtils.withCoroutineContext(AppDispatchers.io, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, block) -> new LyricsCacheCoroutine(this, playlistId, songId, (byte)6).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) block), continuation);
@@ -126,7 +126,7 @@ public final class PlaylistSource extends SongRepository implements Storage {
    }
 
    @Override
-   public final Object clearHistory(Continuation3 continuation) {
+   public final Object clearHistory(Continuation continuation) {
       // The block's result is returned unchanged, as in deletePlaylist.
       return AppUtils.withCoroutineContext(AppDispatchers.io, new ClearHistoryCoroutine((byte)8, this, null), continuation);
    }
@@ -144,7 +144,7 @@ public final class PlaylistSource extends SongRepository implements Storage {
    }
 
    @Override
-   public final Job getSongsPaged(Options sort, Request endOfList) {
+   public final Job load(Options sort, Request endOfList) {
       // The mapped song flow, this source, the sort choice and endOfList are all handed to
       // CollectWrapper together.
       return new CollectWrapper(
@@ -156,14 +156,14 @@ public final class PlaylistSource extends SongRepository implements Storage {
    }
 
    @Override
-   public final Object markSongPlayed(long songId, Task continuation) {
+   public final Object markSongPlayed(long songId, Continuation continuation) {
       // This uses the same coroutine class as recordPlay, built without the flag argument.
       Object result = AppUtils.withCoroutineContext(AppDispatchers.io, new RecordPlayCoroutine(this, songId, null), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object insertSongs(List songs, TransferSuspendLambda continuation) {
+   public final Object insertSongs(List songs, Continuation continuation) {
       Object result = AppUtils.withCoroutineContext(
          AppDispatchers.io, new SuspendWorker(songs, this, null, (byte)9, false), continuation
       );
@@ -187,7 +187,7 @@ public final class PlaylistSource extends SongRepository implements Storage {
    }
 
    @Override
-   public final Object saveSongs(ArrayList songs, ContinuationImpl continuation) {
+   public final Object saveSongs(ArrayList songs, Continuation continuation) {
       // The block's result is returned unchanged, with no mapping to Unit.
       return AppUtils.withCoroutineContext(AppDispatchers.io, new SaveSongsCoroutine(songs, this, null, (byte)27), continuation);
    }
