@@ -36,7 +36,7 @@ class KoinModulesTest {
             modules(module {
                 single<Context> { app }
                 single<Application> { app }
-                single<Storage> { object : Storage {} }
+                single<Storage> { DelegatingStorage(null) }
             }, prefsModule.module, Grids.MODULE.module, MediaModule.MODULE.module, ServiceRegistry.MODULE.module,
                 PlayerModule.MODULE.module)
         }.koin

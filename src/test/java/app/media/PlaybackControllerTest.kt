@@ -68,7 +68,7 @@ class PlaybackControllerTest {
         // The controller is the app's EqualizerEffect, whose audio processor the service's player uses.
         val koin = startKoin {
             modules(module {
-                single<Storage> { object : Storage {} }
+                single<Storage> { DelegatingStorage(null) }
                 single { PlaybackPrefs(app) }
                 single { StreamResolver() }
                 single { OnlineSongStore(app, Json()) }
@@ -126,7 +126,7 @@ class PlaybackControllerTest {
         })
         startKoin {
             modules(module {
-                single<Storage> { object : Storage {} }
+                single<Storage> { DelegatingStorage(null) }
                 single { PlaybackPrefs(app) }
                 single { StreamResolver() }
                 single { OnlineSongStore(app, Json()) }
@@ -155,7 +155,7 @@ class PlaybackControllerTest {
 
     @Test
     fun savedEqualizerSettingsReachTheDsp() {
-        startKoin { modules(module { single<Storage> { object : Storage {} }; single { PlaybackPrefs(app) } }) }
+        startKoin { modules(module { single<Storage> { DelegatingStorage(null) }; single { PlaybackPrefs(app) } }) }
         val controller = MediaPlaybackController(app)
         val equalizer = EqualizerBands(AudioPlayer(controller), null)
         // The four saved settings as their collectors write them: switch, bands, loudness switch, gain.

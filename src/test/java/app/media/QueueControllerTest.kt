@@ -45,7 +45,7 @@ class QueueControllerTest {
     fun queueEditsReachThePlayersQueue() {
         val koin = startKoin {
             modules(module {
-                single<Storage> { object : Storage {} }
+                single<Storage> { DelegatingStorage(null) }
                 single { PlaybackPrefs(app) }
                 single { StreamResolver() }
                 single { OnlineSongStore(app, Json()) }

@@ -15,6 +15,7 @@ import app.media.EqualizerEffect
 import app.media.LandscapistBitmapLoader
 import app.media.PlaybackPrefs
 import app.media.SqlDatabase
+import app.media.DelegatingStorage
 import app.media.Storage
 import app.media.StreamResolver
 import me.telratro.spicamusic.dsp.NativeDspEngine
@@ -76,7 +77,7 @@ class PlaybackServiceTest {
         modules(module {
             single<EqualizerEffect> { NativeDspEngine().let { engine -> object : EqualizerEffect { override val audioProcessor = DspAudioProcessor(engine); override val handle = DspChain(engine) } } }
             single { StreamResolver() }
-            single<Storage> { object : Storage {} }
+            single<Storage> { DelegatingStorage(null) }
             single { PlaybackPrefs(app) }
             if (db != null) single { db }
         })
