@@ -31,6 +31,16 @@ public abstract class PathNode {
                 x = startX = n.x;
                 y = startY = n.y;
                 path.moveTo(x, y);
+            } else if (item instanceof RelativeStep) {
+                RelativeStep n = (RelativeStep) item;
+                x = startX = x + n.dx;
+                y = startY = y + n.dy;
+                path.moveTo(x, y);
+            } else if (item instanceof ArcNode) {
+                ArcNode n = (ArcNode) item;
+                n.addTo(path, x, y);
+                x += n.arcStartDx;
+                y += n.arcStartDy;
             } else if (item instanceof PathLineTo) {
                 PathLineTo n = (PathLineTo) item;
                 x = n.pointX;

@@ -1,4 +1,4 @@
-// Replaces the HTTP client's request builder (okhttp's Request.Builder, ktor's HttpRequestBuilder; merged under the names RequestContext and FunctionBuilder): url, method, headers and body of a request being built.
+// Replaces the HTTP client's request builder (okhttp's Request.Builder, ktor's HttpRequestBuilder; merged under the names RequestContext and FunctionBuilder): url, method, headers and body of a request being built. Also lifecycle's SavedStateHandleImpl, merged under this name: the saved values of a SavedStateHolder.
 package app.media;
 
 public class RequestContext {
@@ -8,6 +8,15 @@ public class RequestContext {
     public okhttp3.RequestBody body;
 
     public RequestContext() {
+    }
+
+    /** The saved state's values by key (SavedStateHandleImpl). */
+    public java.util.Map<Object, Object> values;
+
+    /** A saved-state store over a copy of the restored values. */
+    public RequestContext(java.util.Map<?, ?> initialValues) {
+        this();
+        this.values = new java.util.LinkedHashMap<>(initialValues);
     }
 
     /** kind is the decompiler's constructor marker; every kind builds an empty GET request. */

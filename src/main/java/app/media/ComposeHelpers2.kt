@@ -1474,7 +1474,7 @@ fun groupingCounts(source: PathBuilder): Map<Any?, Any?> {
         val item = iterator.next()
         // kind 1 keys items as Int and any other kind as String. An item of the other type fails
         // the cast.
-        val key: Any? = if (source.kind == 1) {
+        val key: Any? = if (source.kind.toInt() == 1) {
             (item as Number).toInt()
         } else {
             item as String
