@@ -563,8 +563,8 @@ fun ScreenWithViewModel(
         // The state and its dismiss action are created once and kept for as long as this call site
         // stays composed.
         if (stateSlot === empty) {
-            val policy = Defaults.structuralPolicy
-            val created = MutableStateImpl(null, policy)
+            val policy = NodeFlags.DEFAULT
+            val created = LazyValue4(null, policy)
             composerImpl.updateRememberedValue(created)
             stateSlot = created
         }
@@ -1049,7 +1049,7 @@ fun LyricsScreen(
         }
         val tickEffect = tickSlot as BiBlock
         Effects.launchedEffect(UnitValue.INSTANCE, composerImpl, tickEffect)
-        val positionState = StateUtils.rememberUpdated((uiState.getValue() as ViewState).position, composerImpl)
+        val positionState = States.rememberUpdated<Any?>((uiState.getValue() as ViewState).position, composerImpl)
         var seekSlot = composerImpl.rememberedValue()
         if (seekSlot === empty) {
             seekSlot = SeekAction(ticker, positionState, 22.toByte())
@@ -1064,7 +1064,7 @@ fun LyricsScreen(
             composerImpl.updateRememberedValue(lifecycleSlot)
         }
         Effects.launchedEffect(lifecycleOwner, composerImpl, lifecycleSlot as BiBlock)
-        val measurePolicy = Layouts.boxMeasurePolicy(Defaults.lyricsContentAlignment, false)
+        val measurePolicy = BoxLayouts.boxMeasurePolicy(Defaults.lyricsContentAlignment, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap<Any?>()
         val materialized = LayoutKeys.materialize(composerImpl, modifier)
@@ -1293,7 +1293,7 @@ fun LyricsHost(modifier: Modifier, content: ComposableLambdaImpl, composer: Comp
         // ScreenWithViewModel supplies both.
         if (hasSheet != 0 && hasDismiss != 0) {
             composerImpl.startReplaceableGroup(-1977187922)
-            val measurePolicy = Layouts.boxMeasurePolicy(Defaults.hostContentAlignment, true)
+            val measurePolicy = BoxLayouts.boxMeasurePolicy(Defaults.hostContentAlignment, true)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap<Any?>()
             val materialized = LayoutKeys.materialize(composerImpl, modifier)
