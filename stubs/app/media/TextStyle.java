@@ -47,4 +47,13 @@ public final class TextStyle implements TypeStyle, TextAppearance, TextStyleSpec
                 lineHeight != 0L ? lineHeight : style.lineHeight,
                 lineHeightStyle != null ? lineHeightStyle : style.lineHeightStyle);
     }
+
+    /** TextStyle.merge: this style with each field that other sets in place of its own. */
+    public TextStyle merge(TextStyle other) {
+        if (other == null) {
+            return this;
+        }
+        return create$default(this, other.color, other.fontSize, other.fontWeight, other.fontFamily, other.letterSpacing,
+                other.textAlign, other.lineHeight, other.lineHeightStyle, 0);
+    }
 }

@@ -480,7 +480,7 @@ fun TintedLabel(
         val textStyleLocal = TextComponents.localTextStyle
         // Merging onto the inherited style means only the fields set in style override it.
         val merged = (composerImpl.consume(textStyleLocal) as TextStyle).merge(style)
-        values[0] = ContentColor.localContentColor.provides(ComposeColor(color))
+        values[0] = ContentColorLocals.LOCAL_CONTENT_COLOR.provides(ComposeColor(color))
         values[1] = textStyleLocal.provides(merged)
         // Shifting right by 3 moves content's slot from bits 7-9 into bits 4-6, the slot provide
         // uses for content.
@@ -1013,13 +1013,13 @@ fun LyricsScreen(
         )
         // An unparsable preference falls back to 1.0. A number is clamped, so "2.0" becomes 1.6
         // and "0.5" becomes 0.7.
-        val fontScaleValue = NumberParser.toFloatOrNull(fontScaleState.getValue() as String)
+        val fontScaleValue = NumberParser.parseFloatOrNull(fontScaleState.getValue() as String)
         val fontScale = if (fontScaleValue != null) {
             CommonUtils.clamp(fontScaleValue, 0.7f, 1.6f)
         } else {
             1.0f
         }
-        val spacingValue = NumberParser.toFloatOrNull(spacingState.getValue() as String)
+        val spacingValue = NumberParser.parseFloatOrNull(spacingState.getValue() as String)
         // Spacing follows the same rule within [0.5, 2.5].
         val spacing = if (spacingValue != null) CommonUtils.clamp(spacingValue, 0.5f, 2.5f) else 1.0f
         val settingsScope = KoinScopes.currentScope(composerImpl)
