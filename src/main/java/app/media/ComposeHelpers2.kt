@@ -43,9 +43,9 @@ fun ProvideReducedMotion(content: ComposableLambdaImpl, composer: Composer?, cha
             composerImpl,
             14
         )
-        val indicationValue = IndicationLocals.localIndication.provides(ripple)
+        val indicationValue = ColorBlock.LOCAL.provides(ripple)
         val overscrollValue = OverscrollLocals.localOverscroll.provides(null)
-        val reduceMotionLocal = ReducedMotionKt.LocalReduceMotion
+        val reduceMotionLocal = CompositionLocals.REDUCED_MOTION
         val context = composerImpl.consume(AndroidLocals.localContext) as Context
         val contextChanged = composerImpl.changed(context)
         var reduceMotion = composerImpl.rememberedValue()
@@ -1129,12 +1129,12 @@ fun LyricsScreen(
             }
             val parsed = parsedSlot as ParsedLyrics
             val values = arrayOfNulls<NodeRequest>(2)
-            val densityLocal = DensityLocals.localDensity
-            val density = composerImpl.consume(densityLocal) as DensityRef
-            val densityValue = density.density()
+            val densityLocal = CompositionLocals.localDensity
+            val density = composerImpl.consume(densityLocal) as Density
+            val densityValue = density.density
             // The lyrics font scale multiplies the system one, so 1.15 × 1.6 = 1.84, and only
             // inside this subtree.
-            val scaledFontScale = density.fontScale() * fontScale
+            val scaledFontScale = density.fontScale * fontScale
             values[0] = densityLocal.provides(DensityHolder(densityValue, scaledFontScale))
             values[1] = LyricsLocals.localSpacing.provides(spacing)
             ComposeUtils.provide(
