@@ -163,7 +163,7 @@ fun ProvideLocalValue(
     // 1170 is those four bits alone, so the body is skipped only when all four are unchanged and
     // nothing forces it.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        (host as LambdaKey).content(
+        (host as LambdaKey).render(
             key,
             ComposableLambdas.rememberLambda(980966366, LambdaBlock(index, key, value), composerImpl),
             composerImpl,
@@ -305,7 +305,7 @@ fun flattenToSet(iterable: Iterable<*>): HashSet<Any?>? {
     for (scope in iterable as Iterable<MemberScope>) {
         // One scope with null contents makes the whole result null, dropping anything already
         // collected.
-        val contents = scope.contents() as Iterable<*>? ?: return null
+        val contents = scope.classifierNames as Iterable<*>? ?: return null
         CollectionAdder.addAll(set, contents)
     }
     return set
@@ -520,7 +520,7 @@ fun getConverterOrThrow(registry: ConverterRegistry, encoder: LayoutKeys, value:
     return registry.findSerializer(encoder, value) ?: run {
         val valueClass = Reflection.FACTORY.getOrCreateKotlinClass(value.javaClass)
         val baseClass = registry.baseClass()
-        val name = valueClass.simpleName()
+        val name = valueClass.simpleName
         // When simpleName() is null, the class's string form is used in the message instead.
         SerializerErrors.throwNotRegistered(name ?: valueClass.toString(), baseClass)
     }
