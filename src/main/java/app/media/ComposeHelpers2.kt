@@ -723,8 +723,8 @@ fun AnimatedDynamicScheme(
                     // baseColor toward that shade, so fraction 0.25 takes a red of 0.1 toward 0.9
                     // to 0.3.
                     for (stop in rampStops as Iterable<ColorStop>) {
-                        val index = (stop.index as Number).toInt()
-                        val fraction = (stop.fraction as Number).toFloat()
+                        val index = (stop.first as Number).toInt()
+                        val fraction = (stop.second as Number).toFloat()
                         val base = HueRamp.baseColor
                         val target = shades[index].value
                         val baseRed = ComposeColor.red(base)
