@@ -19,33 +19,7 @@ import java.util.List;
  */
 public final class ComposeRenderer {
     /** A leaf takes the smallest size its constraints allow; its modifier nodes give it its size. */
-    public static final LayoutMeasurePolicy LEAF = new LayoutMeasurePolicy() {
-        @Override
-        public MeasureResult measure(LayoutMeasurer scope, List list, long constraints) {
-            return scope.layout(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints),
-                    Collections.emptyMap(), placement -> Unit.INSTANCE);
-        }
-
-        @Override
-        public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
-            return 0;
-        }
-
-        @Override
-        public int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
-            return 0;
-        }
-
-        @Override
-        public int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
-            return 0;
-        }
-
-        @Override
-        public int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
-            return 0;
-        }
-    };
+    public static final LayoutMeasurePolicy LEAF = Kind.DEFAULT;
 
     private ComposeRenderer() {
     }

@@ -1,11 +1,18 @@
 // Replaces the Compose UI DrawWithContentElement under the name lec73: Modifier.drawWithContent runs the block on the node's content draw scope (the block draws the content itself).
 package app.media;
 
-public final class lec73 implements Provider {
+public class lec73 implements Provider {
     public final a8 onDraw;
+    /** Whether the node draws the content itself after the block (drawBehind) instead of leaving it to the block. */
+    final boolean thenContent;
 
     public lec73(a8 onDraw) {
+        this(onDraw, false);
+    }
+
+    lec73(a8 onDraw, boolean thenContent) {
         this.onDraw = onDraw;
+        this.thenContent = thenContent;
     }
 
     @Override
@@ -18,11 +25,12 @@ public final class lec73 implements Provider {
     @Override
     public void attach(ModifierNode node) {
         ((Node) node).onDraw = onDraw;
+        ((Node) node).thenContent = thenContent;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof lec73 && ((lec73) other).onDraw == onDraw;
+        return other != null && other.getClass() == getClass() && ((lec73) other).onDraw == onDraw;
     }
 
     @Override
@@ -32,10 +40,14 @@ public final class lec73 implements Provider {
 
     public static final class Node extends ModifierNode implements DrawNode {
         a8 onDraw;
+        boolean thenContent;
 
         @Override
         public void handle(DrawContext scope) {
             onDraw.invoke(scope);
+            if (thenContent) {
+                scope.drawContent();
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
 // Replaces the Compose UI OnPlacedElement (Modifier.onPlaced) under the name ln55: runs the block with the layout node's coordinates each time it is placed.
 package app.media;
 
-public final class ln55 implements Provider {
+public class ln55 implements Provider {
     public final a8 block;
 
     public ln55(a8 block) {
@@ -22,7 +22,7 @@ public final class ln55 implements Provider {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ln55 && ((ln55) other).block == block;
+        return other != null && other.getClass() == getClass() && ((ln55) other).block == block;
     }
 
     @Override
