@@ -34,6 +34,16 @@ import java.nio.ByteOrder
 import java.util.concurrent.TimeUnit
 
 @OptIn(DelicateCoroutinesApi::class)
+/** Runs the main looper (and lets the player's threads work) until [done] holds, for at most [seconds]; then asserts it. */
+internal fun runUntil(seconds: Int = 20, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (!done() && System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        Thread.sleep(2)
+    }
+    assertTrue(done())
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PlaybackControllerTest {
@@ -52,15 +62,6 @@ class PlaybackControllerTest {
         val file = File(app.cacheDir, name)
         RandomAccessFile(file, "rw").use { it.setLength(0); it.write(header.array()); it.write(ByteArray(frames * 4)) }
         return Uri.fromFile(file)
-    }
-
-    private fun runUntil(seconds: Int = 20, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            Thread.sleep(2)
-        }
-        assertTrue(done())
     }
 
     @Test

@@ -21,9 +21,9 @@ import app.media.StreamResolver
 import me.telratro.spicamusic.dsp.NativeDspEngine
 import me.telratro.spicamusic.storage.impl.db.AppDatabase
 import me.telratro.spicamusic.storage.impl.db.AppDatabase_Impl
+import app.media.runUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -34,12 +34,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -61,15 +59,6 @@ class PlaybackServiceTest {
         val file = File(app.cacheDir, name)
         RandomAccessFile(file, "rw").use { it.setLength(0); it.write(header.array()); it.write(data.array()) }
         return Uri.fromFile(file)
-    }
-
-    private fun runUntil(seconds: Int = 20, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            Thread.sleep(2)
-        }
-        assertTrue(done())
     }
 
     /** Koin as the service reads it: the player's audio processor, stream settings, prefs and the library. */
