@@ -1,5 +1,6 @@
 package app.media
 
+import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -34,6 +35,17 @@ import java.nio.ByteOrder
 import java.util.concurrent.TimeUnit
 
 @OptIn(DelicateCoroutinesApi::class)
+/** Koin as the app's playback controller reads it: storage, prefs, streams, online songs, the controller, the player. */
+internal fun controllerModule(app: Application, player: Boolean = true, db: AppDatabase? = null) = module {
+    single<Storage> { DelegatingStorage(null) }
+    single { PlaybackPrefs(app) }
+    single { StreamResolver() }
+    single { OnlineSongStore(app, Json()) }
+    single<EqualizerEffect> { MediaPlaybackController(app) }
+    if (player) single { AudioPlayer(get<EqualizerEffect>() as MediaPlaybackController) }
+    if (db != null) single<AppDatabase> { db }
+}
+
 /** Runs the main looper (and lets the player's threads work) until [done] holds, for at most [seconds]; then asserts it. */
 internal fun runUntil(seconds: Int = 20, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
@@ -67,15 +79,7 @@ class PlaybackControllerTest {
     @Test
     fun controllerFollowsTheServiceAndItsActionsAndSleepTimerReachThePlayer() {
         // The controller is the app's EqualizerEffect, whose audio processor the service's player uses.
-        val koin = startKoin {
-            modules(module {
-                single<Storage> { DelegatingStorage(null) }
-                single { PlaybackPrefs(app) }
-                single { StreamResolver() }
-                single { OnlineSongStore(app, Json()) }
-                single<EqualizerEffect> { MediaPlaybackController(app) }
-            })
-        }.koin
+        val koin = startKoin { modules(controllerModule(app, player = false)) }.koin
         val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
         val service = serviceController.get()
         val component = ComponentName(app, PlaybackService::class.java)
@@ -125,17 +129,7 @@ class PlaybackControllerTest {
                 }
             }
         })
-        startKoin {
-            modules(module {
-                single<Storage> { DelegatingStorage(null) }
-                single { PlaybackPrefs(app) }
-                single { StreamResolver() }
-                single { OnlineSongStore(app, Json()) }
-                single<EqualizerEffect> { MediaPlaybackController(app) }
-                single { AudioPlayer(get<EqualizerEffect>() as MediaPlaybackController) }
-                single<AppDatabase> { db }
-            })
-        }
+        startKoin { modules(controllerModule(app, db = db)) }
         val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
         val service = serviceController.get()
         val component = ComponentName(app, PlaybackService::class.java)

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,16 +30,7 @@ class QueueControllerTest {
 
     @Test
     fun queueEditsReachThePlayersQueue() {
-        val koin = startKoin {
-            modules(module {
-                single<Storage> { DelegatingStorage(null) }
-                single { PlaybackPrefs(app) }
-                single { StreamResolver() }
-                single { OnlineSongStore(app, Json()) }
-                single<EqualizerEffect> { MediaPlaybackController(app) }
-                single { AudioPlayer(get<EqualizerEffect>() as MediaPlaybackController) }
-            })
-        }.koin
+        val koin = startKoin { modules(controllerModule(app)) }.koin
         val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
         val service = serviceController.get()
         val component = ComponentName(app, PlaybackService::class.java)
