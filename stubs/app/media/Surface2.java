@@ -22,16 +22,7 @@ public class Surface2 {
         ComposeScope scope = (ComposeScope) composer;
         Modifier base = modifier == null || (defaults & 4) != 0 ? NoOpModifier.INSTANCE : (Modifier) modifier;
         long color = (defaults & 8) != 0 ? Colors.Black : tint;
-        scope.startReusableNode();
-        if (scope.getInserting()) {
-            scope.createNode(LayoutNodeRef.CONSTRUCTOR);
-        } else {
-            scope.useNode();
-        }
-        Updater.set(ComposeRenderer.LEAF, scope, Keys.SetMeasurePolicy);
-        Updater.set(LayoutModifiers.sizeOf(base, vector.defaultWidth, vector.defaultHeight).then(new VectorSpec(vector, color)),
-                scope, Keys.SetModifier);
-        scope.end(true);
+        Spacers.spacer(scope, LayoutModifiers.sizeOf(base, vector.defaultWidth, vector.defaultHeight).then(new VectorSpec(vector, color)));
     }
 
     public static void icon(Object imageVector, Object contentDescription, Object modifier, long tint, Object composer,

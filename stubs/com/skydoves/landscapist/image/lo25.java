@@ -9,13 +9,10 @@ import com.skydoves.landscapist.core.model.ImageResult;
 
 import java.util.List;
 
-import app.media.ComposeRenderer;
 import app.media.ComposeScope;
 import app.media.DrawContext;
 import app.media.DrawNode;
 import app.media.EmptyKeys;
-import app.media.Keys;
-import app.media.LayoutNodeRef;
 import app.media.LazyValue4;
 import app.media.Modifier;
 import app.media.ModifierNode;
@@ -23,8 +20,8 @@ import app.media.NoOpModifier;
 import app.media.Pivot;
 import app.media.Provider;
 import app.media.Remember;
+import app.media.Spacers;
 import app.media.Unit;
-import app.media.Updater;
 import app.media.ku;
 import app.media.lw17;
 import app.media.o8;
@@ -66,15 +63,7 @@ public final class lo25 {
         Bitmap bitmap = (Bitmap) image.getValue();
         boolean crop = imageOptions != null && imageOptions.contentScale == lw17.lo25;
         Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
-        scope.startReusableNode();
-        if (scope.getInserting()) {
-            scope.createNode(LayoutNodeRef.CONSTRUCTOR);
-        } else {
-            scope.useNode();
-        }
-        Updater.set(ComposeRenderer.LEAF, scope, Keys.SetMeasurePolicy);
-        Updater.set(bitmap == null ? base : base.then(new BitmapElement(bitmap, crop)), scope, Keys.SetModifier);
-        scope.end(true);
+        Spacers.spacer(scope, bitmap == null ? base : base.then(new BitmapElement(bitmap, crop)));
     }
 
     /** The model's final bitmap, or null when it cannot be loaded (no loader, a failure, no model). */
