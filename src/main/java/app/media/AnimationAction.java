@@ -53,7 +53,7 @@ public final class AnimationAction implements Action {
                 target.getClass();
                 float floatValue = ((Number) valueSource.getValue()).floatValue();
                 target.setValue(floatValue);
-                float scale = SettingsScreenKt.lerpFloat(0.8f, 1.0f, floatValue);
+                float scale = ListVolumePanelComponentKt.lerpFloat(0.8f, 1.0f, floatValue);
                 target.setScaleX(scale);
                 target.setScaleY(scale);
                 return unit;
@@ -115,8 +115,8 @@ public final class AnimationAction implements Action {
                 float value = PlayerUtils.progressFraction(((Number) valueSource.getValue()).floatValue(), 0.08f);
                 target.setValue(value);
                 target.setRadius((1.0f - value) * 48.0f);
-                target.setScaleX(SettingsScreenKt.lerpFloat(0.82f, 1.0f, value));
-                target.setScaleY(SettingsScreenKt.lerpFloat(0.82f, 1.0f, value));
+                target.setScaleX(ListVolumePanelComponentKt.lerpFloat(0.82f, 1.0f, value));
+                target.setScaleY(ListVolumePanelComponentKt.lerpFloat(0.82f, 1.0f, value));
                 return unit;
             }
             case 11: {

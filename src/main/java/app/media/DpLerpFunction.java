@@ -11,7 +11,7 @@ public final class DpLerpFunction extends FunctionRef implements TernaryFunction
     public final Object apply(Object p1, Object p2, Object p3) {
         // Unwraps both FloatCompat endpoints and a Number fraction, then wraps the result back
         // into FloatCompat.
-        float lerped = SettingsScreenKt.lerpFloat(((FloatCompat) p1).value, ((FloatCompat) p2).value, ((Number) p3).floatValue());
+        float lerped = ListVolumePanelComponentKt.lerpFloat(((FloatCompat) p1).value, ((FloatCompat) p2).value, ((Number) p3).floatValue());
         return new FloatCompat(lerped);
     }
 

@@ -9,7 +9,7 @@ public final class LerpFunction extends FunctionReferenceBase implements TriFunc
     @Override
     public final Object invoke(Object start, Object stop, Object fraction) {
         // Non-Number arguments throw ClassCastException, and null throws NullPointerException.
-        return SettingsScreenKt.lerpFloat(((Number) start).floatValue(), ((Number) stop).floatValue(),
+        return ListVolumePanelComponentKt.lerpFloat(((Number) start).floatValue(), ((Number) stop).floatValue(),
                 ((Number) fraction).floatValue());
     }
 

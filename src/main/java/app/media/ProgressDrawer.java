@@ -42,14 +42,14 @@ public final class ProgressDrawer implements Action {
         if (!(nonLinearPull > 0.0f)) {
             nonLinearPull = 0.0f;
         }
-        float creeper = SettingsScreenKt.lerpFloat(progressWidth, progressHeight, progressPercentage);
+        float creeper = ListVolumePanelComponentKt.lerpFloat(progressWidth, progressHeight, progressPercentage);
         float creeperSize = creeper + (0.25f * nonLinearPull);
         // Once vel passes availableWidth the start position stops moving, and only the pull can
         // move it further.
         float c = totalSize - (vel > availableWidth ? availableWidth : vel);
         float startX = c + nonLinearPull;
         float ease = IntHashing.ease(progressPercentage, 2.0f, 3.0f, progressPercentage * progressPercentage);
-        float adjustedTranslationY = SettingsScreenKt.lerpFloat(progressWidth / 2.0f + $this$graphicsLayer.getDensity() * this.stroke, progressHeight / 2.0f + $this$graphicsLayer.getDensity() * 56.0f, ease);
+        float adjustedTranslationY = ListVolumePanelComponentKt.lerpFloat(progressWidth / 2.0f + $this$graphicsLayer.getDensity() * this.stroke, progressHeight / 2.0f + $this$graphicsLayer.getDensity() * 56.0f, ease);
         // Scale is relative to progressWidth, so with no pull and creeper equal to progressWidth
         // the scale is 1.
         float scaleFactor = creeperSize / progressWidth;

@@ -329,8 +329,8 @@ public abstract class UiHelpers implements ComposeMarker {
         if (fraction > 1.0f) {
             fraction = 1.0f;
         }
-        return ColorSampler.convert(packColor(SettingsScreenKt.lerpFloat(startR, stopR, fraction), SettingsScreenKt.lerpFloat(startG, stopG, fraction),
-                SettingsScreenKt.lerpFloat(startB, stopB, fraction), SettingsScreenKt.lerpFloat(startA, stopA, fraction), colorSpace),
+        return ColorSampler.convert(packColor(ListVolumePanelComponentKt.lerpFloat(startR, stopR, fraction), ListVolumePanelComponentKt.lerpFloat(startG, stopG, fraction),
+                ListVolumePanelComponentKt.lerpFloat(startB, stopB, fraction), ListVolumePanelComponentKt.lerpFloat(startA, stopA, fraction), colorSpace),
                 ColorSampler.colorSpaceOf(stop));
     }
 
