@@ -608,7 +608,7 @@ public abstract class FinderContent
       boolean hasStats;
       // A null stats value counts as zero duration, so hasStats is false both for null and for a
       // week with no listening time.
-      if ((stats != null ? stats.durationMs : 0L) > 0L)
+      if ((stats != null ? stats.totalPlayedDuration : 0L) > 0L)
       {
         hasStats = true;
       }
@@ -744,7 +744,7 @@ public abstract class FinderContent
       ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
       Provider2.set(rowModifier, composer, setModifier);
       // stats must not be null here, because its fields are read without a check.
-      long duration = stats.durationMs;
+      long duration = stats.totalPlayedDuration;
       // This uses integer division by 3,600,000 ms per hour and 60,000 ms per minute, with the
       // minutes taken mod 60. For 5,430,000 ms this gives 1 hour and 30 minutes. For 45,000 ms
       // both are 0, so the less-than-a-minute text is chosen.
@@ -758,7 +758,7 @@ public abstract class FinderContent
       RowItems rowScope = RowItems.INSTANCE;
       // Each of the three items gets weight 1, so they split the row's width equally.
       statItem(durationText, durationLabel, rowScope.weight(noOp, 1.0F, true), composer, 0);
-      statItem(String.valueOf(stats.playCount), MathUtils.stringRes(R.string.play_count, composer), rowScope.weight(noOp, 1.0F, true), composer, 0);
+      statItem(String.valueOf(stats.playEventCount), MathUtils.stringRes(R.string.play_count, composer), rowScope.weight(noOp, 1.0F, true), composer, 0);
       statItem(String.valueOf(stats.onlineSongCount), MathUtils.stringRes(R.string.online_songs, composer), rowScope.weight(noOp, 1.0F, true), composer, 0);
       composer.endGroup(true);
       // This closes the row and then the card node, in that order.

@@ -1,0 +1,46 @@
+// Replaces Compose UI modifier functions (drawBehind, onGloballyPositioned, padding) and an icon accessor under the name Delay; lil36, lh12 and PaddingKit do the work.
+package app.media;
+
+public final class Delay {
+    /** Composer.Empty, the value of a slot that holds nothing yet. */
+    public static final EmptyKeys EMPTY = EmptyKeys.EMPTY;
+
+    private static ImageVector download;
+
+    private Delay() {
+    }
+
+    /** Modifier.drawBehind: the block draws on the node's draw scope under its content. */
+    public static Modifier drawWithCallback(Object modifier, Action onDraw) {
+        return ((Modifier) modifier).then(new lil36(onDraw::invoke));
+    }
+
+    /** Modifier.onGloballyPositioned: the block gets the node's coordinates each time it is placed. */
+    public static Modifier onGloballyPositioned(Object modifier, Action block) {
+        return ((Modifier) modifier).then(new lh12(block::invoke));
+    }
+
+    public static Modifier padding(Object modifier, float horizontal, float vertical) {
+        return PaddingKit.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return PaddingKit.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingAll(Object modifier, float all) {
+        return PaddingKit.padding(modifier, all);
+    }
+
+    public static Modifier paddingOnly(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKit.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Icons.Rounded.Download (a placeholder shape, see pu). */
+    public static ImageVector getDownloadIcon() {
+        if (download == null) {
+            download = pu.polygon("Rounded.Download", 11.0f, 4.0f, 13.0f, 4.0f, 13.0f, 12.0f, 17.0f, 12.0f, 12.0f, 17.0f, 7.0f, 12.0f, 11.0f, 12.0f);
+        }
+        return download;
+    }
+}
