@@ -14,7 +14,7 @@ import java.util.Map;
  * layout modifier node of the modifier chain (outermost first), then the inner one that measures
  * the children with the measure policy.
  */
-public class LayoutNodeRef implements IntrinsicMeasurable {
+public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
     public static final NodeConstructor CONSTRUCTOR = LayoutNodeRef::new;
     public static final NodeConstructor FACTORY = CONSTRUCTOR;
 
@@ -357,6 +357,19 @@ public class LayoutNodeRef implements IntrinsicMeasurable {
     /** The size the node was measured to, width in the high word. */
     public long size() {
         return ((long) outer.width << 32) | (outer.height & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public long getSize() {
+        return size();
+    }
+
+    @Override
+    public long getOffset(long local) {
+        long position = absolutePosition();
+        float x = (int) (position >> 32) + Float.intBitsToFloat((int) (local >> 32));
+        float y = (int) position + Float.intBitsToFloat((int) local);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /** Measures this node as the root of the tree and places it at the origin. */
