@@ -145,4 +145,10 @@ public final class StringBuilders {
     public static void updateIntSlot(int value, ComposeScope composer, Continuation2 setter, ComposeScope sameComposer) {
         Updater.set(value, composer, setter);
     }
+
+    // The ordinal of an iterator state kept as its 1-based int (1 ready, 2 not ready, 3 done, 4 failed), as the
+    // enum switch of guava's AbstractIterator.hasNext reads it.
+    public static int stateIndex(int state) {
+        return state - 1;
+    }
 }

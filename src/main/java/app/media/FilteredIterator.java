@@ -86,7 +86,7 @@ public final class FilteredIterator extends ReadOnlyIterator {
             this.nextItem = null;
             return item;
         }
-        IterationHelper.failNoSuchElement();
+        Failures.noSuchElement();
         return null;
     }
 
