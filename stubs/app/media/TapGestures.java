@@ -6,10 +6,17 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public class TapGestures implements PointerInputEventHandler, PointerGestures {
     /** Runs on a tap; null only consumes it. */
     public final y7 onTap;
+    /** Whether the press is consumed too (detectTapGestures), or only the tap (clickable, l91). */
+    private final boolean consumePress;
     private boolean pressed;
 
     public TapGestures(y7 onTap) {
+        this(onTap, true);
+    }
+
+    public TapGestures(y7 onTap, boolean consumePress) {
         this.onTap = onTap;
+        this.consumePress = consumePress;
     }
 
     @Override
@@ -30,7 +37,7 @@ public class TapGestures implements PointerInputEventHandler, PointerGestures {
             }
             if (change.pressed && !change.previousPressed) {
                 pressed = true;
-                change.consumed = true;
+                change.consumed = consumePress;
             } else if (!change.pressed && change.previousPressed && pressed) {
                 pressed = false;
                 float x = Float.intBitsToFloat((int) (change.position >> 32));

@@ -67,37 +67,19 @@ public final class l91 {
     public static final class Node extends ModifierNode implements PointerInputModifierNode {
         public boolean enabled;
         public y7 onClick;
-        /** Whether the current press started on this node and is still a tap. */
-        private boolean pressed;
+        /** The tap detection (TapGestures), leaving the press unconsumed. */
+        private final TapGestures taps = new TapGestures(() -> onClick.invoke(), false);
 
         @Override
         public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
-            if (pass != PointerEventPass.Main || !enabled) {
-                return;
-            }
-            for (Object item : event.changes) {
-                PointerInputChange change = (PointerInputChange) item;
-                if (change.consumed) {
-                    pressed = false;
-                    continue;
-                }
-                if (change.pressed && !change.previousPressed) {
-                    pressed = true;
-                } else if (!change.pressed && change.previousPressed && pressed) {
-                    pressed = false;
-                    float x = Float.intBitsToFloat((int) (change.position >> 32));
-                    float y = Float.intBitsToFloat((int) change.position);
-                    if (x >= 0 && y >= 0 && x < (int) (size >> 32) && y < (int) size) {
-                        change.consumed = true;
-                        onClick.invoke();
-                    }
-                }
+            if (enabled) {
+                taps.onPointerEvent(event, pass, size);
             }
         }
 
         @Override
         public void onCancel() {
-            pressed = false;
+            taps.onCancel();
         }
     }
 }
