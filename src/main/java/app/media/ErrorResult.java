@@ -4,7 +4,7 @@ package app.media;
  * Equality and hash use the message only. The message must be non-null because both methods read
  * it.
  */
-public final class ErrorResult extends Result {
+public final class ErrorResult extends ScanStateBase {
     public final String message;
 
     public ErrorResult(String str) {
