@@ -1,0 +1,34 @@
+// Replaces the HTTP client's header list as its header reader builds it (names and values in order, names kept as received).
+package app.media;
+
+import java.util.List;
+
+public final class Metadata2 {
+    public final String[] namesAndValues;
+
+    public Metadata2(List<String> namesAndValues) {
+        this.namesAndValues = namesAndValues.toArray(new String[0]);
+    }
+
+    public int size() {
+        return namesAndValues.length / 2;
+    }
+
+    public String name(int index) {
+        return namesAndValues[index * 2];
+    }
+
+    public String value(int index) {
+        return namesAndValues[index * 2 + 1];
+    }
+
+    /** The last value given for the name (case-insensitive), or null. */
+    public String get(String name) {
+        for (int i = namesAndValues.length - 2; i >= 0; i -= 2) {
+            if (name.equalsIgnoreCase(namesAndValues[i])) {
+                return namesAndValues[i + 1];
+            }
+        }
+        return null;
+    }
+}
