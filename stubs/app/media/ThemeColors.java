@@ -56,6 +56,8 @@ public abstract class ThemeColors {
     public final long backgroundColor;
     /** The roles under the names the album screen reads them by. */
     public final long lq95, lj96, lpv1, lf66, ly24, lt57, leb84, lqr3, lyd94;
+    /** The error role, as the search field reads it. */
+    public final long lft79;
 
     /** The 36 roles in material3's order (primary first, surfaceDim last). */
     protected ThemeColors(long[] roles) {
@@ -132,5 +134,6 @@ public abstract class ThemeColors {
         leb84 = secondaryContainer;
         lqr3 = onPrimary;
         lyd94 = onSecondaryContainer;
+        lft79 = error;
     }
 }

@@ -33,7 +33,7 @@ public final class Typography implements TypographySet {
     public final TextStyle labelStyle, label;
     public final TextStyle labelText, buttonStyle;
     /** The styles under the names the album screen reads them by. */
-    public final TextStyle lw71, li95, lm82, leb84, lyd94;
+    public final TextStyle lw71, li95, lm82, leb84, lyd94, ljb89;
 
     /** The material3 type scale: each style's font size and line height in sp. */
     public Typography() {
@@ -78,6 +78,7 @@ public final class Typography implements TypographySet {
         lm82 = bodyMedium;
         leb84 = headlineSmall;
         lyd94 = titleMedium;
+        ljb89 = bodyMedium;
     }
 
     private static TextStyle style(float size, float lineHeight) {

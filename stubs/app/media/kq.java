@@ -12,6 +12,8 @@ public final class kq {
     public static final Alignment lft79 = AttributeKeys.CENTER_START;
     /** Bottom (a Row's vertical alignment). */
     public static final Alignment lr68 = AttributeKeys.bottomStart;
+    /** CenterStart (a Box's content alignment). */
+    public static final Alignment lpv1 = AttributeKeys.CENTER_START;
     /** Start (a Column's horizontal alignment). */
     public static final Alignment lj34 = AttributeKeys.topStart;
 

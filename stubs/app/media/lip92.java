@@ -2,6 +2,8 @@
 package app.media;
 
 public class lip92 extends ColorSampler {
+    /** Color.Black. */
+    public static final long lqr3 = Colors.Black;
     /** The colour that this box holds. */
     public final long lq95;
 

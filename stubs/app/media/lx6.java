@@ -1,10 +1,13 @@
-// Replaces Koin compose's defaultExtras(owner) under the name lx6: the owner's default creation extras, else none.
+// Replaces Koin compose's defaultExtras(owner) under the name lx6: the owner's default creation extras, else none; also the material icons' cached Filled.ErrorOutline (ltt91, built by its first user).
 package app.media;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class lx6 {
+    /** The material icons' Icons.Filled.ErrorOutline once built; null until then. */
+    public static pu ltt91;
+
     private lx6() {
     }
 

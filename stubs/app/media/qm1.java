@@ -1,8 +1,18 @@
-// Replaces the Compose UI Modifier.clip (see ClipModifiers) and the Compose foundation Modifier.offset { } under the name qm1.
+// Replaces the Compose UI Modifier.clip (see ClipModifiers) and the Compose foundation Modifier.offset { } under the name qm1; lj34 is a material icon the first commit shows without its paths (a placeholder check mark, see pu).
 package app.media;
 
 public final class qm1 {
+    private static ImageVector icon;
+
     private qm1() {
+    }
+
+    /** The icon before a chip's label (a placeholder shape, see pu). */
+    public static ImageVector lj34() {
+        if (icon == null) {
+            icon = pu.polygon("Filled.Check", 9.0f, 16.17f, 4.83f, 12.0f, 3.41f, 13.41f, 9.0f, 19.0f, 21.0f, 7.0f, 19.59f, 5.59f);
+        }
+        return icon;
     }
 
     /** clip(shape). */
