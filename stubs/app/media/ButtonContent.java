@@ -1,4 +1,4 @@
-// Replaces Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core.
+// Replaces Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon).
 package app.media;
 
 import org.koin.core.Koin;
@@ -14,5 +14,9 @@ public final class ButtonContent {
     /** The started Koin application; fails when Koin has not been started. */
     public static ButtonContent getComponent() {
         return new ButtonContent(KoinPlatformTools.INSTANCE.defaultContext().get());
+    }
+
+    public static ImageVector getAddIcon() {
+        return ClipModifiers.addIcon();
     }
 }

@@ -1,4 +1,4 @@
-// Replaces kotlin.ranges/kotlin.math number helpers (coerceIn, until, roundToInt), the packed two-float values of compose and compose ui's stringResource (merged into app.media as MathUtils).
+// Replaces kotlin.ranges/kotlin.math number helpers (coerceIn, until, roundToInt), the packed two-float values of compose and compose ui's stringResource (merged into app.media as MathUtils); also the about screen's info section (infoSection).
 package app.media;
 
 public class MathUtils {
@@ -125,5 +125,24 @@ public class MathUtils {
 
     public static String formattedStringResource(int id, Object[] args, ComposeScope composer) {
         return formatArgs(id, args, composer);
+    }
+
+    /** The about screen's info section: its title over its body, 4 dp apart, in a column. */
+    public static void infoSection(String title, String body, Object modifier, ComposeScope composer, int changed) {
+        AppTheme theme = (AppTheme) composer.consume(AppTheme.localTheme);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(RowPolicy.column(Arrangements.TOP, AttributeKeys.start), composer, Keys.SetMeasurePolicy);
+        Updater.set(modifier == null ? NoOpModifier.INSTANCE : modifier, composer, Keys.SetModifier);
+        ComposeRenderer.showDialog(title, null, theme.colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                theme.typography.titleMedium, composer, 0, 0, 131064);
+        Spacers.spacer(composer, Sizes2.height(NoOpModifier.INSTANCE, 4.0f));
+        ComposeRenderer.showDialog(body, null, theme.colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, theme.typography.bodyMedium, composer, 0, 0, 131064);
+        composer.end(true);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it.
+// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers).
 package app.media;
 
 import java.util.ArrayList;
@@ -41,5 +41,10 @@ public class RectConverter {
 
     public static void throwMissingField(int seen, int goldenMask, JsonPath descriptor) {
         throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(ComposeScope composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
     }
 }

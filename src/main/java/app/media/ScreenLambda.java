@@ -31,6 +31,7 @@ public final class ScreenLambda implements TernaryFunction {
     int compositeKey2;
     Locale2 currentLocaleProvider;
     MeasureRule rememberedAnimatedVectorPainter;
+    UiModifier modifierMaterialize;
     ComposeScopeImpl composeScope;
     ComposeScopeImpl composeScope2;
     // Any byte without a case below, including negatives and 29 and above, falls through to
@@ -101,7 +102,7 @@ public final class ScreenLambda implements TernaryFunction {
             currentLocaleProvider = composeScope3.currentLocale();
             // The modifier is materialized before the node starts but applied only after finish,
             // so it is the last property set.
-            UiModifier modifierMaterialize = ProtoWriter.materialize(composeScope3, heightOf);
+            modifierMaterialize = ProtoWriter.materialize(composeScope3, heightOf);
             UiNodes.Companion.getClass();
             // The node is emitted in a fixed order: start it, create it on the inserting pass or
             // reuse the existing one otherwise, set the measure rule, locale and key hash, finish,
