@@ -1,11 +1,9 @@
-// Replaces compose's Dp value class (merged into app.media as FloatCompat): a length in density-independent pixels.
+// Replaces compose's Dp value class (merged into app.media as FloatCompat and DpValue, which it extends): a length in density-independent pixels.
 package app.media;
 
-public final class FloatCompat implements Comparable<FloatCompat> {
-    public final float value;
-
+public final class FloatCompat extends DpValue {
     public FloatCompat(float value) {
-        this.value = value;
+        super(value);
     }
 
     public static String format(float value) {
@@ -24,20 +22,6 @@ public final class FloatCompat implements Comparable<FloatCompat> {
         return equal(first, second);
     }
 
-    @Override
-    public int compareTo(FloatCompat other) {
-        return Float.compare(value, other.value);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FloatCompat && equal(value, ((FloatCompat) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(value);
-    }
 
     @Override
     public String toString() {

@@ -1,4 +1,4 @@
-// Replaces the Compose UI geometry Size's equality and toString of a packed size under the name Numbers (see PackedSize).
+// Replaces the Compose UI geometry Size's equality and toString of a packed size under the name Numbers (see PackedSize), and the runtime's mutableStateOf (a LazyValue4).
 package app.media;
 
 public final class Numbers {
@@ -7,6 +7,10 @@ public final class Numbers {
 
     public static boolean equal(long first, long second) {
         return PackedSize.equalsValue(first, second);
+    }
+
+    public static LazyValue4 mutableStateOf(Object value) {
+        return new LazyValue4(value);
     }
 
     public static String format(long size) {

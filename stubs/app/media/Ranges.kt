@@ -1,4 +1,4 @@
-// Replaces compose ui-text's TextRange helpers under the name Ranges: a range packed in a long, start in the high half, end in the low half.
+// Replaces compose ui-text's TextRange helpers under the name Ranges (a range packed in a long, start in the high half, end in the low half), and kotlin.ranges' coerceIn for a float.
 package app.media
 
 object Ranges {
@@ -10,6 +10,9 @@ object Ranges {
 
 	@JvmStatic
 	fun max(range: Long): Int = maxOf(start(range), end(range))
+
+	@JvmStatic
+	fun coerceIn(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
 
 	private fun start(range: Long): Int = (range shr 32).toInt()
 

@@ -4,9 +4,10 @@ package app.media;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class kl4 extends androidx.lifecycle.ViewModel {
+public abstract class kl4 extends androidx.lifecycle.ViewModel implements ScopedModel {
     private final Map<String, Object> tags = new HashMap<>();
 
+    @Override
     public Object getTag(String key) {
         synchronized (tags) {
             return tags.get(key);
@@ -14,6 +15,7 @@ public abstract class kl4 extends androidx.lifecycle.ViewModel {
     }
 
     /** Keeps value under key; an AutoCloseable value is closed when the view model is cleared. */
+    @Override
     public void setTag(String key, Object value) {
         synchronized (tags) {
             tags.put(key, value);

@@ -1256,12 +1256,12 @@ public abstract class UiHelpers implements ComposeMarker {
             // Heights and their animations sit in a replace group, closed by end(false) below,
             // because the number of animateFloat calls changes with the bar count.
             $composer2.startReplaceGroup(-1678582777);
-            float countValue = barCountHolder.floatValue();
+            float countValue = barCountHolder.getFloatValue();
             boolean amplitudesChanged = $composer2.changed(amplitudes);
             boolean heightsChanged = $composer2.changed(countValue) | amplitudesChanged;
             Object heightsValue = $composer2.rememberedValue();
             if (heightsChanged || heightsValue == empty) {
-                int barCount = (int) barCountHolder.floatValue();
+                int barCount = (int) barCountHolder.getFloatValue();
                 // The canvas height is the low 32 bits of the packed size, read as float bits. It
                 // is floored at 1, so an unmeasured 0 by 0 canvas still yields positive heights.
                 float maxHeight = Float.intBitsToFloat((int) (((PackedSize) canvasSize.getValue()).packed & 0xffffffffL));
