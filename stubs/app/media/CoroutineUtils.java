@@ -11,6 +11,19 @@ public class CoroutineUtils {
     protected CoroutineUtils() {
     }
 
+    /** The paging maps of the library lists (MultiStateSuspendLambda): a row as the common type (LibraryItems). */
+    public static me.telratro.spicamusic.common.entity.Song songItem(SongEntity entity) {
+        return LibraryItems.songOf(entity);
+    }
+
+    public static me.telratro.spicamusic.common.entity.Album albumItem(AlbumSummary summary) {
+        return LibraryItems.albumOf(summary);
+    }
+
+    public static me.telratro.spicamusic.common.entity.Artist artistItem(ArtistSummary summary) {
+        return LibraryItems.artistOf(summary);
+    }
+
     /** Two floats packed in a long (the first in the high word), as Compose packs offsets and sizes. */
     /**
      * AnimationState(initialValue, initialVelocity, lastFrameTimeNanos, finishedTimeNanos,

@@ -20,13 +20,13 @@ public final class MultiStateSuspendLambda extends SuspendLambdaBase implements 
      */
     public Object argument;
 
-    public MultiStateSuspendLambda(int arity, SuspendContinuation completion, byte caseIndex) {
+    public MultiStateSuspendLambda(int arity, Continuation completion, byte caseIndex) {
         super(arity, completion);
         this.caseIndex = caseIndex;
     }
 
     @Override
-    public final SuspendContinuation create(Object arg, SuspendContinuation completion) {
+    public final Continuation create(Object arg, Continuation completion) {
         switch (caseIndex) {
             case 0: {
                 MultiStateSuspendLambda lambda = new MultiStateSuspendLambda(2, completion, (byte) 0);
@@ -115,41 +115,41 @@ public final class MultiStateSuspendLambda extends SuspendLambdaBase implements 
     public final Object invoke(Object arg, Object completion) {
         switch (caseIndex) {
             case 0:
-                return ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             // The result of invokeSuspend is discarded; this case always returns null.
             case 2:
-                ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
                 return null;
             case 3:
-                return ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                return ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 5:
-                return ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 6:
-                return ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             // Always returns UnitValue.INSTANCE, whatever invokeSuspend gave.
             case 7:
-                ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 8:
-                return ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 9:
-                return ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 10:
-                return ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 11:
-                return ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 12:
-                return ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 13:
-                return ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 14:
-                return ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((MultiStateSuspendLambda) create(arg, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create(arg, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -229,10 +229,10 @@ public final class MultiStateSuspendLambda extends SuspendLambdaBase implements 
                 ResultChecks.throwOnFailure(result);
                 return CoroutineUtils.songItem(songArg6);
             default:
-                LoadStage loadType = (LoadStage) argument;
+                LoadType loadType = (LoadType) argument;
                 ResultChecks.throwOnFailure(result);
-                // Any stage other than START yields true, and so does null.
-                return loadType != LoadStage.START;
+                // Any load other than at the start (PREPEND) yields true, and so does null.
+                return loadType != LoadType.PREPEND;
         }
     }
 }
