@@ -57,8 +57,9 @@ public final class ErrorHandler implements Function2<Object, Object, Object> {
                         AppDatabase.MIGRATION_9_10, AppDatabase.MIGRATION_12_13, AppDatabase.MIGRATION_13_14, AppDatabase.MIGRATION_14_15,
                         AppDatabase.MIGRATION_15_16, AppDatabase.MIGRATION_16_17, AppDatabase.MIGRATION_17_18, AppDatabase.MIGRATION_18_19,
                         AppDatabase.MIGRATION_19_20, AppDatabase.MIGRATION_20_21, AppDatabase.MIGRATION_21_22, AppDatabase.MIGRATION_22_23);
-            case 22:
             case 23:
+                return new PlaylistStore((Context) get(first, Context.class));
+            case 22:
             case 26:
             case 27:
             case 29:

@@ -4,6 +4,9 @@ import android.app.Application
 import android.content.Context
 import app.media.Action
 import app.media.MusicScanRepository
+import app.media.OnlinePlaylist
+import app.media.PlaylistStore
+import app.media.Song2
 import app.media.Objects2
 import app.media.PlayHistoryDao
 import app.media.PlayHistoryEntity
@@ -78,5 +81,22 @@ class StorageModuleTest {
             }
         })
         assertEquals(listOf(2L, 120_000L, 1L, 1_000L, 2_000L), stat)
+    }
+
+    @Test
+    fun onlinePlaylistsOutliveARestartAndTakeSongsOnce() {
+        val koin = startKoin { modules(module { single<Context> { context } }, StorageModule.MODULE.module) }.koin
+        val store = koin.get<PlaylistStore>()
+        store.setPlaylists(arrayListOf(OnlinePlaylist("7", "Mix", 5L, emptyList<Song2>()), OnlinePlaylist("8", "Old", 6L, emptyList<Song2>())))
+        val song = Song2("kwapi:1", "Song", "Singer", "Album", null)
+        store.addSong("7", song)
+        store.addSong("7", song)
+        store.deletePlaylist("8")
+        // A new store reads what the first one saved.
+        val playlists = PlaylistStore(context).playlists.value as List<*>
+        assertEquals(1, playlists.size)
+        val mix = playlists[0] as OnlinePlaylist
+        assertEquals(listOf("7", "Mix", 5L), listOf(mix.playlistId, mix.name, mix.createdAt))
+        assertEquals(listOf("kwapi:1"), mix.songs.map { it.id })
     }
 }
