@@ -8,11 +8,11 @@ object ContinuationHelper {
         val startValue = state.value
         val startVelocity = state.velocity
         run(state, sequential, step) { playNanos ->
-            if (spec is SpringAnimSpec) {
+            if (spec is FloatSpec) {
                 val millis = playNanos / 1_000_000L
                 val value = spec.valueAt(startValue, startVelocity, target, millis)
                 val velocity = (spec.valueAt(startValue, startVelocity, target, millis + 1) - value) * 1000f
-                val threshold = (spec.visibilityThreshold as? Number)?.toFloat() ?: 0.01f
+                val threshold = (spec.threshold as? Number)?.toFloat() ?: 0.01f
                 if (Math.abs(value - target) < threshold && Math.abs(velocity) < threshold * 10f) {
                     state.value = target
                     state.velocity = 0f

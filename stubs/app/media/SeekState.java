@@ -2,13 +2,13 @@
 package app.media;
 
 public class SeekState {
-    /** The current value, read as state. */
-    public final LazyValue4 state;
+    /** The current value, read as state (asState(), which animateValueAsState returns). */
+    public final LazyValue4 initial;
     public final Object typeConverter;
     public final Object visibilityThreshold;
 
     public SeekState(Object initialValue, Object typeConverter, Object visibilityThreshold) {
-        this.state = new LazyValue4(initialValue);
+        this.initial = new LazyValue4(initialValue);
         this.typeConverter = typeConverter;
         this.visibilityThreshold = visibilityThreshold;
     }
@@ -20,6 +20,6 @@ public class SeekState {
 
     /** The value the animation stands at now. */
     public final Object getCurrent() {
-        return state.getValue();
+        return initial.getValue();
     }
 }

@@ -11,4 +11,9 @@ public final class Sizes2 extends Layouts {
         return new ScopedKey((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
                 (defaults & 4) != 0 ? Easings.STANDARD : (FloatMapper) easing);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) as animateFloatAsState's defaults make it (see SpringAnimSpec.spring). */
+    public static FloatSpec create(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
 }

@@ -75,4 +75,9 @@ public class States {
     public static <T> T rememberUpdated(int value, ComposeScope composer) {
         return rememberUpdated((Object) value, composer);
     }
+
+    /** rememberUpdatedState under the name animateValueAsState's callers use. */
+    public static <T> T rememberState(Object value, ComposeScope composer) {
+        return rememberUpdated(value, composer);
+    }
 }

@@ -20,8 +20,8 @@ class fp0(
             val startTime = SystemClock.uptimeMillis()
             while (true) {
                 val fraction = ((SystemClock.uptimeMillis() - startTime) / 200f).coerceAtMost(1f)
-                contentState.state.setValue(contentStart + (1f - contentStart) * fraction)
-                scrimState.state.setValue(scrimStart + (1f - scrimStart) * fraction)
+                contentState.initial.setValue(contentStart + (1f - contentStart) * fraction)
+                scrimState.initial.setValue(scrimStart + (1f - scrimStart) * fraction)
                 if (fraction >= 1f) break
                 delay(16)
             }

@@ -6,7 +6,7 @@ public abstract class AnimationSpecs {
 
     static {
         // Reading the field makes sure Constants is initialized first.
-        NullCheck defaults = Constants.DEFAULT;
+        Constants defaults = Constants.DEFAULT;
         dragElevationSpec = Sizes2.create(0.0f, 0.0f, new FloatCompat(0.4f), 3);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
@@ -26,7 +26,7 @@ public abstract class AnimationSpecs {
         // Remembered values are positional slots in composition, so these reads must keep their
         // order between recompositions.
         Object rememberedAnimationState = composer.rememberedValue();
-        EmptyMarker emptyMarker = EmptyKeys.EMPTY;
+        EmptyKeys emptyMarker = EmptyKeys.EMPTY;
         if (rememberedAnimationState == emptyMarker) {
             rememberedAnimationState = Assertions.createState(null);
             composer.updateRememberedValue(rememberedAnimationState);
