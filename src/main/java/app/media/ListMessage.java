@@ -122,7 +122,7 @@ public final class ListMessage extends ExtensionFactory {
    }
 
    @Override
-   public final MessageBase newBuilder() {
+   public final MessageBase newBuilderForType() {
       ListMessageBuilder builder = new ListMessageBuilder();
       // A new builder's lists start as the shared empty list.
       builder.ids = builder.messages = Collections.EMPTY_LIST;
@@ -144,7 +144,7 @@ public final class ListMessage extends ExtensionFactory {
    }
 
    @Override
-   public final void writeTo(InputBuffer output) {
+   public final void writeTo(CodedWriter output) {
       // This must run first: it sets packedSize, which is written below as the length prefix.
       this.getSerializedSize();
 

@@ -36,12 +36,12 @@ public final class ProtoMessage extends ExtensionFactory {
   }
 
   @Override
-  public final MessageBuilder newBuilderForType() {
+  public final MessageBase newBuilderForType() {
     return new ProtoMessageBuilder((byte) 0);
   }
 
   @Override
-  public final void writeTo(FieldWriter output) {
+  public final void writeTo(CodedWriter output) {
     // Fills memoizedSerializedSize before any bytes are written.
     getSerializedSize();
     if ((this.bitField0 & 1) == 1) {
@@ -54,7 +54,7 @@ public final class ProtoMessage extends ExtensionFactory {
   }
 
   @Override
-  public final MessageBuilder toBuilder() {
+  public final MessageBase toBuilder() {
     ProtoMessageBuilder builder = new ProtoMessageBuilder((byte) 0);
     builder.mergeFrom(this);
     return builder;

@@ -49,7 +49,7 @@ public final class SessionMessage extends ExtensionFactory {
     }
 
     @Override
-    public final MessageBuilder toBuilder() {
+    public final MessageBase toBuilder() {
         return toBuilder(this);
     }
 
@@ -74,7 +74,7 @@ public final class SessionMessage extends ExtensionFactory {
     }
 
     @Override
-    public final MessageBuilder newBuilderForType() {
+    public final MessageBase newBuilderForType() {
         SessionBuilder create = new SessionBuilder((byte) 1);
         create.items = Collections.emptyList();
         create.value = -1;
@@ -82,7 +82,7 @@ public final class SessionMessage extends ExtensionFactory {
     }
 
     @Override
-    public final void writeTo(DecoderInputBuffer decoderInputBuffer) {
+    public final void writeTo(CodedWriter decoderInputBuffer) {
         // Computes and caches the size before writing; the returned value is not needed here.
         getSerializedSize();
         for (int i = 0; i < this.items.size(); i++) {
@@ -151,11 +151,11 @@ public final class SessionMessage extends ExtensionFactory {
                     } catch (h20 e) {
                         // Attaches the partly parsed message to the exception before it
                         // propagates.
-                        e.lw71 = this;
+                        e.unfinishedMessage = this;
                         throw e;
                     } catch (IOException e2) {
                         h20 invalidProtocolBufferException = new h20(e2.getMessage());
-                        invalidProtocolBufferException.lw71 = this;
+                        invalidProtocolBufferException.unfinishedMessage = this;
                         throw invalidProtocolBufferException;
                     }
                 } catch (Throwable th) {

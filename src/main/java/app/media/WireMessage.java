@@ -12,7 +12,7 @@ public final class WireMessage extends ExtensionFactory
     public byte memoizedIsInitialized = -1;
     public int memoizedSize = -1;
     public final ByteString unknownFields;
-    public Serializer items;
+    public ItemListImpl items;
 
     static {
         DEFAULT_INSTANCE.items = ItemListImpl.EMPTY;
@@ -117,7 +117,7 @@ public final class WireMessage extends ExtensionFactory
     }
     
     @Override
-    public final MessageBuilder newBuilderForType() {
+    public final MessageBase newBuilderForType() {
         final WireBuilder wireBuilder = new WireBuilder((byte)3);
         wireBuilder.items = ItemListImpl.EMPTY;
         return wireBuilder;
@@ -137,7 +137,7 @@ public final class WireMessage extends ExtensionFactory
     }
     
     @Override
-    public final MessageBuilder toBuilder() {
+    public final MessageBase toBuilder() {
         final WireBuilder wireBuilder = new WireBuilder((byte)3);
         wireBuilder.items = ItemListImpl.EMPTY;
         wireBuilder.mergeFrom(this);

@@ -1,0 +1,67 @@
+package app.media;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import org.junit.Test;
+
+// kotlin-reflect's metadata messages, read by the length-prefixed parser and written back.
+public class MetadataMessagesTest {
+    private static byte[] bytes(int... values) {
+        byte[] result = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            result[i] = (byte) values[i];
+        }
+        return result;
+    }
+
+    private static byte[] write(SurfaceOutput message) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        CodedWriter writer = CodedWriter.newInstance(out, 1);
+        message.writeTo(writer);
+        writer.flush();
+        return out.toByteArray();
+    }
+
+    @Test
+    public void messagesAreReadInTurnAndWrittenBackWithTheirUnknownFields() throws Exception {
+        // A two-int message (1 = 5, 2 = 300, unknown 3 = 7), then a string table ("ab"), then the end.
+        ByteArrayInputStream in = new ByteArrayInputStream(bytes(7, 0x08, 5, 0x10, 0xAC, 0x02, 0x18, 7, 4, 0x0A, 2, 'a', 'b'));
+
+        ProtoMessage signature = (ProtoMessage) ProtoMessage.FACTORY.parseFrom(in, ExtensionRegistry.EMPTY);
+        assertEquals(5, signature.firstValue);
+        assertEquals(300, signature.secondValue);
+        assertEquals(3, signature.bitField0);
+        assertArrayEquals(bytes(0x08, 5, 0x10, 0xAC, 0x02, 0x18, 7), write(signature));
+        assertEquals(7, signature.getSerializedSize());
+
+        WireMessage table = (WireMessage) WireMessage.PARSER.parseFrom(in, ExtensionRegistry.EMPTY);
+        assertEquals(1, table.items.size());
+        assertArrayEquals(bytes('a', 'b'), table.items.get(0).toByteArray());
+        assertArrayEquals(bytes(0x0A, 2, 'a', 'b'), write(table));
+
+        assertNull(ProtoMessage.FACTORY.parseFrom(in, ExtensionRegistry.EMPTY));
+    }
+
+    @Test
+    public void packedIdsAreReadAndATruncatedMessageFailsWithWhatWasRead() throws Exception {
+        // ids 1, 2, 300 packed under field 5.
+        ListMessage types = (ListMessage) ListMessage.PARSER.parseFrom(new ByteArrayInputStream(bytes(6, 0x2A, 4, 1, 2, 0xAC, 0x02)), ExtensionRegistry.EMPTY);
+        assertEquals(java.util.List.of(1, 2, 300), types.ids);
+        assertArrayEquals(bytes(0x2A, 4, 1, 2, 0xAC, 0x02), write(types));
+
+        try {
+            // The length says 4 bytes, but the second field's value is missing.
+            ProtoMessage.FACTORY.parseFrom(new ByteArrayInputStream(bytes(4, 0x08, 5, 0x10)), ExtensionRegistry.EMPTY);
+            fail();
+        } catch (Exception e) {
+            // The parser rethrows the reader's error unchanged, though it declares none.
+            assertEquals(5, ((ProtoMessage) ((InvalidProtocolException) e).unfinishedMessage).firstValue);
+        }
+    }
+}

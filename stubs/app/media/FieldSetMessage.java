@@ -1,0 +1,69 @@
+// Replaces the kotlin metadata messages (kotlin-reflect's generated protobuf-lite classes) whose fields no caller reads: such a message keeps every field it reads, as read, and writes them back.
+package app.media;
+
+import java.io.IOException;
+
+public abstract class FieldSetMessage extends ExtensionFactory {
+    public final Bytes fields;
+
+    public FieldSetMessage(CodedInput input) {
+        ByteStringOutput output = new ByteStringOutput();
+        CodedWriter writer = CodedWriter.newInstance(output, 1);
+        try {
+            while (true) {
+                int tag = input.readTag();
+                if (tag == 0 || !input.skipField(tag, writer)) {
+                    break;
+                }
+            }
+            writer.flush();
+        } catch (InvalidProtocolException e) {
+            // The partly read message goes with the error.
+            e.unfinishedMessage = this;
+            throw FieldSetMessage.<RuntimeException>rethrow(e);
+        } catch (IOException e) {
+            InvalidMessageException wrapped = new InvalidMessageException(e.getMessage());
+            wrapped.unfinishedMessage = this;
+            throw FieldSetMessage.<RuntimeException>rethrow(wrapped);
+        } finally {
+            this.fields = output.toByteString();
+        }
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        return fields.size();
+    }
+
+    @Override
+    public final void writeTo(CodedWriter output) {
+        output.writeRaw(fields);
+    }
+
+    @Override
+    public final MessageBase newBuilderForType() {
+        return new FieldSetBuilder();
+    }
+
+    @Override
+    public final MessageBase toBuilder() {
+        FieldSetBuilder builder = new FieldSetBuilder();
+        builder.unknownFields = fields;
+        return builder;
+    }
+
+    // Lets a checked exception leave without a throws clause, as the generated constructors do.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // The builder of such a message: its fields are all unknown fields.
+    public static final class FieldSetBuilder extends MessageBase {
+    }
+}

@@ -1,0 +1,10 @@
+// Replaces one of kotlin-reflect's metadata messages (a generated protobuf-lite class, VarintMessageParser kind 21) under the name MethodSource; no caller reads its fields yet, so it keeps them as read (see FieldSetMessage).
+package app.media;
+
+public final class MethodSource extends FieldSetMessage {
+    public static final VarintMessageParser PARSER = new VarintMessageParser((byte) 21);
+
+    public MethodSource(CodedInput input, ExtensionRegistry extensionRegistry) {
+        super(input);
+    }
+}

@@ -1,0 +1,8 @@
+// Replaces one of kotlin-reflect's metadata messages (a generated protobuf-lite class, VarintMessageParser kind 14) under the name OptionsSource; no caller reads its fields yet, so it keeps them as read (see FieldSetMessage).
+package app.media;
+
+public final class OptionsSource extends FieldSetMessage {
+    public OptionsSource(CodedInput input, ExtensionRegistry extensionRegistry) {
+        super(input);
+    }
+}

@@ -1,0 +1,8 @@
+// Replaces one of kotlin-reflect's metadata messages (a generated protobuf-lite class, VarintMessageParser kind 15) under the name ProtoClass; no caller reads its fields yet, so it keeps them as read (see FieldSetMessage).
+package app.media;
+
+public final class ProtoClass extends FieldSetMessage {
+    public ProtoClass(CodedInput input, ExtensionRegistry extensionRegistry) {
+        super(input);
+    }
+}
