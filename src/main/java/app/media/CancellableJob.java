@@ -7,4 +7,9 @@ public abstract class CancellableJob extends ResultFuture implements FutureHandl
         // normally completed job gives false.
         return this.result instanceof CancelledResult;
     }
+
+    /** The coroutine Job's cancel, as the job's holders call it: cancels the job, interrupting its task. */
+    public void cancel(java.util.concurrent.CancellationException cause) {
+        cancel(true);
+    }
 }

@@ -48,6 +48,8 @@ public final class MusicScanRepository {
     public boolean dirty;
     /** The registered MediaStore observer, or null when the library is not being watched. */
     public MediaStoreObserver scanState;
+    /** The scan in progress or last started (see startScan); the app's stop cancels it. */
+    public CancellableJob scanJob;
     /** True while a scan runs (see runTracked). */
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> isScanning = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
     /** The kinds of the MediaStore changes as the observer reports them. */
@@ -59,7 +61,6 @@ public final class MusicScanRepository {
         thread.setDaemon(true);
         return thread;
     });
-    private Future<?> running;
     private boolean again;
     private boolean scanning;
     private long requestedAt;
@@ -91,49 +92,87 @@ public final class MusicScanRepository {
     public Future<?> startScan() {
         synchronized (lock) {
             requestedAt = System.nanoTime();
-            if (running != null && !running.isDone()) {
+            if (scanJob != null && !scanJob.isDone()) {
                 again |= scanning;
-                return running;
+                return scanJob;
             }
-            running = worker.submit(() -> {
-                boolean more = true;
-                while (more) {
-                    awaitQuiet();
-                    Set<Object> changed;
-                    boolean full;
-                    synchronized (lock) {
-                        changed = new LinkedHashSet<>(pendingIds);
-                        full = dirty || !pendingDeletes.isEmpty() || changed.isEmpty();
-                        pendingIds.clear();
-                        pendingDeletes.clear();
-                        dirty = false;
-                        again = false;
-                        scanning = true;
-                    }
+            ScanJob job = new ScanJob(this::scanLoop);
+            scanJob = job;
+            worker.execute(job);
+            return job;
+        }
+    }
+
+    /** Scans until no request came during the last scan. */
+    private Object scanLoop() throws InterruptedException {
+        boolean more = true;
+        while (more) {
+            awaitQuiet();
+            Set<Object> changed;
+            boolean full;
+            synchronized (lock) {
+                changed = new LinkedHashSet<>(pendingIds);
+                full = dirty || !pendingDeletes.isEmpty() || changed.isEmpty();
+                pendingIds.clear();
+                pendingDeletes.clear();
+                dirty = false;
+                again = false;
+                scanning = true;
+            }
+            try {
+                if (full) {
+                    isScanning.setValue(true);
                     try {
-                        if (full) {
-                            isScanning.setValue(true);
-                            try {
-                                scan();
-                            } finally {
-                                isScanning.setValue(false);
-                            }
-                        } else {
-                            // Only the songs that the MediaStore named are read again.
-                            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                                    (scope, continuation) -> new SetMergeJob(this, changed, java.util.Collections.emptySet(), (byte) 1)
-                                            .invoke(continuation));
-                        }
+                        scan();
                     } finally {
-                        synchronized (lock) {
-                            scanning = false;
-                            more = again;
-                        }
+                        isScanning.setValue(false);
                     }
+                } else {
+                    // Only the songs that the MediaStore named are read again.
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> new SetMergeJob(this, changed, java.util.Collections.emptySet(), (byte) 1)
+                                    .invoke(continuation));
                 }
-                return null;
-            });
-            return running;
+            } finally {
+                synchronized (lock) {
+                    scanning = false;
+                    more = again;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The scan loop as a job on the worker thread: cancelling it interrupts that thread. */
+    private static final class ScanJob extends CancellableJob implements Runnable {
+        private final java.util.concurrent.Callable<Object> loop;
+        private volatile Thread runner;
+
+        ScanJob(java.util.concurrent.Callable<Object> loop) {
+            this.loop = loop;
+        }
+
+        @Override
+        public void run() {
+            runner = Thread.currentThread();
+            try {
+                if (!isDone()) {
+                    set(loop.call());
+                }
+            } catch (Throwable failure) {
+                setException(failure);
+            } finally {
+                runner = null;
+                Thread.interrupted();
+            }
+        }
+
+        @Override
+        protected void interruptTask() {
+            Thread thread = runner;
+            if (thread != null) {
+                thread.interrupt();
+            }
         }
     }
 

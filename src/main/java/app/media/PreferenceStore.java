@@ -4,7 +4,7 @@ package app.media;
  * The app's settings store as its readers see it (SessionBackend): each setting as a flow of its
  * value, or the default while it is unset.
  */
-public interface PreferenceStore {
+public interface PreferenceStore extends PreferenceWriter {
     Job stringFlow(SessionRef key, String defaultValue);
 
     Job booleanFlow(SessionRef key, boolean defaultValue);

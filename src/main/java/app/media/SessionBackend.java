@@ -56,6 +56,16 @@ public final class SessionBackend implements PreferenceStore {
         return read(key, defaultValue);
     }
 
+    @Override
+    public void putList(String key, java.util.List<String> values) {
+        prefs.edit().putStringSet(key, new java.util.LinkedHashSet<>(values)).apply();
+    }
+
+    @Override
+    public Map<String, ?> getAll() {
+        return prefs.getAll();
+    }
+
     /** The key's value on each change of the store, or defaultValue while it is unset; repeats are dropped. */
     private Job read(SessionRef key, Object defaultValue) {
         String name = key.getName();

@@ -315,7 +315,7 @@ public final class TaggedHolder implements Indexed, FlingSpec, DecayProvider, In
 
     @Override
     public final Set keys() {
-        return ((StringListMap) SupertypeChecker.copyStringListMap((PreferenceStore) this.value)).keys();
+        return ((StringListMap) StringListMap.copyStringListMap((PreferenceStore) this.value)).keys();
     }
 
     @Override // app.media.DecayProvider
