@@ -37,6 +37,8 @@ public final class AttributeKeys {
     public static final Alignment MaxDimension = TopStart;
     public static final Alignment fillDimension = TopStart;
     public static final Alignment defaultPadding = TopStart;
+    /** The value a composition local gives outside any provider (SwitchSupplier case 24); no file shows its kind, so a plain key. */
+    public static final Object defaultKey = new Object();
     public static final Alignment key2 = TopCenter;
     public static final Alignment topCenter = TopCenter;
     public static final Alignment TopAlignment = TopCenter;

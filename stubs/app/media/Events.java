@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey and Flow.debounce; compose's unsupported(); kotlin-reflect's lazy null marker.
+// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, Flow.debounce and runBlocking (blockOn); compose's unsupported(); kotlin-reflect's lazy null marker.
 package app.media;
 
 import kotlin.coroutines.CoroutineContext;
@@ -80,5 +80,20 @@ public class Events {
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext context,
             kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
+    }
+
+    /** runBlocking(context, block): runs the suspend block on context and waits for its result. */
+    public static Object blockOn(Object context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking((kotlin.coroutines.CoroutineContext) context, block);
+        } catch (InterruptedException interrupted) {
+            // Kotlin callers see runBlocking's InterruptedException unchecked; it is passed on as it is.
+            throw Events.<RuntimeException>rethrow(interrupted);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

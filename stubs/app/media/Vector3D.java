@@ -1,7 +1,7 @@
 // Replaces Compose animation's AnimationVector3D (an animated value's 3 components) under the name Vector3D.
 package app.media;
 
-public final class Vector3D {
+public class Vector3D {
     public final float v1;
     public final float v2;
     public final float v3;
