@@ -1,5 +1,6 @@
-// Replaces a marker interface merged into app.media (DelegatingHelper): a helper whose work is done by its delegate; no member of it is called.
+// Replaces the Compose foundation snap fling's ApproachAnimation under the name DelegatingHelper: the animation that brings a fling to its snap target.
 package app.media;
 
 public interface DelegatingHelper {
+    Object animateTo(AnimationTarget target, Float initialValue, Float velocity, FrameCallback callback, SuspendContinuation continuation);
 }

@@ -9,4 +9,9 @@ public class FunctionRef extends MethodReference implements HandlerSource, lc3 {
     public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
+
+    /** kotlin-reflect's KFunctionImpl(container, descriptor): the described function of the container's class, called by name. */
+    public FunctionRef(DeclarationContainer container, FunctionDeclaration function) {
+        super(function.getValueParameters().size(), container.getJClass(), function.getName().asString(), "", 0);
+    }
 }

@@ -1,7 +1,7 @@
-// Replaces kotlin-reflect's descriptors Name (merged into app.media as Name): a simple name, or a special one such as <init> in angle brackets.
+// Replaces kotlin-reflect's descriptors Name (merged into app.media as Name; DeclarationName is its other name): a simple name, or a special one such as <init> in angle brackets.
 package app.media;
 
-public final class Name implements Comparable<Name> {
+public final class Name implements Comparable<Name>, DeclarationName {
     public final String name;
     public final boolean isSpecial;
 

@@ -19,7 +19,6 @@ import android.view.KeyEvent;
 import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.media3.exoplayer.audio.AudioTrackAudioOutput;
-import androidx.media3.exoplayer.drm.DefaultDrmSession;
 import androidx.media3.session.CommandButton;
 import androidx.media3.session.MediaNotification;
 import androidx.media3.session.MediaSession;

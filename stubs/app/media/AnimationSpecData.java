@@ -1,0 +1,5 @@
+// Replaces the Compose animation AnimationSpec<Float> that a snap approach animation follows (a spring; see ContinuationHelper) under the name AnimationSpecData.
+package app.media;
+
+public interface AnimationSpecData extends AnimSpec {
+}

@@ -1,0 +1,6 @@
+// Replaces kotlin-reflect's CallableDescriptor (its value parameters) under the name CallableDeclaration.
+package app.media;
+
+public interface CallableDeclaration extends OwnerDeclaration {
+    Iterable getValueParameters();
+}

@@ -1,0 +1,6 @@
+// Replaces kotlin-reflect's DeclarationDescriptor as a containing declaration (its name) under the name OwnerDeclaration.
+package app.media;
+
+public interface OwnerDeclaration {
+    DeclarationName getName();
+}
