@@ -2,7 +2,7 @@
 package app.media;
 
 /** The drawing calls that CanvasDrawScope carries out on its canvas. Sizes and offsets are packed float pairs. */
-public interface DrawScope extends Density, lq48, DrawingScope {
+public interface DrawScope extends Density, lq48, DrawingScope, CanvasScope {
     MeasureScope getLayoutDirection();
 
     SessionRegistry getDrawContext();

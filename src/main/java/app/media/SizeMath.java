@@ -35,4 +35,9 @@ public abstract class SizeMath {
         }
         return 0;
     }
+
+    /** Size.copy(width = width): the packed size (width's float bits high, height's low) with another width. */
+    public static final long withWidth(long size, float width) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (size & 0xffffffffL);
+    }
 }
