@@ -30,6 +30,26 @@ public abstract class FieldSetMessage extends ExtensionFactory {
         }
     }
 
+    // The last value of a varint field among the fields read, or defaultValue when the message has none.
+    protected final int intField(int fieldNumber, int defaultValue) {
+        CodedInput input = new CodedInput(new java.io.ByteArrayInputStream(fields.bytes));
+        ByteStringOutput skipped = new ByteStringOutput();
+        CodedWriter writer = CodedWriter.newInstance(skipped, 1);
+        int value = defaultValue;
+        try {
+            for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
+                if (tag == (fieldNumber << 3)) {
+                    value = input.readInt32();
+                } else if (!input.skipField(tag, writer)) {
+                    break;
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return value;
+    }
+
     @Override
     public final boolean isInitialized() {
         return true;

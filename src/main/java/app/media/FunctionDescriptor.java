@@ -23,6 +23,7 @@ public final class FunctionDescriptor extends FunctionDescriptorBase implements 
                               boolean classRegistrations, ProtoFunction definitionDifferences,
                               MediaSourceInfo makeChanges, LoadControl hasError,
                               BufferPool restrServiceValidationTypes, Timeline2 outputSpecified) {
+        super(owner, containingDeclaration, annotations, kind, needWatermark, primary, valueParameters, reflective, RenderSettings.DEFAULT, expect, state, classRegistrations, callStack, diagnostics);
         owner.getClass();
         annotations.getClass();
         if (kind == 0) {
@@ -35,7 +36,6 @@ public final class FunctionDescriptor extends FunctionDescriptorBase implements 
         }
         makeChanges.getClass();
         restrServiceValidationTypes.getClass();
-        super(owner, containingDeclaration, annotations, kind, needWatermark, primary, valueParameters, reflective, RenderSettings.DEFAULT, expect, state, classRegistrations, callStack, diagnostics);
 
         this.containing = definitionDifferences;
         this.returnType = makeChanges;
