@@ -24,7 +24,7 @@ public final class Backgrounds {
     }
 
     /** The element of a background. */
-    public static final class Element implements Provider {
+    public static class Element implements Provider {
         final PaintSource brush;
         final ShapeFactory shape;
 

@@ -1154,6 +1154,17 @@ public abstract class AppHelpers {
                 compositingStrategy, resolvedEffect, blendOption));
     }
 
+    /** graphicsLayer under the name its Modifier2 callers use (the same defaults bits). */
+    public static Modifier graphicsLayerModifier(Object modifier, float scaleX, float scaleY, float alpha, float shadowElevation,
+            float rotationZ, se3 shape, boolean clip, lzw23 renderEffect, int defaults) {
+        return (Modifier) graphicsLayer((rc1) modifier, scaleX, scaleY, alpha, shadowElevation, rotationZ, shape, clip, renderEffect, defaults);
+    }
+
+    /** Modifier.onGloballyPositioned under the name its callers use (Delay does the work). */
+    public static Modifier onGloballyPositioned(Object modifier, Action block) {
+        return Delay.onGloballyPositioned(modifier, block);
+    }
+
     public static final rc1 onPlacedModifier(rc1 modifier, a8 block) {
         return modifier.lcj66(new ln55(block));
     }
