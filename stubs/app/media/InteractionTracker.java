@@ -1,4 +1,4 @@
-// Replaces the Compose foundation MutableInteractionSource under the name InteractionTracker (the type PlayerUtils passes its buttons' sources as; remembered by ComposeHelpers.rememberInteraction).
+// Replaces the Compose foundation MutableInteractionSource's type under the name InteractionTracker (the type PlayerUtils passes its buttons' sources as; remembered by ComposeHelpers.rememberInteraction); Indication is the class.
 package app.media;
 
 public interface InteractionTracker {

@@ -64,7 +64,7 @@ public final class ActionDispatcher implements Action {
                 case 1: {
                     final Album album = (Album) input;
                     album.getClass();
-                    return album.albumId;
+                    return album.id;
                 }
                 case 2: {
                     final Resolver2 resolver = (Resolver2) input;
@@ -166,7 +166,7 @@ public final class ActionDispatcher implements Action {
                 case 14: {
                     final Task2 task = (Task2) input;
                     task.getClass();
-                    task.perform();
+                    task.invoke();
                     return UnitValue.INSTANCE;
                 }
                 case 15: {

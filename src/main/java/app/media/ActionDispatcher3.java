@@ -184,7 +184,7 @@ public final class ActionDispatcher3 implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 8: {
-                    ConverterHelper converterHelper2 = (ConverterHelper) this.target;
+                    TagStatusMapper converterHelper2 = (TagStatusMapper) this.target;
                     Playlist2 playlist2 = (Playlist2) this.argument;
                     DatabaseHolder databaseHolder2 = (DatabaseHolder) obj;
                     databaseHolder2.getClass();

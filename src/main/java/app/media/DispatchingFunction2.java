@@ -145,7 +145,7 @@ public final class DispatchingFunction2 implements Action {
                 {
                     Placeable placeable = (Placeable) first;
                     BlockGraphicsLayerModifier layerModifier = (BlockGraphicsLayerModifier) second;
-                    PlacementScope.place((PlacementScope) input, placeable, 0, 0, layerModifier.block, 4);
+                    PlacementScope.place$default((PlacementScope) input, placeable, 0, 0, layerModifier.block, 4);
                     return unit;
                 }
             case 9:
@@ -227,7 +227,7 @@ public final class DispatchingFunction2 implements Action {
                     DragGestureNode gesture = (DragGestureNode) second;
                     PlacementScope scope = (PlacementScope) input;
                     scope.getClass();
-                    PlacementScope.place(scope, placeable, 0, 0, gesture.resetRunnable, 4);
+                    PlacementScope.place$default(scope, placeable, 0, 0, gesture.resetRunnable, 4);
                     return unit;
                 }
             case 18:
@@ -236,7 +236,7 @@ public final class DispatchingFunction2 implements Action {
                     Wrapper wrapper = (Wrapper) second;
                     PlacementScope scope = (PlacementScope) input;
                     scope.getClass();
-                    PlacementScope.place(scope, placeable, 0, 0, wrapper.zIndex, 4);
+                    PlacementScope.place$default(scope, placeable, 0, 0, wrapper.zIndex, 4);
                     return unit;
                 }
             case 19:

@@ -1,0 +1,26 @@
+// Replaces the Compose foundation MutableInteractionSource under the name Indication (InteractionTracker is its other name): the interactions of a component (press, focus, drag...) go out through a shared flow that its indication and state readers collect.
+package app.media;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public class Indication implements InteractionTracker {
+    private final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    public Flow<Object> getInteractions() {
+        return interactions;
+    }
+
+    /** Hands the interaction on without suspending (tryEmit); false when it could not be taken. */
+    public boolean dispatch(Object interaction) {
+        return interactions.tryEmit(interaction);
+    }
+
+    /** Hands the interaction on, suspending while the collectors are busy. */
+    public Object emit(Object interaction, Continuation<? super kotlin.Unit> continuation) {
+        return interactions.emit(interaction, continuation);
+    }
+}
