@@ -48,7 +48,7 @@ class SearchJob(
 
             2 -> {
                 // 网络搜索（Online search）
-                searchOnline(owner as SearchModel, item as SearchState)
+                searchOnline(owner as SearchModel, item as OnlineSearchUiState)
             }
 
             else -> {
@@ -73,7 +73,7 @@ class SearchJob(
     // ---------------------------------------------------------------------
     // 线上搜索逻辑：联网获取下一页结果并与旧数据去重合并
     // ---------------------------------------------------------------------
-    private suspend fun searchOnline(model: SearchModel, request: SearchState) {
+    private suspend fun searchOnline(model: SearchModel, request: OnlineSearchUiState) {
         // 获取可变状态流
         val uiState = model.uiState
 
