@@ -1,0 +1,53 @@
+// Replaces the Compose animation Animatable's suspend functions (animateTo, snapTo) for SeekState: a float value springs on the frame clock (ContinuationHelper); any other value moves to its target on the next frame. A new animation or a snap stops the running one with a CancellationException.
+@file:JvmName("SeekStates")
+
+package app.media
+
+import kotlinx.coroutines.CancellationException
+
+/** Animates the value to targetValue along animationSpec (a spring; spring() with the state's threshold by default). */
+suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any? = null, initialVelocity: Any? = null): Any {
+    val generation = ++this.generation
+    this.targetValue = targetValue
+    running.setValue(true)
+    try {
+        val start = getCurrent() as? Float
+        val target = targetValue as? Float
+        if (start == null || target == null) {
+            Frames.awaitNext()
+            checkCurrent(generation)
+            initial.setValue(targetValue)
+            return Unit
+        }
+        val startVelocity = (initialVelocity as? Number)?.toFloat() ?: velocity
+        val state = AnimationState(start, startVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
+        val spec = animationSpec as? FloatSpec ?: FloatSpec(1.0f, 1500.0f, visibilityThreshold)
+        ContinuationHelper.animateTo(state, target, spec, false, Action { frame ->
+            checkCurrent(generation)
+            initial.setValue((frame as AnimationState).value)
+            velocity = frame.velocity
+            Unit
+        })
+        velocity = 0f
+        return Unit
+    } finally {
+        if (this.generation == generation) {
+            running.setValue(false)
+        }
+    }
+}
+
+/** Sets the value at once, stopping a running animation. */
+suspend fun SeekState.snapTo(targetValue: Any?) {
+    generation++
+    this.targetValue = targetValue
+    velocity = 0f
+    running.setValue(false)
+    initial.setValue(targetValue)
+}
+
+private fun SeekState.checkCurrent(generation: Int) {
+    if (this.generation != generation) {
+        throw CancellationException("The animation was interrupted by another animation or a snap")
+    }
+}
