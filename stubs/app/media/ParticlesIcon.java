@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines.flow's MutableStateFlow(value) factory and Compose's rememberScrollState/verticalScroll (merged into ParticlesIcon with other library helpers); also a plain base class and a LOCKED marker.
+// Replaces kotlinx.coroutines.flow's MutableStateFlow(value) factory and Compose's rememberScrollState/verticalScroll (merged into ParticlesIcon with other library helpers); also a plain base class and a LOCKED marker; ktor's unwrapCancellationException (unwrap).
 package app.media;
 
 public class ParticlesIcon {
@@ -33,5 +33,21 @@ public class ParticlesIcon {
 
     public static Modifier verticalScroll(Object modifier, Object state) {
         return ScrollState.verticalScroll(modifier, state);
+    }
+
+    // ktor's unwrapCancellationException: the first cause below a chain of cancellations, or the failure itself.
+    public static Throwable unwrap(Throwable failure) {
+        Throwable exception = failure;
+        while (exception instanceof java.util.concurrent.CancellationException) {
+            Throwable cause = exception.getCause();
+            if (cause == exception) {
+                return failure;
+            }
+            if (cause == null) {
+                return exception;
+            }
+            exception = cause;
+        }
+        return exception;
     }
 }
