@@ -26,4 +26,20 @@ public class CollectionUtils extends ListMerger {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** Kotlin's Iterable.toList(): a new list of the elements in order. */
+    public static java.util.List toList(Iterable iterable) {
+        java.util.List list = new java.util.ArrayList();
+        for (Object element : iterable) {
+            list.add(element);
+        }
+        return list;
+    }
+
+    /** Kotlin's Collection.plus(element): a new list of the elements, then element. */
+    public static java.util.List plusElement(Object element, java.util.Collection elements) {
+        java.util.List list = new java.util.ArrayList(elements);
+        list.add(element);
+        return list;
+    }
 }

@@ -36,4 +36,9 @@ public class CommonUtils {
     public static String formattedStringResource(int id, Object[] args, ComposeScope composer) {
         return MathUtils.formatArgs(id, args, composer);
     }
+
+    /** (minuend - a * b) * scale, as a triangle's area takes its last cross term off the sum of the others. */
+    public static float scaledDifference(float a, float b, float minuend, float scale) {
+        return (minuend - a * b) * scale;
+    }
 }

@@ -17,4 +17,16 @@ public class ComposeUtils {
         return new AnimationState((defaults & 1) != 0 ? state.value : value, (defaults & 2) != 0 ? state.velocity : velocity,
                 state.lastFrameTimeNanos, state.finishedTimeNanos, state.isRunning);
     }
+
+    /** The error of a when with no matching branch, after an empty group under key keeps the slot table balanced. */
+    public static Throwable invalidBranch(ComposeScope composer, int key, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.end(false);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's listOf(element). */
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

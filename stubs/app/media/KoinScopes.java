@@ -8,4 +8,9 @@ public final class KoinScopes {
     public static Object currentScope(ComposeScope composer) {
         return composer.consume(LocalOwners.KEY);
     }
+
+    /** koinInject: the instance of type that the given Koin scope (the composition's) holds. */
+    public static Object inject(ReflectionFactory reflection, Class<?> type, Object scope, ComposeScope composer) {
+        return ((DependencyScope) scope).get(reflection.getOrCreateKotlinClass(type), null);
+    }
 }

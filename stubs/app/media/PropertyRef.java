@@ -2,4 +2,10 @@
 package app.media;
 
 public class PropertyRef {
+    /** What this type is built from. */
+    public TypeConstructor2 constructor;
+
+    public TypeConstructor2 getConstructor() {
+        return constructor;
+    }
 }

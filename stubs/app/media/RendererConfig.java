@@ -1,5 +1,6 @@
-// Replaces kotlin-reflect's member scope as a copy builder takes it (merged into app.media as RendererConfig).
+// Replaces kotlin-reflect's Annotations (a declaration's annotation list; merged into app.media as RendererConfig): iterable, possibly empty.
 package app.media;
 
-public interface RendererConfig {
+public interface RendererConfig extends Iterable {
+    boolean isEmpty();
 }

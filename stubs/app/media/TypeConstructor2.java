@@ -2,4 +2,6 @@
 package app.media;
 
 public interface TypeConstructor2 {
+    /** The class, type alias or type parameter this constructor stands for. */
+    ClassifierDescriptor getDeclarationDescriptor();
 }

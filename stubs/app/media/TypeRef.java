@@ -13,4 +13,9 @@ public final class TypeRef extends d90 {
     public String simpleName() {
         return kotlinClass.getSimpleName();
     }
+
+    /** The classifier of this type: its class. */
+    public ClassifierRef classifier() {
+        return ClassLookup.factory.kotlinClassOf(kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass));
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpers2")
+
 package app.media
 
 import android.content.Context
@@ -72,7 +74,7 @@ fun ProvideReducedMotion(content: ComposableLambdaImpl, composer: Composer?, cha
     val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
         // The restart block lets this scope be recomposed alone with the same arguments.
-        scope.block = ReducedMotionRestart(content, changed)
+        scope.listener = ReducedMotionRestart(content, changed)
     }
 }
 
@@ -174,7 +176,7 @@ fun ProvideLocalValue(
     }
     val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
-        scope.block = LocalValueRestart(value, host, index, key, changed)
+        scope.listener = LocalValueRestart(value, host, index, key, changed)
     }
 }
 
@@ -205,14 +207,14 @@ fun getJvmErasure(classifier: ClassifierRef): ClassRef? {
         }
         var bound = found as TypeRef?
         if (bound == null) {
-            bound = CollectionUtils.first(upperBounds) as TypeRef?
+            bound = CollectionUtils.firstOrNull(upperBounds) as TypeRef?
         }
         if (bound != null) {
             // The chosen bound may itself be a type parameter, so erasure recurses through
             // getUpperBoundErasure.
             return getUpperBoundErasure(bound)
         }
-        return Reflection.FACTORY.getOrCreateKotlinClass(Any::class.java)
+        return ClassLookup.factory.kotlinClassOf(Any::class.java)
     }
     // Any other classifier kind is reported and yields null.
     ErrorReporter.reportUnsupported(classifier, "Cannot calculate JVM erasure for type: ")
@@ -385,7 +387,7 @@ fun triangleArea(fs: FloatArray): Float {
     val y2 = fs[3]
     val x3 = fs[4]
     val y3 = fs[5]
-    val area: Float = ComposeSupport.scaledDifference(
+    val area: Float = CommonUtils.scaledDifference(
         x1, y3, x2 * y3 + (y1 * x3 + x1 * y2) - y2 * x3 - y1 * x2, 0.5f)
     // Vertex order sets the sign, so taking the absolute value makes clockwise and
     // counter-clockwise input agree.
@@ -490,7 +492,7 @@ fun TintedLabel(
     }
     val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
-        scope.block = TintedLabelRestart(color, style, content, changed)
+        scope.listener = TintedLabelRestart(color, style, content, changed)
     }
 }
 
@@ -599,7 +601,7 @@ fun ScreenWithViewModel(
     }
     val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
-        scope.block = HostRestart(modifier, content, changed, 4.toByte())
+        scope.listener = HostRestart(modifier, content, changed, 4.toByte())
     }
 }
 
@@ -665,7 +667,7 @@ fun AnimatedDynamicScheme(
         } else {
             // Only TEXTURED and FLAT are accepted; any other style throws.
             if (style != SchemeStyles.FLAT) {
-                throw ComposeSupport.invalidBranch(composerImpl, -1709524726, false)
+                throw ComposeUtils.invalidBranch(composerImpl, -1709524726, false)
             }
             composerImpl.startReplaceableGroup(-1455078818)
             // The flat scheme is rebuilt only when the seed or the dark flag is reported changed.
@@ -843,7 +845,7 @@ fun AnimatedDynamicScheme(
     }
     val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
-        scope.block = DynamicSchemeRestart(dark, seedColor, style, content, changed)
+        scope.listener = DynamicSchemeRestart(dark, seedColor, style, content, changed)
     }
 }
 
@@ -943,7 +945,7 @@ fun ProgressBackground(
     }
     val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
-        scope.block = ProgressBackgroundRestart(modifier, color, values, darkOverride, enabled, changed)
+        scope.listener = ProgressBackgroundRestart(modifier, color, values, darkOverride, enabled, changed)
     }
 }
 
@@ -968,8 +970,8 @@ fun LyricsScreen(
             SelectionMode.Off, SelectionMode.First, null, null, true, false, false, false, false
         )
         val viewModelScope = KoinScopes.currentScope(composerImpl)
-        val activityValue = composerImpl.consume<Any?>(ActivityLocals.localActivity)
-        val activity = if (activityValue is HostActivity) activityValue else null
+        val activityValue = composerImpl.consume<Any?>(LocalActivityHolder.KEY)
+        val activity = if (activityValue is ComponentActivity) activityValue else null
         // The view model is scoped to the activity's ViewModelStore, so the activity must be a
         // HostActivity. Any other activity is rejected.
         if (activity == null) {
@@ -978,9 +980,9 @@ fun LyricsScreen(
         }
         val extras = ViewModelExtras.defaultExtrasFor(activity)
         val reflection = Reflection.FACTORY
-        val viewModel = ViewModelResolver.resolve(
+        val viewModel = KoinViewModels.resolve(
             reflection.getOrCreateKotlinClass(LyricsRepository::class.java),
-            activity.viewModelStore(),
+            activity.viewModelStore,
             null,
             extras,
             viewModelScope,
@@ -992,7 +994,7 @@ fun LyricsScreen(
         val preferencesSlot = composerImpl.rememberedValue()
         val empty = SlotDefaults.EMPTY
         val preferences = (if (preferencesInvalid || preferencesSlot === empty) {
-            ComposeSupport.inject(reflection, PreferenceStore::class.java, preferenceScope, composerImpl)
+            KoinScopes.inject(reflection, PreferenceStore::class.java, preferenceScope, composerImpl)
         } else {
             preferencesSlot
         }) as PreferenceStore
@@ -1026,7 +1028,7 @@ fun LyricsScreen(
         val settingsInvalid = composerImpl.changed(null) or composerImpl.changed(settingsScope)
         val settingsSlot = composerImpl.rememberedValue()
         val floatingSettings = (if (settingsInvalid || settingsSlot === empty) {
-            ComposeSupport.inject(reflection, FloatingLyricsSettings::class.java, settingsScope, composerImpl)
+            KoinScopes.inject(reflection, FloatingLyricsSettings::class.java, settingsScope, composerImpl)
         } else {
             settingsSlot
         }) as FloatingLyricsSettings
@@ -1243,7 +1245,7 @@ fun LyricsScreen(
     }
     val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
-        scope.block = LyricsScreenRestart(modifier, restartMode, restartStyle, bottomInset, changed)
+        scope.listener = LyricsScreenRestart(modifier, restartMode, restartStyle, bottomInset, changed)
     }
 }
 
@@ -1332,7 +1334,7 @@ fun LyricsHost(modifier: Modifier, content: ComposableLambdaImpl, composer: Comp
     }
     val scope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (scope != null) {
-        scope.block = HostRestart(modifier, content, changed, 3.toByte())
+        scope.listener = HostRestart(modifier, content, changed, 3.toByte())
     }
 }
 
@@ -1354,18 +1356,18 @@ fun withReplacedEntry(list: SegmentList, config: RendererConfig): SegmentList {
         return current
     }
     val accessor = SegmentListKt.KEY_ACCESSOR
-    val existing = current.items.get(accessor.id) as SegmentEntry?
+    val existing = current.storage.get(accessor.id) as SegmentEntry?
     if (existing != null) {
         val filtered: SegmentList?
         if (!current.isEmpty()) {
             val remaining = ArrayList<Any?>()
-            for (item in current.items) {
+            for (item in current.storage) {
                 if (!AppKeys.areEqual(item as SegmentEntry, existing)) {
                     remaining.add(item)
                 }
             }
             // The original list is kept when no entry was removed.
-            filtered = if (remaining.size != current.items.size()) {
+            filtered = if (remaining.size != current.storage.size()) {
                 SegmentListBuilder.of(remaining)
             } else {
                 current
@@ -1381,8 +1383,8 @@ fun withReplacedEntry(list: SegmentList, config: RendererConfig): SegmentList {
     // under SegmentEntry's id.
     if (config.iterator().hasNext() || !config.isEmpty()) {
         val entry = SegmentEntry(config)
-        val id = SegmentList.BUILDER.idFor(Reflection.FACTORY.getOrCreateKotlinClass(SegmentEntry::class.java))
-        if (current.items.get(id) == null) {
+        val id = SegmentList.BUILDER.idFor(ClassLookup.factory.kotlinClassOf(SegmentEntry::class.java))
+        if (current.storage.get(id) == null) {
             if (current.isEmpty()) {
                 return SegmentList(ComposeUtils.singletonList(entry))
             }
