@@ -314,10 +314,10 @@ fun flattenToSet(iterable: Iterable<*>): HashSet<Any?>? {
 }
 
 fun rememberFloatRange(
-    holder: LazyHolder,
+    holder: GlowController,
     start: Float,
     end: Float,
-    spec: RangeSpec,
+    spec: GlowContext,
     label: String?,
     composer: Composer?,
     changed: Int,
@@ -342,7 +342,7 @@ fun rememberFloatRange(
     // The updater is rebuilt when spec changes or start is reported changed, and it is handed to
     // the side effect on every composition.
     if (specChanged || updater === empty) {
-        updater = GlowUpdater(boxedStart, node, boxedEnd, spec, 8.toByte())
+        updater = ActionRunner2(boxedStart, node, boxedEnd, spec, 8.toByte())
         composerImpl.updateRememberedValue(updater)
     }
     Effects.sideEffect(updater as Callback, composerImpl)
@@ -350,7 +350,7 @@ fun rememberFloatRange(
     var action = composerImpl.rememberedValue()
     // The dispose action is keyed on the node and rebuilt whenever holder changes.
     if (holderChanged || action === empty) {
-        action = PairAction(holder, node, 7.toByte())
+        action = SwitchLambda2(holder, node, 7.toByte())
         composerImpl.updateRememberedValue(action)
     }
     Effects.disposableEffect(node, action as Action, composerImpl)
@@ -528,14 +528,14 @@ fun getConverterOrThrow(registry: ConverterRegistry, encoder: LayoutKeys, value:
     }
 }
 
-fun rememberLazyHolder(label: String?, composer: Composer?, changed: Int): LazyHolder {
+fun rememberLazyHolder(label: String?, composer: Composer?, changed: Int): GlowController {
     val composerImpl = composer as ComposerImpl
     var remembered = composerImpl.rememberedValue()
     if (remembered === SlotDefaults.EMPTY) {
-        remembered = LazyHolder()
+        remembered = GlowController()
         composerImpl.updateRememberedValue(remembered)
     }
-    val holder = remembered as LazyHolder
+    val holder = remembered as GlowController
     // bind runs on every composition, not only when the holder is created.
     holder.bind(0, composerImpl)
     return holder
@@ -1226,7 +1226,7 @@ fun LyricsScreen(
         val floatingInvalid = composerImpl.changedInstance(context) or composerImpl.changedInstance(floatingSettings)
         var floatingSlot = composerImpl.rememberedValue()
         if (floatingInvalid || floatingSlot === empty) {
-            floatingSlot = PairAction(context, floatingSettings, 20.toByte())
+            floatingSlot = SwitchLambda2(context, floatingSettings, 20.toByte())
             composerImpl.updateRememberedValue(floatingSlot)
         }
         LyricsControls.controls(
