@@ -40,8 +40,8 @@ public abstract class PanelComposables {
         // Runs the body only when an input changed or a recomposition is forced.
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             NoOpModifier base = NoOpModifier.INSTANCE;
-            Modifier columnModifier = PaddingModifiers.fillWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKeys.verticalTop, Alignments.start, composerImpl, 0);
+            Modifier4 columnModifier = PaddingModifiers.fillWidth(base, 1.0F);
+            RowPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKeys.verticalTop, Alignments.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.currentCompositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = LayoutKeys.materialize(composerImpl, columnModifier);
@@ -49,7 +49,7 @@ public abstract class PanelComposables {
             // must run in this order every time, whichever branch runs.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
@@ -85,7 +85,7 @@ public abstract class PanelComposables {
             composerImpl.startReplaceGroup(357501670);
             // Any element that is not a Pair, or whose first is not a String, throws
             // ClassCastException here.
-            for (Pair item : (ArrayList<Pair>) items) {
+            for (IndexPair item : (ArrayList<IndexPair>) items) {
                 String label = (String) item.first;
                 Object value = item.second;
                 boolean isSelected = Objects2.equals(selected, value);
@@ -155,14 +155,14 @@ public abstract class PanelComposables {
         // Runs the body only when an input changed or a recomposition is forced.
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             NoOpModifier base = NoOpModifier.INSTANCE;
-            Modifier columnModifier = PaddingModifiers.fillWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKeys.verticalTop, Alignments.start, composerImpl, 0);
+            Modifier4 columnModifier = PaddingModifiers.fillWidth(base, 1.0F);
+            RowPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKeys.verticalTop, Alignments.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.currentCompositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = LayoutKeys.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
@@ -178,7 +178,7 @@ public abstract class PanelComposables {
             Updater.init(composerImpl);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(materialized, composerImpl, setModifier);
-            Modifier rowModifier = PaddingModifiers.fillWidth(base, 1.0F);
+            Modifier4 rowModifier = PaddingModifiers.fillWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.horizontalStart, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.currentCompositeKeyHash);
@@ -225,7 +225,7 @@ public abstract class PanelComposables {
      * Wraps content in a dialog that calls onDismiss. state uses bits 1–3 and content uses bits
      * 4–6, while onDismiss is only marked changed through $changed.
      */
-    public static final void StyledContainer(LazyState state, Action content, Task2 onDismiss, Composer composer, int $changed) {
+    public static final void StyledContainer(EqualizerSettings state, Action content, Task2 onDismiss, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-17398076);
         int $dirty = (composerImpl.changedInstance(state) ? 4 : 2) | $changed | (composerImpl.changed(content) ? 32 : 16);
@@ -233,14 +233,14 @@ public abstract class PanelComposables {
             // The dialog body is remembered under a fixed key, so the lambda instance stays stable
             // across recompositions.
             ModifierKt.dialog(onDismiss, null,
-                    ComposableLambdas.remember(-743237640, new ComposableLambda3(state, content, onDismiss), composerImpl),
+                    ComposableLambdas.remember(-743237640, new PlaybackSettingsScreen(state, content, onDismiss), composerImpl),
                     composerImpl, 390);
         } else {
             composerImpl.skipToGroupEnd();
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda3(state, content, onDismiss, $changed);
+            scope.block = new PlaybackSettingsScreen(state, content, onDismiss, $changed);
         }
     }
 
@@ -257,8 +257,8 @@ public abstract class PanelComposables {
                 | (composerImpl.changed(onSelect) ? 16384 : 8192);
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             NoOpModifier base = NoOpModifier.INSTANCE;
-            Modifier modifier = PaddingModifiers.fillWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKeys.verticalTop, Alignments.start, composerImpl, 0);
+            Modifier4 modifier = PaddingModifiers.fillWidth(base, 1.0F);
+            RowPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKeys.verticalTop, Alignments.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.currentCompositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = LayoutKeys.materialize(composerImpl, modifier);

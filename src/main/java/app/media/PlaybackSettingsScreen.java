@@ -83,7 +83,7 @@ public final class PlaybackSettingsScreen implements Continuation2 {
                         FontWeight fontWeight = FontWeight.BOLD;
                         ComposeRenderer.text("\u97f3\u4e50\u7ec6\u8282", null, ((Theme) scope.consume(themeKey)).colors.onSurface, 0L,
                                 fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, scope, 1572870, 0, 131002);
-                        List speedOptions = PanelComposables.SPEED_OPTIONS;
+                        List speedOptions = PanelComposables.scaleSteps;
                         float speed = settings.speed;
                         // Each rememberedValue/updateRememberedValue pair uses the next slot in
                         // turn, so these blocks must run in the same order on every pass.
@@ -104,9 +104,9 @@ public final class PlaybackSettingsScreen implements Continuation2 {
                             speedUpdate = new SettingsUpdater(onDismiss, settings, (byte) 0);
                             scope.updateRememberedValue(speedUpdate);
                         }
-                        PanelComposables.stepSelector("\u64ad\u653e\u901f\u5ea6", speedOptions, speed, speedFormatter,
+                        PanelComposables.TitledList("\u64ad\u653e\u901f\u5ea6", speedOptions, speed, speedFormatter,
                                 (Action) speedUpdate, scope, 3078);
-                        List pitchOptions = PanelComposables.PITCH_OPTIONS;
+                        List pitchOptions = PanelComposables.compactScaleSteps;
                         float pitch = settings.pitch;
                         Object pitchLabel = scope.rememberedValue();
                         if (pitchLabel == empty) {
@@ -120,7 +120,7 @@ public final class PlaybackSettingsScreen implements Continuation2 {
                             pitchUpdate = new SettingsUpdater(onDismiss, settings, (byte) 1);
                             scope.updateRememberedValue(pitchUpdate);
                         }
-                        PanelComposables.stepSelector("\u97f3\u8c03", pitchOptions, pitch, pitchFormatter,
+                        PanelComposables.TitledList("\u97f3\u8c03", pitchOptions, pitch, pitchFormatter,
                                 (Action) pitchUpdate, scope, 3078);
                         Object levelLabel = scope.rememberedValue();
                         if (levelLabel == empty) {
@@ -137,7 +137,7 @@ public final class PlaybackSettingsScreen implements Continuation2 {
                             levelUpdate = new SettingsUpdater(onDismiss, settings, (byte) 2);
                             scope.updateRememberedValue(levelUpdate);
                         }
-                        PanelComposables.levelSlider(levelFormatter, level, levelRange, (Action) levelUpdate, scope, 54);
+                        PanelComposables.VolumeSlider(levelFormatter, level, levelRange, (Action) levelUpdate, scope, 54);
                         EntryList surroundEntries;
                         // The list is presized to the entry count, falling back to 10.
                         ArrayList surroundChoices = new ArrayList<>(
@@ -155,7 +155,7 @@ public final class PlaybackSettingsScreen implements Continuation2 {
                             surroundUpdate = new SettingsUpdater(onDismiss, settings, (byte) 3);
                             scope.updateRememberedValue(surroundUpdate);
                         }
-                        PanelComposables.choiceSelector("\u73af\u7ed5\u6a21\u5f0f", surroundChoices, surroundMode,
+                        PanelComposables.ItemsPanel("\u73af\u7ed5\u6a21\u5f0f", surroundChoices, surroundMode,
                                 (Action) surroundUpdate, scope, 6);
                         EntryList vocalEntries;
                         ArrayList vocalChoices = new ArrayList<>(
@@ -171,7 +171,7 @@ public final class PlaybackSettingsScreen implements Continuation2 {
                             vocalUpdate = new SettingsUpdater(onDismiss, settings, (byte) 4);
                             scope.updateRememberedValue(vocalUpdate);
                         }
-                        PanelComposables.choiceSelector("\u4eba\u58f0\u589e\u5f3a", vocalChoices, vocalEnhancement,
+                        PanelComposables.ItemsPanel("\u4eba\u58f0\u589e\u5f3a", vocalChoices, vocalEnhancement,
                                 (Action) vocalUpdate, scope, 6);
                         FillerFill.spacer(scope, LayoutModifiers.height(modifier, 2.0F));
                         Modifier2 rowModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
@@ -219,7 +219,7 @@ public final class PlaybackSettingsScreen implements Continuation2 {
                     // The incoming flags are only unboxed; the nested call gets a fixed recomputed
                     // flag set.
                     int flags = ComposeUtils2.updateChangedFlags(385);
-                    PanelComposables.settingsPanel(settings, onDismiss, this.content, composeScope, flags);
+                    PanelComposables.StyledContainer(settings, onDismiss, this.content, composeScope, flags);
                     return unit;
                 }
         }

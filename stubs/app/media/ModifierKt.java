@@ -1,0 +1,22 @@
+// Replaces the Compose UI Dialog(onDismissRequest, properties, content) under the name ModifierKt. A plain stand-in for the dialog window: the dialog is drawn in place over a full-size scrim (a tap on the scrim dismisses it), its content centred.
+package app.media;
+
+public final class ModifierKt {
+    private ModifierKt() {
+    }
+
+    public static void dialog(Object onDismissRequest, Object properties, Object content, ComposeScope composer, int changed) {
+        long scrim = ColorSampler.withAlpha(Text.colorScheme(composer).scrim, 0.32f);
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof TapGestures) || ((TapGestures) slot).onTap != onDismissRequest) {
+            Task2 dismiss = (Task2) onDismissRequest;
+            slot = new TapGestures(dismiss instanceof y7 ? (y7) dismiss : dismiss::invoke);
+            composer.updateRememberedValue(slot);
+        }
+        Modifier scrimModifier = Backgrounds.background(LayoutModifiers.FILL_MAX_SIZE, scrim, Backgrounds.RECTANGLE);
+        Modifier box = (Modifier) xw3.lq95((rc1) scrimModifier, onDismissRequest, (TapGestures) slot);
+        ThreeArgFunction centred = (boxScope, boxComposer, boxChanged) ->
+                ((kotlin.jvm.functions.Function2) content).invoke(boxComposer, 0);
+        o22.leb84(box, AttributeKeys.Center, centred, composer, 0, 0);
+    }
+}

@@ -1,0 +1,99 @@
+// Replaces the Compose material3 Slider under the name SliderKt: a 48 dp high track (4 dp, the active part in primary) with a 20 dp thumb; pressing or dragging on it sets the value from the touch's place within the range.
+package app.media;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class SliderKt {
+    private static final float THUMB_RADIUS_DP = 10.0f;
+
+    private SliderKt() {
+    }
+
+    /** Slider(value, onValueChange, modifier, enabled, valueRange, ...): onValueChange gets a Float. */
+    public static void slider(float value, Action onValueChange, Object modifier, boolean enabled, FloatRange range,
+            Object onValueChangeFinished, Object colors, ComposeScope composer, int changed) {
+        ColorScheme scheme = Text.colorScheme(composer);
+        final long active = scheme.primary;
+        final long inactive = scheme.surfaceVariant;
+        float span = range.upper - range.lower;
+        final float fraction = span <= 0.0f ? 0.0f : Math.max(0.0f, Math.min(1.0f, (value - range.lower) / span));
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof Gestures)) {
+            slot = new Gestures();
+            composer.updateRememberedValue(slot);
+        }
+        final Gestures gestures = (Gestures) slot;
+        gestures.onValueChange = onValueChange;
+        gestures.range = range;
+        a8 draw = scope -> {
+            DrawContext drawScope = (DrawContext) scope;
+            long size = drawScope.getSize();
+            float width = Float.intBitsToFloat((int) (size >> 32));
+            float height = Float.intBitsToFloat((int) size);
+            float density = drawScope.getDensity();
+            float thumb = THUMB_RADIUS_DP * density;
+            gestures.insetPx = thumb;
+            float track = 4.0f * density;
+            float centerY = height / 2.0f;
+            float thumbX = thumb + fraction * Math.max(0.0f, width - 2.0f * thumb);
+            long radius = packFloats(track / 2.0f, track / 2.0f);
+            drawScope.drawRoundRectCorners(inactive, packFloats(thumb, centerY - track / 2.0f),
+                    packFloats(Math.max(0.0f, width - 2.0f * thumb), track), radius, DefaultInstance.INSTANCE);
+            drawScope.drawRoundRectCorners(active, packFloats(thumb, centerY - track / 2.0f),
+                    packFloats(thumbX - thumb, track), radius, DefaultInstance.INSTANCE);
+            drawScope.drawFilledCircle(active, thumb, packFloats(thumbX, centerY), 1.0f, DefaultInstance.INSTANCE);
+            return Unit.INSTANCE;
+        };
+        Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
+        Modifier sized = LayoutModifiers.height(LayoutModifiers.fillWidth(base, 1.0f), 48.0f);
+        Modifier input = (Modifier) xw3.lq95((rc1) sized, gestures, gestures);
+        Spacers.spacer(composer, input.then(new lec73(draw)));
+    }
+
+    static long packFloats(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** The slider's pointer handler: a press, and each move while pressed, sets the value under the touch. */
+    static final class Gestures implements PointerInputEventHandler, PointerGestures {
+        Action onValueChange;
+        FloatRange range;
+        float insetPx;
+        private boolean dragging;
+
+        @Override
+        public Object invoke(Observer pointerInputScope, Resumable continuation) {
+            throw new UnsupportedOperationException("The slider takes its node's events through xw3's node");
+        }
+
+        @Override
+        public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
+            if (pass != PointerEventPass.Main) {
+                return;
+            }
+            for (Object item : event.changes) {
+                PointerInputChange change = (PointerInputChange) item;
+                if (change.consumed || !change.pressed) {
+                    dragging = false;
+                    continue;
+                }
+                if (!change.previousPressed) {
+                    dragging = true;
+                }
+                if (dragging) {
+                    change.consumed = true;
+                    float width = (int) (size >> 32);
+                    float x = Float.intBitsToFloat((int) (change.position >> 32));
+                    float track = Math.max(1.0f, width - 2.0f * insetPx);
+                    float fraction = Math.max(0.0f, Math.min(1.0f, (x - insetPx) / track));
+                    onValueChange.invoke(range.lower + fraction * (range.upper - range.lower));
+                }
+            }
+        }
+
+        @Override
+        public void onCancel() {
+            dragging = false;
+        }
+    }
+}
