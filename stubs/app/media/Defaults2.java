@@ -86,4 +86,20 @@ public abstract class Defaults2 {
     public static String format(long range) {
         return "TextRange(" + (int) (range >> 32) + ", " + (int) range + ")";
     }
+
+    /**
+     * material3's TextButton(onClick, modifier, enabled, shape, colors, border, content): a 40 dp
+     * high box with 12 by 8 dp padding around the content (a RowScope lambda); a tap runs onClick.
+     * Defaults bit 2 leaves the modifier empty, bit 4 enabled at true.
+     */
+    public static void textButton(Task2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, ComposeScope composer, int changed, int defaults) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
+        boolean on = (defaults & 4) != 0 || enabled;
+        Modifier button = PaddingKit.padding(UiKit.clickable(LayoutModifiers.heightIn(base, 40.0f, 0.0f, 2), on, null, null, null, onClick, 0),
+                12.0f, 8.0f);
+        ThreeArgFunction inner = (boxScope, boxComposer, boxChanged) ->
+                ((kotlin.jvm.functions.Function3) content).invoke(WeightModifier.INSTANCE, boxComposer, 0);
+        o22.leb84((rc1) button, AttributeKeys.Center, inner, composer, 0, 0);
+    }
 }

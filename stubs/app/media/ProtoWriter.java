@@ -2,6 +2,11 @@
 package app.media;
 
 public interface ProtoWriter {
+    /** Arrangement.Start, Arrangement.Top: the Compose foundation arrangements that the screens read under this name. */
+    HorizontalArrangement ARRANGEMENT_START = Arrangements.START;
+    HorizontalArrangement startArrangement = Arrangements.START;
+    VerticalArrangement topArrangement = Arrangements.TOP;
+
     static Modifier materialize(ComposeScope composer, Object modifier) {
         return ModifierChain.materialize(composer, modifier);
     }

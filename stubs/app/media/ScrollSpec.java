@@ -1,4 +1,4 @@
-// Replaces the Compose foundation FlowRow under the name ScrollSpec: children left to right, a new line when the next one does not fit, spaced by the two arrangements' spacing.
+// Replaces the Compose foundation FlowRow under the name ScrollSpec: children left to right, a new line when the next one does not fit, spaced by the two arrangements' spacing; the content gets the row scope (WeightModifier).
 package app.media;
 
 import java.util.ArrayList;
@@ -22,20 +22,12 @@ public final class ScrollSpec {
         }
         Updater.set(policy, composer, Keys.SetMeasurePolicy);
         Updater.set(modifier == null ? NoOpModifier.INSTANCE : modifier, composer, Keys.SetModifier);
-        ((kotlin.jvm.functions.Function3) content).invoke(RowItemsScope.INSTANCE, composer, 6);
+        ((kotlin.jvm.functions.Function3) content).invoke(WeightModifier.INSTANCE, composer, 6);
         composer.end(true);
     }
 
     private static float spacingOf(Object arrangement) {
         return arrangement instanceof SpacedArrangement ? ((SpacedArrangement) arrangement).space : 0.0f;
-    }
-
-    /** The FlowRowScope the content gets (a RowScope: weights are not shared out within a line here). */
-    public static final class RowItemsScope {
-        public static final RowItemsScope INSTANCE = new RowItemsScope();
-
-        private RowItemsScope() {
-        }
     }
 
     /** Places children in lines: each line as wide as the constraints allow, lines below each other. */

@@ -1,9 +1,23 @@
-// Replaces kotlin.math/kotlin.text one-liners (roundToInt, roundToLong, checkRadix, Char.isWhitespace) merged into app.media as Timer, and AndroidAutoSize's settings object (DEFAULT).
+// Replaces kotlin.math/kotlin.text one-liners (roundToInt, roundToLong, checkRadix, Char.isWhitespace) merged into app.media as Timer, AndroidAutoSize's settings object (DEFAULT), and the text button labels of the playback settings panel (RESET_LABEL, CLOSE_LABEL: composable lambdas showing the text in primary).
 package app.media;
 
 public class Timer {
     /** AndroidAutoSize's settings object (AutoSizeConfig) as MainActivity hands it to AutoSizeHelper.init. */
     public static final Timer DEFAULT = new Timer();
+
+    /** The reset button's label. */
+    public static final ThreeArgFunction RESET_LABEL = buttonLabel("\u91cd\u7f6e");
+    /** The close button's label. */
+    public static final ThreeArgFunction CLOSE_LABEL = buttonLabel("\u5173\u95ed");
+
+    private static ThreeArgFunction buttonLabel(String text) {
+        return (rowScope, composer, changed) -> {
+            ComposeScope scope = (ComposeScope) composer;
+            Text.render(text, null, Text.colorScheme(scope).primary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    Text.currentTypography(scope).labelLarge, scope, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
 
     protected Timer() {
     }

@@ -23,7 +23,7 @@ public abstract class PanelComposables {
      * Column with a title and a horizontal row of radio items. Each element of items is a Pair of
      * a String label and a value, and the item whose value equals selected is checked.
      */
-    public static final void ItemsPanel(String title, ArrayList items, Object selected, Action onItemClick, Composer composer, int $changed) {
+    public static final void ItemsPanel(String title, ArrayList items, Object selected, Action onItemClick, ComposeScope composer, int $changed) {
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
@@ -145,7 +145,7 @@ public abstract class PanelComposables {
      * Shows a label row with the value formatted by onValue, then a slider over range. onValue is
      * never compared, so only the caller's $changed marks it changed.
      */
-    public static final void VolumeSlider(Action onValue, float value, FloatRange range, Action enabled, Composer composer, int $changed) {
+    public static final void VolumeSlider(Action onValue, float value, FloatRange range, Action enabled, ComposeScope composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(897159324);
         // value uses bits 7–9, range uses 10–12 and enabled uses 13–15. 0x2493 with 9362 means
@@ -225,7 +225,7 @@ public abstract class PanelComposables {
      * Wraps content in a dialog that calls onDismiss. state uses bits 1–3 and content uses bits
      * 4–6, while onDismiss is only marked changed through $changed.
      */
-    public static final void StyledContainer(EqualizerSettings state, Action content, Task2 onDismiss, Composer composer, int $changed) {
+    public static final void StyledContainer(EqualizerSettings state, Action content, Task2 onDismiss, ComposeScope composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-17398076);
         int $dirty = (composerImpl.changedInstance(state) ? 4 : 2) | $changed | (composerImpl.changed(content) ? 32 : 16);
@@ -248,7 +248,7 @@ public abstract class PanelComposables {
      * Shows a title and a wrapping row of options. title and formatter are never compared, so only
      * the caller's $changed marks them changed.
      */
-    public static final void TitledList(String title, List options, float current, Action formatter, Action onSelect, Composer composer, int $changed) {
+    public static final void TitledList(String title, List options, float current, Action formatter, Action onSelect, ComposeScope composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2019903643);
         // options uses bits 4–6, current uses 7–9 and onSelect uses 13–15. 9362 is the

@@ -65,7 +65,7 @@ public final class PlaybackSettingsScreen implements Continuation2 {
                         // existing node is reused and only its properties are updated below.
                         scope.startReusableNode();
                         boolean inserting = scope.inserting;
-                        NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+                        NodeConstructor factory = LayoutNodes.CONSTRUCTOR;
                         if (inserting) {
                             scope.createNode(factory);
                         } else {
@@ -128,7 +128,7 @@ public final class PlaybackSettingsScreen implements Continuation2 {
                             scope.updateRememberedValue(levelLabel);
                         }
                         Action levelFormatter = (Action) levelLabel;
-                        float level = settings.level;
+                        float level = settings.volume;
                         // The slider value is limited to 0 to 1.
                         FloatRange levelRange = new FloatRange(0.0F, 1.0F);
                         boolean levelChanged = scope.changed(onDismiss) | scope.changed(settings);
@@ -148,7 +148,7 @@ public final class PlaybackSettingsScreen implements Continuation2 {
                             String label = mode.label;
                             surroundChoices.add(new IndexPair(label, mode));
                         }
-                        EnhancementLevel surroundMode = settings.surroundMode;
+                        EnhancementLevel surroundMode = settings.surround;
                         boolean surroundChanged = scope.changed(onDismiss) | scope.changed(settings);
                         Object surroundUpdate = scope.rememberedValue();
                         if (surroundChanged || surroundUpdate == empty) {
@@ -159,12 +159,12 @@ public final class PlaybackSettingsScreen implements Continuation2 {
                                 (Action) surroundUpdate, scope, 6);
                         EntryList vocalEntries;
                         ArrayList vocalChoices = new ArrayList<>(
-                                IterableUtils.collectionSizeOrDefault(vocalEntries = VocalMode.ENTRIES, 10));
-                        for (VocalMode mode : (Iterable<VocalMode>) vocalEntries) {
+                                IterableUtils.collectionSizeOrDefault(vocalEntries = EqualizerPreset.ENTRIES, 10));
+                        for (EqualizerPreset mode : (Iterable<EqualizerPreset>) vocalEntries) {
                             String label = mode.label;
                             vocalChoices.add(new IndexPair(label, mode));
                         }
-                        VocalMode vocalEnhancement = settings.vocalEnhancement;
+                        EqualizerPreset vocalEnhancement = settings.vocal;
                         boolean vocalChanged = scope.changed(onDismiss) | scope.changed(settings);
                         Object vocalUpdate = scope.rememberedValue();
                         if (vocalChanged || vocalUpdate == empty) {
@@ -201,7 +201,7 @@ public final class PlaybackSettingsScreen implements Continuation2 {
                         }
                         Defaults2.textButton((Task2) resetAction, null, false, null, null, null, Timer.RESET_LABEL, scope,
                                 805306368, 510);
-                        ButtonContent closeLabel = Timer.CLOSE_LABEL;
+                        ThreeArgFunction closeLabel = Timer.CLOSE_LABEL;
                         Defaults2.textButton(this.content, null, false, null, null, null, closeLabel, scope, 805306368, 510);
                         // The row is closed first, then the column, in reverse order of opening.
                         scope.endNode(true);

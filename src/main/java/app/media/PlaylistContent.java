@@ -163,7 +163,7 @@ public final class PlaylistContent
                 int n = ((Integer) params2);
                 // Forwards the captured values with a fixed changedFlags(7) instead of params2.
                 // thirdArg is passed on without a cast.
-                PanelComposables.panel(string, list, this.thirdArg, actionSpec, composeScope, ComposeUtils2.changedFlags(7));
+                PanelComposables.ItemsPanel(string, list, this.thirdArg, actionSpec, composeScope, ComposeUtils2.changedFlags(7));
                 return UnitResult.instance;
             }
             case 2: {

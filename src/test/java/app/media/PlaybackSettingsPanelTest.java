@@ -1,0 +1,75 @@
+package app.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PlaybackSettingsPanelTest {
+    private final EqualizerSettings[] updated = new EqualizerSettings[1];
+    private OverlayView view;
+
+    /** The playback settings panel: a speed chip, a vocal-mode radio row and the reset button each hand new settings to the panel's update action. */
+    @Test
+    public void chipsRadioRowsAndResetUpdateTheSettings() {
+        EqualizerSettings settings = new EqualizerSettings(1.0f, 1.0f, 0.5f, EnhancementLevel.Off, EqualizerPreset.Off);
+        view = new OverlayView(RuntimeEnvironment.getApplication());
+        view.setContent((TwoArgFunction) (composer, changed) -> {
+            PanelComposables.StyledContainer(settings, value -> {
+                updated[0] = (EqualizerSettings) value;
+                return Unit.INSTANCE;
+            }, () -> Unit.INSTANCE, (ComposeScope) composer, 0);
+            return Unit.INSTANCE;
+        });
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 1600);
+
+        tap("1.5x");
+        assertEquals(new EqualizerSettings(1.5f, 1.0f, 0.5f, EnhancementLevel.Off, EqualizerPreset.Off), updated[0]);
+        tap(EqualizerPreset.Boost.label);
+        assertEquals(new EqualizerSettings(1.0f, 1.0f, 0.5f, EnhancementLevel.Off, EqualizerPreset.Boost), updated[0]);
+        tap("\u91cd\u7f6e");
+        assertEquals(new EqualizerSettings(1.0f, 1.0f, 1.0f, EnhancementLevel.Off, EqualizerPreset.Off), updated[0]);
+    }
+
+    private void tap(String text) {
+        LayoutNodeRef target = find(view.root, text, null);
+        assertNotNull("nothing shows " + text, target);
+        long position = target.absolutePosition();
+        long size = target.size();
+        float x = (int) (position >> 32) + (int) (size >> 32) / 2f;
+        float y = (int) position + (int) size / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The innermost node taking touches around the text node that shows text. */
+    private static LayoutNodeRef find(LayoutNodeRef node, String text, LayoutNodeRef control) {
+        if (!node.pointerInputNodes().isEmpty()) {
+            control = node;
+        }
+        for (ModifierNode modifierNode : node.nodes) {
+            if (modifierNode instanceof ComposeRenderer.TextLayoutNode && ((ComposeRenderer.TextLayoutNode) modifierNode).spec.text.equals(text)) {
+                return control;
+            }
+        }
+        for (LayoutNodeRef child : node.children) {
+            LayoutNodeRef found = find(child, text, control);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
