@@ -29,7 +29,7 @@ fun SongTitleCard(
     changed: Int,
 ) {
     val composerImpl = composer as SlotComposer
-    composerImpl.startRestartScope(136888481)
+    composerImpl.startRestartGroup(136888481)
     val dirty = changed or (if (composerImpl.hasChanged(name)) 4 else 2)
     // The body is skipped only when bit 0 is clear and bits 1 and 4 are set (0x13 masked to 18),
     // meaning name and the slot at bit 4 both report unchanged.
@@ -41,26 +41,26 @@ fun SongTitleCard(
             6,
         )
         val keyHash = composerImpl.compositeKey.hashCode()
-        val locals = composerImpl.localMap()
+        val locals = composerImpl.currentCompositionLocalMap<Any>()
         val emptyModifier = EmptyModifier.INSTANCE
         val materialized = ProtoWriter.materializeModifier(composerImpl, emptyModifier)
         composerImpl.startNode()
         if (composerImpl.isInserting) {
-            composerImpl.createNode(Sizes.FACTORY)
+            composerImpl.createNode(Sizes.NODE_FACTORY)
         } else {
             composerImpl.reuseNode()
         }
-        NodeUpdater.set(measurePolicy, composerImpl, Defaults.SET_MEASURE_POLICY)
-        NodeUpdater.set(locals, composerImpl, Defaults.SET_LOCALS)
-        NodeUpdater.set(keyHash, composerImpl, Defaults.SET_KEY_HASH)
-        NodeUpdater.applyPending(composerImpl)
-        NodeUpdater.set(materialized, composerImpl, Defaults.SET_MODIFIER)
+        NodeUpdater.set(measurePolicy, composerImpl, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(locals, composerImpl, NodeSetters.SET_LOCALS)
+        NodeUpdater.set(keyHash, composerImpl, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.afterHashSet(composerImpl)
+        NodeUpdater.set(materialized, composerImpl, NodeSetters.SET_MODIFIER)
         val padded = LayoutHelpers.paddingSymmetric(emptyModifier, 4.0f, 0.0f, 2)
         // The semantics block is remembered, so the same instance is reused across recompositions.
-        var semanticsBlock = composerImpl.readRemembered()
-        if (semanticsBlock === ComposerMarkers.EMPTY) {
+        var semanticsBlock = composerImpl.rememberedValue()
+        if (semanticsBlock === SlotDefaults.EMPTY) {
             semanticsBlock = SemanticsLambda(12.toByte())
-            composerImpl.writeRemembered(semanticsBlock)
+            composerImpl.updateRememberedValue(semanticsBlock)
         }
         val labelModifier = SemanticsModifiers.semantics(padded, false, semanticsBlock as Action)
         val themeLocal = ThemeLocals.LOCAL_THEME
@@ -73,9 +73,9 @@ fun SongTitleCard(
         content.invoke(ColumnScopeObject.INSTANCE, composerImpl, 54)
         composerImpl.endGroup(true)
     } else {
-        composerImpl.skipRest()
+        composerImpl.skipToGroupEnd()
     }
-    val restartScope = composerImpl.endRestartScope()
+    val restartScope = composerImpl.endRestartGroup<ScopeUpdate?>()
     // A null scope means nothing can restart this call. Otherwise the block re-invokes it with the
     // same arguments and the original changed mask.
     if (restartScope != null) {
@@ -204,10 +204,10 @@ fun SongItemRow(
     changed: Int,
 ) {
     val composerImpl = composer as SlotComposer
-    composerImpl.startRestartScope(1656736327)
+    composerImpl.startRestartGroup(1656736327)
     val dirty = changed or (if (composerImpl.hasChanged(song)) 4 else 2) or
         (if (composerImpl.hasChanged(subtitle)) 32 else 16) or
-        (if (composerImpl.instanceChanged(onClick)) 256 else 128)
+        (if (composerImpl.changedInstance(onClick)) 256 else 128)
     // 146 is 2 + 16 + 128: song, subtitle and onClick all unchanged. Any of them reading 4, 32 or
     // 256 recomposes the row.
     if (composerImpl.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
@@ -221,24 +221,24 @@ fun SongItemRow(
             54,
         )
         val keyHash = composerImpl.compositeKey.hashCode()
-        val locals = composerImpl.localMap()
+        val locals = composerImpl.currentCompositionLocalMap<Any>()
         val materialized = ProtoWriter.materializeModifier(composerImpl, rowModifier)
         composerImpl.startNode()
         val inserting = composerImpl.isInserting
-        val nodeFactory = Sizes.FACTORY
+        val nodeFactory = Sizes.NODE_FACTORY
         if (inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.reuseNode()
         }
-        val setMeasurePolicy = Defaults.SET_MEASURE_POLICY
+        val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
         NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy)
-        val setLocals = Defaults.SET_LOCALS
+        val setLocals = NodeSetters.SET_LOCALS
         NodeUpdater.set(locals, composerImpl, setLocals)
-        val setKeyHash = Defaults.SET_KEY_HASH
+        val setKeyHash = NodeSetters.SET_KEY_HASH
         NodeUpdater.set(keyHash, composerImpl, setKeyHash)
-        NodeUpdater.applyPending(composerImpl)
-        val setModifier = Defaults.SET_MODIFIER
+        NodeUpdater.afterHashSet(composerImpl)
+        val setModifier = NodeSetters.SET_MODIFIER
         NodeUpdater.set(materialized, composerImpl, setModifier)
         // Cover image
         SurfaceComposables.surface(
@@ -254,7 +254,7 @@ fun SongItemRow(
             6,
         )
         val columnKeyHash = composerImpl.compositeKey.hashCode()
-        val columnLocals = composerImpl.localMap()
+        val columnLocals = composerImpl.currentCompositionLocalMap<Any>()
         val columnModifier = ProtoWriter.materializeModifier(composerImpl, weighted)
         composerImpl.startNode()
         if (composerImpl.isInserting) {
@@ -264,12 +264,12 @@ fun SongItemRow(
         }
         NodeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy)
         NodeUpdater.set(columnLocals, composerImpl, setLocals)
-        UpdaterShortcuts.setKeyAndApply(columnKeyHash, composerImpl, setKeyHash, composerImpl)
+        NodeUpdater.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl)
         NodeUpdater.set(columnModifier, composerImpl, setModifier)
-        var semanticsBlock = composerImpl.readRemembered()
-        if (semanticsBlock === ComposerMarkers.EMPTY) {
+        var semanticsBlock = composerImpl.rememberedValue()
+        if (semanticsBlock === SlotDefaults.EMPTY) {
             semanticsBlock = SemanticsLambda(13.toByte())
-            composerImpl.writeRemembered(semanticsBlock)
+            composerImpl.updateRememberedValue(semanticsBlock)
         }
         val titleModifier = SemanticsModifiers.semantics(emptyModifier, false, semanticsBlock as Action)
         val themeLocal = ThemeLocals.LOCAL_THEME
@@ -298,9 +298,9 @@ fun SongItemRow(
         )
         composerImpl.endGroup(true)
     } else {
-        composerImpl.skipRest()
+        composerImpl.skipToGroupEnd()
     }
-    val restartScope = composerImpl.endRestartScope()
+    val restartScope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (restartScope != null) {
         restartScope.updateBlock = RowRestarter(song, subtitle, onClick, changed, 23.toByte())
     }
@@ -474,17 +474,17 @@ val QueueMusic: VectorImage
  */
 fun rememberBooleanState(source: IndicationSource, composer: ComposerApi): StateHolder {
     val composerImpl = composer as SlotComposer
-    var remembered = composerImpl.readRemembered()
-    val empty = ComposerMarkers.EMPTY
+    var remembered = composerImpl.rememberedValue()
+    val empty = SlotDefaults.EMPTY
     if (remembered === empty) {
         remembered = StateFactory.stateOf(false)
-        composerImpl.writeRemembered(remembered)
+        composerImpl.updateRememberedValue(remembered)
     }
     val state = remembered as StateHolder
-    var collector = composerImpl.readRemembered()
+    var collector = composerImpl.rememberedValue()
     if (collector === empty) {
         collector = InteractionCollector(source, state, null, 3.toByte())
-        composerImpl.writeRemembered(collector)
+        composerImpl.updateRememberedValue(collector)
     }
     Effects.launch(source, composerImpl, collector as Continuation2)
     return state
@@ -616,7 +616,7 @@ fun RenderPlayerControls(
     defaults: Int,
 ) {
     val composerImpl = composer as SlotComposer
-    composerImpl.startRestartScope(924924659)
+    composerImpl.startRestartGroup(924924659)
     // Collect which parameters changed since the last composition.
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.hasChanged(modifier)) 4 else 2) or changed
@@ -630,16 +630,16 @@ fun RenderPlayerControls(
         dirty = dirty or (if (composerImpl.hasChanged(metrics)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.booleanChanged(false)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(false)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.booleanChanged(vertical)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(vertical)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composerImpl.hasChanged(scrollConfig)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.booleanChanged(scrollEnabled)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(scrollEnabled)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
         dirty = dirty or (if (composerImpl.hasChanged(flingSpec)) 8388608 else 4194304)
@@ -675,19 +675,19 @@ fun RenderPlayerControls(
         dirty1 = dirty1 or (if (composerImpl.hasChanged(itemAlignment)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.instanceChanged(content)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composerImpl.changedInstance(content)) 2048 else 1024)
     }
     val currentCallback: LayoutCallback?
     val currentAlignment: AlignmentValue?
     val currentItemAlignment: ItemAlignment?
     if (composerImpl.shouldRun(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
-        composerImpl.beginDefaults()
+        composerImpl.startDefaults()
         val noEffect: ScrollEffect? = null
         val maskedDirty: Int
         // When the caller already supplied resolved values and defaults are still valid, the
         // passed arguments are kept as they are instead of being reset to null.
         if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
-            composerImpl.skipRest()
+            composerImpl.skipToGroupEnd()
             maskedDirty = dirty and 0xf1ffffff.toInt()
             currentCallback = callback
             currentAlignment = alignment
@@ -701,7 +701,7 @@ fun RenderPlayerControls(
             currentAlignment = if (alignmentDefault != 0) null else alignment
             currentItemAlignment = if (itemAlignmentDefault != 0) null else itemAlignment
         }
-        composerImpl.finishDefaults()
+        composerImpl.endDefaults()
         val stateBits = maskedDirty shr 3
         val stateMask = stateBits and 0xe
         val providerBits = stateMask or ((dirty1 shr 6) and 0x70)
@@ -711,8 +711,8 @@ fun RenderPlayerControls(
         // whether the value changed.
         val providerInvalid = ((providerBits and 0xe) xor 6) > 4 && composerImpl.hasChanged(state) ||
             (providerBits and 6) == 4
-        var providerValue = composerImpl.readRemembered()
-        val empty = ComposerMarkers.EMPTY
+        var providerValue = composerImpl.rememberedValue()
+        val empty = SlotDefaults.EMPTY
         if (providerInvalid || providerValue === empty) {
             val range = ItemRangeHolder()
             range.first = IntCell(Int.MAX_VALUE)
@@ -726,25 +726,25 @@ fun RenderPlayerControls(
             providerValue = BoundPropertyLambda(
                 derivedProvider, ReadableState::class.java, "value", "getValue()Ljava/lang/Object;", 0, 2.toByte()
             )
-            composerImpl.writeRemembered(providerValue)
+            composerImpl.updateRememberedValue(providerValue)
         }
         val itemProvider = providerValue as ItemProviderRef
         val shiftedDirty = maskedDirty shr 9
         val semanticsBits = stateMask or (shiftedDirty and 0x70)
         val stateInvalid = ((semanticsBits and 0xe) xor 6) > 4 && composerImpl.hasChanged(state) ||
             (semanticsBits and 6) == 4
-        val semanticsInvalid = (((semanticsBits and 0x70) xor 0x30) > 32 && composerImpl.booleanChanged(vertical) ||
+        val semanticsInvalid = (((semanticsBits and 0x70) xor 0x30) > 32 && composerImpl.changed(vertical) ||
             (semanticsBits and 0x30) == 32) or stateInvalid
-        var semanticsValue = composerImpl.readRemembered()
+        var semanticsValue = composerImpl.rememberedValue()
         if (semanticsInvalid || semanticsValue === empty) {
             semanticsValue = ScrollSemanticsImpl(state, vertical)
-            composerImpl.writeRemembered(semanticsValue)
+            composerImpl.updateRememberedValue(semanticsValue)
         }
         val scrollSemantics = semanticsValue as ScrollSemanticsState
-        var scopeValue = composerImpl.readRemembered()
+        var scopeValue = composerImpl.rememberedValue()
         if (scopeValue === empty) {
             scopeValue = Effects.scopeOf(composerImpl)
-            composerImpl.writeRemembered(scopeValue)
+            composerImpl.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as ScopeHandle
         val graphics = composerImpl.readLocal(PlatformLocals.LOCAL_GRAPHICS) as GraphicsHandle
@@ -765,22 +765,22 @@ fun RenderPlayerControls(
         val policyInvalid =
             (((policyBits and 0x380) xor 0x180) > 256 && composerImpl.hasChanged(metrics) || (policyBits and 0x180) == 256) or
                 stateChanged or
-                (((policyBits and 0x1c00) xor 0xc00) > 2048 && composerImpl.booleanChanged(false) || (policyBits and 0xc00) == 2048) or
-                (((0xe000 and policyBits) xor 0x6000) > 16384 && composerImpl.booleanChanged(vertical) || (policyBits and 0x6000) == 16384) or
-                composerImpl.intChanged(0) or
+                (((policyBits and 0x1c00) xor 0xc00) > 2048 && composerImpl.changed(false) || (policyBits and 0xc00) == 2048) or
+                (((0xe000 and policyBits) xor 0x6000) > 16384 && composerImpl.changed(vertical) || (policyBits and 0x6000) == 16384) or
+                composerImpl.changed(0) or
                 (((policyBits and 0x380000) xor 0x180000) > 1048576 && composerImpl.hasChanged(currentArrangement) || (policyBits and 0x180000) == 1048576) or
                 (((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composerImpl.hasChanged(currentAlignment) || (policyBits and 0xc00000) == 8388608) or
                 (((policyBits and 0xe000000) xor 0x6000000) > 67108864 && composerImpl.hasChanged(currentItemAlignment) || (policyBits and 0x6000000) == 67108864) or
                 (((policyBits and 0x70000000) xor 0x30000000) > 536870912 && composerImpl.hasChanged(currentCallback) || (policyBits and 0x30000000) == 536870912) or
                 composerImpl.hasChanged(graphics) or
                 composerImpl.hasChanged(scrollEffect)
-        var policyValue = composerImpl.readRemembered()
+        var policyValue = composerImpl.rememberedValue()
         if (policyInvalid || policyValue === empty) {
             policyValue = ListMeasureLambda(
                 state, vertical, metrics, itemProvider, currentCallback, currentItemAlignment,
                 coroutineScope, graphics, scrollEffect, currentArrangement, currentAlignment,
             )
-            composerImpl.writeRemembered(policyValue)
+            composerImpl.updateRememberedValue(policyValue)
         }
         val measurePolicy = policyValue as ListMeasurePolicy
         val orientation = if (vertical) ScrollOrientation.Vertical else ScrollOrientation.Horizontal
@@ -788,28 +788,28 @@ fun RenderPlayerControls(
         if (scrollEnabled) {
             // The two branches use distinct group keys, so the bounds state remembered in one
             // branch is never read back in the other when scrollEnabled flips.
-            composerImpl.beginReplaceGroup(-2077147368)
+            composerImpl.startReplaceGroup(-2077147368)
             val boundsInvalid = (((stateBits and 0xe) xor 6) > 4 && composerImpl.hasChanged(state) ||
-                (stateBits and 6) == 4) or composerImpl.intChanged(0)
-            var boundsValue = composerImpl.readRemembered()
+                (stateBits and 6) == 4) or composerImpl.changed(0)
+            var boundsValue = composerImpl.rememberedValue()
             if (boundsInvalid || boundsValue === empty) {
                 boundsValue = ScrollBoundsState(state)
-                composerImpl.writeRemembered(boundsValue)
+                composerImpl.updateRememberedValue(boundsValue)
             }
             scrollModifier = ScrollModifiers.withScrollSupport(boundsValue as ScrollBoundsState, state.boundsInfo, orientation)
             composerImpl.endGroup(false)
         } else {
-            composerImpl.beginReplaceGroup(-2076718545)
+            composerImpl.startReplaceGroup(-2076718545)
             composerImpl.endGroup(false)
             scrollModifier = EmptyModifier.INSTANCE
         }
         // Only a recorded 32 in the state pair rebuilds this lambda; a pair of 0 keeps the
         // remembered one.
         val scrollInvalid = stateChangedBits == 32
-        var directionValue = composerImpl.readRemembered()
+        var directionValue = composerImpl.rememberedValue()
         if (scrollInvalid || directionValue === empty) {
             directionValue = ScrollLambda(state, 5.toByte())
-            composerImpl.writeRemembered(directionValue)
+            composerImpl.updateRememberedValue(directionValue)
         }
         val direction = ScrollHelpers.scrollDirectionState(
             vertical, directionValue as Action0, composerImpl, shiftedDirty and 0x7e
@@ -841,12 +841,12 @@ fun RenderPlayerControls(
             0,
         )
     } else {
-        composerImpl.skipRest()
+        composerImpl.skipToGroupEnd()
         currentCallback = callback
         currentAlignment = alignment
         currentItemAlignment = itemAlignment
     }
-    val restartScope = composerImpl.endRestartScope()
+    val restartScope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (restartScope != null) {
         // The restarter receives the resolved nullable values but the original changed and
         // defaults masks.
@@ -933,18 +933,18 @@ fun SongInfoDialog(
     changed: Int,
 ) {
     val composerImpl = composer as SlotComposer
-    composerImpl.startRestartScope(1216045940)
+    composerImpl.startRestartGroup(1216045940)
     val dirty = (if (composerImpl.hasChanged(song)) 4 else 2) or changed
     // The dialog body is skipped only when song reports unchanged (2) and bit 0 is clear.
     if (composerImpl.shouldRun(dirty and 1, (dirty and 3) != 2)) {
         val host = composerImpl.readLocal(DialogLocals.LOCAL_HOST) as HostController
         val context = composerImpl.readLocal(ContextLocals.LOCAL_CONTEXT) as Context
         val clipboard = composerImpl.readLocal(PlatformLocals.LOCAL_CLIPBOARD) as ClipboardHost
-        var scopeValue = composerImpl.readRemembered()
-        val empty = ComposerMarkers.EMPTY
+        var scopeValue = composerImpl.rememberedValue()
+        val empty = SlotDefaults.EMPTY
         if (scopeValue === empty) {
             scopeValue = Effects.scopeOf(composerImpl)
-            composerImpl.writeRemembered(scopeValue)
+            composerImpl.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as ScopeHandle
         val dialogTitle = StringResources.string(R.string.song_info_dialog_title, composerImpl)
@@ -953,14 +953,14 @@ fun SongInfoDialog(
         val sizeFormatted = Formatter.formatFileSize(context, song.size)
         // The copy lambda captures the scope, clipboard, context and message, so it is rebuilt
         // whenever any of them changes.
-        val copyInvalid = composerImpl.instanceChanged(coroutineScope) or
-            composerImpl.instanceChanged(clipboard) or
-            composerImpl.instanceChanged(context) or
+        val copyInvalid = composerImpl.changedInstance(coroutineScope) or
+            composerImpl.changedInstance(clipboard) or
+            composerImpl.changedInstance(context) or
             composerImpl.hasChanged(copySuccessMessage)
-        var copyValue = composerImpl.readRemembered()
+        var copyValue = composerImpl.rememberedValue()
         if (copyInvalid || copyValue === empty) {
             val copyLambda = CopyLambda(coroutineScope, clipboard, context, copySuccessMessage, 20.toByte())
-            composerImpl.writeRemembered(copyLambda)
+            composerImpl.updateRememberedValue(copyLambda)
             copyValue = copyLambda
         }
         val onCopy = copyValue as Continuation2
@@ -978,9 +978,9 @@ fun SongInfoDialog(
             6,
         )
     } else {
-        composerImpl.skipRest()
+        composerImpl.skipToGroupEnd()
     }
-    val restartScope = composerImpl.endRestartScope()
+    val restartScope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (restartScope != null) {
         restartScope.updateBlock = SongLambda(song, changed, 2.toByte())
     }
@@ -1032,19 +1032,19 @@ fun VectorIcon(
     defaults: Int,
 ) {
     val composerImpl = composer as SlotComposer
-    composerImpl.startRestartScope(353702127)
+    composerImpl.startRestartGroup(353702127)
     var dirty = changed or (if (composerImpl.hasChanged(icon)) 4 else 2) or
         (if (composerImpl.hasChanged(name)) 32 else 16) or
         (if (composerImpl.hasChanged(description)) 256 else 128) or
         (if (composerImpl.hasChanged(detail)) 2048 else 1024) or
-        (if (composerImpl.instanceChanged(onClick)) 16384 else 8192)
+        (if (composerImpl.changedInstance(onClick)) 16384 else 8192)
     val selectedDefault = defaults and 0x20
     // An omitted selected argument is marked with both bits of its pair and is forced to false
     // below.
     if (selectedDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.booleanChanged(selected)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(selected)) 131072 else 65536)
     }
     var isSelected = selected
     // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536: all six parameters unchanged.
@@ -1071,9 +1071,9 @@ fun VectorIcon(
             120,
         )
     } else {
-        composerImpl.skipRest()
+        composerImpl.skipToGroupEnd()
     }
-    val restartScope = composerImpl.endRestartScope()
+    val restartScope = composerImpl.endRestartGroup<ScopeUpdate?>()
     if (restartScope != null) {
         restartScope.updateBlock = VectorIconRestarter(
             icon, name, description, detail, onClick, isSelected, changed, defaults
