@@ -103,7 +103,7 @@ public final class ActionDispatcher3 implements Action {
                         // never leaks into later drawing, even if drawContent throws.
                         sessionRegistry.getCanvas().save();
                         try {
-                            ((SessionHelper) sessionRegistry.drawing).clipRect(left, top, right, bottom, 0);
+                            ((SessionHelper) sessionRegistry.drawing).setClipRect(left, top, right, bottom, 0);
                             contentDrawer.drawContent();
                         } finally {
                             Bits.restoreState(sessionRegistry, savedSize);
@@ -424,7 +424,7 @@ public final class ActionDispatcher3 implements Action {
                             long savedSize2 = canvas2.getSize();
                             canvas2.getCanvas().save();
                             try {
-                                ((SessionHelper) canvas2.drawing).clipRect(f15, f16, f17, f18, 1);
+                                ((SessionHelper) canvas2.drawing).setClipRect(f15, f16, f17, f18, 1);
                                 LayerContent.draw(drawContext2, invoker);
                             } finally {
                                 // The restore happens in this inner finally, and the translation
@@ -445,7 +445,7 @@ public final class ActionDispatcher3 implements Action {
                         long savedSize = canvas.getSize();
                         canvas.getCanvas().save();
                         try {
-                            ((SessionHelper) canvas.drawing).clipRect(f11, f12, f13, f14, 1);
+                            ((SessionHelper) canvas.drawing).setClipRect(f11, f12, f13, f14, 1);
                             LayerContent.draw(drawContext2, invoker);
                         } finally {
                             Bits.restoreState(canvas, savedSize);

@@ -168,7 +168,7 @@ public final class RippleDrawer implements Action {
             SessionHelper sessionHelper = (SessionHelper) graphicsLayer.getDrawContext().sessionHelper;
             // The canvas is shifted so the box origin lands at the offset. The finally block
             // undoes the shift even if drawing throws.
-            sessionHelper.back(offsetX, offsetY);
+            sessionHelper.translate(offsetX, offsetY);
             try {
                 ShaderWrapper shaderWrapper = shaderHolder.shaderWrapper;
                 float shaderWidth = graphicsLayer.toPx(140.0f);
@@ -177,7 +177,7 @@ public final class RippleDrawer implements Action {
                 GraphicsLayer.drawWithShader(graphicsLayer, shaderWrapper, 0L, shaderSize, 0.0f, null, null, 0, 122);
             } finally {
                 SessionHelper restoreHelper = (SessionHelper) graphicsLayer.getDrawContext().sessionHelper;
-                restoreHelper.back(-offsetX, -offsetY);
+                restoreHelper.translate(-offsetX, -offsetY);
             }
         } else {
             Painter painter = this.painter;
@@ -191,7 +191,7 @@ public final class RippleDrawer implements Action {
             drawContext.getCanvas().beginLayer();
             try {
                 SessionHelper sessionHelper = (SessionHelper) drawContext.sessionHelper;
-                sessionHelper.back(Float.intBitsToFloat(headXBits), Float.intBitsToFloat((int) (head & 4294967295L)));
+                sessionHelper.translate(Float.intBitsToFloat(headXBits), Float.intBitsToFloat((int) (head & 4294967295L)));
                 sessionHelper.transform(painterWidth, painterHeight, 0L);
                 // Painter opacity runs from 0.8 at rest to 1.0 at full interaction, scaled by the
                 // enabled alpha.

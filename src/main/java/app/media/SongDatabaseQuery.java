@@ -207,7 +207,7 @@ public final class SongDatabaseQuery implements Action {
                         // drawBar throws.
                         provider.getCanvas().save();
                         try {
-                            ((SessionHelper) provider.transform).scale(-1.0f, 1.0f, center);
+                            ((SessionHelper) provider.transform).scaleAroundPoint(-1.0f, 1.0f, center);
                             RectConverter.drawBar(layer, queryId, Rect, halfHeight);
                         } finally {
                             StringBuilders.restoreCanvas(provider, d);
