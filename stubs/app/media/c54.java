@@ -1,0 +1,6 @@
+// Replaces the Compose foundation TextLayoutResultProxy under the name c54: the inner text field's layout coordinates (lbg89).
+package app.media;
+
+public class c54 {
+    public ig0 lbg89;
+}
