@@ -41,7 +41,7 @@ public final class ValueProducer implements Task2 {
         Object result = null;
         switch (variant) {
             case 0:
-                return Wrappers.wrap(((Album) this.target).id);
+                return ValueBoxes.boxLong(((Album) this.target).id);
             case 1:
                 // Converts 125 dp to pixels at the target's density.
                 return ((Density) this.target).dpToPx(125.0f);
@@ -94,7 +94,7 @@ public final class ValueProducer implements Task2 {
                 return new ArrayIterator2(objArr);
             }
             case 9:
-                return Wrappers.wrap(((Artist) this.target).id);
+                return ValueBoxes.boxLong(((Artist) this.target).artistId);
             case 10:
                 return (MusicArtworkKey) this.target;
             case 11:

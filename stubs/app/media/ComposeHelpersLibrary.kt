@@ -1,0 +1,29 @@
+// Replaces Compose library helpers that the code calls under the class name ComposeHelpers (the facade of the project's ComposeHelpers.kt, which joins it as another part once it compiles): a node's compound key hash set like its other properties (Updater.set), stringResource, a remembered MutableInteractionSource, Int.coerceIn.
+@file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
+
+package app.media
+
+/** Sets the compound key hash on the node being emitted, only when the node is new or the hash changed. */
+fun setKeyHash(hash: Int, composer: Any, setter: Any, owner: Any) {
+    Updater.set(hash, composer as ComposeScope, setter as Continuation2)
+}
+
+fun applyKeyHash(hash: Int, composer: Any, setter: Any, owner: Any) {
+    setKeyHash(hash, composer, setter, owner)
+}
+
+fun applyCompositeKeyHash(hash: Int, composer: Any, setter: Any, owner: Any) {
+    setKeyHash(hash, composer, setter, owner)
+}
+
+fun stringRes(id: Int, composer: Any): String = MathUtils.stringRes(id, composer as ComposeScope)
+
+/** A new interaction source, kept in the slot the caller found empty. */
+fun rememberInteraction(composer: Any): InteractionTracker {
+    val source = Indication()
+    (composer as ComposeScope).updateRememberedValue(source)
+    return source
+}
+
+fun clamp(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
