@@ -14,13 +14,13 @@ import kotlin.math.max
 import kotlin.math.pow
 
 @JvmField
-var iconCache: VectorImage? = null
+var iconCache: ImageVector? = null
 
 @JvmField
-var vectorCache: VectorImage? = null
+var vectorCache: ImageVector? = null
 
 @JvmField
-var imageCache: VectorImage? = null
+var imageCache: ImageVector? = null
 
 fun SongTitleCard(
     name: String,
@@ -35,7 +35,7 @@ fun SongTitleCard(
     // meaning name and the slot at bit 4 both report unchanged.
     if (composerImpl.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
         val measurePolicy = ColumnPolicies.columnPolicy(
-            SpacedArrangement(8.0f, true, MultiLambda(2.toByte())),
+            SpacedArrangement(8.0f, true, MultiHelper(2.toByte())),
             Alignments.START,
             composerImpl,
             6,
@@ -55,17 +55,17 @@ fun SongTitleCard(
         NodeUpdater.set(keyHash, composerImpl, NodeSetters.SET_KEY_HASH)
         NodeUpdater.afterHashSet(composerImpl)
         NodeUpdater.set(materialized, composerImpl, NodeSetters.SET_MODIFIER)
-        val padded = LayoutHelpers.paddingSymmetric(emptyModifier, 4.0f, 0.0f, 2)
+        val padded = PaddingKit.padding(emptyModifier, 4.0f, 0.0f, 2)
         // The semantics block is remembered, so the same instance is reused across recompositions.
         var semanticsBlock = composerImpl.rememberedValue()
         if (semanticsBlock === SlotDefaults.EMPTY) {
             semanticsBlock = SemanticsLambda(12.toByte())
             composerImpl.updateRememberedValue(semanticsBlock)
         }
-        val labelModifier = SemanticsModifiers.semantics(padded, false, semanticsBlock as Action)
+        val labelModifier = ClipModifierFactory.semantics(padded, false, semanticsBlock as Action)
         val themeLocal = ThemeLocals.LOCAL_THEME
         val labelStyle = (composerImpl.readLocal(themeLocal) as ThemeValues).typography.labelStyle
-        TextComposables.text(
+        ComposeRenderer.text(
             name, labelModifier, (composerImpl.readLocal(themeLocal) as ThemeValues).colors.secondaryText,
             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             labelStyle, composerImpl, dirty and 0xe, 0, 131064,
@@ -84,7 +84,7 @@ fun SongTitleCard(
 }
 
 fun <T> Collection<T>.joinToStringBracedFallback(): String =
-    StringFunctions.reformat(CollectionFunctions.join(this, ",", null, null, null, 62)) +
+    StringFunctions.reformat(TextJoin.joinToString(this, ",", null, null, null, 62)) +
         StringFunctions.reformat(" }")
 
 /**
@@ -138,8 +138,8 @@ fun copyWithArguments(type: Type2, argument: List<Any?>, segments: SegmentList):
 /**
  * Returns the currently selected text.
  */
-fun ReadScope.getSelectedText(): AnnotatedText {
-    return text.subSequence(RangeMath.start(range), RangeMath.end(range))
+fun SelectionController.Value.getSelectedText(): RichText {
+    return annotated.subSequence(Ranges.min(selection), Ranges.max(selection))
 }
 
 /**
@@ -212,10 +212,10 @@ fun SongItemRow(
     // 256 recomposes the row.
     if (composerImpl.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
         val emptyModifier = EmptyModifier.INSTANCE
-        val rowModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillWidth(emptyModifier, 1.0f), 0.0f, 16.0f, 1)
+        val rowModifier = PaddingKit.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 16.0f, 1)
         val centerVertically = Alignments.CENTER_VERTICALLY
         val rowPolicy = RowPolicies.rowPolicy(
-            SpacedArrangement(12.0f, true, MultiLambda(2.toByte())),
+            SpacedArrangement(12.0f, true, MultiHelper(2.toByte())),
             centerVertically,
             composerImpl,
             54,
@@ -248,7 +248,7 @@ fun SongItemRow(
         )
         val weighted = WeightModifier(true, 1.0f)
         val columnPolicy = ColumnPolicies.columnPolicy(
-            SpacedArrangement(4.0f, true, MultiLambda(2.toByte())),
+            SpacedArrangement(4.0f, true, MultiHelper(2.toByte())),
             Alignments.START,
             composerImpl,
             6,
@@ -271,19 +271,19 @@ fun SongItemRow(
             semanticsBlock = SemanticsLambda(13.toByte())
             composerImpl.updateRememberedValue(semanticsBlock)
         }
-        val titleModifier = SemanticsModifiers.semantics(emptyModifier, false, semanticsBlock as Action)
+        val titleModifier = ClipModifierFactory.semantics(emptyModifier, false, semanticsBlock as Action)
         val themeLocal = ThemeLocals.LOCAL_THEME
         val titleStyle = (composerImpl.readLocal(themeLocal) as ThemeValues).typography.titleStyle
         // Shifting by 3 moves the subtitle pair (16/32) into bits 1–2, where the text call reads
         // its first argument.
-        TextComposables.text(
+        ComposeRenderer.text(
             subtitle, titleModifier, (composerImpl.readLocal(themeLocal) as ThemeValues).colors.primaryText,
             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
             composerImpl, (dirty shr 3) and 0xe, 0, 131064,
         )
         val title = song.title
         val bodyStyle = (composerImpl.readLocal(themeLocal) as ThemeValues).typography.bodyStyle
-        TextComposables.text(
+        ComposeRenderer.text(
             title, null, (composerImpl.readLocal(themeLocal) as ThemeValues).colors.secondaryText,
             0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle,
             composerImpl, 0, 24960, 110586,
@@ -329,13 +329,13 @@ fun copyWithDefaults(
  * in sign from the sum. With end = 5 and count = Int.MAX_VALUE the sum wraps negative, so the end
  * is clamped to the text length.
  */
-fun ReadScope.substringAfterSafe(count: Int): AnnotatedText {
-    val end = RangeMath.end(range)
+fun SelectionController.Value.substringAfterSafe(count: Int): RichText {
+    val end = Ranges.max(selection)
     val sum = end + count
     // A negative result of the xor test means the addition overflowed.
-    return text.subSequence(
+    return annotated.subSequence(
         end,
-        minOf(if (((count xor sum) and (end xor sum)) < 0) text.content.length else sum, text.content.length),
+        minOf(if (((count xor sum) and (end xor sum)) < 0) annotated.text.length else sum, annotated.text.length),
     )
 }
 
@@ -421,19 +421,19 @@ fun Float.formatInternal(): String {
 }
 
 @JvmField
-var cachedQueueMusicIcon: VectorImage? = null
+var cachedQueueMusicIcon: ImageVector? = null
 
-val QueueMusic: VectorImage
+val QueueMusic: ImageVector
     get() {
         // Built on first access and kept in cachedQueueMusicIcon; later reads return that same
         // instance.
         if (cachedQueueMusicIcon != null) return cachedQueueMusicIcon!!
-        val builder = VectorImageBuilder(
+        val builder = VectorBuilder(
             "AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
         )
-        val fillType = VectorDefaults.DEFAULT_FILL_TYPE
-        val fill = SolidFill(ColorValues.BLACK)
-        val path = PathNodeBuilder(4.toByte())
+        val fillType = VectorDefaults.fillType
+        val fill = SolidFill(ComposeColor.BLACK)
+        val path = PathBuilder(4.toByte())
         path.moveTo(15.0f, 6.0f)
         path.horizontalLineTo(3.0f)
         path.verticalLineToRelative(2.0f)
@@ -456,14 +456,14 @@ val QueueMusic: VectorImage
         path.verticalLineToRelative(8.18f)
         path.curveTo(16.69f, 14.07f, 16.35f, 14.0f, 16.0f, 14.0f)
         path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f)
-        path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f)
-        path.reflectiveCurveToRelative(3.0f, -1.34f, 3.0f, -3.0f)
+        path.addRect(1.34f, 3.0f, 3.0f, 3.0f)
+        path.addRect(3.0f, -1.34f, 3.0f, -3.0f)
         path.verticalLineTo(8.0f)
         path.horizontalLineToRelative(3.0f)
         path.verticalLineTo(6.0f)
         path.horizontalLineTo(17.0f)
         path.close()
-        VectorImageBuilder.addPath(builder, path.nodes, fill)
+        VectorBuilder.addPath(builder, path.items, fill)
         cachedQueueMusicIcon = builder.build()
         return cachedQueueMusicIcon!!
     }
@@ -496,7 +496,7 @@ fun asJsonDecoder(decoder: DataDecoder): JsonDataDecoder? {
     val builder = StringBuilder(
         "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "
     )
-    MultiLambda.fail(UpdaterShortcuts.appendClassName(ClassNaming.DEFAULT, decoder.javaClass, builder))
+    MultiHelper.fail(UpdaterShortcuts.appendClassName(ClassNaming.DEFAULT, decoder.javaClass, builder))
     return null
 }
 
@@ -517,27 +517,27 @@ fun storeDirectPairAt(
 }
 
 @JvmField
-var cachedRoundedRemoveIcon: VectorImage? = null
+var cachedRoundedRemoveIcon: ImageVector? = null
 
-val Remove: VectorImage
+val Remove: ImageVector
     get() {
         // Built once and cached in cachedRoundedRemoveIcon.
         if (cachedRoundedRemoveIcon != null) return cachedRoundedRemoveIcon!!
-        val builder = VectorImageBuilder(
+        val builder = VectorBuilder(
             "Rounded.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
         )
-        val fillType = VectorDefaults.DEFAULT_FILL_TYPE
-        val fill = SolidFill(ColorValues.BLACK)
+        val fillType = VectorDefaults.fillType
+        val fill = SolidFill(ComposeColor.BLACK)
         val nodes = ArrayList<Any?>(32)
-        nodes.add(MoveToNode(18.0f, 13.0f))
-        nodes.add(HorizontalToNode(6.0f))
-        nodes.add(RelativeCurveNode(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f))
-        nodes.add(RelativeReflectiveCurveNode(0.45f, -1.0f, 1.0f, -1.0f))
-        nodes.add(RelativeHorizontalToNode(12.0f))
-        nodes.add(RelativeCurveNode(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f))
-        nodes.add(RelativeReflectiveCurveNode(-0.45f, 1.0f, -1.0f, 1.0f))
-        nodes.add(CloseNode.INSTANCE)
-        VectorImageBuilder.addPath(builder, nodes, fill)
+        nodes.add(PathMoveTo(18.0f, 13.0f))
+        nodes.add(PathRoundRect(6.0f))
+        nodes.add(PathSmoothCubicTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f))
+        nodes.add(PathRect(0.45f, -1.0f, 1.0f, -1.0f))
+        nodes.add(PathVerticalTo(12.0f))
+        nodes.add(PathSmoothCubicTo(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f))
+        nodes.add(PathRect(-0.45f, 1.0f, -1.0f, 1.0f))
+        nodes.add(PathClose.INSTANCE)
+        VectorBuilder.addPath(builder, nodes, fill)
         cachedRoundedRemoveIcon = builder.build()
         return cachedRoundedRemoveIcon!!
     }
@@ -589,7 +589,7 @@ fun beginTrace(label: String) {
  */
 fun <T> Collection<T>.joinToStringBracedTail(): String =
     if (isEmpty()) " }"
-    else StringFunctions.reformat(CollectionFunctions.join(this, ",\n", "\n", "\n", null, 56)) + "},"
+    else StringFunctions.reformat(TextJoin.joinToString(this, ",\n", "\n", "\n", null, 56)) + "},"
 
 fun createWrapper(block: Continuation2, action: Action): Wrapper {
     val continuation = ContinuationLambda(block, 3.toByte())
@@ -1021,7 +1021,7 @@ fun readNullableParcelable(parcel: Parcel, creator: Parcelable.Creator<*>): Any?
 }
 
 fun VectorIcon(
-    icon: VectorImage,
+    icon: ImageVector,
     name: String,
     description: String,
     detail: String,
@@ -1053,7 +1053,7 @@ fun VectorIcon(
             isSelected = false
         }
         SurfaceComposables.surface(
-            SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f),
+            SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
             ShapeTokens.CARD_SHAPE,
             ColorValues.withAlpha(
                 (composerImpl.readLocal(ThemeLocals.LOCAL_THEME) as ThemeValues).colors.surfaceTone, 0.72f
@@ -1148,16 +1148,16 @@ fun resolveMimeType(tracks: ArrayList<Any?>): String {
 /**
  * Returns a substring with given [count] chars before selection start.
  */
-fun ReadScope.substringBeforeSafe(count: Int): AnnotatedText {
+fun SelectionController.Value.substringBeforeSafe(count: Int): RichText {
     // Negative counts are allowed. With start = 3 and count = Int.MIN_VALUE, start - count wraps
     // negative; the sign test maps that to 0. With start = 10 and count = 4 the result spans
     // 6..10. With count = 20 the negative diff is raised to 0 by maxOf.
-    val start = RangeMath.start(range)
+    val start = Ranges.min(selection)
     val diff = start - count
     // A negative result of the xor test means the subtraction overflowed.
-    return text.subSequence(
+    return annotated.subSequence(
         maxOf(0, if (((start xor diff) and (count xor start)) < 0) 0 else diff),
-        RangeMath.start(range),
+        Ranges.min(selection),
     )
 }
 
@@ -1238,7 +1238,7 @@ fun checkJsonEncoder(encoder: ProtoWriter) {
     val builder = StringBuilder(
         "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
     )
-    MultiLambda.fail(UpdaterShortcuts.appendClassName(ClassNaming.DEFAULT, encoder.javaClass, builder))
+    MultiHelper.fail(UpdaterShortcuts.appendClassName(ClassNaming.DEFAULT, encoder.javaClass, builder))
 }
 
 /**
@@ -1349,5 +1349,5 @@ fun rffsLine(sequence: CharSequence, startIndex: Int): Int {
  * Joins the items with commas and closes the entry with "},".
  */
 fun <T> Collection<T>.joinToStringBracedCommaSeparated(): String =
-    StringFunctions.reformat(CollectionFunctions.join(this, ",", null, null, null, 62)) +
+    StringFunctions.reformat(TextJoin.joinToString(this, ",", null, null, null, 62)) +
         StringFunctions.reformat("},")
