@@ -6,4 +6,9 @@ public interface BoxScope {
     default Modifier align(Object modifier, Object alignment) {
         return ((Modifier) modifier).then(new lf73.ChildData((Alignment) alignment, false));
     }
+
+    /** Modifier.align under the name the screens call it by. */
+    default Modifier create(Object modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
 }

@@ -19,4 +19,9 @@ public final class ButtonContent {
     public static ImageVector getAddIcon() {
         return ClipModifiers.addIcon();
     }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints), the Box's measure policy, under this name. */
+    public static WrappedMeasurePolicy colorsBox(Object alignment, boolean propagateMinConstraints) {
+        return WrappedMeasurePolicy.of(alignment, propagateMinConstraints);
+    }
 }

@@ -17,6 +17,7 @@ public abstract class Colors {
     public static final Alignment HORIZONTAL_START = AttributeKeys.START;
     public static final Alignment columnAlignment = AttributeKeys.START;
     public static final Alignment itemAlignment = AttributeKeys.START;
+    public static final Alignment surfaceVariant = AttributeKeys.START;
     public static final Alignment verticalTop = AttributeKeys.TopAlignment;
     public static final Alignment VERTICAL_CENTER = AttributeKeys.centerVertically;
     public static final Alignment verticalCenter = AttributeKeys.centerVertically;

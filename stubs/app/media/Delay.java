@@ -1,4 +1,4 @@
-// Replaces Compose UI modifier functions (drawBehind, onGloballyPositioned, padding) and an icon accessor under the name Delay; lil36, lh12 and PaddingKit do the work.
+// Replaces Compose UI modifier functions (drawBehind, graphicsLayer, padding) and an icon accessor under the name Delay; lil36, DrawModifier and PaddingKit do the work.
 package app.media;
 
 public final class Delay {
@@ -15,9 +15,9 @@ public final class Delay {
         return ((Modifier) modifier).then(new lil36(onDraw::invoke));
     }
 
-    /** Modifier.onGloballyPositioned: the block gets the node's coordinates each time it is placed. */
+    /** Modifier.graphicsLayer(block) under this name: the block sets the layer's properties (scale, alpha) at each draw. */
     public static Modifier onGloballyPositioned(Object modifier, Action block) {
-        return ((Modifier) modifier).then(new lh12(block::invoke));
+        return DrawModifier.graphicsLayer(modifier, block);
     }
 
     public static Modifier padding(Object modifier, float horizontal, float vertical) {

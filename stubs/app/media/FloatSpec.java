@@ -1,7 +1,7 @@
 // Replaces the Compose animation SpringSpec (spring(dampingRatio, stiffness, visibilityThreshold)) under the name FloatSpec (SpringAnimSpec is its other name): a spring of unit mass, and where it stands after a time from a start value and velocity.
 package app.media;
 
-public class FloatSpec implements SpringSpec, SpecBase {
+public class FloatSpec implements SpringSpec, SpecBase, MotionSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object threshold;

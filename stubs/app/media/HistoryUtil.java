@@ -2,6 +2,9 @@
 package app.media;
 
 public final class HistoryUtil {
+    /** RectangleShape, the shape a plain background takes. */
+    public static final RoundedShape defaultMarker = Backgrounds.RECTANGLE;
+
     private HistoryUtil() {
     }
 

@@ -19,4 +19,9 @@ public class Layouts extends PaddingKit {
     public static SpringAnimSpec spring$default(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
+
+    /** PaddingValues(top, bottom): the content padding of a list, start and end left at 0 (defaults bits 1 and 4). */
+    public static fy1 paddingValues(float top, float bottom, int mask) {
+        return new fy1(0.0f, top, 0.0f, bottom);
+    }
 }

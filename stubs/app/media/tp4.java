@@ -12,6 +12,8 @@ public final class tp4 {
 
     /** WindowInsets.statusBars, in px. */
     public final Insets lsx59 = new Insets();
+    /** The same status bar insets under their plain name. */
+    public final Insets statusBars = lsx59;
 
     private tp4() {
     }

@@ -62,7 +62,7 @@ public abstract class FinderContent
         composer.updateRememberedValue(drawObject);
       }
       final Modifier baseModifier = Delay.drawWithCallback(boxModifier, (Action) drawObject);
-      final MeasurePolicy measurePolicy = ButtonContent.colorsBox(Colors.baseColor, false);
+      final WrappedMeasurePolicy measurePolicy = ButtonContent.colorsBox(Colors.baseColor, false);
       final int materialized = Long.hashCode(composer.compositeKeyHash);
       final Locale2 currentCompositionLocalMap = composer.currentLocale();
       final Modifier modifier2 = ProtoWriter.materialize(composer, baseModifier);
@@ -234,7 +234,7 @@ public abstract class FinderContent
       final AnimatedState pressScale = AnimationSpecs.animateFloatAsState(((Boolean) BoxKt.rememberBooleanState(density2, composer).getValue()).booleanValue() ? 0.95F : 1.0F,
           Layouts.spring(0.5F, 1100.0F, null, 4), "finderPressScale", composer, 3120, 20);
       final Modifier searchModifier = Layouts.padding(LayoutModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-      final MeasurePolicy measurePolicy = ButtonContent.colorsBox(Colors.baseColor, false);
+      final WrappedMeasurePolicy measurePolicy = ButtonContent.colorsBox(Colors.baseColor, false);
       final int materialized = Long.hashCode(composer.compositeKeyHash);
       final Locale2 currentCompositionLocalMap = composer.currentLocale();
       final Modifier modifier2 = ProtoWriter.materialize(composer, searchModifier);
@@ -619,7 +619,7 @@ public abstract class FinderContent
       FillModifier fillModifier = LayoutModifiers.FillBoth;
       Modifier backgroundModifier = UiHelpers.withTint(fillModifier, ((Theme) composer.consume(ComposableRenderer.PROVIDER_KEY)).colors.primaryColor, HistoryUtil.defaultMarker);
       Alignment topStart = Colors.baseColor;
-      final MeasurePolicy measurePolicy = ButtonContent.colorsBox(topStart, false);
+      final WrappedMeasurePolicy measurePolicy = ButtonContent.colorsBox(topStart, false);
       final int materialized = Long.hashCode(composer.compositeKeyHash);
       final Locale2 currentCompositionLocalMap = composer.currentLocale();
       final Modifier modifier2 = ProtoWriter.materialize(composer, backgroundModifier);
