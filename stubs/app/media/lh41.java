@@ -44,7 +44,7 @@ public final class lh41 {
     }
 
     /** The Compose animation InfiniteRepeatableSpec: one iteration of a tween repeated for ever, every other one backwards in Reverse mode. */
-    public static final class InfiniteRepeatable {
+    public static final class InfiniteRepeatable implements GlowContext {
         public final ScopedEntry animation;
         public final dw2 repeatMode;
         public final long initialStartOffset;
@@ -56,6 +56,7 @@ public final class lh41 {
         }
 
         /** The fraction from the initial to the target value at playTime (ms) since the start. */
+        @Override
         public float fractionAt(long playTime) {
             long iterationLength = (long) animation.durationMillis + animation.delayMillis;
             if (iterationLength <= 0) {

@@ -296,7 +296,7 @@ public final class ActionRunner2 implements y7 {
                             node.secondValue = bottomY;
 
                             node.job = new GlowAnimation(animSpec, CoroutineUtils.dispatcher, topY, bottomY, null);
-                            node.visibility.state.setValue(Boolean.TRUE);
+                            node.visibility.visible.setValue(Boolean.TRUE);
 
                             // Marks the node as needing a redraw after the new animation job
                             // replaces the old one.

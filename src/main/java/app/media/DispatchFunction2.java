@@ -257,7 +257,13 @@ public final class DispatchFunction2 implements a8 {
                     Marker3 route = (Marker3) obj;
                     Map emptyMetadata = lz51.lq95;
                     vk1 entry = null;
-                    if (route instanceof SettingsRoute) {
+                    if (route instanceof HomeRoute) {
+                        // The start route shows the home screen, which no other entry draws.
+                        entry = new vk1(route, null, new lix85(1286164458, true, (Callback3) (marker, scope, changed) -> {
+                            FinderContent.finderScreen(0.0f, (UiComposer) scope, 0);
+                            return unit;
+                        }), 6);
+                    } else if (route instanceof SettingsRoute) {
                         entry = new vk1(route, null, Defaults2.defaultMotion, 6);
                     } else if (route instanceof ScreenRoute) {
                         entry = new vk1(route, null, new lix85(-249449883, true, new DispatchFunction3(route, (byte) 6)), 6);

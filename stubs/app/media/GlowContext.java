@@ -1,0 +1,7 @@
+// Replaces Compose animation's InfiniteRepeatableSpec as the infinite transition reads it (lh41.InfiniteRepeatable is the spec): how far from the initial to the target value an animation is at a play time.
+package app.media;
+
+public interface GlowContext {
+    /** The fraction (0 at the initial value, 1 at the target) at playTimeMillis since the start. */
+    float fractionAt(long playTimeMillis);
+}
