@@ -1089,7 +1089,7 @@ fun LyricsScreen(
         val emptyModifier = EmptyModifier.INSTANCE
         if (loading) {
             composerImpl.startReplaceableGroup(-1592415049)
-            BusyIndicator.show(
+            ProgressIndicators.circular(
                 SizeModifiers.size(emptyModifier, 48.0f),
                 (composerImpl.consume(AppTheme.localTheme) as Theme).colors.primary,
                 0.0f, 0L, 0, 0.0f, composerImpl, 6, 60
