@@ -23,7 +23,7 @@ public abstract class FinderContent
    * height plus 56 and holds a title row and a button. state drives the draw callback and the
    * scrolled flag. The tint layer is drawn only while that flag is true.
    */
-  public static final void finderTiles(final FloatingStateHolder state, final Alignment4 lazyState, final Modifier modifier, final ComposeScope $composer, int $changed)
+  public static final void finderTiles(final LazyListState state, final Alignment4 lazyState, final Modifier modifier, final ComposeScope $composer, int $changed)
   {
     Composer composer = (Composer) $composer;
     composer.startRestartGroup(-194235411);
@@ -315,7 +315,7 @@ public abstract class FinderContent
   }
 
   // 1 once the list has scrolled past its first item, else the scrolled share of that item.
-  public static final float playbackFraction(final Density density, final FloatingStateHolder stateHolderState)
+  public static final float playbackFraction(final Density density, final LazyListState stateHolderState)
   {
     float fraction;
     // Any index past the first means the first item is out of view, so the result is full whatever
@@ -563,7 +563,7 @@ public abstract class FinderContent
         composer.updateRememberedValue(obj);
       }
       EffectsKt.LaunchedEffect(unit3, composer, (SuspendBlock) obj);
-      final FloatingStateHolder listState = ListStates.rememberListState(0, 3, composer);
+      final LazyListState listState = ListStates.rememberListState(0, 3, composer);
       Integer playlistSongCount = ((List) playlistSongsState.getValue()).size();
       Integer selectedSongCount = ((List) selectedSongsState.getValue()).size();
       boolean listChanged = composer.changed(viewModel) | composer.changed(listState);
