@@ -3,4 +3,9 @@ package app.media;
 
 public interface ClassDescriptor extends ClassifierDescriptor {
     int kindCode();
+
+    // The subclasses whose constructors override this class's (a sealed class's subclasses).
+    java.util.Collection getSubclasses();
+
+    java.util.List getConstructors();
 }

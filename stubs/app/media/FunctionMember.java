@@ -2,4 +2,7 @@
 package app.media;
 
 public interface FunctionMember {
+
+    // The member's modality as its ordinal code (0 is none).
+    int getModality();
 }

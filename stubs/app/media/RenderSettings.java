@@ -1,11 +1,6 @@
-// Replaces kotlin-reflect's SourceElement (merged into app.media as RenderSettings): where a declaration comes from; DEFAULT is NO_SOURCE.
+// Replaces kotlin-reflect's SourceElement (merged into app.media as RenderSettings; see SourceElement): where a declaration comes from; DEFAULT is NO_SOURCE.
 package app.media;
 
 public interface RenderSettings {
-    RenderSettings DEFAULT = new RenderSettings() {
-        @Override
-        public String toString() {
-            return "NO_SOURCE";
-        }
-    };
+    RenderSettings DEFAULT = SourceElement.NO_SOURCE;
 }

@@ -18,4 +18,7 @@ public abstract class Visibility {
     public String toString() {
         return getInternalDisplayName();
     }
+
+    // SourceElement.NO_SOURCE as the code reads it through this merged name.
+    public static final SourceElement NO_SOURCE = SourceElement.NO_SOURCE;
 }

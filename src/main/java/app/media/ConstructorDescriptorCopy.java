@@ -28,14 +28,13 @@ public class ConstructorDescriptorCopy extends CallableDescriptorBase implements
                            RendererConfig annotations, Name name, PropertyRef type,
                            boolean isPrimary, boolean isExternal, boolean isExpect, PropertyRef returnType,
                            RenderSettings source) {
-        // Each getClass() call throws a NullPointerException on a null argument before the
-        // superclass constructor runs.
+        super(containingDeclaration, annotations, name, type, source);
+        // Each getClass() call throws a NullPointerException on a null argument.
         containingDeclaration.getClass();
         annotations.getClass();
         name.getClass();
         type.getClass();
         source.getClass();
-        super(containingDeclaration, annotations, name, type, source);
         this.index = kind;
         this.isPrimary = isPrimary;
         this.isExternal = isExternal;
@@ -83,7 +82,7 @@ public class ConstructorDescriptorCopy extends CallableDescriptorBase implements
     }
 
     @Override
-    public final FunctionDescriptor substitute(VarianceUtils substitutor) {
+    public final ConstructorDescriptorCopy substitute(VarianceUtils substitutor) {
         substitutor.getClass();
         // Only an empty substitution is accepted; anything else throws an
         // UnsupportedOperationException.
@@ -149,7 +148,7 @@ public class ConstructorDescriptorCopy extends CallableDescriptorBase implements
     }
 
     @Override
-    public final FunctionDescriptor getOriginalFunction() {
+    public final ConstructorDescriptorCopy getOriginalFunction() {
         return getOriginal();
     }
 
