@@ -1,11 +1,11 @@
-// Replaces kotlin-reflect's DescriptorRendererImpl (renders descriptors as Kotlin source text; the visitor in SessionHelper calls it) under the name DescriptorTextRenderer. Nothing in the program creates a renderer: the members that walk types and annotations are left to an implementation, the plain-text ones are here.
+// Replaces kotlin-reflect's DescriptorRendererImpl (renders descriptors as Kotlin source text; the visitor in SessionHelper calls it) under the name DescriptorTextRenderer. Nothing in the program creates a renderer: the members that walk types and annotations are left to an implementation, the plain-text ones are here. It is also the DescriptorRenderer that ConstructorDescriptorCopy renders through.
 package app.media;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-public abstract class DescriptorTextRenderer {
+public abstract class DescriptorTextRenderer implements DescriptorRenderer {
     private static final String[] MODALITY_KEYWORDS = {"", "final", "sealed", "open", "abstract"};
 
     public final RenderOptions options;
