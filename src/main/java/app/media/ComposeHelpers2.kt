@@ -1058,7 +1058,7 @@ fun LyricsScreen(
             composerImpl.updateRememberedValue(seekSlot)
         }
         val onSeek = seekSlot as Callback
-        val lifecycleOwner = composerImpl.consume(LifecycleLocals.localLifecycleOwner) as LifecycleOwnerRef
+        val lifecycleOwner = composerImpl.consume(yu0.lq95) as bq0
         val lifecycleInvalid = composerImpl.changedInstance(lifecycleOwner) or composerImpl.changed(viewModel)
         var lifecycleSlot = composerImpl.rememberedValue()
         if (lifecycleInvalid || lifecycleSlot === empty) {
@@ -1171,7 +1171,7 @@ fun LyricsScreen(
         val controlsAlignment = Defaults.controlsAlignment
         // Bottom padding is 24 plus bottomInset.
         val controlsModifier = Helpers.padding(
-            AlignScopes.INSTANCE.align(emptyModifier, controlsAlignment),
+            lf73.lq95.align(emptyModifier, controlsAlignment),
             0.0f, 0.0f, 16.0f, 24.0f + bottomInset, 3
         )
         val viewModelChanged = composerImpl.changed(viewModel)
