@@ -18,6 +18,11 @@ public final class GlyphLoader {
     public final List<LoadCallback> initCallbacks = new ArrayList<>();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /** EmojiCompat.isConfigured(): whether the loader has been set up. */
+    public static boolean isConfigured() {
+        return instance != null;
+    }
+
     public static GlyphLoader get() {
         if (instance == null) {
             synchronized (GlyphLoader.class) {

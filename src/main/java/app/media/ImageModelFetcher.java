@@ -115,7 +115,7 @@ public final class ImageModelFetcher implements Fetcher {
                 }
                 // The File is read on the io dispatcher, and the result arrives through the
                 // continuation.
-                return AppUtils.withCoroutineContext(AppDispatchers.io, new LyricTask(file, this, (Object) null, (byte) 16), continuation);
+                return AppUtils.withCoroutineContext(AppDispatchers.io, new LyricTask(file, this, (Continuation) null, (byte) 16), continuation);
             default:
                 Object model6 = imageRequest.getModel();
                 Integer num = model6 instanceof Integer ? (Integer) model6 : null;

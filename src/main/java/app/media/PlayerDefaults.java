@@ -7,7 +7,7 @@ public final class PlayerDefaults {
         SessionHelper sessionHelper = new SessionHelper((byte) 24, false);
         // This runs once, at class initialization. The session is acquired only if the flag is on
         // at that moment; otherwise delegate stays null.
-        sessionHelper.delegate = Flags.isEnabled() ? sessionHelper.acquireSession() : null;
+        sessionHelper.delegate = GlyphLoader.isConfigured() ? sessionHelper.acquireSession() : null;
         defaults = sessionHelper;
     }
 }
