@@ -11,7 +11,7 @@ public class DerivedStates {
     }
 
     /** The derived state object: its readers are invalidated when a state it read is written. */
-    static final class DerivedState implements AnimatedState, DerivedValue {
+    static final class DerivedState implements ValueState, DerivedValue {
         final kotlin.jvm.functions.Function0 calculation;
         final Set<Object> dependencies = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
         volatile boolean valid;

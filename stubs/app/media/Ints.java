@@ -1,4 +1,4 @@
-// Replaces Compose's Updater.set of the compound key hash and foundation's RoundedCornerShape(dp) under the name Ints.
+// Replaces Compose's Updater.set of the compound key hash and foundation's RoundedCornerShape(dp) under the name Ints; also the remembered MutableInteractionSource (newInteractionSource).
 package app.media;
 
 public final class Ints {
@@ -21,5 +21,12 @@ public final class Ints {
         String text = MathUtils.stringRes(id, composer);
         composer.end(false);
         return text;
+    }
+
+    /** remember { MutableInteractionSource() }: a new source, stored in the composer's current slot. */
+    public static Indication newInteractionSource(Object composer) {
+        Indication source = new Indication();
+        ((ComposeScope) composer).updateRememberedValue(source);
+        return source;
     }
 }
