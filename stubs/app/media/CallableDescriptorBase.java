@@ -1,38 +1,15 @@
-// Replaces kotlin-reflect's DeclarationDescriptorNonRootImpl/FunctionDescriptorImpl base as a constructor descriptor extends it: its container, annotations, name, type and source.
+// Replaces kotlin-reflect's FunctionDescriptorImpl base as a constructor descriptor extends it: a declaration (DescriptorBase) with its type.
 package app.media;
 
-public abstract class CallableDescriptorBase implements DeclarationDescriptor {
-    private final DeclarationDescriptor containingDeclaration;
-    private final RendererConfig annotations;
-    private final Name name;
+public abstract class CallableDescriptorBase extends DescriptorBase {
     private final PropertyRef type;
-    private final RenderSettings source;
 
     public CallableDescriptorBase(DeclarationDescriptor containingDeclaration, RendererConfig annotations, Name name, PropertyRef type, RenderSettings source) {
-        this.containingDeclaration = containingDeclaration;
-        this.annotations = annotations;
-        this.name = name;
+        super(containingDeclaration, annotations, name, source);
         this.type = type;
-        this.source = source;
-    }
-
-    public DeclarationDescriptor getContainingDeclaration() {
-        return containingDeclaration;
-    }
-
-    public RendererConfig getAnnotations() {
-        return annotations;
-    }
-
-    public Name getName() {
-        return name;
     }
 
     public PropertyRef getType() {
         return type;
-    }
-
-    public RenderSettings getSource() {
-        return source;
     }
 }

@@ -1,8 +1,37 @@
-// Replaces kotlin-reflect's CallableMemberDescriptor (merged into app.media as FunctionMember): a function or property member of a class.
+// Replaces kotlin-reflect's CallableMemberDescriptor (merged into app.media as FunctionMember): a function or property member of a class, as the accessor descriptors and their users read it.
 package app.media;
 
-public interface FunctionMember {
+import java.util.Collection;
+import java.util.List;
 
+public interface FunctionMember extends Substitutable {
     // The member's modality as its ordinal code (0 is none).
     int getModality();
+
+    // The member's kind (declaration, fake override, delegation, synthesized) as its code.
+    int getKind();
+
+    VisibilityInfo getVisibility();
+
+    List getTypeParameters();
+
+    ReceiverParameter getDispatchReceiverParameter();
+
+    ReceiverParameter getExtensionReceiverParameter();
+
+    List getContextReceiverParameters();
+
+    void setOverriddenDescriptors(Collection overriddenDescriptors);
+
+    FunctionMember copy(DeclarationDescriptor owner, int modality, VisibilityInfo visibility);
+
+    Object getUserData(UserDataKey key);
+
+    boolean isSuspend();
+
+    boolean isInline();
+
+    boolean isExpect();
+
+    boolean isExternal();
 }

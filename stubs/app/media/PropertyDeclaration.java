@@ -1,7 +1,9 @@
-// Replaces kotlin-reflect's PropertyDescriptor as reflection and the renderer read it (its receivers and whether it is a var) under the name PropertyDeclaration.
+// Replaces kotlin-reflect's PropertyDescriptor as reflection, the renderer and the accessor descriptors (AccessorDescriptorImpl) read it (its container, receivers, whether it is a var, its getter and setter, the properties it overrides) under the name PropertyDeclaration.
 package app.media;
 
-public abstract class PropertyDeclaration implements OwnerDeclaration {
+import java.util.Collection;
+
+public abstract class PropertyDeclaration implements OwnerDeclaration, FunctionMember {
     public final ReceiverParameter dispatchReceiver;
     public final ReceiverParameter extensionReceiver;
     public final boolean mutable;
@@ -11,4 +13,23 @@ public abstract class PropertyDeclaration implements OwnerDeclaration {
         this.extensionReceiver = extensionReceiver;
         this.mutable = mutable;
     }
+
+    @Override
+    public ReceiverParameter getDispatchReceiverParameter() {
+        return dispatchReceiver;
+    }
+
+    @Override
+    public ReceiverParameter getExtensionReceiverParameter() {
+        return extensionReceiver;
+    }
+
+    public abstract DeclarationDescriptor getContainingDeclaration();
+
+    // The properties this one overrides.
+    public abstract Collection getAccessors();
+
+    public abstract AccessorDescriptorImpl getGetter();
+
+    public abstract AccessorDescriptorImpl getSetter();
 }

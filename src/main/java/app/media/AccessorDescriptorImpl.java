@@ -11,7 +11,7 @@ import java.util.List;
  */
 public abstract class AccessorDescriptorImpl extends DescriptorBase implements OptionChain {
     public VisibilityInfo visibility;
-    public final Container container;
+    public final PropertyDeclaration container;
     public final int flags;
     public final boolean isActual;
     public final boolean isExternal;
@@ -21,7 +21,7 @@ public abstract class AccessorDescriptorImpl extends DescriptorBase implements O
 
     public AccessorDescriptorImpl(int modality,
                                   VisibilityInfo visibility,
-                                  Container correspondingProperty,
+                                  PropertyDeclaration correspondingProperty,
                                   RendererConfig annotations,
                                   Name name,
                                   boolean isDefault,
@@ -31,7 +31,7 @@ public abstract class AccessorDescriptorImpl extends DescriptorBase implements O
                                   RenderSettings source) {
         // correspondingProperty is dereferenced before any check below. A null one therefore fails
         // with NullPointerException, not the index-2 message.
-        super(correspondingProperty.getAnnotations(), annotations, name, source);
+        super(correspondingProperty.getContainingDeclaration(), annotations, name, source);
         this.original = null;
         // A modality of 0 counts as absent and is rejected like a null argument.
         if (modality == 0) {
@@ -294,7 +294,7 @@ public abstract class AccessorDescriptorImpl extends DescriptorBase implements O
     }
 
     @Override
-    public final OptionChain withSource(ClassId substitutor) {
+    public final OptionChain withSource(VarianceUtils substitutor) {
         if (substitutor == null) {
             reportNullViolation(7);
             throw null;
@@ -355,7 +355,7 @@ public abstract class AccessorDescriptorImpl extends DescriptorBase implements O
      */
     public final ArrayList collectAccessors(boolean currentIsGetter) {
         ArrayList list = new ArrayList(0);
-        for (Container property : (Collection<Container>) this.container.getAccessors()) {
+        for (PropertyDeclaration property : (Collection<PropertyDeclaration>) this.container.getAccessors()) {
             AccessorDescriptorImpl accessor;
             if (currentIsGetter) {
                 accessor = property.getSetter();
@@ -390,7 +390,7 @@ public abstract class AccessorDescriptorImpl extends DescriptorBase implements O
     }
 
     @Override
-    public final Substitutable substitute(ClassId substitutor) {
+    public final Substitutable substitute(VarianceUtils substitutor) {
         // Called only for its null check on substitutor.
         withSource(substitutor);
         return this;

@@ -22,7 +22,7 @@ public interface OptionChain extends FunctionMember {
 
     boolean isReady();
 
-    PlayerBuilder getKind();
+    PlayerBuilder newCopyBuilder();
 
     boolean isVisible();
 }
