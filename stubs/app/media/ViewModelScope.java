@@ -3,7 +3,7 @@ package app.media;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ViewModelScope implements kotlinx.coroutines.CoroutineScope, AutoCloseable {
+public final class ViewModelScope implements lut54, AutoCloseable {
     private final CoroutineContext context;
 
     public ViewModelScope(Transform context) {
