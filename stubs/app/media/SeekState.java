@@ -22,6 +22,11 @@ public class SeekState {
         this.targetValue = initialValue;
     }
 
+    /** Animatable(initialValue, typeConverter, visibilityThreshold, label) with Kotlin's default-argument mask (bit 4 no threshold). */
+    public SeekState(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
+        this(initialValue, typeConverter, (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
     /** Animatable(initialValue, visibilityThreshold) over floats. */
     public SeekState(Object initialValue, Object visibilityThreshold) {
         this(initialValue, null, visibilityThreshold);

@@ -1,4 +1,4 @@
-// Replaces the Compose animation Animatable's suspend functions (animateTo, snapTo) for SeekState: a float value springs on the frame clock (ContinuationHelper); any other value moves to its target on the next frame. A new animation or a snap stops the running one with a CancellationException.
+// Replaces the Compose animation Animatable's suspend functions (animateTo, snapTo) for SeekState: a float value springs on the frame clock (ContinuationHelper), an offset (Lists) springs both coordinates along the same curve; any other value moves to its target on the next frame. A new animation or a snap stops the running one with a CancellationException.
 @file:JvmName("SeekStates")
 
 package app.media
@@ -11,6 +11,21 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any? = null, i
     this.targetValue = targetValue
     running.setValue(true)
     try {
+        val startOffset = getCurrent() as? Lists
+        val targetOffset = targetValue as? Lists
+        if (startOffset != null && targetOffset != null) {
+            // From rest, a spring moves each coordinate along the same curve: one runs from 0 to 1 for both.
+            val from = startOffset.packedValue
+            val to = targetOffset.packedValue
+            val progress = AnimationState(0f, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false)
+            val base = animationSpec as? FloatSpec ?: FloatSpec(1.0f, 1500.0f, null)
+            ContinuationHelper.animateTo(progress, 1f, FloatSpec(base.dampingRatio, base.stiffness, 0.001f), false, Action { frame ->
+                checkCurrent(generation)
+                initial.setValue(Lists(lerpOffset(from, to, (frame as AnimationState).value)))
+                Unit
+            })
+            return Unit
+        }
         val start = getCurrent() as? Float
         val target = targetValue as? Float
         if (start == null || target == null) {
@@ -50,4 +65,10 @@ private fun SeekState.checkCurrent(generation: Int) {
     if (this.generation != generation) {
         throw CancellationException("The animation was interrupted by another animation or a snap")
     }
+}
+
+private fun lerpOffset(from: Long, to: Long, fraction: Float): Long {
+    val x = Float.fromBits((from shr 32).toInt()) * (1f - fraction) + Float.fromBits((to shr 32).toInt()) * fraction
+    val y = Float.fromBits(from.toInt()) * (1f - fraction) + Float.fromBits(to.toInt()) * fraction
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

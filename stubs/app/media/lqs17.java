@@ -3,7 +3,7 @@ package app.media;
 
 public class lqs17 extends SeekState {
     public lqs17(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
-        super(initialValue, typeConverter, visibilityThreshold);
+        super(initialValue, typeConverter, visibilityThreshold, defaults);
     }
 
     public Object lo25() {
