@@ -1,3 +1,6 @@
+@file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
+
 package app.media
 
 import android.content.Context
@@ -7,24 +10,22 @@ import android.os.Parcelable
 import android.os.Trace
 import android.text.format.Formatter
 import android.util.TypedValue
+import androidx.media3.common.MimeTypes
 import com.vipolertu.mmf.R
 import me.telratro.spicamusic.common.entity.Song
 import java.util.Objects
 import kotlin.math.max
 import kotlin.math.pow
 
-@JvmField
 var iconCache: ImageVector? = null
 
-@JvmField
 var vectorCache: ImageVector? = null
 
-@JvmField
 var imageCache: ImageVector? = null
 
 fun SongTitleCard(
     name: String,
-    content: ContentBlock,
+    content: Function3,
     composer: ComposerApi,
     changed: Int,
 ) {
@@ -70,7 +71,7 @@ fun SongTitleCard(
             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             labelStyle, composerImpl, dirty and 0xe, 0, 131064,
         )
-        content.invoke(ColumnScopeObject.INSTANCE, composerImpl, 54)
+        content.invoke(WeightModifier.INSTANCE, composerImpl, 54)
         composerImpl.endGroup(true)
     } else {
         composerImpl.skipToGroupEnd()
@@ -92,21 +93,21 @@ fun <T> Collection<T>.joinToStringBracedFallback(): String =
  * for two or more items.
  */
 fun buildTakeSortedDistinct(count: Int, source: ArrayList<Any?>): List<Any?> {
-    val sequence = ListSequence(source, 1.toByte())
+    val sequence = KeySequence(source, 1.toByte())
     val mapper = SequenceLambda(29.toByte())
-    val mapped = MappedSequence(sequence, mapper, 0.toByte())
+    val mapped = MappedSequence(sequence, mapper)
     val predicate = IntLambda(count, 15.toByte())
-    val filtered = FilteredSequence(mapped, true, predicate)
+    val filtered = FilteringSequence(mapped, true, predicate)
     val comparator = OrderComparator.INSTANCE
-    val sorted = SequenceFunctions.toMutableList(filtered)
-    ListSorting.sortWith(sorted, comparator)
+    val sorted = SequenceUtils.toList<Any?>(filtered)
+    sorted.sortWith(comparator)
     val iterator = sorted.iterator()
     if (!iterator.hasNext()) {
         return EmptyListHolder.INSTANCE
     }
     val first = iterator.next()
     if (!iterator.hasNext()) {
-        return ListFunctions.listOfSingle(first)
+        return listOf(first)
     }
     val result = ArrayList<Any?>()
     result.add(first)
@@ -199,7 +200,7 @@ fun mapAnnotations(
 fun SongItemRow(
     song: Song,
     subtitle: String,
-    onClick: Action0,
+    onClick: Task2,
     composer: ComposerApi,
     changed: Int,
 ) {
@@ -281,7 +282,7 @@ fun SongItemRow(
             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
             composerImpl, (dirty shr 3) and 0xe, 0, 131064,
         )
-        val title = song.title
+        val title = song.displayName
         val bodyStyle = (composerImpl.readLocal(themeLocal) as ThemeValues).typography.bodyStyle
         ComposeRenderer.text(
             title, null, (composerImpl.readLocal(themeLocal) as ThemeValues).colors.secondaryText,
@@ -420,7 +421,6 @@ fun Float.formatInternal(): String {
     return if (precision > 0) rounded.toString() else rounded.toInt().toString()
 }
 
-@JvmField
 var cachedQueueMusicIcon: ImageVector? = null
 
 val QueueMusic: ImageVector
@@ -472,7 +472,7 @@ val QueueMusic: ImageVector
  * Each readRemembered call takes the next remembered slot, so the state and collector reads must
  * keep this order. The state starts false, and both are created only once.
  */
-fun rememberBooleanState(source: IndicationSource, composer: ComposerApi): StateHolder {
+fun rememberBooleanState(source: InteractionTracker, composer: ComposerApi): StateHolder {
     val composerImpl = composer as SlotComposer
     var remembered = composerImpl.rememberedValue()
     val empty = SlotDefaults.EMPTY
@@ -486,12 +486,12 @@ fun rememberBooleanState(source: IndicationSource, composer: ComposerApi): State
         collector = InteractionCollector(source, state, null, 3.toByte())
         composerImpl.updateRememberedValue(collector)
     }
-    Effects.launch(source, composerImpl, collector as Continuation2)
+    Effects.launchedEffect(source, composerImpl, collector as Continuation2)
     return state
 }
 
-fun asJsonDecoder(decoder: DataDecoder): JsonDataDecoder? {
-    val json = decoder as? JsonDataDecoder
+fun asJsonDecoder(decoder: Decoder): StreamingDecoder? {
+    val json = decoder as? StreamingDecoder
     if (json != null) return json
     val builder = StringBuilder(
         "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "
@@ -516,7 +516,6 @@ fun storeDirectPairAt(
     stack.slots[base + offset2] = val2
 }
 
-@JvmField
 var cachedRoundedRemoveIcon: ImageVector? = null
 
 val Remove: ImageVector
@@ -705,7 +704,7 @@ fun RenderPlayerControls(
         val stateBits = maskedDirty shr 3
         val stateMask = stateBits and 0xe
         val providerBits = stateMask or ((dirty1 shr 6) and 0x70)
-        val latestContent = StateFactory.rememberLatest(content, composerImpl)
+        val latestContent = StateFactory.rememberUpdated<Any>(content, composerImpl)
         // The pattern used for every remembered value: a pair reading 4 forces a rebuild, a pair
         // reading 2 keeps the old value, and only a pair with no record (0) asks the composer
         // whether the value changed.
@@ -743,7 +742,7 @@ fun RenderPlayerControls(
         val scrollSemantics = semanticsValue as ScrollSemanticsState
         var scopeValue = composerImpl.rememberedValue()
         if (scopeValue === empty) {
-            scopeValue = Effects.scopeOf(composerImpl)
+            scopeValue = Effects.remember(composerImpl)
             composerImpl.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as ScopeHandle
@@ -812,7 +811,7 @@ fun RenderPlayerControls(
             composerImpl.updateRememberedValue(directionValue)
         }
         val direction = ScrollHelpers.scrollDirectionState(
-            vertical, directionValue as Action0, composerImpl, shiftedDirty and 0x7e
+            vertical, directionValue as Task2, composerImpl, shiftedDirty and 0x7e
         )
         LazyLayouts.layout(
             itemProvider,
@@ -898,7 +897,7 @@ suspend fun executeCountQuery(
     // clauses it has of its own.
     val pagedQuery = QueryConfig(
         "SELECT * FROM ( " + query.sql + " ) LIMIT " + limit + " OFFSET " + offset,
-        query.args,
+        query.callback,
     )
     val listResult = runner.execute(pagedQuery, fetchCount) as List<*>
     val newPosition = listResult.size + offset
@@ -943,13 +942,13 @@ fun SongInfoDialog(
         var scopeValue = composerImpl.rememberedValue()
         val empty = SlotDefaults.EMPTY
         if (scopeValue === empty) {
-            scopeValue = Effects.scopeOf(composerImpl)
+            scopeValue = Effects.remember(composerImpl)
             composerImpl.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as ScopeHandle
-        val dialogTitle = StringResources.string(R.string.song_info_dialog_title, composerImpl)
-        val copySuccessMessage = StringResources.string(R.string.copy_success, composerImpl)
-        val copyFieldFormat = StringResources.string(R.string.copy_field_format, composerImpl)
+        val dialogTitle = MathUtils.stringRes(R.string.song_info_dialog_title, composerImpl)
+        val copySuccessMessage = MathUtils.stringRes(R.string.copy_success, composerImpl)
+        val copyFieldFormat = MathUtils.stringRes(R.string.copy_field_format, composerImpl)
         val sizeFormatted = Formatter.formatFileSize(context, song.size)
         // The copy lambda captures the scope, clipboard, context and message, so it is rebuilt
         // whenever any of them changes.
@@ -1118,15 +1117,15 @@ fun resolveMimeType(tracks: ArrayList<Any?>): String {
     var hasAudio = false
     var imageType: String? = null
     for (info in tracks) {
-        val mimeType = (info as StreamInfo).track.format.mimeType
-        if (MimeTypeChecks.isVideo(mimeType)) {
+        val mimeType = (info as StreamInfo).track.format.sampleMimeType
+        if (MimeTypes.isVideo(mimeType)) {
             return "video/mp4"
         }
-        if (MimeTypeChecks.isAudio(mimeType)) {
+        if (MimeTypes.isAudio(mimeType)) {
             hasAudio = true
             continue
         }
-        if (MimeTypeChecks.isImage(mimeType)) {
+        if (MimeTypes.isImage(mimeType)) {
             if (Objects.equals(mimeType, "image/heic")) {
                 imageType = "image/heif"
                 continue
@@ -1234,7 +1233,7 @@ fun createSlideTransition(): ContentTransformSpec {
 }
 
 fun checkJsonEncoder(encoder: ProtoWriter) {
-    if ((encoder as? JsonDataEncoder) != null) return
+    if ((encoder as? StreamingEncoder) != null) return
     val builder = StringBuilder(
         "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
     )

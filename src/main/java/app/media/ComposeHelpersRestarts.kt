@@ -1,0 +1,53 @@
+package app.media
+
+import me.telratro.spicamusic.common.entity.Song
+
+// The restart blocks of ComposeHelpers' composables: each reruns its composable with the same
+// arguments when its restart scope is invalidated, forcing the body (bit 0 of changed).
+
+/** Kind 17 reruns SongTitleCard. */
+class ComposableRestarter(
+    private val name: String,
+    private val content: Function3,
+    private val changed: Int,
+    private val kind: Byte,
+) : Continuation2 {
+    override fun invoke(composer: Any?, force: Any?): Any {
+        SongTitleCard(name, content, composer as ComposerApi, ComposeUtils2.updateChangedFlags(changed or 1))
+        return Unit.INSTANCE
+    }
+}
+
+/** Kind 23 reruns SongItemRow. */
+class RowRestarter(
+    private val song: Song,
+    private val subtitle: String,
+    private val onClick: Task2,
+    private val changed: Int,
+    private val kind: Byte,
+) : Continuation2 {
+    override fun invoke(composer: Any?, force: Any?): Any {
+        SongItemRow(song, subtitle, onClick, composer as ComposerApi, ComposeUtils2.updateChangedFlags(changed or 1))
+        return Unit.INSTANCE
+    }
+}
+
+/** Reruns VectorIcon with its default mask. */
+class VectorIconRestarter(
+    private val icon: ImageVector,
+    private val name: String,
+    private val description: String,
+    private val detail: String,
+    private val onClick: Continuation2,
+    private val selected: Boolean,
+    private val changed: Int,
+    private val defaults: Int,
+) : Continuation2 {
+    override fun invoke(composer: Any?, force: Any?): Any {
+        VectorIcon(
+            icon, name, description, detail, onClick, selected, composer as ComposerApi,
+            ComposeUtils2.updateChangedFlags(changed or 1), defaults,
+        )
+        return Unit.INSTANCE
+    }
+}
