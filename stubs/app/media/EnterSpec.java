@@ -1,4 +1,4 @@
-// Replaces compose animation's EnterTransition under the name EnterSpec: how content appears (its fade).
+// Replaces compose animation's EnterTransition under the name EnterSpec: how content appears (its fade, slide and scale).
 package app.media;
 
 public final class EnterSpec {
@@ -6,9 +6,36 @@ public final class EnterSpec {
     public final Object fadeSpec;
     /** The alpha the fade starts from. */
     public final float initialAlpha;
+    /** The slide's animation spec, or null for no slide. */
+    public final Object slideSpec;
+    /** The offset the slide starts from, from the full size (a packed IntOffset). */
+    public final Action slideOffset;
+    /** The scale's animation spec, or null for no scale. */
+    public final Object scaleSpec;
+    /** The scale the content starts from. */
+    public final float initialScale;
 
     public EnterSpec(Object fadeSpec, float initialAlpha) {
+        this(fadeSpec, initialAlpha, null, null, null, 1.0f);
+    }
+
+    public EnterSpec(Object fadeSpec, float initialAlpha, Object slideSpec, Action slideOffset, Object scaleSpec, float initialScale) {
         this.fadeSpec = fadeSpec;
         this.initialAlpha = initialAlpha;
+        this.slideSpec = slideSpec;
+        this.slideOffset = slideOffset;
+        this.scaleSpec = scaleSpec;
+        this.initialScale = initialScale;
+    }
+
+    /** Both transitions at once; where both have a fade, slide or scale, this one's is kept. */
+    public EnterSpec plus(EnterSpec other) {
+        boolean fade = fadeSpec != null;
+        boolean slide = slideSpec != null;
+        boolean scale = scaleSpec != null;
+        return new EnterSpec(
+                fade ? fadeSpec : other.fadeSpec, fade ? initialAlpha : other.initialAlpha,
+                slide ? slideSpec : other.slideSpec, slide ? slideOffset : other.slideOffset,
+                scale ? scaleSpec : other.scaleSpec, scale ? initialScale : other.initialScale);
     }
 }

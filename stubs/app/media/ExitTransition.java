@@ -1,4 +1,4 @@
-// Replaces compose animation's ExitTransition: how content disappears (its fade).
+// Replaces compose animation's ExitTransition: how content disappears (its fade, slide and scale).
 package app.media;
 
 public final class ExitTransition {
@@ -6,9 +6,36 @@ public final class ExitTransition {
     public final Object fadeSpec;
     /** The alpha the fade ends at. */
     public final float targetAlpha;
+    /** The slide's animation spec, or null for no slide. */
+    public final Object slideSpec;
+    /** The offset the slide ends at, from the full size (a packed IntOffset). */
+    public final Action slideOffset;
+    /** The scale's animation spec, or null for no scale. */
+    public final Object scaleSpec;
+    /** The scale the content ends at. */
+    public final float targetScale;
 
     public ExitTransition(Object fadeSpec, float targetAlpha) {
+        this(fadeSpec, targetAlpha, null, null, null, 1.0f);
+    }
+
+    public ExitTransition(Object fadeSpec, float targetAlpha, Object slideSpec, Action slideOffset, Object scaleSpec, float targetScale) {
         this.fadeSpec = fadeSpec;
         this.targetAlpha = targetAlpha;
+        this.slideSpec = slideSpec;
+        this.slideOffset = slideOffset;
+        this.scaleSpec = scaleSpec;
+        this.targetScale = targetScale;
+    }
+
+    /** Both transitions at once; where both have a fade, slide or scale, this one's is kept. */
+    public ExitTransition plus(ExitTransition other) {
+        boolean fade = fadeSpec != null;
+        boolean slide = slideSpec != null;
+        boolean scale = scaleSpec != null;
+        return new ExitTransition(
+                fade ? fadeSpec : other.fadeSpec, fade ? targetAlpha : other.targetAlpha,
+                slide ? slideSpec : other.slideSpec, slide ? slideOffset : other.slideOffset,
+                scale ? scaleSpec : other.scaleSpec, scale ? targetScale : other.targetScale);
     }
 }

@@ -197,7 +197,7 @@ fun mapAnnotations(
     return result
 }
 
-fun SongItemRow(
+fun songRow(
     song: Song,
     subtitle: String,
     onClick: Task2,
@@ -355,12 +355,12 @@ fun getHorizontalShape(): EnterSpec {
         )
     )
     val slide = Transitions.slideIn(
-        LayoutHelpers.tween(250, 0, Easings.DEFAULT_EASING, 2),
+        Layouts.tween(250, 0, Easings.DEFAULT_EASING, 2),
         IntLambda(offset, 13.toByte()),
     )
     val fadeDuration = applyScaleFactor(250)
     val enterEasing = Easings.ENTER_EASING
-    return slide.plus(Transitions.fadeIn(TweenSpecValue(fadeDuration, 0, enterEasing), 2))
+    return slide.plus(Motion.enter(ScopedKey(fadeDuration, 0, enterEasing), 2))
 }
 
 fun mapTextStyle(state: ViewState, transform: Continuation2): ViewState {
@@ -423,6 +423,7 @@ fun Float.formatInternal(): String {
 
 var cachedQueueMusicIcon: ImageVector? = null
 
+@get:JvmName("getQueueMusicIcon")
 val QueueMusic: ImageVector
     get() {
         // Built on first access and kept in cachedQueueMusicIcon; later reads return that same
@@ -518,6 +519,7 @@ fun storeDirectPairAt(
 
 var cachedRoundedRemoveIcon: ImageVector? = null
 
+@get:JvmName("getRoundedRemoveIcon")
 val Remove: ImageVector
     get() {
         // Built once and cached in cachedRoundedRemoveIcon.
@@ -1019,7 +1021,7 @@ fun readNullableParcelable(parcel: Parcel, creator: Parcelable.Creator<*>): Any?
     }
 }
 
-fun VectorIcon(
+fun renderDialogSection(
     icon: ImageVector,
     name: String,
     description: String,
@@ -1177,7 +1179,7 @@ fun storeDirect(stack: StateStack, index: Int, value: Any?) {
     stack.slots[stack.sp - stack.frames[stack.top - 1].base + index] = value
 }
 
-fun getUnderlineShape(): ExitSpec {
+fun getUnderlineShape(): ExitTransition {
     val offset = Math.round(
         TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
@@ -1189,11 +1191,11 @@ fun getUnderlineShape(): ExitSpec {
     // by the slide.
     val fadeDuration = applyScaleFactor(250)
     val slide = Transitions.slideOut(
-        LayoutHelpers.tween(250, 0, Easings.DEFAULT_EASING, 2),
+        Layouts.tween(250, 0, Easings.DEFAULT_EASING, 2),
         IntLambda(offset, 12.toByte()),
     )
     val exitEasing = Easings.EXIT_EASING
-    return slide.plus(Transitions.fadeOut(TweenSpecValue(250 - fadeDuration, fadeDuration, exitEasing), 2))
+    return slide.plus(Motion.exit(ScopedKey(250 - fadeDuration, fadeDuration, exitEasing), 2))
 }
 
 /**
@@ -1220,15 +1222,15 @@ fun isVertical(element: Sizes): Boolean =
  * The exit fades and shrinks to 0.8 with the 163/87 timing. The entry fades in over 87 and scales
  * down from 1.1 over the full 250.
  */
-fun createSlideTransition(): ContentTransformSpec {
+fun createSlideTransition(): TransitionPair {
     val fadeDuration = applyScaleFactor(250)
     val exitEasing = Easings.EXIT_EASING
-    val fadeOut = Transitions.fadeOut(TweenSpecValue(250 - fadeDuration, fadeDuration, exitEasing), 2)
-    val scaleEasing = ExtraEasings.SCALE_EASING
+    val fadeOut = Motion.exit(ScopedKey(250 - fadeDuration, fadeDuration, exitEasing), 2)
+    val scaleEasing = Easings.SCALE_EASING
     return UiBuilders.contentTransform(
-        fadeOut.plus(Transitions.scaleOut(TweenSpecValue(250 - fadeDuration, fadeDuration, scaleEasing), 0.8f, 4)),
-        Transitions.fadeIn(LayoutHelpers.tween(fadeDuration, 0, Easings.ENTER_EASING, 2), 2)
-            .plus(Transitions.scaleIn(LayoutHelpers.tween(250, 0, Easings.DEFAULT_EASING, 2), 1.1f, 4)),
+        fadeOut.plus(Transitions.scaleOut(ScopedKey(250 - fadeDuration, fadeDuration, scaleEasing), 0.8f, 4)),
+        Motion.enter(Layouts.tween(fadeDuration, 0, Easings.ENTER_EASING, 2), 2)
+            .plus(Transitions.scaleIn(Layouts.tween(250, 0, Easings.DEFAULT_EASING, 2), 1.1f, 4)),
     )
 }
 
@@ -1244,7 +1246,7 @@ fun checkJsonEncoder(encoder: ProtoWriter) {
  * Returns the index of the first newline character starting from [startIndex] inclusive, or
  * the length of the string if there are no newline characters.
  */
-fun ffsLine(sequence: CharSequence, startIndex: Int): Int {
+fun indexOfNewline(sequence: CharSequence, startIndex: Int): Int {
     // A startIndex at or past the end returns the length without checking any character.
     for (i in startIndex until sequence.length) {
         if (sequence[i] == '\n') {
@@ -1333,7 +1335,7 @@ fun replaceChildren(
  * Returns the index just after the last newline character before [startIndex], or 0 if there
  * is none.
  */
-fun rffsLine(sequence: CharSequence, startIndex: Int): Int {
+fun lastIndexOfNewline(sequence: CharSequence, startIndex: Int): Int {
     // Index startIndex itself is not examined. For "ab\ncd" with startIndex 4, index 3 and then
     // index 2 are checked, and 3 is returned.
     for (i in startIndex downTo 1) {

@@ -1,0 +1,11 @@
+// Replaces the app theme's shape tokens under the name ShapeTokens: the song cover's rounded square, the round action button and the card (Shapes holds the rounded shapes).
+package app.media;
+
+public final class ShapeTokens {
+    public static final RoundedShape COVER_SHAPE = Shapes.rounded(12.0f);
+    public static final RoundedShape BUTTON_SHAPE = Shapes.pill;
+    public static final RoundedShape CARD_SHAPE = Shapes.cardShape;
+
+    private ShapeTokens() {
+    }
+}
