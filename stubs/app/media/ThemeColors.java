@@ -45,7 +45,7 @@ public abstract class ThemeColors {
     public final long surfaceColor;
     public final long titleText;
     public final long subtitleText;
-    public final long hint, muted, secondaryText, captionColor, messageColor, secondaryContent;
+    public final long hint, muted, onSurfaceMuted, secondaryText, captionColor, messageColor, secondaryContent;
     public final long primaryText, titleColor, titleSize, labelColor, contentColor;
     public final long accent, primaryColor, tint, highlight, trackColor;
     public final long secondaryColor;
@@ -103,6 +103,7 @@ public abstract class ThemeColors {
         subtitleText = onSurfaceVariant;
         hint = onSurfaceVariant;
         muted = onSurfaceVariant;
+        onSurfaceMuted = onSurfaceVariant;
         secondaryText = onSurfaceVariant;
         captionColor = onSurfaceVariant;
         messageColor = onSurfaceVariant;

@@ -46,7 +46,7 @@ public abstract class MusicComponentsKt {
             // The artwork key is rebuilt only when albumId changes. Other Album fields, including
             // coverMediaStoreId, can change without producing a new key as long as the id stays
             // the same.
-            boolean albumChanged = $composer2.changedLong(album.albumId);
+            boolean albumChanged = $composer2.changedLong(album.id);
             Object remembered = $composer2.rememberedValue();
             // Remembered.EMPTY marks a slot that has never been written, which is the first
             // composition at this position. Every remembered value below uses the same test.
@@ -111,7 +111,7 @@ public abstract class MusicComponentsKt {
             $composer2.end(false);
             LocalKey themeKey = ListDefaults.theme;
             TextAppearance titleStyle = ((AppTheme) $composer2.consume(themeKey)).typography.titleMedium;
-            ColorValue medium = ColorValue.medium;
+            FontWeights medium = FontWeights.MEDIUM;
             Texts.text(albumName, null, ((AppTheme) $composer2.consume(themeKey)).colors.onSurface, 0L, medium, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, $composer2, 1572864, 24960, 110522);
             int year = album.year;
@@ -210,7 +210,7 @@ public abstract class MusicComponentsKt {
             TextAppearance labelStyle = ((AppTheme) $composer2.consume(ListDefaults.theme)).typography.labelMedium;
             // Label's bits move from slot 1 to slot 0 (>> 3 & 0xe), and tint's bits stay in slot 2
             // (0x380) because it is the third text argument.
-            Texts.text(label, null, tint, 0L, ColorValue.medium, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, $composer2,
+            Texts.text(label, null, tint, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, $composer2,
                     $dirty >> 3 & 0xe | 0x180000 | $dirty & 0x380, 24576, 114618);
             $composer2.end(true);
         } else {
@@ -250,7 +250,7 @@ public abstract class MusicComponentsKt {
             Modifier2 titleModifier = Sizes2.paddingEach(Sizes2.symmetricPadding(LayoutModifiers.fillMaxWidth(modifier2, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             LocalKey themeKey = ListDefaults.theme;
             TextAppearance titleStyle = ((AppTheme) $composer2.consume(themeKey)).typography.titleLarge;
-            ColorValue medium = ColorValue.medium;
+            FontWeights medium = FontWeights.MEDIUM;
             Texts.text(str, titleModifier, ((AppTheme) $composer2.consume(themeKey)).colors.onSurface, 0L, medium, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, $composer2, $dirty & 0xe | 0x180000, 24960, 110520);
         } else {
@@ -324,7 +324,7 @@ public abstract class MusicComponentsKt {
             Provider2.set(innerMaterialized, $composer2, setModifier);
             LocalKey themeKey = ListDefaults.theme;
             TextAppearance titleStyle = ((AppTheme) $composer2.consume(themeKey)).typography.headlineSmall;
-            ColorValue bold = ColorValue.bold;
+            FontWeights bold = FontWeights.BOLD;
             Texts.text(str, null, ((AppTheme) $composer2.consume(themeKey)).colors.onSurface, 0L, bold, null, 0L, new BorderModifier(3), 0L, 2, false, 2, 0,
                     null, titleStyle, $composer2, $dirty & 0xe | 0x180000, 24960, 109498);
             FillKt.spacer($composer2, LayoutModifiers.height(base, 4.0F));
@@ -872,14 +872,14 @@ public abstract class MusicComponentsKt {
             Provider2.set(columnLocalMap, $composer2, setLocalMap);
             NodeUpdates.setKeyHash(columnKeyHash, $composer2, setKeyHash, $composer2);
             Provider2.set(columnMaterialized, $composer2, setModifier);
-            String title = song.title;
+            String title = song.displayName;
             TextAppearance titleStyle = ((AppTheme) $composer2.consume(themeKey)).typography.bodyLarge;
-            ColorValue semiBold = ColorValue.semiBold;
+            FontWeights semiBold = FontWeights.SEMI_BOLD;
             Texts.text(title, null, ((ColorSpaces2) titleColor.getValue()).value, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, $composer2, 1572864, 24960, 110522);
             // This replace group wraps the conditional resource lookup, as in albumItem.
             $composer2.startReplaceGroup(-1091711502);
-            String albumName = song.albumName;
+            String albumName = song.album;
             String shownAlbum = StringUtils.isBlank(albumName) ? AppHelpers.stringResource(R.string.unknown_album, $composer2) : albumName;
             $composer2.end(false);
             TextAppearance albumStyle = ((AppTheme) $composer2.consume(themeKey)).typography.bodySmall;
