@@ -107,7 +107,7 @@ public abstract class MusicComponentsKt {
             $composer2.startReplaceGroup(-872993092);
             String title = album.title;
             // A blank title (empty or whitespace only) is shown as the unknown-album string.
-            String albumName = StringUtils.isBlank(title) ? AppHelpers.stringResource(R.string.unknown_album, $composer2) : title;
+            String albumName = StringUtils.isBlank(title) ? MathUtils.stringRes(R.string.unknown_album, $composer2) : title;
             $composer2.end(false);
             LocalKey themeKey = ListDefaults.theme;
             TextAppearance titleStyle = ((AppTheme) $composer2.consume(themeKey)).typography.titleMedium;
@@ -123,7 +123,7 @@ public abstract class MusicComponentsKt {
             }
             // Year (when known) and song count, joined by a middle dot.
             String subtitle = CollectionUtils.joinToString(Arrays2.listOfNotNull(new String[]{shownYear != null ? String.valueOf(shownYear.intValue()) : null,
-                    AppHelpers.formattedStringResource(R.string.songs_count_format, new Object[]{album.numberOfSongs}, $composer2)}), " \u00b7 ", null, null,
+                    MathUtils.stringResFormat(R.string.songs_count_format, new Object[]{album.numberOfSongs}, $composer2)}), " \u00b7 ", null, null,
                     null, 62);
             Modifier2 subtitleModifier = Sizes2.paddingEach(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             TextAppearance subtitleStyle = ((AppTheme) $composer2.consume(themeKey)).typography.bodySmall;
@@ -880,7 +880,7 @@ public abstract class MusicComponentsKt {
             // This replace group wraps the conditional resource lookup, as in albumItem.
             $composer2.startReplaceGroup(-1091711502);
             String albumName = song.album;
-            String shownAlbum = StringUtils.isBlank(albumName) ? AppHelpers.stringResource(R.string.unknown_album, $composer2) : albumName;
+            String shownAlbum = StringUtils.isBlank(albumName) ? MathUtils.stringRes(R.string.unknown_album, $composer2) : albumName;
             $composer2.end(false);
             TextAppearance albumStyle = ((AppTheme) $composer2.consume(themeKey)).typography.bodySmall;
             Texts.text(shownAlbum, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, albumStyle, $composer2, 0, 24960,
