@@ -96,6 +96,8 @@ public final class AppUtils {
     /** RectangleShape, the default shape of a graphics layer. */
     public static final RoundedShape DEFAULT_SHAPE = Backgrounds.RECTANGLE;
     public static final RoundedShape defaultMarker = DEFAULT_SHAPE;
+    /** The cache of the material icon Rounded.FavoriteBorder, built by its first reader. */
+    public static ImageVector outlineFavoriteIcon;
 
     /** A snapshot list's current record (SnapshotStateList.readable). */
     public static TrackCollection.Record readState(TrackCollection list) {

@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's state factories under the name Assertions.
+// Replaces the Compose runtime's state factories under the name Assertions; the material icon Rounded.PlayArrow (PlayIcons' placeholder).
 package app.media;
 
 public final class Assertions extends States {
@@ -9,5 +9,9 @@ public final class Assertions extends States {
     }
 
     private Assertions() {
+    }
+
+    public static ImageVector playIcon() {
+        return PlayIcons.getPlayIcon();
     }
 }

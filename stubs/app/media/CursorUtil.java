@@ -1,4 +1,4 @@
-// Replaces androidx.room.util's column lookup (getColumnIndexOrThrow), merged into CursorUtil with other library helpers: the image loader's network fetcher factory, kotlin's Lambda base (the arity its subclasses pass), compose's TextRange packing and Size.center, and the glass effect's parameter checks.
+// Replaces androidx.room.util's column lookup (getColumnIndexOrThrow), merged into CursorUtil with other library helpers: the image loader's network fetcher factory, kotlin's Lambda base (the arity its subclasses pass), compose's TextRange packing and Size.center, and the glass effect's parameter checks; the material icons Rounded.Pause and Rounded.Repeat (placeholder shapes, see pu).
 package app.media;
 
 public class CursorUtil {
@@ -81,5 +81,22 @@ public class CursorUtil {
     /** The image loader's network fetcher over the shared HTTP client, with config's user agent and headers. */
     public static NetworkImageFetcher createFetcher(DecoderConfig config) {
         return new NetworkImageFetcher(new NetClient(), config);
+    }
+
+    private static ImageVector pause;
+    private static ImageVector repeat;
+
+    public static ImageVector pauseIcon() {
+        if (pause == null) {
+            pause = pu.polygon("Rounded.Pause", 6.0f, 5.0f, 10.0f, 5.0f, 10.0f, 19.0f, 14.0f, 19.0f, 14.0f, 5.0f, 18.0f, 5.0f, 18.0f, 19.0f, 6.0f, 19.0f);
+        }
+        return pause;
+    }
+
+    public static ImageVector repeatIcon() {
+        if (repeat == null) {
+            repeat = pu.polygon("Rounded.Repeat", 4.0f, 7.0f, 20.0f, 7.0f, 20.0f, 17.0f, 4.0f, 17.0f);
+        }
+        return repeat;
     }
 }

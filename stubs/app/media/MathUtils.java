@@ -1,4 +1,4 @@
-// Replaces kotlin.ranges/kotlin.math number helpers (coerceIn, until, roundToInt), the packed two-float values of compose and compose ui's stringResource (merged into app.media as MathUtils); also the about screen's info section (infoSection).
+// Replaces kotlin.ranges/kotlin.math number helpers (coerceIn, until, roundToInt), the packed two-float values of compose and compose ui's stringResource (merged into app.media as MathUtils); also the about screen's info section (infoSection); the material icon Rounded.RepeatOne (a placeholder shape, see pu).
 package app.media;
 
 public class MathUtils {
@@ -144,5 +144,14 @@ public class MathUtils {
         ComposeRenderer.showDialog(body, null, theme.colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, theme.typography.bodyMedium, composer, 0, 0, 131064);
         composer.end(true);
+    }
+
+    private static ImageVector repeatOne;
+
+    public static ImageVector repeatOneIcon() {
+        if (repeatOne == null) {
+            repeatOne = pu.polygon("Rounded.RepeatOne", 4.0f, 7.0f, 20.0f, 7.0f, 20.0f, 17.0f, 13.0f, 17.0f, 13.0f, 10.0f, 11.0f, 10.0f, 11.0f, 17.0f, 4.0f, 17.0f);
+        }
+        return repeatOne;
     }
 }

@@ -1,4 +1,4 @@
-// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers).
+// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers); the material icon Rounded.Shuffle (a placeholder shape, see pu).
 package app.media;
 
 import java.util.ArrayList;
@@ -46,5 +46,14 @@ public class RectConverter {
     /** Spacer(modifier). */
     public static void spacer(ComposeScope composer, Object modifier) {
         Spacers.spacer(composer, modifier);
+    }
+
+    private static ImageVector shuffle;
+
+    public static ImageVector shuffleIcon() {
+        if (shuffle == null) {
+            shuffle = pu.polygon("Rounded.Shuffle", 4.0f, 5.0f, 20.0f, 19.0f, 20.0f, 5.0f, 4.0f, 19.0f);
+        }
+        return shuffle;
     }
 }

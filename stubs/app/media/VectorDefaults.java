@@ -4,6 +4,7 @@ package app.media;
 public final class VectorDefaults {
     /** PathFillType.NonZero. */
     public static final int fillType = 0;
+    public static final int DEFAULT_FILL_TYPE = fillType;
 
     private VectorDefaults() {
     }

@@ -1,0 +1,26 @@
+// Replaces helpers merged under the name OffIcon: a material icon shown where an image failed to load and Icons.Filled.PlayArrow (placeholder shapes, see pu), and collectAsState of a state flow (StateCollectors does the work).
+package app.media;
+
+public class OffIcon {
+    private static ImageVector failureIcon;
+
+    protected OffIcon() {
+    }
+
+    /** The icon an image shows when it failed to load (a placeholder square). */
+    public static ImageVector getIcon() {
+        if (failureIcon == null) {
+            failureIcon = pu.polygon("Rounded.BrokenImage", 4.0f, 4.0f, 20.0f, 4.0f, 20.0f, 20.0f, 4.0f, 20.0f);
+        }
+        return failureIcon;
+    }
+
+    public static ImageVector playIcon() {
+        return PlayIcons.getPlayIcon();
+    }
+
+    /** The flow's current value as state, recomposing its readers when the flow emits. */
+    public static LazyValue4 rememberState(Object flow, Object composer) {
+        return StateCollectors.collectAsState(flow, (ComposeScope) composer);
+    }
+}
