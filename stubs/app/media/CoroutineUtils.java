@@ -1,4 +1,4 @@
-// Replaces kotlin.collections' listOf family (CollectionsKt) and kotlinx.serialization's nullable(serializer), merged into app.media as CoroutineUtils and ListHelpers. Other parts add the members of the classes merged with it.
+// Replaces kotlin.collections' listOf family (CollectionsKt) and kotlinx.serialization's nullable(serializer), merged into app.media as CoroutineUtils and ListHelpers. Other parts add the members of the classes merged with it; the cache of the material icon Rounded.Checklist, built by its first reader.
 package app.media;
 
 import java.util.ArrayList;
@@ -146,4 +146,6 @@ public class CoroutineUtils {
     public static void provideAll(Object[] values, Object content, ComposeScope composer, int changed) {
         Remember.provide(values, content, composer, changed);
     }
+
+    public static ImageVector roundedChecklist;
 }

@@ -5,6 +5,11 @@ package app.media;
 public interface DrawContext extends DrawScope {
     void drawContent();
 
+    /** drawContent under the name the haze layers' draw blocks call. */
+    default void draw() {
+        drawContent();
+    }
+
     /** dp to px. */
     default float toPx(float dp) {
         return dpToPx(dp);

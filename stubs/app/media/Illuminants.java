@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's rememberComposableLambda under the names Illuminants calls it by; also the material icons' Icons.Rounded.Cancel (cancelIcon).
+// Replaces the Compose runtime's rememberComposableLambda under the names Illuminants calls it by; also the material icons' Icons.Rounded.Cancel (cancelIcon); the icon of a selection being left (a placeholder shape, see pu).
 package app.media;
 
 public final class Illuminants extends ComposableLambdas {
@@ -19,5 +19,14 @@ public final class Illuminants extends ComposableLambdas {
                     2.0f, 12.0f, 5.0f, 5.0f);
         }
         return cancel;
+    }
+
+    private static ImageVector checklist;
+
+    public static ImageVector checklistIcon() {
+        if (checklist == null) {
+            checklist = pu.polygon("Rounded.Close", 5.0f, 7.0f, 7.0f, 5.0f, 19.0f, 17.0f, 17.0f, 19.0f);
+        }
+        return checklist;
     }
 }

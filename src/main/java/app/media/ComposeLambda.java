@@ -318,7 +318,7 @@ public final class ComposeLambda implements ContentLambda3 {
                 ((Integer) obj4).intValue();
                 composeReceiver8.getClass();
                 // The count is the only format argument for the summary string.
-                String formatString = MathUtils.formatString(R.string.library_summary_playlists, new Object[]{playlistCount}, composeScope8);
+                String formatString = MathUtils.stringResFormat(R.string.library_summary_playlists, new Object[]{playlistCount}, composeScope8);
                 Composer composer8 = (Composer) composeScope8;
                 TextStyle labelStyle2 = ((Theme) composer8.readLocal(ComposableRenderer.PROVIDER_KEY)).typography.labelStyle;
                 ComposeRenderer.showDialog(formatString, null, ((Theme) composer8.readLocal(ComposableRenderer.PROVIDER_KEY)).colors.onSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle2, composeScope8, 0, 24576, 114682);

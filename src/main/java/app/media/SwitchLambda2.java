@@ -280,11 +280,11 @@ public final class SwitchLambda2 implements Action {
                 floatingLyricsSettings.setLyricsEnabled(booleanValue);
                 if (booleanValue) {
                     // reading the field makes sure the service class is initialised
-                    int startOffset = FloatingLyricsService.DEFAULT_OFFSET;
-                    FloatingLyricsLauncher.startFloatingLyrics(context);
+                    int startOffset = FloatingLyricsService.INITIAL_FLAGS;
+                    PlayerUtils.startFloatingLyrics(context);
                     return unit;
                 }
-                int stopOffset = FloatingLyricsService.DEFAULT_OFFSET;
+                int stopOffset = FloatingLyricsService.INITIAL_FLAGS;
                 context.getClass();
                 try {
                     context.stopService(new Intent(context, FloatingLyricsService.class));

@@ -31,6 +31,7 @@ import java.util.List;
 
 public abstract class UiHelpers implements ComposeMarker {
     public static ComposableContent cachedPaint;
+    public static ImageVector enterMultiSelectIcon;
     public static final ItemNode[] EMPTY_ITEMS = new ItemNode[0];
     public static final LambdaHolder hashKeyOne = new LambdaHolder(210148896, false, new KeyedLambdaGroup((byte) 12));
     public static final LambdaHolder hashKeyTwo = new LambdaHolder(-835344596, false, new IndexedLambdaGroup((byte) 16));
