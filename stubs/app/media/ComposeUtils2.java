@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's changed-flag helpers (updateChangedFlags) under the names the code calls them by, and compose ui's text toolbar sendPendingIntent (sendIntent).
+// Replaces the Compose runtime's changed-flag helpers (updateChangedFlags) under the names the code calls them by, and compose ui's text toolbar sendPendingIntent (sendIntent); the Box measure policy of an alignment (boxPolicy: the policies CacheHolder caches).
 package app.media;
 
 public final class ComposeUtils2 extends BitUtils {
@@ -57,5 +57,9 @@ public final class ComposeUtils2 extends BitUtils {
         } catch (android.app.PendingIntent.CanceledException e) {
             android.util.Log.e("TextToolbar", "the action's intent was cancelled", e);
         }
+    }
+
+    public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return (BoxPolicy) CacheHolder.getCachedWrapper(alignment, propagateMinConstraints);
     }
 }

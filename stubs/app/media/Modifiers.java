@@ -1,4 +1,4 @@
-// Replaces the Compose foundation layout modifier functions and Modifier.clip under the name Modifiers (LayoutModifiers and ClipModifiers do the work), with ComposedModifierKt.materializeModifier.
+// Replaces the Compose foundation layout modifier functions and Modifier.clip under the name Modifiers (LayoutModifiers and ClipModifiers do the work), with ComposedModifierKt.materializeModifier; Modifier.drawBehind (Delay does the work).
 package app.media;
 
 public class Modifiers extends LayoutModifiers {
@@ -17,5 +17,9 @@ public class Modifiers extends LayoutModifiers {
 
     public static Modifier materialize(ComposeScope composer, Object modifier) {
         return ModifierChain.materialize(composer, modifier);
+    }
+
+    public static Modifier drawBehind(Object modifier, Action onDraw) {
+        return Delay.drawWithCallback(modifier, onDraw);
     }
 }

@@ -10,4 +10,9 @@ public final class NodeUpdater extends Updater {
     public static long keyOf(android.view.KeyEvent event) {
         return KeyCodes.of(event.getKeyCode());
     }
+
+    /** Follows the set of the compound key hash in a node's update block, as Updater.afterHashSet. */
+    public static void attach(ComposeScope composer) {
+        afterHashSet(composer);
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose UI geometry Size's equality and toString of a packed size under the name Numbers (see PackedSize), and the runtime's mutableStateOf (a LazyValue4).
+// Replaces the Compose UI geometry Size's equality and toString of a packed size under the name Numbers (see PackedSize), the runtime's mutableStateOf (a LazyValue4) and kotlin.math's roundToInt for a float (toInt).
 package app.media;
 
 public final class Numbers {
@@ -15,5 +15,10 @@ public final class Numbers {
 
     public static String format(long size) {
         return new PackedSize(size).toString();
+    }
+
+    /** kotlin.math's roundToInt for a float (NaN cannot be rounded). */
+    public static int toInt(float value) {
+        return MathHelpers.roundToInt(value);
     }
 }
