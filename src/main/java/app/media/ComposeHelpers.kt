@@ -1056,7 +1056,7 @@ fun renderDialogSection(
         SurfaceComposables.surface(
             SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
             ShapeTokens.CARD_SHAPE,
-            ColorValues.withAlpha(
+            Colors.withAlpha(
                 (composerImpl.readLocal(ThemeLocals.LOCAL_THEME) as ThemeValues).colors.surfaceTone, 0.72f
             ),
             0L,
