@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,7 +21,7 @@ public class PlaybackSettingsPanelTest {
     private final EqualizerSettings[] updated = new EqualizerSettings[1];
     private OverlayView view;
 
-    /** The playback settings panel: a speed chip, a vocal-mode radio row and the reset button each hand new settings to the panel's update action. */
+    /** The playback settings panel: a speed chip, a vocal-mode radio row, the reset button and the volume slider each hand new settings to the panel's update action. */
     @Test
     public void chipsRadioRowsAndResetUpdateTheSettings() {
         EqualizerSettings settings = new EqualizerSettings(1.0f, 1.0f, 0.5f, EnhancementLevel.Off, EqualizerPreset.Off);
@@ -40,6 +42,15 @@ public class PlaybackSettingsPanelTest {
         assertEquals(new EqualizerSettings(1.0f, 1.0f, 0.5f, EnhancementLevel.Off, EqualizerPreset.Boost), updated[0]);
         tap("\u91cd\u7f6e");
         assertEquals(new EqualizerSettings(1.0f, 1.0f, 1.0f, EnhancementLevel.Off, EqualizerPreset.Off), updated[0]);
+        // A press at the start of the volume slider's track (drawn first, as on screen) sets the volume to 0.
+        view.draw(new Canvas(Bitmap.createBitmap(480, 1600, Bitmap.Config.ARGB_8888)));
+        LayoutNodeRef slider = findSlider(view.root);
+        assertNotNull(slider);
+        long position = slider.absolutePosition();
+        float y = (int) position + (int) slider.size() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (int) (position >> 32) + 1f, y, 0));
+        assertEquals(0.0f, updated[0].volume, 0.0f);
     }
 
     private void tap(String text) {
@@ -52,6 +63,21 @@ public class PlaybackSettingsPanelTest {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static LayoutNodeRef findSlider(LayoutNodeRef node) {
+        for (PointerInputModifierNode input : node.pointerInputNodes()) {
+            if (input instanceof xw3.Node && ((xw3.Node) input).handler instanceof SliderKt.Gestures) {
+                return node;
+            }
+        }
+        for (LayoutNodeRef child : node.children) {
+            LayoutNodeRef found = findSlider(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The innermost node taking touches around the text node that shows text. */
