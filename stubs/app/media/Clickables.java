@@ -1,5 +1,7 @@
-// Replaces the Compose foundation Modifier.clickable and the material3 IconButton under the name Clickables (UiKit and IconButtons do the work).
+// Replaces the Compose foundation Modifier.clickable and Modifier.pointerInput and the material3 IconButton under the name Clickables (UiKit, xw3 and IconButtons do the work).
 package app.media;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class Clickables {
     private Clickables() {
@@ -19,5 +21,21 @@ public final class Clickables {
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object shape, Object content, Object composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, (ComposeScope) composer, changed, defaults);
+    }
+
+    /** The scan folder row's action button: an IconButton. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, Object content, Object composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
+
+    /** pointerInput(key, block), as the floating ball's double tap names it. */
+    public static Modifier2 clickable(Object modifier, Object key, PointerInputEventHandler handler) {
+        return pointerInput(modifier, key, handler);
+    }
+
+    /** pointerInput(key, block). */
+    public static Modifier2 pointerInput(Object modifier, Object key, PointerInputEventHandler handler) {
+        return (Modifier2) xw3.lq95((rc1) modifier, key, handler);
     }
 }
