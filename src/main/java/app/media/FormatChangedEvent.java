@@ -1,6 +1,8 @@
 package app.media;
 
+import androidx.media3.common.Format;
 import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
@@ -10,11 +12,11 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 public final class FormatChangedEvent implements ListenerSet.Event {
 
     public final byte mode;
-    public final SegmentKey eventTime;
-    public final p6 format;
-    public final le13 decoderCounters;
+    public final AnalyticsListener.EventTime eventTime;
+    public final Format format;
+    public final DecoderReuseEvaluation decoderCounters;
 
-    public FormatChangedEvent(SegmentKey eventTime2, p6 format2, le13 decoderCounters2, byte b) {
+    public FormatChangedEvent(AnalyticsListener.EventTime eventTime2, Format format2, DecoderReuseEvaluation decoderCounters2, byte b) {
         this.mode = b;
         this.eventTime = eventTime2;
         this.format = format2;
@@ -24,9 +26,9 @@ public final class FormatChangedEvent implements ListenerSet.Event {
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
         byte mode = this.mode;
-        le13 decoderCounters = this.decoderCounters;
-        p6 format = this.format;
-        SegmentKey eventTime = this.eventTime;
+        DecoderReuseEvaluation decoderCounters = this.decoderCounters;
+        Format format = this.format;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
         AnalyticsListener listener = (AnalyticsListener) obj;
         switch (mode) {
             case 0:
