@@ -5,11 +5,9 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
-import app.media.eu0;
-import app.media.ha1;
-import app.media.i92;
-import app.media.k81;
-import app.media.lnh41;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 /**
  * One class serves as both listener event and consumer. The constructor used and kind decide what
@@ -22,7 +20,7 @@ public final class AnalyticsEvent implements ListenerSet.Event, Consumer {
     public final Object second;
     public final int value;
 
-    public AnalyticsEvent(lnh41 subject, i92 oldPosition, i92 newPosition, int reason) {
+    public AnalyticsEvent(AnalyticsListener.EventTime subject, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         this.kind = 0;
         this.subject = subject;
         this.value = reason;
@@ -32,9 +30,9 @@ public final class AnalyticsEvent implements ListenerSet.Event, Consumer {
 
     /**
      * kind must be nonzero here. Kind 0 takes the discontinuity branch, which casts first and
-     * second to i92.
+     * second to Player.PositionInfo.
      */
-    public AnalyticsEvent(Object subject, eu0 window, k81 period, int index, byte kind) {
+    public AnalyticsEvent(Object subject, LoadEventInfo window, MediaLoadData period, int index, byte kind) {
         this.kind = kind;
         this.subject = subject;
         this.first = window;
@@ -44,10 +42,10 @@ public final class AnalyticsEvent implements ListenerSet.Event, Consumer {
 
     @Override // androidx.media3.common.util.Consumer
     public void accept(Object obj) {
-        ha1 dispatcher = (ha1) subject;
-        eu0 loadInfo = (eu0) first;
-        k81 loadData = (k81) second;
-        ((MediaSourceEventListener) obj).onLoadStarted(dispatcher.lq95, dispatcher.lqr3, loadInfo, loadData, value);
+        MediaSourceEventListener.EventDispatcher dispatcher = (MediaSourceEventListener.EventDispatcher) subject;
+        LoadEventInfo loadInfo = (LoadEventInfo) first;
+        MediaLoadData loadData = (MediaLoadData) second;
+        ((MediaSourceEventListener) obj).onLoadStarted(dispatcher.windowIndex, dispatcher.mediaPeriodId, loadInfo, loadData, value);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
@@ -56,11 +54,11 @@ public final class AnalyticsEvent implements ListenerSet.Event, Consumer {
         int value = this.value;
         Object second = this.second;
         Object first = this.first;
-        lnh41 eventTime = (lnh41) subject;
+        AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) subject;
         switch (kind) {
             case 0:
-                i92 oldPosition = (i92) first;
-                i92 newPosition = (i92) second;
+                Player.PositionInfo oldPosition = (Player.PositionInfo) first;
+                Player.PositionInfo newPosition = (Player.PositionInfo) second;
                 AnalyticsListener listener = (AnalyticsListener) obj;
                 // Both overloads are called, short one first, so listeners implementing either one
                 // are notified.
@@ -68,8 +66,8 @@ public final class AnalyticsEvent implements ListenerSet.Event, Consumer {
                 listener.onPositionDiscontinuity(eventTime, oldPosition, newPosition, value);
                 return;
             default:
-                eu0 loadInfo = (eu0) first;
-                k81 loadData = (k81) second;
+                LoadEventInfo loadInfo = (LoadEventInfo) first;
+                MediaLoadData loadData = (MediaLoadData) second;
                 AnalyticsListener listener2 = (AnalyticsListener) obj;
                 // As above, both overloads are called, short one first.
                 listener2.onLoadStarted(eventTime, loadInfo, loadData);
