@@ -1,8 +1,13 @@
-// Replaces the Compose material3 Surface under the name Surfaces: a Box clipped to its shape and filled with its colour, whose content sees the content colour as LocalContentColor (elevation, its shadow and tonal tint are not drawn: a plain stand-in for the renderer's shadows).
+// Replaces the Compose material3 Surface under the name Surfaces (and Modifier.clip): a Box clipped to its shape and filled with its colour, whose content sees the content colour as LocalContentColor (elevation, its shadow and tonal tint are not drawn: a plain stand-in for the renderer's shadows).
 package app.media;
 
 public final class Surfaces {
     private Surfaces() {
+    }
+
+    /** Modifier.clip(shape) (see ClipModifiers). */
+    public static Modifier clip(Object modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
     }
 
     /**
