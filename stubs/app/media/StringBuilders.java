@@ -1,4 +1,4 @@
-// Replaces the data-class toString/hashCode helpers that kotlinc and R8 outline around StringBuilder (merged into app.media as StringBuilders).
+// Replaces the data-class toString/hashCode helpers that kotlinc and R8 outline around StringBuilder (merged into app.media as StringBuilders), and the message that appends a Kotlin class reference (appendClassName).
 package app.media;
 
 public final class StringBuilders {
@@ -150,5 +150,10 @@ public final class StringBuilders {
     // enum switch of guava's AbstractIterator.hasNext reads it.
     public static int stateIndex(int state) {
         return state - 1;
+    }
+
+    /** builder + Reflection.getOrCreateKotlinClass(type): the message with the class reference appended. */
+    public static String appendClassName(ReflectionHolder reflection, Class<?> type, StringBuilder builder) {
+        return builder.append(reflection.nameOf(type)).toString();
     }
 }

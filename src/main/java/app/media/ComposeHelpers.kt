@@ -497,7 +497,7 @@ fun asJsonDecoder(decoder: Decoder): StreamingDecoder? {
     val builder = StringBuilder(
         "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "
     )
-    MultiHelper.fail(UpdaterShortcuts.appendClassName(ClassNaming.DEFAULT, decoder.javaClass, builder))
+    MultiHelper.fail(StringBuilders.appendClassName(ReflectionHolder.INSTANCE, decoder.javaClass, builder))
     return null
 }
 
@@ -1239,7 +1239,7 @@ fun checkJsonEncoder(encoder: ProtoWriter) {
     val builder = StringBuilder(
         "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
     )
-    MultiHelper.fail(UpdaterShortcuts.appendClassName(ClassNaming.DEFAULT, encoder.javaClass, builder))
+    MultiHelper.fail(StringBuilders.appendClassName(ReflectionHolder.INSTANCE, encoder.javaClass, builder))
 }
 
 /**
