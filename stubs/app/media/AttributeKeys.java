@@ -1,4 +1,4 @@
-// Replaces the Compose UI Alignment companion (the standard alignments) under the name AttributeKeys.
+// Replaces the Compose UI Alignment companion (the standard alignments) under the name AttributeKeys; also the neighbours of kotlin-reflect's default-value walk (NULLABLE).
 package app.media;
 
 /**
@@ -87,4 +87,14 @@ public final class AttributeKeys {
 
     private AttributeKeys() {
     }
+
+    // The neighbours of a value parameter (ConstructorDescriptorCopy) in kotlin-reflect's declaresOrInheritsDefaultValue
+    // walk: the originals of the parameters it overrides.
+    public static final Action NULLABLE = parameter -> {
+        java.util.List originals = new java.util.ArrayList();
+        for (Object overridden : ((ConstructorDescriptorCopy) parameter).getOverriddenDescriptors()) {
+            originals.add(((ConstructorDescriptorCopy) overridden).getOriginal());
+        }
+        return originals;
+    };
 }

@@ -148,4 +148,9 @@ public class CoroutineUtils {
     }
 
     public static ImageVector roundedChecklist;
+
+    // listOf(element), as kotlin-reflect's descriptor walks start from one node.
+    public static java.util.List unwrap(Object element) {
+        return Collections.singletonList(element);
+    }
 }

@@ -1,5 +1,8 @@
-// Replaces kotlin-reflect's DeclarationDescriptor (merged into app.media as DeclarationDescriptor): any declaration, with its container.
+// Replaces kotlin-reflect's DeclarationDescriptor (merged into app.media as DeclarationDescriptor): any declaration, with its container and name.
 package app.media;
 
 public interface DeclarationDescriptor {
+    DeclarationDescriptor getContainingDeclaration();
+
+    Name getName();
 }

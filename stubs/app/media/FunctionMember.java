@@ -21,6 +21,8 @@ public interface FunctionMember extends Substitutable {
 
     List getContextReceiverParameters();
 
+    Collection getOverriddenDescriptors();
+
     void setOverriddenDescriptors(Collection overriddenDescriptors);
 
     FunctionMember copy(DeclarationDescriptor owner, int modality, VisibilityInfo visibility);

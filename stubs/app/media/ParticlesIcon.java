@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines.flow's MutableStateFlow(value) factory and Compose's rememberScrollState/verticalScroll (merged into ParticlesIcon with other library helpers); also a plain base class and a LOCKED marker; ktor's unwrapCancellationException (unwrap).
+// Replaces kotlinx.coroutines.flow's MutableStateFlow(value) factory and Compose's rememberScrollState/verticalScroll (merged into ParticlesIcon with other library helpers); also a plain base class and a LOCKED marker; ktor's unwrapCancellationException (unwrap); kotlin-reflect's invalid-module capability key (KEY).
 package app.media;
 
 public class ParticlesIcon {
@@ -50,4 +50,7 @@ public class ParticlesIcon {
         }
         return exception;
     }
+
+    // kotlin-reflect's INVALID_MODULE_NOTIFIER_CAPABILITY: the capability a module holds once it is invalid.
+    public static final SuspendResult KEY = new SuspendResult("InvalidModuleNotifier", (byte) 0);
 }

@@ -1,5 +1,8 @@
-// Stands in for a combined contract that TrackGroupSource extends; the code calls no member on it.
+// Stands in for a combined contract that TrackGroupSource extends: kotlin-reflect's ClassDescriptor as AbstractSource answers it (its visibility and default type).
 package app.media;
 
 public interface Renderable {
+    VisibilityValue getDefaultContext();
+
+    DescriptorType getDescriptorType();
 }

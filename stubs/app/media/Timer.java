@@ -1,4 +1,4 @@
-// Replaces kotlin.math/kotlin.text one-liners (roundToInt, roundToLong, checkRadix, Char.isWhitespace) merged into app.media as Timer, AndroidAutoSize's settings object (DEFAULT), and the text button labels of the playback settings panel (RESET_LABEL, CLOSE_LABEL: composable lambdas showing the text in primary).
+// Replaces kotlin.math/kotlin.text one-liners (roundToInt, roundToLong, checkRadix, Char.isWhitespace) merged into app.media as Timer, AndroidAutoSize's settings object (DEFAULT), and the text button labels of the playback settings panel (RESET_LABEL, CLOSE_LABEL: composable lambdas showing the text in primary); kotlin-reflect's DFS walks (getOrDefault is ifAny, apply is dfs).
 package app.media;
 
 public class Timer {
@@ -50,5 +50,43 @@ public class Timer {
 
     public static boolean isSpace(char c) {
         return StringUtils.isWhitespace(c);
+    }
+
+    // kotlin-reflect's DFS.ifAny: whether a node reachable from nodes through neighbors satisfies predicate.
+    public static Boolean getOrDefault(java.util.List nodes, Action neighbors, Action predicate) {
+        java.util.Set<Object> visited = new java.util.HashSet<>();
+        java.util.ArrayDeque<Object> pending = new java.util.ArrayDeque<>(nodes);
+        while (!pending.isEmpty()) {
+            Object node = pending.pop();
+            if (!visited.add(node)) {
+                continue;
+            }
+            if ((Boolean) predicate.invoke(node)) {
+                return Boolean.TRUE;
+            }
+            for (Object next : (Iterable<?>) neighbors.invoke(node)) {
+                pending.push(next);
+            }
+        }
+        return Boolean.FALSE;
+    }
+
+    // kotlin-reflect's DFS.dfs: visits the nodes depth first through neighbors while the handler asks for their
+    // children, and returns the handler's result.
+    public static Object apply(java.util.List nodes, Action neighbors, OwnerTransform handler) {
+        java.util.Set<Object> visited = new java.util.HashSet<>();
+        for (Object node : nodes) {
+            visit(node, neighbors, handler, visited);
+        }
+        return handler.result();
+    }
+
+    private static void visit(Object node, Action neighbors, OwnerTransform handler, java.util.Set<Object> visited) {
+        if (!visited.add(node) || !handler.beforeChildren(node)) {
+            return;
+        }
+        for (Object next : (Iterable<?>) neighbors.invoke(node)) {
+            visit(next, neighbors, handler, visited);
+        }
     }
 }

@@ -21,4 +21,8 @@ public abstract class Visibility {
 
     // SourceElement.NO_SOURCE as the code reads it through this merged name.
     public static final SourceElement NO_SOURCE = SourceElement.NO_SOURCE;
+
+    // DescriptorVisibilities.PUBLIC: what a class descriptor answers by default.
+    public static final VisibilityValue DEFAULT = new VisibilityValue(new Visibility("public", true) {
+    });
 }

@@ -31,7 +31,7 @@ public abstract class AbstractSource implements ScopeOwner, TrackGroupSource {
     }
 
     public MemberScope emptyFlow() {
-        return EmptySetProvider.EMPTY;
+        return EmptySetProvider.INSTANCE;
     }
 
     public AbstractSource getSelf() {
@@ -93,7 +93,7 @@ public abstract class AbstractSource implements ScopeOwner, TrackGroupSource {
     public MemberScope getRootFlow() {
         // The module check runs before the flow is read, and the root flow always uses the default
         // refiner.
-        TypeUtils.checkModule(ModuleUtils.getModule(this));
+        TypeUtils.checkCompanionAccess(ModuleUtils.getModule(this));
         MemberScope flowFor = getFlowFor(Refiner.DEFAULT);
         if (flowFor != null) {
             return flowFor;
@@ -141,7 +141,7 @@ public abstract class AbstractSource implements ScopeOwner, TrackGroupSource {
      * Both resolveFlow and getRootFlow go through here, so overriding this changes both.
      */
     public MemberScope getFlowFor(Refiner refiner) {
-        return EmptySetProvider.EMPTY;
+        return EmptySetProvider.INSTANCE;
     }
 
     public abstract MemberScope getBaseFlow();

@@ -85,6 +85,6 @@ public abstract class TypeUtils {
   public static final FunctionMember unwrapAbbreviated(FunctionMember overriddenMarkedIncomplete) {
     // An AccessorDescriptorImpl is replaced by its corresponding property. Anything else comes
     // back unchanged.
-    return overriddenMarkedIncomplete instanceof AccessorDescriptorImpl ? ((AccessorDescriptorImpl) overriddenMarkedIncomplete).correspondingProperty : overriddenMarkedIncomplete;
+    return overriddenMarkedIncomplete instanceof AccessorDescriptorImpl ? ((AccessorDescriptorImpl) overriddenMarkedIncomplete).container : overriddenMarkedIncomplete;
   }
 }

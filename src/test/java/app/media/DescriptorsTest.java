@@ -24,6 +24,16 @@ public class DescriptorsTest {
         }
 
         @Override
+        public DeclarationDescriptor getContainingDeclaration() {
+            return null;
+        }
+
+        @Override
+        public Name getName() {
+            return Name.identifier("C");
+        }
+
+        @Override
         public Collection getSubclasses() {
             return subclasses;
         }

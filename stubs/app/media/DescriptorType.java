@@ -1,0 +1,5 @@
+// Replaces kotlin-reflect's SimpleType under the name DescriptorType, as a class descriptor gives its default type.
+package app.media;
+
+public interface DescriptorType {
+}

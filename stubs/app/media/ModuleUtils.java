@@ -1,0 +1,45 @@
+// Replaces kotlin-reflect's DescriptorUtils (merged into app.media as ModuleUtils): a declaration's module and qualified name, found through its containing declarations.
+package app.media;
+
+public final class ModuleUtils {
+    private ModuleUtils() {
+    }
+
+    // The module (LayoutNode, ModuleDescriptor) that holds the declaration, found through its containing
+    // declarations (a declaration typed by another of its names, such as a class descriptor, is one when it is a
+    // DeclarationDescriptor).
+    public static LayoutNode getModule(Object descriptor) {
+        Object current = descriptor;
+        while (current != null) {
+            if (current instanceof LayoutNode) {
+                return (LayoutNode) current;
+            }
+            current = current instanceof DeclarationDescriptor ? ((DeclarationDescriptor) current).getContainingDeclaration() : null;
+        }
+        throw new IllegalStateException("Descriptor without a containing module: " + descriptor);
+    }
+
+    public static LayoutNode layoutNodeOf(DeclarationDescriptor descriptor) {
+        return getModule(descriptor);
+    }
+
+    // The package's name for a module or a package fragment, else null (getFqNameSafeIfPossible).
+    public static ClassId2 classIdOrNull(DeclarationDescriptor descriptor) {
+        if (descriptor instanceof LayoutNode) {
+            return ClassId2.ROOT;
+        }
+        if (descriptor instanceof ModuleFragment) {
+            return ((ModuleFragment) descriptor).fqName;
+        }
+        return null;
+    }
+
+    // The declaration's qualified name: its package's, then each containing declaration's name (getFqName).
+    public static ModuleInfo moduleInfoOf(DeclarationDescriptor descriptor) {
+        ClassId2 safe = classIdOrNull(descriptor);
+        if (safe != null) {
+            return new ModuleInfo(safe.asString(), true);
+        }
+        return moduleInfoOf(descriptor.getContainingDeclaration()).getNestedClass(descriptor.getName());
+    }
+}
