@@ -1,0 +1,27 @@
+// Replaces kotlinx.coroutines.channels.Channel under the names Channel, lbi66 (BufferedChannel) and lgo62 (ConflatedBufferedChannel), with ls67 its BufferOverflow: each hands on to the served channel; accept is trySend, as the animation's side effect sends its target.
+package app.media
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel as ServedChannel
+
+open class Channel(@JvmField val channel: ServedChannel<Any?>) {
+    /** trySend: the value goes in if the channel has room (a conflated one drops its oldest). */
+    fun accept(value: Any?) {
+        channel.trySend(value)
+    }
+}
+
+/** Channel(capacity) that suspends senders when full. */
+open class lbi66 protected constructor(channel: ServedChannel<Any?>) : Channel(channel) {
+    constructor(capacity: Int, onUndeliveredElement: Any?) : this(ServedChannel<Any?>(capacity))
+}
+
+/** Channel(capacity, onBufferOverflow) for an overflow other than SUSPEND. */
+class lgo62(capacity: Int, overflow: ls67, onUndeliveredElement: Any?) :
+    lbi66(ServedChannel<Any?>(capacity, overflow.overflow))
+
+enum class ls67(@JvmField val overflow: BufferOverflow) {
+    SUSPEND(BufferOverflow.SUSPEND),
+    DROP_OLDEST(BufferOverflow.DROP_OLDEST),
+    DROP_LATEST(BufferOverflow.DROP_LATEST),
+}
