@@ -1,5 +1,7 @@
 package app.media;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.ts.SectionPayloadReader;
 import androidx.media3.extractor.ts.TsPayloadReader;
@@ -10,7 +12,7 @@ import androidx.media3.extractor.ts.TsPayloadReader;
  */
 public final class SectionedPayloadReader implements TsPayloadReader {
     public boolean awaitingStart;
-    public final ByteReader buffer;
+    public final ParsableByteArray buffer;
     public int bytesRead;
     public boolean hasCrc;
     public int sectionLength;
@@ -19,18 +21,18 @@ public final class SectionedPayloadReader implements TsPayloadReader {
     public SectionedPayloadReader(SectionPayloadReader reader) {
         this.sectionReader = reader;
         // Starts at 32 bytes and grows once a section header announces a longer section.
-        this.buffer = new ByteReader(32);
+        this.buffer = new ParsableByteArray(32);
     }
 
     @Override // TsPayloadReader
-    public final void consume(ByteReader data, int flags) {
+    public final void consume(ParsableByteArray data, int flags) {
         int position;
         // Bit 1 marks a payload start; only then is the first byte a pointer field giving the
         // offset to where a section begins.
         boolean startOfPesStream = (flags & 1) != 0;
         if (startOfPesStream) {
             int pointerField = data.readUnsignedByte();
-            position = data.position + pointerField;
+            position = data.getPosition() + pointerField;
         } else {
             position = -1;
         }
@@ -46,12 +48,12 @@ public final class SectionedPayloadReader implements TsPayloadReader {
         }
         while (data.bytesLeft() > 0) {
             int offset = this.bytesRead;
-            ByteReader byteReader = this.buffer;
+            ParsableByteArray byteReader = this.buffer;
             // At three bytes or more the header is parsed, so sectionLength is known and only the
             // rest of the section is copied.
             if (offset >= 3) {
                 int min = Math.min(data.bytesLeft(), this.sectionLength - this.bytesRead);
-                data.readBytes(byteReader.data, this.bytesRead, min);
+                data.readBytes(byteReader.getData(), this.bytesRead, min);
                 int newBytesRead = this.bytesRead + min;
                 this.bytesRead = newBytesRead;
                 int length = this.sectionLength;
@@ -60,7 +62,7 @@ public final class SectionedPayloadReader implements TsPayloadReader {
                         // Run over the whole section including its trailing four CRC bytes, the
                         // check yields 0 when the section is intact. A mismatch drops the section
                         // and waits for the next start.
-                        if (MediaUtil.crc32(0, length, -1, byteReader.data) != 0) {
+                        if (MediaUtil.crc32(0, length, -1, byteReader.getData()) != 0) {
                             this.awaitingStart = true;
                             return;
                         }
@@ -79,7 +81,7 @@ public final class SectionedPayloadReader implements TsPayloadReader {
                     int tableId = data.readUnsignedByte();
                     // Peeks at the table id without consuming it, so the header copy below still
                     // includes it.
-                    data.setPosition(data.position - 1);
+                    data.setPosition(data.getPosition() - 1);
                     // Table id 255 is stuffing, and the rest of the packet is ignored.
                     if (tableId == 255) {
                         this.awaitingStart = true;
@@ -87,7 +89,7 @@ public final class SectionedPayloadReader implements TsPayloadReader {
                     }
                 }
                 int min2 = Math.min(data.bytesLeft(), 3 - this.bytesRead);
-                data.readBytes(byteReader.data, this.bytesRead, min2);
+                data.readBytes(byteReader.getData(), this.bytesRead, min2);
                 int headerBytesRead = this.bytesRead + min2;
                 this.bytesRead = headerBytesRead;
                 if (headerBytesRead == 3) {
@@ -102,7 +104,7 @@ public final class SectionedPayloadReader implements TsPayloadReader {
                     // and sectionLength 16.
                     int lengthField = ((secondHeaderByte & 15) << 8) | thirdHeaderByte;
                     this.sectionLength = 3 + lengthField;
-                    byte[] sectionData = byteReader.data;
+                    byte[] sectionData = byteReader.getData();
                     if (sectionData.length < lengthField + 3) {
                         // Growth at least doubles but is capped at 4098, which is 3 plus the
                         // largest 12-bit length, 4095.
