@@ -1,7 +1,14 @@
-// Replaces the Compose runtime's rememberComposableLambda under the names Illuminants calls it by; also the material icons' Icons.Rounded.Cancel (cancelIcon); the icon of a selection being left (a placeholder shape, see pu).
+// Replaces the Compose runtime's rememberComposableLambda under the names Illuminants calls it by; also the material icons' Icons.Rounded.Cancel (cancelIcon); the icon of a selection being left (a placeholder shape, see pu); media3's container-input check (checkArgument).
 package app.media;
 
 public final class Illuminants extends ComposableLambdas {
+
+    /** media3's ParserException.checkContainerInput: a malformed container when the condition fails. */
+    public static void checkArgument(String message, boolean condition) throws androidx.media3.common.ParserException {
+        if (!condition) {
+            throw androidx.media3.common.ParserException.createForMalformedContainer(message, null);
+        }
+    }
 
     private Illuminants() {
     }

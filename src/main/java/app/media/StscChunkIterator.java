@@ -1,18 +1,21 @@
 package app.media;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class StscChunkIterator {
     public int remainingRuns;
 
     public final boolean use64BitOffsets;
-    public final ByteReader stscTable;
-    public final ByteReader stcoTable;
+    public final ParsableByteArray stscTable;
+    public final ParsableByteArray stcoTable;
     public final int chunkCount;
     public int sampleIndex;
     public int nextChunkChange;
     public int chunkIndex;
     public long offset;
 
-    public StscChunkIterator(ByteReader byteReader, ByteReader byteReader2, boolean z) throws ParserException {
+    public StscChunkIterator(ParsableByteArray byteReader, ParsableByteArray byteReader2, boolean z) throws ParserException {
         this.stscTable = byteReader;
         this.stcoTable = byteReader2;
         this.use64BitOffsets = z;
@@ -39,7 +42,7 @@ public final class StscChunkIterator {
         // otherwise.
         this.offset = this.use64BitOffsets ? this.stcoTable.readLong() : this.stcoTable.readUnsignedInt();
         if (this.sampleIndex == this.nextChunkChange) {
-            ByteReader byteReader = this.stscTable;
+            ParsableByteArray byteReader = this.stscTable;
             this.chunkIndex = byteReader.readUnsignedIntToInt();
             // The 4 bytes skipped here are the sample description index of the run.
             byteReader.skipBytes(4);
