@@ -4,11 +4,13 @@
  */
 package app.media;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.NalUnitUtil;
 import androidx.media3.extractor.TrackOutput;
 
 public final class TrackOutputHolder extends BaseHolder {
-    public final ByteReader timestamps;
-    public final ByteReader buffer;
+    public final ParsableByteArray timestamps;
+    public final ParsableByteArray buffer;
     public int trackIndex;
     public int count;
     public boolean hasSurface;
@@ -16,7 +18,7 @@ public final class TrackOutputHolder extends BaseHolder {
 
     public TrackOutputHolder(TrackOutput trackOutput) {
         super(trackOutput);
-        this.timestamps = new ByteReader(Objects2.DEFAULT_PREFIX);
-        this.buffer = new ByteReader(4);
+        this.timestamps = new ParsableByteArray(NalUnitUtil.NAL_START_CODE);
+        this.buffer = new ParsableByteArray(4);
     }
 }
