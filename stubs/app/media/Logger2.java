@@ -1,10 +1,12 @@
-// Replaces media3's Log (e, w, the throwable string) and Kotlin's require/check failures (IllegalArgumentException, IllegalStateException) under the name Logger2; the logging hands on to media3's Log.
+// Replaces media3's Log (e, w, the throwable string) and Kotlin's require/check failures (IllegalArgumentException, IllegalStateException) under the name Logger2; the logging hands on to media3's Log; as an object it is one of Checks' small lambdas (kind 2, spacedBy's start alignment).
 package app.media;
 
 import androidx.media3.common.util.Log;
 
-public final class Logger2 {
-    private Logger2() {
+public final class Logger2 extends Checks {
+    /** Kind 2 is the start alignment that Arrangement.spacedBy takes (see Checks). */
+    public Logger2(byte kind) {
+        super(kind);
     }
 
     /** require(false) { message }. */

@@ -6,6 +6,8 @@ public interface ProtoWriter {
     HorizontalArrangement ARRANGEMENT_START = Arrangements.START;
     HorizontalArrangement startArrangement = Arrangements.START;
     VerticalArrangement topArrangement = Arrangements.TOP;
+    VerticalArrangement top = Arrangements.TOP;
+    HorizontalArrangement start = Arrangements.START;
 
     static Modifier materialize(ComposeScope composer, Object modifier) {
         return ModifierChain.materialize(composer, modifier);

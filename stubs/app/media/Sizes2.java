@@ -16,4 +16,9 @@ public final class Sizes2 extends Layouts {
     public static FloatSpec create(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
+
+    /** tween(durationMillis, delayMillis, easing) under the scanner's name (see createSpec). */
+    public static ScopedKey delayed(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return createSpec(durationMillis, delayMillis, easing, defaults);
+    }
 }
