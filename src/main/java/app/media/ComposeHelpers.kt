@@ -242,7 +242,7 @@ fun songRow(
         val setModifier = NodeSetters.SET_MODIFIER
         NodeUpdater.set(materialized, composerImpl, setModifier)
         // Cover image
-        SurfaceComposables.surface(
+        Surfaces.surface(
             SizeModifiers.size(emptyModifier, 72.0f), ShapeTokens.COVER_SHAPE, 0L, 0L, 3.0f, 0.0f,
             ComposableLambdas.remember(-1650095546, SongLambda(song, 0.toByte()), composerImpl),
             composerImpl, 12607542, 108,
@@ -291,7 +291,7 @@ fun songRow(
         )
         composerImpl.endGroup(true)
         // Trailing action button
-        SurfaceComposables.surface(
+        Surfaces.surface(
             null, ShapeTokens.BUTTON_SHAPE, (composerImpl.readLocal(themeLocal) as ThemeValues).colors.surfaceTone,
             0L, 0.0f, 0.0f,
             ComposableLambdas.remember(-841704515, ClickLambda(onClick, 5.toByte()), composerImpl),
@@ -1053,7 +1053,7 @@ fun renderDialogSection(
         if (selectedDefault != 0) {
             isSelected = false
         }
-        SurfaceComposables.surface(
+        Surfaces.surface(
             SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
             ShapeTokens.CARD_SHAPE,
             Colors.withAlpha(
