@@ -43,3 +43,11 @@ fun animateColor(targetValue: Long, spec: Any?, label: String?, composer: Any, c
     Remember.LaunchedEffect(targetValue, scope, run)
     return state
 }
+
+/** The same animation as animateColor, read through the State type the song rows take (StateValue). */
+fun animate(targetValue: Long, spec: Any?, label: String?, composer: Any, changed: Int, defaults: Int): StateValue {
+    val state = animateColor(targetValue, spec, label, composer, changed, defaults)
+    return object : StateValue(null) {
+        override fun getValue(): Any? = state.getValue()
+    }
+}
