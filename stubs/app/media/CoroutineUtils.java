@@ -11,6 +11,14 @@ public class CoroutineUtils {
     protected CoroutineUtils() {
     }
 
+    /** Float.VectorConverter (TwoWayConverter: first to the one-dimensional vector, second back). */
+    public static final ActionPair FLOAT_CONVERTER = new ActionPair(value -> new FloatValue(((Number) value).floatValue()),
+            vector -> ((FloatStateBase) vector).getValue(0));
+    public static final ActionPair floatConverter = FLOAT_CONVERTER;
+    /** Dp.VectorConverter: a Dp (FloatCompat) as a one-dimensional vector. */
+    public static final ActionPair DP_CONVERTER = new ActionPair(value -> new FloatValue(((DpValue) value).value),
+            vector -> new FloatCompat(((FloatStateBase) vector).getValue(0)));
+
     /** The paging maps of the library lists (MultiStateSuspendLambda): a row as the common type (LibraryItems). */
     public static me.telratro.spicamusic.common.entity.Song songItem(SongEntity entity) {
         return LibraryItems.songOf(entity);

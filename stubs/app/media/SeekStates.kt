@@ -1,4 +1,4 @@
-// Replaces the Compose animation Animatable's suspend functions (animateTo, snapTo) for SeekState: a float value springs on the frame clock (ContinuationHelper), an offset (Lists) springs both coordinates along the same curve; any other value moves to its target on the next frame. A new animation or a snap stops the running one with a CancellationException.
+// Replaces the Compose animation Animatable's suspend functions (animateTo, snapTo) for SeekState: a float value, or one whose converter gives one float (a Dp), springs on the frame clock (ContinuationHelper), an offset (Lists) springs both coordinates along the same curve; any other value moves to its target on the next frame. A new animation or a snap stops the running one with a CancellationException.
 @file:JvmName("SeekStates")
 
 package app.media
@@ -25,6 +25,24 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any? = null, i
                 Unit
             })
             return Unit
+        }
+        val converter = typeConverter as? ActionPair
+        if (getCurrent() !is Float && converter != null) {
+            // A value with a one-dimensional converter (a Dp) springs as its float.
+            val vectorStart = converter.first.invoke(getCurrent()) as FloatStateBase
+            val vectorTarget = converter.first.invoke(targetValue) as FloatStateBase
+            if (vectorStart.dimension == 1 && vectorTarget.dimension == 1) {
+                val state = AnimationState(vectorStart.getValue(0), velocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
+                val spec = animationSpec as? FloatSpec ?: FloatSpec(1.0f, 1500.0f, null)
+                ContinuationHelper.animateTo(state, vectorTarget.getValue(0), spec, false, Action { frame ->
+                    checkCurrent(generation)
+                    initial.setValue(converter.second.invoke(FloatValue((frame as AnimationState).value)))
+                    velocity = frame.velocity
+                    Unit
+                })
+                velocity = 0f
+                return Unit
+            }
         }
         val start = getCurrent() as? Float
         val target = targetValue as? Float
