@@ -280,12 +280,12 @@ public final class ComposableBlock implements Continuation2 {
                         // 16L is the packed value of an unspecified colour in Compose. A slot left
                         // unspecified falls back to the theme-derived default, while the two
                         // container colours take transparent.
-                        long containerColor = transparent != 16L ? transparent : baseColors.containerColor;
-                        long scrolledContainerColor = transparent == 16L ? baseColors.scrolledContainerColor : transparent;
-                        long navigationIconColor = unspecified != 16L ? unspecified : baseColors.navigationIconColor;
-                        long titleColor = unspecified != 16L ? unspecified : baseColors.titleColor;
-                        long actionIconColor = unspecified != 16L ? unspecified : baseColors.actionIconColor;
-                        long subtitleColor = unspecified == 16L ? baseColors.subtitleColor : unspecified;
+                        long containerColor = transparent != 16L ? transparent : baseColors.rangeStart;
+                        long scrolledContainerColor = transparent == 16L ? baseColors.rangeEnd : transparent;
+                        long navigationIconColor = unspecified != 16L ? unspecified : baseColors.stepSize;
+                        long titleColor = unspecified != 16L ? unspecified : baseColors.minBound;
+                        long actionIconColor = unspecified != 16L ? unspecified : baseColors.maxBound;
+                        long subtitleColor = unspecified == 16L ? baseColors.tolerance : unspecified;
                         TimeRange2 colors = new TimeRange2(containerColor, scrolledContainerColor, navigationIconColor,
                                 titleColor, actionIconColor, subtitleColor);
                         // The top bar gets the title, a back icon bound to navStack, the colours
@@ -569,7 +569,7 @@ public final class ComposableBlock implements Continuation2 {
                         Provider2.finishKeyUpdate(composer);
                         NodeSetter setModifier = ComposeLayout.SET_MODIFIER;
                         Provider2.set(lsx595, composer, setModifier);
-                        boolean accessible = w.accessible;
+                        boolean accessible = w.isAccessible;
                         long iconColor;
                         // Each branch opens and closes its own replaceable group under a distinct
                         // key, so a change in accessibility does not shift the slots that follow.
@@ -623,7 +623,7 @@ public final class ComposableBlock implements Continuation2 {
                                 outline.verticalTo(8.0F);
                                 outline.curveTo(22.0F, 6.9F, 21.1F, 6.0F, 20.0F, 6.0F);
                                 outline.close();
-                                VectorBuilder.addPath(builder, outline.nodes, fill);
+                                VectorBuilder.addPath(builder, outline.items, fill);
                                 LinearGradient2 slashFill = new LinearGradient2(black);
                                 PathBuilder slash = PathStarts.moveThenLine(2.1F, 2.1F, 0.69F, 3.51F);
                                 slash.relativeLineTo(1.56F, 1.56F);
@@ -635,7 +635,7 @@ public final class ComposableBlock implements Continuation2 {
                                 slash.relativeLineTo(1.41F, -1.41F);
                                 slash.lineTo(2.1F, 2.1F);
                                 slash.close();
-                                VectorBuilder.addPath(builder, slash.nodes, slashFill);
+                                VectorBuilder.addPath(builder, slash.items, slashFill);
                                 folderIcon = PivotFactory.FOLDER_OFF_ICON = builder.build();
                             }
                         }
@@ -658,7 +658,7 @@ public final class ComposableBlock implements Continuation2 {
                         Provider2.set(provider8, composer, setLocalMap);
                         GroupHelpers.setCompositeKey(hashCode5, composer, setCompositeKey, composer);
                         Provider2.set(textMaterialized, composer, setModifier);
-                        String folderName = w.name;
+                        String folderName = w.displayName;
                         TextStyle nameStyle = Text.typography(composer).bodyMedium;
                         FontWeights medium = FontWeights.MEDIUM;
                         TextViews.text(folderName, null, Text.colors(composer).onSurface, 0L, medium, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -667,10 +667,10 @@ public final class ComposableBlock implements Continuation2 {
                         if (accessible) {
                             composer.startReplaceableGroup(-1097472568);
                             composer.endNode(false);
-                            detail = w.displayPath;
+                            detail = w.pathPrefix;
                             // A folder without a displayPath shows its raw path.
                             if (detail == null) {
-                                detail = w.path;
+                                detail = w.uriString;
                             }
                         } else {
                             // An inaccessible folder shows a string resource in place of any path.

@@ -462,7 +462,7 @@ public abstract class LibraryComposables {
             GroupHelpers.setKeyHash(columnKeyHash, composer2, setHashKey, composer2);
             Provider2.set(columnMaterialized, composer2, setModifierKey);
             // The query is highlighted inside the title and the artist line alike.
-            AnnotatedText titleText = Text.highlight(song.title, query, composer2);
+            AnnotatedText titleText = Text.highlight(song.displayName, query, composer2);
             StateProvider titleStyle = Text.typography(composer2).titleLarge;
             FontWeights itemTitle = FontWeights.ItemTitle;
             ComposeRenderer.showAnnotated(titleText, null, Text.colorScheme(composer2).onSurfaceVariant, 0L, itemTitle, 0L, 0L, 2, false, 1, 0, null, null, titleStyle,
@@ -1806,7 +1806,7 @@ public abstract class LibraryComposables {
             Provider2.set(textLocalScope, composer2, setDensityKey);
             GroupHelpers.setKeyHash(textKeyHash, composer2, setHashKey, composer2);
             Provider2.set(textMaterialized, composer2, setModifierKey);
-            String title = song.title;
+            String title = song.displayName;
             NodeFactory themeKey = ComposableRenderer.PROVIDER_KEY;
             StateProvider titleStyle = ((Theme) composer2.consume(themeKey)).typography.titleLarge;
             FontWeights itemTitle = FontWeights.ItemTitle;
