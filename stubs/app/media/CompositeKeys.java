@@ -8,4 +8,9 @@ public final class CompositeKeys {
     public static long currentHash(Object composer) {
         return ((ea) composer).compoundKeyHash;
     }
+
+    /** Sets the node's composite key hash (Updater.applyCompositeKeyHash). */
+    public static void applyKeyHash(int hash, ComposeScope composer, Continuation2 setter, ComposeScope same) {
+        Updater.applyCompositeKeyHash(hash, composer, setter, same);
+    }
 }

@@ -6,6 +6,9 @@ public class LayoutModifiers {
     public static final FillModifier FILL_MAX_SIZE = SizeModifiers.FILL_MAX_SIZE;
     public static final FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
     public static final FillModifier FillBoth = SizeModifiers.FILL_MAX_SIZE;
+    public static final FillModifier FillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+    /** wrapContentHeight(): the content keeps its own height, centred (see bh). */
+    public static final Modifier WrapContentHeight = bh.lk18;
 
     protected LayoutModifiers() {
     }

@@ -75,4 +75,9 @@ public class Preconditions {
             error.addSuppressed(exception);
         }
     }
+
+    /** mutableStateOf(value) under this name (Numbers.mutableStateOf). */
+    public static LazyValue4 mutableStateOf(Object value) {
+        return Numbers.mutableStateOf(value);
+    }
 }

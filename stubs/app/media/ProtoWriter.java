@@ -2,12 +2,19 @@
 package app.media;
 
 public interface ProtoWriter {
-    /** Arrangement.Start, Arrangement.Top: the Compose foundation arrangements that the screens read under this name. */
+    /** Arrangement.Start (a row's) and Arrangement.Top (a column's): the Compose foundation arrangements that the screens read under these names. */
     HorizontalArrangement ARRANGEMENT_START = Arrangements.START;
     HorizontalArrangement startArrangement = Arrangements.START;
     VerticalArrangement topArrangement = Arrangements.TOP;
     VerticalArrangement top = Arrangements.TOP;
     HorizontalArrangement start = Arrangements.START;
+    HorizontalArrangement BoxMeasurePolicy = Arrangements.START;
+    HorizontalArrangement boxKey = Arrangements.START;
+    HorizontalArrangement ROW_TAG = Arrangements.START;
+    VerticalArrangement ContentAlignment = Arrangements.TOP;
+    VerticalArrangement LAYOUT_MODIFIER = Arrangements.TOP;
+    VerticalArrangement BOX_TAG = Arrangements.TOP;
+    VerticalArrangement defaultArrangement = Arrangements.TOP;
 
     static Modifier materialize(ComposeScope composer, Object modifier) {
         return ModifierChain.materialize(composer, modifier);

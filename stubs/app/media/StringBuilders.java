@@ -156,4 +156,9 @@ public final class StringBuilders {
     public static String appendClassName(ReflectionHolder reflection, Class<?> type, StringBuilder builder) {
         return builder.append(reflection.nameOf(type)).toString();
     }
+
+    /** Updater.set of the composite key hash under this name. */
+    public static void updateHash(int value, ComposeScope composer, Continuation2 setter, ComposeScope sameComposer) {
+        updateIntSlot(value, composer, setter, sameComposer);
+    }
 }
