@@ -97,7 +97,7 @@ public final class ExpandedSheetContent {
          BoxPolicy policy = ComposeUtils2.boxPolicy(Alignments.DEFAULT, false);
          int hashCode = Long.hashCode(composerCore.compoundKeyHash);
          ControllableDrawerState locals = composerCore.currentLocals();
-         Modifier4 materialized = Materializer.materialize(composerCore, pointerModifier);
+         Modifier4 materialized = Modifiers.materialize(composerCore, pointerModifier);
          composerCore.startReusableNode();
          // A new layout node is created while inserting; otherwise the existing node is reused.
          if (composerCore.inserting) {
