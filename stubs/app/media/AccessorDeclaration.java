@@ -1,10 +1,5 @@
-// Replaces kotlin-reflect's PropertyAccessorDescriptor (a getter or setter and its property) under the name AccessorDeclaration.
+// Replaces kotlin-reflect's PropertyAccessorDescriptor (a getter or setter and its property) under the name AccessorDeclaration; AccessorDescriptorImpl implements it.
 package app.media;
 
-public abstract class AccessorDeclaration implements FunctionDeclaration {
-    public final PropertyDeclaration correspondingProperty;
-
-    protected AccessorDeclaration(PropertyDeclaration correspondingProperty) {
-        this.correspondingProperty = correspondingProperty;
-    }
+public interface AccessorDeclaration extends FunctionDeclaration {
 }

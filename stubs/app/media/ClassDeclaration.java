@@ -3,9 +3,7 @@ package app.media;
 
 import java.util.List;
 
-public interface ClassDeclaration extends OwnerDeclaration {
-    OwnerDeclaration getContainingDeclaration();
-
+public interface ClassDeclaration extends DeclarationDescriptor {
     List getContextReceivers();
 
     List getDeclaredTypeParameters();

@@ -2,7 +2,7 @@
 package app.media;
 
 public final class DefaultNames {
-    public static final DeclarationName DEFAULT_COMPANION = Name.identifier("Companion");
+    public static final Name DEFAULT_COMPANION = Name.identifier("Companion");
 
     private DefaultNames() {
     }

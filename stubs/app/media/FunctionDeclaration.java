@@ -1,44 +1,23 @@
-// Replaces kotlin-reflect's FunctionDescriptor as the descriptor renderer reads it (merged into app.media as FunctionDeclaration; its is* flags are tailrec, suspend, inline, infix, operator and the two hidden flags).
+// Replaces kotlin-reflect's FunctionDescriptor as the descriptor renderer reads it (merged into app.media as FunctionDeclaration; OptionChain, the first commit's name, holds its flags and member queries: tailrec isVisible, suspend isReady, inline isActive, infix isLocked, and the two hidden flags isClosed and isEnabled).
 package app.media;
 
-import java.util.Collection;
 import java.util.List;
 
-public interface FunctionDeclaration extends CallableDeclaration {
-    List getContextReceivers();
+public interface FunctionDeclaration extends CallableDeclaration, OptionChain {
+    default List getContextReceivers() {
+        return getContextReceiverParameters();
+    }
 
-    ReceiverParameter getExtensionReceiver();
-
-    Collection getOverriddenDescriptors();
+    default ReceiverParameter getExtensionReceiver() {
+        return getExtensionReceiverParameter();
+    }
 
     ClassifierType getReturnType();
-
-    List getTypeParameters();
 
     @Override
     List getValueParameters();
 
-    Object getVisibility();
-
     boolean hasSynthesizedParameterNames();
 
-    /** tailrec */
-    boolean isVisible();
-
-    /** suspend */
-    boolean isReady();
-
-    /** inline */
-    boolean isActive();
-
-    /** infix */
-    boolean isLocked();
-
     boolean isOperator();
-
-    /** hidden to overcome a signature clash */
-    boolean isClosed();
-
-    /** hidden for resolution everywhere but super calls */
-    boolean isEnabled();
 }

@@ -1,12 +1,11 @@
-// Replaces kotlin-reflect's descriptors Name (merged into app.media as Name; DeclarationName is its other name): a simple name, or a special one such as <init> in angle brackets.
+// Replaces kotlin-reflect's descriptors Name (merged into app.media as Name; DeclarationName and dk1 are its other names): a simple name, or a special one such as <init> in angle brackets.
 package app.media;
 
-public final class Name implements Comparable<Name>, DeclarationName {
-    public final String name;
+public final class Name extends dk1 implements Comparable<Name>, DeclarationName {
     public final boolean isSpecial;
 
     private Name(String name, boolean isSpecial) {
-        this.name = name;
+        super(name, isSpecial);
         this.isSpecial = isSpecial;
     }
 
@@ -49,10 +48,5 @@ public final class Name implements Comparable<Name>, DeclarationName {
     @Override
     public int hashCode() {
         return name.hashCode() * 31 + (isSpecial ? 1 : 0);
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.Collection;
 
-public abstract class PropertyDeclaration implements OwnerDeclaration, FunctionMember {
+public abstract class PropertyDeclaration implements DeclarationDescriptor, FunctionMember {
     public final ReceiverParameter dispatchReceiver;
     public final ReceiverParameter extensionReceiver;
     public final boolean mutable;
@@ -23,8 +23,6 @@ public abstract class PropertyDeclaration implements OwnerDeclaration, FunctionM
     public ReceiverParameter getExtensionReceiverParameter() {
         return extensionReceiver;
     }
-
-    public abstract DeclarationDescriptor getContainingDeclaration();
 
     // The properties this one overrides.
     public abstract Collection getAccessors();

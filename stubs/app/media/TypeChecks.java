@@ -2,7 +2,7 @@
 package app.media;
 
 public final class TypeChecks {
-    public static final DeclarationName specialName = Name.special("<no name provided>");
+    public static final Name specialName = Name.special("<no name provided>");
 
     private TypeChecks() {
     }

@@ -1,11 +1,11 @@
-// Replaces kotlin-reflect's Name (merged into app.media as dk1): an identifier; li95 marks a special name such as <anonymous>.
+// Replaces kotlin-reflect's Name (merged into app.media as dk1; Name is the class, dk1 its superclass): an identifier; li95 marks a special name such as <anonymous>.
 package app.media;
 
-public final class dk1 {
-    private final String name;
+public class dk1 {
+    public final String name;
     public final boolean li95;
 
-    public dk1(String name, boolean special) {
+    protected dk1(String name, boolean special) {
         this.name = name;
         this.li95 = special;
     }

@@ -94,7 +94,7 @@ public final class fd0 {
 
             @Override
             public dk1 getName() {
-                return new dk1(name, false);
+                return Name.identifier(name);
             }
         };
     }

@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's DeclarationDescriptor (merged into app.media as lk92): a named declaration.
+// Replaces kotlin-reflect's DeclarationDescriptor (merged into app.media as lk92; DeclarationDescriptor extends it): a named declaration.
 package app.media;
 
 public interface lk92 {

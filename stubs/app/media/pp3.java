@@ -2,8 +2,8 @@
 package app.media;
 
 public final class pp3 {
-    public static final dk1 lq95 = new dk1("<no name>", true);
-    public static final dk1 lbg89 = new dk1("<no name provided>", true);
+    public static final dk1 lq95 = Name.special("<no name>");
+    public static final dk1 lbg89 = Name.special("<no name provided>");
 
     private pp3() {
     }

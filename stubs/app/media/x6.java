@@ -17,7 +17,7 @@ public final class x6 {
     }
 
     public dk1 lsx59() {
-        return new dk1(fqName.substring(fqName.lastIndexOf('.') + 1), false);
+        return Name.identifier(fqName.substring(fqName.lastIndexOf('.') + 1));
     }
 
     public x6 lju15(dk1 name) {

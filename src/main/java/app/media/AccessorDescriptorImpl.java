@@ -9,7 +9,7 @@ import java.util.List;
  * Accessor descriptor owned by a property container. Most flags are fixed to false, and copying is
  * refused.
  */
-public abstract class AccessorDescriptorImpl extends DescriptorBase implements OptionChain {
+public abstract class AccessorDescriptorImpl extends DescriptorBase implements OptionChain, AccessorDeclaration {
     public VisibilityInfo visibility;
     public final PropertyDeclaration container;
     public final int flags;

@@ -475,7 +475,7 @@ public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.Capab
         return keyEvent;
     }
 
-    public void renderAccessor(AccessorDeclaration accessor, StringBuilder builder, String kindName) {
+    public void renderAccessor(AccessorDescriptorImpl accessor, StringBuilder builder, String kindName) {
         DescriptorTextRenderer renderer = (DescriptorTextRenderer) delegate;
         OptionProperty policy = renderer.options.accessorPolicy;
         // Policy ordinal 0 renders the accessor as "<kindName> for <property>", ordinal 1 renders
@@ -490,7 +490,7 @@ public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.Capab
         }
         renderer.renderMemberModifiers(accessor, builder);
         builder.append(kindName.concat(" for "));
-        renderer.renderProperty(accessor.correspondingProperty, builder);
+        renderer.renderProperty(accessor.container, builder);
     }
 
     public void writeMessage(int fieldNumber, Object value, WriteSchema schema) {

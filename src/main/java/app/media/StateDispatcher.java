@@ -174,7 +174,7 @@ public final class StateDispatcher implements Action {
          return Boolean.TRUE;
       }
       // Registers a success-check step and a send-phase validator step. It also registers two
-      // CatchCollector steps that share one handler list and differ only by tag 0 and 1.
+      // CatchCollector steps that share one handler list.
       case 15: {
          PluginBuilder plugin = (PluginBuilder) o;
          plugin.getClass();
@@ -184,8 +184,8 @@ public final class StateDispatcher implements Action {
          boolean expectSuccess = config.expectSuccess;
          plugin.on(Base64Encoder.HOOK, new ExpectSuccessStep(expectSuccess, null));
          plugin.on(PluginHooks.ON_SEND, new SuspendInvokeStep((byte) 3, validators, null));
-         plugin.on(PluginHooks.ON_FAILURE, new CatchCollector(handlers, null, (byte) 0));
-         plugin.on(EmptyMarker.KIND_BYTE_1, new CatchCollector(handlers, null, (byte) 1));
+         plugin.on(PluginHooks.ON_FAILURE, new CatchCollector(handlers));
+         plugin.on(EmptyMarker.KIND_BYTE_1, new CatchCollector(handlers));
          return UnitValue.INSTANCE;
       }
       case 16: {
