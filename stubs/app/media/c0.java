@@ -1,4 +1,4 @@
-// Replaces functions merged under the name c0: kotlin.jvm.internal.Intrinsics.stringPlus, a string template, and the when fall-through of a composable.
+// Replaces functions merged under the name c0: kotlin.jvm.internal.Intrinsics.stringPlus, a string template, and the when fall-through of a composable; lft79 is the material icons' path start (moveTo, lineTo).
 package app.media;
 
 public final class c0 {
@@ -23,5 +23,13 @@ public final class c0 {
         composer.startReplaceGroup(key);
         composer.end(false);
         return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The material icons' path start: a vector path (kind 4) that moves to (x, y) and draws a line to (x2, y2). */
+    public static ij lft79(float x, float y, float x2, float y2) {
+        ij path = new ij((byte) 4);
+        path.lw71(x, y);
+        path.lyd94(x2, y2);
+        return path;
     }
 }

@@ -51,4 +51,9 @@ public final class ij {
     public void lm82(float dx1, float dy1, float dx2, float dy2) {
         builder.addRect(dx1, dy1, dx2, dy2);
     }
+
+    /** lineTo. */
+    public void lyd94(float x, float y) {
+        builder.lineTo(x, y);
+    }
 }
