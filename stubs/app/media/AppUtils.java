@@ -3,6 +3,9 @@ package app.media;
 
 @SuppressWarnings("unchecked")
 public final class AppUtils {
+    /** RectangleShape. */
+    public static final RoundedShape rectangleShape = Backgrounds.RECTANGLE;
+
     /** The snapshot system's lock, under which state records are copied. */
     public static final Object stateLock = ResultCache.lock;
 

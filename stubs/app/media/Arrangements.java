@@ -47,6 +47,33 @@ public final class Arrangements {
         }
     };
 
+    /** Arrangement.End: children packed against the end edge, which is the left edge in RTL. */
+    public static final HorizontalArrangement END = new HorizontalArrangement() {
+        @Override
+        public void arrange(Density density, int totalSize, int[] sizes, MeasureScope layoutDirection, int[] outPositions) {
+            boolean reversed = layoutDirection == MeasureScope.Rtl;
+            int occupied = 0;
+            for (int size : sizes) {
+                occupied += size;
+            }
+            int position = reversed ? occupied : totalSize - occupied;
+            for (int index = 0; index < sizes.length; index++) {
+                if (reversed) {
+                    position -= sizes[index];
+                    outPositions[index] = position;
+                } else {
+                    outPositions[index] = position;
+                    position += sizes[index];
+                }
+            }
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#End";
+        }
+    };
+
     /** Arrangement.Top: children packed from the top edge. */
     public static final VerticalArrangement TOP = new VerticalArrangement() {
         @Override

@@ -2,6 +2,9 @@
 package app.media;
 
 public class LayoutHelpers {
+    /** Arrangement.Top, a column's. */
+    public static final VerticalArrangement top = Arrangements.TOP;
+
     protected LayoutHelpers() {
     }
 

@@ -2,6 +2,10 @@
 package app.media;
 
 public class LayoutKeys {
+    /** Arrangement.Start and Arrangement.End, a row's. */
+    public static final HorizontalArrangement start = Arrangements.START;
+    public static final HorizontalArrangement end = Arrangements.END;
+
     public static final HorizontalArrangement horizontalStart = Arrangements.START;
     public static final VerticalArrangement verticalTop = Arrangements.TOP;
     public static final VerticalArrangement top = Arrangements.TOP;
