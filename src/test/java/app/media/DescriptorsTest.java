@@ -99,4 +99,16 @@ public class DescriptorsTest {
         } catch (UnsupportedOperationException expected) {
         }
     }
+
+    @interface Annotation {
+        String name();
+
+        int[] counts();
+    }
+
+    // An annotation's constructor signature lists its methods' return types sorted by method name.
+    @Test
+    public void annotationConstructorSignatureSortsMethodsByName() {
+        assertEquals("<init>([ILjava/lang/String;)V", new DeclaredMethodList(Annotation.class).describe());
+    }
 }

@@ -1,0 +1,15 @@
+// Replaces ktor's PipelinePhase (merged into app.media as PipelinePhase): a named step of a pipeline.
+package app.media;
+
+public final class PipelinePhase {
+    public final String name;
+
+    public PipelinePhase(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "Phase('" + name + "')";
+    }
+}
