@@ -3,45 +3,22 @@
 
 package app.media
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-
-/** animateColorAsState(targetValue, animationSpec, label): a spring spec goes to di3, a tween (ScopedKey) runs here. */
+/** animateColorAsState(targetValue, animationSpec, label): a spring spec goes to di3, a tween (ScopedKey) steps di3's animateChannels by its eased fraction. */
 fun animateColor(targetValue: Long, spec: Any?, label: String?, composer: Any, changed: Int, defaults: Int): LazyValue4 {
     val scope = composer as ComposeScope
     if (spec !is ScopedKey) {
         val spring = spec as? SpringAnimSpec ?: SpringAnimSpec.spring(1.0f, 1500.0f, null, 7)
         return lq95(targetValue, spring, label ?: "ColorAnimation", scope, changed, defaults)
     }
-    var remembered = scope.rememberedValue()
-    if (remembered === EmptyKeys.EMPTY) {
-        remembered = LazyValue4(targetValue)
-        scope.updateRememberedValue(remembered)
-    }
-    val state = remembered as LazyValue4
     val tween = ScopedEntry(spec.first, spec.second, spec.mapper ?: FloatMapper { it })
-    val run: suspend CoroutineScope.() -> kotlin.Unit = {
-        val from = state.getValue() as Long
-        if (from != targetValue) {
-            val start = floatArrayOf(Colors.red(from), Colors.green(from), Colors.blue(from), Colors.alpha(from))
-            val end = floatArrayOf(Colors.red(targetValue), Colors.green(targetValue), Colors.blue(targetValue),
-                Colors.alpha(targetValue))
-            val startTime = android.os.SystemClock.uptimeMillis()
-            while (true) {
-                val elapsed = android.os.SystemClock.uptimeMillis() - startTime
-                if (elapsed >= tween.delayMillis + tween.durationMillis) {
-                    break
-                }
-                val fraction = tween.fractionAt(elapsed)
-                val now = FloatArray(4) { (start[it] + (end[it] - start[it]) * fraction).coerceIn(0f, 1f) }
-                state.setValue(Colors.pack(now[0], now[1], now[2], now[3], 0))
-                delay(16)
-            }
-            state.setValue(targetValue)
+    return animateChannels(targetValue, scope) { start, end, elapsed ->
+        if (elapsed >= tween.delayMillis + tween.durationMillis) {
+            null
+        } else {
+            val fraction = tween.fractionAt(elapsed)
+            FloatArray(4) { start[it] + (end[it] - start[it]) * fraction }
         }
     }
-    Remember.LaunchedEffect(targetValue, scope, run)
-    return state
 }
 
 /** The same animation as animateColor, read through the State type the song rows take (StateValue). */

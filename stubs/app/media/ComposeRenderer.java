@@ -65,14 +65,7 @@ public final class ComposeRenderer {
         int lines = maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         boolean wrap = softWrap || maxLines <= 0;
         Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(LayoutNodeRef.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(LEAF, composer, Keys.SetMeasurePolicy);
-        Updater.set(base.then(new TextSpec(text, resolvedColor, sizeSp, lines, wrap, overflow == 2, alignmentOf(textAlign))), composer, Keys.SetModifier);
+        Spacers.beginNode(composer, LEAF, base.then(new TextSpec(text, resolvedColor, sizeSp, lines, wrap, overflow == 2, alignmentOf(textAlign))));
         composer.end(true);
     }
 

@@ -130,14 +130,7 @@ public class MathUtils {
     /** The about screen's info section: its title over its body, 4 dp apart, in a column. */
     public static void infoSection(String title, String body, Object modifier, ComposeScope composer, int changed) {
         AppTheme theme = (AppTheme) composer.consume(AppTheme.localTheme);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(LayoutNodeRef.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(RowPolicy.column(Arrangements.TOP, AttributeKeys.start), composer, Keys.SetMeasurePolicy);
-        Updater.set(modifier == null ? NoOpModifier.INSTANCE : modifier, composer, Keys.SetModifier);
+        Spacers.beginNode(composer, RowPolicy.column(Arrangements.TOP, AttributeKeys.start), modifier);
         ComposeRenderer.showDialog(title, null, theme.colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 theme.typography.titleMedium, composer, 0, 0, 131064);
         Spacers.spacer(composer, Sizes2.height(NoOpModifier.INSTANCE, 4.0f));

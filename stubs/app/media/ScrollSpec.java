@@ -14,14 +14,7 @@ public final class ScrollSpec {
             int maxItemsInEachRow, int maxLines, Object content, ComposeScope composer, int changed, int defaults) {
         FlowPolicy policy = new FlowPolicy(spacingOf(horizontalArrangement), spacingOf(verticalArrangement),
                 (defaults & 16) != 0 || maxItemsInEachRow <= 0 ? Integer.MAX_VALUE : maxItemsInEachRow);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(LayoutNodeRef.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(policy, composer, Keys.SetMeasurePolicy);
-        Updater.set(modifier == null ? NoOpModifier.INSTANCE : modifier, composer, Keys.SetModifier);
+        Spacers.beginNode(composer, policy, modifier);
         ((kotlin.jvm.functions.Function3) content).invoke(WeightModifier.INSTANCE, composer, 6);
         composer.end(true);
     }

@@ -6,14 +6,19 @@ public final class Spacers {
     }
 
     public static void spacer(ComposeScope composer, Object modifier) {
+        beginNode(composer, ComposeRenderer.LEAF, modifier);
+        composer.end(true);
+    }
+
+    /** Starts a layout node with this measure policy and modifier; the caller emits its children and ends it with end(true). */
+    public static void beginNode(ComposeScope composer, Object policy, Object modifier) {
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(LayoutNodeRef.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
-        Updater.set(ComposeRenderer.LEAF, composer, Keys.SetMeasurePolicy);
+        Updater.set(policy, composer, Keys.SetMeasurePolicy);
         Updater.set(modifier == null ? NoOpModifier.INSTANCE : modifier, composer, Keys.SetModifier);
-        composer.end(true);
     }
 }

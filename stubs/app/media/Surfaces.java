@@ -25,14 +25,7 @@ public final class Surfaces {
         long foreground = (defaults & 8) != 0 ? contentColorFor(colors, background, scope) : contentColor;
         Modifier filled = Backgrounds.background(DrawModifier.clip(base, outline), background, outline);
         // A Box that hands its minimum constraints on to the content (propagateMinConstraints).
-        scope.startReusableNode();
-        if (scope.getInserting()) {
-            scope.createNode(LayoutNodeRef.CONSTRUCTOR);
-        } else {
-            scope.useNode();
-        }
-        Updater.set(WrappedMeasurePolicy.of(AttributeKeys.topStart, true), scope, Keys.SetMeasurePolicy);
-        Updater.set(filled, scope, Keys.SetModifier);
+        Spacers.beginNode(scope, WrappedMeasurePolicy.of(AttributeKeys.topStart, true), filled);
         MiscUtils.provide(ContentColorLocals.LOCAL_CONTENT_COLOR.createRequest(new ColorValue(foreground)), content, scope, 0);
         scope.end(true);
     }

@@ -8,7 +8,17 @@ import kotlinx.coroutines.delay
 
 /** animateColorAsState(targetValue, animationSpec, label). */
 fun lq95(targetValue: Long, spec: SpringAnimSpec, label: String, composer: ComposeScope, changed: Int,
-         defaults: Int): LazyValue4 {
+         defaults: Int): LazyValue4 = animateChannels(targetValue, composer) { start, end, elapsed ->
+    val now = FloatArray(4) { spec.valueAt(start[it], 0f, end[it], elapsed) }
+    // Settled once every channel is within one 8-bit step of its target.
+    if ((0 until 4).all { Math.abs(now[it] - end[it]) < 1f / 255f }) null else now
+}
+
+/**
+ * The colour state that moves to each new target: step gives the channels (red, green, blue, alpha) at a time since
+ * the start, or null once they have settled; a coroutine steps it about every 16 ms.
+ */
+fun animateChannels(targetValue: Long, composer: ComposeScope, step: (FloatArray, FloatArray, Long) -> FloatArray?): LazyValue4 {
     var remembered = composer.rememberedValue()
     if (remembered === EmptyKeys.EMPTY) {
         remembered = v22(targetValue)
@@ -23,12 +33,7 @@ fun lq95(targetValue: Long, spec: SpringAnimSpec, label: String, composer: Compo
                 Colors.alpha(targetValue))
             val startTime = android.os.SystemClock.uptimeMillis()
             while (true) {
-                val elapsed = android.os.SystemClock.uptimeMillis() - startTime
-                val now = FloatArray(4) { spec.valueAt(start[it], 0f, end[it], elapsed) }
-                // Settled once every channel is within one 8-bit step of its target.
-                if ((0 until 4).all { Math.abs(now[it] - end[it]) < 1f / 255f }) {
-                    break
-                }
+                val now = step(start, end, android.os.SystemClock.uptimeMillis() - startTime) ?: break
                 state.setValue(Colors.pack(now[0].coerceIn(0f, 1f), now[1].coerceIn(0f, 1f), now[2].coerceIn(0f, 1f),
                     now[3].coerceIn(0f, 1f), 0))
                 delay(16)

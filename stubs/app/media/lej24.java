@@ -20,14 +20,7 @@ public final class lej24 {
     /** The license screen's frame: its title at the top of a column padded by 16 dp (the list's content is not shown yet). */
     public static void lbg89(String title, a8 content, ComposeScope composer, int changed) {
         lay60 columnPolicy = lwi75.lq95(lmp25.lsx59, kq.lj34, composer, 0);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(LayoutNodeRef.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(columnPolicy, composer, Keys.SetMeasurePolicy);
-        Updater.set(lh41.lcu51(pi3.lbg89, new fy1(16.0F, 16.0F, 16.0F, 16.0F)), composer, Keys.SetModifier);
+        Spacers.beginNode(composer, columnPolicy, lh41.lcu51(pi3.lbg89, new fy1(16.0F, 16.0F, 16.0F, 16.0F)));
         y44.lqr3(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         composer.end(true);
     }

@@ -15,14 +15,7 @@ public final class lv3 {
 
     /** Box(modifier): a layout node with no children that only draws its modifier. */
     public static void lq95(rc1 modifier, ComposeScope composer, int changed) {
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(LayoutNodeRef.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(EMPTY_BOX, composer, Keys.SetMeasurePolicy);
-        Updater.set(modifier, composer, Keys.SetModifier);
+        Spacers.beginNode(composer, EMPTY_BOX, modifier);
         composer.end(true);
     }
 }

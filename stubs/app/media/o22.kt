@@ -35,14 +35,7 @@ fun lvz53(state: StateHolder, composer: ComposeScope): LazyValue4 = lvz53(state 
 fun leb84(modifier: rc1?, contentAlignment: Any?, content: Any, composer: ComposeScope, changed: Int, defaults: Int) {
     val alignment = if (defaults and 2 != 0 || contentAlignment == null) AttributeKeys.topStart else contentAlignment
     val policy = WrappedMeasurePolicy.of(alignment, false)
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(LayoutNodeRef.CONSTRUCTOR)
-    } else {
-        composer.useNode()
-    }
-    Updater.set(policy, composer, Keys.SetMeasurePolicy)
-    Updater.set(modifier ?: NoOpModifier.INSTANCE, composer, Keys.SetModifier)
+    Spacers.beginNode(composer, policy, modifier)
     (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(lf73.lq95, composer, changed shr 6 and 0x70 or 6)
     composer.end(true)
 }
