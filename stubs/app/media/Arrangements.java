@@ -1,4 +1,4 @@
-// Replaces the Compose foundation Arrangement object's Center, Start and Top: children side by side, the group centred, at the start (the right in RTL) or at the top.
+// Replaces the Compose foundation Arrangement object's Center, Start, End, Top and SpaceBetween: children side by side, the group centred, at the start or the end (mirrored in RTL), at the top, or spread with the room between them.
 package app.media;
 
 public final class Arrangements {
@@ -29,16 +29,7 @@ public final class Arrangements {
         @Override
         public void arrange(Density density, int totalSize, int[] sizes, MeasureScope layoutDirection, int[] outPositions) {
             boolean reversed = layoutDirection == MeasureScope.Rtl;
-            int position = reversed ? totalSize : 0;
-            for (int index = 0; index < sizes.length; index++) {
-                if (reversed) {
-                    position -= sizes[index];
-                    outPositions[index] = position;
-                } else {
-                    outPositions[index] = position;
-                    position += sizes[index];
-                }
-            }
+            pack(sizes, reversed ? totalSize : 0, reversed, outPositions);
         }
 
         @Override
@@ -56,16 +47,7 @@ public final class Arrangements {
             for (int size : sizes) {
                 occupied += size;
             }
-            int position = reversed ? occupied : totalSize - occupied;
-            for (int index = 0; index < sizes.length; index++) {
-                if (reversed) {
-                    position -= sizes[index];
-                    outPositions[index] = position;
-                } else {
-                    outPositions[index] = position;
-                    position += sizes[index];
-                }
-            }
+            pack(sizes, reversed ? occupied : totalSize - occupied, reversed, outPositions);
         }
 
         @Override
@@ -116,5 +98,19 @@ public final class Arrangements {
     };
 
     private Arrangements() {
+    }
+
+    /** Children side by side from origin: rightwards, or leftwards (each ending where the one before starts) when reversed. */
+    private static void pack(int[] sizes, int origin, boolean reversed, int[] outPositions) {
+        int position = origin;
+        for (int index = 0; index < sizes.length; index++) {
+            if (reversed) {
+                position -= sizes[index];
+                outPositions[index] = position;
+            } else {
+                outPositions[index] = position;
+                position += sizes[index];
+            }
+        }
     }
 }
