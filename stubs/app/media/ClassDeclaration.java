@@ -1,16 +1,18 @@
-// Replaces kotlin-reflect's ClassDescriptor as the descriptor renderer reads it (kind and modality as codes: see KindCodes; modality 1 final, 2 sealed, 3 open, 4 abstract) under the name ClassDeclaration.
+// Replaces kotlin-reflect's ClassDescriptor as the descriptor renderer reads it (kind and modality as codes: see KindCodes; modality 1 final, 2 sealed, 3 open, 4 abstract) under the name ClassDeclaration; ClassDescriptor holds its kind code.
 package app.media;
 
 import java.util.List;
 
-public interface ClassDeclaration extends DeclarationDescriptor {
+public interface ClassDeclaration extends ClassDescriptor {
     List getContextReceivers();
 
     List getDeclaredTypeParameters();
 
     ClassifierType getDefaultType();
 
-    int getKindCode();
+    default int getKindCode() {
+        return kindCode();
+    }
 
     int getModalityCode();
 
