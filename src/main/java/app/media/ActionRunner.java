@@ -29,9 +29,9 @@ public final class ActionRunner implements y7 {
                 target.submit();
                 return unit;
             default:
-                ResultCollector resultCollector = target.state;
+                StateFlow resultCollector = target.query;
                 resultCollector.getClass();
-                resultCollector.collect(null, "");
+                resultCollector.setValue(null, "");
                 return unit;
         }
     }

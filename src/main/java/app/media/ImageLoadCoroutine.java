@@ -133,7 +133,7 @@ public final class ImageLoadCoroutine extends SuspendLambda3 implements Continua
             {
                Results.throwOnFailure(outcome);
                // The active flag is cleared before the route is pushed.
-               FlagState active = ((SearchState)this.result).active;
+               StateFlow active = ((SearchState)this.result).showSortLimit;
                Boolean value = Boolean.FALSE;
                active.getClass();
                active.updateState(null, value);

@@ -1137,8 +1137,8 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
             SearchState state = (SearchState) subject;
             LazyValue4 input = (LazyValue4) extra;
             String value = (String) input.getValue();
-            QueryState query = state.query;
-            query.update(null, value);
+            StateFlow query = state.query;
+            query.updateState(null, value);
             return unit;
         }
 

@@ -57,7 +57,7 @@ public final class MoveSongContinuation extends Continuation7 implements QuadFun
                         StateFlow songsState = searchState.songs;
                         // The list changes only for distinct ids while searching, but the event
                         // below is sent whenever both keys are Long.
-                        if (fromSongId != toSongId && ((Boolean) searchState.isSearching.getValue()).booleanValue()) {
+                        if (fromSongId != toSongId && ((Boolean) searchState.sortMode.getValue()).booleanValue()) {
                             ArrayList songs = ListMerger.copyList((Collection) songsState.getValue());
                             Iterator it = songs.iterator();
                             int fromIndex = 0;

@@ -1,0 +1,176 @@
+package app.media;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import org.koin.java.KoinJavaComponent;
+
+import me.telratro.spicamusic.common.entity.Playlist;
+import me.telratro.spicamusic.common.entity.Song;
+
+/**
+ * One playlist's detail screen (LibraryComposables.PlaylistDetailScreen, kept in the view-model
+ * store under "PlaylistDetailViewModel_" + id): the playlist row and its songs read from the
+ * playlist tables, the search, sort and multi-select modes of its header, and the actions of its
+ * menu (rename, delete, select all, play from a song), written back through the same tables.
+ */
+public final class PlaylistDetailViewModel extends SearchState {
+    /** The most songs that sort mode takes (the sort_mode_limit message names it). */
+    public static final int SORT_LIMIT = 5000;
+
+    public final long playlistId;
+    public final TagStatusMapper dao;
+    /** The song ids in the order sort mode started from. */
+    private ArrayList sortStart;
+
+    public PlaylistDetailViewModel(long playlistId, TagStatusMapper dao) {
+        this.playlistId = playlistId;
+        this.dao = dao;
+        refresh();
+    }
+
+    private Object query(int selector) {
+        // Selector 28 deletes the playlist row; the others only read.
+        return DbUtil.performBlocking(dao.database, selector != 28, false, new DatabaseQueryBlock(playlistId, (byte) selector));
+    }
+
+    private void inBackground(Runnable work) {
+        BuildersKt.launch(ScopeUtils.scopeOf(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            work.run();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Reads the playlist row and its songs again. */
+    @Override
+    public void refresh() {
+        inBackground(() -> {
+            Playlist2 row = (Playlist2) query(24);
+            playlist.setValue(row == null ? null
+                    : new Playlist(row.playlistId, row.playlistName, row.cover, row.createTimestamp, row.playTimes, row.needUpdate));
+            songs.setValue(query(27));
+        });
+    }
+
+    /** Picks a song, or drops it when it is already picked. */
+    @Override
+    public void select(long mediaStoreId) {
+        Set picked = new LinkedHashSet((Set) selectionState.getValue());
+        if (!picked.remove(mediaStoreId)) {
+            picked.add(mediaStoreId);
+        }
+        selectionState.setValue(picked);
+    }
+
+    @Override
+    public void selectAll() {
+        inBackground(() -> selectionState.setValue(new LinkedHashSet((List) query(25))));
+    }
+
+    @Override
+    public void deselectAll() {
+        selectionState.setValue(Collections.emptySet());
+    }
+
+    /** Enters multi-select mode, or leaves it and drops the picks. */
+    @Override
+    public void toggleMultiSelectMode() {
+        boolean entering = !(Boolean) selectionMode.getValue();
+        selectionMode.setValue(entering);
+        deselectAll();
+    }
+
+    /** Starts dragging the songs into a new order, unless the playlist is too long for it. */
+    @Override
+    public void enterSortMode() {
+        inBackground(() -> {
+            List ids = (List) query(25);
+            if (ids.size() > SORT_LIMIT) {
+                showSortLimit.setValue(Boolean.TRUE);
+                return;
+            }
+            sortStart = new ArrayList(ids);
+            selectionMode.setValue(Boolean.FALSE);
+            searching.setValue(Boolean.FALSE);
+            selectionState.setValue(Collections.emptySet());
+            songs.setValue(query(27));
+            sortMode.setValue(Boolean.TRUE);
+        });
+    }
+
+    /** Leaves sort mode and shows the order the database still holds. */
+    @Override
+    public void cancelSortMode() {
+        sortMode.setValue(Boolean.FALSE);
+        refresh();
+    }
+
+    /** Writes the dragged order (the songs list as it stands) and leaves sort mode. */
+    @Override
+    public void finishSortMode() {
+        ArrayList order = new ArrayList();
+        for (Object song : (List) songs.getValue()) {
+            order.add(((SongEntity) song).mediaStoreId);
+        }
+        sortMode.setValue(Boolean.FALSE);
+        if (sortStart == null) {
+            return;
+        }
+        inBackground(() -> {
+            new SortPlaylistCoroutine(new DatabaseHolder2(dao), playlistId, order, null).invokeSuspend(kotlin.Unit.INSTANCE);
+            refresh();
+        });
+    }
+
+    @Override
+    public void enterSearchMode() {
+        query.setValue("");
+        searching.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public void updateSearchKeyword(String keyword) {
+        query.setValue(keyword);
+    }
+
+    @Override
+    public void renamePlaylist(String name, Function0 onDone) {
+        inBackground(() -> {
+            DbUtil.performBlocking(dao.database, false, true, new SongDao(name, playlistId, (byte) 1));
+            refresh();
+            BuildersKt.launch(ScopeUtils.scopeOf(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> onDone.invoke());
+        });
+    }
+
+    @Override
+    public void deletePlaylist(Function0 onDone) {
+        inBackground(() -> {
+            query(28);
+            playlist.setValue(null);
+            BuildersKt.launch(ScopeUtils.scopeOf(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> onDone.invoke());
+        });
+    }
+
+    /** Hands the playlist's songs to the player as its queue, starting at song. */
+    @Override
+    public void playSongInList(Song song) {
+        inBackground(() -> {
+            List<String> ids = new ArrayList<>();
+            for (Object id : (List) query(25)) {
+                ids.add(String.valueOf(id));
+            }
+            AudioPlayer player = KoinJavaComponent.get(AudioPlayer.class);
+            UpdateListEvent event = new UpdateListEvent(ids, String.valueOf(song.mediaStoreId), true);
+            BuildersKt.launch(ScopeUtils.scopeOf(this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> player.queue.apply(event, (kotlin.coroutines.Continuation) continuation));
+        });
+    }
+}

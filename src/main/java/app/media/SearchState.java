@@ -1,0 +1,54 @@
+package app.media;
+
+import kotlin.jvm.functions.Function0;
+
+import me.telratro.spicamusic.common.entity.Song;
+
+/**
+ * The playlist detail screen's model as its composables and their lambdas hold it (the type
+ * PlaylistDetailViewModel extends): its state flows and the actions its menus and rows call.
+ */
+public abstract class SearchState extends BaseViewModel {
+    /** The playlist row as the database holds it now (null until loaded or once deleted). */
+    public final StateFlow playlist = new StateFlow(null);
+    /** The playlist's songs in its order (highest sortOrder first). */
+    public final StateFlow songs = new StateFlow(java.util.Collections.emptyList());
+    /** The search keyword typed in the header's search bar. */
+    public final StateFlow query = new StateFlow("");
+    /** Whether the header shows the search bar. */
+    public final StateFlow searching = new StateFlow(Boolean.FALSE);
+    /** Whether the songs are being dragged into a new order. */
+    public final StateFlow sortMode = new StateFlow(Boolean.FALSE);
+    /** Whether rows are being picked for a batch action. */
+    public final StateFlow selectionMode = new StateFlow(Boolean.FALSE);
+    /** The MediaStore ids of the picked songs. */
+    public final StateFlow selectionState = new StateFlow(java.util.Collections.emptySet());
+    /** Whether sort mode was refused because the playlist holds more than SORT_LIMIT songs. */
+    public final StateFlow showSortLimit = new StateFlow(Boolean.FALSE);
+
+    public abstract void refresh();
+
+    public abstract void select(long mediaStoreId);
+
+    public abstract void selectAll();
+
+    public abstract void deselectAll();
+
+    public abstract void toggleMultiSelectMode();
+
+    public abstract void enterSortMode();
+
+    public abstract void cancelSortMode();
+
+    public abstract void finishSortMode();
+
+    public abstract void enterSearchMode();
+
+    public abstract void updateSearchKeyword(String keyword);
+
+    public abstract void renamePlaylist(String name, Function0 onDone);
+
+    public abstract void deletePlaylist(Function0 onDone);
+
+    public abstract void playSongInList(Song song);
+}
