@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's collectAsState under the name PivotFactory (o22.lvz53 does the work); the first commit also gives this name to screens of its own, not written yet.
+// Replaces the Compose runtime's collectAsState (o22.lvz53 does the work) and Compose animation's AnimatedVisibility (Button) under the name PivotFactory; the first commit also gives this name to screens of its own, not written yet.
 package app.media;
 
 import kotlinx.coroutines.flow.Flow;
@@ -10,5 +10,24 @@ public final class PivotFactory {
     /** The flow's values as a state: its current value first, then each value it gives while composed. */
     public static LazyValue4 collectAsState(Object flow, ComposeScope composer) {
         return o22.lvz53((Flow) flow, composer);
+    }
+
+    /** The scope AnimatedVisibility hands its content. */
+    private static final lvp92 VISIBILITY_SCOPE = new lvp92() {
+    };
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content): the content is composed in
+     * its own layout node while visible is true and removed when it turns false. The stand-in
+     * renderer draws no frames, so enter and exit land at their end state at once.
+     */
+    public static void Button(boolean visible, Modifier2 modifier, EnterSpec enter, ExitTransition exit, String label, Object content, ComposeScope composer, int changed, int defaults) {
+        composer.startReplaceGroup(1680452003);
+        if (visible) {
+            Spacers.beginNode(composer, WrappedMeasurePolicy.of(AttributeKeys.topStart, false), (defaults & 2) != 0 ? null : modifier);
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(VISIBILITY_SCOPE, composer, 6);
+            composer.end(true);
+        }
+        composer.end(false);
     }
 }

@@ -5,15 +5,15 @@ public final class DelegatingLayerCallbacks extends BaseLayer implements Lifecyc
     public DelegateHolder delegate;
 
     @Override
-    public final void onStart() {
+    public final void onAttach() {
         // delegate must be set before the first callback, or a NullPointerException is thrown.
         DelegateHolder holder = this.delegate;
-        holder.target.onStartLayer(this);
+        holder.target.add(this);
     }
 
     @Override
-    public final void onStop() {
+    public final void onDetach() {
         DelegateHolder holder = this.delegate;
-        holder.target.onStopLayer(this);
+        holder.target.remove(this);
     }
 }
