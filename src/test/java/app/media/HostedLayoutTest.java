@@ -61,14 +61,7 @@ public class HostedLayoutTest {
     }
 
     private static void emit(ComposeScope c, Object policy, Object modifier, Runnable children) {
-        c.startReusableNode();
-        if (c.getInserting()) {
-            c.createNode(LayoutNodeRef.CONSTRUCTOR);
-        } else {
-            c.useNode();
-        }
-        Updater.set(policy, c, Keys.SetMeasurePolicy);
-        Updater.set(modifier, c, Keys.SetModifier);
+        Spacers.beginNode(c, policy, modifier);
         children.run();
         c.end(true);
     }

@@ -28,14 +28,7 @@ public class SubcomposeLayoutTest {
             tu3.Scope measureScope = (tu3.Scope) scope;
             List slot = measureScope.subcompose("red", (TwoArgFunction) (composer, changed) -> {
                 ComposeScope c = (ComposeScope) composer;
-                c.startReusableNode();
-                if (c.getInserting()) {
-                    c.createNode(LayoutNodeRef.CONSTRUCTOR);
-                } else {
-                    c.useNode();
-                }
-                Updater.set(HostedLayoutTest.LEAF, c, Keys.SetMeasurePolicy);
-                Updater.set(new HostedLayoutTest.Red(), c, Keys.SetModifier);
+                Spacers.beginNode(c, HostedLayoutTest.LEAF, new HostedLayoutTest.Red());
                 c.end(true);
                 return Unit.INSTANCE;
             });

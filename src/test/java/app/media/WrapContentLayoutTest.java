@@ -25,15 +25,8 @@ public class WrapContentLayoutTest {
         OverlayView view = new OverlayView(RuntimeEnvironment.getApplication());
         view.setContent((TwoArgFunction) (composer, changed) -> {
             ComposeScope c = (ComposeScope) composer;
-            c.startReusableNode();
-            if (c.getInserting()) {
-                c.createNode(LayoutNodeRef.CONSTRUCTOR);
-            } else {
-                c.useNode();
-            }
             Modifier4 modifier = PaddingModifiers.paddingHorizontal(PaddingModifiers.wrapWidth(NoOpModifier.INSTANCE), 80f);
-            Updater.set(HostedLayoutTest.LEAF, c, Keys.SetMeasurePolicy);
-            Updater.set(((Modifier) modifier).then(new HostedLayoutTest.Red()), c, Keys.SetModifier);
+            Spacers.beginNode(c, HostedLayoutTest.LEAF, ((Modifier) modifier).then(new HostedLayoutTest.Red()));
             c.end(true);
             return Unit.INSTANCE;
         });
