@@ -6,10 +6,6 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * The store of online playlists that the playlist screens edit (ActionRunner2) and the storage Koin module registers
  * (SongQueryDispatcher case 18): the playlists as a state that screens read, kept as one JSON list in private shared
@@ -65,49 +61,21 @@ public class PlaylistStore {
     }
 
     private void save(List<OnlinePlaylist> list) {
-        JSONArray array = new JSONArray();
-        try {
-            for (OnlinePlaylist playlist : list) {
-                JSONArray songs = new JSONArray();
-                for (Song2 song : playlist.songs) {
-                    songs.put(new JSONObject().put("id", song.id).put("name", song.name).put("artist", song.artist)
-                            .put("album", song.album).put("coverUrl", song.coverUrl));
-                }
-                array.put(new JSONObject().put("playlistId", playlist.playlistId).put("name", playlist.name)
-                        .put("createdAt", playlist.createdAt).put("songs", songs));
-            }
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        prefs.edit().putString("playlists", array.toString()).apply();
+        prefs.edit().putString("playlists", new Json().encode(new ListOfSerializer(OnlinePlaylistSerializer.INSTANCE), list)).apply();
     }
 
     /** The stored playlists; none when nothing is stored or the stored text cannot be read. */
     private List load() {
-        ArrayList result = new ArrayList();
         String text = prefs.getString("playlists", null);
         if (text == null) {
-            return result;
+            return new ArrayList();
         }
         try {
-            JSONArray array = new JSONArray(text);
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject playlist = array.getJSONObject(i);
-                JSONArray songArray = playlist.getJSONArray("songs");
-                ArrayList songs = new ArrayList();
-                for (int j = 0; j < songArray.length(); j++) {
-                    JSONObject song = songArray.getJSONObject(j);
-                    songs.add(new Song2(song.getString("id"), song.optString("name"), song.optString("artist"),
-                            song.optString("album"), song.isNull("coverUrl") ? null : song.optString("coverUrl")));
-                }
-                result.add(new OnlinePlaylist(playlist.getString("playlistId"), playlist.getString("name"),
-                        playlist.getLong("createdAt"), songs));
-            }
-        } catch (JSONException e) {
+            return new ArrayList((List) new Json().decode(text, new ListOfSerializer(OnlinePlaylistSerializer.INSTANCE)));
+        } catch (RuntimeException e) {
             Logger.tag("PlaylistStore");
             LogOutput.warn();
-            result.clear();
+            return new ArrayList();
         }
-        return result;
     }
 }
