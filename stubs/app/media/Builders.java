@@ -1,7 +1,10 @@
-// Replaces the hash steps that Kotlin's data-class hashCode inlines, under the name Builders (see StringHashing).
+// Replaces the hash steps that Kotlin's data-class hashCode inlines (see StringHashing), kotlinx.coroutines' launch and compose ui's RectangleShape, merged under the name Builders.
 package app.media;
 
 public final class Builders {
+    /** RectangleShape. */
+    public static final RoundedShape rectangleShape = Backgrounds.RECTANGLE;
+
     private Builders() {
     }
 
@@ -13,5 +16,10 @@ public final class Builders {
     /** Folds a boolean into the running hash, then multiplies. */
     public static int hashWithFlag(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** launch(scope, context, start, block) with kotlin's default mask. */
+    public static JobRef launch(Object scope, Object context, Object start, Object block, int defaults) {
+        return AppUtils.createStartedFlow(scope, context, start, block);
     }
 }

@@ -20,6 +20,16 @@ public final class Effects extends Remember {
         launched(composer, block, key);
     }
 
+    /** rememberCoroutineScope(), as the sleep timer names it. */
+    public static CoroutineScope createCoroutineScope(ComposeScope composer) {
+        return Remember.rememberCoroutineScope(composer);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffect(Object key1, Object key2, Object block, ComposeScope composer) {
+        launched(composer, block, key1, key2);
+    }
+
     /** rememberCoroutineScope(). */
     public static Object rememberScope(ComposeScope composer) {
         return Remember.rememberScope(composer);

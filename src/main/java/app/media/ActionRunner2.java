@@ -612,10 +612,10 @@ public final class ActionRunner2 implements y7 {
                         final wi1 isTimerActive = (wi1) this.arg3;
                         final NavigationStack currentIndex = (NavigationStack) this.arg2;
 
-                        // The host timer resets before startOnce runs with a value of 0L.
+                        // The host timer resets before startSleepTimer runs with a value of 0L.
                         host.timer.reset();
 
-                        SleepTimerKt.startOnce(
+                        SleepTimerKt.startSleepTimer(
                                 scope,
                                 isTimerActive,
                                 currentIndex,

@@ -69,14 +69,14 @@ public final class ActionRunner3 implements Alignment4 {
                 SleepTimerSettings settings = (SleepTimerSettings) first;
                 SessionState session = (SessionState) second;
                 CoroutineScope scope = (CoroutineScope) third;
-                MutableState state = (MutableState) fourth;
-                Routes routes = (Routes) fifth;
+                MutableValueState state = (MutableValueState) fourth;
+                TimerController routes = (TimerController) fifth;
                 long minutes = session.minutes();
                 // Minutes are converted to milliseconds for the timer; for example, 30 minutes
                 // schedules 1,800,000 ms.
                 long millis = TimeUnit.MINUTES.toMillis(minutes);
                 settings.timer.schedule(millis);
-                SleepTimerKt.startOnce(scope, state, routes, 140L);
+                SleepTimerKt.startSleepTimer(scope, state, routes, 140L);
                 return unit;
             }
             default: {
