@@ -6,4 +6,10 @@ import java.util.ArrayList;
 public final class GrowableList extends ArrayList {
     public GrowableList() {
     }
+
+    /** The builder's own iterator (ListIter). */
+    @Override
+    public java.util.Iterator iterator() {
+        return new ListIter(listIterator());
+    }
 }

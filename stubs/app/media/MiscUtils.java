@@ -1,4 +1,4 @@
-// Replaces Kotlin stdlib and Compose helpers merged under the name MiscUtils: buildList, DpSize packing, CompositionLocalProvider, the index overflow failure.
+// Replaces Kotlin stdlib and Compose helpers merged under the name MiscUtils: buildList, DpSize packing, CompositionLocalProvider, the index overflow failure, the node chain walk's helpers (addLayoutNodeChildren, pop, requireOwner).
 package app.media;
 
 public final class MiscUtils {
@@ -27,5 +27,29 @@ public final class MiscUtils {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Queues the chain that follows node for the focus search (a node with no child adds nothing). */
+    public static void addChildrenOf(NodeStack stack, NodeLink node) {
+        if (node.child != null) {
+            stack.add(node.child);
+        }
+    }
+
+    /** The last queued node, removed, or null when there is no stack or it is empty. */
+    public static NodeLink popOrNull(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (NodeLink) stack.removeAt(stack.size - 1);
+    }
+
+    /** The host of the target's layout node; a target not placed in a hosted tree fails. */
+    public static Object requireOwner(FocusTarget target) {
+        Coordinator coordinator = target.coordinator;
+        if (coordinator == null || coordinator.layoutNode == null || coordinator.layoutNode.owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return coordinator.layoutNode.owner;
     }
 }

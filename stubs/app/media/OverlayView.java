@@ -12,7 +12,10 @@ import android.view.ViewGroup;
  * measures the tree under its MeasureSpecs, places it on layout and draws it in onDraw. Changes
  * that recomposition applies to the tree ask the view for a new layout and drawing.
  */
-public class OverlayView extends ViewGroup implements Density {
+public class OverlayView extends ViewGroup implements Density, OwnerRoot {
+    /** The focus state of the hosted tree. */
+    public final FocusOwnerState focusOwner = new FocusOwnerState();
+
     /** The density used before a node reaches a host. */
     static final Density DEFAULT_DENSITY = new Density() {
         @Override
@@ -115,5 +118,10 @@ public class OverlayView extends ViewGroup implements Density {
     @Override
     public float getFontScale() {
         return getResources().getConfiguration().fontScale;
+    }
+
+    @Override
+    public Object getFocusOwner() {
+        return focusOwner;
     }
 }

@@ -5,4 +5,9 @@ public final class StateFactory extends States {
 
     private StateFactory() {
     }
+
+    /** The coordinator's bounds in the root (boundsInRoot). */
+    public static LayoutBounds boundsOf(Coordinator coordinator) {
+        return coordinator.bounds;
+    }
 }

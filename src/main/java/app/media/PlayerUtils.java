@@ -638,7 +638,7 @@ public abstract class PlayerUtils {
         } catch (Throwable e) {
             result = new FailureResult(e);
         }
-        if (ResultHelper.exceptionOrNull(result) != null) {
+        if (ErrorExtractor.extract(result) != null) {
             try {
                 context.startActivity(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
             } catch (Throwable e) {}
@@ -3484,14 +3484,14 @@ public abstract class PlayerUtils {
         int fillType = FillTypes.DEFAULT;
         SolidBrush fill = new SolidBrush(ColorValue.BLACK);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new MoveToNode(11.65F, 3.46F));
-        nodes.add(new RelativeCurveNode(0.27F, -0.71F, -0.36F, -1.45F, -1.12F, -1.34F));
-        nodes.add(new RelativeCurveNode(-5.52F, 0.8F, -9.47F, 6.07F, -8.34F, 11.88F));
-        nodes.add(new RelativeCurveNode(0.78F, 4.02F, 4.09F, 7.21F, 8.14F, 7.87F));
-        nodes.add(new RelativeCurveNode(3.74F, 0.61F, 7.16F, -0.87F, 9.32F, -3.44F));
-        nodes.add(new RelativeCurveNode(0.48F, -0.57F, 0.19F, -1.48F, -0.55F, -1.62F));
-        nodes.add(new CurveNode(13.08F, 15.66F, 9.42F, 9.27F, 11.65F, 3.46F));
-        nodes.add(CloseNode.INSTANCE);
+        nodes.add(new PathMoveTo(11.65F, 3.46F));
+        nodes.add(new PathSmoothCubicTo(0.27F, -0.71F, -0.36F, -1.45F, -1.12F, -1.34F));
+        nodes.add(new PathSmoothCubicTo(-5.52F, 0.8F, -9.47F, 6.07F, -8.34F, 11.88F));
+        nodes.add(new PathSmoothCubicTo(0.78F, 4.02F, 4.09F, 7.21F, 8.14F, 7.87F));
+        nodes.add(new PathSmoothCubicTo(3.74F, 0.61F, 7.16F, -0.87F, 9.32F, -3.44F));
+        nodes.add(new PathSmoothCubicTo(0.48F, -0.57F, 0.19F, -1.48F, -0.55F, -1.62F));
+        nodes.add(new PathArcTo(13.08F, 15.66F, 9.42F, 9.27F, 11.65F, 3.46F));
+        nodes.add(PathClose.INSTANCE);
         VectorBuilder.addPath(builder, nodes, fill);
         return bedtimeIcon = builder.build();
     }

@@ -925,7 +925,7 @@ public abstract class SleepTimerKt {
                 int fillType = PathDefaults.fillType;
                 SolidFill fill = new SolidFill(ColorValue.black);
                 ArrayList path = new ArrayList<>(32);
-                path.add(new MoveToNode(8.59F, 16.59F));
+                path.add(new PathMoveTo(8.59F, 16.59F));
                 path.add(new LineToNode(13.17F, 12.0F));
                 path.add(new LineToNode(8.59F, 7.41F));
                 path.add(new LineToNode(10.0F, 6.0F));

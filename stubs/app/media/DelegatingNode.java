@@ -1,0 +1,17 @@
+// Replaces the Compose UI DelegatingNode (a node working through delegate nodes).
+package app.media;
+
+/** A chain node that does its work through delegate nodes, linked from delegate through child. */
+public abstract class DelegatingNode extends NodeLink {
+    public NodeLink delegate;
+
+    /** Adds a delegate in front of the others; it reports to this node and adds its kinds to this node's. */
+    public final NodeLink addDelegate(NodeLink added) {
+        added.node = this;
+        added.child = delegate;
+        delegate = added;
+        kinds |= added.kinds;
+        aggregateKinds |= added.kinds;
+        return added;
+    }
+}
