@@ -6,9 +6,16 @@ import android.graphics.ColorSpace;
 /** The electro-optical transfer function of an RGB space (encoded value to linear value). */
 public final class ColorCurve {
     private final ColorSpace.Rgb space;
+    /** The inverse curve (linear value to encoded value, the space's OETF). */
+    private final boolean inverse;
 
     ColorCurve(ColorSpace.Rgb space) {
+        this(space, false);
+    }
+
+    ColorCurve(ColorSpace.Rgb space, boolean inverse) {
         this.space = space;
+        this.inverse = inverse;
     }
 
     public double toLinear(float value) {
@@ -16,6 +23,6 @@ public final class ColorCurve {
     }
 
     public double apply(double value) {
-        return space.getEotf().applyAsDouble(value);
+        return inverse ? space.getOetf().applyAsDouble(value) : space.getEotf().applyAsDouble(value);
     }
 }

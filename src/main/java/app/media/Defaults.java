@@ -5,4 +5,13 @@ public abstract class Defaults {
      * Every reference to DEFAULT shares the one Config.PROPERTIES value.
      */
     public static final Config DEFAULT = Config.PROPERTIES;
+
+    /** The lyrics screen centres its loading, message and lyrics content in the box. */
+    public static final Alignment lyricsContentAlignment = AttributeKeys.CENTER;
+
+    /** The lyrics controls sit at the box's bottom end. */
+    public static final Alignment controlsAlignment = AttributeKeys.key9;
+
+    /** A lyrics host inside an enclosing host places its content at the top start. */
+    public static final Alignment hostContentAlignment = AttributeKeys.TOP_START;
 }
