@@ -14,6 +14,8 @@ public final class EnterSpec {
     public final Object scaleSpec;
     /** The scale the content starts from. */
     public final float initialScale;
+    /** The size change's animation spec (expandIn), or null for none. */
+    public Object sizeSpec;
 
     public EnterSpec(Object fadeSpec, float initialAlpha) {
         this(fadeSpec, initialAlpha, null, null, null, 1.0f);
@@ -28,14 +30,21 @@ public final class EnterSpec {
         this.initialScale = initialScale;
     }
 
+    /** The transition that a TransitionData (SlideConfig) holds: its slide (the fade, size change and scale are null at every caller). */
+    public EnterSpec(SlideConfig data) {
+        this(null, 1.0f, data.slide == null ? null : data.slide.animationSpec, data.slide == null ? null : data.slide.slideOffset, null, 1.0f);
+    }
+
     /** Both transitions at once; where both have a fade, slide or scale, this one's is kept. */
     public EnterSpec plus(EnterSpec other) {
         boolean fade = fadeSpec != null;
         boolean slide = slideSpec != null;
         boolean scale = scaleSpec != null;
-        return new EnterSpec(
+        EnterSpec both = new EnterSpec(
                 fade ? fadeSpec : other.fadeSpec, fade ? initialAlpha : other.initialAlpha,
                 slide ? slideSpec : other.slideSpec, slide ? slideOffset : other.slideOffset,
                 scale ? scaleSpec : other.scaleSpec, scale ? initialScale : other.initialScale);
+        both.sizeSpec = sizeSpec != null ? sizeSpec : other.sizeSpec;
+        return both;
     }
 }

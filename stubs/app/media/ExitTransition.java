@@ -14,6 +14,8 @@ public final class ExitTransition {
     public final Object scaleSpec;
     /** The scale the content ends at. */
     public final float targetScale;
+    /** The size change's animation spec (shrinkOut), or null for none. */
+    public Object sizeSpec;
 
     public ExitTransition(Object fadeSpec, float targetAlpha) {
         this(fadeSpec, targetAlpha, null, null, null, 1.0f);
@@ -28,14 +30,21 @@ public final class ExitTransition {
         this.targetScale = targetScale;
     }
 
+    /** The transition that a TransitionData (SlideConfig) holds: its slide (the fade, size change and scale are null at every caller). */
+    public ExitTransition(SlideConfig data) {
+        this(null, 1.0f, data.slide == null ? null : data.slide.animationSpec, data.slide == null ? null : data.slide.slideOffset, null, 1.0f);
+    }
+
     /** Both transitions at once; where both have a fade, slide or scale, this one's is kept. */
     public ExitTransition plus(ExitTransition other) {
         boolean fade = fadeSpec != null;
         boolean slide = slideSpec != null;
         boolean scale = scaleSpec != null;
-        return new ExitTransition(
+        ExitTransition both = new ExitTransition(
                 fade ? fadeSpec : other.fadeSpec, fade ? targetAlpha : other.targetAlpha,
                 slide ? slideSpec : other.slideSpec, slide ? slideOffset : other.slideOffset,
                 scale ? scaleSpec : other.scaleSpec, scale ? targetScale : other.targetScale);
+        both.sizeSpec = sizeSpec != null ? sizeSpec : other.sizeSpec;
+        return both;
     }
 }

@@ -17,6 +17,11 @@ public final class Sizes2 extends Layouts {
         return spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
 
+    /** tween(durationMillis, delayMillis, easing) where the arguments are whole milliseconds (see createSpec). */
+    public static ScopedKey create(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return createSpec(durationMillis, delayMillis, easing, defaults);
+    }
+
     /** tween(durationMillis, delayMillis, easing) under the scanner's name (see createSpec). */
     public static ScopedKey delayed(int durationMillis, int delayMillis, Object easing, int defaults) {
         return createSpec(durationMillis, delayMillis, easing, defaults);

@@ -1,20 +1,8 @@
-// Replaces the image library's ImageOptions under the name ku: how the loaded image scales into its bounds (contentScale).
+// Replaces the image library's ImageOptions under the name ku (com.skydoves.landscapist.ImageOptions holds its contentScale).
 package app.media;
 
-public final class ku {
-    public final Object contentScale;
-
+public final class ku extends com.skydoves.landscapist.ImageOptions {
     public ku(Object contentScale) {
-        this.contentScale = contentScale;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ku && java.util.Objects.equals(((ku) other).contentScale, contentScale);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(contentScale);
+        super(contentScale);
     }
 }

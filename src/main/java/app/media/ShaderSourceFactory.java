@@ -23,7 +23,7 @@ public final class ShaderSourceFactory implements Task2 {
   public final Object invoke() {
     Object source;
     String attribute;
-    UnitType nothing;
+    Unit nothing;
     switch (kind) {
       case 0:
         // The local `nothing` is assigned in these branches but never read.

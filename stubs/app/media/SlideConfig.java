@@ -1,0 +1,19 @@
+// Replaces compose animation's TransitionData under the name SlideConfig: the fade, slide, size change and scale that an enter or exit transition holds.
+package app.media;
+
+public final class SlideConfig {
+    public final Object fade;
+    public final Slide slide;
+    public final Object changeSize;
+    public final Object scale;
+    public final Object effects;
+
+    /** The int is the default-argument mask of the decompiled constructor. */
+    public SlideConfig(Object fade, Slide slide, Object changeSize, Object scale, Object effects, int mask) {
+        this.fade = fade;
+        this.slide = slide;
+        this.changeSize = changeSize;
+        this.scale = scale;
+        this.effects = effects;
+    }
+}
