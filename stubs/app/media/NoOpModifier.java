@@ -4,7 +4,7 @@ package app.media;
 import java.util.List;
 
 /** The empty modifier: it holds no element, and then returns the other modifier. */
-public final class NoOpModifier implements Modifier, oc1, ModifierRoot {
+public final class NoOpModifier implements Modifier, oc1, ModifierRoot, BaseModifier {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
     private NoOpModifier() {

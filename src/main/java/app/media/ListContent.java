@@ -44,7 +44,7 @@ public final class ListContent implements Lambda4 {
         ComposeSession composer = (ComposeSession) composeScope;
         if (composer.shouldExecute(forced, shouldRun)) {
             // n must be a valid index into items, or get throws.
-            PlaylistEntry entry = (PlaylistEntry) this.items.get(n);
+            OnlinePlaylist entry = (OnlinePlaylist) this.items.get(n);
             // This group must be closed by the endGroup(false) at the end of the body.
             composer.startReplaceableGroup(1551979808);
             BaseModifier base = BaseModifier.INSTANCE;

@@ -91,6 +91,10 @@ public abstract class PaddingModifiers {
         return modifier.combine(new PaddingValues(value, value, value, value, true));
     }
 
+    public static final Modifier padding(Modifier4 modifier, float horizontal, float vertical) {
+        return PaddingKit.padding(modifier, horizontal, vertical);
+    }
+
     public static Modifier4 fillMaxSize(Modifier4 modifier) {
         return modifier.combine(FillBoth);
     }
