@@ -2,7 +2,7 @@
 package app.media;
 
 /** A brush of one colour. */
-public class SolidBrush implements ArcPaintSource, Brush {
+public class SolidBrush implements ArcPaintSource, Brush, PaintBrush {
     public final long color;
 
     public SolidBrush(long color) {
