@@ -1,4 +1,4 @@
-// Replaces the Compose UI Alignment companion (the standard alignments) under the name AttributeKeys; also the neighbours of kotlin-reflect's default-value walk (NULLABLE).
+// Replaces the Compose UI Alignment companion (the standard alignments) under the name AttributeKeys; also the neighbours of kotlin-reflect's default-value walk (NULLABLE); and the runtime's neverEqualPolicy (NONE).
 package app.media;
 
 /**
@@ -7,6 +7,9 @@ package app.media;
  * composables that take them default to.
  */
 public final class AttributeKeys {
+    /** neverEqualPolicy(): a state policy under which no two values are the same, so each write tells the readers. */
+    public static final EquivalenceChecker NONE = (a, b) -> false;
+
     private static final Alignment TopStart = new Alignment(-1f, -1f);
     private static final Alignment TopCenter = new Alignment(0f, -1f);
     private static final Alignment TopEnd = new Alignment(1f, -1f);

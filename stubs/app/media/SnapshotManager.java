@@ -22,6 +22,20 @@ public final class SnapshotManager {
         }
     }
 
+    /** Takes this thread's read observers away (reads are then heard by none) and answers them for resumeReadObservers. */
+    public static java.util.List<Action> suspendReadObservers() {
+        ArrayList<Action> observers = readObservers.get();
+        ArrayList<Action> saved = new ArrayList<>(observers);
+        observers.clear();
+        return saved;
+    }
+
+    public static void resumeReadObservers(java.util.List<Action> saved) {
+        ArrayList<Action> observers = readObservers.get();
+        observers.clear();
+        observers.addAll(saved);
+    }
+
     /** Called by a state object when it is read: the current snapshot's observer and the composition hear of it. */
     public static void recordRead(Object state) {
         Object current = ResultCache.currentSnapshot.get();

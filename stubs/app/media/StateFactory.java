@@ -3,6 +3,11 @@ package app.media;
 
 public final class StateFactory extends States {
 
+    /** mutableStateOf(flag), typed for Kotlin callers. */
+    public static LazyValue4 mutableOf(boolean value) {
+        return mutableStateOf((Object) value);
+    }
+
     private StateFactory() {
     }
 

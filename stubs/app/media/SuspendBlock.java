@@ -1,7 +1,7 @@
-// Replaces a kotlin suspend lambda (kotlin.coroutines.jvm.internal.SuspendLambda, merged into app.media as SuspendBlock) whose body the first commit lacks; each kind is the lambda its creator launches.
+// Replaces a kotlin suspend lambda (kotlin.coroutines.jvm.internal.SuspendLambda, merged into app.media as SuspendBlock) whose body the first commit lacks; each kind is the lambda its creator launches. Scroll blocks (ScrollToItemBlock, AnimateScrollBlock) extend it.
 package app.media;
 
-public final class SuspendBlock extends SuspendLambda3 implements Continuation2 {
+public class SuspendBlock extends SuspendLambda3 implements Continuation2 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -15,7 +15,7 @@ public final class SuspendBlock extends SuspendLambda3 implements Continuation2 
     }
 
     @Override
-    public final Continuation create(Object argument, Continuation continuation) {
+    public Continuation create(Object argument, Continuation continuation) {
         return new SuspendBlock(first, second, continuation, kind);
     }
 
@@ -25,7 +25,7 @@ public final class SuspendBlock extends SuspendLambda3 implements Continuation2 
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         switch (kind) {
             case 13: {
                 // 13: a QueueController's finished request marks its items with its outcome (a

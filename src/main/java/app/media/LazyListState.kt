@@ -6,7 +6,7 @@ import android.os.Trace
  * 核心 LazyList 状态管理器。
  * 持有滚动偏移、项目信息、预取策略和测量相关的状态。
  */
-class LazyListState(
+open class LazyListState(
     firstVisibleItemIndex: Int,
     firstVisibleItemScrollOffset: Int,
 ) : ScrollableState {
@@ -14,7 +14,7 @@ class LazyListState(
     /**
      * -1 marks no prefetch scheduled and no item count recorded yet.
      */
-    val pendingScroll: ListLayoutMeasure = ListLayoutMeasure().apply {
+    val pendingScroll: PrefetchRequest = PrefetchRequest().apply {
         index = -1
         span = -1
     }
@@ -57,7 +57,7 @@ class LazyListState(
     private val itemAnimator: ItemAnimator = ItemAnimator(18)
 
     // Latest result measured outside of the lookahead pass, not yet applied.
-    var postLookaheadLayoutInfo: MeasureResult? = null
+    var postLookaheadLayoutInfo: ListLayoutResult? = null
 
     // Scroll delta not yet consumed by a measure pass.
     private var density = 0f
@@ -76,8 +76,8 @@ class LazyListState(
     /**
      * 最新一次测量返回的布局信息。
      */
-    val layoutInfo: MeasureResult
-        get() = layoutInfoState.value as MeasureResult
+    val layoutInfo: ListLayoutResult
+        get() = layoutInfoState.value as ListLayoutResult
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int) {
         // Goes through scroll, so it waits for the first layout.
@@ -90,7 +90,7 @@ class LazyListState(
         get() = canScrollForwardState.value as Boolean
 
     fun applyMeasureResult(
-        result: MeasureResult,
+        result: ListLayoutResult,
         isLookingAhead: Boolean,
         hasLookaheadOccurred: Boolean,
     ) {
@@ -167,7 +167,7 @@ class LazyListState(
                 if (
                     pendingScroll.index != -1 && visibleItems.isNotEmpty() &&
                     pendingScroll.index !=
-                    ListLayoutMeasure.indexToPrefetch(result, pendingScroll.backward)
+                    PrefetchRequest.indexToPrefetch(result, pendingScroll.backward)
                 ) {
                     pendingScroll.index = -1
                     (pendingScroll.job as PrefetchHandle?)?.cancel()
@@ -180,7 +180,7 @@ class LazyListState(
                     pendingScroll.span != totalItemsCount && visibleItems.isNotEmpty()
                 ) {
                     val index =
-                        ListLayoutMeasure.indexToPrefetch(result, pendingScroll.offset < 0f)
+                        PrefetchRequest.indexToPrefetch(result, pendingScroll.offset < 0f)
                     // Out-of-range targets are dropped; with 10 items only indices 0 to 9 are
                     // scheduled.
                     if (index in 0 until totalItemsCount) {
@@ -242,12 +242,12 @@ class LazyListState(
 
     fun onScrollAmountChanged(
         delta: Float,
-        measureResult: MeasureResult,
+        measureResult: ListLayoutResult,
     ) {
         if (isVertical) {
             if (measureResult.visibleItems.isNotEmpty()) {
                 val backward = delta < 0f
-                val index = ListLayoutMeasure.indexToPrefetch(measureResult, backward)
+                val index = PrefetchRequest.indexToPrefetch(measureResult, backward)
                 if (index in 0 until measureResult.totalItemsCount) {
                     // A target that is already scheduled is not rescheduled.
                     if (index != pendingScroll.index) {

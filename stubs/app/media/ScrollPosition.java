@@ -1,0 +1,49 @@
+// Replaces the Compose foundation LazyListScrollPosition: the first visible item's index and scroll offset as observed int states, and that item's key.
+package app.media;
+
+public final class ScrollPosition {
+    public final Cell indexState;
+    public final Cell offsetState;
+    /** The same states under the names the readers use. */
+    public final Cell index;
+    public final Cell offset;
+    /** The key of the first visible item at the last measure, to find it again when items move. */
+    public Object lastKnown;
+    /** Set once a measure with items updated the position. */
+    public boolean hasPendingRemeasure;
+
+    public ScrollPosition(int index, int offset, int kind) {
+        this.indexState = new Cell(index);
+        this.offsetState = new Cell(offset);
+        this.index = indexState;
+        this.offset = offsetState;
+    }
+
+    /** Moves the position to the item at index, offset px into it. */
+    public void update(int index, int offset) {
+        if (index < 0) {
+            throw new IllegalArgumentException("Index should be non-negative (" + index + ")");
+        }
+        indexState.write(index);
+        offsetState.write(offset);
+    }
+
+    /** An observed int state. */
+    public static final class Cell extends PageState {
+        Cell(int value) {
+            super(value);
+        }
+
+        public int read() {
+            return getIntValue();
+        }
+
+        public void write(int value) {
+            setIntValue(value);
+        }
+
+        public int intValue() {
+            return getIntValue();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Replaces the Compose foundation ScrollableState interface: what a scrollable container scrolls through.
+package app.media
+
+interface ScrollableState {
+    val canScrollForward: Boolean
+    val canScrollBackward: Boolean
+    val isScrollInProgress: Boolean
+
+    /** Scrolls by delta px at once, answering the part that was taken. */
+    fun dispatchRawDelta(delta: Float): Float
+
+    /** Runs block with a ScrollScope, one scroll at a time. */
+    suspend fun scroll(scrollPriority: MutatePriority, block: SuspendBlock)
+}
