@@ -11,6 +11,8 @@ public final class ComponentContainer extends Registry {
 
     /** Koin's root scope, as ButtonContent.getComponent() hands it out. */
     public final Object holder;
+    /** The same root scope, under the name koin-compose reads it by. */
+    public final Object rootScope;
 
     /** emoji2's MetadataRepo, which shares this name: the emoji font and its metadata. */
     public final android.graphics.Typeface typeface;
@@ -19,6 +21,7 @@ public final class ComponentContainer extends Registry {
     public ComponentContainer(ComponentHolder holder) {
         super(holder);
         this.holder = holder;
+        this.rootScope = holder;
         this.typeface = null;
         this.metadata = null;
     }
@@ -26,6 +29,7 @@ public final class ComponentContainer extends Registry {
     public ComponentContainer(android.graphics.Typeface typeface, Object metadata) {
         super(null);
         this.holder = null;
+        this.rootScope = null;
         this.typeface = typeface;
         this.metadata = metadata;
     }

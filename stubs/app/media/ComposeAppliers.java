@@ -4,6 +4,8 @@ package app.media;
 public final class ComposeAppliers {
     /** The layout node constructor. */
     public static final NodeConstructor DEFAULT_PROVIDER = LayoutNodeRef.CONSTRUCTOR;
+    /** The same constructor as LayoutNode's companion gives it (DefaultValueProvider kind 28). */
+    public static final DefaultValueProvider createNode = Sizes.CONSTRUCTOR;
     /** The same constructor where the code types it as a composition local's factory (createNode takes its default). */
     public static final NodeFactory nodeFactory = new NodeFactory(LayoutNodeRef.CONSTRUCTOR, (byte) 1);
 

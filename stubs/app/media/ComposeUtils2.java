@@ -6,6 +6,14 @@ public final class ComposeUtils2 extends BitUtils {
     private ComposeUtils2() {
     }
 
+    /**
+     * The default value that DefaultValueProvider kind 27 makes from three int settings (no other
+     * file shows which library value it is): the three settings, in order.
+     */
+    public static kotlin.Triple<Integer, Integer, Integer> create(int first, int second, int third, int defaults) {
+        return new kotlin.Triple<>(first, second, third);
+    }
+
     /** Maps the file behind uri read-only (androidx.core's TypefaceCompatUtil.mmap); null when it cannot be opened. */
     public static java.nio.MappedByteBuffer mapFile(android.content.Context context, android.net.Uri uri) {
         try (android.os.ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, "r", null)) {

@@ -1,18 +1,22 @@
-// Replaces the Compose UI ComposeUiNode.Constructor (the layout node factory that createNode takes) under the names the code reads it by on Sizes; LayoutNodeRef.CONSTRUCTOR is the factory.
+// Replaces the Compose UI LayoutNode under the name Sizes (new Sizes(3) is LayoutNode() with its defaults) and its companion's Constructor (the layout node factory that createNode takes: DefaultValueProvider kind 28) under the names the code reads it by.
 package app.media;
 
-public class Sizes {
-    public static final NodeConstructor CONSTRUCTOR = LayoutNodeRef.CONSTRUCTOR;
-    public static final NodeConstructor EMPTY = CONSTRUCTOR;
-    public static final NodeConstructor ApplierFactory = CONSTRUCTOR;
-    public static final NodeConstructor NODE_FACTORY = CONSTRUCTOR;
-    public static final NodeConstructor nodeFactory = CONSTRUCTOR;
-    public static final NodeConstructor nodeConstructor = CONSTRUCTOR;
-    public static final NodeConstructor ROOT_FACTORY = CONSTRUCTOR;
-    public static final NodeConstructor ROOT_KEY = CONSTRUCTOR;
-    public static final NodeConstructor DEFAULT_PROVIDER = CONSTRUCTOR;
-    public static final NodeConstructor LAYOUT_NODE_FACTORY = CONSTRUCTOR;
+public class Sizes extends LayoutNodeRef {
+    public static final DefaultValueProvider CONSTRUCTOR = new DefaultValueProvider((byte) 28);
+    public static final DefaultValueProvider EMPTY = CONSTRUCTOR;
+    public static final DefaultValueProvider ApplierFactory = CONSTRUCTOR;
+    public static final DefaultValueProvider NODE_FACTORY = CONSTRUCTOR;
+    public static final DefaultValueProvider nodeFactory = CONSTRUCTOR;
+    public static final DefaultValueProvider nodeConstructor = CONSTRUCTOR;
+    public static final DefaultValueProvider ROOT_FACTORY = CONSTRUCTOR;
+    public static final DefaultValueProvider ROOT_KEY = CONSTRUCTOR;
+    public static final DefaultValueProvider DEFAULT_PROVIDER = CONSTRUCTOR;
+    public static final DefaultValueProvider LAYOUT_NODE_FACTORY = CONSTRUCTOR;
 
     protected Sizes() {
+    }
+
+    /** LayoutNode(isVirtual, semanticsId) with the arguments that defaults marks left at their defaults: a new layout node. */
+    public Sizes(int defaults) {
     }
 }

@@ -14,7 +14,7 @@ import java.util.ServiceConfigurationError;
  * Each kind selects one default. Kinds 4, 21 and 22 throw. Kind 12 returns null. Any unlisted kind
  * returns an IntPairValue of zeros.
  */
-public final class DefaultValueProvider implements Alignment4 {
+public final class DefaultValueProvider implements Alignment4, NodeConstructor {
     public final byte kind;
     public DefaultValueProvider(byte kind) {
         this.kind = kind;
@@ -106,7 +106,7 @@ public final class DefaultValueProvider implements Alignment4 {
                 IgnoredSongsRoute ignoredSongsRoute = IgnoredSongsRoute.INSTANCE;
                 return new RouteDefinition("com.example.musicplayer.ui.navigation.IgnoredSongsRoute", ignoredSongsRoute, new Annotation[0]);
             case 11:
-                NodeFactory factory = NodeFactories.DEFAULT;
+                NodeConstructor factory = NodeFactories.DEFAULT;
                 return NodeDefault.INSTANCE;
             case 12:
                 return null;

@@ -39,6 +39,7 @@ public final class KoinSetup {
         builder.application.modules(Arrays.asList(contextModule.module, Grids.MODULE.module, prefsModule.module,
                 MediaModule.MODULE.module, ServiceRegistry.MODULE.module, PlayerModule.MODULE.module));
         GlobalContext.INSTANCE.startKoin(builder.application);
+        AppContainerHolder.current = new AppContainer(builder.application.getKoin());
         return Unit.INSTANCE;
     }
 }
