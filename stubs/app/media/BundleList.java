@@ -4,7 +4,7 @@ package app.media;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class BundleList extends AbstractList<Object> implements RandomAccess {
+public class BundleList extends AbstractList<Object> implements RandomAccess, zt2 {
     final Object[] elements;
     public final int size;
 

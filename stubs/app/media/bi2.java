@@ -1,4 +1,4 @@
-// Replaces functions merged under the name bi2: the composite-key-hash write of a layout node (Updater.set), a multiply-add step of the colour math, and a stringResource read inside its own replace group; kotlin-reflect's failure message and variance ordinal are merged here too.
+// Replaces functions merged under the name bi2: the composite-key-hash write of a layout node (Updater.set), a multiply-add step of the colour math, and a stringResource read inside its own replace group; kotlin-reflect's failure message and variance ordinal are merged here too; the material icons' path start (lm82) too.
 package app.media;
 
 public final class bi2 {
@@ -34,5 +34,12 @@ public final class bi2 {
             throw null;
         }
         return variance - 1;
+    }
+
+    /** The material icons' path builder, started at the given point (PathBuilder().moveTo). */
+    public static IconPath lm82(float x, float y) {
+        IconPath path = new IconPath();
+        path.lw71(x, y);
+        return path;
     }
 }

@@ -5,4 +5,7 @@ import java.util.List;
 
 public interface ed4 extends ljq59 {
     List<xd0> upperBounds();
+
+    /** The declared variance (1 invariant, 2 in, 3 out). */
+    int ljb89();
 }

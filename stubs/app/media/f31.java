@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's computeExpandedTypeForInlineClass (merged into app.media as f31): the type an inline class wraps, nullable as the type is; a class met twice gives null.
+// Replaces kotlin-reflect's computeExpandedTypeForInlineClass (merged into app.media as f31): the type an inline class wraps, nullable as the type is; a class met twice gives null.; lowerIfFlexible (lcu51) and upperIfFlexible (lv59) too.
 package app.media;
 
 import java.util.HashSet;
@@ -18,5 +18,17 @@ public final class f31 {
         }
         xd0 expanded = iy.lq95(underlying.lsr12().lqr3()) ? (xd0) lcw36(underlying, visited) : underlying;
         return expanded == null ? null : ud4.lpf6(expanded, type.lad7() || expanded.lad7());
+    }
+
+    /** lowerIfFlexible: a flexible type's lower bound, any other type itself. */
+    public static gh3 lcu51(xd0 type) {
+        xd0 unwrapped = type.lll58();
+        return unwrapped instanceof x ? ((x) unwrapped).li95 : (gh3) unwrapped;
+    }
+
+    /** upperIfFlexible: a flexible type's upper bound, any other type itself. */
+    public static gh3 lv59(xd0 type) {
+        xd0 unwrapped = type.lll58();
+        return unwrapped instanceof x ? ((x) unwrapped).lm82 : (gh3) unwrapped;
     }
 }

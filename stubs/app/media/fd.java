@@ -28,4 +28,9 @@ public final class fd {
     public static tp4 ly24(ComposeScope composer) {
         return tp4.current((android.view.View) composer.lw71(lx97.lsx59));
     }
+
+    /** kotlin-reflect's flexibleType: the bounds' flexible type, or the bound when both are one type. */
+    public static xd0 ljs13(gh3 lower, gh3 upper) {
+        return lower == upper ? lower : new x(lower, upper);
+    }
 }

@@ -98,4 +98,30 @@ public final class fd0 {
             }
         };
     }
+
+    /** The Nothing type. */
+    public xd0 lm82() {
+        yc1 nothing = builtInClass(new x6("kotlin"), "Nothing");
+        return new gh3(() -> nothing, Collections.emptyList(), false, lsh92.EMPTY);
+    }
+
+    /** Whether the type is the (not nullable) Nothing. */
+    public static boolean lrh50(xd0 type) {
+        return isClass(type, "kotlin.Nothing") && !type.lad7();
+    }
+
+    /** Whether the type is Any or nullable Any. */
+    public static boolean lft79(xd0 type) {
+        return isClass(type, "kotlin.Any");
+    }
+
+    /** A null handed where a type is required (the argument's index in the message). */
+    public static Void lq95(int index) {
+        throw new IllegalArgumentException("Argument " + index + " of a built-ins check must not be null");
+    }
+
+    static boolean isClass(xd0 type, String fqName) {
+        ljq59 classifier = type.lsr12().lqr3();
+        return classifier instanceof yc1 && lqr3((yc1) classifier, new x6(fqName));
+    }
 }

@@ -5,4 +5,7 @@ public interface jd4 {
     int lq95();
 
     xd0 lqr3();
+
+    /** Whether the argument is a star projection. */
+    boolean lbg89();
 }

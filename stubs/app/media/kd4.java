@@ -10,6 +10,16 @@ public final class kd4 implements jd4 {
         this.type = type;
     }
 
+    /** An invariant argument. */
+    public kd4(xd0 type) {
+        this(1, type);
+    }
+
+    @Override
+    public boolean lbg89() {
+        return false;
+    }
+
     @Override
     public int lq95() {
         return variance;

@@ -1,4 +1,4 @@
-// Replaces functions merged under the name lh41: the Compose foundation padding functions (PaddingKt, see PaddingKit) and the Compose animation tween (the first commit's ScopedKey), infiniteRepeatable and spring specs; lsx59 is the song row's more button content (a ComposableSingletons lambda: the MoreVert icon, a placeholder shape).
+// Replaces functions merged under the name lh41: the Compose foundation padding functions (PaddingKt, see PaddingKit) and the Compose animation tween (the first commit's ScopedKey), infiniteRepeatable and spring specs; lsx59 is the song row's more button content (a ComposableSingletons lambda: the MoreVert icon, a placeholder shape); DataStore's file read failure (leb84) too.
 package app.media;
 
 public final class lh41 {
@@ -75,5 +75,10 @@ public final class lh41 {
     /** spring(dampingRatio, stiffness, visibilityThreshold) with defaults (see SpringAnimSpec.spring). */
     public static SpringAnimSpec lv59(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return SpringAnimSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    /** DataStore's read failure of a file: the IOException with the file named. */
+    public static java.io.IOException leb84(java.io.File file, java.io.IOException cause) {
+        return new java.io.IOException("Unable to read file " + file, cause);
     }
 }

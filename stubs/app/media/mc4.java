@@ -3,4 +3,9 @@ package app.media;
 
 public interface mc4 {
     ljq59 lqr3();
+
+    /** The type parameters of the constructor: the classifiers made here declare none. */
+    default java.util.List lq95() {
+        return java.util.Collections.emptyList();
+    }
 }

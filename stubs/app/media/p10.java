@@ -13,6 +13,11 @@ public final class p10 implements mc4 {
     }
 
     @Override
+    public java.util.List lq95() {
+        return java.util.Collections.emptyList();
+    }
+
+    @Override
     public ljq59 lqr3() {
         return null;
     }

@@ -1,4 +1,4 @@
-// Replaces functions merged under the name sb: kotlin.ranges' coerceIn (float and int), Compose's stringResource (plain and with format arguments) and TransformOrigin(pivotX, pivotY).
+// Replaces functions merged under the name sb: kotlin.ranges' coerceIn (float and int), Compose's stringResource (plain and with format arguments) and TransformOrigin(pivotX, pivotY).; kotlin-reflect's inheritEnhancement (lnr57) too.
 package app.media;
 
 public final class sb {
@@ -36,5 +36,10 @@ public final class sb {
     /** TransformOrigin(pivotFractionX, pivotFractionY), packed as two floats in one long. */
     public static long lt57(float pivotX, float pivotY) {
         return MathUtils.packFloats(pivotX, pivotY);
+    }
+
+    /** kotlin-reflect's inheritEnhancement: the type, since no type here carries an enhancement. */
+    public static xd0 lnr57(xd0 type, xd0 origin) {
+        return type;
     }
 }

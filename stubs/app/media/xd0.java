@@ -14,4 +14,9 @@ public interface xd0 extends be0 {
 
     /** The type constructor. */
     mc4 lsr12();
+
+    /** unwrap(): the type itself (no wrapper types here). */
+    default xd0 lll58() {
+        return this;
+    }
 }

@@ -162,9 +162,9 @@ fun isLayoutDebugEnabled(): Boolean {
 
 fun applyEqualizerPreset(player: AudioPlayer, settings: EqualizerSettings) {
     val effects = player.effects
-    val mode = settings.mode
+    val mode = settings.surround
     val bands = FloatArray(31)
-    val preset = settings.preset
+    val preset = settings.vocal
 
     // A Boost or Reduce preset decides the bands before the mode is looked at. The mode is used
     // only when neither preset matches.
@@ -176,7 +176,7 @@ fun applyEqualizerPreset(player: AudioPlayer, settings: EqualizerSettings) {
         for (i in 0 until 31) {
             bands[i] = if (8 <= i && i < 23) 6f else -10f
         }
-    } else if (mode != Mode.Off) {
+    } else if (mode != EnhancementLevel.Off) {
         for (i in 0 until 31) {
             bands[i] =
                     when (mode.ordinal) {
@@ -194,7 +194,7 @@ fun applyEqualizerPreset(player: AudioPlayer, settings: EqualizerSettings) {
     }
 
     // True when neither a preset nor a mode is active.
-    val flat = preset == EqualizerPreset.Off && mode == Mode.Off
+    val flat = preset == EqualizerPreset.Off && mode == EnhancementLevel.Off
 
     if (!flat) {
         for (i in 0 until 31) {
@@ -208,7 +208,7 @@ fun applyEqualizerPreset(player: AudioPlayer, settings: EqualizerSettings) {
     // are dropped without notice.
     try {
         effects.setPlaybackParams(
-                WeightedRange(
+                androidx.media3.common.PlaybackParameters(
                         sb.lml28(settings.speed, 0.25f, 2.0f),
                         sb.lml28(settings.pitch, 0.5f, 1.5f)
                 )
@@ -388,12 +388,12 @@ fun getChevronRightIcon(): pu {
     return result
 }
 
-fun readIntInRange(reader: k60, attribName: String, min: Int, max: Int): Int {
-    val value = reader.lrh50()
+fun readIntInRange(reader: com.squareup.moshi.JsonReader, attribName: String, min: Int, max: Int): Int {
+    val value = reader.nextInt()
 
     // Both bounds are inclusive. The error names the reader's current path.
     if (value !in min..max)
-            throw lva58("Expected $attribName but was $value at path ${reader.ly24()}")
+            throw com.squareup.moshi.JsonDataException("Expected $attribName but was $value at path ${reader.path}")
 
     return value
 }
@@ -425,7 +425,7 @@ fun getApproximatedBounds(xd: xd0): lbo82? {
     if (xd.lsr12() is lqr85) {
         val projection = (constructor as lqr85).lju15()
         val projectionType = projection.lqr3()
-        val approximated = ud4.leb84(projectionType, xd.lad7())
+        val approximated = ud4.lpf6(projectionType, xd.lad7())
         val variance = bi2.ljs13(projection.lq95())
 
         // Only variances 1 and 2 give bounds here. Any other value reports through lmh69 and
@@ -433,7 +433,7 @@ fun getApproximatedBounds(xd: xd0): lbo82? {
         if (variance != 1) {
             if (variance == 2) {
                 return lbo82(
-                        Objects.requireNonNull(ud4.leb84(jb.lj34(xd).lm82(), xd.lad7())),
+                        Objects.requireNonNull(ud4.lpf6(jb.lj34(xd).lm82(), xd.lad7())),
                         approximated
                 )
             }

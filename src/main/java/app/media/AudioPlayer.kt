@@ -1,6 +1,7 @@
 package app.media
 
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
@@ -24,6 +25,21 @@ class AudioPlayer(@JvmField val mediaPlayer: MediaPlaybackController) : AudioEng
 
     /** The loudness effect's gain in dB. */
     override fun setLevel(level: Float) = mediaPlayer.setGainDb(level)
+
+    /** The effects the playback settings drive: speed and pitch, and the equalizer's band levels. */
+    @JvmField
+    val effects = PlaybackEffects(mediaPlayer)
+
+    fun setEffectsEnabled(enabled: Boolean) = mediaPlayer.setEffectsEnabled(enabled)
+
+    fun setVolume(volume: Float) = mediaPlayer.setVolume(volume)
+}
+
+/** The playback settings' effects, handed to the controller: speed and pitch to the player, band levels to the DSP. */
+class PlaybackEffects(private val controller: MediaPlaybackController) {
+    fun setPlaybackParams(params: PlaybackParameters) = controller.setPlaybackParameters(params)
+
+    fun setBandLevels(levels: FloatArray) = controller.applyBands(levels)
 }
 
 /** The equalizer's band gains in dB, handed to the controller's DSP. */

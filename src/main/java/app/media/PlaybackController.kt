@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.SharedPreferences
 import android.os.SystemClock
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
@@ -629,6 +630,13 @@ class MediaPlaybackController(
             // Volume is limited to 0..1 before it reaches the browser.
             mediaController?.setVolume(volume.coerceIn(0f, 1f))
         } catch (_: Throwable) {
+        }
+    }
+
+    /** Speed and pitch reach the player once the browser is connected. */
+    fun setPlaybackParameters(params: PlaybackParameters) {
+        launch(Dispatchers.Main) {
+            awaitController()?.playbackParameters = params
         }
     }
 
