@@ -11,6 +11,9 @@ import kotlinx.coroutines.withContext
  * and the audio effects the saved equalizer settings drive.
  */
 class AudioPlayer(@JvmField val mediaPlayer: MediaPlaybackController) : AudioEngine {
+    /** The controller under the name the lyrics screen reads it (its position). */
+    val player: MediaPlaybackController get() = mediaPlayer
+
     @JvmField
     val queue = PlayerQueue(mediaPlayer)
 

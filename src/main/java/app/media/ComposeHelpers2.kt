@@ -831,7 +831,7 @@ fun AnimatedDynamicScheme(
             // one style animates.
             scheme = ColorSchemeKt.animateColorScheme(
                 cached as ColorScheme,
-                LayoutHolder(17.toByte()), "FlatColorSchemeAnimation", composerImpl, 384, 0
+                ColorSchemeAnimation(17.toByte()), "FlatColorSchemeAnimation", composerImpl, 384, 0
             )
             composerImpl.end(false)
         }
@@ -909,10 +909,10 @@ fun ProgressBackground(
         val empty = SlotDefaults.EMPTY
         if (stateSlot === empty) {
             // The progress state is created once per call site.
-            stateSlot = ProgressState()
+            stateSlot = ProgressBackgroundState()
             composerImpl.updateRememberedValue(stateSlot)
         }
-        val progressState = stateSlot as ProgressState
+        val progressState = stateSlot as ProgressBackgroundState
         val dark: Boolean
         if (darkOverride == null) {
             composerImpl.startReplaceableGroup(357801785)
@@ -932,7 +932,7 @@ fun ProgressBackground(
             composerImpl.changedInstance(values) or composerImpl.changed(dark)
         var effect = composerImpl.rememberedValue()
         if (invalid || effect === empty) {
-            effect = ProgressAction(progressState, color, values, dark)
+            effect = ProgressBackgroundEffect(progressState, color, values, dark)
             composerImpl.updateRememberedValue(effect)
         }
         Effects.sideEffect(effect as Callback, composerImpl)
@@ -1032,7 +1032,7 @@ fun LyricsScreen(
         } else {
             settingsSlot
         }) as FloatingLyricsSettings
-        val floatingState = StateCollectors.collectAsState(floatingSettings.enabledFlow, composerImpl)
+        val floatingState = StateCollectors.collectAsState(floatingSettings.lyricsEnabledState, composerImpl)
         val context = composerImpl.consume(AndroidLocals.localContext) as Context
         val clock = composerImpl.consume(ClockLocals.localClock) as ClockSource
         var tickerSlot = composerImpl.rememberedValue()
@@ -1051,7 +1051,7 @@ fun LyricsScreen(
         }
         val tickEffect = tickSlot as BiBlock
         Effects.launchedEffect(UnitValue.INSTANCE, composerImpl, tickEffect)
-        val positionState = States.rememberUpdated<Any?>((uiState.getValue() as ViewState).position, composerImpl)
+        val positionState = States.rememberUpdated<Any?>((uiState.getValue() as LyricsViewState).position, composerImpl)
         var seekSlot = composerImpl.rememberedValue()
         if (seekSlot === empty) {
             seekSlot = SeekAction(ticker, positionState, 22.toByte())
@@ -1085,7 +1085,7 @@ fun LyricsScreen(
         Updater.set(materialized, composerImpl, ComposeLayoutNode.SetModifier)
         // Branches are tested in order: loading, error, no match, lyrics, then the waiting
         // message. Only the first match is shown.
-        val loading = (uiState.getValue() as ViewState).loading
+        val loading = (uiState.getValue() as LyricsViewState).loading
         val emptyModifier = EmptyModifier.INSTANCE
         if (loading) {
             composerImpl.startReplaceableGroup(-1592415049)
@@ -1095,9 +1095,9 @@ fun LyricsScreen(
                 0.0f, 0L, 0, 0.0f, composerImpl, 6, 60
             )
             composerImpl.end(false)
-        } else if ((uiState.getValue() as ViewState).error != null) {
+        } else if ((uiState.getValue() as LyricsViewState).error != null) {
             composerImpl.startReplaceableGroup(-1592159609)
-            val error = (uiState.getValue() as ViewState).error
+            val error = (uiState.getValue() as LyricsViewState).error
             val themeLocal = AppTheme.localTheme
             val textStyle = (composerImpl.consume(themeLocal) as Theme).typography.bodyStyle
             TextComponents.text(
@@ -1107,7 +1107,7 @@ fun LyricsScreen(
                 composerImpl, 0, 0, 130042
             )
             composerImpl.end(false)
-        } else if ((uiState.getValue() as ViewState).noMatch) {
+        } else if ((uiState.getValue() as LyricsViewState).noMatch) {
             composerImpl.startReplaceableGroup(-1591816532)
             val message = CommonUtils.stringResource(R.string.lyrics_no_match_selected, composerImpl)
             val themeLocal = AppTheme.localTheme
@@ -1119,9 +1119,9 @@ fun LyricsScreen(
                 composerImpl, 0, 0, 130042
             )
             composerImpl.end(false)
-        } else if ((uiState.getValue() as ViewState).lyrics != null) {
+        } else if ((uiState.getValue() as LyricsViewState).lyrics != null) {
             composerImpl.startReplaceableGroup(-1591418647)
-            val lyrics = (uiState.getValue() as ViewState).lyrics
+            val lyrics = (uiState.getValue() as LyricsViewState).lyrics
             // Parsing reruns only when the lyrics object changes.
             val lyricsChanged = composerImpl.changed(lyrics)
             var parsedSlot = composerImpl.rememberedValue()
@@ -1164,10 +1164,10 @@ fun LyricsScreen(
             composerImpl.end(false)
         }
         // Actions are hidden when no lyrics matched.
-        val showActions = !(uiState.getValue() as ViewState).noMatch
+        val showActions = !(uiState.getValue() as LyricsViewState).noMatch
         val flagValue = flagState.getValue() as Boolean
         val floatingValue = floatingState.getValue() as Boolean
-        val position = (uiState.getValue() as ViewState).position
+        val position = (uiState.getValue() as LyricsViewState).position
         val controlsAlignment = Defaults.controlsAlignment
         // Bottom padding is 24 plus bottomInset.
         val controlsModifier = Helpers.padding(
@@ -1177,7 +1177,7 @@ fun LyricsScreen(
         val viewModelChanged = composerImpl.changed(viewModel)
         var seekToSlot = composerImpl.rememberedValue()
         if (viewModelChanged || seekToSlot === empty) {
-            seekToSlot = ViewModelAction(viewModel, 0.toByte())
+            seekToSlot = LyricsSeekAction(viewModel)
             composerImpl.updateRememberedValue(seekToSlot)
         }
         val onSeekTo = seekToSlot as Action

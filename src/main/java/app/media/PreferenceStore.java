@@ -9,6 +9,10 @@ public interface PreferenceStore extends PreferenceWriter {
 
     Job booleanFlow(SessionRef key, boolean defaultValue);
 
+    void putString(SessionRef key, String value);
+
+    void putBoolean(SessionRef key, boolean value);
+
     /** The lyrics screen's name for stringFlow. */
     default Job stringPreference(SessionRef key, String defaultValue) {
         return stringFlow(key, defaultValue);

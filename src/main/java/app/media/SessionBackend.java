@@ -37,6 +37,16 @@ public final class SessionBackend implements PreferenceStore {
         return Unit.INSTANCE;
     }
 
+    @Override
+    public void putString(SessionRef key, String value) {
+        prefs.edit().putString(key.getName(), value).apply();
+    }
+
+    @Override
+    public void putBoolean(SessionRef key, boolean value) {
+        prefs.edit().putBoolean(key.getName(), value).apply();
+    }
+
     public Job lookupFlagged(SessionRef key, boolean defaultValue) {
         return read(key, defaultValue);
     }
