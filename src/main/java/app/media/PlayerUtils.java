@@ -2329,7 +2329,7 @@ public abstract class PlayerUtils {
             UiModifier surfaceModifier = TouchKit.touchTarget(applyModifierWithDefaults(DrawKit.background(SharedDefs.clip(
                     SizeModifiers.defaultMinSize(touchModifier, DpPair.width(minSize), DpPair.height(minSize)), shape),
                     enabled ? colors.containerColor : colors.disabledContainerColor, shape), actualSource,
-                    RippleKit.ripple(0.0F, 0L, shape, 247), enabled, null, new SemanticRole(0), onClick, 8));
+                    ColorValues.create(0.0F, 0L, shape, 247), enabled, null, new SemanticRole(0), onClick, 8));
             BoxPolicy policy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
