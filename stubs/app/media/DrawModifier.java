@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.clip under the name DrawModifier (ClipModifiers does the work; the code also calls it drawWithContent with a shape), and Modifier.graphicsLayer(block) (let50).
+// Replaces the Compose UI Modifier.clip under the name DrawModifier (with compose animation's togetherWith as combine and SizeTransform() as fadeIn) (ClipModifiers does the work; the code also calls it drawWithContent with a shape), and Modifier.graphicsLayer(block) (let50).
 package app.media;
 
 public final class DrawModifier {
@@ -18,5 +18,15 @@ public final class DrawModifier {
     /** graphicsLayer(block): the block sets the layer's properties at each draw. */
     public static Modifier graphicsLayer(Object modifier, Action block) {
         return ((Modifier) modifier).then(new let50(block::invoke));
+    }
+
+    /** enter togetherWith exit (see Transitions.combine). */
+    public static TransitionPair combine(Object enter, Object exit) {
+        return Transitions.combine(enter, exit);
+    }
+
+    /** SizeTransform() with its defaults: clipped, the default spring (the int is the default-argument mask). */
+    public static SizeTransform fadeIn(int mask) {
+        return new SizeTransform(true, new ErrorHandler((byte) 14));
     }
 }

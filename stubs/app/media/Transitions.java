@@ -122,4 +122,14 @@ public class Transitions {
         shrink.sizeSpec = animationSpec;
         return shrink;
     }
+
+    /** expandIn(animationSpec, expandFrom, clip, initialSize) with the defaults but the spec. */
+    public static EnterSpec expandIn(Object animationSpec, Object expandFrom, int mask) {
+        return expandIn(animationSpec, mask);
+    }
+
+    /** shrinkOut(animationSpec, shrinkTowards, clip, targetSize) with the defaults but the spec. */
+    public static ExitTransition shrinkOut(Object animationSpec, Object shrinkTowards, int mask) {
+        return shrinkOut(animationSpec, mask);
+    }
 }

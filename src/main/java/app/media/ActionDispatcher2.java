@@ -38,7 +38,7 @@ public final class ActionDispatcher2 implements Action {
             case 5:
                 CubicBezierEasing cubicBezierEasing = Easings.standard;
                 // Enter uses 220 ms standard-eased specs and exit uses a 120 ms spec.
-                return DrawModifier.combine(ButtonDefaults.sequence(Sizes2.createSpec(220, 0, cubicBezierEasing, 2), 2).with(ButtonDefaults.pressedScale(Sizes2.createSpec(220, 0, cubicBezierEasing, 2), new ActionDispatcher((byte) 24))), ButtonDefaults.springDelay(Sizes2.createSpec(120, 0, (CubicBezierEasing) null, 6), 2));
+                return DrawModifier.combine(ButtonDefaults.fadeIn(Sizes2.createSpec(220, 0, cubicBezierEasing, 2), 2).plus(ButtonDefaults.slideInVertically(Sizes2.createSpec(220, 0, cubicBezierEasing, 2), new ActionDispatcher((byte) 24))), ButtonDefaults.fadeOut(Sizes2.createSpec(120, 0, (CubicBezierEasing) null, 6), 2));
             case 6:
                 return Unit.INSTANCE;
             case 7:
@@ -71,23 +71,23 @@ public final class ActionDispatcher2 implements Action {
                 if (((Number) ((IndexPair) animatedScope.startValue()).value).intValue() < ((Number) ((IndexPair) animatedScope.endValue()).value).intValue()) {
                     direction = -1;
                 }
-                return animatedScope.transition(DrawModifier.combine(ButtonDefaults.keyframeSpec(new KeyframeSpec(direction, (byte) 16)).with(ButtonDefaults.sequence(Sizes2.createSpec(240, 0, (CubicBezierEasing) null, 6), 2)), ButtonDefaults.keyframeBounds(new KeyframeSpec(direction, (byte) 17)).with(ButtonDefaults.springDelay(Sizes2.createSpec(160, 0, (CubicBezierEasing) null, 6), 2))), DrawModifier.fadeIn(2));
+                return animatedScope.transition(DrawModifier.combine(ButtonDefaults.slideInHorizontally(new KeyframeSpec(direction, (byte) 16)).plus(ButtonDefaults.fadeIn(Sizes2.createSpec(240, 0, (CubicBezierEasing) null, 6), 2)), ButtonDefaults.slideOutHorizontally(new KeyframeSpec(direction, (byte) 17)).plus(ButtonDefaults.fadeOut(Sizes2.createSpec(160, 0, (CubicBezierEasing) null, 6), 2))), DrawModifier.fadeIn(2));
             case 14:
                 // All four slide and scale specs in this case last 500 ms with the same cubic
                 // easing.
                 ScopedKey slideInSpec = Sizes2.createSpec(500, 0, new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f), 2);
                 StateDispatcher stateDispatcher = new StateDispatcher((byte) 27);
                 TransitionPair defaultPair = ButtonDefaults.defaultPair;
-                ValueMapper valueMapper = new ValueMapper(stateDispatcher, (byte) 0);
-                SlideScope slideIn = new SlideScope(new SlideConfig(null, new Slide(slideInSpec, valueMapper), null, null, null, 125));
+                ActionWrapper valueMapper = new ActionWrapper(stateDispatcher, (byte) 0);
+                EnterSpec slideIn = new EnterSpec(new SlideConfig(null, new Slide(slideInSpec, valueMapper), null, null, null, 125));
                 ScopedKey scaleInSpec = Sizes2.createSpec(500, 0, new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f), 2);
-                SlideScope axisAdjusted = slideIn.with(ButtonDefaults.springFloat(0.6f, MathUtils.lerp(0.0f, 0.5f), scaleInSpec)).with(ButtonDefaults.sequence(Sizes2.createSpec(300, 100, (CubicBezierEasing) null, 4), 2));
+                EnterSpec axisAdjusted = slideIn.plus(ButtonDefaults.scaleIn(0.6f, MathUtils.lerp(0.0f, 0.5f), scaleInSpec)).plus(ButtonDefaults.fadeIn(Sizes2.createSpec(300, 100, (CubicBezierEasing) null, 4), 2));
                 ScopedKey slideOutSpec = Sizes2.createSpec(500, 0, new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f), 2);
                 Projector projector = new Projector((byte) 10);
-                ValueMapper valueMapper2 = new ValueMapper(projector, (byte) 2);
-                SlideOutScope slideOut = new SlideOutScope(new SlideConfig(null, new Slide(slideOutSpec, valueMapper2), null, null, null, 125));
+                ActionWrapper valueMapper2 = new ActionWrapper(projector, (byte) 2);
+                ExitTransition slideOut = new ExitTransition(new SlideConfig(null, new Slide(slideOutSpec, valueMapper2), null, null, null, 125));
                 ScopedKey scaleOutSpec = Sizes2.createSpec(500, 0, new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f), 2);
-                return DrawModifier.combine(axisAdjusted, slideOut.with(ButtonDefaults.springOffset(0.6f, MathUtils.lerp(1.0f, 0.5f), scaleOutSpec)).with(ButtonDefaults.springDelay(Sizes2.createSpec(300, 0, (CubicBezierEasing) null, 6), 2)));
+                return DrawModifier.combine(axisAdjusted, slideOut.plus(ButtonDefaults.scaleOut(0.6f, MathUtils.lerp(1.0f, 0.5f), scaleOutSpec)).plus(ButtonDefaults.fadeOut(Sizes2.createSpec(300, 0, (CubicBezierEasing) null, 6), 2)));
             case 15:
                 ExecutionScope executionScope2 = (ExecutionScope) obj;
                 executionScope2.getClass();

@@ -33,23 +33,23 @@ public final class ActionHandler implements Action {
             case 0:
                 HostScope hostScope0 = (HostScope) p1;
 
-                SpringConfig spring0 = Sizes2.create(400, 0, Easings.STANDARD, 2);
-                ScopeConfig cfg0 = new ScopeConfig(null, new Slide(spring0, new ActionWrapper(new StateDispatcher((byte) 27), (byte) 0)), null, null, null, 125);
-                ColumnScope a = new ColumnScope(cfg0).withAnimation(ButtonDefaults.fade(Sizes2.create(200, 0, null, 6), 2));
-                SpringConfig spring1 = Sizes2.create(400, 0, Easings.STANDARD, 2);
-                ScopeConfig cfg1 = new ScopeConfig(null, new Slide(spring1, new ActionWrapper(new ValueMapper((byte) 11), (byte) 2)), null, null, null, 125);
-                ScopedModifier b = new ScopedModifier(cfg1).withAnimation(ButtonDefaults.alpha(Sizes2.create(400, 0, null, 6), 0.95f, 4)).withAnimation(ButtonDefaults.shift(Sizes2.create(200, 0, null, 6), 2));
+                ScopedKey spring0 = Sizes2.create(400, 0, Easings.STANDARD, 2);
+                SlideConfig cfg0 = new SlideConfig(null, new Slide(spring0, new ActionWrapper(new StateDispatcher((byte) 27), (byte) 0)), null, null, null, 125);
+                EnterSpec a = new EnterSpec(cfg0).plus(ButtonDefaults.fadeIn(Sizes2.create(200, 0, null, 6), 2));
+                ScopedKey spring1 = Sizes2.create(400, 0, Easings.STANDARD, 2);
+                SlideConfig cfg1 = new SlideConfig(null, new Slide(spring1, new ActionWrapper(new ValueMapper((byte) 11), (byte) 2)), null, null, null, 125);
+                ExitTransition b = new ExitTransition(cfg1).plus(ButtonDefaults.scaleOut(Sizes2.create(400, 0, null, 6), 0.95f, 4)).plus(ButtonDefaults.fadeOut(Sizes2.create(200, 0, null, 6), 2));
                 return DrawModifier.combine(a, b);
 
             case 1:
                 HostScope hostScope1 = (HostScope) p1;
 
-                SpringConfig spring2 = Sizes2.create(400, 0, Easings.STANDARD, 2);
-                ScopeConfig cfg2 = new ScopeConfig(null, new Slide(spring2, new ActionWrapper(new ValueMapper((byte) 12), (byte) 0)), null, null, null, 125);
-                ColumnScope c = new ColumnScope(cfg2).withAnimation(ButtonDefaults.scale(Sizes2.create(400, 0, null, 6), 0.95f, 4)).withAnimation(ButtonDefaults.fade(Sizes2.create(200, 0, null, 6), 2));
-                SpringConfig spring3 = Sizes2.create(400, 0, Easings.STANDARD, 2);
-                ScopeConfig cfg3 = new ScopeConfig(null, new Slide(spring3, new ActionWrapper(new StateDispatcher((byte) 27), (byte) 2)), null, null, null, 125);
-                ScopedModifier d = new ScopedModifier(cfg3).withAnimation(ButtonDefaults.shift(Sizes2.create(200, 0, null, 6), 2));
+                ScopedKey spring2 = Sizes2.create(400, 0, Easings.STANDARD, 2);
+                SlideConfig cfg2 = new SlideConfig(null, new Slide(spring2, new ActionWrapper(new ValueMapper((byte) 12), (byte) 0)), null, null, null, 125);
+                EnterSpec c = new EnterSpec(cfg2).plus(ButtonDefaults.scaleIn(Sizes2.create(400, 0, null, 6), 0.95f, 4)).plus(ButtonDefaults.fadeIn(Sizes2.create(200, 0, null, 6), 2));
+                ScopedKey spring3 = Sizes2.create(400, 0, Easings.STANDARD, 2);
+                SlideConfig cfg3 = new SlideConfig(null, new Slide(spring3, new ActionWrapper(new StateDispatcher((byte) 27), (byte) 2)), null, null, null, 125);
+                ExitTransition d = new ExitTransition(cfg3).plus(ButtonDefaults.fadeOut(Sizes2.create(200, 0, null, 6), 2));
                 return DrawModifier.combine(c, d);
 
             case 2:

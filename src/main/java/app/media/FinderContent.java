@@ -142,10 +142,10 @@ public abstract class FinderContent
       }
       ComposeRenderer.showDialog(row1TitleText, Delay.onGloballyPositioned(weightElement, (Action) selectionObject), row1TitleColor, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, row1TitleStyle, composer, 1572864, 24960, 110520);
       PivotFactory.Button((Boolean) scrolledState.getValue(), null,
-          ButtonDefaults.buttonColors(Layouts.spring(0.5F, 400.0F, null, 4), MotionTokens.pressedScale, 4)
-              .withAnimation(ButtonDefaults.buttonShape(Layouts.tween(160, 0, null, 6), 2)),
-          ButtonDefaults.buttonElevation(Layouts.tween(140, 0, null, 6), MotionTokens.draggedScale, 4)
-              .withAnimation(ButtonDefaults.buttonBorder(Layouts.tween(140, 0, null, 6), 2)), null,
+          ButtonDefaults.scaleIn(Layouts.spring(0.5F, 400.0F, null, 4), MotionTokens.pressedScale, 4)
+              .plus(ButtonDefaults.fadeIn(Layouts.tween(160, 0, null, 6), 2)),
+          ButtonDefaults.scaleOut(Layouts.tween(140, 0, null, 6), MotionTokens.draggedScale, 4)
+              .plus(ButtonDefaults.fadeOut(Layouts.tween(140, 0, null, 6), 2)), null,
           ComposableLambda.composableLambda(-134362517, new MenuContent(lazyState, (byte) 1), composer), composer, 1572870, 18);
       // These two ends close the row node and then the outer node. They must match the two
       // startReusableNode calls above.

@@ -65,7 +65,7 @@ public abstract class PlaylistDialogsKt {
             CubicBezierEasing cubicBezierEasing = ColorTheme.standardEasing;
             // The button is shown only while z is true, with 160 ms and 120 ms tweens. (i2 & 14)
             // forwards z's change bits as the button's first slot.
-            PivotFactory.Button(z, null, ButtonDefaults.cornerRadius(Sizes2.tween(160, 0, cubicBezierEasing, 2), 2), ButtonDefaults.borderWidth(Sizes2.tween(120, 0, cubicBezierEasing, 2), 2), null, ComposableLambda.rememberComposableLambda(723354376, new MenuContent(task2, (byte) 0), composer), composer, (i2 & 14) | 200064, 18);
+            PivotFactory.Button(z, null, ButtonDefaults.fadeIn(Sizes2.tween(160, 0, cubicBezierEasing, 2), 2), ButtonDefaults.fadeOut(Sizes2.tween(120, 0, cubicBezierEasing, 2), 2), null, ComposableLambda.rememberComposableLambda(723354376, new MenuContent(task2, (byte) 0), composer), composer, (i2 & 14) | 200064, 18);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -576,7 +576,7 @@ public abstract class PlaylistDialogsKt {
             boolean z = str != null;
             CubicBezierEasing cubicBezierEasing = ColorTheme.standardEasing;
             // (i2 & 112) forwards the modifier's change bits in the second slot.
-            PivotFactory.Button(z, modifier2, ButtonDefaults.contentPadding(Sizes2.tween(200, 0, cubicBezierEasing, 2), null, 14).merge(ButtonDefaults.cornerRadius(Sizes2.tween(160, 0, cubicBezierEasing, 2), 2)), ButtonDefaults.outlinedPadding(Sizes2.tween(160, 0, cubicBezierEasing, 2), null, 14).merge(ButtonDefaults.borderWidth(Sizes2.tween(110, 0, cubicBezierEasing, 2), 2)), null, ComposableLambda.rememberComposableLambda(1579879643, new PlaylistSearchField(str, (byte) 0), composer), composer, (i2 & 112) | 200064, 16);
+            PivotFactory.Button(z, modifier2, ButtonDefaults.expandIn(Sizes2.tween(200, 0, cubicBezierEasing, 2), null, 14).plus(ButtonDefaults.fadeIn(Sizes2.tween(160, 0, cubicBezierEasing, 2), 2)), ButtonDefaults.shrinkOut(Sizes2.tween(160, 0, cubicBezierEasing, 2), null, 14).plus(ButtonDefaults.fadeOut(Sizes2.tween(110, 0, cubicBezierEasing, 2), 2)), null, ComposableLambda.rememberComposableLambda(1579879643, new PlaylistSearchField(str, (byte) 0), composer), composer, (i2 & 112) | 200064, 16);
         } else {
             composer.skipToGroupEnd();
         }
