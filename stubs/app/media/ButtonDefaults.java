@@ -9,4 +9,24 @@ public final class ButtonDefaults extends Transitions {
 
     private ButtonDefaults() {
     }
+
+    /** scaleIn under the name the home screen's header calls it by. */
+    public static EnterSpec buttonColors(Object animationSpec, float initialScale, int mask) {
+        return scaleIn(animationSpec, initialScale, mask);
+    }
+
+    /** fadeIn under the name the home screen's header calls it by. */
+    public static EnterSpec buttonShape(Object animationSpec, int mask) {
+        return fadeIn(animationSpec, mask);
+    }
+
+    /** scaleOut under the name the home screen's header calls it by. */
+    public static ExitTransition buttonElevation(Object animationSpec, float targetScale, int mask) {
+        return scaleOut(animationSpec, targetScale, mask);
+    }
+
+    /** fadeOut under the name the home screen's header calls it by. */
+    public static ExitTransition buttonBorder(Object animationSpec, int mask) {
+        return fadeOut(animationSpec, mask);
+    }
 }

@@ -36,6 +36,11 @@ public final class EnterSpec {
     }
 
     /** Both transitions at once; where both have a fade, slide or scale, this one's is kept. */
+    /** plus under the name FinderContent calls it by. */
+    public EnterSpec withAnimation(EnterSpec other) {
+        return plus(other);
+    }
+
     public EnterSpec plus(EnterSpec other) {
         boolean fade = fadeSpec != null;
         boolean slide = slideSpec != null;

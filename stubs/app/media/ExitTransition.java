@@ -36,6 +36,11 @@ public final class ExitTransition {
     }
 
     /** Both transitions at once; where both have a fade, slide or scale, this one's is kept. */
+    /** plus under the name FinderContent calls it by. */
+    public ExitTransition withAnimation(ExitTransition other) {
+        return plus(other);
+    }
+
     public ExitTransition plus(ExitTransition other) {
         boolean fade = fadeSpec != null;
         boolean slide = slideSpec != null;

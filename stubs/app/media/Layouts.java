@@ -6,6 +6,11 @@ public class Layouts extends PaddingKit {
     protected Layouts() {
     }
 
+    /** padding(start = start): the start side alone. */
+    public static Modifier paddingStart(Object modifier, float start) {
+        return padding(modifier, start, 0.0f, 0.0f, 0.0f);
+    }
+
     /** tween(durationMillis, delayMillis, easing) with the same defaults bits as Sizes2.createSpec. */
     public static ScopedKey tween(int durationMillis, int delayMillis, Object easing, int defaults) {
         return Sizes2.createSpec(durationMillis, delayMillis, easing, defaults);

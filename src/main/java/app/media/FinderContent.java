@@ -228,7 +228,7 @@ public abstract class FinderContent
     {
       Object this_$iv = composer.rememberedValue();
       EmptyMarker empty = EmptyKeys.EMPTY;
-      final Density2 density2 = (Density2) (this_$iv == empty ? ComposeHelpers.createInteractionSource(composer) : this_$iv);
+      final InteractionSource density2 = (InteractionSource) (this_$iv == empty ? Ints.newInteractionSource(composer) : this_$iv);
       // The target is 0.95 while the interaction source reports pressed and 1 otherwise. The
       // animation smooths the change between them.
       final AnimatedState pressScale = AnimationSpecs.animateFloatAsState(((Boolean) BoxKt.rememberBooleanState(density2, composer).getValue()).booleanValue() ? 0.95F : 1.0F,
@@ -617,7 +617,7 @@ public abstract class FinderContent
         hasStats = false;
       }
       FillModifier fillModifier = LayoutModifiers.FillBoth;
-      Modifier backgroundModifier = UiHelpers.withTint(fillModifier, ((Theme) composer.consume(ComposableRenderer.PROVIDER_KEY)).colors.primaryColor, HistoryUtil.defaultMarker);
+      Modifier2 backgroundModifier = UiHelpers.withTint(fillModifier, ((Theme) composer.consume(ComposableRenderer.PROVIDER_KEY)).colors.primaryColor, HistoryUtil.defaultMarker);
       Alignment topStart = Colors.baseColor;
       final WrappedMeasurePolicy measurePolicy = ButtonContent.colorsBox(topStart, false);
       final int materialized = Long.hashCode(composer.compositeKeyHash);

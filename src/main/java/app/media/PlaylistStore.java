@@ -11,13 +11,18 @@ import java.util.List;
  * (SongQueryDispatcher case 18): the playlists as a state that screens read, kept as one JSON list in private shared
  * preferences so that they outlive a restart.
  */
-public class PlaylistStore {
+public class PlaylistStore implements PlaylistRepository {
     public final SharedPreferences prefs;
     public final StateFlow playlists;
 
     public PlaylistStore(Context context) {
         this.prefs = context.getApplicationContext().getSharedPreferences("online_playlists", 0);
         this.playlists = new StateFlow(load());
+    }
+
+    @Override
+    public final List getItems() {
+        return (List) playlists.getValue();
     }
 
     /** Replaces the playlists and stores them. */
