@@ -1,0 +1,82 @@
+package app.media;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LazyColumnTest {
+    private final TreeSet<Integer> composed = new TreeSet<>();
+    private LazyListState state;
+
+    /** A LazyColumn of 100 rows 30 px high in a 100 px high view, each row noting that it was composed. */
+    private OverlayView showList() {
+        OverlayView view = new OverlayView(RuntimeEnvironment.getApplication());
+        view.setContent((TwoArgFunction) (composer, changed) -> {
+            ComposeScope c = (ComposeScope) composer;
+            state = ListDefaults.rememberDefaults(0, 3, c);
+            MathUtils.lazyColumn(NoOpModifier.INSTANCE, state, null, null, null, null, false, null, scope -> {
+                ((LazyListScope) scope).items(100, null, null, (ContentLambda3) (itemScope, index, itemComposer, itemChanged) -> {
+                    composed.add((Integer) index);
+                    Spacers.beginNode((ComposeScope) itemComposer, HostedLayoutTest.LEAF, null);
+                    ((ComposeScope) itemComposer).end(true);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        layout(view);
+        return view;
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 100);
+    }
+
+    private List<Integer> visibleIndices() {
+        List<Integer> indices = new ArrayList<>();
+        for (Object item : state.getLayoutInfo().visibleItems) {
+            indices.add(((VisibleItem) item).index);
+        }
+        return indices;
+    }
+
+    /** Only the rows in view are composed and laid out, one under the other. */
+    @Test
+    public void composesAndPlacesOnlyTheVisibleRows() {
+        showList();
+        assertEquals(List.of(0, 1, 2, 3), visibleIndices());
+        assertEquals(List.of(0, 1, 2, 3), new ArrayList<>(composed));
+        assertEquals(90, ((VisibleItem) state.getLayoutInfo().visibleItems.get(3)).getOffset());
+        assertEquals(100, state.getLayoutInfo().totalItemsCount);
+    }
+
+    /** A finger dragged up over the list scrolls it: the first row leaves, the next one comes in. */
+    @Test
+    public void dragScrollsTheList() {
+        OverlayView view = showList();
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100f, 80f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_MOVE, 100f, 35f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 32, MotionEvent.ACTION_UP, 100f, 35f, 0));
+        layout(view);
+        assertEquals(1, state.getScrollPosition().indexState.read());
+        assertEquals(15, state.getScrollPosition().offsetState.read());
+        assertEquals(List.of(1, 2, 3, 4), visibleIndices());
+        assertEquals(-15, ((VisibleItem) state.getLayoutInfo().visibleItems.get(0)).getOffset());
+    }
+}

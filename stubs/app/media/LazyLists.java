@@ -1,0 +1,248 @@
+// Replaces the Compose foundation LazyColumn (with its LazyList, LazyLayout and the list's measure) as a SubcomposeLayout whose measure composes and places only the items in view, from the LazyListState's position; dragging scrolls it.
+package app.media;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, ...,
+     * content): bit 1 of defaults leaves the state to rememberLazyListState.
+     */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object overscroll, boolean reverseLayout, Object flingBehavior, Action content,
+            ComposeScope composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1425433361);
+        LazyListState listState = state != null && (defaults & 2) == 0 ? (LazyListState) state
+                : ListDefaults.rememberDefaults(0, 3, composer);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof Holder)) {
+            remembered = new Holder();
+            composer.updateRememberedValue(remembered);
+        }
+        Holder holder = (Holder) remembered;
+        LazyListScope scope = new LazyListScope();
+        content.invoke(scope);
+        holder.state = listState;
+        holder.scope = scope;
+        holder.padding = contentPadding;
+        holder.arrangement = verticalArrangement;
+        holder.alignment = horizontalAlignment instanceof Alignment ? (Alignment) horizontalAlignment : null;
+        Modifier chain = modifier instanceof Modifier ? (Modifier) modifier : NoOpModifier.INSTANCE;
+        o8 policy = (measureScope, constraints) -> holder.measure((tu3.Scope) measureScope, (Long) constraints);
+        AppHelpers.renderDefaultStatefulLayout((rc1) chain.then(new DragElement(listState)), policy, (lrf53) composer, 0, 0);
+        composer.end(false);
+    }
+
+    /** dp padding of a PaddingValues: start, top, end, bottom. */
+    static float[] paddingOf(Object padding) {
+        if (padding instanceof fy1) {
+            fy1 values = (fy1) padding;
+            return new float[] {values.start, values.top, values.end, values.bottom};
+        }
+        if (padding instanceof PaddingSpec) {
+            PaddingSpec values = (PaddingSpec) padding;
+            return new float[] {values.start, values.top, values.end, values.bottom};
+        }
+        return new float[4];
+    }
+
+    /** What the list keeps across compositions: its current items and the content of each composed item. */
+    static final class Holder {
+        LazyListState state;
+        LazyListScope scope;
+        Object padding;
+        Object arrangement;
+        Alignment alignment;
+        private final HashMap<Object, Object[]> contents = new HashMap<>();
+
+        /** The item's composable: the one given before while its content and index are the same, so it is not composed again. */
+        private Object contentOf(Object key, int index) {
+            LazyListScope.Interval interval = scope.intervalOf(index);
+            Object[] cached = contents.get(key);
+            if (cached == null || cached[0] != interval.content || (Integer) cached[1] != index) {
+                cached = new Object[] {interval.content, index, interval.contentAt(index)};
+                contents.put(key, cached);
+            }
+            return cached[2];
+        }
+
+        private Placeable measureItem(tu3.Scope measureScope, int index, long childConstraints, ArrayList<Object> keys) {
+            Object key = scope.keyAt(index);
+            keys.add(key);
+            List measurables = measureScope.subcompose(key, contentOf(key, index));
+            return ((IntrinsicMeasurable) measurables.get(0)).measure(childConstraints);
+        }
+
+        MeasureResult measure(tu3.Scope measureScope, long constraints) {
+            LayoutMeasurer measurer = measureScope.measurer;
+            LayoutNodeRef node = measurer instanceof LayoutNodeRef.Coordinator ? ((LayoutNodeRef.Coordinator) measurer).layoutNode() : null;
+            LazyListState listState = state;
+            listState.setRemeasurement(node != null ? node::invalidate : null);
+            int maxHeight = ConstraintValues.maxHeight(constraints);
+            if (maxHeight == ConstraintValues.INFINITY) {
+                throw new IllegalStateException("A lazy column was measured with an unbounded height: it must not be inside a vertical scroll of unbounded height");
+            }
+            float density = measurer.getDensity();
+            float[] padding = paddingOf(this.padding);
+            int padStart = Math.round(padding[0] * density);
+            int padTop = Math.round(padding[1] * density);
+            int padEnd = Math.round(padding[2] * density);
+            int padBottom = Math.round(padding[3] * density);
+            int spacing = arrangement instanceof SpacedArrangement ? Math.round(((SpacedArrangement) arrangement).spacing() * density) : 0;
+            int maxWidth = ConstraintValues.maxWidth(constraints);
+            int innerWidth = maxWidth == ConstraintValues.INFINITY ? ConstraintValues.INFINITY : Math.max(0, maxWidth - padStart - padEnd);
+            long childConstraints = ConstraintValues.pack(0, innerWidth, 0, ConstraintValues.INFINITY);
+            int viewport = Math.max(0, maxHeight - padTop - padBottom);
+            int count = scope.totalCount;
+            ArrayList<Object> keys = new ArrayList<>();
+            ArrayList<Integer> indices = new ArrayList<>();
+            ArrayList<Placeable> placeables = new ArrayList<>();
+
+            int index = Math.min(listState.getScrollPosition().indexState.read(), Math.max(0, count - 1));
+            int offset = listState.getScrollPosition().offsetState.read();
+            int contentEnd = 0;
+            if (count > 0) {
+                // Back over the items before the first one while the offset is negative.
+                while (offset < 0 && index > 0) {
+                    index--;
+                    offset += measureItem(measureScope, index, childConstraints, keys).height + spacing;
+                }
+                offset = Math.max(0, offset);
+                // Past the items the offset scrolled out of view.
+                Placeable first = measureItem(measureScope, index, childConstraints, keys);
+                while (offset >= first.height + spacing && index < count - 1) {
+                    offset -= first.height + spacing;
+                    index++;
+                    first = measureItem(measureScope, index, childConstraints, keys);
+                }
+                indices.add(index);
+                placeables.add(first);
+                contentEnd = first.height - offset;
+                // Fill the viewport.
+                int next = index + 1;
+                while (next < count && contentEnd + spacing < viewport) {
+                    Placeable placeable = measureItem(measureScope, next, childConstraints, keys);
+                    indices.add(next);
+                    placeables.add(placeable);
+                    contentEnd += spacing + placeable.height;
+                    next++;
+                }
+                // At the end of the items, the last one does not stop above the viewport's end: the
+                // items before the first fill what is left.
+                if (next == count && contentEnd < viewport) {
+                    int missing = viewport - contentEnd;
+                    offset -= missing;
+                    contentEnd += missing;
+                    while (offset < 0 && index > 0) {
+                        index--;
+                        Placeable placeable = measureItem(measureScope, index, childConstraints, keys);
+                        indices.add(0, index);
+                        placeables.add(0, placeable);
+                        offset += placeable.height + spacing;
+                    }
+                    if (offset < 0) {
+                        contentEnd -= -offset;
+                        offset = 0;
+                    }
+                }
+                // Drop the leading items that the offset scrolled fully out of view.
+                while (placeables.size() > 1 && offset >= placeables.get(0).height + spacing) {
+                    offset -= placeables.get(0).height + spacing;
+                    placeables.remove(0);
+                    indices.remove(0);
+                }
+            }
+            boolean canScrollForward = count > 0 && (indices.get(indices.size() - 1) < count - 1 || contentEnd > viewport);
+
+            int contentWidth = 0;
+            for (Placeable placeable : placeables) {
+                contentWidth = Math.max(contentWidth, placeable.width);
+            }
+            int width = ConstraintValues.constrainWidth(constraints,
+                    maxWidth == ConstraintValues.INFINITY ? contentWidth + padStart + padEnd : maxWidth);
+            int height = ConstraintValues.constrainHeight(constraints, Math.min(maxHeight, padTop + Math.max(0, contentEnd) + padBottom));
+
+            ArrayList<VisibleItem> visible = new ArrayList<>(placeables.size());
+            int y = -offset;
+            for (int i = 0; i < placeables.size(); i++) {
+                int itemIndex = indices.get(i);
+                visible.add(new VisibleItem(itemIndex, scope.keyAt(itemIndex), placeables.get(i).height, y, placeables.get(i)));
+                y += placeables.get(i).height + spacing;
+            }
+            final int innerLeft = padStart;
+            final int top = padTop;
+            final int placeWidth = width - padStart - padEnd;
+            final Alignment alignment = this.alignment;
+            MeasureResult layout = measurer.layout(width, height, Collections.emptyMap(), placementScope -> {
+                for (VisibleItem item : visible) {
+                    Placeable placeable = (Placeable) item.node;
+                    int x = alignment != null ? Math.round((placeWidth - placeable.width) / 2f * (1 + alignment.horizontalBias)) : 0;
+                    ((PlacementScope) placementScope).placeRelativeAt(placeable, innerLeft + x, top + item.spacing, 0.0f);
+                }
+                return Unit.INSTANCE;
+            });
+            ListLayoutResult result = new ListLayoutResult(visible.isEmpty() ? null : visible.get(0), offset, canScrollForward, 0.0f, layout, 0.0f,
+                    false, null, null, childConstraints, height, visible, -padTop, viewport + padBottom, count, ListOrientation.Vertical,
+                    padBottom, spacing);
+            listState.applyMeasureResult(result, false, false);
+            return result;
+        }
+    }
+
+    /** The list's drag handling: a finger moving over it scrolls the state. */
+    static final class DragElement implements Provider {
+        final LazyListState state;
+
+        DragElement(LazyListState state) {
+            this.state = state;
+        }
+
+        @Override
+        public ModifierNode newState() {
+            DragNode node = new DragNode();
+            node.state = state;
+            return node;
+        }
+
+        @Override
+        public void attach(ModifierNode node) {
+            ((DragNode) node).state = state;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof DragElement && ((DragElement) other).state == state;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(state);
+        }
+    }
+
+    static final class DragNode extends ModifierNode implements PointerInputModifierNode {
+        LazyListState state;
+
+        @Override
+        public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
+            if (pass != PointerEventPass.Main) {
+                return;
+            }
+            for (Object item : event.changes) {
+                PointerInputChange change = (PointerInputChange) item;
+                if (change.pressed && change.previousPressed && !change.consumed) {
+                    float dy = Float.intBitsToFloat((int) change.position) - Float.intBitsToFloat((int) change.previousPosition);
+                    if (state.dispatchRawDelta(-dy) != 0) {
+                        change.consumed = true;
+                    }
+                }
+            }
+        }
+    }
+}
