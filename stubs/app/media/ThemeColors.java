@@ -58,6 +58,8 @@ public abstract class ThemeColors {
     public final long lq95, lj96, lpv1, lf66, ly24, lt57, leb84, lqr3, lyd94;
     /** The error role, as the search field reads it. */
     public final long lft79;
+    /** primaryContainer, as the settings header's icon box reads it. */
+    public final long lz6;
 
     /** The 36 roles in material3's order (primary first, surfaceDim last). */
     protected ThemeColors(long[] roles) {
@@ -136,5 +138,6 @@ public abstract class ThemeColors {
         lqr3 = onPrimary;
         lyd94 = onSecondaryContainer;
         lft79 = error;
+        lz6 = primaryContainer;
     }
 }

@@ -1,7 +1,7 @@
 // Replaces kotlin-reflect's TypeConstructor (merged into app.media as TypeConstructor2): what a type is built from, compared by type checkers.
 package app.media;
 
-public interface TypeConstructor2 {
+public interface TypeConstructor2 extends nc4 {
     /** The class, type alias or type parameter this constructor stands for. */
     ClassifierDescriptor getDeclarationDescriptor();
 }

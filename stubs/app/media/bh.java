@@ -30,4 +30,7 @@ public final class bh {
         }
         composer.lwy20(false);
     }
+
+    /** wrapContentHeight() for the settings header's row (the same element as lk18). */
+    public static final Modifier lc85 = lk18;
 }

@@ -1,4 +1,4 @@
-// Replaces functions merged under the name eb: MaterialTheme.colorScheme (lhm6) and MaterialTheme.typography (lk18) read from the theme local, Koin's resolveViewModel (lpe7, handing on to androidx.lifecycle's ViewModelProvider and koin-core's Scope) and the blur library's offset-and-blend RenderEffect step (ly24).
+// Replaces functions merged under the name eb: MaterialTheme.colorScheme (lhm6) and MaterialTheme.typography (lk18) read from the theme local, Koin's resolveViewModel (lpe7, handing on to androidx.lifecycle's ViewModelProvider and koin-core's Scope) and the blur library's offset-and-blend RenderEffect step (ly24).; IconButtonDefaults.iconButtonColors (lxu34) too.
 package app.media;
 
 public final class eb {
@@ -45,5 +45,10 @@ public final class eb {
                 : android.graphics.RenderEffect.createOffsetEffect(Float.intBitsToFloat((int) (offset >> 32)),
                         Float.intBitsToFloat((int) offset), source);
         return jb.lwy20(blendMode, destination, moved);
+    }
+
+    /** IconButtonDefaults.iconButtonColors(containerColor, contentColor) (ButtonPalettes does the work). */
+    public static ButtonPalette lxu34(long containerColor, long contentColor, ComposeScope composer, int defaults) {
+        return ButtonPalettes.iconButtonColors(containerColor, contentColor, composer, defaults & 3);
     }
 }

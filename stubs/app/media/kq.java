@@ -48,4 +48,7 @@ public final class kq {
         }
         return "L" + ((u80) type).internalName + ";";
     }
+
+    /** Alignment.TopCenter. */
+    public static final Alignment lj96 = AttributeKeys.topCenter;
 }

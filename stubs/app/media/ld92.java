@@ -36,4 +36,9 @@ public final class ld92 implements Continuation2 {
     public static Void leb84(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's error() of a message built in parts. */
+    public static Void lw71(StringBuilder message, String middle, String tail) {
+        throw new IllegalStateException(message.append(middle).append(tail).toString());
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces Compose UI's Modifier.blur under the name lh45: a graphics layer whose render effect blurs by radius dp.
+// Replaces Compose UI's Modifier.blur under the name lh45: a graphics layer whose render effect blurs by radius dp.; basicMarquee (lyd94, a stand-in) too.
 package app.media;
 
 import android.graphics.RenderEffect;
@@ -20,5 +20,14 @@ public final class lh45 {
             };
             return Unit.INSTANCE;
         }));
+    }
+
+    /**
+     * Modifier.basicMarquee(iterations, animationMode, repeatDelay, initialDelay, spacing, velocity),
+     * mask 63 all defaults: stand-in, the text is not scrolled (the host draws no animation frames
+     * for it) and shows clipped at its start.
+     */
+    public static rc1 lyd94(rc1 modifier, int iterations, int animationMode, int mask) {
+        return modifier;
     }
 }

@@ -4,6 +4,8 @@ package app.media;
 public class lip92 extends ColorSampler {
     /** Color.Black. */
     public static final long lqr3 = Colors.Black;
+    /** Color.Transparent. */
+    public static final long lpf6 = Colors.TransparentValue;
     /** The colour that this box holds. */
     public final long lq95;
 
@@ -35,5 +37,15 @@ public class lip92 extends ColorSampler {
     /** The alpha component. */
     public static float lo25(long color) {
         return Colors.alpha(color);
+    }
+
+    /** The colour space of a packed colour. */
+    public static android.graphics.ColorSpace lsx59(long color) {
+        return android.graphics.Color.colorSpace(color);
+    }
+
+    /** convert(colorSpace): the packed colour in another space. */
+    public static long lqr3(long color, android.graphics.ColorSpace space) {
+        return android.graphics.Color.convert(color, space);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the blur library's noise and single-tint helpers under the name lne49: the noise texture is a fixed-seed grey noise bitmap (the library's noise image is not in the first commit), tiled at the area's scale.
+// Replaces the blur library's noise and single-tint helpers under the name lne49: the noise texture is a fixed-seed grey noise bitmap (the library's noise image is not in the first commit), tiled at the area's scale.; the typed Bundle.getParcelable of API 34 (lyd94) too.
 package app.media;
 
 import android.content.Context;
@@ -60,5 +60,10 @@ public final class lne49 {
             noiseEffect = RenderEffect.createColorFilterEffect(new ColorMatrixColorFilter(matrix), noiseEffect);
         }
         return RenderEffect.createBlendModeEffect(tinted, noiseEffect, BlendMode.SRC_OVER);
+    }
+
+    /** BundleCompat.getParcelable on API 34: the typed read. */
+    public static Object lyd94(android.os.Bundle bundle, String key, Class<?> type) {
+        return bundle.getParcelable(key, type);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose UI colour functions (ColorKt) and Modifier.background under the name loj87.
+// Replaces the Compose UI colour functions (ColorKt) and Modifier.background under the name loj87.; lm82 is the settings header's button content (the ChevronRight icon).
 package app.media;
 
 public final class loj87 {
@@ -29,4 +29,10 @@ public final class loj87 {
     public static rc1 lj96(rc1 modifier, long color, Object shape) {
         return Backgrounds.background(modifier, color, shape);
     }
+
+    /** The settings header's button content (a ComposableSingletons lambda): the ChevronRight icon in the content colour. */
+    public static final lix85 lm82 = new lix85(-1025, false, (TwoArgFunction) (composer, changed) -> {
+        Surface2.Icon(AppUtils2.getChevronRightIcon(), null, null, 0L, composer, 0, 12);
+        return Unit.INSTANCE;
+    });
 }

@@ -1,10 +1,16 @@
-// Replaces the HTTP client's header-value parser helpers (HttpHeaderValueParserKt) under the name z6; the image library's remembered ImageOptions (lg17) is merged here too.
+// Replaces the HTTP client's header-value parser helpers (HttpHeaderValueParserKt) under the name z6; the image library's remembered ImageOptions (lg17) is merged here too; kotlin-reflect's SupertypesPolicy (lq10, LowerIfFlexible) is merged here too.
 package app.media;
 
 import java.util.ArrayList;
 
-public final class z6 {
-    private z6() {
+public class z6 {
+    /** The type checker's supertypes policy (kc4 is its None). */
+    protected z6() {
+    }
+
+    /** SupertypesPolicy.LowerIfFlexible: a supertype is walked as its lower bound. */
+    public ih3 lq10(lc4 state, be0 type) {
+        return f31.lcu51((xd0) type);
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils2")
+
 package app.media
 
 import android.os.Build
@@ -615,7 +617,7 @@ fun SettingsSection(
         val rowPolicy =
                 r03.lq95(lw89(12.0f, true, ld92(2.toByte())), verticalAlignment, composerImpl, 54)
         val rowKeyHash = java.lang.Long.hashCode(composerImpl.ltp70)
-        val rowLocals = composerImpl.lm82()
+        val rowLocals = composerImpl.lm82<Any?>()
         val rowMaterialized = lmp25.ls43(composerImpl, rowModifier)
         composerImpl.la1()
         val inserting = composerImpl.lew12
@@ -643,7 +645,7 @@ fun SettingsSection(
                 ks0.lq95(
                         qm1.lml28(buttonModifier, buttonShape),
                         background,
-                        ls0.TopBar,
+                        OverlayType.TopBar,
                         buttonShape,
                         0L,
                         composerImpl,
@@ -668,7 +670,7 @@ fun SettingsSection(
                 )
         val boxPolicy = lv3.lbg89(kq.lm82, false)
         val boxKeyHash = java.lang.Long.hashCode(composerImpl.ltp70)
-        val boxLocals = composerImpl.lm82()
+        val boxLocals = composerImpl.lm82<Any?>()
         val boxMaterialized = lmp25.ls43(composerImpl, boxModifier)
         composerImpl.la1()
         if (composerImpl.lew12) {
@@ -686,7 +688,7 @@ fun SettingsSection(
         val columnModifier = sh0(true, 1.0f)
         val columnPolicy = lwi75.lq95(lmp25.lsx59, kq.lj34, composerImpl, 0)
         val columnKeyHash = java.lang.Long.hashCode(composerImpl.ltp70)
-        val columnLocals = composerImpl.lm82()
+        val columnLocals = composerImpl.lm82<Any?>()
         val columnMaterialized = lmp25.ls43(composerImpl, columnModifier)
         composerImpl.la1()
         if (composerImpl.lew12) {
@@ -756,7 +758,7 @@ fun SettingsSection(
         composerImpl.lx62()
     }
 
-    val scopeUpdateScope = composerImpl.lhr26()
+    val scopeUpdateScope = composerImpl.lhr26<sq2?>()
     if (scopeUpdateScope != null) {
         // Stores the same arguments so this scope can call the function again on recomposition.
         scopeUpdateScope.lo25 = lqc11(title, subtitle, icon, onClick, modifier, background, changed)
@@ -792,7 +794,7 @@ fun SettingsScreen(
         val boxModifier = modifier.lcj66(fillModifier)
         val boxPolicy = lv3.lbg89(kq.lm82, false)
         val boxKeyHash = java.lang.Long.hashCode(composerImpl.ltp70)
-        val boxLocals = composerImpl.lm82()
+        val boxLocals = composerImpl.lm82<Any?>()
         val boxMaterialized = lmp25.ls43(composerImpl, boxModifier)
         composerImpl.la1()
         if (composerImpl.lew12) {
@@ -824,7 +826,7 @@ fun SettingsScreen(
         composerImpl.lx62()
     }
 
-    val scopeUpdateScope = composerImpl.lhr26()
+    val scopeUpdateScope = composerImpl.lhr26<sq2?>()
     if (scopeUpdateScope != null) {
         scopeUpdateScope.lo25 =
                 w7(

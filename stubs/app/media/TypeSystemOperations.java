@@ -1,0 +1,30 @@
+// Replaces kotlin-reflect's TypeSystemContext (merged into app.media as TypeSystemOperations): the type checker's questions about types and their constructors (the members its callers ask).
+package app.media;
+
+import java.util.Collection;
+
+public interface TypeSystemOperations {
+    /** isClassType: the type's constructor is a class. */
+    boolean lz6(ih3 type);
+
+    /** isMarkedNullable. */
+    boolean lb97(ih3 type);
+
+    /** isDefinitelyNotNullType. */
+    boolean ltp70(be0 type);
+
+    /** The supertypes of a constructor. */
+    Collection<Object> lr35(nc4 constructor);
+
+    /** typeConstructor of a simple type. */
+    TypeConstructor2 lv15(ih3 type);
+
+    /** isNothing. */
+    boolean lhr26(ih3 type);
+
+    /** isStubTypeEqualsToAnything's check of a stub type (it throws for a stub type where none may be). */
+    void ljb89(ih3 type);
+
+    /** areEqualTypeConstructors. */
+    boolean leb91(nc4 first, nc4 second);
+}
