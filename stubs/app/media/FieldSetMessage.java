@@ -50,6 +50,36 @@ public abstract class FieldSetMessage extends ExtensionFactory {
         return value;
     }
 
+    // Whether the fields read hold fieldNumber at all.
+    protected final boolean hasField(int fieldNumber) {
+        CodedInput input = new CodedInput(new java.io.ByteArrayInputStream(fields.bytes));
+        CodedWriter writer = CodedWriter.newInstance(new ByteStringOutput(), 1);
+        try {
+            for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
+                if ((tag >>> 3) == fieldNumber) {
+                    return true;
+                }
+                if (!input.skipField(tag, writer)) {
+                    break;
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return false;
+    }
+
+    // The generated message's presence bits: bit i is set when the i-th of these singular fields was read.
+    protected final int presenceBits(int... fieldNumbers) {
+        int bits = 0;
+        for (int i = 0; i < fieldNumbers.length; i++) {
+            if (hasField(fieldNumbers[i])) {
+                bits |= 1 << i;
+            }
+        }
+        return bits;
+    }
+
     @Override
     public final boolean isInitialized() {
         return true;

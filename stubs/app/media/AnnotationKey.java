@@ -1,0 +1,25 @@
+// Replaces kotlin-reflect's MemberSignature (merged into app.media as AnnotationKey): a member's JVM name and descriptor, the key its annotations are stored under.
+package app.media;
+
+public final class AnnotationKey {
+    public final String signature;
+
+    public AnnotationKey(String signature) {
+        this.signature = signature;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AnnotationKey && signature.equals(((AnnotationKey) other).signature);
+    }
+
+    @Override
+    public int hashCode() {
+        return signature.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "MemberSignature(signature=" + signature + ")";
+    }
+}
