@@ -144,7 +144,7 @@ public abstract class PlayerUtils {
      * arguments: 2 modifier, 4 enabled, 8 colors, 0x10 interaction source, 0x20 shape.
      */
     public static final void drawPlaybackBar(Callback0 onClick, UiModifier modifier, boolean enabled, ButtonPalette colors,
-            InteractionTracker interactionSource, OutlineShape shape, Callback2 content, ComposerApi composerApi,
+            InteractionTracker interactionSource, ShapeFactory shape, Callback2 content, ComposerApi composerApi,
             int changed, int defaults) {
         ComposerState composer = (ComposerState) composerApi;
         // The restart group key has to stay fixed. endRestartGroup below closes this group and
@@ -208,7 +208,7 @@ public abstract class PlayerUtils {
         } else {
             actualInteraction = interactionSource;
         }
-        OutlineShape actualShape;
+        ShapeFactory actualShape;
         if ((0x30000 & changed) == 0) {
             int shapeBits;
             if ((defaults & 0x20) == 0) {
@@ -2280,7 +2280,7 @@ public abstract class PlayerUtils {
      * ripple, click semantics, and a minimum size of icon size plus two paddings wide by 40 tall.
      * `content` is run with the matching content color provided.
      */
-    public static final void playbackSurface(UiModifier modifier, Callback0 onClick, boolean enabled, OutlineShape shape,
+    public static final void playbackSurface(UiModifier modifier, Callback0 onClick, boolean enabled, ShapeFactory shape,
             ButtonPalette colors, InteractionTracker interactionSource, Callback2 content, ComposerApi composerApi,
             int changed) {
         InteractionTracker actualSource = interactionSource;
