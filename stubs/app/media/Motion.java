@@ -1,8 +1,8 @@
-// Replaces compose animation's fadeIn and fadeOut under the name Motion (enter, exit; the int is the default-argument mask).
+// Replaces compose animation's fadeIn and fadeOut under the name Motion (enter, exit; the int is the default-argument mask); TransitionFactory is its other name.
 package app.media;
 
-public final class Motion {
-    private Motion() {
+public class Motion {
+    protected Motion() {
     }
 
     /** fadeIn(animationSpec, initialAlpha): bit 2 of mask leaves initialAlpha at 0. */

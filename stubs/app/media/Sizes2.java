@@ -22,6 +22,11 @@ public final class Sizes2 extends Layouts {
         return createSpec(durationMillis, delayMillis, easing, defaults);
     }
 
+    /** tween(durationMillis, delayMillis, easing) under the name the AnimatedContent transitions use (see createSpec). */
+    public static ScopedKey timedSpec(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return createSpec(durationMillis, delayMillis, easing, defaults);
+    }
+
     /** tween(durationMillis, delayMillis, easing) under the scanner's name (see createSpec). */
     public static ScopedKey delayed(int durationMillis, int delayMillis, Object easing, int defaults) {
         return createSpec(durationMillis, delayMillis, easing, defaults);

@@ -14,4 +14,9 @@ public final class TransitionPair {
         this.targetContentZIndex = targetContentZIndex;
         this.sizeTransform = sizeTransform;
     }
+
+    /** ContentTransform(enter, exit) with the defaults: z-index 0 and the default size transform (clipped, spring); the int is the default-argument mask. */
+    public TransitionPair(Object targetContentEnter, Object initialContentExit, int mask) {
+        this(targetContentEnter, initialContentExit, 0.0f, new SizeTransform(true, new ErrorHandler((byte) 14)));
+    }
 }

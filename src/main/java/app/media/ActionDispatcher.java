@@ -268,10 +268,10 @@ public final class ActionDispatcher implements Action {
                     timeline.durationMillis = 320;
                     WeightKey first = timeline.at(-12.0F, 55);
                     EasingCurve ease = EasingPresets.DEFAULT;
-                    first.easing = ease;
-                    timeline.at(12.0F, 130).easing = ease;
-                    timeline.at(-7.0F, 205).easing = ease;
-                    timeline.at(4.0F, 270).easing = ease;
+                    first.key = ease;
+                    timeline.at(12.0F, 130).key = ease;
+                    timeline.at(-7.0F, 205).key = ease;
+                    timeline.at(4.0F, 270).key = ease;
                     timeline.at(0.0F, 320);
                     return UnitValue.INSTANCE;
                 }
