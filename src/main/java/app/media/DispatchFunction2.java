@@ -371,7 +371,7 @@ public final class DispatchFunction2 implements a8 {
                     module.lq95(new lh3(appDatabaseDefinition));
 
                     ProviderFunction songDaoProvider = new ProviderFunction((byte) 15);
-                    d90 songDaoType = reflection.lqr3(SongDao.class);
+                    d90 songDaoType = reflection.lqr3(Repository.class);
                     ldd86 songDaoDefinition = new ldd86(rootQualifier, songDaoType, songDaoProvider, singletonKind);
                     lh3 songDaoInstance = new lh3(songDaoDefinition);
                     // Of all the types registered here, only SongDao and AlbumDao are also added
@@ -380,7 +380,7 @@ public final class DispatchFunction2 implements a8 {
                     eagerInstances.add(songDaoInstance);
 
                     ProviderFunction albumDaoProvider = new ProviderFunction((byte) 27);
-                    d90 albumDaoType = reflection.lqr3(AlbumDao.class);
+                    d90 albumDaoType = reflection.lqr3(EnumParsers.class);
                     ldd86 albumDaoDefinition = new ldd86(rootQualifier, albumDaoType, albumDaoProvider, singletonKind);
                     lh3 albumDaoInstance = new lh3(albumDaoDefinition);
                     module.lq95(albumDaoInstance);
@@ -423,12 +423,12 @@ public final class DispatchFunction2 implements a8 {
                     module.lq95(new luw73(albumDetailViewModelDefinition));
 
                     FactoryFunction playlistDaoProvider = new FactoryFunction((byte) 4);
-                    d90 playlistDaoType = reflection.lqr3(PlaylistDao.class);
+                    d90 playlistDaoType = reflection.lqr3(LibraryDao.class);
                     ldd86 playlistDaoDefinition = new ldd86(rootQualifier, playlistDaoType, playlistDaoProvider, singletonKind);
                     module.lq95(new lh3(playlistDaoDefinition));
 
                     FactoryFunction artistDaoProvider = new FactoryFunction((byte) 15);
-                    d90 artistDaoType = reflection.lqr3(ArtistDao.class);
+                    d90 artistDaoType = reflection.lqr3(Resolver.class);
                     ldd86 artistDaoDefinition = new ldd86(rootQualifier, artistDaoType, artistDaoProvider, singletonKind);
                     module.lq95(new lh3(artistDaoDefinition));
 
