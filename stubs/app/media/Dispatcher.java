@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class Dispatcher extends Lifecycle {
-    public LifecycleState state = LifecycleState.INITIALIZED;
+public final class Dispatcher extends LifecycleRegistryState {
     private final WeakReference<LifecycleOwner> owner;
     private final boolean enforceMainThread;
     /** Each observer with the state it has been told of, in the order they were added. */

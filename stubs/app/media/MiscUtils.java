@@ -2,6 +2,9 @@
 package app.media;
 
 public final class MiscUtils {
+    /** Float.VectorConverter, the type converter of a float Animatable (CoroutineUtils.FLOAT_CONVERTER). */
+    public static final ActionPair DEFAULT_EASING = CoroutineUtils.FLOAT_CONVERTER;
+
     private MiscUtils() {
     }
 

@@ -2821,7 +2821,7 @@ public abstract class PlayerUtils {
                 qualityValue = quality;
             }
             AudioQuality quality = (AudioQuality) qualityValue;
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleLocals.LOCAL_OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
             Object startedValue = composer.rememberedValue();
             if (startedValue == empty) {
                 // The initial value comes from whether the lifecycle is already at least STARTED.
@@ -3732,7 +3732,7 @@ public abstract class PlayerUtils {
             // 0.92 through the spring.
             float targetScale = ((Boolean) Interactions.collectPressed(interactionSource, composer).getValue()).booleanValue()
                     ? 0.92F : 1.0F;
-            StateValue pressScale = AnimateKit.animateFloat(targetScale, PaddingKit.spring(0.5F, 1100.0F, null, 4),
+            StateValue pressScale = AnimateKit.animateFloat(targetScale, Layouts.spring(0.5F, 1100.0F, null, 4),
                     "playPressScale", composer, 3120, 20);
             UiModifier rowModifier = SizeModifiers.fillWidthFraction(modifier, 1.0F);
             VerticalAlign centerVertical = Alignments.CENTER_VERTICAL;
