@@ -1,4 +1,4 @@
-// Replaces the Compose foundation snap fling's animateWithTarget under the name Animations: animates the state toward the target offset on the frame clock, scrolling the target by each step.
+// Replaces the Compose foundation snap fling's animateWithTarget under the name Animations: animates the state toward the target offset on the frame clock, scrolling the target by each step; also AnimatedVisibility (PivotFactory.Button does the work) and collectAsState, as the sleep timer calls them.
 package app.media
 
 object Animations {
@@ -23,4 +23,22 @@ object Animations {
         })
         return AnimationResult(targetOffset - consumedUpToNow, state)
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (PivotFactory.Button does the work). */
+    @JvmStatic
+    fun animatedVisibility(visible: Boolean, modifier: Any?, enter: EnterSpec, exit: ExitTransition, label: String?, content: Any,
+                           composer: ComposeScope, changed: Int, defaults: Int) {
+        PivotFactory.Button(visible, modifier as Modifier2?, enter, exit, label, content, composer, changed, defaults)
+    }
+
+    /** RowScope.AnimatedVisibility: the same, in a row. */
+    @JvmStatic
+    fun animatedVisibilityInRow(visible: Boolean, modifier: Any?, enter: EnterSpec, exit: ExitTransition, label: String?, content: Any,
+                                composer: ComposeScope, changed: Int, defaults: Int) {
+        PivotFactory.Button(visible, modifier as Modifier2?, enter, exit, label, content, composer, changed, defaults)
+    }
+
+    /** collectAsState() of a state flow (PivotFactory does the work). */
+    @JvmStatic
+    fun collectAsState(flow: Any, composer: ComposeScope): LazyValue4 = PivotFactory.collectAsState(flow, composer)
 }

@@ -26,4 +26,8 @@ public class ColorValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Color.Transparent and Color.Black as packed values. */
+    public static final long transparent = TRANSPARENT;
+    public static final long black = BLACK;
 }

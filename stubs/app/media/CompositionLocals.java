@@ -17,8 +17,8 @@ public final class CompositionLocals {
     public static final NodeFactory PLAYER_VISIBLE = new NodeFactory((Task2) () -> { throw new IllegalStateException("CompositionLocal PLAYER_VISIBLE not present"); }, (byte) 0);
     public static final NodeFactory THRESHOLD = new NodeFactory((Task2) () -> { throw new IllegalStateException("CompositionLocal THRESHOLD not present"); }, (byte) 0);
     public static final NodeFactory DEFAULT_KEY = new NodeFactory((Task2) () -> { throw new IllegalStateException("CompositionLocal DEFAULT_KEY not present"); }, (byte) 0);
-    public static final NodeFactory localLocale = new NodeFactory((Task2) () -> { throw new IllegalStateException("CompositionLocal LocalLocale not present"); }, (byte) 0);
-    public static final NodeFactory localFeedback = new NodeFactory((Task2) () -> { throw new IllegalStateException("CompositionLocal LocalHapticFeedback not present"); }, (byte) 0);
+    public static final NodeFactory localLocale = new NodeFactory((Task2) () -> new LocaleHolder(java.util.Locale.getDefault()), (byte) 0);
+    public static final NodeFactory localFeedback = new NodeFactory((Task2) FeedbackProvider::new, (byte) 0);
     public static final NodeFactory pointerIconLocal = new NodeFactory((Task2) () -> { throw new IllegalStateException("CompositionLocal LocalPointerIcon not present"); }, (byte) 0);
     public static final NodeFactory REDUCED_MOTION = new NodeFactory((Task2) () -> false, (byte) 0);
 

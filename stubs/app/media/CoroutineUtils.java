@@ -161,4 +161,9 @@ public class CoroutineUtils {
     public static java.util.List unwrap(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** Canvas(modifier, onDraw): a spacer that draws onDraw behind itself. */
+    public static void canvas(Object modifier, Action onDraw, ComposeScope composer, int changed) {
+        Spacers.spacer(composer, Modifiers.drawBehind(modifier, onDraw));
+    }
 }

@@ -33,4 +33,12 @@ public final class IconCache {
         }
         return filePath;
     }
+
+    /**
+     * interactionSource.collectIsPressedAsState(): a plain stand-in. The stand-in clickable (l91)
+     * hands its source no press interactions, so nothing reads as pressed.
+     */
+    public static ValueState collectIsPressed(InteractionSource source, ComposeScope composer) {
+        return States.rememberState(Boolean.FALSE, composer);
+    }
 }

@@ -1,5 +1,12 @@
-// Replaces a Compose text-input state object that the screens remember (type only: the members come with the callers that use them).
+// Replaces a state object that the screens remember under the name InputState: an int state (mutableIntStateOf, see PageState), as the sleep timer keeps its custom minutes in it; the playlist dialog's text field remembers one too (type only there).
 package app.media;
 
-public class InputState {
+public class InputState extends PageState {
+    public InputState() {
+        super(0);
+    }
+
+    public InputState(int value) {
+        super(value);
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose UI ComposedModifierKt.materializeModifier (ModifierChain does the work) and the foundation Arrangement.Start/Top under the name LayoutKeys.
+// Replaces the Compose UI ComposedModifierKt.materializeModifier (ModifierChain does the work) and the foundation Arrangement.Start/Top/Center under the name LayoutKeys.
 package app.media;
 
 public class LayoutKeys {
@@ -21,4 +21,10 @@ public class LayoutKeys {
     public static Modifier materializeModifier(ComposeScope composer, Object modifier) {
         return ModifierChain.materialize(composer, modifier);
     }
+
+    /** A column's Arrangement.Top, a row's Arrangement.Center and Arrangement.Start, as the sleep timer names them. */
+    public static final VerticalArrangement stackedArrangement = Arrangements.TOP;
+    public static final HorizontalArrangement stepRowArrangement = Arrangements.CENTER;
+    public static final HorizontalArrangement centeredArrangement = Arrangements.CENTER;
+    public static final HorizontalArrangement startArrangement = Arrangements.START;
 }

@@ -2,7 +2,7 @@
 package app.media;
 
 /** move to an absolute point. */
-public final class PathMoveTo extends PathNode {
+public class PathMoveTo extends PathNode {
     public final float x;
     public final float y;
 

@@ -2,7 +2,7 @@
 package app.media;
 
 /** line by a relative offset. */
-public final class PathQuadTo extends PathNode {
+public class PathQuadTo extends PathNode {
     public final float dx;
     public final float dy;
 

@@ -1,4 +1,4 @@
-// Replaces the app theme's shape tokens under the name ShapeTokens: the song cover's rounded square, the round action button and the card (Shapes holds the rounded shapes).
+// Replaces the app theme's shape tokens under the name ShapeTokens: the song cover's rounded square, the round action button, the card and the sleep timer's panel (Shapes holds the rounded shapes).
 package app.media;
 
 public final class ShapeTokens {
@@ -8,4 +8,9 @@ public final class ShapeTokens {
 
     private ShapeTokens() {
     }
+
+    /** The sleep timer's dial panel, its pill button and its cards. */
+    public static final RoundedShape panelShape = Shapes.rounded(28.0f);
+    public static final RoundedShape pillShape = Shapes.pill;
+    public static final CornerShape cardShape = Shapes.cardShape;
 }

@@ -131,4 +131,9 @@ public final class SizeModifiers {
             });
         }
     }
+
+    /** Modifier.width(width). */
+    public static Modifier width(Object modifier, float width) {
+        return sizeIn(modifier, width, Float.NaN, width, Float.NaN);
+    }
 }

@@ -31,4 +31,9 @@ public final class Sizes2 extends Layouts {
     public static ScopedKey delayed(int durationMillis, int delayMillis, Object easing, int defaults) {
         return createSpec(durationMillis, delayMillis, easing, defaults);
     }
+
+    /** infiniteRepeatable(animation, repeatMode, initialStartOffset) (lh41 does the work). */
+    public static lh41.InfiniteRepeatable infiniteRepeatable(ScopedKey animation, dw2 repeatMode, long initialStartOffset, int mask) {
+        return lh41.lhm6(animation, repeatMode, initialStartOffset, mask);
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces compose animation's enter/exit transition functions under the name Transitions (togetherWith as combine; fadeIn/fadeOut, slideIn/slideOut and their horizontal and vertical forms, scaleIn/scaleOut, expandIn/shrinkOut); EnterExit and ButtonDefaults are its other names. The int last argument is the default-argument mask.
+// Replaces compose animation's enter/exit transition functions under the name Transitions (togetherWith as combine; fadeIn/fadeOut, slideIn/slideOut and their horizontal and vertical forms, scaleIn/scaleOut, expandIn/shrinkOut); EnterExit and ButtonDefaults are its other names; also the infinite transition's rememberInfiniteTransition and animateFloat (fg1 does the work). The int last argument is the default-argument mask.
 package app.media;
 
 public class Transitions {
@@ -131,5 +131,16 @@ public class Transitions {
     /** shrinkOut(animationSpec, shrinkTowards, clip, targetSize) with the defaults but the spec. */
     public static ExitTransition shrinkOut(Object animationSpec, Object shrinkTowards, int mask) {
         return shrinkOut(animationSpec, mask);
+    }
+
+    /** rememberInfiniteTransition(label) (fg1 does the work). */
+    public static ux rememberInfinite(String label, ComposeScope composer, int changed) {
+        return fg1.lnr57(label, composer, changed);
+    }
+
+    /** transition.animateFloat(initialValue, targetValue, animationSpec, label) (fg1 does the work). */
+    public static FloatAnimationState animateFloat(ux transition, float initialValue, float targetValue, lh41.InfiniteRepeatable spec,
+            String label, ComposeScope composer, int changed, int defaults) {
+        return new FloatAnimationState(fg1.li95(transition, initialValue, targetValue, spec, label, composer, changed, defaults));
     }
 }

@@ -599,7 +599,7 @@ public final class ActionRunner2 implements y7 {
                         final int newTimer = timerState != null ? sb.lra96(g31.lg17((sb.lml28(((float) (timerState.durationMs / 60000L)), 5.0F, 240.0F) - 5.0F) / (float) 5) * 5 + 5, 5, 240) : 20;
 
                         // The minutes are applied before both flags are set to true.
-                        scrollState.update(newTimer);
+                        scrollState.setIntValue(newTimer);
                         final Boolean shown = Boolean.TRUE;
                         milliseconds.setValue(shown);
                         settingsState.setValue(shown);
@@ -607,13 +607,13 @@ public final class ActionRunner2 implements y7 {
                         return wf4.lq95;
                     }
                     default: {
-                        final Host host = (Host) this.arg0;
+                        final SleepTimerModel host = (SleepTimerModel) this.arg0;
                         final lut54 scope = (lut54) this.arg1;
                         final wi1 isTimerActive = (wi1) this.arg3;
                         final NavigationStack currentIndex = (NavigationStack) this.arg2;
 
                         // The host timer resets before startSleepTimer runs with a value of 0L.
-                        host.timer.reset();
+                        host.timer.cancelSleepTimer();
 
                         SleepTimerKt.startSleepTimer(
                                 scope,

@@ -66,16 +66,16 @@ public final class ActionRunner3 implements Alignment4 {
                 return unit;
             }
             case 3: {
-                SleepTimerSettings settings = (SleepTimerSettings) first;
-                SessionState session = (SessionState) second;
+                SleepTimerModel settings = (SleepTimerModel) first;
+                InputState session = (InputState) second;
                 CoroutineScope scope = (CoroutineScope) third;
                 MutableValueState state = (MutableValueState) fourth;
                 TimerController routes = (TimerController) fifth;
-                long minutes = session.minutes();
+                long minutes = session.getIntValue();
                 // Minutes are converted to milliseconds for the timer; for example, 30 minutes
                 // schedules 1,800,000 ms.
                 long millis = TimeUnit.MINUTES.toMillis(minutes);
-                settings.timer.schedule(millis);
+                settings.timer.setSleepTimer(millis);
                 SleepTimerKt.startSleepTimer(scope, state, routes, 140L);
                 return unit;
             }

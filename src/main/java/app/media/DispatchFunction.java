@@ -56,8 +56,8 @@ public final class DispatchFunction implements Continuation2 {
          }
          case 2: {
             Integer currentCustom = (Integer) value;
-            Task2 onConfirm = (Task2) extra;
-            ComposeScope composeScope = (ComposeScope) scopeArg;
+            Callback onConfirm = (Callback) extra;
+            Composer composeScope = (Composer) scopeArg;
             ((Integer) changedArg).getClass();
             int flags = ComposeUtils2.updateChangedFlags(1);
             SleepTimerKt.CustomTimeRow(currentCustom, this.flag1, this.flag2, onConfirm, composeScope, flags);
@@ -67,7 +67,7 @@ public final class DispatchFunction implements Continuation2 {
          default: {
             Long currentMinutes = (Long) value;
             Action onTimerSet = (Action) extra;
-            ComposeScope composeScope = (ComposeScope) scopeArg;
+            Composer composeScope = (Composer) scopeArg;
             ((Integer) changedArg).getClass();
             int flags = ComposeUtils2.updateChangedFlags(1);
             SleepTimerKt.PresetList(currentMinutes, this.flag1, this.flag2, onTimerSet, composeScope, flags);

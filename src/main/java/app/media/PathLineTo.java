@@ -1,6 +1,6 @@
 package app.media;
 
-public final class PathLineTo extends PathNode {
+public class PathLineTo extends PathNode {
     public final float pointX;
     public final float pointY;
 

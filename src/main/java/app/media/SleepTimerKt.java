@@ -197,7 +197,7 @@ public abstract class SleepTimerKt {
                 effect = new ProgressAnimation(progress, animatable, reduceMotion, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(progressKey, reduceMotionValue, (SuspendBlock) effect, composerImpl);
+            Effects.launchedEffect(progressKey, reduceMotionValue, (SuspendLambda3) effect, composerImpl);
             AnimationValueState progressState = animatable.state;
             // Subtitle priority: the custom-mode hint first, then the running-timer text, then the
             // idle prompt.
@@ -236,7 +236,7 @@ public abstract class SleepTimerKt {
             // nesting.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeConstructor = UiNodes.nodeConstructor;
+            NodeConstructor nodeConstructor = UiNodes.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -524,7 +524,7 @@ public abstract class SleepTimerKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionRowRestart(selectedMs, enabled, animateEntrance, onSelect, changed, (byte) 3);
+            scope.updateBlock = new DispatchFunction(selectedMs, enabled, animateEntrance, onSelect, changed, (byte) 3);
         }
     }
 
@@ -533,7 +533,7 @@ public abstract class SleepTimerKt {
      * two-bit block of changed covers one parameter, and a block left at zero is compared here.
      */
     public static final void GlowContainer(ValueState progress, boolean active, boolean draggable, Modifier modifier,
-            ComposableBlock content, Composer composer, int changed) {
+            TrackingComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(797336475);
         int dirty;
@@ -682,7 +682,7 @@ public abstract class SleepTimerKt {
             // 180 ms.
             Animations.animatedVisibilityInRow(customMode, null, expand.plus(EnterExit.fadeIn(Sizes2.tween(240, 0, easing, 2), null, 14)),
                     EnterExit.shrinkOut(ExpandAnchors.exitAnchor, 2).plus(EnterExit.fadeOut(Sizes2.tween(180, 0, easing, 2), null, 14)),
-                    null, ComposableLambdas.remember(758356886, new CallbackContent(onBack, (byte) 3), composerImpl), composerImpl,
+                    null, ComposableLambdas.remember(758356886, new MenuContent(onBack, (byte) 3), composerImpl), composerImpl,
                     0x180006 | dirty << 3 & 0x70, 18);
             String title = customMode
                     ? Ints.groupedStringResource(composerImpl, -835007160, R.string.settings_sleep_timer_custom, composerImpl, false)
@@ -792,7 +792,7 @@ public abstract class SleepTimerKt {
             EasingCurve easing = Easings.defaultEasing;
             Animations.animatedVisibility(visible, null, expand.plus(EnterExit.scaleIn(Sizes2.tween(220, 0, easing, 2), null, 14)),
                     EnterExit.shrinkOut(ExpandAnchors.exitAnchor, 2).plus(EnterExit.scaleOut(Sizes2.tween(160, 0, easing, 2), null, 14)),
-                    null, ComposableLambdas.remember(-1863747614, new CallbackContent(onClick, (byte) 4), composerImpl), composerImpl,
+                    null, ComposableLambdas.remember(-1863747614, new MenuContent(onClick, (byte) 4), composerImpl), composerImpl,
                     dirty & 0xe | 0x30000, 18);
         } else {
             composerImpl.skipToGroupEnd();
@@ -945,7 +945,7 @@ public abstract class SleepTimerKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionRowRestart(customMinutes, enabled, animateEntrance, onClick, changed, (byte) 2);
+            scope.updateBlock = new DispatchFunction(customMinutes, enabled, animateEntrance, onClick, changed, (byte) 2);
         }
     }
 
