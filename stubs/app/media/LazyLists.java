@@ -104,8 +104,8 @@ public final class LazyLists {
             ArrayList<Integer> indices = new ArrayList<>();
             ArrayList<Placeable> placeables = new ArrayList<>();
 
-            int index = Math.min(listState.getScrollPosition().indexState.read(), Math.max(0, count - 1));
-            int offset = listState.getScrollPosition().offsetState.read();
+            int index = Math.min(listState.scrollPosition.indexState.read(), Math.max(0, count - 1));
+            int offset = listState.scrollPosition.offsetState.read();
             int contentEnd = 0;
             if (count > 0) {
                 // Back over the items before the first one while the offset is negative.

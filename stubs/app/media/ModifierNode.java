@@ -18,7 +18,18 @@ public abstract class ModifierNode {
     /** The layout node whose modifier chain holds this node. */
     public LayoutNodeRef owner;
 
+    private ContextScope coroutineScope;
+
     protected ModifierNode() {
+    }
+
+    /** The node's coroutine scope (on the main thread), made on first use and cancelled when the node is detached. */
+    public CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = new ContextScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                    .plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
+        }
+        return coroutineScope;
     }
 
     public void onAttach() {
@@ -41,6 +52,10 @@ public abstract class ModifierNode {
         if (attached) {
             onDetach();
             attached = false;
+        }
+        if (coroutineScope != null) {
+            kotlinx.coroutines.JobKt.cancel(coroutineScope.context, null);
+            coroutineScope = null;
         }
     }
 }

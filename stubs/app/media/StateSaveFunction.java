@@ -16,7 +16,7 @@ public final class StateSaveFunction implements Function2 {
         switch (kind) {
             case 29: {
                 // The first visible item's index and scroll offset.
-                ScrollPosition position = ((LazyListState) value).getScrollPosition();
+                ScrollPosition position = ((LazyListState) value).scrollPosition;
                 return Arrays.asList(position.indexState.read(), position.offsetState.read());
             }
             default:

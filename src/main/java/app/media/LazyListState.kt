@@ -19,9 +19,11 @@ open class LazyListState(
         span = -1
     }
 
+    @JvmField
     val scrollPosition: ScrollPosition =
         ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset, 1)
 
+    @JvmField
     val layoutInfoState =
         SnapshotStateValue(ListDefaults.DEFAULT_CONFIG, AttributeKeys.NONE)
 

@@ -74,8 +74,8 @@ public class LazyColumnTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_MOVE, 100f, 35f, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 32, MotionEvent.ACTION_UP, 100f, 35f, 0));
         layout(view);
-        assertEquals(1, state.getScrollPosition().indexState.read());
-        assertEquals(15, state.getScrollPosition().offsetState.read());
+        assertEquals(1, state.scrollPosition.indexState.read());
+        assertEquals(15, state.scrollPosition.offsetState.read());
         assertEquals(List.of(1, 2, 3, 4), visibleIndices());
         assertEquals(-15, ((VisibleItem) state.getLayoutInfo().visibleItems.get(0)).getOffset());
     }
