@@ -4,4 +4,14 @@ package app.media;
 public class ListHelpers extends CoroutineUtils {
     private ListHelpers() {
     }
+
+    /** buildList's builder. */
+    public static ArrayBuilder arrayBuilder() {
+        return new ArrayBuilder(10);
+    }
+
+    /** buildList's result: the filled builder, read-only. */
+    public static java.util.List build(ArrayBuilder builder) {
+        return builder.build();
+    }
 }

@@ -1,15 +1,16 @@
-// Replaces kotlin.text.Regex (merged into app.media as Regex and CompiledRegex): a compiled pattern that finds matches and replaces them.
+// Replaces kotlin.text.Regex (merged into app.media as Regex and CompiledRegex; TextPattern is its superclass): a compiled pattern that finds matches and replaces them.
 package app.media;
 
 import java.util.regex.Pattern;
 
 import kotlin.sequences.Sequence;
 
-public class Regex {
+public class Regex extends TextPattern {
     public final Pattern pattern;
 
     public Regex(String pattern) {
-        this.pattern = Pattern.compile(pattern);
+        super(pattern);
+        this.pattern = nativePattern;
     }
 
     /** The first match at or after startIndex, or null. */

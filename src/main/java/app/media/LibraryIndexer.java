@@ -31,7 +31,7 @@ public final class LibraryIndexer {
         this.normalizer = normalizer;
     }
     
-    public static final List<ArtistName> parseArtists(LibraryIndexer indexer, IndexPolicy config, HashMap<String, HashMap<String, Integer>> voteTable, List<String> rawNames) {
+    public static final List<ArtistName> parseArtists(LibraryIndexer indexer, ScanOptions config, HashMap<String, HashMap<String, Integer>> voteTable, List<String> rawNames) {
         TextNormalizer normalizer = indexer.normalizer;
         List<String> trimmedNames = new ArrayList<String>(IterableOps.collectionSizeOrDefault(rawNames, 10));
         for (String raw : rawNames) {
@@ -190,7 +190,7 @@ public final class LibraryIndexer {
         return CollectionOps.toList(keyed.values());
     }
     
-    public final ArtistBatch buildLibrary(ArrayList<TrackInfo2> tracks, IndexPolicy config) {
+    public final ArtistBatch buildLibrary(ArrayList<TrackInfo2> tracks, ScanOptions config) {
         // Voting for most common artist name spellings per key
         HashMap<String, HashMap<String, Integer>> artistVotes = new HashMap<String, HashMap<String, Integer>>();
         
@@ -211,7 +211,7 @@ public final class LibraryIndexer {
             // Cut the value at the first feature match
             PatternMatch featureMatch = TextPattern.find(FeatureRegexes.FEATURE, cleanedAlbumArtist);
             if (featureMatch != null) {
-                String trimmedPart = TextOps.trim(cleanedAlbumArtist.substring(0, featureMatch.range().first)).toString();
+                String trimmedPart = TextOps.trim(cleanedAlbumArtist.substring(0, featureMatch.getRange().first)).toString();
                 if (trimmedPart.length() != 0) {
                     cleanedAlbumArtist = trimmedPart;
                 }

@@ -3,7 +3,7 @@ package app.media;
 import java.util.List;
 import java.util.regex.Matcher;
 
-public final class MatchResultHolder {
+public final class MatchResultHolder implements PatternMatch {
     public MatchGroupList groups;
     public final CharSequence input;
     public final Matcher matcher;
@@ -40,6 +40,7 @@ public final class MatchResultHolder {
         return matchGroupList2;
     }
 
+    @Override
     public final IndexSet getRange() {
         Matcher matcher = this.matcher;
         // The end is exclusive, so last is end - 1. Callers use last + 1 to get the index just
