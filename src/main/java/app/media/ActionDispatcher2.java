@@ -75,18 +75,18 @@ public final class ActionDispatcher2 implements Action {
             case 14:
                 // All four slide and scale specs in this case last 500 ms with the same cubic
                 // easing.
-                ScopedKey slideInSpec = Sizes2.createSpec(500, 0, new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f), 2);
+                ScopedKey slideInSpec = Sizes2.createSpec(500, 0, new EasingCurve(0.4f, 0.0f, 0.2f, 1.0f), 2);
                 StateDispatcher stateDispatcher = new StateDispatcher((byte) 27);
                 TransitionPair defaultPair = ButtonDefaults.defaultPair;
                 ActionWrapper valueMapper = new ActionWrapper(stateDispatcher, (byte) 0);
                 EnterSpec slideIn = new EnterSpec(new SlideConfig(null, new Slide(slideInSpec, valueMapper), null, null, null, 125));
-                ScopedKey scaleInSpec = Sizes2.createSpec(500, 0, new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f), 2);
+                ScopedKey scaleInSpec = Sizes2.createSpec(500, 0, new EasingCurve(0.4f, 0.0f, 0.2f, 1.0f), 2);
                 EnterSpec axisAdjusted = slideIn.plus(ButtonDefaults.scaleIn(0.6f, MathUtils.lerp(0.0f, 0.5f), scaleInSpec)).plus(ButtonDefaults.fadeIn(Sizes2.createSpec(300, 100, (CubicBezierEasing) null, 4), 2));
-                ScopedKey slideOutSpec = Sizes2.createSpec(500, 0, new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f), 2);
+                ScopedKey slideOutSpec = Sizes2.createSpec(500, 0, new EasingCurve(0.4f, 0.0f, 0.2f, 1.0f), 2);
                 Projector projector = new Projector((byte) 10);
                 ActionWrapper valueMapper2 = new ActionWrapper(projector, (byte) 2);
                 ExitTransition slideOut = new ExitTransition(new SlideConfig(null, new Slide(slideOutSpec, valueMapper2), null, null, null, 125));
-                ScopedKey scaleOutSpec = Sizes2.createSpec(500, 0, new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f), 2);
+                ScopedKey scaleOutSpec = Sizes2.createSpec(500, 0, new EasingCurve(0.4f, 0.0f, 0.2f, 1.0f), 2);
                 return DrawModifier.combine(axisAdjusted, slideOut.plus(ButtonDefaults.scaleOut(0.6f, MathUtils.lerp(1.0f, 0.5f), scaleOutSpec)).plus(ButtonDefaults.fadeOut(Sizes2.createSpec(300, 0, (CubicBezierEasing) null, 6), 2)));
             case 15:
                 ExecutionScope executionScope2 = (ExecutionScope) obj;
