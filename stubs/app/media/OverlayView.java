@@ -52,6 +52,7 @@ public class OverlayView extends ViewGroup implements Density, OwnerRoot {
                 .with(AndroidLocals.LocalView, this)
                 .with(AndroidLocals.configuration, getResources().getConfiguration())
                 .with(CompositionLocals.LocalDensity, this)
+                .with(PlatformLocals.LOCAL_CLIPBOARD, new ClipboardHost(getContext()))
                 .with(lmm21.lhr26, new an0(this));
         // The activity is the lifecycle owner when it has a lifecycle.
         if (getContext() instanceof LifecycleOwner) {

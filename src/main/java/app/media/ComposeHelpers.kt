@@ -960,7 +960,7 @@ fun SongInfoDialog(
             composerImpl.hasChanged(copySuccessMessage)
         var copyValue = composerImpl.rememberedValue()
         if (copyInvalid || copyValue === empty) {
-            val copyLambda = CopyLambda(coroutineScope, clipboard, context, copySuccessMessage, 20.toByte())
+            val copyLambda = PlaylistContent(coroutineScope, clipboard, context, copySuccessMessage, 20.toByte())
             composerImpl.updateRememberedValue(copyLambda)
             copyValue = copyLambda
         }
