@@ -164,4 +164,36 @@ class PlaybackControllerTest {
         assertFalse(dsp.effectsEnabled)
         assertEquals(-6f, dsp.gainDb)
     }
+
+    @Test
+    fun playbackSettingsReachThePlayerAndTheEqualizer() {
+        val koin = startKoin { modules(controllerModule(app, player = false)) }.koin
+        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
+        val service = serviceController.get()
+        val component = ComponentName(app, PlaybackService::class.java)
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(component,
+            service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
+        val controller = koin.get<EqualizerEffect>() as MediaPlaybackController
+        controller.connect()
+        runUntil { service.mediaSession.connectedControllers.isNotEmpty() }
+
+        // Vocal boost: the low bands cut, the vocal bands lifted, each halved and lowered by 6 dB.
+        applyEqualizerPreset(AudioPlayer(controller), EqualizerSettings(1.5f, 3f, 0.5f, EnhancementLevel.Off, EqualizerPreset.Boost))
+        val dsp = controller.handle.handle
+        assertEquals(-9f, dsp.bands[0])
+        assertEquals(-6f, dsp.bands[7])
+        assertEquals(0f, dsp.bands[12])
+        assertTrue(dsp.effectsEnabled)
+        // Speed and pitch (the pitch brought into 0.5..1.5) and the volume reach the service's player.
+        val player = service.exoPlayer
+        runUntil { player.playbackParameters.speed == 1.5f }
+        assertEquals(1.5f, player.playbackParameters.pitch)
+        runUntil { player.volume == 0.5f }
+
+        // All off leaves the bands flat and the effects switched off.
+        applyEqualizerPreset(AudioPlayer(controller), EqualizerSettings(1f, 1f, 1f, EnhancementLevel.Off, EqualizerPreset.Off))
+        assertEquals(0f, dsp.bands[0])
+        assertFalse(dsp.effectsEnabled)
+        serviceController.destroy()
+    }
 }
