@@ -1,6 +1,6 @@
 package app.media;
 
-public final class NavigationStack implements BackStack, le91, TimerController {
+public final class NavigationStack implements BackStack, le91, TimerController, Navigator {
     public final RouteSegmentList segments;
     public final MarkerList pending = new MarkerList();
 
