@@ -3,7 +3,7 @@ package app.media;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextScope implements ElementBase, TaskScope, ScopeHandle {
+public final class ContextScope implements ElementBase, TaskScope, ScopeHandle, CoroutineScopeRef {
     public final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

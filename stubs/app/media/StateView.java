@@ -1,7 +1,7 @@
 // Replaces kotlinx.coroutines.flow's ReadonlyStateFlow: a read-only view that hands reads and collection on to its state flow (kind).
 package app.media;
 
-public final class StateView implements ValueFlow {
+public final class StateView implements ValueFlow, BooleanFlow {
     public final ValueFlow kind;
 
     public StateView(ValueFlow kind) {

@@ -1379,7 +1379,7 @@ public abstract class PlayerUtils {
      */
     public static final void PlayerScreen(PlayerModel player, BackdropState backdrop, Callback0 currentItem,
             AudioQuality quality, Callback0 progressPosition, Callback0 displayPosition, long duration, boolean isPlaying,
-            boolean isFavorite, PlaybackIcon repeatMode, Callback1 onSeek, Callback0 onSeekFinished, Callback0 onPlayPause,
+            boolean isFavorite, PlayMode repeatMode, Callback1 onSeek, Callback0 onSeekFinished, Callback0 onPlayPause,
             Callback0 onPrevious, Callback0 onNext, Callback0 onModeClick, Callback0 onFavoriteToggle,
             Callback0 onTimerClick, Callback1 onArtistClick, Callback0 coverSlot, Callback0 onQueueClick,
             SleepTimer sleepTimer, Callback0 alphaProvider, boolean visualEffects, boolean glowEffects, Map waveformCache,
@@ -3684,7 +3684,7 @@ public abstract class PlayerUtils {
      * holds next and queue.
      */
     public static final void playbackControls(UiModifier modifier, BackdropState backdrop, boolean isPlaying,
-            PlaybackIcon repeatMode, Callback0 onPlayPause, Callback0 onPrevious, Callback0 onNext, Callback0 onModeClick,
+            PlayMode repeatMode, Callback0 onPlayPause, Callback0 onPrevious, Callback0 onNext, Callback0 onModeClick,
             Callback0 onQueueClick, ComposerApi composerApi, int changed) {
         modifier.getClass();
         repeatMode.getClass();
