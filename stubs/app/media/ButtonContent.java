@@ -5,6 +5,11 @@ import org.koin.core.Koin;
 import org.koin.mp.KoinPlatformTools;
 
 public final class ButtonContent {
+
+    /** Icons.Rounded.PlaylistAdd under this name (see MusicIcons). */
+    public static ImageVector addToPlaylistIcon() {
+        return MusicIcons.playlistAdd();
+    }
     public final ComponentContainer container;
 
     private ButtonContent(Koin koin) {

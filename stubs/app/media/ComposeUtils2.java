@@ -3,6 +3,11 @@ package app.media;
 
 public final class ComposeUtils2 extends BitUtils {
 
+    /** Icons.Rounded.SkipNext under this name (see MusicIcons). */
+    public static ImageVector playNextIcon() {
+        return MusicIcons.skipNext();
+    }
+
     private ComposeUtils2() {
     }
 

@@ -4,6 +4,11 @@ package app.media;
 import kotlin.coroutines.CoroutineContext;
 
 public class Events {
+
+    /** Icons.Rounded.FavoriteBorder under this name (see MusicIcons). */
+    public static ImageVector favoriteIcon() {
+        return MusicIcons.favoriteBorder();
+    }
     // kotlin-reflect's lazy values store a computed null as this marker.
     public static final Object NO_VALUE = new Object();
     public static final Object NULL_SENTINEL = NO_VALUE;

@@ -1,4 +1,4 @@
-// Replaces the material icons Icons.Rounded.QueueMusic and Icons.Filled.MusicNote under the name MusicIcons (placeholder shapes, see pu).
+// Replaces the material icons that the song and playlist menus show (QueueMusic, MusicNote, PlaylistAdd, SkipNext, Share, Favorite, FavoriteBorder) under the name MusicIcons, each a placeholder shape (see pu); the menus' other names for them hand on here.
 package app.media;
 
 public final class MusicIcons {
@@ -22,5 +22,51 @@ public final class MusicIcons {
             note = pu.polygon("Filled.MusicNote", 12.0f, 3.0f, 18.0f, 3.0f, 18.0f, 7.0f, 14.0f, 7.0f, 14.0f, 17.0f, 10.0f, 21.0f, 6.0f, 17.0f, 12.0f, 13.0f);
         }
         return note;
+    }
+
+    private static ImageVector playlistAdd;
+    private static ImageVector skipNext;
+    private static ImageVector share;
+    private static ImageVector favorite;
+    private static ImageVector favoriteBorder;
+
+    /** Icons.Rounded.PlaylistAdd (add to a playlist). */
+    public static ImageVector playlistAdd() {
+        if (playlistAdd == null) {
+            playlistAdd = pu.polygon("Rounded.PlaylistAdd", 3.0f, 10.0f, 14.0f, 10.0f, 14.0f, 12.0f, 3.0f, 12.0f);
+        }
+        return playlistAdd;
+    }
+
+    /** Icons.Rounded.SkipNext (play next). */
+    public static ImageVector skipNext() {
+        if (skipNext == null) {
+            skipNext = pu.polygon("Rounded.SkipNext", 6.0f, 6.0f, 14.5f, 12.0f, 6.0f, 18.0f);
+        }
+        return skipNext;
+    }
+
+    /** Icons.Rounded.Share. */
+    public static ImageVector share() {
+        if (share == null) {
+            share = pu.polygon("Rounded.Share", 18.0f, 3.0f, 21.0f, 6.0f, 6.0f, 12.0f, 21.0f, 18.0f, 18.0f, 21.0f, 3.0f, 12.0f);
+        }
+        return share;
+    }
+
+    /** Icons.Rounded.Favorite (a liked song). */
+    public static ImageVector favorite() {
+        if (favorite == null) {
+            favorite = pu.polygon("Rounded.Favorite", 12.0f, 21.0f, 3.0f, 11.0f, 7.0f, 4.0f, 12.0f, 8.0f, 17.0f, 4.0f, 21.0f, 11.0f);
+        }
+        return favorite;
+    }
+
+    /** Icons.Rounded.FavoriteBorder (a song not liked). */
+    public static ImageVector favoriteBorder() {
+        if (favoriteBorder == null) {
+            favoriteBorder = pu.polygon("Rounded.FavoriteBorder", 12.0f, 21.0f, 3.0f, 11.0f, 7.0f, 4.0f, 12.0f, 8.0f, 17.0f, 4.0f, 21.0f, 11.0f, 12.0f, 18.0f, 18.0f, 11.0f, 16.0f, 7.0f, 12.0f, 11.0f, 8.0f, 7.0f, 6.0f, 11.0f, 12.0f, 18.0f);
+        }
+        return favoriteBorder;
     }
 }

@@ -2,6 +2,16 @@
 package app.media;
 
 public interface ProtoWriter {
+
+    /** Icons.Rounded.Favorite under this name (see MusicIcons). */
+    static ImageVector getFavoriteIcon() {
+        return MusicIcons.favorite();
+    }
+
+    /** Icons.Rounded.Favorite, shown on the row that removes the like (see MusicIcons). */
+    static ImageVector unfavoriteIcon() {
+        return MusicIcons.favorite();
+    }
     /** Arrangement.Start (a row's) and Arrangement.Top (a column's): the Compose foundation arrangements that the screens read under these names. */
     HorizontalArrangement ARRANGEMENT_START = Arrangements.START;
     HorizontalArrangement startArrangement = Arrangements.START;

@@ -3,6 +3,11 @@ package app.media;
 
 /** The layout and animation functions under this name. */
 public final class Sizes2 extends Layouts {
+
+    /** Icons.Rounded.Download under this name (see Delay). */
+    public static ImageVector downloadIcon() {
+        return Delay.getDownloadIcon();
+    }
     private Sizes2() {
     }
 

@@ -17,7 +17,7 @@ public abstract class PlayerUiKt{
   * Row that shows the cover, the title and subtitle, an optional duration and a trailing button.
   * onClick fires for the whole row, and onMoreClick fires only for the button.
   */
- public static final void PlayerPanel(SongItem songItem, boolean loading, Task2 onClick, Task2 onMoreClick, ComposeScope composer, int changed){
+ public static final void PlayerPanel(OnlineSong songItem, boolean loading, Task2 onClick, Task2 onMoreClick, ComposeScope composer, int changed){
   ComposerImpl composerImpl = (ComposerImpl)composer;
   composerImpl.startRestartGroup(320290722);
   // Each parameter has a 3-bit slot in dirty: 4 means changed and 2 means unchanged. songItem uses
@@ -118,7 +118,7 @@ public abstract class PlayerUiKt{
    CompositeKeys.applyKeyHash(columnHashCode, composerImpl, setKeyHash, composerImpl);
    PrimitiveKt.set(columnMaterialized, composerImpl, setModifier);
    String title = songItem.title;
-   long duration = songItem.duration;
+   long duration = songItem.durationMs;
    TextStyle titleStyle = Text.currentTheme(composerImpl).bodyLarge;
    FontWeights titleWeight = FontWeights.MEDIUM;
    TextKt.Text(title, null, Text.colorScheme(composerImpl).onSurface, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl,
@@ -180,7 +180,7 @@ public abstract class PlayerUiKt{
  /**
   * Song action menu. It tries showMenu first and falls back to a sheet with the same five actions.
   */
- public static final void SongMenu(SongItem songItem, boolean favorite, Task2 onDismiss, Task2 onAddToPlaylist, Task2 onPlayNext, Task2 onDownload, Task2 onShare, Task2 onToggleFavorite, ComposeScope composer, int changed){
+ public static final void SongMenu(OnlineSong songItem, boolean favorite, Task2 onDismiss, Task2 onAddToPlaylist, Task2 onPlayNext, Task2 onDownload, Task2 onShare, Task2 onToggleFavorite, ComposeScope composer, int changed){
   ComposerImpl composerImpl = (ComposerImpl)composer;
   composerImpl.startRestartGroup(294998324);
   // onDismiss gets no comparison here, so its slot comes only from changed. The caller passes 384,
@@ -386,7 +386,7 @@ public abstract class PlayerUiKt{
     composerImpl.end(false);
    }
 
-   SongItem menuSongItem = (SongItem)menuSong.getValue();
+   OnlineSong menuSongItem = (OnlineSong)menuSong.getValue();
    if(menuSongItem == null){
     composerImpl.startReplaceGroup(2043768026);
     composerImpl.end(false);
@@ -440,7 +440,7 @@ public abstract class PlayerUiKt{
     composerImpl.end(false);
    }
 
-   SongItem downloadSongItem = (SongItem)downloadSong.getValue();
+   OnlineSong downloadSongItem = (OnlineSong)downloadSong.getValue();
    if(downloadSongItem == null){
     composerImpl.startReplaceGroup(2045207697);
     composerImpl.end(false);
@@ -459,7 +459,7 @@ public abstract class PlayerUiKt{
     composerImpl.end(false);
    }
 
-   SongItem shareSongItem = (SongItem)shareSong.getValue();
+   OnlineSong shareSongItem = (OnlineSong)shareSong.getValue();
    if(shareSongItem == null){
     composerImpl.startReplaceGroup(2046907148);
     composerImpl.end(false);

@@ -2,7 +2,7 @@ package app.media;
 
 /** Reruns PlayerUiKt.SongMenu with the same arguments when its restart scope is invalidated. */
 public final class SongMenuRestarter implements Continuation2 {
-    public final SongItem songItem;
+    public final OnlineSong songItem;
     public final boolean favorite;
     public final Task2 onDismiss;
     public final Task2 onAddToPlaylist;
@@ -13,7 +13,7 @@ public final class SongMenuRestarter implements Continuation2 {
     public final int changed;
     public final byte kind;
 
-    public SongMenuRestarter(SongItem songItem, boolean favorite, Task2 onDismiss, Task2 onAddToPlaylist, Task2 onPlayNext, Task2 onDownload, Task2 onShare, Task2 onToggleFavorite, int changed, byte kind) {
+    public SongMenuRestarter(OnlineSong songItem, boolean favorite, Task2 onDismiss, Task2 onAddToPlaylist, Task2 onPlayNext, Task2 onDownload, Task2 onShare, Task2 onToggleFavorite, int changed, byte kind) {
         this.songItem = songItem;
         this.favorite = favorite;
         this.onDismiss = onDismiss;

@@ -6,4 +6,9 @@ package app.media;
  * are commands too).
  */
 public abstract class TableInfoReader {
+    /** Icons.Rounded.Share under this name (see MusicIcons). */
+    public static ImageVector shareIcon() {
+        return MusicIcons.share();
+    }
+
 }

@@ -1,0 +1,11 @@
+// Replaces the material icon Icons.Rounded.SkipNext under the name PlaybackIcons (a placeholder shape, see MusicIcons).
+package app.media;
+
+public final class PlaybackIcons {
+    private PlaybackIcons() {
+    }
+
+    public static ImageVector skipNext() {
+        return MusicIcons.skipNext();
+    }
+}
