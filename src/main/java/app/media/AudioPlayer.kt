@@ -72,7 +72,7 @@ class PlayerQueue(private val controller: MediaPlaybackController) {
                 val index = (0 until browser.mediaItemCount).firstOrNull { browser.getMediaItemAt(it).mediaId == command.mediaId }
                 if (index != null) browser.seekTo(index, 0L)
             }
-            is SeekToPosition -> browser.seekTo(command.positionMs)
+            is SeekEvent -> browser.seekTo(command.position)
             is MoveEvent -> browser.moveMediaItem(command.from, command.to)
             // From the last position down, so each index still names the item it was given for.
             is RemoveEvent -> command.indices.map { (it as Number).toInt() }.sortedDescending().forEach { browser.removeMediaItem(it) }
@@ -81,4 +81,4 @@ class PlayerQueue(private val controller: MediaPlaybackController) {
 }
 
 /** Seeks within the current item. */
-class SeekToPosition(val positionMs: Long) : TableInfoReader()
+class SeekToPosition(val positionMs: Long) : SeekEvent(positionMs)

@@ -2,7 +2,7 @@ package app.media;
 
 /**
  * The base of the commands the app's player queue applies (UpdateListEvent, SeekToMediaId,
- * SeekToPosition; AddToNextCommand, SetPlayModeAction, PlayByIdRequest and PlaybackSpeedParameters
+ * SeekEvent; AddToNextCommand, SetPlayModeAction, PlayByIdRequest and PlaybackSpeedParameters
  * are commands too).
  */
 public abstract class TableInfoReader {
