@@ -1,4 +1,4 @@
-// Replaces the Compose foundation snap fling's animateWithTarget under the name Animations: animates the state toward the target offset on the frame clock, scrolling the target by each step; also AnimatedVisibility (PivotFactory.Button does the work) and collectAsState, as the sleep timer calls them.
+// Replaces the Compose foundation snap fling's animateWithTarget under the name Animations: animates the state toward the target offset on the frame clock, scrolling the target by each step; also AnimatedVisibility (PivotFactory.Button does the work), collectAsState and animateFloatAsState, as the sleep timer and the scanner call them.
 package app.media
 
 object Animations {
@@ -41,4 +41,9 @@ object Animations {
     /** collectAsState() of a state flow (PivotFactory does the work). */
     @JvmStatic
     fun collectAsState(flow: Any, composer: ComposeScope): LazyValue4 = PivotFactory.collectAsState(flow, composer)
+
+    /** animateFloatAsState(targetValue, animationSpec, label) as the scanner calls it (FloatAnimations: the target at once). */
+    @JvmStatic
+    fun animateFloatAsState(targetValue: Float, animationSpec: Any?, label: String?, composer: ComposeScope, changed: Int, defaults: Int): AnimatedState =
+        FloatAnimations.animateFloat(targetValue, animationSpec, label, composer, changed, defaults)
 }

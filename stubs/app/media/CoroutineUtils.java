@@ -166,4 +166,9 @@ public class CoroutineUtils {
     public static void canvas(Object modifier, Action onDraw, ComposeScope composer, int changed) {
         Spacers.spacer(composer, Modifiers.drawBehind(modifier, onDraw));
     }
+
+    /** Canvas(modifier, onDraw) under the name the scanner's progress bar calls it by. */
+    public static void drawWith(Object modifier, Action onDraw, ComposeScope composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces guava's Preconditions and kotlin's require/check throw helpers, merged into app.media as Preconditions.
+// Replaces guava's Preconditions and kotlin's require/check throw helpers, merged into app.media as Preconditions; also the Compose runtime's mutableStateOf as the scanner calls it (mutableOf).
 package app.media;
 
 public class Preconditions {
@@ -79,5 +79,10 @@ public class Preconditions {
     /** mutableStateOf(value) under this name (Numbers.mutableStateOf). */
     public static LazyValue4 mutableStateOf(Object value) {
         return Numbers.mutableStateOf(value);
+    }
+
+    /** mutableStateOf(value), as the scanner remembers its panel flag. */
+    public static LazyValue4 mutableOf(Boolean value) {
+        return States.mutableStateOf((Object) value);
     }
 }

@@ -18,6 +18,8 @@ public interface ProtoWriter {
     VerticalArrangement topArrangement = Arrangements.TOP;
     VerticalArrangement top = Arrangements.TOP;
     HorizontalArrangement start = Arrangements.START;
+    /** Arrangement.Center, a row's. */
+    HorizontalArrangement center = Arrangements.CENTER;
     HorizontalArrangement BoxMeasurePolicy = Arrangements.START;
     HorizontalArrangement boxKey = Arrangements.START;
     HorizontalArrangement ROW_TAG = Arrangements.START;

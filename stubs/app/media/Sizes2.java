@@ -41,4 +41,14 @@ public final class Sizes2 extends Layouts {
     public static lh41.InfiniteRepeatable infiniteRepeatable(ScopedKey animation, dw2 repeatMode, long initialStartOffset, int mask) {
         return lh41.lhm6(animation, repeatMode, initialStartOffset, mask);
     }
+
+    /** PaddingValues(start, top, end, bottom) with its defaults mask (bit 1 start, 4 end left at 0), as the scanner's list gives top and bottom. */
+    public static DpRect contentPadding(float top, float bottom, int defaults) {
+        return new fy1(0.0f, top, 0.0f, bottom);
+    }
+
+    /** infiniteRepeatable(animation, repeatMode, initialStartOffset) under the name the scanner calls it by (lh41 does the work). */
+    public static lh41.InfiniteRepeatable repeatable(ScopedKey animation, dw2 repeatMode, long initialStartOffset, int mask) {
+        return lh41.lhm6(animation, repeatMode, initialStartOffset, mask);
+    }
 }

@@ -81,4 +81,9 @@ public final class lh41 {
     public static java.io.IOException leb84(java.io.File file, java.io.IOException cause) {
         return new java.io.IOException("Unable to read file " + file, cause);
     }
+
+    /** PaddingValues(start, top, end, bottom) with its defaults mask (bits 1 and 4 leave start and end at 0), as the settings list gives top and bottom. */
+    public static fy1 lo25(float top, float bottom, int mask) {
+        return new fy1(0.0f, top, 0.0f, bottom);
+    }
 }

@@ -19,7 +19,7 @@ public final class ImageContentAction implements Continuation2 {
    /**
     * This constructor always sets mode 2. The final int is not stored.
     */
-   public ImageContentAction(ScanRuleItem subject, int size, int flags, boolean crossfade, Task2 placeholder, Task2 failure, Modifier2 modifier, int ignored) {
+   public ImageContentAction(ScanRules subject, int size, int flags, boolean crossfade, Task2 placeholder, Task2 failure, Modifier2 modifier, int ignored) {
       this.mode = 2;
       super();
       this.subject = subject;
@@ -77,7 +77,7 @@ public final class ImageContentAction implements Continuation2 {
             }
          default:
             {
-               ScanRuleItem item = (ScanRuleItem)subject;
+               ScanRules item = (ScanRules)subject;
                Task2 placeholderTask = (Task2)placeholder;
                Task2 failureTask = (Task2)failure;
                ComposeScope scope = (ComposeScope)first;

@@ -210,7 +210,7 @@ public final class PlayerSettingsLambda implements TriFunction {
                     int forceBit = flags & 1;
                     CompositionRecorder composer = (CompositionRecorder) handle;
                     if (composer.shouldExecute(forceBit, shouldRun)) {
-                        ScanUiState scanUiState = (ScanUiState) uiState.getValue();
+                        ScanRules scanUiState = (ScanRules) uiState.getValue();
                         int firstCount = ((List) firstListState.getValue()).size();
                         int secondCount = ((List) secondListState.getValue()).size();
                         // True for every state other than Scanning.

@@ -3,7 +3,7 @@
  * Type 0 draws the content: an outer node holding an icon and an inner node, where the inner node
  * shows the formatted library count and then either a relative last-scan time or a never-scanned
  * message. Both texts take their colours and text styles from the theme read through
- * composer.consume. Type 1 instead hands the same count and time to ScannerScreens.statusCard with
+ * composer.consume. Type 1 instead hands the same count and time to ScannerScreens.ScanDuration with
  * fresh change flags. Both paths return the same wf4.lq95 value.
  */
 package app.media;
@@ -81,7 +81,7 @@ public final class ScanStatusContent implements SuspendFunction {
                     NodeUpdater.set(modifier, composer, Keys.modifier);
                     // The icon is emitted into the outer node before the inner node starts, so it
                     // comes ahead of the texts.
-                    ScannerScreens.icon(ProtoLookup.getIcon(), 0L, 0L, composer, 0, 6);
+                    ScannerScreens.ScanIconRow(ProtoLookup.getIcon(), 0L, 0L, composer, 0, 6);
                     lay60 rowPolicy = ImagePainter.remember(new Border(2.0f, true, new Checks((byte) 2)), AttributeKeys.rowAlignmentKey, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     j52 rowLocals = composer.currentRecomposeScope();
@@ -126,7 +126,7 @@ public final class ScanStatusContent implements SuspendFunction {
             default: {
                 ComposeScope scope = (ComposeScope) a1;
                 ((Integer) a2).getClass();
-                ScannerScreens.statusCard(count, lastScanTime, scope, ComposeUtils2.changedFlags(1));
+                ScannerScreens.ScanDuration(count, lastScanTime, scope, ComposeUtils2.changedFlags(1));
                 return done;
             }
         }

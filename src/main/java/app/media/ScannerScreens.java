@@ -561,7 +561,7 @@ public abstract class ScannerScreens {
         }
         RequestHandlerSlot endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ScanRulesRowBlock(rules, selectedCount, totalCount, enabled, onRulesClick,
+            endRestartGroup.listener = new ImageContentAction(rules, selectedCount, totalCount, enabled, onRulesClick,
                     onFoldersClick, modifier, changed);
         }
     }
@@ -807,7 +807,7 @@ public abstract class ScannerScreens {
         }
         RequestHandlerSlot endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ScanProgressBarBlock(changed, progress, usedModifier, determinate);
+            endRestartGroup.listener = new PlaylistActions(changed, progress, (UiModifier) usedModifier, determinate);
         }
     }
 
@@ -972,14 +972,14 @@ public abstract class ScannerScreens {
         int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(elapsed) ? 32 : 16);
         // Two-slot form: 18 = 2 + 16, one slot each for count and elapsed.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ScanCard(null, 0L, Illuminants.composableLambda(296033728, new ScanDurationBlock(count, elapsed), composer),
+            ScanCard(null, 0L, Illuminants.composableLambda(296033728, new ScanStatusContent(count, elapsed), composer),
                     composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
         RequestHandlerSlot endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new ScanDurationBlock(count, elapsed, changed);
+            endRestartGroup.listener = new ScanStatusContent(count, elapsed, changed);
         }
     }
 
@@ -1017,7 +1017,7 @@ public abstract class ScannerScreens {
         }
     }
 
-    public static final void ScanCard(Modifier2 modifier, long color, Lambda content, ComposeScope scope, int changed,
+    public static final void ScanCard(Modifier2 modifier, long color, TrackingComposableLambda content, ComposeScope scope, int changed,
             int defaults) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(735349430);

@@ -1,0 +1,16 @@
+// Replaces the Compose animation rememberInfiniteTransition and InfiniteTransition.animateFloat under the name InfiniteTransitions (Transitions and fg1 do the work).
+package app.media;
+
+public final class InfiniteTransitions {
+    private InfiniteTransitions() {
+    }
+
+    public static ux rememberTransition(String label, ComposeScope composer, int changed) {
+        return Transitions.rememberInfinite(label, composer, changed);
+    }
+
+    public static TransitionValue animateFloat(ux transition, float initialValue, float targetValue, lh41.InfiniteRepeatable spec,
+            String label, ComposeScope composer, int changed, int defaults) {
+        return Transitions.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, defaults);
+    }
+}

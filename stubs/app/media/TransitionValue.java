@@ -1,0 +1,5 @@
+// Replaces a name of the Compose animation InfiniteTransition's float state, as the scanner's sweep reads it (FloatAnimationState implements it).
+package app.media;
+
+public interface TransitionValue extends ValueState {
+}
