@@ -80,7 +80,7 @@ public final class FactoryFunction implements Function2<Object, Object, Object> 
             case 22:
                 return new SearchRepository();
             default:
-                return new SettingsRepository();
+                return new SettingsRepository(ProviderFunction.context(scope));
         }
     }
 }

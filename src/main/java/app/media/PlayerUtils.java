@@ -1417,20 +1417,20 @@ public abstract class PlayerUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
                 || (dirtyCallbacks & 0x12492493) != 306783378 || (0x2492493 & dirtyExtras) != 38347922)) {
             Injector injector = InjectorLocals.current(composer);
-            // Both comparisons take slots. The SettingsStore lookup runs again only when the
+            // Both comparisons take slots. The SettingsRepository lookup runs again only when the
             // injector changes.
             boolean settingsChanged = composer.changed(null) | composer.changed(injector);
             Object settingsValue = composer.rememberedValue();
             SharedObject empty = CompositionMarkers.EMPTY;
             if (settingsChanged || settingsValue == empty) {
-                settingsValue = Injector.get(injector, KClassBridge.of(SettingsStore.class));
+                settingsValue = Injector.get(injector, KClassBridge.of(SettingsRepository.class));
                 composer.updateRememberedValue(settingsValue);
             }
-            SettingsStore settings = (SettingsStore) settingsValue;
+            SettingsRepository settings = (SettingsRepository) settingsValue;
             // A missing setting defaults to "shining_stars". "audio_city" and "off" select their
             // own styles, and any other value also falls back to SHINING_STARS.
             StateValue backgroundSetting = StateKit.collectAsState(
-                    settings.flowOf(KeyKit.VISUALIZER_STYLE, "shining_stars"), "shining_stars", composer, 0);
+                    settings.flowOf(SettingKey.shiningStarsStyle, "shining_stars"), "shining_stars", composer, 0);
             boolean backgroundChanged = composer.changed((String) backgroundSetting.getValue());
             Object backgroundValue = composer.rememberedValue();
             if (backgroundChanged || backgroundValue == empty) {
@@ -1459,7 +1459,7 @@ public abstract class PlayerUtils {
             // Any other value, including "time_domain_waveform", becomes TIME_DOMAIN, unlike the
             // background fallback above.
             StateValue waveformSetting = StateKit.collectAsState(
-                    settings.flowOf(KeyKit.WAVEFORM_STYLE, "dynamic_waveform"), "dynamic_waveform", composer, 0);
+                    settings.flowOf(SettingKey.dynamicWaveformStyle, "dynamic_waveform"), "dynamic_waveform", composer, 0);
             boolean waveformChanged = composer.changed((String) waveformSetting.getValue());
             Object waveformValue = composer.rememberedValue();
             if (waveformChanged || waveformValue == empty) {
@@ -1488,10 +1488,10 @@ public abstract class PlayerUtils {
             boolean waveformModelChanged = composer.changed(null) | composer.changed(waveformInjector);
             Object waveformModelValue = composer.rememberedValue();
             if (waveformModelChanged || waveformModelValue == empty) {
-                waveformModelValue = Injector.get(waveformInjector, KClassBridge.of(WaveformViewModel.class));
+                waveformModelValue = Injector.get(waveformInjector, KClassBridge.of(WaveformRepository.class));
                 composer.updateRememberedValue(waveformModelValue);
             }
-            WaveformViewModel waveformModel = (WaveformViewModel) waveformModelValue;
+            WaveformRepository waveformModel = (WaveformRepository) waveformModelValue;
             Injector artistInjector = InjectorLocals.current(composer);
             boolean artistModelChanged = composer.changed(null) | composer.changed(artistInjector);
             Object artistModelValue = composer.rememberedValue();
@@ -1589,7 +1589,7 @@ public abstract class PlayerUtils {
             }
             MutableValue selectedTimer = (MutableValue) selectedTimerValue;
             CoroutineScopeRef dialogScope;
-            SettingsStore dialogSettings;
+            SettingsRepository dialogSettings;
             PlaylistViewModel dialogPlaylists;
             if ((Boolean) artistDialogVisible.getValue()) {
                 composer.startReplaceGroup(-1513225722);
