@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class LazyListScope {
+public class LazyListScope implements Registrar {
     /** The scope item content runs in (LazyItemScope). */
     static final ItemScope ITEM_SCOPE = new ItemScope() {
     };

@@ -154,4 +154,10 @@ public class MathUtils {
         LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, overscroll, reverseLayout,
                 flingBehavior, content, composer, changed, defaults);
     }
+
+    /** The rectangle with its edges in order (left <= right, top <= bottom). */
+    public static Bounds normalize(Bounds bounds) {
+        return new Bounds(Math.min(bounds.left, bounds.right), Math.min(bounds.top, bounds.bottom),
+                Math.max(bounds.left, bounds.right), Math.max(bounds.top, bounds.bottom));
+    }
 }

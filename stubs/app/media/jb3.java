@@ -1,0 +1,10 @@
+// Replaces androidx.compose.ui.semantics.SemanticsProperties under the name jb3: the semantics keys that the route table's kinds 15 and 17 set (both take Unit).
+package app.media;
+
+public final class jb3 {
+    public static final ScopeValueKey lj34 = new ScopeValueKey("Heading");
+    public static final ScopeValueKey lr68 = new ScopeValueKey("SelectableGroup");
+
+    private jb3() {
+    }
+}
