@@ -60,6 +60,7 @@ public final class LazyLists {
         Object arrangement;
         Alignment alignment;
         private final HashMap<Object, Object[]> contents = new HashMap<>();
+        private final AnimationRegistry animations = new AnimationRegistry();
 
         /** The item's composable: the one given before while its content and index are the same, so it is not composed again. */
         private Object contentOf(Object key, int index) {
@@ -168,22 +169,25 @@ public final class LazyLists {
                     maxWidth == ConstraintValues.INFINITY ? contentWidth + padStart + padEnd : maxWidth);
             int height = ConstraintValues.constrainHeight(constraints, Math.min(maxHeight, padTop + Math.max(0, contentEnd) + padBottom));
 
+            // Each item is the first commit's measured item (ListLayoutMeasure): it takes its place
+            // along the list and places its content, past the content padding.
             ArrayList<VisibleItem> visible = new ArrayList<>(placeables.size());
+            HorizontalAlignment horizontal = alignment != null ? alignment : AttributeKeys.TOP_START;
+            long anchor = ((long) padStart << 32) | (padTop & 0xFFFFFFFFL);
             int y = -offset;
             for (int i = 0; i < placeables.size(); i++) {
                 int itemIndex = indices.get(i);
-                visible.add(new VisibleItem(itemIndex, scope.keyAt(itemIndex), placeables.get(i).height, y, placeables.get(i)));
-                y += placeables.get(i).height + spacing;
+                Object key = scope.keyAt(itemIndex);
+                Placeable placeable = placeables.get(i);
+                ListLayoutMeasure measured = new ListLayoutMeasure(itemIndex, Collections.singletonList(new ItemPlaceable(placeable)), true,
+                        horizontal, null, MeasureScope.Ltr, padTop, padBottom, spacing, anchor, key, null, animations, childConstraints);
+                measured.placeChildren(y, width - padStart - padEnd, viewport);
+                visible.add(new VisibleItem(itemIndex, key, placeable.height, y, measured));
+                y += placeable.height + spacing;
             }
-            final int innerLeft = padStart;
-            final int top = padTop;
-            final int placeWidth = width - padStart - padEnd;
-            final Alignment alignment = this.alignment;
             MeasureResult layout = measurer.layout(width, height, Collections.emptyMap(), placementScope -> {
                 for (VisibleItem item : visible) {
-                    Placeable placeable = (Placeable) item.node;
-                    int x = alignment != null ? Math.round((placeWidth - placeable.width) / 2f * (1 + alignment.horizontalBias)) : 0;
-                    ((PlacementScope) placementScope).placeRelativeAt(placeable, innerLeft + x, top + item.spacing, 0.0f);
+                    ((ListLayoutMeasure) item.node).placeItems((PlacementScope) placementScope, false);
                 }
                 return Unit.INSTANCE;
             });

@@ -79,4 +79,28 @@ public class PlacementScope implements Density {
     public static void placeWithPadding(PlacementScope scope, Placeable placeable, int x, int y) {
         scope.placeRelativeAt(placeable, x, y, 0.0f);
     }
+
+    /** The direction the parent lays out in. */
+    public MeasureScope layoutDirection() {
+        return rightToLeft ? MeasureScope.Rtl : MeasureScope.Ltr;
+    }
+
+    /** The parent's width. */
+    public int width() {
+        return parentWidth;
+    }
+
+    /** Before a placeable places itself with its layer (placeWithLayer): nothing to prepare, it lands in this scope's parent. */
+    public void beginPlacement(Placeable placeable) {
+    }
+
+    /** placeRelative(placeable, position) with x in the high word of position. */
+    public static void placeRelative(PlacementScope scope, Placeable placeable, long position) {
+        scope.placeRelativeAt(placeable, (int) (position >> 32), (int) position, 0.0f);
+    }
+
+    /** placeRelativeWithLayer(placeable, position) with the layer block and z index defaulted (bits 2 and 3 of mask). */
+    public static void placeRelativeWithLayer(PlacementScope scope, Placeable placeable, long position, Action layerBlock, int mask) {
+        scope.placeRelativeAt(placeable, (int) (position >> 32), (int) position, 0.0f);
+    }
 }

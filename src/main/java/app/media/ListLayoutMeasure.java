@@ -16,7 +16,7 @@ public final class ListLayoutMeasure implements MeasuredItem {
     public final boolean isVertical;
     public final HorizontalAlignment horizontalAlignment;
     public final VerticalAlignment verticalAlignment;
-    public final Direction layoutDirection;
+    public final MeasureScope layoutDirection;
     public final int spacingBefore;
     public final int afterPadding;
     public final int spacing;
@@ -35,7 +35,7 @@ public final class ListLayoutMeasure implements MeasuredItem {
     public final int width;
     public final int horizontalSpacing;
 
-    public ListLayoutMeasure(int i, List list, boolean z, HorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, Direction direction, int i2, int i3, int i4, long j, Object obj, Object obj2, AnimationRegistry animationRegistry, long j2) {
+    public ListLayoutMeasure(int i, List list, boolean z, HorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, MeasureScope direction, int i2, int i3, int i4, long j, Object obj, Object obj2, AnimationRegistry animationRegistry, long j2) {
         this.itemIndex = i;
         this.placeables = list;
         this.isVertical = z;
@@ -203,7 +203,7 @@ public final class ListLayoutMeasure implements MeasuredItem {
             } else if (layer != null) {
                 // Only the horizontal, layered path mirrors by hand, and only when the scope has a
                 // width. For example, width 300, placeable width 50 and x 20 give x 230.
-                if (placementScope.layoutDirection() != Direction.Ltr && placementScope.width() != 0) {
+                if (placementScope.layoutDirection() != MeasureScope.Ltr && placementScope.width() != 0) {
                     // Mirror the x coordinate when the layout is not left-to-right
                     long mirrored = (long) (placementScope.width() - placeable.width - (int) (finalOffset >> 32)) << 32
                             | (int) (finalOffset & 4294967295L) & 4294967295L;

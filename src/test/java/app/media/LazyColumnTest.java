@@ -3,6 +3,9 @@ package app.media;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,23 +17,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LazyColumnTest {
     private final TreeSet<Integer> composed = new TreeSet<>();
     private LazyListState state;
 
-    /** A LazyColumn of 100 rows 30 px high in a 100 px high view, each row noting that it was composed. */
+    /** A LazyColumn of 100 red rows 30 px high, 10 px apart, 20 px in from the start, in a 100 px high view; each row notes that it was composed. */
     private OverlayView showList() {
         OverlayView view = new OverlayView(RuntimeEnvironment.getApplication());
         view.setContent((TwoArgFunction) (composer, changed) -> {
             ComposeScope c = (ComposeScope) composer;
             state = ListDefaults.rememberDefaults(0, 3, c);
-            MathUtils.lazyColumn(NoOpModifier.INSTANCE, state, null, null, null, null, false, null, scope -> {
+            MathUtils.lazyColumn(NoOpModifier.INSTANCE, state, new fy1(20f, 0f, 0f, 0f), new Border(10f, true, null), null, null, false, null, scope -> {
                 ((LazyListScope) scope).items(100, null, null, (ContentLambda3) (itemScope, index, itemComposer, itemChanged) -> {
                     composed.add((Integer) index);
-                    Spacers.beginNode((ComposeScope) itemComposer, HostedLayoutTest.LEAF, null);
+                    Spacers.beginNode((ComposeScope) itemComposer, HostedLayoutTest.LEAF, new HostedLayoutTest.Red());
                     ((ComposeScope) itemComposer).end(true);
                     return Unit.INSTANCE;
                 });
@@ -55,14 +60,21 @@ public class LazyColumnTest {
         return indices;
     }
 
-    /** Only the rows in view are composed and laid out, one under the other. */
+    /** Only the rows in view are composed, and they are drawn one under the other, spaced and padded. */
     @Test
     public void composesAndPlacesOnlyTheVisibleRows() {
-        showList();
-        assertEquals(List.of(0, 1, 2, 3), visibleIndices());
-        assertEquals(List.of(0, 1, 2, 3), new ArrayList<>(composed));
-        assertEquals(90, ((VisibleItem) state.getLayoutInfo().visibleItems.get(3)).getOffset());
+        OverlayView view = showList();
+        assertEquals(List.of(0, 1, 2), visibleIndices());
+        assertEquals(List.of(0, 1, 2), new ArrayList<>(composed));
         assertEquals(100, state.getLayoutInfo().totalItemsCount);
+        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        assertEquals(Color.RED, bitmap.getPixel(25, 5));
+        assertEquals(0, bitmap.getPixel(15, 5));
+        assertEquals(0, bitmap.getPixel(25, 35));
+        assertEquals(Color.RED, bitmap.getPixel(25, 45));
+        assertEquals(Color.RED, bitmap.getPixel(65, 95));
+        assertEquals(0, bitmap.getPixel(75, 95));
     }
 
     /** A finger dragged up over the list scrolls it: the first row leaves, the next one comes in. */
@@ -75,8 +87,8 @@ public class LazyColumnTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 32, MotionEvent.ACTION_UP, 100f, 35f, 0));
         layout(view);
         assertEquals(1, state.scrollPosition.indexState.read());
-        assertEquals(15, state.scrollPosition.offsetState.read());
-        assertEquals(List.of(1, 2, 3, 4), visibleIndices());
-        assertEquals(-15, ((VisibleItem) state.getLayoutInfo().visibleItems.get(0)).getOffset());
+        assertEquals(5, state.scrollPosition.offsetState.read());
+        assertEquals(List.of(1, 2, 3), visibleIndices());
+        assertEquals(-5, ((VisibleItem) state.getLayoutInfo().visibleItems.get(0)).getOffset());
     }
 }

@@ -1,0 +1,5 @@
+// Replaces the Compose UI GraphicsLayer under the name Layer (the layer an animated lazy item is drawn in; layers are drawn as their content here).
+package app.media;
+
+public final class Layer {
+}
