@@ -1,7 +1,7 @@
-// Replaces kotlin-reflect's descriptors Name (merged into app.media as Name; DeclarationName and dk1 are its other names): a simple name, or a special one such as <init> in angle brackets.
+// Replaces kotlin-reflect's descriptors Name (merged into app.media as Name; DeclarationName, Identifier and dk1 are its other names): a simple name, or a special one such as <init> in angle brackets.
 package app.media;
 
-public final class Name extends dk1 implements Comparable<Name>, DeclarationName {
+public final class Name extends dk1 implements Comparable<Name>, DeclarationName, Identifier {
     public final boolean isSpecial;
 
     private Name(String name, boolean isSpecial) {
