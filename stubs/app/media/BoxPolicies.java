@@ -1,4 +1,4 @@
-// Replaces the Compose foundation Box measure policy functions.
+// Replaces the Compose foundation Box measure policy functions. Also Box(modifier) with no content (box).
 package app.media;
 
 /** Measure policy factories under this name. */
@@ -16,5 +16,10 @@ public final class BoxPolicies {
 
     public static WrappedMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return WrappedMeasurePolicy.of(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content: a leaf node sized by its modifier. */
+    public static void box(Object modifier, ComposeScope composer, int changed) {
+        Spacers.spacer(composer, modifier);
     }
 }

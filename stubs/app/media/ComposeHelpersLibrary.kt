@@ -27,3 +27,7 @@ fun rememberInteraction(composer: Any): InteractionTracker {
 }
 
 fun clamp(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
+
+/** StringBuilder(head).append(separator).append(tail).toString(). */
+fun appendJoined(builder: StringBuilder, separator: String, tail: String): String =
+    builder.append(separator).append(tail).toString()

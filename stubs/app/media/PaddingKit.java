@@ -1,4 +1,4 @@
-// Replaces the Compose foundation padding modifier functions (Modifier.padding and its default-argument bridges), merged under the names PaddingKit, Layouts and Sizes2.
+// Replaces the Compose foundation padding modifier functions (Modifier.padding and its default-argument bridges), merged under the names PaddingKit, Layouts and Sizes2. Also Modifier.aspectRatio (AspectRatioElement).
 package app.media;
 
 /**
@@ -196,5 +196,10 @@ public class PaddingKit {
     /** A Box measure policy for the alignment. */
     public static WrappedMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return WrappedMeasurePolicy.of(alignment, propagateMinConstraints);
+    }
+
+    /** aspectRatio(ratio): the largest size of that width-to-height ratio the constraints allow. */
+    public static Modifier aspectRatio(Object modifier, float ratio) {
+        return ((Modifier) modifier).then(new AspectRatioElement(ratio));
     }
 }

@@ -1802,7 +1802,7 @@ public abstract class PlayerUtils {
                 coverLayerValue = new LayerLambdas(alphaProvider, (byte) 10);
                 composer.updateRememberedValue(coverLayerValue);
             }
-            UiModifier coverModifier = SharedDefs.clip(GlowKit.glow(LayerKit.layer(square, (Callback1) coverLayerValue),
+            UiModifier coverModifier = ClipModifiers.clip(GlowKit.glow(LayerKit.layer(square, (Callback1) coverLayerValue),
                     coverGlow, ColorValue.WHITE,
                     ((ThemeState) composer.consume(ThemeLocals.LOCAL_THEME)).colors.secondaryContainer),
                     ShapeKit.MEDIUM_ROUNDED);
@@ -1941,7 +1941,7 @@ public abstract class PlayerUtils {
             NodeUpdater.set(tagsBoxLocals, composer, setLocals);
             ComposeHelpers.setKeyHash(tagsBoxHash, composer, setKeyHash, composer);
             NodeUpdater.set(tagsBoxMaterialized, composer, setModifier);
-            StateValue waveformSource;
+            MutableValue waveformSource;
             if (!qualityTags.isEmpty()) {
                 composer.startReplaceGroup(1256246503);
                 UiModifier rowModifier = UiKit.scrollable(PaddingKit.paddingPair(root, 12.0F, 5.0F));
@@ -2609,7 +2609,7 @@ public abstract class PlayerUtils {
             }
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec timeStyle = TextStyleSpec.copyOf(((ThemeState) composer.consume(themeLocal)).typography.labelSmall,
+            TextStyleSpec timeStyle = TextStyleSpec.copyWith(((ThemeState) composer.consume(themeLocal)).typography.labelSmall,
                     0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             UiModifier timeBoxModifier = UiKit.scrollable(SizeModifiers.fillWidthFraction(root, 1.0F));
             BoxPolicy timeBoxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
@@ -3113,7 +3113,7 @@ public abstract class PlayerUtils {
      * 250 ms.
      */
     public static final TransitionPair playerTransition() {
-        return SharedDefs.togetherWith(Transitions.slideIn(PaddingKit.tween(500, 0, new BezierEasing(0.22F, 1.0F, 0.36F, 1.0F), 2),
+        return Transitions.combine(Transitions.slideIn(PaddingKit.tween(500, 0, new BezierEasing(0.22F, 1.0F, 0.36F, 1.0F), 2),
                 new OffsetLambdas((byte) 8))
                 .plus(Transitions.scaleIn(PaddingKit.tween(500, 0, new BezierEasing(0.22F, 1.0F, 0.36F, 1.0F), 2), 0.6F, 4))
                 .plus(Transitions.fadeIn(PaddingKit.tween(350, 0, null, 6), 2)),
@@ -3223,7 +3223,7 @@ public abstract class PlayerUtils {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
             WeightModifier leftWeight = new WeightModifier(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight);
-            SharedObject spaceBetween = ModifierChain.SPACE_BETWEEN;
+            HorizontalArrangement spaceBetween = ModifierChain.SPACE_BETWEEN;
             RowPolicy leftPolicy = RowPolicies.row(spaceBetween, centerVertical, composer, 54);
             int leftHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap leftLocals = composer.currentLocals();
