@@ -1,8 +1,8 @@
-// Replaces the Compose foundation BoxScopeInstance under the name AlignScope (lf73 is the scope).
+// Replaces the Compose foundation BoxScopeInstance under the name AlignScope (BoxScope's align does the work).
 package app.media;
 
-public final class AlignScope {
-    public static final BoxScope INSTANCE = lf73.lq95;
+public final class AlignScope implements BoxScope {
+    public static final AlignScope INSTANCE = new AlignScope();
 
     private AlignScope() {
     }

@@ -1,4 +1,4 @@
-// Replaces the Compose foundation Spacer composable: an empty layout node whose size its modifier gives (a leaf takes the smallest size its constraints allow).
+// Replaces the Compose foundation Spacer composable: an empty layout node whose size its modifier gives (a leaf takes the smallest size its constraints allow).; also WindowInsets.Companion.current (current, SystemInsets does the work).
 package app.media;
 
 public final class Spacers {
@@ -20,5 +20,10 @@ public final class Spacers {
         }
         Updater.set(policy, composer, Keys.SetMeasurePolicy);
         Updater.set(modifier == null ? NoOpModifier.INSTANCE : modifier, composer, Keys.SetModifier);
+    }
+
+    /** WindowInsets.Companion.current(): the window insets of the composition's view (SystemInsets does the work). */
+    public static tp4 current(ComposeScope composer) {
+        return SystemInsets.current(composer);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces kotlin.math/kotlin.text one-liners (roundToInt, roundToLong, checkRadix, Char.isWhitespace) merged into app.media as Timer, AndroidAutoSize's settings object (DEFAULT), and the text button labels of the playback settings panel (RESET_LABEL, CLOSE_LABEL: composable lambdas showing the text in primary); kotlin-reflect's DFS walks (getOrDefault is ifAny, apply is dfs).
+// Replaces kotlin.math/kotlin.text one-liners (roundToInt, roundToLong, checkRadix, Char.isWhitespace) merged into app.media as Timer, AndroidAutoSize's settings object (DEFAULT), and the text button labels of the playback settings panel (RESET_LABEL, CLOSE_LABEL: composable lambdas showing the text in primary); kotlin-reflect's DFS walks (getOrDefault is ifAny, apply is dfs).; also androidx.activity's rememberLauncherForActivityResult (rememberTimer, see TimerState).
 package app.media;
 
 public class Timer {
@@ -88,5 +88,18 @@ public class Timer {
         for (Object next : (Iterable<?>) neighbors.invoke(node)) {
             visit(next, neighbors, handler, visited);
         }
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult): the launcher, remembered, with the latest callback. */
+    public static TimerState rememberTimer(PermissionRequestState contract, Action onResult, ComposeScope composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(AppLocals.LocalContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyKeys.EMPTY) {
+            remembered = new TimerState(contract, context, onResult);
+            composer.updateRememberedValue(remembered);
+        }
+        TimerState launcher = (TimerState) remembered;
+        launcher.onResult = onResult;
+        return launcher;
     }
 }

@@ -36,4 +36,9 @@ public final class fy1 implements PaddingValues3, DpRect {
     public int hashCode() {
         return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
     }
+
+    /** The top padding, as the scanner reads it. */
+    public float top() {
+        return top;
+    }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class IdentityFactory implements AdapterFactory {
+public final class IdentityFactory implements AdapterFactory, SessionHost {
     /**
      * One shared instance; the class declares no state.
      */

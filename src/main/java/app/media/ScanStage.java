@@ -6,8 +6,8 @@ package app.media;
  */
 public enum ScanStage {
     Permission,
+    Idle,
     Scanning,
     Success,
-    Error,
-    Idle
+    Error
 }

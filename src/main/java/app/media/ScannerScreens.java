@@ -183,7 +183,7 @@ public abstract class ScannerScreens {
             composer.startReplaceableGroup(-1732095526);
             boolean inspectionMode = (Boolean) composer.consume(PermissionLocals.GRANTED);
             IdentityFactory granted = IdentityFactory.INSTANCE;
-            PermissionDelegateHost permissionState;
+            DelegateHost permissionState;
             // In inspection mode no launcher is set up. A NoOpDelegateHost whose kind is the
             // granted value is used, so the screen renders in the granted states.
             if (inspectionMode) {
@@ -248,7 +248,7 @@ public abstract class ScannerScreens {
             }
             composer.endGroup(false);
             composer.endGroup(false);
-            PermissionHost status = permissionState.getSessionHost();
+            SessionHost status = permissionState.getSessionHost();
             // Any status other than the granted object counts as not granted.
             boolean isGranted = status.equals(granted);
             ScanStage permissionStage = ScanStage.Permission;
@@ -319,7 +319,7 @@ public abstract class ScannerScreens {
             FillModifier fillMax = LayoutModifiers.FillBoth;
             Modifier2 rootModifier = UiHelpers.withTint(fillMax,
                     ((Theme) composer.consume(ComposableRenderer.PROVIDER_KEY)).colors.surface, AppUtils.defaultMarker);
-            BoxAlignment topCenter = AttributeKeys.topCenter;
+            Alignment topCenter = AttributeKeys.topCenter;
             UnitMeasure boxMeasure = CacheHolder.getCachedWrapper(topCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Locale2 locals = composer.currentRecomposeScope();
