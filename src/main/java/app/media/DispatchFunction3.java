@@ -46,7 +46,7 @@ public final class DispatchFunction3 implements Callback3 {
                 if (((UiComposer) scope).shouldRecompose(flag, needsRecompose)) {
                     // Every rendering call in this switch passes 0 as its trailing argument,
                     // whatever changed bits came in.
-                    AppUtils.PlaylistDetailById(((PlaylistIdRoute) target).value, (UiComposer) scope, 0);
+                    LibraryComposables.PlaylistDetailById(((PlaylistIdRoute) target).value, (UiComposer) scope, 0);
                 } else {
                     ((UiComposer) scope).skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class DispatchFunction3 implements Callback3 {
                 boolean needsRecompose = (changedInt & 17) != 16;
                 int flag = changedInt & 1;
                 if (((UiComposer) scope).shouldRecompose(flag, needsRecompose)) {
-                    SettingsComposables.renderSettings(((SettingsRoute) target).value, (UiComposer) scope, 0);
+                    SettingsScreenKt.settingsScreen(0, (UiComposer) scope);
                 } else {
                     ((UiComposer) scope).skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class DispatchFunction3 implements Callback3 {
                 boolean needsRecompose = (changedInt & 17) != 16;
                 int flag = changedInt & 1;
                 if (((UiComposer) scope).shouldRecompose(flag, needsRecompose)) {
-                    EventsComposables.renderSearchRoute(((SearchRoute) target).value, (UiComposer) scope, 0);
+                    SearchScreenKt.searchScreen(0, (UiComposer) scope);
                 } else {
                     ((UiComposer) scope).skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class DispatchFunction3 implements Callback3 {
                 boolean needsRecompose = (changedInt & 17) != 16;
                 int flag = changedInt & 1;
                 if (((UiComposer) scope).shouldRecompose(flag, needsRecompose)) {
-                    AlbumComposables.showAlbumDetail(((AlbumRoute) target).album, (UiComposer) scope, 0);
+                    AppHelpers.renderAlbumDetail(((AlbumRoute) target).album, (UiComposer) scope, 0);
                 } else {
                     ((UiComposer) scope).skipToGroupEnd();
                 }
