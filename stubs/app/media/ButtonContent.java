@@ -6,6 +6,11 @@ import org.koin.mp.KoinPlatformTools;
 
 public final class ButtonContent {
 
+    /** Icons.Rounded.Add under this name (see MusicIcons). */
+    public static ImageVector addIcon() {
+        return MusicIcons.add();
+    }
+
     /** Icons.Rounded.PlaylistAdd under this name (see MusicIcons). */
     public static ImageVector addToPlaylistIcon() {
         return MusicIcons.playlistAdd();

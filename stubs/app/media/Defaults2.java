@@ -2,6 +2,16 @@
 package app.media;
 
 public abstract class Defaults2 {
+
+    /** Icons.Rounded.Sort under this name (see MusicIcons). */
+    public static ImageVector sortIcon() {
+        return MusicIcons.sort();
+    }
+
+    /** Icons.Rounded.Search under this name (see MusicIcons). */
+    public static ImageVector searchIcon() {
+        return MusicIcons.search();
+    }
     /** The density a draw scope starts with before a real one is installed: 1 px per dp, font scale 1. */
     public static final Density defaultDensity = new Density() {
         @Override

@@ -1,4 +1,4 @@
-// Replaces the material icon Icons.Rounded.PlaylistAdd under the name Icons (a placeholder shape, see MusicIcons).
+// Replaces the material icon Icons.Rounded.PlaylistAdd under the name Icons (a placeholder shape, see MusicIcons), and the menus' item row under the name showMenuItem (MenuItems.menuItem draws it).
 package app.media;
 
 public final class Icons {
@@ -7,5 +7,10 @@ public final class Icons {
 
     public static ImageVector playlistAdd() {
         return MusicIcons.playlistAdd();
+    }
+
+    public static void showMenuItem(Object icon, String title, Object onClick, Object modifier, String subtitle, boolean showDivider,
+            boolean destructive, Object composer, int changed, int defaults) {
+        MenuItems.menuItem(icon, title, onClick, modifier, subtitle, showDivider, destructive, composer, changed, defaults);
     }
 }

@@ -3,6 +3,11 @@ package app.media;
 
 public final class Illuminants extends ComposableLambdas {
 
+    /** Icons.Rounded.SelectAll under this name (see MusicIcons). */
+    public static ImageVector selectAllIcon() {
+        return MusicIcons.selectAll();
+    }
+
     /** media3's ParserException.checkContainerInput: a malformed container when the condition fails. */
     public static void checkArgument(String message, boolean condition) throws androidx.media3.common.ParserException {
         if (!condition) {

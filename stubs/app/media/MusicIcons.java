@@ -1,4 +1,4 @@
-// Replaces the material icons that the song and playlist menus show (QueueMusic, MusicNote, PlaylistAdd, SkipNext, Share, Favorite, FavoriteBorder) under the name MusicIcons, each a placeholder shape (see pu); the menus' other names for them hand on here.
+// Replaces the material icons that the song and playlist menus show (QueueMusic, MusicNote, PlaylistAdd, SkipNext, Share, Favorite, FavoriteBorder, Add, SelectAll, Checklist, Sort, Edit, Search) under the name MusicIcons, each a placeholder shape (see pu); the menus' other names for them hand on here.
 package app.media;
 
 public final class MusicIcons {
@@ -68,5 +68,65 @@ public final class MusicIcons {
             favoriteBorder = pu.polygon("Rounded.FavoriteBorder", 12.0f, 21.0f, 3.0f, 11.0f, 7.0f, 4.0f, 12.0f, 8.0f, 17.0f, 4.0f, 21.0f, 11.0f, 12.0f, 18.0f, 18.0f, 11.0f, 16.0f, 7.0f, 12.0f, 11.0f, 8.0f, 7.0f, 6.0f, 11.0f, 12.0f, 18.0f);
         }
         return favoriteBorder;
+    }
+
+    private static ImageVector addIcon;
+
+    /** Icons.Rounded.Add (a playlist's add-songs entry). */
+    public static ImageVector add() {
+        if (addIcon == null) {
+            addIcon = pu.polygon("Rounded.Add", 11.0f, 5.0f, 13.0f, 5.0f, 13.0f, 11.0f, 19.0f, 11.0f, 19.0f, 13.0f, 13.0f, 13.0f, 13.0f, 19.0f, 11.0f, 19.0f, 11.0f, 13.0f, 5.0f, 13.0f, 5.0f, 11.0f, 11.0f, 11.0f);
+        }
+        return addIcon;
+    }
+
+    private static ImageVector selectAllIcon;
+
+    /** Icons.Rounded.SelectAll (select all). */
+    public static ImageVector selectAll() {
+        if (selectAllIcon == null) {
+            selectAllIcon = pu.polygon("Rounded.SelectAll", 3.0f, 3.0f, 21.0f, 3.0f, 21.0f, 21.0f, 3.0f, 21.0f);
+        }
+        return selectAllIcon;
+    }
+
+    private static ImageVector checklistIcon;
+
+    /** Icons.Rounded.Checklist (multi-select and deselect all). */
+    public static ImageVector checklist() {
+        if (checklistIcon == null) {
+            checklistIcon = pu.polygon("Rounded.Checklist", 4.0f, 11.0f, 6.0f, 9.0f, 9.0f, 12.0f, 16.0f, 5.0f, 18.0f, 7.0f, 9.0f, 16.0f);
+        }
+        return checklistIcon;
+    }
+
+    private static ImageVector sortIcon;
+
+    /** Icons.Rounded.Sort (sorting a playlist's songs). */
+    public static ImageVector sort() {
+        if (sortIcon == null) {
+            sortIcon = pu.polygon("Rounded.Sort", 3.0f, 6.0f, 21.0f, 6.0f, 21.0f, 8.0f, 3.0f, 8.0f);
+        }
+        return sortIcon;
+    }
+
+    private static ImageVector editIcon;
+
+    /** Icons.Rounded.Edit (renaming). */
+    public static ImageVector edit() {
+        if (editIcon == null) {
+            editIcon = pu.polygon("Rounded.Edit", 3.0f, 17.0f, 14.0f, 6.0f, 18.0f, 10.0f, 7.0f, 21.0f, 3.0f, 21.0f);
+        }
+        return editIcon;
+    }
+
+    private static ImageVector searchIcon;
+
+    /** Icons.Rounded.Search (searching). */
+    public static ImageVector search() {
+        if (searchIcon == null) {
+            searchIcon = pu.polygon("Rounded.Search", 10.0f, 3.0f, 17.0f, 10.0f, 15.0f, 14.0f, 21.0f, 20.0f, 20.0f, 21.0f, 14.0f, 15.0f, 10.0f, 17.0f, 3.0f, 10.0f);
+        }
+        return searchIcon;
     }
 }

@@ -3,6 +3,11 @@ package app.media;
 
 public final class StringUtils2 {
 
+    /** Icons.Rounded.Checklist under this name (see MusicIcons). */
+    public static ImageVector selectionIcon() {
+        return MusicIcons.checklist();
+    }
+
     private StringUtils2() {
     }
 

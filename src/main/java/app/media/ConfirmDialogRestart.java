@@ -10,11 +10,11 @@ public final class ConfirmDialogRestart implements Continuation2 {
     public final MusicTask labelTextStyle;
     public final MusicTask valueTextStyle;
     public final MusicTask trailingContent;
-    public final DialogShape actionContent;
-    public final DialogColors confirmEnabled;
+    public final RenameCallback actionContent;
+    public final DeleteCallback confirmEnabled;
     public final int changed;
 
-    public ConfirmDialogRestart(String title, boolean alpha, boolean fillHeight, long containerColor, MusicTask contentPadding, MusicTask labelTextStyle, MusicTask valueTextStyle, MusicTask trailingContent, DialogShape actionContent, DialogColors confirmEnabled, int changed) {
+    public ConfirmDialogRestart(String title, boolean alpha, boolean fillHeight, long containerColor, MusicTask contentPadding, MusicTask labelTextStyle, MusicTask valueTextStyle, MusicTask trailingContent, RenameCallback actionContent, DeleteCallback confirmEnabled, int changed) {
         this.title = title;
         this.alpha = alpha;
         this.fillHeight = fillHeight;

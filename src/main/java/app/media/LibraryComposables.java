@@ -149,7 +149,7 @@ public abstract class LibraryComposables {
     }
 
     public static final void ConfirmDialog(String title, boolean alpha, boolean fillHeight, long containerColor, MusicTask contentPadding,
-            MusicTask labelTextStyle, MusicTask valueTextStyle, MusicTask trailingContent, DialogShape actionContent, DialogColors confirmEnabled,
+            MusicTask labelTextStyle, MusicTask valueTextStyle, MusicTask trailingContent, RenameCallback actionContent, DeleteCallback confirmEnabled,
             ComposeScope composer, int changed) {
         // This is a null check on title that throws before startRestartGroup, so no group is left
         // open on failure.

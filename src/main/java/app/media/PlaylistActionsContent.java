@@ -91,7 +91,7 @@ public final class PlaylistActionsContent implements BinaryFunction {
             Provider2.update(finalModifier, composer, Keys.setModifier);
 
             final String addSongs = MathUtils.stringResource(R.string.add_songs, composer);
-            final ComposableContent imageVector = ButtonContent.addIcon();
+            final pu imageVector = ButtonContent.addIcon();
             // The non-short-circuit | makes every changed() call run each time. Skipping one would
             // shift the slots the later calls read.
             boolean writeLoopTask = composer.changed(this.playlistState) | composer.changedLong(this.playlistId);
@@ -105,7 +105,7 @@ public final class PlaylistActionsContent implements BinaryFunction {
                 value = new AddSongsAction(this.playlistState, this.playlistId, (byte) 1);
                 composer.updateRememberedValue(value);
             }
-            MenuItems.menuItem(imageVector, addSongs, (ClickHandler) value, null, null, true, false, composer, 1572864, 184);
+            MenuItems.menuItem(imageVector, addSongs, (Task2) value, null, null, true, false, composer, 1572864, 184);
             // Exactly one of three branches runs. showSelectAll wins over readOnly, and a
             // read-only playlist without select-all gets no extra items.
             if (showSelectAll) {
@@ -115,7 +115,7 @@ public final class PlaylistActionsContent implements BinaryFunction {
                 composer.startReplaceGroup(1904690321);
 
                 final String selectAll = MathUtils.stringResource(R.string.select_all, composer);
-                final ComposableContent imageVectorSelectAll = Illuminants.selectAllIcon();
+                final pu imageVectorSelectAll = Illuminants.selectAllIcon();
 
                 final NavigationStack playlistState = this.playlistState;
                 writeLoopTask = composer.changed(playlistState);
@@ -129,10 +129,10 @@ public final class PlaylistActionsContent implements BinaryFunction {
                     nowCheckVar = new CoroutineAction2(selectAllAction, playlistState, (byte) 6);
                     composer.updateRememberedValue(nowCheckVar);
                 }
-                MenuItems.menuItem(imageVectorSelectAll, selectAll, (ClickHandler) nowCheckVar, null, null, true, false, composer, 1572864, 184);
+                MenuItems.menuItem(imageVectorSelectAll, selectAll, (Task2) nowCheckVar, null, null, true, false, composer, 1572864, 184);
 
                 final String deselectAll = MathUtils.stringResource(R.string.deselect_all, composer);
-                final ComposableContent imageVectorDeselectAll = StringUtils2.selectionIcon();
+                final pu imageVectorDeselectAll = StringUtils2.selectionIcon();
 
                 boolean deselectWriteLoopTask = composer.changed(this.playlistState);
 
@@ -144,14 +144,14 @@ public final class PlaylistActionsContent implements BinaryFunction {
                     deselectNowCheckVar = new CoroutineAction2(deselectAllAction, this.playlistState, (byte) 7);
                     composer.updateRememberedValue(deselectNowCheckVar);
                 }
-                MenuItems.menuItem(imageVectorDeselectAll, deselectAll, (ClickHandler) deselectNowCheckVar, null, null, true, false, composer, 1572864, 184);
+                MenuItems.menuItem(imageVectorDeselectAll, deselectAll, (Task2) deselectNowCheckVar, null, null, true, false, composer, 1572864, 184);
 
                 composer.endGroup(false);
             } else if(!readOnly) {
                 composer.startReplaceGroup(1905273214);
 
                 final String sortSongs = MathUtils.stringResource(R.string.sort_songs, composer);
-                final ComposableContent imageVectorSort = Defaults2.sortIcon();
+                final pu imageVectorSort = Defaults2.sortIcon();
 
                 boolean writeSortSongsTask = composer.changed(this.playlistState);
 
@@ -163,10 +163,10 @@ public final class PlaylistActionsContent implements BinaryFunction {
                     writeSortSongsNowCheckVar = new CoroutineAction2(sortAction, this.playlistState, (byte) 8);
                     composer.updateRememberedValue(writeSortSongsNowCheckVar);
                 }
-                MenuItems.menuItem(imageVectorSort, sortSongs, (ClickHandler) writeSortSongsNowCheckVar, null, null, true, false, composer, 1572864, 184);
+                MenuItems.menuItem(imageVectorSort, sortSongs, (Task2) writeSortSongsNowCheckVar, null, null, true, false, composer, 1572864, 184);
 
                 final String multiSelect = MathUtils.stringResource(R.string.multi_select, composer);
-                final ComposableContent imageVectorMultiSelect = StringUtils2.selectionIcon();
+                final pu imageVectorMultiSelect = StringUtils2.selectionIcon();
 
                 boolean multiSelectWriteLoopTask = composer.changed(this.playlistState);
 
@@ -178,7 +178,7 @@ public final class PlaylistActionsContent implements BinaryFunction {
                     multiSelectWriteLoopNowCheckVar = new CoroutineAction2(multiSelectAction, this.playlistState, (byte) 9);
                     composer.updateRememberedValue(multiSelectWriteLoopNowCheckVar);
                 }
-                MenuItems.menuItem(imageVectorMultiSelect, multiSelect, (ClickHandler) multiSelectWriteLoopNowCheckVar, null, null, true, false, composer, 1572864, 184);
+                MenuItems.menuItem(imageVectorMultiSelect, multiSelect, (Task2) multiSelectWriteLoopNowCheckVar, null, null, true, false, composer, 1572864, 184);
 
                 composer.endGroup(false);
             } else {
@@ -192,7 +192,7 @@ public final class PlaylistActionsContent implements BinaryFunction {
             final String name = MathUtils.stringResource(R.string.playlist_name_label, composer);
             final String save = MathUtils.stringResource(R.string.confirm, composer);
             final String actionName = MathUtils.stringResource(R.string.rename, composer);
-            final ComposableContent imageVectorRename = MenuItems.editIcon();
+            final pu imageVectorRename = MenuItems.editIcon();
 
 
             final NavigationStack renamePlaylistState = this.playlistState;
@@ -211,7 +211,7 @@ public final class PlaylistActionsContent implements BinaryFunction {
                 value_1 = new RenameDialogAction(renamePlaylistState, rename, this.initialName, name, save, this.subtitle, this.nameFieldState, (byte) 1);
                 composer.updateRememberedValue(value_1);
             }
-            MenuItems.menuItem(imageVectorRename, actionName, (ClickHandler) value_1, null, null, true, false, composer, 1572864, 184);
+            MenuItems.menuItem(imageVectorRename, actionName, (Task2) value_1, null, null, true, false, composer, 1572864, 184);
 
             final String deleteTitle = MathUtils.stringResource(R.string.delete_playlist_title, composer);
             // The message is formatted with initialName as its only argument. A changed name
@@ -222,7 +222,7 @@ public final class PlaylistActionsContent implements BinaryFunction {
                     composer
             );
             final String deleteLabel = MathUtils.stringResource(R.string.delete, composer);
-            final ComposableContent imageVectorDelete = AppUtils2.deleteIcon();
+            final pu imageVectorDelete = AppUtils2.getDeleteIcon();
 
 
             boolean deletePlaylistTaskNowCheckVar = composer.changed(this.playlistState) | composer.changed(deleteTitle)
@@ -248,7 +248,7 @@ public final class PlaylistActionsContent implements BinaryFunction {
             }
             // Unlike the other items, delete passes false, true for the two booleans, along with
             // its own last two ints.
-            MenuItems.menuItem(imageVectorDelete, deleteTitle, (ClickHandler) deletePlaylistTaskObj, null, null, false, true, composer, 12582912, 120);
+            MenuItems.menuItem(imageVectorDelete, deleteTitle, (Task2) deletePlaylistTaskObj, null, null, false, true, composer, 12582912, 120);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -53,7 +53,7 @@ public final class PlaylistActionsLambda implements SuspendFunction {
      * Takes caseIndex from the caller, and is the only way to reach case 1 or the default branch.
      */
     public PlaylistActionsLambda(
-            FunctionBase function,
+            Object function,
             Object second,
             Object third,
             Object fourth,
