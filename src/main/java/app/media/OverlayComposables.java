@@ -157,7 +157,7 @@ public abstract class OverlayComposables {
             AnimatedState currentLyricsState = OffIcon.rememberState(player.getCurrentLyrics(), composer);
             AnimatedState currentMediaItemState = OffIcon.rememberState(controller.getCurrentMediaItem(), composer);
             LazyValue4 isPlayingState = OffIcon.rememberState(controller.isPlaying(), composer);
-            ItemLabel mediaItem2 = (ItemLabel) currentMediaItemState.getValue();
+            androidx.media3.common.MediaItem mediaItem2 = (androidx.media3.common.MediaItem) currentMediaItemState.getValue();
             // Only media ids of the form "online:<id>" carry an online id
             String onlineId = null;
             if (mediaItem2 != null) {
