@@ -1,12 +1,22 @@
-// Replaces compose animation's AnimatedContentTransitionScope under the name AnimatedScope (HostScope and TransitionScope are its other names): the content's initial and target state, and ContentTransform.using as transition.
+// Replaces compose animation's AnimatedContentTransitionScope under the name AnimatedScope (HostScope, TransitionScope and RangeSpec are its other names): the content's initial and target state, and ContentTransform.using as transition.
 package app.media;
 
-public interface AnimatedScope extends HostScope, TransitionScope {
+public interface AnimatedScope extends HostScope, TransitionScope, RangeSpec {
     /** The state the content leaves. */
     Object startValue();
 
     /** The state the content goes to. */
     Object endValue();
+
+    @Override
+    default Object getInitialState() {
+        return startValue();
+    }
+
+    @Override
+    default Object getTargetState() {
+        return endValue();
+    }
 
     /** transform using sizeTransform: the transform with that size transform. */
     default TransitionPair transition(TransitionPair transform, SizeTransform sizeTransform) {

@@ -27,6 +27,6 @@ public final class DrawModifier {
 
     /** SizeTransform() with its defaults: clipped, the default spring (the int is the default-argument mask). */
     public static SizeTransform fadeIn(int mask) {
-        return new SizeTransform(true, new ErrorHandler((byte) 14));
+        return Transitions.sizeTransform(mask);
     }
 }

@@ -32,6 +32,11 @@ public final class Sizes2 extends Layouts {
         return createSpec(durationMillis, delayMillis, easing, defaults);
     }
 
+    /** tween(durationMillis, delayMillis, easing) under the name the playlist pager's transitions use (see createSpec). */
+    public static ScopedKey dp(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return createSpec(durationMillis, delayMillis, easing, defaults);
+    }
+
     /** tween(durationMillis, delayMillis, easing) under the scanner's name (see createSpec). */
     public static ScopedKey delayed(int durationMillis, int delayMillis, Object easing, int defaults) {
         return createSpec(durationMillis, delayMillis, easing, defaults);

@@ -1,4 +1,4 @@
-// Replaces compose animation's enter/exit transition functions under the name Transitions (togetherWith as combine; fadeIn/fadeOut, slideIn/slideOut and their horizontal and vertical forms, scaleIn/scaleOut, expandIn/shrinkOut); EnterExit and ButtonDefaults are its other names; also the infinite transition's rememberInfiniteTransition and animateFloat (fg1 does the work). The int last argument is the default-argument mask.
+// Replaces compose animation's enter/exit transition functions under the name Transitions (togetherWith as combine, SizeTransform() as sizeTransform; fadeIn/fadeOut, slideIn/slideOut and their horizontal and vertical forms, scaleIn/scaleOut, expandIn/shrinkOut); EnterExit and ButtonDefaults are its other names; also the infinite transition's rememberInfiniteTransition and animateFloat (fg1 does the work). The int last argument is the default-argument mask.
 package app.media;
 
 public class Transitions {
@@ -15,24 +15,34 @@ public class Transitions {
         return SpringAnimSpec.spring(1.0f, 400.0f, new Effect(0x0000000100000001L), 0);
     }
 
+    /** The given spec, or where bit 1 of mask leaves it out, the default of fades, scales and size changes: a spring of medium-low stiffness. */
+    private static Object specOrDefault(Object animationSpec, int mask) {
+        return (mask & 1) != 0 ? SpringAnimSpec.spring(1.0f, 400.0f, null, 4) : animationSpec;
+    }
+
+    /** SizeTransform() with its defaults: clipped, the default spring (the int is the default-argument mask). */
+    public static SizeTransform sizeTransform(int mask) {
+        return new SizeTransform(true, new ErrorHandler((byte) 14));
+    }
+
     /** fadeIn(animationSpec, initialAlpha): bit 2 of mask leaves initialAlpha at 0. */
     public static EnterSpec fadeIn(Object animationSpec, int mask) {
-        return new EnterSpec(animationSpec, 0.0f);
+        return new EnterSpec(specOrDefault(animationSpec, mask), 0.0f);
     }
 
     /** fadeIn(animationSpec, initialAlpha) with a boxed alpha (null: 0). */
     public static EnterSpec fadeIn(Object animationSpec, Float initialAlpha, int mask) {
-        return new EnterSpec(animationSpec, (mask & 2) != 0 || initialAlpha == null ? 0.0f : initialAlpha);
+        return new EnterSpec(specOrDefault(animationSpec, mask), (mask & 2) != 0 || initialAlpha == null ? 0.0f : initialAlpha);
     }
 
     /** fadeOut(animationSpec, targetAlpha): bit 2 of mask leaves targetAlpha at 0. */
     public static ExitTransition fadeOut(Object animationSpec, int mask) {
-        return new ExitTransition(animationSpec, 0.0f);
+        return new ExitTransition(specOrDefault(animationSpec, mask), 0.0f);
     }
 
     /** fadeOut(animationSpec, targetAlpha) with a boxed alpha (null: 0). */
     public static ExitTransition fadeOut(Object animationSpec, Float targetAlpha, int mask) {
-        return new ExitTransition(animationSpec, (mask & 2) != 0 || targetAlpha == null ? 0.0f : targetAlpha);
+        return new ExitTransition(specOrDefault(animationSpec, mask), (mask & 2) != 0 || targetAlpha == null ? 0.0f : targetAlpha);
     }
 
     /** slideIn(animationSpec, initialOffset): the content slides in from the offset initialOffset gives for its full size. */
@@ -81,7 +91,7 @@ public class Transitions {
 
     /** scaleIn(animationSpec, initialScale, transformOrigin): bit 2 of mask leaves initialScale at 0 (bit 4: the centre as origin). */
     public static EnterSpec scaleIn(Object animationSpec, float initialScale, int mask) {
-        return new EnterSpec(null, 1.0f, null, null, animationSpec, (mask & 2) != 0 ? 0.0f : initialScale);
+        return new EnterSpec(null, 1.0f, null, null, specOrDefault(animationSpec, mask), (mask & 2) != 0 ? 0.0f : initialScale);
     }
 
     /** scaleIn(animationSpec, initialScale) with a boxed scale (null: 0). */
@@ -96,7 +106,7 @@ public class Transitions {
 
     /** scaleOut(animationSpec, targetScale, transformOrigin): bit 2 of mask leaves targetScale at 0 (bit 4: the centre as origin). */
     public static ExitTransition scaleOut(Object animationSpec, float targetScale, int mask) {
-        return new ExitTransition(null, 1.0f, null, null, animationSpec, (mask & 2) != 0 ? 0.0f : targetScale);
+        return new ExitTransition(null, 1.0f, null, null, specOrDefault(animationSpec, mask), (mask & 2) != 0 ? 0.0f : targetScale);
     }
 
     /** scaleOut(animationSpec, targetScale) with a boxed scale (null: 0). */
@@ -112,14 +122,14 @@ public class Transitions {
     /** expandIn(animationSpec): the content's clip grows from nothing to its full size. */
     public static EnterSpec expandIn(Object animationSpec, int mask) {
         EnterSpec expand = new EnterSpec(null, 1.0f);
-        expand.sizeSpec = animationSpec;
+        expand.sizeSpec = specOrDefault(animationSpec, mask);
         return expand;
     }
 
     /** shrinkOut(animationSpec): the content's clip shrinks from its full size to nothing. */
     public static ExitTransition shrinkOut(Object animationSpec, int mask) {
         ExitTransition shrink = new ExitTransition(null, 1.0f);
-        shrink.sizeSpec = animationSpec;
+        shrink.sizeSpec = specOrDefault(animationSpec, mask);
         return shrink;
     }
 

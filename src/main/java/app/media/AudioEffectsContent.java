@@ -185,8 +185,8 @@ public final class AudioEffectsContent implements TernaryFunction {
                     // Unlike the loudness switch, this one animates. It expands and fades in on
                     // enter, and shrinks and fades out on exit.
                     PivotFactory.SwitchItem(holder, (Boolean) enabledFlow.getValue(), null,
-                            TransitionSpecs.expandEnter(null, null, 15).plus(TransitionSpecs.fadeEnter(null, 3)),
-                            TransitionSpecs.shrinkExit(null, null, 15).plus(TransitionSpecs.fadeExit(null, 3)), null,
+                            TransitionSpecs.expandIn(null, null, 15).plus(TransitionSpecs.fadeIn(null, 3)),
+                            TransitionSpecs.shrinkOut(null, null, 15).plus(TransitionSpecs.fadeOut(null, 3)), null,
                             ComposableLambdas.composableLambda(-595310278,
                                     new AudioEffectsCollector(viewModel, effectsFlow, (byte) 1), composer),
                             composer, intValue & 0xE | 0x186C00, 18);

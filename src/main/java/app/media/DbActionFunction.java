@@ -285,7 +285,7 @@ public final class DbActionFunction implements Action {
                     if (((Number) rangeSpec.getInitialState()).intValue() < ((Number) rangeSpec.getTargetState()).intValue()) {
                         direction = -1;
                     }
-                    return rangeSpec.withModifier(TransitionSpecs.conditionalDirection(ButtonDefaults.startRange(new Limit(direction, (byte) 10)).end(ButtonDefaults.startFade(Sizes2.dp(240, 0, null, 6), 2)), ButtonDefaults.endSlide(new Limit(direction, (byte) 9)).end(ButtonDefaults.endRange(Sizes2.dp(160, 0, null, 6), 2))), TransitionSpecs.clipMode(2));
+                    return rangeSpec.withModifier(TransitionSpecs.combine(ButtonDefaults.slideInHorizontally(new Limit(direction, (byte) 10)).plus(ButtonDefaults.fadeIn(Sizes2.dp(240, 0, null, 6), 2)), ButtonDefaults.slideOutHorizontally(new Limit(direction, (byte) 9)).plus(ButtonDefaults.fadeOut(Sizes2.dp(160, 0, null, 6), 2))), TransitionSpecs.sizeTransform(2));
                 }
                 case 23: {
                     ContextNode node = (ContextNode) obj;
