@@ -1,4 +1,4 @@
-// Replaces kotlin.jvm.internal.ReflectionFactory (merged into app.media as ClassRefFactory): makes class references.
+// Replaces kotlin.jvm.internal.ReflectionFactory (merged into app.media as ClassRefFactory): makes class references.; also the view model look-up's class reference (kotlinClassFor).
 package app.media;
 
 public class ClassRefFactory {
@@ -10,5 +10,10 @@ public class ClassRefFactory {
 
     public ClassRef kotlinClassOf(Class<?> jClass) {
         return getOrCreateKotlinClass(jClass);
+    }
+
+    /** The class reference as the view model look-up takes it. */
+    public d90 kotlinClassFor(Class<?> jClass) {
+        return new d90(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass));
     }
 }

@@ -171,4 +171,31 @@ public class CoroutineUtils {
     public static void drawWith(Object modifier, Action onDraw, ComposeScope composer, int changed) {
         canvas(modifier, onDraw, composer, changed);
     }
+
+    private static ImageVector back;
+
+    /** The scanner header's back button content: Icons.AutoMirrored.Rounded.ArrowBack (a placeholder shape, see pu) in onSurface. */
+    public static final TrackingComposableLambda backIcon = new TrackingComposableLambda(-1303817210, false, (TwoArgFunction) (composer, changed) -> {
+        ComposeScope scope = (ComposeScope) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && scope.getSkipping()) {
+            scope.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (back == null) {
+            back = pu.polygon("AutoMirrored.Rounded.ArrowBack", 20.0f, 11.0f, 7.8f, 11.0f, 13.4f, 5.4f, 12.0f, 4.0f, 4.0f, 12.0f, 12.0f, 20.0f,
+                    13.4f, 18.6f, 7.8f, 13.0f, 20.0f, 13.0f);
+        }
+        long tint = ((Theme) ((SlotComposer) scope).consume(ComposableRenderer.PROVIDER_KEY)).colors.onSurface;
+        Surface2.Icon(back, null, null, tint, scope, 48, 4);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** The scanner setup row's subtitle under its animated content: the target text in the body style and onSurfaceVariant. */
+    public static final kotlin.jvm.functions.Function4 subtitleText = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
+            (scope, target, composer, changed) -> {
+                Theme theme = (Theme) ((SlotComposer) composer).consume(ComposableRenderer.PROVIDER_KEY);
+                TextState.text((String) target, null, theme.colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        theme.typography.bodyStyle, composer, 0, 24960, 110586);
+                return kotlin.Unit.INSTANCE;
+            };
 }

@@ -3,7 +3,7 @@ package app.media;
 
 import org.koin.core.scope.Scope;
 
-public final class h63 {
+public class h63 {
     public final Scope scope;
 
     public h63(Scope scope) {

@@ -8,16 +8,16 @@ public final class ProgressDrawer2 implements Action {
     public final byte mode;
 
     public final long color;
-    public final Alignment4 progress;
+    public final Task2 progress;
     public final long trackColor;
 
-    public ProgressDrawer2(long color, Alignment4 progress, long trackColor) {
+    public ProgressDrawer2(long color, Task2 progress, long trackColor) {
         this.mode = 1;
         this.color = color;
         this.progress = progress;
         this.trackColor = trackColor;
     }
-    public ProgressDrawer2(Alignment4 progress, long color, long trackColor) {
+    public ProgressDrawer2(Task2 progress, long color, long trackColor) {
         this.mode = 0;
         this.progress = progress;
         this.color = color;

@@ -1182,7 +1182,7 @@ public abstract class ScannerScreens {
     }
 
     // Fully collapsed once the first item scrolled away, else proportional to its offset over 140dp
-    public static final float scanFraction(PixelDensity density, ListScrollState listState) {
+    public static final float scanFraction(Density density, ListScrollState listState) {
         // Once an item other than the first is at the top, the offset no longer measures the first
         // item, so the fraction is pinned at 1.
         if (listState.scrollPosition.index.intValue() > 0) {

@@ -1,0 +1,35 @@
+// Replaces compose animation's AnimatedContent (the stand-in renderer draws no frames, so the content of the new target state stands at once; the transition spec is not run), Modifier.clip and the material icon Icons.Rounded.Folder (IconCache's placeholder) under the name UiBlocks.
+package app.media;
+
+public final class UiBlocks {
+    /** The scope AnimatedContent hands its content. */
+    private static final lvp92 CONTENT_SCOPE = new lvp92() {
+    };
+
+    private UiBlocks() {
+    }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content):
+     * the content of the target state in a box, in a group of its own per target so that a new
+     * target replaces the old content.
+     */
+    @SuppressWarnings("unchecked")
+    public static void animatedContent(Object targetState, Object modifier, Action transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, ComposeScope composer, int changed, int defaults) {
+        Object key = contentKey instanceof Action ? ((Action) contentKey).invoke(targetState) : targetState;
+        composer.startReplaceGroup(key == null ? 0 : key.hashCode());
+        Spacers.beginNode(composer, WrappedMeasurePolicy.of(AttributeKeys.topStart, false), modifier);
+        ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content).invoke(CONTENT_SCOPE, targetState, composer, 0);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    public static Modifier2 clip(Object modifier, Object shape) {
+        return DrawModifier.clip(modifier, shape);
+    }
+
+    public static IconImage folderIcon() {
+        return IconCache.getFilePathIcon();
+    }
+}
