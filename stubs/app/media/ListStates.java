@@ -9,4 +9,8 @@ public final class ListStates {
     public static ListScrollState remember(int index, int defaults, ComposeScope composer) {
         return ListDefaults.rememberDefaults(index, defaults, composer);
     }
+
+    public static ListScrollState rememberListState(int index, int defaults, ComposeScope composer) {
+        return ListDefaults.rememberDefaults(index, defaults, composer);
+    }
 }

@@ -45,5 +45,11 @@ public final class ScrollPosition {
         public int intValue() {
             return getIntValue();
         }
+
+        /** The value as an Integer, for the readers that compare it directly (DrawLambda). */
+        @Override
+        public Integer getValue() {
+            return (Integer) super.getValue();
+        }
     }
 }

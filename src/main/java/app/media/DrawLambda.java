@@ -66,7 +66,7 @@ public final class DrawLambda implements Action {
             case 4:
                 DrawScope graphicsLayer = (DrawScope) obj;
                 graphicsLayer.getClass();
-                DrawScope.drawRect$default(graphicsLayer, ColorSampler.withAlpha(timeUs, ScannerScreens.scanFraction(graphicsLayer, context)), 0L, 0L, 0.0f, null, null, 0, 126);
+                DrawScope.drawRect$default(graphicsLayer, ColorSampler.withAlpha(timeUs, ScannerScreens.scanFraction(graphicsLayer, (ListScrollState) context)), 0L, 0L, 0.0f, null, null, 0, 126);
                 return unit;
             case 5:
                 DrawScope layer5 = (DrawScope) obj;

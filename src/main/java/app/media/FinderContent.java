@@ -45,7 +45,7 @@ public abstract class FinderContent
       if (object == empty)
       {
         // This is created on first composition only. It is not rebuilt when state changes.
-        object = DerivedStates.derive(new SlotValueReader(state, (byte) 1));
+        object = DerivedStates.derive(new SlotValueReader((ListScrollState) state, (byte) 1));
         composer.updateRememberedValue(object);
       }
       final AnimatedState scrolledState = (AnimatedState) object;
@@ -320,14 +320,14 @@ public abstract class FinderContent
     float fraction;
     // Any index past the first means the first item is out of view, so the result is full whatever
     // the offset.
-    if (stateHolderState.layoutInfoState.indexState.getIntValue() > 0)
+    if (stateHolderState.scrollPosition.indexState.getIntValue() > 0)
     {
       fraction = 1.0F;
     }
     else
     {
-      final LayoutInfo layoutInfo = stateHolderState.getLayoutInfo();
-      final ListItemInfo firstVisibleItem = (ListItemInfo) ListMerger.firstOrNull(layoutInfo.viewportSize);
+      final ListLayoutResult layoutInfo = stateHolderState.getLayoutInfo();
+      final VisibleItem firstVisibleItem = (VisibleItem) ListMerger.firstOrNull(layoutInfo.visibleItems);
       // An empty list counts as not scrolled.
       if (firstVisibleItem == null)
       {
@@ -341,7 +341,7 @@ public abstract class FinderContent
         // is under the 280 px cap at density 2, so an offset of 104 px yields 0.5.
         final float playbackStartOffset = MathUtils.coerceIn(firstVisibleItem.size + layoutInfo.itemSpacing, 1.0F, density.dpToPx(140.0F));
         // The quotient is clamped, so an offset beyond the threshold still gives at most 1.
-        fraction = MathUtils.coerceIn(stateHolderState.layoutInfoState.offsetState.getIntValue() / playbackStartOffset, 0.0F, 1.0F);
+        fraction = MathUtils.coerceIn(stateHolderState.scrollPosition.offsetState.getIntValue() / playbackStartOffset, 0.0F, 1.0F);
       }
     }
     return fraction;
