@@ -1,4 +1,4 @@
-// Replaces the material icons that the song and playlist menus show (QueueMusic, MusicNote, PlaylistAdd, SkipNext, Share, Favorite, FavoriteBorder, Add, SelectAll, Checklist, Sort, Edit, Search) under the name MusicIcons, each a placeholder shape (see pu); the menus' other names for them hand on here.
+// Replaces the material icons that the song and playlist menus show (QueueMusic, MusicNote, PlaylistAdd, SkipNext, SkipPrevious, Share, Favorite, FavoriteBorder, Add, SelectAll, Checklist, Sort, Edit, Search) under the name MusicIcons, each a placeholder shape (see pu); the menus' other names for them hand on here.
 package app.media;
 
 public final class MusicIcons {
@@ -26,6 +26,7 @@ public final class MusicIcons {
 
     private static ImageVector playlistAdd;
     private static ImageVector skipNext;
+    private static ImageVector skipPrevious;
     private static ImageVector share;
     private static ImageVector favorite;
     private static ImageVector favoriteBorder;
@@ -44,6 +45,14 @@ public final class MusicIcons {
             skipNext = pu.polygon("Rounded.SkipNext", 6.0f, 6.0f, 14.5f, 12.0f, 6.0f, 18.0f);
         }
         return skipNext;
+    }
+
+    /** Icons.Rounded.SkipPrevious (the previous song). */
+    public static ImageVector skipPrevious() {
+        if (skipPrevious == null) {
+            skipPrevious = pu.polygon("Rounded.SkipPrevious", 18.0f, 6.0f, 9.5f, 12.0f, 18.0f, 18.0f);
+        }
+        return skipPrevious;
     }
 
     /** Icons.Rounded.Share. */
