@@ -37,6 +37,11 @@ public final class Sizes2 extends Layouts {
         return createSpec(durationMillis, delayMillis, easing, defaults);
     }
 
+    /** tween(durationMillis, delayMillis, easing) under the name the player's controls transitions use (see createSpec). */
+    public static ScopedKey tweenSpec(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return createSpec(durationMillis, delayMillis, easing, defaults);
+    }
+
     /** tween(durationMillis, delayMillis, easing) under the scanner's name (see createSpec). */
     public static ScopedKey delayed(int durationMillis, int delayMillis, Object easing, int defaults) {
         return createSpec(durationMillis, delayMillis, easing, defaults);
