@@ -66,6 +66,12 @@ public class CoroutineUtils {
         return scope instanceof ElementBase ? (ElementBase) scope : new ContextScope(scope.getCoroutineContext());
     }
 
+    /** coroutineScope(block): runs block in a child scope and returns once it and its children are done. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object runSuspend(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
     @SafeVarargs
     public static <T> List<T> listOf(T... items) {
         return items.length > 0 ? Arrays.asList(items) : Collections.<T>emptyList();
