@@ -1,4 +1,4 @@
-// Replaces the stdlib's coroutine intrinsics createCoroutineUnintercepted and intercepted, merged into app.media as CoroutineHelpers; they hand on to the stdlib's.
+// Replaces the stdlib's coroutine intrinsics createCoroutineUnintercepted and intercepted, merged into app.media as CoroutineHelpers, with compose ui's PointerInputChange.changedToUp; they hand on to the stdlib's.
 package app.media;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -19,5 +19,10 @@ public final class CoroutineHelpers {
     @SuppressWarnings("unchecked")
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** changedToUp: the pointer went up in this change, and no one consumed it. */
+    public static boolean changedToUp(PointerInputChange change) {
+        return !change.isConsumed() && change.previousPressed && !change.pressed;
     }
 }

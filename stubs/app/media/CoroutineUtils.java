@@ -204,4 +204,12 @@ public class CoroutineUtils {
                         theme.typography.bodyStyle, composer, 0, 24960, 110586);
                 return kotlin.Unit.INSTANCE;
             };
+
+    /** requireLayoutNode: the layout node whose modifier chain holds node; fails for a node that is not attached to one. */
+    public static LayoutNodeRef requireLayoutNode(ModifierNode node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.owner;
+    }
 }

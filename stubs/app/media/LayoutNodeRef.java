@@ -55,6 +55,8 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
     /** The host that shows this tree; set on the root, found through the parents for the others. */
     public OverlayView owner;
     public boolean placed;
+    /** The density of the host that shows this node, set when the node enters the tree. */
+    public Density density = OverlayView.DEFAULT_DENSITY;
 
     /** The nodes of the modifier chain, outermost first, and the elements they came from. */
     final ArrayList<ModifierNode> nodes = new ArrayList<>();
@@ -201,6 +203,7 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
     }
 
     void attachTree() {
+        density = density();
         for (ModifierNode node : nodes) {
             if (node != null && !node.attached) {
                 node.markAttached();

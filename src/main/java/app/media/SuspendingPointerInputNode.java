@@ -68,7 +68,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Ob
     }
 
     public final void cancelPointerInput() {
-        CancellableJob job = this.inputJob;
+        InputJob job = this.inputJob;
         if (job != null) {
             // Cancels with a reset cause and clears the field so the next onPointerEvent launches
             // a new job; calling it again with no job does nothing.

@@ -1,0 +1,8 @@
+// Replaces kotlinx.coroutines' CancellableContinuationImpl (suspendCancellableCoroutine's continuation) under the name CancellableWaiter; hands on to the served class.
+package app.media;
+
+public class CancellableWaiter extends kotlinx.coroutines.CancellableContinuationImpl<Object> {
+    public CancellableWaiter(int resumeMode, kotlin.coroutines.Continuation delegate) {
+        super(delegate, resumeMode);
+    }
+}
