@@ -27,7 +27,7 @@ var sportsMartialArtsIcon: ImageVector? = null
 @JvmField
 var viewAgendaIcon: ImageVector? = null
 
-fun ProvideReducedMotion(content: ComposableLambdaImpl, composer: Composer?, changed: Int) {
+fun ProvideReducedMotion(content: ComposableContent, composer: ComposeScope?, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(665854339)
     // Each parameter owns three bits of changed, starting at bit 1. In a slot, 2 means unchanged,

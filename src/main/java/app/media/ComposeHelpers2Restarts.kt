@@ -3,7 +3,7 @@ package app.media
 // The restart blocks of ComposeHelpers2's composables: each reruns its composable with the same
 // arguments when its restart scope is invalidated, forcing the body (bit 0 of changed).
 
-class ReducedMotionRestart(private val content: ComposableLambdaImpl, private val changed: Int) : Continuation2 {
+class ReducedMotionRestart(private val content: ComposableContent, private val changed: Int) : Continuation2 {
     override fun invoke(composer: Any?, force: Any?): Any {
         ProvideReducedMotion(content, composer as Composer, ComposeUtils2.updateChangedFlags(changed or 1))
         return Unit.INSTANCE
