@@ -98,4 +98,10 @@ public class Surface2 {
             scope.drawContent();
         }
     }
+
+    /** Icon under the name the search screen calls it by. */
+    public static void surface(Object imageVector, Object contentDescription, Object modifier, long tint, Object composer, int changed,
+            int defaults) {
+        Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -733,7 +733,7 @@ public final class ComposableBlock implements Continuation2 {
                     return unit;
                 }
             case 22:
-                SearchScreenKt.searchField((String) secondRef, (Action) thirdRef, (Modifier2) firstRef, (ComposeScope) obj, ChangedFlags.update(385));
+                SearchScreenKt.searchSourceChips((String) secondRef, (Action) thirdRef, (Modifier2) firstRef, (ComposeScope) obj, ChangedFlags.update(385));
                 return unit;
             case 23:
                 ComposeHelpers.songRow((Song) secondRef, (String) firstRef, (Task2) thirdRef, (ComposeScope) obj, ChangedFlags.update(1));

@@ -40,7 +40,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction {
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                SearchScreenKt.render((String) this.arg1, this.action, (Task2) this.arg2, (Task2) this.arg3, (Task2) this.arg4, (DelegateHolder) this.arg5, this.shape, (ComposeScope) obj, ComposeUtils2.updateChangedFlags(this.flags | 1));
+                SearchScreenKt.searchBar((String) this.arg1, this.action, (Task2) this.arg2, (Task2) this.arg3, (Task2) this.arg4, (DelegateHolder) this.arg5, this.shape, (ComposeScope) obj, ComposeUtils2.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -546,7 +546,7 @@ public final class PlaylistContent
                 ComposeScope composeScope = (ComposeScope) params;
                 int n = ((Integer) params2);
                 // Forwards with a fixed changedFlags(3073); params2 is not passed on.
-                SearchScreenKt.resultList(list, actionSpec, alignment4, modifier4, composeScope, ComposeUtils2.changedFlags(3073));
+                SearchScreenKt.searchHistory(list, actionSpec, alignment4, modifier4, composeScope, ComposeUtils2.changedFlags(3073));
                 return UnitResult.instance;
             }
             case 19: {

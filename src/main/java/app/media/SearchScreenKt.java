@@ -1100,7 +1100,7 @@ public abstract class SearchScreenKt {
         }
         RequestHandlerSlot sq = composer.endRestartGroup();
         if (sq != null) {
-            sq.listener = new SearchRules(engine, action, rc, i, (byte) 22);
+            sq.listener = new ComposableBlock(engine, action, rc, i, (byte) 22);
         }
     }
 
@@ -1347,7 +1347,7 @@ public abstract class SearchScreenKt {
         }
         RequestHandlerSlot sq = composer.endRestartGroup();
         if (sq != null) {
-            sq.listener = new KeyedSlot((byte) 2, i, i2, rc);
+            sq.listener = new BoundInvoker((byte) 2, i, i2, rc);
         }
     }
 
