@@ -1,8 +1,13 @@
-// Replaces the Compose foundation Modifier.background (BackgroundElement and BackgroundNode).
+// Replaces the Compose foundation Modifier.background (BackgroundElement and BackgroundNode), and Color.luminance under this name (ColorUtils does the work).
 package app.media;
 
 /** Background modifiers: the shape's outline filled with a colour or brush behind the content. */
 public final class Backgrounds {
+    /** The colour's relative luminance (see ColorUtils). */
+    public static float luminance(long color) {
+        return ColorUtils.luminance(color);
+    }
+
     /** The rectangle: a rounded shape without rounding. */
     public static final RoundedShape RECTANGLE = new RoundedShape(0.0f);
 

@@ -1,7 +1,12 @@
-// Replaces the Compose foundation layout modifier functions and Modifier.clip under the name Modifiers (LayoutModifiers and ClipModifiers do the work), with ComposedModifierKt.materializeModifier; Modifier.drawBehind (Delay does the work).
+// Replaces the Compose foundation layout modifier functions and Modifier.clip under the name Modifiers (LayoutModifiers and ClipModifiers do the work), with ComposedModifierKt.materializeModifier; Modifier.drawBehind (Delay does the work); the Folder icon (IconCache).
 package app.media;
 
 public class Modifiers extends LayoutModifiers {
+    /** Icons.Filled.Folder (see IconCache). */
+    public static VectorIcon folderIcon() {
+        return IconCache.getFilePathIcon();
+    }
+
     public static final FillModifier FillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
 
     protected Modifiers() {

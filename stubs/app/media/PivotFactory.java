@@ -4,6 +4,9 @@ package app.media;
 import kotlinx.coroutines.flow.Flow;
 
 public final class PivotFactory {
+    /** Icons.Filled.FolderOff, built by its first user (the scan folder row) and kept here. */
+    public static VectorIcon FOLDER_OFF_ICON;
+
     private PivotFactory() {
     }
 

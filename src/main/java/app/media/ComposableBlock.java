@@ -615,12 +615,12 @@ public final class ComposableBlock implements Continuation2 {
                                 LinearGradient2 fill = new LinearGradient2(black = ColorSampler.BLACK);
                                 PathBuilder outline = new PathBuilder((byte) 4);
                                 outline.moveTo(20.0F, 6.0F);
-                                outline.relativeHorizontalTo(-8.0F);
+                                outline.horizontalLineToRelative(-8.0F);
                                 outline.relativeLineTo(-2.0F, -2.0F);
-                                outline.horizontalTo(6.83F);
+                                outline.horizontalLineTo(6.83F);
                                 outline.relativeLineTo(14.93F, 14.93F);
                                 outline.curveTo(21.91F, 18.65F, 22.0F, 18.34F, 22.0F, 18.0F);
-                                outline.verticalTo(8.0F);
+                                outline.verticalLineTo(8.0F);
                                 outline.curveTo(22.0F, 6.9F, 21.1F, 6.0F, 20.0F, 6.0F);
                                 outline.close();
                                 VectorBuilder.addPath(builder, outline.items, fill);
@@ -629,8 +629,8 @@ public final class ComposableBlock implements Continuation2 {
                                 slash.relativeLineTo(1.56F, 1.56F);
                                 slash.curveTo(2.1F, 5.35F, 2.01F, 5.66F, 2.01F, 6.0F);
                                 slash.lineTo(2.0F, 18.0F);
-                                slash.relativeCurveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                                slash.relativeHorizontalTo(13.17F);
+                                slash.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                slash.horizontalLineToRelative(13.17F);
                                 slash.relativeLineTo(3.31F, 3.31F);
                                 slash.relativeLineTo(1.41F, -1.41F);
                                 slash.lineTo(2.1F, 2.1F);

@@ -11,7 +11,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction {
     public final Action action;
     public final Object arg2;
     public final Object arg3;
-    public final LambdaBase arg4;
+    public final Object arg4;
     public final Object arg5;
     public final Modifier2 shape;
     public final int flags;

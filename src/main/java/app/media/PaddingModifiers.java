@@ -95,6 +95,14 @@ public abstract class PaddingModifiers {
         return PaddingKit.padding(modifier, horizontal, vertical);
     }
 
+    public static final Modifier width(Modifier4 modifier, float width) {
+        return LayoutModifiers.width(modifier, width);
+    }
+
+    public static final Modifier heightIn(Modifier4 modifier, float min, float max, int mask) {
+        return LayoutModifiers.heightIn(modifier, min, max, mask);
+    }
+
     public static Modifier4 fillMaxSize(Modifier4 modifier) {
         return modifier.combine(FillBoth);
     }
