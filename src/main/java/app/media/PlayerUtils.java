@@ -1382,7 +1382,7 @@ public abstract class PlayerUtils {
             boolean isFavorite, PlayMode repeatMode, Callback1 onSeek, Callback0 onSeekFinished, Callback0 onPlayPause,
             Callback0 onPrevious, Callback0 onNext, Callback0 onModeClick, Callback0 onFavoriteToggle,
             Callback0 onTimerClick, Callback1 onArtistClick, Callback0 coverSlot, Callback0 onQueueClick,
-            SleepTimer sleepTimer, Callback0 alphaProvider, boolean visualEffects, boolean glowEffects, Map waveformCache,
+            SleepTimerState sleepTimer, Callback0 alphaProvider, boolean visualEffects, boolean glowEffects, Map waveformCache,
             ColorValue accentColor, UiModifier modifier, boolean showElapsed, ComposerApi composerApi, int changed) {
         ComposerState composer = (ComposerState) composerApi;
         composer.startRestartGroup(-280461484);
@@ -3158,7 +3158,7 @@ public abstract class PlayerUtils {
      * button for onTimerAction sits between the groups, and a right weighted group holds
      * onNoticeClick and onArtistAction.
      */
-    public static final void drawControlsRow(UiModifier modifier, boolean isFavorite, SleepTimer sleepTimer,
+    public static final void drawControlsRow(UiModifier modifier, boolean isFavorite, SleepTimerState sleepTimer,
             Callback0 onFavoriteClick, Callback0 onTimerClick, Callback0 onNoticeClick, Callback0 onTimerAction,
             Callback0 onArtistAction, ComposerApi composerApi, int changed) {
         ComposerState composer = (ComposerState) composerApi;
