@@ -94,6 +94,21 @@ public class KotlinBaseTest {
     }
 
     @Test
+    public void routeObjectsGoToTheirSerialFormAndBackAsTheSameInstance() {
+        Json json = new Json();
+        Object[][] routes = {
+                {new DefaultValueProvider((byte) 1).invoke(), HomeRoute.INSTANCE},
+                {new DefaultValueProvider((byte) 10).invoke(), IgnoredSongsRoute.INSTANCE},
+                {new FactoryLambda((byte) 2).invoke(), AudioEffectsRoute.INSTANCE}};
+        for (Object[] route : routes) {
+            RouteDefinition serializer = (RouteDefinition) route[0];
+            String text = json.encode(serializer, route[1]);
+            assertEquals("{}", text);
+            assertSame(route[1], json.decodeFromString(text, serializer));
+        }
+    }
+
+    @Test
     public void jsonTextParsesIntoTheTreeAndPrimitivesThroughTheirSerializers() {
         JsonFormat json = new JsonFormat();
         String text = "{\"data\":{\"lyric_data\":{\"raw\":\"[00:01]a\\n\",\"id\":42,\"ok\":true,\"x\":null}},\"list\":[1,2]}";
