@@ -1,4 +1,4 @@
-// Replaces the Compose UI AnnotatedString type under the name StyledText (the text of a TransformedText).
+// Replaces compose ui-text's AnnotatedString type under the name StyledText (the text of a TransformedText); RichText's classes implement it.
 package app.media;
 
 public interface StyledText {

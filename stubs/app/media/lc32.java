@@ -1,4 +1,4 @@
-// Replaces the Compose UI AnnotatedString under the name lc32: its text (li95).
+// Replaces compose ui-text's AnnotatedString under the name lc32: the top of RichText's classes, holding its text as li95.
 package app.media;
 
 public class lc32 {
