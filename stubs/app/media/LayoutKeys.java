@@ -7,6 +7,7 @@ public class LayoutKeys {
     public static final HorizontalArrangement end = Arrangements.END;
 
     public static final HorizontalArrangement horizontalStart = Arrangements.START;
+    public static final HorizontalArrangement START = Arrangements.START;
     public static final VerticalArrangement verticalTop = Arrangements.TOP;
     public static final VerticalArrangement top = Arrangements.TOP;
     public static final VerticalArrangement TOP = Arrangements.TOP;
