@@ -8,7 +8,7 @@ public final class DefaultsProvider {
     }
 
     public static LayoutResult defaultExtras(Object owner) {
-        return new LayoutResult(ViewModelExtras.defaultExtrasFor(owner));
+        return new leg94(ViewModelExtras.defaultExtrasFor(owner));
     }
 
     public static IconImage chevronIcon() {

@@ -28,4 +28,8 @@ public class LayoutKeys {
     public static final HorizontalArrangement stepRowArrangement = Arrangements.CENTER;
     public static final HorizontalArrangement centeredArrangement = Arrangements.CENTER;
     public static final HorizontalArrangement startArrangement = Arrangements.START;
+
+    /** A column's Arrangement.Top and a row's Arrangement.Start, as the search screen names them. */
+    public static final VerticalArrangement ROW_KEY = Arrangements.TOP;
+    public static final HorizontalArrangement SPACED_KEY = Arrangements.START;
 }

@@ -1,8 +1,5 @@
-// Replaces a name of androidx.lifecycle's CreationExtras holder, as the scanner passes them to its view model look-up; see leg94.
+// Replaces a name of androidx.lifecycle's CreationExtras, as the scanner and the search screen hold the extras of their view model look-up (leg94 implements it).
 package app.media;
 
-public final class LayoutResult extends leg94 {
-    public LayoutResult(androidx.lifecycle.viewmodel.CreationExtras extras) {
-        super(extras);
-    }
+public interface LayoutResult {
 }

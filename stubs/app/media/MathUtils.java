@@ -160,4 +160,9 @@ public class MathUtils {
         return new Bounds(Math.min(bounds.left, bounds.right), Math.min(bounds.top, bounds.bottom),
                 Math.max(bounds.left, bounds.right), Math.max(bounds.top, bounds.bottom));
     }
+
+    /** stringResource(id, formatArgs), as the search screen names it. */
+    public static String formatStringRes(int id, Object[] args, ComposeScope composer) {
+        return stringFormat(id, args, composer);
+    }
 }

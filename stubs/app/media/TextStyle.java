@@ -56,4 +56,10 @@ public final class TextStyle implements TypeStyle, TextAppearance, TextStyleSpec
         return create$default(this, other.color, other.fontSize, other.fontWeight, other.fontFamily, other.letterSpacing,
                 other.textAlign, other.lineHeight, other.lineHeightStyle, 0);
     }
+
+    /** TextStyle.copy with defaults, as the search field names it (see create$default). */
+    public static TextStyle copyOf(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            int textAlign, long lineHeight, StyleSpec lineHeightStyle, int defaults) {
+        return create$default(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, lineHeightStyle, defaults);
+    }
 }

@@ -5,8 +5,8 @@ public final class ViewModels {
     private ViewModels() {
     }
 
-    public static androidx.lifecycle.ViewModel provide(d90 type, androidx.lifecycle.ViewModelStore store, String key, leg94 extras, h63 scope,
+    public static androidx.lifecycle.ViewModel provide(d90 type, androidx.lifecycle.ViewModelStore store, String key, LayoutResult extras, h63 scope,
             y7 parameters) {
-        return eb.lpe7(type, store, key, extras, scope, parameters);
+        return eb.lpe7(type, store, key, (leg94) extras, scope, parameters);
     }
 }

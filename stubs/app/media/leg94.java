@@ -3,7 +3,7 @@ package app.media;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class leg94 {
+public final class leg94 implements LayoutResult {
     public final CreationExtras extras;
 
     public leg94(CreationExtras extras) {
