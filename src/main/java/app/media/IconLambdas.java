@@ -1,0 +1,74 @@
+package app.media;
+
+/**
+ * The player's composable slots and two docked-player blocks. Kind 3 clears an icon's semantics
+ * (it adds none); kind 4 is the docked play icon's transition (a fade). The SLOT_ holders: the
+ * title line (the AnimatedContent content showing the title), and the controls row's icons
+ * (timer, add to playlist, notice, more, queue), each tinted with its button's content colour.
+ */
+public final class IconLambdas implements Action, Continuation2, ContentLambda3 {
+    public static final ComposableLambdaHolder SLOT_TITLE = new TrackingComposableLambda(-1916447120, false, new IconLambdas((byte) 5));
+    public static final ComposableLambdaHolder SLOT_TIMER = new TrackingComposableLambda(-1916447121, false, new IconLambdas((byte) 6));
+    public static final ComposableLambdaHolder SLOT_QUEUE = new TrackingComposableLambda(-1916447122, false, new IconLambdas((byte) 7));
+    public static final ComposableLambdaHolder SLOT_LYRICS = new TrackingComposableLambda(-1916447123, false, new IconLambdas((byte) 8));
+    public static final ComposableLambdaHolder SLOT_MORE = new TrackingComposableLambda(-1916447124, false, new IconLambdas((byte) 9));
+    public static final ComposableLambdaHolder SLOT_SKIP = new TrackingComposableLambda(-1916447125, false, new IconLambdas((byte) 10));
+
+    private static ImageVector moreIcon;
+
+    public final byte kind;
+
+    public IconLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Kinds 3 and 4. */
+    @Override
+    public Object invoke(Object input) {
+        if (kind == 4) {
+            return Transitions.combine(Transitions.fadeIn(PaddingKit.tween(220, 90, null, 4), 2),
+                    Transitions.fadeOut(PaddingKit.tween(90, 0, null, 6), 2));
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The icon slots (kinds 6 to 10). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeScope scope = (ComposeScope) composer;
+        ImageVector icon;
+        switch (kind) {
+            case 6:
+                icon = (ImageVector) UiKit.timerIcon();
+                break;
+            case 7:
+                icon = MusicIcons.playlistAdd();
+                break;
+            case 8:
+                icon = MusicIcons.musicNote();
+                break;
+            case 9:
+                if (moreIcon == null) {
+                    moreIcon = pu.polygon("Rounded.MoreVert", 10.0f, 4.0f, 14.0f, 4.0f, 14.0f, 20.0f, 10.0f, 20.0f);
+                }
+                icon = moreIcon;
+                break;
+            default:
+                icon = (ImageVector) MusicIcons.playlistIcon();
+                break;
+        }
+        long tint = ((ColorValue) scope.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
+        Surface2.Icon(icon, null, null, tint, scope, 0, 4);
+        return Unit.INSTANCE;
+    }
+
+    /** The title slot (kind 5): the title in the theme's large title style, one line. */
+    @Override
+    public Object invoke(Object animatedScope, Object title, Object composer, Object changed) {
+        ComposeScope scope = (ComposeScope) composer;
+        ThemeState theme = scope.consume(ThemeLocals.LOCAL_THEME);
+        Texts.text((String) title, ModifierRoot.EMPTY, theme.colors.onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                null, theme.typography.titleLarge, scope, 0, 0, 129016);
+        return Unit.INSTANCE;
+    }
+}
