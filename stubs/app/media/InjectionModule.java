@@ -10,4 +10,12 @@ public class InjectionModule {
     public final void add(lh3 factory) {
         module.indexPrimaryType(factory.factory);
     }
+
+    /** Registers the factory's instance under another type too (Koin's bind). */
+    public final void bind(lh3 factory, Class<?> type) {
+        java.util.List<kotlin.reflect.KClass<?>> types = new java.util.ArrayList<>(factory.factory.getBeanDefinition().getSecondaryTypes());
+        types.add(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
+        factory.factory.getBeanDefinition().setSecondaryTypes(types);
+        module.indexSecondaryTypes(factory.factory);
+    }
 }

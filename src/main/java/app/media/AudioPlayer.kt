@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
 /**
- * The app's player as its screens and start-up tasks reach it: the playback controller, its queue
+ * The app's player as its screens and start-up tasks reach it (the Java files name it EventHub): the playback controller, its queue
  * and the audio effects the saved equalizer settings drive.
  */
-class AudioPlayer(@JvmField val mediaPlayer: MediaPlaybackController) : AudioEngine {
+class AudioPlayer(@JvmField val mediaPlayer: MediaPlaybackController) : EventHub(mediaPlayer), AudioEngine {
     /** The controller under the name the lyrics screen reads it (its position). */
     val player: MediaPlaybackController get() = mediaPlayer
 

@@ -154,7 +154,7 @@ public abstract class OverlayComposables {
             EqualizerEffect player = eventHub.player;
             EqualizerEffect controller = eventHub.player;
 
-            AnimatedState currentLyricsState = OffIcon.rememberState(player.getCurrentLyrics(), composer);
+            AnimatedState currentLyricsState = OffIcon.rememberState(player.getCurrentMetadata(), composer);
             AnimatedState currentMediaItemState = OffIcon.rememberState(controller.getCurrentMediaItem(), composer);
             LazyValue4 isPlayingState = OffIcon.rememberState(controller.isPlaying(), composer);
             androidx.media3.common.MediaItem mediaItem2 = (androidx.media3.common.MediaItem) currentMediaItemState.getValue();
@@ -214,7 +214,7 @@ public abstract class OverlayComposables {
             // Keyed on the list value, so this effect restarts every time a new lyric list is
             // stored.
             Remember.LaunchedEffect(spans, composer, (Continuation2) rememberedValue3);
-            LyricsText lyricsLabel = (LyricsText) currentLyricsState.getValue();
+            androidx.media3.common.MediaMetadata lyricsLabel = (androidx.media3.common.MediaMetadata) currentLyricsState.getValue();
             CharSequence videoTitle = lyricsLabel != null
                     ? lyricsLabel.title
                     : null;
@@ -223,16 +223,16 @@ public abstract class OverlayComposables {
             // null handling.
             String videoTitleNonNull = videoTitleStr == null ? "" : videoTitleStr;
 
-            LyricsText lyricsLabel2 = (LyricsText) currentLyricsState.getValue();
+            androidx.media3.common.MediaMetadata lyricsLabel2 = (androidx.media3.common.MediaMetadata) currentLyricsState.getValue();
             CharSequence artist = lyricsLabel2 != null
                     ? lyricsLabel2.subtitle
                     : null;
             String artistStr = artist != null ? artist.toString() : null;
             String artistNonNull = artistStr == null ? "" : artistStr;
 
-            LyricsText lyricsLabel3 = (LyricsText) currentLyricsState.getValue();
+            androidx.media3.common.MediaMetadata lyricsLabel3 = (androidx.media3.common.MediaMetadata) currentLyricsState.getValue();
             Uri thumbnailUri = lyricsLabel3 != null
-                    ? lyricsLabel3.artUri
+                    ? lyricsLabel3.artworkUri
                     : null;
             RowPolicy containerPolicy = RowPolicies.rowMeasurePolicy(LayoutKeys.rowArrangement, AttributeKeys.alignmentKey, composer, 48);
             int containerHash = Long.hashCode(composer.compositeKeyHash);

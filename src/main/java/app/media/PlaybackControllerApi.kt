@@ -11,10 +11,7 @@ interface PlaybackController : EqualizerEffect {
     val playMode: StateFlow<PlayMode>
     val pendingPause: StateFlow<Boolean>
     val isBuffering: StateFlow<Boolean>
-    val isPlaying: StateFlow<Boolean>
     val sleepTimerState: StateFlow<SleepTimerState?>
-    val currentMediaItem: StateFlow<MediaItem?>
-    val currentMetadata: StateFlow<MediaMetadata?>
     val duration: StateFlow<Long>
     val queue: StateFlow<List<MediaItem>>
     val currentMediaItemIndex: StateFlow<Int>

@@ -5,7 +5,10 @@ public abstract class PlayerModule {
     public static final InjectionModule MODULE = new InjectionModule();
 
     static {
-        MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(AudioPlayer.class), new DefinitionLambda((byte) 0), DefinitionKind.Singleton)));
+        SingleFactory player = new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(AudioPlayer.class), new DefinitionLambda((byte) 0), DefinitionKind.Singleton));
+        MODULE.add(player);
+        // The Java files inject the player as EventHub.
+        MODULE.bind(player, EventHub.class);
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(EqualizerBands.class), new DefinitionLambda((byte) 1), DefinitionKind.Singleton)));
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(StreamResolver.class), new DefinitionLambda((byte) 2), DefinitionKind.Singleton)));
     }
