@@ -1,6 +1,8 @@
 package app.media
 
 import android.net.Uri
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.media3.common.MediaMetadata
 import android.os.Looper
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackParameters
@@ -53,7 +55,9 @@ class PlaybackPipelineTest {
 
     /** The player as PlaybackService builds it: its renderers factory, data source and extractors. */
     private fun player(): ExoPlayer {
-        startKoin { modules(module { single<EqualizerEffect> { object : EqualizerEffect { override val audioProcessor = processor; override val handle = DspChain(engine) } } }) }
+        startKoin { modules(module { single<EqualizerEffect> { object : EqualizerEffect { override val audioProcessor = processor; override val handle = DspChain(engine)
+            override val isPlaying = MutableStateFlow(false); override val currentMediaItem = MutableStateFlow<MediaItem?>(null)
+            override val currentMetadata = MutableStateFlow<MediaMetadata?>(null) } } }) }
         val context = RuntimeEnvironment.getApplication()
         return ExoPlayer.Builder(context, PlaybackRenderersFactory(context))
             .setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(context), AudioExtractorsFactory()))

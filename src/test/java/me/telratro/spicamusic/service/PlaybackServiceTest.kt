@@ -1,6 +1,8 @@
 package me.telratro.spicamusic.service
 
 import android.content.ComponentName
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.media3.common.MediaMetadata
 import android.content.Intent
 import android.net.Uri
 import androidx.media3.common.MediaItem
@@ -64,7 +66,9 @@ class PlaybackServiceTest {
     /** Koin as the service reads it: the player's audio processor, stream settings, prefs and the library. */
     private fun startKoin(db: AppDatabase? = null) = startKoin {
         modules(module {
-            single<EqualizerEffect> { NativeDspEngine().let { engine -> object : EqualizerEffect { override val audioProcessor = DspAudioProcessor(engine); override val handle = DspChain(engine) } } }
+            single<EqualizerEffect> { NativeDspEngine().let { engine -> object : EqualizerEffect { override val audioProcessor = DspAudioProcessor(engine); override val handle = DspChain(engine)
+            override val isPlaying = MutableStateFlow(false); override val currentMediaItem = MutableStateFlow<MediaItem?>(null)
+            override val currentMetadata = MutableStateFlow<MediaMetadata?>(null) } } }
             single { StreamResolver() }
             single<Storage> { DelegatingStorage(null) }
             single { PlaybackPrefs(app) }
