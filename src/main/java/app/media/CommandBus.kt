@@ -3,19 +3,22 @@ package app.media
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The app's player command bus, EventHub's `bus` and `events`: the commands posted to it (queue
  * edits, new lists, seeks) run on the app's player queue one after the other, in posting order.
  */
 class CommandBus {
-    private val commands = Channel<TableInfoReader>(Channel.UNLIMITED)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val order = Mutex()
 
-    init {
-        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
-            for (command in commands) {
+    /** Each command is started on the main thread when posted; the lock runs them one after the other. */
+    fun post(command: TableInfoReader) {
+        scope.launch {
+            order.withLock {
                 try {
                     val player = ((EventHub.current().registry as Registry).rootScope as InstanceScope).resolve(AudioPlayer::class, null) as AudioPlayer
                     player.queue.apply(command)
@@ -24,10 +27,6 @@ class CommandBus {
                 }
             }
         }
-    }
-
-    fun post(command: TableInfoReader) {
-        commands.trySend(command)
     }
 
     fun send(command: TableInfoReader) = post(command)
