@@ -15,7 +15,7 @@ public final class LazyLists {
      * content): bit 1 of defaults leaves the state to rememberLazyListState.
      */
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
-            Object horizontalAlignment, Object overscroll, boolean reverseLayout, Object flingBehavior, Action content,
+            Object horizontalAlignment, Object overscroll, boolean reverseLayout, Object flingBehavior, Object content,
             ComposeScope composer, int changed, int defaults) {
         composer.startReplaceGroup(-1425433361);
         LazyListState listState = state != null && (defaults & 2) == 0 ? (LazyListState) state
@@ -27,7 +27,7 @@ public final class LazyLists {
         }
         Holder holder = (Holder) remembered;
         LazyListScope scope = new LazyListScope();
-        content.invoke(scope);
+        ((kotlin.jvm.functions.Function1) content).invoke(scope);
         holder.state = listState;
         holder.scope = scope;
         holder.padding = contentPadding;

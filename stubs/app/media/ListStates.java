@@ -1,16 +1,16 @@
-// Replaces the Compose foundation rememberLazyListState under the name ListStates (ListDefaults does the work).
+// Replaces the Compose foundation rememberLazyListState under the name ListStates (remember, rememberListState): hands on to the first commit's ListDefaults.rememberDefaults.
 package app.media;
 
 public final class ListStates {
     private ListStates() {
     }
 
-    /** rememberLazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) with its defaults mask. */
-    public static ListScrollState remember(int index, int defaults, ComposeScope composer) {
-        return ListDefaults.rememberDefaults(index, defaults, composer);
+    /** rememberLazyListState(index): bit 0 of defaults leaves the first visible item at 0. */
+    public static ListScrollState remember(int firstVisibleItemIndex, int defaults, ComposeScope composer) {
+        return ListDefaults.rememberDefaults(firstVisibleItemIndex, defaults, composer);
     }
 
-    public static ListScrollState rememberListState(int index, int defaults, ComposeScope composer) {
-        return ListDefaults.rememberDefaults(index, defaults, composer);
+    public static ListScrollState rememberListState(int firstVisibleItemIndex, int defaults, ComposeScope composer) {
+        return ListDefaults.rememberDefaults(firstVisibleItemIndex, defaults, composer);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces kotlin.ranges/kotlin.math number helpers (coerceIn, until, roundToInt), the packed two-float values of compose and compose ui's stringResource and compose foundation's LazyColumn (lazyColumn, see LazyLists) (merged into app.media as MathUtils); also the about screen's info section (infoSection); the material icon Rounded.RepeatOne (a placeholder shape, see pu).
+// Replaces kotlin.ranges/kotlin.math number helpers (coerceIn, until, roundToInt), the packed two-float values of compose and compose ui's stringResource and compose foundation's LazyColumn (lazyColumn, lazyList, LazyList: see LazyLists) (merged into app.media as MathUtils); also the about screen's info section (infoSection); the material icon Rounded.RepeatOne (a placeholder shape, see pu).
 package app.media;
 
 public class MathUtils {
@@ -150,7 +150,19 @@ public class MathUtils {
 
     /** LazyColumn: see LazyLists. */
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
-            Object overscroll, boolean reverseLayout, Object flingBehavior, Action content, ComposeScope composer, int changed, int defaults) {
+            Object overscroll, boolean reverseLayout, Object flingBehavior, Object content, ComposeScope composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, overscroll, reverseLayout,
+                flingBehavior, content, composer, changed, defaults);
+    }
+
+    public static void lazyList(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object overscroll, boolean reverseLayout, Object flingBehavior, Object content, ComposeScope composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, overscroll, reverseLayout,
+                flingBehavior, content, composer, changed, defaults);
+    }
+
+    public static void LazyList(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object overscroll, boolean reverseLayout, Object flingBehavior, Object content, ComposeScope composer, int changed, int defaults) {
         LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, overscroll, reverseLayout,
                 flingBehavior, content, composer, changed, defaults);
     }
