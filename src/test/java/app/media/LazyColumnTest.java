@@ -32,7 +32,7 @@ public class LazyColumnTest {
         view.setContent((TwoArgFunction) (composer, changed) -> {
             ComposeScope c = (ComposeScope) composer;
             state = ListDefaults.rememberDefaults(0, 3, c);
-            MathUtils.lazyColumn(NoOpModifier.INSTANCE, state, new fy1(20f, 0f, 0f, 0f), new Border(10f, true, null), null, null, false, null, scope -> {
+            MathUtils.lazyColumn(NoOpModifier.INSTANCE, state, new fy1(20f, 0f, 0f, 0f), new Border(10f, true, null), null, null, false, null, (Action) scope -> {
                 ((LazyListScope) scope).items(100, null, null, (ContentLambda3) (itemScope, index, itemComposer, itemChanged) -> {
                     composed.add((Integer) index);
                     Spacers.beginNode((ComposeScope) itemComposer, HostedLayoutTest.LEAF, new HostedLayoutTest.Red());
