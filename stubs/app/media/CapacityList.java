@@ -1,7 +1,7 @@
-// Replaces androidx.collection.MutableLongList (merged into app.media as CapacityList): a growable list of longs made with an initial capacity.
+// Replaces androidx.collection.MutableLongList (merged into app.media as CapacityList; LongRing extends it): a growable list of longs made with an initial capacity.
 package app.media;
 
-public final class CapacityList {
+public class CapacityList {
     public long[] content;
     public int size;
 
