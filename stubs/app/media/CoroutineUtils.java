@@ -15,6 +15,8 @@ public class CoroutineUtils {
     public static final ActionPair FLOAT_CONVERTER = new ActionPair(value -> new FloatValue(((Number) value).floatValue()),
             vector -> ((FloatStateBase) vector).getValue(0));
     public static final ActionPair floatConverter = FLOAT_CONVERTER;
+    /** The Float converter under the name the glow's value updater (ActionRunner2 kind 8) reads it. */
+    public static final ActionPair dispatcher = FLOAT_CONVERTER;
     /** Dp.VectorConverter: a Dp (FloatCompat) as a one-dimensional vector. */
     public static final ActionPair DP_CONVERTER = new ActionPair(value -> new FloatValue(((DpValue) value).value),
             vector -> new FloatCompat(((FloatStateBase) vector).getValue(0)));
