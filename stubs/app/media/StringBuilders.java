@@ -1,8 +1,13 @@
-// Replaces the data-class toString/hashCode helpers that kotlinc and R8 outline around StringBuilder (merged into app.media as StringBuilders), and the message that appends a Kotlin class reference (appendClassName).
+// Replaces the data-class toString/hashCode helpers that kotlinc and R8 outline around StringBuilder (merged into app.media as StringBuilders), the message that appends a Kotlin class reference (appendClassName), and a string resource read in its own group (stringResource).
 package app.media;
 
 public final class StringBuilders {
     private StringBuilders() {
+    }
+
+    /** A string resource read inside its own replaceable group (see GroupHelpers.stringInGroup). */
+    public static String stringResource(ComposeScope composer, int key, int id, ComposeScope resources, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, id, resources, isNode);
     }
 
     // (field, accumulator, multiplier): (accumulator + Float.hashCode(field)) * multiplier
