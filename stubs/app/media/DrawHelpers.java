@@ -5,11 +5,11 @@ public final class DrawHelpers {
     private DrawHelpers() {
     }
 
-    public static Modifier2 drawBehind(Object modifier, Action onDraw) {
+    public static Modifier drawBehind(Object modifier, Action onDraw) {
         return DrawModifiers.drawBehind(modifier, onDraw);
     }
 
-    public static Modifier2 graphicsLayer(Object modifier, Action block) {
+    public static Modifier graphicsLayer(Object modifier, Action block) {
         return DrawModifiers.graphicsLayer(modifier, block);
     }
 }

@@ -7,6 +7,8 @@ public class LayoutModifiers {
     public static final FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
     public static final FillModifier FillBoth = SizeModifiers.FILL_MAX_SIZE;
     public static final FillModifier FillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+    /** fillMaxSize() as the search screen holds it (a ClipModifier, PaddingModifiers' fill element). */
+    public static final ClipModifier fillSize = PaddingModifiers.FillBoth;
     /** wrapContentHeight(): the content keeps its own height, centred (see bh). */
     public static final Modifier WrapContentHeight = bh.lk18;
 
