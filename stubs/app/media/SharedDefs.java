@@ -1,4 +1,4 @@
-// Replaces androidx.profileinstaller's ProfileVersion constants, merged with other library definitions into app.media as SharedDefs: the ART profile and profile metadata format versions.
+// Replaces androidx.profileinstaller's ProfileVersion constants, merged with other library definitions into app.media as SharedDefs: the ART profile and profile metadata format versions. Also AnimatedContent and Dialog as PlayerUtils calls them (animatedContent: UiBlocks; showDialog: ModifierKt.dialog).
 package app.media;
 
 public final class SharedDefs {
@@ -18,5 +18,19 @@ public final class SharedDefs {
     public static final byte[] META_KEYED_VERSION = {'0', '0', '2', 0};
 
     private SharedDefs() {
+    }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) (see UiBlocks). */
+    public static void animatedContent(Object targetState, Object modifier, Callback1 transitionSpec, Object contentAlignment,
+            String label, Callback1 contentKey, Object content, ComposeScope composer, int changed, int defaults) {
+        UiBlocks.animatedContent(targetState, modifier == null ? ModifierRoot.EMPTY : modifier, transitionSpec::invoke,
+                contentAlignment, label, contentKey == null ? null : (Action) contentKey::invoke, content, composer, changed,
+                defaults);
+    }
+
+    /** Dialog(onDismissRequest, properties, content) (see ModifierKt.dialog). */
+    public static void showDialog(Callback0 onDismissRequest, Object properties, Object content, ComposeScope composer,
+            int changed) {
+        ModifierKt.dialog((Task2) onDismissRequest::invoke, properties, content, composer, changed);
     }
 }

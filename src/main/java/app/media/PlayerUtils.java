@@ -144,7 +144,7 @@ public abstract class PlayerUtils {
      * arguments: 2 modifier, 4 enabled, 8 colors, 0x10 interaction source, 0x20 shape.
      */
     public static final void drawPlaybackBar(Callback0 onClick, UiModifier modifier, boolean enabled, ButtonPalette colors,
-            InteractionTracker interactionSource, ShapeFactory shape, Callback2 content, ComposerApi composerApi,
+            InteractionTracker interactionSource, ShapeFactory shape, Continuation2 content, ComposerApi composerApi,
             int changed, int defaults) {
         ComposerState composer = (ComposerState) composerApi;
         // The restart group key has to stay fixed. endRestartGroup below closes this group and
@@ -2281,7 +2281,7 @@ public abstract class PlayerUtils {
      * `content` is run with the matching content color provided.
      */
     public static final void playbackSurface(UiModifier modifier, Callback0 onClick, boolean enabled, ShapeFactory shape,
-            ButtonPalette colors, InteractionTracker interactionSource, Callback2 content, ComposerApi composerApi,
+            ButtonPalette colors, InteractionTracker interactionSource, Continuation2 content, ComposerApi composerApi,
             int changed) {
         InteractionTracker actualSource = interactionSource;
         ComposerState composer = (ComposerState) composerApi;
@@ -2326,7 +2326,7 @@ public abstract class PlayerUtils {
             float padding = UiKit.MIN_PADDING;
             long minSize = MiscUtils.packSize(UiKit.ICON_SIZE + (padding + padding), 40.0F);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            UiModifier surfaceModifier = TouchKit.touchTarget(applyModifierWithDefaults(DrawKit.background(SharedDefs.clip(
+            UiModifier surfaceModifier = TouchKit.touchTarget(applyModifierWithDefaults(DrawKit.background(ClipModifiers.clip(
                     SizeModifiers.defaultMinSize(touchModifier, DpPair.width(minSize), DpPair.height(minSize)), shape),
                     enabled ? colors.containerColor : colors.disabledContainerColor, shape), actualSource,
                     ColorValues.create(0.0F, 0L, shape, 247), enabled, null, new SemanticRole(0), onClick, 8));
