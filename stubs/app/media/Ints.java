@@ -10,6 +10,11 @@ public final class Ints {
         Updater.set(hash, composer, setter);
     }
 
+    /** The same setter under the name the floating ball's layout nodes call it by. */
+    public static void applyHash(int hash, ComposeScope composer, Continuation2 setter, ComposeScope sameComposer) {
+        Updater.set(hash, composer, setter);
+    }
+
     /** A shape with every corner rounded by radius dp. */
     public static RoundedShape roundedCorner(float radius) {
         return Shapes.rounded(radius);

@@ -1,4 +1,4 @@
-// Replaces the Compose UI ComposedModifierKt.materializeModifier (ModifierChain does the work) and the foundation Arrangement.Start/Top/Center under the name LayoutKeys.
+// Replaces the Compose UI ComposedModifierKt.materializeModifier (ModifierChain does the work) and the foundation Arrangement.Start/Top/Center under the name LayoutKeys; also the floating ball's arrangements (rowArrangement, spacedRowArrangement, layoutIcon, layoutColumn) and its previous/next button icons (layoutRow, layoutFill: PlaybackStateLambda kinds 0/2).
 package app.media;
 
 public class LayoutKeys {
@@ -32,4 +32,16 @@ public class LayoutKeys {
     /** A column's Arrangement.Top and a row's Arrangement.Start, as the search screen names them. */
     public static final VerticalArrangement ROW_KEY = Arrangements.TOP;
     public static final HorizontalArrangement SPACED_KEY = Arrangements.START;
+
+    /** The floating ball's row (ball, then prompt or panel) and its panel's title row: from the start. */
+    public static final HorizontalArrangement rowArrangement = Arrangements.START;
+    /** The exit prompt's buttons: 8 dp apart. */
+    public static final SpacedArrangement spacedRowArrangement = new SpacedArrangement(8.0f, true, new Checks((byte) 2));
+    /** The exit prompt's column (question over buttons): 8 dp apart. */
+    public static final SpacedArrangement layoutIcon = new SpacedArrangement(8.0f, false, null);
+    /** The expanded panel's column (title row, lyric line): from the top. */
+    public static final VerticalArrangement layoutColumn = Arrangements.TOP;
+    /** The previous and next buttons' icons. */
+    public static final TrackingComposableLambda layoutRow = new TrackingComposableLambda(-1519183960, false, new PlaybackStateLambda(null, (byte) 0));
+    public static final TrackingComposableLambda layoutFill = new TrackingComposableLambda(-1519183958, false, new PlaybackStateLambda(null, (byte) 2));
 }

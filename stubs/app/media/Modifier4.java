@@ -2,7 +2,7 @@
 package app.media;
 
 /** A modifier chain under this name; every modifier is a Modifier. */
-public interface Modifier4 {
+public interface Modifier4 extends Modifier2 {
     Modifier4 then(Modifier4 other);
 
     Modifier4 combine(Modifier4 other);

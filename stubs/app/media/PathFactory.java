@@ -1,4 +1,4 @@
-// Replaces more of the data-class toString/hashCode helpers that kotlinc and R8 outline (merged into app.media as PathFactory).
+// Replaces more of the data-class toString/hashCode helpers that kotlinc and R8 outline (merged into app.media as PathFactory); also koin-compose's koinInject (create: the instance of a class in the composition's Koin scope, Injector does the work).
 package app.media;
 
 public final class PathFactory {
@@ -39,5 +39,10 @@ public final class PathFactory {
 
     public static String wrap(long value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** koinInject: the instance of type that the composition's Koin scope holds. */
+    public static Object create(ReflectionFactory reflection, Class<?> type, Injector injector, Object composer) {
+        return Injector.get(injector, reflection.getOrCreateKotlinClass(type));
     }
 }

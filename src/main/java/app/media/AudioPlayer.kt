@@ -4,6 +4,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -36,6 +37,15 @@ class AudioPlayer(@JvmField val mediaPlayer: MediaPlaybackController) : EventHub
     fun setEffectsEnabled(enabled: Boolean) = mediaPlayer.setEffectsEnabled(enabled)
 
     fun setVolume(volume: Float) = mediaPlayer.setVolume(volume)
+
+    /** Pauses while playing, else plays (the floating ball's play button). */
+    fun togglePlayback() {
+        if (mediaPlayer.isPlaying.value) {
+            mediaPlayer.performAction(PlaybackAction.PAUSE)
+        } else {
+            mediaPlayer.launch(Dispatchers.Main) { mediaPlayer.awaitController()?.play() }
+        }
+    }
 }
 
 /** The playback settings' effects, handed to the controller: speed and pitch to the player, band levels to the DSP. */

@@ -40,7 +40,7 @@ public abstract class OverlayComposables {
                 composer.updateRememberedValue(onClickAction);
             }
             Modifier2 clickableModifier = PlayerUtils.applyClickable(modifier, false, null, null, (Task2) onClickAction, 15);
-            MeasurePolicy box = CacheHolder.getCachedWrapper(AttributeKeys.defaultDimension, false);
+            LayoutPolicy box = CacheHolder.getCachedWrapper(AttributeKeys.defaultDimension, false);
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
             Locale2 scope = composer.currentRecomposeScope();
             Modifier2 combined = LayoutKeys.materialize(composer, clickableModifier);
@@ -103,7 +103,7 @@ public abstract class OverlayComposables {
         // 0x492 is the unchanged pattern for all four slots. Only that pattern with bit 0 clear
         // allows skipping.
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 0x492)) {
-            ProviderHelper settingsProvider = ProviderLookup.current(composer);
+            Injector settingsProvider = InjectorLocals.current(composer);
             boolean invalid = composer.changed(null) | composer.changed(settingsProvider);
             Object settings$delegate = composer.rememberedValue();
             if (invalid || settings$delegate == EmptyKeys.EMPTY) {
@@ -127,7 +127,7 @@ public abstract class OverlayComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             LazyValue4 showExitConfirm = (LazyValue4) rememberedValue;
-            ProviderHelper eventHubProvider = ProviderLookup.current(composer);
+            Injector eventHubProvider = InjectorLocals.current(composer);
             boolean invalid1 = composer.changed(null) | composer.changed(eventHubProvider);
             Object eventHub$delegate = composer.rememberedValue();
             if (invalid1 || eventHub$delegate == EmptyKeys.EMPTY) {
@@ -139,7 +139,7 @@ public abstract class OverlayComposables {
                 );
             }
             EventHub eventHub = (EventHub) eventHub$delegate;
-            ProviderHelper resolverProvider = ProviderLookup.current(composer);
+            Injector resolverProvider = InjectorLocals.current(composer);
             boolean invalid2 = composer.changed(null) | composer.changed(resolverProvider);
             Object resolver$delegate = composer.rememberedValue();
             if (invalid2 || resolver$delegate == EmptyKeys.EMPTY) {
@@ -260,7 +260,7 @@ public abstract class OverlayComposables {
             // The corner radius is a quarter of the ball size. For example, a size of 56 gives a
             // radius of 14.
             Modifier2 shapedModifier = ClipModifiers.clip(collapsedSizeModifier, ShapeKt.rounded(((Number) ballSizeState.getValue()).intValue() / 4));
-            OutlineShape shadowShape = AppUtils.defaultMarker;
+            ShapeFactory shadowShape = AppUtils.defaultMarker;
             Modifier2 backgroundBallModifier = UiHelpers.withTint(shapedModifier, backgroundColor, shadowShape);
             // The double-click handler is rebuilt only when onDoubleClick changed. Bits 1 to 2
             // equal to 4 mean changed.
@@ -278,7 +278,7 @@ public abstract class OverlayComposables {
                 composer.updateRememberedValue(longClickKey);
             }
             Modifier2 ballWithLongClick = PlayerUtils.applyLongClick(ballWithDoubleClick, (Task2) longClickKey, onLongClick);
-            MeasurePolicy policy = CacheHolder.getCachedWrapper(AttributeKeys.measureKey, false);
+            LayoutPolicy policy = CacheHolder.getCachedWrapper(AttributeKeys.measureKey, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             Locale2 scope = composer.currentRecomposeScope();
             Modifier2 combinedModifier = LayoutKeys.materialize(composer, ballWithLongClick);
@@ -323,7 +323,7 @@ public abstract class OverlayComposables {
             } else {
                 composer.startReplaceGroup(-1354063918);
                 fillBoth = PaddingModifiers.FillBoth;
-                MeasurePolicy elevationPolicy = CacheHolder.getCachedWrapper(AttributeKeys.defaultDimension, false);
+                LayoutPolicy elevationPolicy = CacheHolder.getCachedWrapper(AttributeKeys.defaultDimension, false);
                 int elevationHash = Long.hashCode(composer.compositeKeyHash);
                 Locale2 elevationScope = composer.currentRecomposeScope();
                 Modifier2 elevationModifier = LayoutKeys.materialize(composer, fillBoth);
@@ -351,10 +351,10 @@ public abstract class OverlayComposables {
             Modifier2 spacedModifier = fillModifier.combine(new JoinModifier());
             // The padding scales with the ball size. For example, 56 × 0.42 = 23.52.
             float spacerHeight = ((Number) ballSizeState.getValue()).intValue() * 0.42f;
-            Modifier2 paddedModifier = PaddingModifiers.paddingAllDirectional(spacedModifier, spacerHeight);
+            Modifier2 paddedModifier = PaddingModifiers.paddingAllDirectional((Modifier4) spacedModifier, spacerHeight);
             ShapeFactory circleShape = ShapeKt.circle;
             Modifier2 finalRingModifier = ClipModifiers.clip(paddedModifier, circleShape);
-            MeasurePolicy ringPolicy = CacheHolder.getCachedWrapper(AttributeKeys.defaultDimension, false);
+            LayoutPolicy ringPolicy = CacheHolder.getCachedWrapper(AttributeKeys.defaultDimension, false);
             int ringHash = Long.hashCode(composer.compositeKeyHash);
             Locale2 ringScope = composer.currentRecomposeScope();
             Modifier2 ringCombined = LayoutKeys.materialize(composer, finalRingModifier);

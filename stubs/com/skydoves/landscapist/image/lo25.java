@@ -26,6 +26,7 @@ import app.media.ku;
 import app.media.lw17;
 import app.media.o8;
 import app.media.rc1;
+import app.media.Task2;
 import app.media.y7;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -43,7 +44,7 @@ public final class lo25 {
      * onImageStateChanged, loading, ...): the other slots' defaults (no plugins, listeners or
      * loading content) are the ones the app uses.
      */
-    public static void lq95(y7 imageModel, rc1 modifier, Object component, Object requestListener, ku imageOptions,
+    public static void lq95(Task2 imageModel, rc1 modifier, Object component, Object requestListener, ku imageOptions,
             Object onImageStateChanged, Object loading, Object composer, int changed, int defaults) {
         ComposeScope scope = (ComposeScope) composer;
         Object model = imageModel.invoke();
