@@ -1,7 +1,7 @@
 // Replaces the Compose foundation Modifier.border(width, brush, shape) (BorderModifierNodeElement) under the name BorderModifier: the shape's outline stroked over the content.
 package app.media;
 
-public final class BorderModifier implements Provider {
+public class BorderModifier implements Provider {
     public final float width;
     public final PaintSource brush;
     public final ShapeFactory shape;

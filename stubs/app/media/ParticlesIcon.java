@@ -53,4 +53,9 @@ public class ParticlesIcon {
 
     // kotlin-reflect's INVALID_MODULE_NOTIFIER_CAPABILITY: the capability a module holds once it is invalid.
     public static final SuspendResult KEY = new SuspendResult("InvalidModuleNotifier", (byte) 0);
+
+    /** Modifier.basicMarquee(iterations, animationMode, ...) with the defaults the mask leaves (lh45.lyd94, a stand-in). */
+    public static Modifier2 withPadding(Object modifier, int iterations, int animationMode, int mask) {
+        return (Modifier2) lh45.lyd94((rc1) modifier, iterations, animationMode, mask);
+    }
 }
