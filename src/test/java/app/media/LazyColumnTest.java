@@ -91,4 +91,15 @@ public class LazyColumnTest {
         assertEquals(List.of(1, 2, 3), visibleIndices());
         assertEquals(-5, ((VisibleItem) state.getLayoutInfo().visibleItems.get(0)).getOffset());
     }
+
+    /** scrollToItem moves the list to the item: it is laid out first, and the rows before it are gone. */
+    @Test
+    public void scrollToItemShowsTheItemFirst() throws Exception {
+        OverlayView view = showList();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> state.scrollToItem(50, 0, (kotlin.coroutines.Continuation) continuation));
+        layout(view);
+        assertEquals(List.of(50, 51, 52), visibleIndices());
+        assertEquals(0, ((VisibleItem) state.getLayoutInfo().visibleItems.get(0)).getOffset());
+    }
 }
