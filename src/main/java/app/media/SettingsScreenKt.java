@@ -479,7 +479,7 @@ public abstract class SettingsScreenKt {
         }
         sq2 recomposeScope = composer.lhr26();
         if (recomposeScope != null) {
-            recomposeScope.lo25 = new sd3(i, str, str2, onClick, icon, z);
+            recomposeScope.lo25 = new SongActionLambda(i, str, str2, onClick, icon, z);
         }
     }
 
@@ -886,7 +886,7 @@ public abstract class SettingsScreenKt {
         if (recomposeScope != null) {
             // The restart lambda receives the resolved enabled and icon modifier together with
             // defaults, so a rerun applies the same defaults again.
-            recomposeScope.lo25 = new td3(icon, z, onClick, modifierArg, enabled, resolvedIconModifier, content, i, defaults);
+            recomposeScope.lo25 = new ContentSlotAction(icon, z, onClick, modifierArg, enabled, resolvedIconModifier, content, i, defaults);
         }
     }
 
@@ -1966,7 +1966,7 @@ public abstract class SettingsScreenKt {
         }
         sq2 recomposeScope = composer.lhr26();
         if (recomposeScope != null) {
-            recomposeScope.lo25 = new cc2(choiceOption, z, onClick, i);
+            recomposeScope.lo25 = new PlaylistActions(choiceOption, z, onClick, i);
         }
     }
 
