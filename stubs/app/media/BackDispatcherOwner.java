@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import java.util.UUID;
 
-public class BackDispatcherOwner extends OverlayView {
+public class BackDispatcherOwner extends OverlayView implements lnq30 {
     public final WindowManager windowManager;
     public final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
     public Task2 onDismissRequest;
@@ -75,6 +75,15 @@ public class BackDispatcherOwner extends OverlayView {
         if (isAttachedToWindow()) {
             windowManager.updateViewLayout(this, params);
         }
+    }
+
+    /** updateParameters: the popup's new dismiss callback, properties and layout direction; the window is placed again. */
+    @Override
+    public void leb84(y7 onDismissRequest, lte84 properties, jg0 layoutDirection) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.measureScope = (MeasureScope) layoutDirection;
+        refresh();
     }
 
     /** Drops the popup's composition. */

@@ -705,6 +705,20 @@ public final class ComposerImpl extends Composer {
         f.locals = locals;
     }
 
+    /**
+     * invokeMovableContentLambda: composes a movable content (a lambda of its parameter, the composer and the changed
+     * bits) in a group of compose's movable-content key, under the locals it carries when it carries them.
+     */
+    @Override
+    public void lnr57(Object content, Object locals, Object parameter, boolean force) {
+        open(126665345, false);
+        if (locals instanceof Locale2) {
+            cur().locals = (Locale2) locals;
+        }
+        ((TriFunction) content).invoke(parameter, this, 0);
+        close();
+    }
+
     @Override
     public void endProviders() {
         close();

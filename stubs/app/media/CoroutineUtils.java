@@ -22,6 +22,11 @@ public class CoroutineUtils {
             vector -> new FloatCompat(((FloatStateBase) vector).getValue(0)));
 
     /** The paging maps of the library lists (MultiStateSuspendLambda): a row as the common type (LibraryItems). */
+    /** The playlist entry of an online song: the online playlists keep the song itself (PlaylistStore.addSong). */
+    public static Song2 toMediaItem(Song2 song) {
+        return song;
+    }
+
     public static me.telratro.spicamusic.common.entity.Song songItem(SongEntity entity) {
         return LibraryItems.songOf(entity);
     }

@@ -3,7 +3,7 @@ package app.media;
 
 import android.util.SparseArray;
 
-public class IntKeyedMap {
+public class IntKeyedMap implements th1 {
     private final SparseArray<Object> entries = new SparseArray<>();
 
     /** Sets the value under key, replacing any earlier one. */

@@ -5,6 +5,11 @@ public final class dt3 {
     private dt3() {
     }
 
+    /** The prefix followed by the text (the concatenation its callers build keys with, "ne:" and an id). */
+    public static String ld7(String prefix, String text) {
+        return prefix.concat(text);
+    }
+
     /** isBlank: empty or only whitespace. */
     public static boolean lll58(String text) {
         for (int i = 0; i < text.length(); i++) {

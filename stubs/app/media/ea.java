@@ -17,6 +17,18 @@ public abstract class ea implements ComposeContext, ComposerHandle, ComposerApi,
     public long key;
     public long ltp70;
     public boolean includeSourceInfo;
+    /**
+     * The pieces that a movable content's insertion (ActionRunner2 kind 6) saves, swaps and restores around a nested
+     * lnr57: the change-list writer, the slot reader, the node count overrides and the provider updates. This
+     * composer's groups keep no separate change list or reader, so they are held for that code and read by none.
+     */
+    public lo58 lc85 = new lo58();
+    public ck3 lz6;
+    public int[] le55;
+    public th1 lhr26;
+
+    /** invokeMovableContentLambda(content, locals, parameter, force): composes a movable content's lambda. */
+    public abstract void lnr57(Object content, Object locals, Object parameter, boolean force);
 
     protected final void syncFields(boolean inserting, long hash) {
         this.inserting = inserting;

@@ -3,13 +3,14 @@ package app.media;
 
 import java.util.Collections;
 
-public final class em0 {
+public final class em0 extends lyi17 {
     /** The scroll position: lqr3 the first visible item's index, lbg89 its scroll offset in px. */
     public final ScrollPosition lju15;
     private vl0 layoutInfo = new vl0(Collections.emptyList(), 0, 0);
 
     public em0(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        this.lju15 = new ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+        super(new ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset));
+        this.lju15 = this.lo25;
     }
 
     /** layoutInfo: the items the last measure placed and the viewport's extent. */
@@ -22,7 +23,7 @@ public final class em0 {
         layoutInfo = info;
     }
 
-    /** Moves the list to the item at index with the given offset (scrollToItem). */
+    @Override
     public void scrollToItem(int index, int scrollOffset) {
         lju15.lqr3.setIntValue(index);
         lju15.lbg89.setIntValue(scrollOffset);

@@ -484,7 +484,7 @@ public final class ActionRunner2 implements y7 {
                         // Without an active key, while the controller is busy, while the guard
                         // blocks, or when no items are visible, no scroll is requested.
                         if (activeKey != null
-                                && !(Boolean) playerViewModel.busy.getValue()
+                                && !(Boolean) playerViewModel.isProcessing.getValue()
                                 && !scrollHoldStableState.isBlocked()) {
                             final vl0 info = nowPlayingListState.leb84();
                             if (!info.li95.isEmpty()) {
