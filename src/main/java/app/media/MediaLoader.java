@@ -47,7 +47,7 @@ public final class MediaLoader implements
         ComposableContent, 
         ItemSource, 
         RecomposeOwner, 
-        BinarySearchSeeker.TimestampSeeker {
+        TimestampSeeker {
         
     public Object target;
     public Object state;
@@ -161,7 +161,7 @@ public final class MediaLoader implements
     }
 
     @Override
-    public Object decodeValue(Decoder decoder) {
+    public Object decodeValue(ZeroPoint decoder) {
         return new DecodedTask(decoder, (lut54) this.state);
     }
 
@@ -712,7 +712,7 @@ public final class MediaLoader implements
     }
 
     public void flushCommands() {
-        androidx.media3.session.MediaControllerImplBase c = (androidx.media3.session.MediaControllerImplBase) this.state;
+        ControllerBinding c = (ControllerBinding) this.state;
         IInterface session = c.lc3;
         // Sends only while the binder is alive. A RemoteException is logged and not rethrown.
         if (session != null && session.asBinder().isBinderAlive()) {
