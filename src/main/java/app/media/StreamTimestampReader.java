@@ -1,5 +1,6 @@
 package app.media;
 
+import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.extractor.ExtractorInput;
 
 public final class StreamTimestampReader {
