@@ -1,9 +1,19 @@
-// Replaces the hash steps that Kotlin's data-class hashCode inlines (see StringHashing), kotlinx.coroutines' launch and compose ui's RectangleShape, merged under the name Builders.
+// Replaces the hash steps that Kotlin's data-class hashCode inlines (see StringHashing), kotlinx.coroutines' launch and compose ui's RectangleShape, merged under the name Builders; also the string templates kotlinc outlines (concat, concatIndex).
 package app.media;
 
 public final class Builders {
     /** RectangleShape. */
     public static final RoundedShape rectangleShape = Backgrounds.RECTANGLE;
+
+    /** The string template "$prefix$value". */
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /** The string template "$prefix$index". */
+    public static String concatIndex(int index, String prefix) {
+        return prefix + index;
+    }
 
     private Builders() {
     }

@@ -4,6 +4,9 @@ public abstract class ListDefaults {
 
     public static final ListLayoutResult DEFAULT_CONFIG;
 
+    /** The app theme's composition local, as the artist screen (MusicComponentsKt) reads it here. */
+    public static final NodeFactory theme = AppTheme.localTheme;
+
     static {
         LayoutPlaceholder config = new LayoutPlaceholder((byte) 1);
         ScopeHandle INTRINSIC_MEASURE_SCOPE = Scopes.of(EmptyContext.INSTANCE);
