@@ -53,6 +53,9 @@ public final class LazyLists {
     }
 
     /** What the list keeps across compositions: its current items and the content of each composed item. */
+    /** How far from its old index an item that moved is looked for by its key. */
+    static final int NEAR_ITEMS = 100;
+
     static final class Holder {
         LazyListState state;
         LazyListScope scope;
@@ -105,7 +108,19 @@ public final class LazyLists {
             ArrayList<Integer> indices = new ArrayList<>();
             ArrayList<Placeable> placeables = new ArrayList<>();
 
-            int index = Math.min(listState.scrollPosition.indexState.read(), Math.max(0, count - 1));
+            int index = listState.scrollPosition.indexState.read();
+            // The items changed since the last measure: the list stays at the item that was first,
+            // found by its key near where it was.
+            Object lastKey = listState.scrollPosition.lastKnown;
+            if (lastKey != null && count > 0 && (index >= count || !lastKey.equals(scope.keyAt(index)))) {
+                for (int i = Math.max(0, index - NEAR_ITEMS); i < Math.min(count, index + NEAR_ITEMS); i++) {
+                    if (lastKey.equals(scope.keyAt(i))) {
+                        index = i;
+                        break;
+                    }
+                }
+            }
+            index = Math.min(index, Math.max(0, count - 1));
             int offset = listState.scrollPosition.offsetState.read();
             int contentEnd = 0;
             if (count > 0) {

@@ -25,6 +25,16 @@ import org.robolectric.annotation.GraphicsMode;
 public class LazyColumnTest {
     private final TreeSet<Integer> composed = new TreeSet<>();
     private LazyListState state;
+    /** The rows' keys. */
+    private final LazyValue4 rows = new LazyValue4(keys("row", 100));
+
+    private static List<String> keys(String prefix, int count) {
+        List<String> keys = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            keys.add(prefix + i);
+        }
+        return keys;
+    }
 
     /** A LazyColumn of 100 red rows 30 px high, 10 px apart, 20 px in from the start, in a 100 px high view; each row notes that it was composed. */
     private OverlayView showList() {
@@ -33,7 +43,8 @@ public class LazyColumnTest {
             ComposeScope c = (ComposeScope) composer;
             state = ListDefaults.rememberDefaults(0, 3, c);
             MathUtils.lazyColumn(NoOpModifier.INSTANCE, state, new fy1(20f, 0f, 0f, 0f), new Border(10f, true, null), null, null, false, null, (Action) scope -> {
-                ((LazyListScope) scope).items(100, null, null, (ContentLambda3) (itemScope, index, itemComposer, itemChanged) -> {
+                List keys = (List) rows.getValue();
+                ((LazyListScope) scope).items(keys.size(), (Action) index -> keys.get((Integer) index), null, (ContentLambda3) (itemScope, index, itemComposer, itemChanged) -> {
                     composed.add((Integer) index);
                     Spacers.beginNode((ComposeScope) itemComposer, HostedLayoutTest.LEAF, new HostedLayoutTest.Red());
                     ((ComposeScope) itemComposer).end(true);
@@ -101,5 +112,21 @@ public class LazyColumnTest {
         layout(view);
         assertEquals(List.of(50, 51, 52), visibleIndices());
         assertEquals(0, ((VisibleItem) state.getLayoutInfo().visibleItems.get(0)).getOffset());
+    }
+
+    /** Rows added above the first visible one do not move the list: it stays at that row, found by its key. */
+    @Test
+    public void keepsTheFirstVisibleRowWhenRowsAreAddedAbove() throws Exception {
+        OverlayView view = showList();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> state.scrollToItem(10, 0, (kotlin.coroutines.Continuation) continuation));
+        layout(view);
+        List<String> more = new ArrayList<>(keys("new", 2));
+        more.addAll(keys("row", 100));
+        rows.setValue(more);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        layout(view);
+        assertEquals(List.of(12, 13, 14), visibleIndices());
+        assertEquals("row10", ((VisibleItem) state.getLayoutInfo().visibleItems.get(0)).getKey());
     }
 }
