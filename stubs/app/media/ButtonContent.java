@@ -1,4 +1,4 @@
-// Replaces Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon).
+// Replaces Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon); backgroundModifier is Modifier.clip, asNativePaint Paint.asFrameworkPaint.
 package app.media;
 
 import org.koin.core.Koin;
@@ -28,6 +28,16 @@ public final class ButtonContent {
 
     public static ImageVector getAddIcon() {
         return ClipModifiers.addIcon();
+    }
+
+    /** Modifier.clip(shape) under this name (ClipModifiers does the work). */
+    public static Modifier2 backgroundModifier(Modifier2 modifier, RoundShape shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** Paint.asFrameworkPaint(): the android.graphics.Paint behind the paint. */
+    public static android.graphics.Paint asNativePaint(PaintHandle paint) {
+        return ((AndroidPaint) paint).nativePaint;
     }
 
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints), the Box's measure policy, under this name. */

@@ -185,6 +185,11 @@ public class CoroutineUtils {
         canvas(modifier, onDraw, composer, changed);
     }
 
+    /** Canvas(modifier, onDraw) under the name the splash screen calls it by. */
+    public static void runEffect(Object modifier, Action onDraw, ComposeScope composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
     private static ImageVector back;
 
     /** The scanner header's back button content: Icons.AutoMirrored.Rounded.ArrowBack (a placeholder shape, see pu) in onSurface. */

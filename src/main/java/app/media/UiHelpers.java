@@ -885,7 +885,7 @@ public abstract class UiHelpers implements ComposeMarker {
                     $composer2.updateRememberedValue(it$iv3);
                 }
                 Modifier2 backdropModifier2 = AppHelpers.onGloballyPositioned(backdropModifier, (Action) it$iv3);
-                AlignmentValue center = AttributeKeys.BOTH;
+                Alignment center = AttributeKeys.BOTH;
                 LayoutPolicy measurePolicy = CacheHolder.getCachedWrapper(center, false);
                 int compoundKeyHash = Long.hashCode($composer2.compoundKeyHash);
                 Locale2 localMap = $composer2.currentCompositionLocalMap();
