@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's collectAsState (with and without an initial value) under the name StateKit, as PlayerUtils reads the result: a StateValue that follows the flow.
+// Replaces the Compose runtime's collectAsState (with and without an initial value) under the name StateKit, as PlayerUtils reads the result: a StateValue that follows the flow. Also AnimatedVisibility in the form PlayerUtils calls it (animatedVisibility).
 @file:JvmName("StateKit")
 
 package app.media
@@ -35,4 +35,11 @@ class CollectedState(private val state: LazyValue4) : StateValue(null), MutableV
     override fun setValue(value: Any?) {
         state.value = value
     }
+}
+
+/** AnimatedVisibility(visible, modifier, enter, exit, label, content) as PlayerUtils calls it (PivotFactory.Button does the work). */
+fun animatedVisibility(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Any,
+                       composer: ComposeScope, changed: Int, defaults: Int) {
+    PivotFactory.Button(visible, modifier as Modifier2?, enter as EnterSpec?, exit as ExitTransition?, label, content, composer,
+        changed, defaults or (if (modifier == null) 2 else 0))
 }

@@ -1,0 +1,122 @@
+package app.media
+
+import android.content.Context
+import androidx.media3.common.MediaItem
+import kotlinx.coroutines.CoroutineScope
+
+// PlayerUtils' lambdas that call back into it (left out with it). The first commit keeps their
+// captures, not their bodies: each is written from what it captures and where the screen uses it.
+
+/** The elapsed label beside the position (shown while showElapsed): the raw position as m:ss. */
+class PositionTextContent(private val position: Float, private val style: TextStyleSpec) : ThreeArgFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        val compose = composer as ComposeScope
+        val theme = compose.consume<ThemeState>(ThemeLocals.LOCAL_THEME)
+        Texts.text(" / " + PlayerUtils.formatDuration(position.toLong()), PaddingKit.paddingSymmetric(ModifierRoot.EMPTY, 0.0f, 4.0f, 1),
+            theme.colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, compose, 48, 0, 131064)
+        return Unit.INSTANCE
+    }
+}
+
+/**
+ * Kind 3: the controls row's timer action opens the sleep timer dialog with no timer picked yet.
+ * Kind 4: back on the player goes from the lyrics page to the player page, else runs onBack.
+ */
+class QuadCallbackLambdas private constructor(
+    private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: MutableValue,
+    private val kind: Byte,
+) : Callback0 {
+    constructor(currentItem: Callback0, context: Context, selectedTimer: MutableValue, timerDialog: MutableValue, kind: Byte) :
+        this(currentItem as Any?, context as Any?, selectedTimer as Any?, timerDialog, kind)
+
+    constructor(pager: PagerModel, scope: CoroutineScopeRef, onBack: Callback0, currentPage: MutableValue, kind: Byte) :
+        this(pager as Any, scope as Any, onBack as Any, currentPage, kind)
+
+    override fun invoke(): Any {
+        if (kind.toInt() == 3) {
+            (third as MutableValue).value = null
+            fourth.value = true
+        } else if (fourth.value == PagerPage.Lyrics) {
+            fourth.value = PagerPage.Player
+            (first as PagerModel).scrollToPage(PagerPage.Player.ordinal)
+        } else {
+            (third as Callback0).invoke()
+        }
+        return Unit.INSTANCE
+    }
+}
+
+/** Kind 6: the controls row's more button opens the song's dialog. */
+class TripleCallbackLambdas(
+    private val currentItem: Callback0, private val context: Context, private val dialogVisible: MutableValue, private val kind: Byte,
+) : Callback0 {
+    override fun invoke(): Any {
+        dialogVisible.value = true
+        return Unit.INSTANCE
+    }
+}
+
+/**
+ * Kind 20: acting on the notice acknowledges it and clears it. Kind 21: the lifecycle observer
+ * that keeps startedState true while the host is at least STARTED, removed when it leaves.
+ */
+class PairCallbackLambdas private constructor(private val first: Any, private val second: Any, private val kind: Byte) : Callback1 {
+    constructor(model: NoticeViewModel, source: NoticeSource, kind: Byte) : this(model as Any, source as Any, kind)
+    constructor(owner: LifecycleOwner, started: MutableValue, kind: Byte) : this(owner as Any, started as Any, kind)
+
+    override fun invoke(argument: Any?): Any {
+        if (kind.toInt() == 20) {
+            (second as NoticeSource).acknowledge(argument as Notice?)
+            (first as NoticeViewModel).show(null)
+            return Unit.INSTANCE
+        }
+        val owner = first as LifecycleOwner
+        val started = second as MutableValue
+        val observer = object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: LifecycleEvent) {
+                started.value = owner.lifecycle.currentState >= LifecycleState.STARTED
+            }
+        }
+        owner.lifecycle.addObserver(observer)
+        return Disposable { owner.lifecycle.removeObserver(observer) }
+    }
+}
+
+/** Kind 5: a tap on the artist line opens that artist (while no look-up runs). */
+class ArtistClickLambdas(
+    private val currentItem: Callback0, private val scope: CoroutineScopeRef, private val loading: MutableValue,
+    private val model: ArtistViewModel, private val onArtistClick: Callback1, private val kind: Byte,
+) : Callback1 {
+    override fun invoke(line: Any?): Any {
+        val name = model.resolveName(line as String?) ?: return Unit.INSTANCE
+        onArtistClick.invoke(name)
+        return Unit.INSTANCE
+    }
+}
+
+/** Kind 11: loads the notice to show from its source into the model, once. */
+class NoticeCheckLambdas(
+    private val source: NoticeSource, private val model: NoticeViewModel, private val unused: Any?, private val kind: Byte,
+) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        source.latest()?.let { model.show(it) }
+    }
+}
+
+/** Kind 2: the song dialog of the more button: the current song's title and artist. */
+class ArtistDialogContent(
+    private val currentItem: Callback0, private val scope: CoroutineScopeRef, private val context: Context,
+    private val settings: SettingsRepository, private val playlists: PlaylistViewModel, private val visible: MutableValue,
+    private val kind: Byte,
+) : Continuation2 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val compose = composer as ComposeScope
+        val theme = compose.consume<ThemeState>(ThemeLocals.LOCAL_THEME)
+        val metadata = (currentItem.invoke() as MediaItem?)?.mediaMetadata
+        Texts.text(metadata?.title?.toString() ?: "", ModifierRoot.EMPTY, theme.colors.onSurface, 0L, null, null, 0L, null, 0L,
+            0, false, 0, 0, null, theme.typography.titleLarge, compose, 0, 0, 131064)
+        Texts.text(metadata?.artist?.toString() ?: "", ModifierRoot.EMPTY, theme.colors.onSurfaceVariant, 0L, null, null, 0L,
+            null, 0L, 0, false, 0, 0, null, theme.typography.bodyMedium, compose, 0, 0, 131064)
+        return Unit.INSTANCE
+    }
+}
