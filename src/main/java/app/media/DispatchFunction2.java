@@ -495,12 +495,12 @@ public final class DispatchFunction2 implements a8 {
                     module.lq95(new lh3(lyricsRepositoryDefinition));
 
                     ProviderFunction artistDetailViewModelProvider = new ProviderFunction((byte) 20);
-                    d90 artistDetailViewModelType = reflection.lqr3(ArtistDetailViewModel.class);
+                    d90 artistDetailViewModelType = reflection.lqr3(ArtistViewModel.class);
                     ldd86 artistDetailViewModelDefinition = new ldd86(rootQualifier, artistDetailViewModelType, artistDetailViewModelProvider, factoryKind);
                     module.lq95(new luw73(artistDetailViewModelDefinition));
 
                     ProviderFunction playlistListViewModelProvider = new ProviderFunction((byte) 21);
-                    d90 playlistListViewModelType = reflection.lqr3(PlaylistListViewModel.class);
+                    d90 playlistListViewModelType = reflection.lqr3(PlaylistViewModel.class);
                     ldd86 playlistListViewModelDefinition = new ldd86(rootQualifier, playlistListViewModelType, playlistListViewModelProvider, factoryKind);
                     module.lq95(new luw73(playlistListViewModelDefinition));
 

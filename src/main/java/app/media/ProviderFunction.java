@@ -43,9 +43,9 @@ public final class ProviderFunction implements Function2<Object, Object, Object>
             case 19:
                 return new LyricsRepository((AudioPlayer) DefinitionLambda.get(scope, AudioPlayer.class), database(scope));
             case 20:
-                return new ArtistDetailViewModel();
+                return new ArtistViewModel();
             case 21:
-                return new PlaylistListViewModel();
+                return new PlaylistViewModel();
             case 22:
                 // The playlist's id is the definition's one parameter.
                 return new PlaylistDetailViewModel(((Number) ((m22) parameters).parameters.get(0)).longValue(),
