@@ -456,16 +456,16 @@ public final class ActionRunner2 implements y7 {
                         return wf4.lq95;
                     }
                     case 15: {
-                        final Callback2 callback = (Callback2) this.arg0;
+                        final FeedbackProvider callback = (FeedbackProvider) this.arg0;
                         final SearchState state = (SearchState) this.arg1;
                         final Song song = (Song) this.arg2;
                         final wi1 songSelected = (wi1) this.arg3;
 
-                        // When nothing is selected yet, the callback emits 0 and the state resets
-                        // before the selection. select() runs in both cases.
+                        // Outside the selection mode, the long-press feedback (type 0) is given and the
+                        // mode is entered with nothing selected. select() runs in both cases.
                         if (!(Boolean) songSelected.getValue()) {
-                            callback.emit(0);
-                            state.reset();
+                            callback.performHapticFeedback(0);
+                            state.toggleMultiSelectMode();
                         }
 
                         state.select(song.mediaStoreId);
