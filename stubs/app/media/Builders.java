@@ -1,9 +1,17 @@
-// Replaces the hash steps that Kotlin's data-class hashCode inlines (see StringHashing), kotlinx.coroutines' launch and compose ui's RectangleShape, merged under the name Builders; also the string templates kotlinc outlines (concat, concatIndex).
+// Replaces the hash steps that Kotlin's data-class hashCode inlines (see StringHashing), kotlinx.coroutines' launch and compose ui's RectangleShape, merged under the name Builders; also the string templates kotlinc outlines (concat, concatIndex) and a vector path's start (startPath).
 package app.media;
 
 public final class Builders {
     /** RectangleShape. */
     public static final RoundedShape rectangleShape = Backgrounds.RECTANGLE;
+
+    /** A vector path that moves to (x, y) and draws a line to (x2, y2). */
+    public static PathSpec startPath(float x, float y, float x2, float y2) {
+        PathSpec path = new PathSpec((byte) 4);
+        path.moveTo(x, y);
+        path.lineTo(x2, y2);
+        return path;
+    }
 
     /** The string template "$prefix$value". */
     public static String concat(String prefix, long value) {
