@@ -22,7 +22,11 @@ public final class ListLayoutResult implements MeasureResult {
     /** The list's size along its main axis, px. */
     public final int layoutSize;
     public final List visibleItems;
+    /** The visible items under the name other readers use. */
+    public final List items;
     public final int viewportSize;
+    /** viewportStartOffset: the same value under its own name. */
+    public final int viewportStartOffset;
     public final int viewportEnd;
     public final int totalItemsCount;
     public final ListOrientation orientation;
@@ -45,7 +49,9 @@ public final class ListLayoutResult implements MeasureResult {
         this.constraints = childConstraints;
         this.layoutSize = layoutSize;
         this.visibleItems = visibleItems;
+        this.items = visibleItems;
         this.viewportSize = viewportStartOffset;
+        this.viewportStartOffset = viewportStartOffset;
         this.viewportEnd = viewportEndOffset;
         this.totalItemsCount = totalItemsCount;
         this.orientation = orientation;
