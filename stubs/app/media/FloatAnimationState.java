@@ -1,11 +1,9 @@
-// Replaces the Compose animation InfiniteTransition's float state (TransitionAnimationState) under the name FloatAnimationState: reads the animated value (fg1.li95 moves it).
+// Replaces the Compose animation InfiniteTransition's float state (TransitionAnimationState) under the name FloatAnimationState: reads the animated value (fg1.li95 moves it); RangeArrayFacade is its superclass.
 package app.media;
 
-public final class FloatAnimationState implements TransitionValue {
-    public final LazyValue4 state;
-
+public final class FloatAnimationState extends RangeArrayFacade implements TransitionValue {
     public FloatAnimationState(LazyValue4 state) {
-        this.state = state;
+        super(state);
     }
 
     @Override
