@@ -1,4 +1,4 @@
-// Replaces the Compose foundation Spacer composable under the name BlushImageKt (Spacers does the work).
+// Replaces the Compose foundation Spacer and Image composables under the name BlushImageKt (Spacers does the work; Image draws an ImageRes bitmap through the image loader's BitmapElement).
 package app.media;
 
 public final class BlushImageKt {
@@ -7,5 +7,15 @@ public final class BlushImageKt {
 
     public static void Spacer(ComposeScope composer, Object modifier) {
         Spacers.spacer(composer, modifier);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): a leaf drawing the painter's bitmap over its bounds. */
+    public static void Image(Object painter, Object contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        android.graphics.Bitmap bitmap = ((ImageRes) painter).bitmap;
+        Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
+        boolean crop = contentScale instanceof IconColors && ((IconColors) contentScale).crop;
+        Spacers.spacer((ComposeScope) composer,
+                bitmap == null ? base : base.then(new com.skydoves.landscapist.image.lo25.BitmapElement(bitmap, crop)));
     }
 }

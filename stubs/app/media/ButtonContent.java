@@ -1,4 +1,4 @@
-// Replaces Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon); backgroundModifier is Modifier.clip, asNativePaint Paint.asFrameworkPaint.
+// Replaces Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon); backgroundModifier is Modifier.clip, asNativePaint Paint.asFrameworkPaint; painterResource is compose ui's painterResource of a bitmap drawable (ImageRes).
 package app.media;
 
 import org.koin.core.Koin;
@@ -43,5 +43,17 @@ public final class ButtonContent {
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints), the Box's measure policy, under this name. */
     public static WrappedMeasurePolicy colorsBox(Object alignment, boolean propagateMinConstraints) {
         return WrappedMeasurePolicy.of(alignment, propagateMinConstraints);
+    }
+
+    /** painterResource(id): the drawable's bitmap, decoded once per call site. */
+    public static ImageRes painterResource(int id, Object composer) {
+        ComposeScope scope = (ComposeScope) composer;
+        android.content.Context context = (android.content.Context) scope.consume(ContextLocals.LOCAL_CONTEXT);
+        Object slot = scope.rememberedValue();
+        if (!(slot instanceof ImageRes) || ((ImageRes) slot).id != id) {
+            slot = new ImageRes(id, android.graphics.BitmapFactory.decodeResource(context.getResources(), id));
+            scope.updateRememberedValue(slot);
+        }
+        return (ImageRes) slot;
     }
 }

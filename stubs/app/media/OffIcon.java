@@ -1,4 +1,4 @@
-// Replaces helpers merged under the name OffIcon: a material icon shown where an image failed to load and Icons.Filled.PlayArrow (placeholder shapes, see pu), and collectAsState of a state flow (StateCollectors does the work).
+// Replaces helpers merged under the name OffIcon: a material icon shown where an image failed to load and Icons.Filled.PlayArrow (placeholder shapes, see pu), and collectAsState of a state flow (StateCollectors does the work); the floating ball's fallback icon (getAppBallIcon: the music note placeholder).
 package app.media;
 
 public class OffIcon {
@@ -13,6 +13,11 @@ public class OffIcon {
             failureIcon = pu.polygon("Rounded.BrokenImage", 4.0f, 4.0f, 20.0f, 4.0f, 20.0f, 20.0f, 4.0f, 20.0f);
         }
         return failureIcon;
+    }
+
+    /** The floating ball's icon when the song has no artwork. */
+    public static PainterSource getAppBallIcon() {
+        return MusicIcons.musicNote();
     }
 
     public static ImageVector playIcon() {

@@ -90,11 +90,11 @@ public final class lo25 {
     }
 
     /** Draws the bitmap over the node's bounds: its centre part of the bounds' aspect (crop), or all of it (fit). */
-    static final class BitmapElement implements Provider {
+    public static final class BitmapElement implements Provider {
         final Bitmap bitmap;
         final boolean crop;
 
-        BitmapElement(Bitmap bitmap, boolean crop) {
+        public BitmapElement(Bitmap bitmap, boolean crop) {
             this.bitmap = bitmap;
             this.crop = crop;
         }
