@@ -23,7 +23,7 @@ import java.util.List;
  * its kind expects, so a kind paired with the wrong target fails with ClassCastException only when
  * the callback runs.
  */
-public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener, DecoderOutputBuffer.Owner, DefaultTrackSelector.TrackInfo.Factory, FixedFrameRateEstimator.Listener, ListenerSet.Event, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, ResolvingDataSource.Resolver, Consumer, BinaryFunction, ProgressiveMediaExtractor.Factory {
+public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener, DecoderOutputBuffer.Owner, DefaultTrackSelector.TrackInfo.Factory, FixedFrameRateEstimator.Listener, ListenerSet.Event, SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, ResolvingDataSource.Resolver, Consumer, BinaryFunction, ProgressiveMediaExtractor.Factory {
     public final byte kind;
     public final Object target;
 
