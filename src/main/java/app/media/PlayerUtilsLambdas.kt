@@ -3,6 +3,9 @@ package app.media
 import android.content.Context
 import androidx.media3.common.MediaItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 // PlayerUtils' lambdas that call back into it (left out with it). The first commit keeps their
 // captures, not their bodies: each is written from what it captures and where the screen uses it.
@@ -117,6 +120,94 @@ class ArtistDialogContent(
             0, false, 0, 0, null, theme.typography.titleLarge, compose, 0, 0, 131064)
         Texts.text(metadata?.artist?.toString() ?: "", ModifierRoot.EMPTY, theme.colors.onSurfaceVariant, 0L, null, null, 0L,
             null, 0L, 0, false, 0, 0, null, theme.typography.bodyMedium, compose, 0, 0, 131064)
+        return Unit.INSTANCE
+    }
+}
+
+/** The sleep timer dialog's body: the minutes picked in it (the picker starts at 3). */
+class SleepTimerDialogContent(
+    private val context: Context, private val scope: CoroutineScopeRef, private val currentItem: Callback0,
+    private val minutes: MutableValue, private val visible: MutableValue, private val selectedTimer: MutableValue,
+    private val settings: SettingsRepository, private val playlists: PlaylistViewModel,
+) : Continuation2 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val compose = composer as ComposeScope
+        val theme = compose.consume<ThemeState>(ThemeLocals.LOCAL_THEME)
+        Texts.text(minutes.value.toString(), ModifierRoot.EMPTY, theme.colors.onSurface, 0L, null, null, 0L, null, 0L,
+            0, false, 0, 0, null, theme.typography.titleLarge, compose, 0, 0, 131064)
+        return Unit.INSTANCE
+    }
+}
+
+/**
+ * The player surface's content for each page: the lyrics page shows the caller's content, the
+ * player page the PlayerScreen wired to the controller (play/pause, previous, next, the play mode
+ * in turn, seeking from the bar; a cover tap turns to the lyrics page). The navigator offers no
+ * route, so the artist, queue and timer buttons do nothing here.
+ */
+class PlayerPagerContent(
+    private val pager: PagerModel, private val backdrop: BackdropState, private val player: PlayerModel,
+    private val content: ComposableLambdaHolder, private val settled: StateValue, private val itemState: MutableValue,
+    private val quality: AudioQuality, private val isVisible: Boolean, private val seekPosition: FloatHolder,
+    private val tracker: SeekTracker, private val position: MutableValue, private val durationMs: Long,
+    private val dragging: MutableValue, private val durationState: MutableValue, private val navigator: Navigator,
+    private val scope: CoroutineScopeRef, private val expandFraction: Callback0, private val waveformCache: Map<*, *>,
+    private val accentColor: ColorValue?, private val playing: MutableValue, private val timerEnabled: MutableValue,
+    private val shuffle: MutableValue, private val repeatMode: MutableValue, private val started: MutableValue,
+    private val currentPage: MutableValue,
+) : ContentLambda3 {
+    private fun callback0(block: () -> Any?) = object : Callback0 {
+        override fun invoke(): Any? = block()
+    }
+
+    private fun callback1(block: (Any?) -> Any?) = object : Callback1 {
+        override fun invoke(argument: Any?): Any? = block(argument)
+    }
+
+    override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any {
+        if (page == PagerPage.Lyrics) {
+            content.invoke(composer, 0)
+            return Unit.INSTANCE
+        }
+        val controller = player.playback as MediaPlaybackController
+        val none = callback0 { Unit.INSTANCE }
+        PlayerUtils.PlayerScreen(player, backdrop, callback0 { itemState.value }, quality,
+            callback0 { seekPosition.current() }, callback0 { seekPosition.current() }, durationMs, playing.value == true, false,
+            repeatMode.value as PlayMode,
+            callback1 {
+                dragging.value = true
+                seekPosition.setFloatValue((it as Number).toFloat())
+                Unit.INSTANCE
+            },
+            callback0 {
+                val target = seekPosition.current().toLong()
+                tracker.begin(target)
+                dragging.value = false
+                controller.launch(Dispatchers.Main) { controller.awaitController()?.seekTo(target) }
+            },
+            callback0 {
+                if (playing.value == true) {
+                    controller.performAction(PlaybackAction.PAUSE)
+                } else {
+                    controller.launch(Dispatchers.Main) { controller.awaitController()?.play() }
+                }
+            },
+            callback0 { controller.performAction(PlaybackAction.PREVIOUS) },
+            callback0 { controller.performAction(PlaybackAction.NEXT) },
+            callback0 {
+                val next = PlayMode.entries[((repeatMode.value as PlayMode).ordinal + 1) % PlayMode.entries.size]
+                KoinJavaComponent.get<PlaybackPrefs>(PlaybackPrefs::class.java).prefs.edit().putString("play_mode", next.name).apply()
+                controller.launch(Dispatchers.Main) {
+                    controller.awaitController()?.let { MediaPlaybackController.applyPlayMode(it, next) }
+                }
+            },
+            none, none, callback1 { Unit.INSTANCE },
+            callback0 {
+                currentPage.value = PagerPage.Lyrics
+                pager.scrollToPage(PagerPage.Lyrics.ordinal)
+            },
+            none, player.playback.sleepTimerState.value, expandFraction, isVisible && started.value == true, false,
+            waveformCache, accentColor, ModifierRoot.EMPTY, false, composer as ComposerApi, 0)
         return Unit.INSTANCE
     }
 }
