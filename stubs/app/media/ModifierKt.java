@@ -1,8 +1,13 @@
-// Replaces the Compose UI Dialog(onDismissRequest, properties, content) under the name ModifierKt. A plain stand-in for the dialog window: the dialog is drawn in place over a full-size scrim (a tap on the scrim dismisses it), its content centred.
+// Replaces the Compose UI Dialog(onDismissRequest, properties, content) under the name ModifierKt, and kotlinx.coroutines' MainScope() (createScope). A plain stand-in for the dialog window: the dialog is drawn in place over a full-size scrim (a tap on the scrim dismisses it), its content centred.
 package app.media;
 
 public final class ModifierKt {
     private ModifierKt() {
+    }
+
+    /** MainScope(): a scope of its own, with a SupervisorJob, on the main dispatcher. */
+    public static ScopeHandle createScope() {
+        return new ContextScope(kotlinx.coroutines.CoroutineScopeKt.MainScope().getCoroutineContext());
     }
 
     public static void dialog(Object onDismissRequest, Object properties, Object content, ComposeScope composer, int changed) {
