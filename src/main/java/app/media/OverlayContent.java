@@ -5,10 +5,10 @@ import me.telratro.spicamusic.floating.FloatingLyricsService;
 /**
  * The floating lyrics overlay's root content (kind 0): the floating ball, dragged through the
  * service's window position (ComposeLambda3 kind 17), closed through the settings and the service
- * (MusicCoroutineBlock kind 26), and expanded or collapsed by a tap (kind 1 flips the remembered
- * expanded state).
+ * (MusicCoroutineBlock kind 26), and expanded or collapsed by a tap (StateUpdater2 kind 19 flips
+ * the remembered expanded state).
  */
-public final class OverlayContent implements Continuation2, Task2 {
+public final class OverlayContent implements Continuation2 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -17,13 +17,6 @@ public final class OverlayContent implements Continuation2, Task2 {
         this.first = first;
         this.second = second;
         this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        MutableValue expanded = (MutableValue) first;
-        expanded.setValue(!((Boolean) expanded.getValue()));
-        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,7 +34,7 @@ public final class OverlayContent implements Continuation2, Task2 {
             LazyValue4 expandedState = (LazyValue4) expanded;
             OverlayComposables.FloatBallContent(
                     new ComposeLambda3(service, (byte) 17),
-                    new OverlayContent(expandedState, null, (byte) 1),
+                    new StateUpdater2(expandedState, (byte) 19),
                     new MusicCoroutineBlock(settings, service, (byte) 26),
                     (Boolean) expandedState.getValue(),
                     (ComposeScope) composer,
