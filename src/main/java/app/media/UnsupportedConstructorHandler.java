@@ -2,7 +2,7 @@ package app.media;
 
 public final class UnsupportedConstructorHandler extends SessionHelper {
     @Override // ChainStepVisitor
-    public final Object visitConstructor(BaseRenderer constructorRenderer, Object data) {
+    public final Object visitConstructor(ConstructorDeclaration constructorRenderer, Object data) {
         Unit unit = (Unit) data;
         throw new IllegalStateException("No constructors should appear here: " + constructorRenderer);
     }
