@@ -39,12 +39,15 @@ class AudioPlayer(@JvmField val mediaPlayer: MediaPlaybackController) : EventHub
     fun setVolume(volume: Float) = mediaPlayer.setVolume(volume)
 
     /** Pauses while playing, else plays (the floating ball's play button). */
-    fun togglePlayback() {
-        if (mediaPlayer.isPlaying.value) {
-            mediaPlayer.performAction(PlaybackAction.PAUSE)
-        } else {
-            mediaPlayer.launch(Dispatchers.Main) { mediaPlayer.awaitController()?.play() }
-        }
+    fun togglePlayback() = mediaPlayer.togglePlayback()
+}
+
+/** Pauses when [playing], else plays: the play buttons of the floating ball and the player screen. */
+fun MediaPlaybackController.togglePlayback(playing: Boolean = isPlaying.value) {
+    if (playing) {
+        performAction(PlaybackAction.PAUSE)
+    } else {
+        launch(Dispatchers.Main) { awaitController()?.play() }
     }
 }
 

@@ -185,13 +185,7 @@ class PlayerPagerContent(
                 dragging.value = false
                 controller.launch(Dispatchers.Main) { controller.awaitController()?.seekTo(target) }
             },
-            callback0 {
-                if (playing.value == true) {
-                    controller.performAction(PlaybackAction.PAUSE)
-                } else {
-                    controller.launch(Dispatchers.Main) { controller.awaitController()?.play() }
-                }
-            },
+            callback0 { controller.togglePlayback(playing.value == true) },
             callback0 { controller.performAction(PlaybackAction.PREVIOUS) },
             callback0 { controller.performAction(PlaybackAction.NEXT) },
             callback0 {
