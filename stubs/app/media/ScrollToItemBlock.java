@@ -1,10 +1,10 @@
 // Replaces the Compose foundation LazyListState.scrollToItem's scroll block: moves the list to the item and measures it again.
 package app.media;
 
-public final class ScrollToItemBlock extends SuspendBlock {
-    private final LazyListState state;
-    private final int index;
-    private final int scrollOffset;
+public class ScrollToItemBlock extends SuspendBlock {
+    final LazyListState state;
+    final int index;
+    final int scrollOffset;
 
     public ScrollToItemBlock(LazyListState state, int index, int scrollOffset, Continuation completion) {
         super(state, null, completion, (byte) 0);
