@@ -78,4 +78,12 @@ public class Text {
         characters.setText(text);
         return index >= text.length() ? -1 : characters.following(index);
     }
+
+    /**
+     * The app's card (DispatchFunction kind 1 restarts it; nothing builds that kind yet): its content on a surface
+     * of the scheme's container colour in the cards' shape. No caller shows what its two flags change: they are kept unread.
+     */
+    public static void AppCard(boolean flag1, Modifier2 modifier, boolean flag2, CardContent content, ComposeScope composer, int changed) {
+        Surfaces.surface(modifier, CardShapes.DEFAULT, colors(composer).surfaceContainer, 0L, 0.0f, 0.0f, content, composer, 0, 8);
+    }
 }
