@@ -1,4 +1,4 @@
-// Replaces the Compose UI Brush factory (Brush.verticalGradient of colour stops; merged into app.media as BufferPool, which also names the glass library's default refraction profile, DEFAULT).
+// Replaces the Compose UI Brush factory (Brush.verticalGradient of colour stops, and androidx.window's legacy calculator; merged into app.media as BufferPool, which also names the glass library's default refraction profile, DEFAULT).
 package app.media;
 
 import android.graphics.LinearGradient;
@@ -6,6 +6,19 @@ import android.graphics.Shader;
 
 public final class BufferPool implements RefractionProfile {
     public static final BufferPool DEFAULT = new BufferPool();
+
+    /** androidx.window's calculator below API 30 (merged here as legacy): the default display's size, its real size for the maximum. */
+    @SuppressWarnings("deprecation")
+    public static final WindowMetricsHolder.Calculator legacy = (context, maximum) -> {
+        android.view.Display display = context.getSystemService(android.view.WindowManager.class).getDefaultDisplay();
+        android.graphics.Point size = new android.graphics.Point();
+        if (maximum) {
+            display.getRealSize(size);
+        } else {
+            display.getSize(size);
+        }
+        return new WindowMetricsResult(new android.graphics.Rect(0, 0, size.x, size.y));
+    };
 
     private BufferPool() {
     }

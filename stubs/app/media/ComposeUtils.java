@@ -29,4 +29,10 @@ public class ComposeUtils {
     public static java.util.List singletonList(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** The density of a context's resources (display density and the configuration's font scale), as compose's Density(context). */
+    public static Density density(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new DensityHolder(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
 }

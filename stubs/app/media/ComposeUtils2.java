@@ -75,4 +75,16 @@ public final class ComposeUtils2 extends BitUtils {
     public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return (BoxPolicy) CacheHolder.getCachedWrapper(alignment, propagateMinConstraints);
     }
+
+    /** IntSize.toSize: the packed int width and height as a packed float size. */
+    public static long packedSize(long intSize) {
+        return CoroutineUtils.pack((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
+
+    /** Size.roundToIntSize: the packed float width and height rounded into a packed int size. */
+    public static long packDpSize(long size) {
+        int width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
+        int height = Math.round(Float.intBitsToFloat((int) size));
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

@@ -224,4 +224,9 @@ public class CoroutineUtils {
         }
         return node.owner;
     }
+
+    /** DpSize(width.dp, height.dp): two whole dp values packed as floats, width high. */
+    public static long dpSize(int width, int height) {
+        return pack((float) width, (float) height);
+    }
 }

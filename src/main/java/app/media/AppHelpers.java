@@ -3677,4 +3677,9 @@ public abstract class AppHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** invalidateMeasurement: the layout node that holds the modifier node is measured and placed again. */
+    public static void invalidateLayout(ModifierNode node) {
+        CoroutineUtils.requireLayoutNode(node).invalidate();
+    }
 }

@@ -108,7 +108,7 @@ public final class ValueProducer implements Task2 {
                 return ((Iterable) this.target).iterator();
             case 15: {
                 // The callback is optional, and TRUE is returned either way.
-                Task2 task2 = ((Handle) this.target).callback;
+                Task2 task2 = ((BackDispatcherOwner) this.target).onDismissRequest;
                 if (task2 != null) {
                     task2.invoke();
                 }
@@ -124,7 +124,7 @@ public final class ValueProducer implements Task2 {
             }
             case 17: {
                 ViewHolder viewHolder = (ViewHolder) this.target;
-                boolean supported = PointerEvent.isSupported(0L, 0L);
+                boolean supported = PointerEvent.sameValue(0L, 0L);
                 View view = viewHolder.view;
                 // When unsupported, the size is reported as zero.
                 if (supported) {
@@ -177,17 +177,17 @@ public final class ValueProducer implements Task2 {
                 return new FloatPair(orientation, 0.0f);
             }
             case 20:
-                return ((ValueSource) this.target).get();
+                return ((ValueSource) this.target).getValue();
             case 21:
                 return ((DataHolder) this.target).value();
             case 22:
                 ((Resource) this.target).close();
                 return Unit.INSTANCE;
             case 23:
-                ((Tracker) this.target).release();
+                ((Tracker) this.target).reset();
                 return Unit.INSTANCE;
             case 24: {
-                Owner owner = (Owner) this.target;
+                FrameState owner = (FrameState) this.target;
                 return new DrawableInvalidationCallback(owner);
             }
             case 25:
