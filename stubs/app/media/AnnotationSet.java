@@ -1,9 +1,6 @@
-// Replaces kotlin-reflect's Annotations companion as descriptors name it (merged into app.media as AnnotationSet): EMPTY is the shared empty annotation list (EmptyDescriptors).
+// Replaces kotlin-reflect's Annotations (merged into app.media as AnnotationSet): a type's or declaration's annotations; EMPTY is the shared empty list (EmptyDescriptors).
 package app.media;
 
-public final class AnnotationSet {
-    public static final EmptyDescriptors EMPTY = EmptyDescriptors.INSTANCE;
-
-    private AnnotationSet() {
-    }
+public interface AnnotationSet {
+    EmptyDescriptors EMPTY = EmptyDescriptors.INSTANCE;
 }

@@ -2,6 +2,11 @@
 package app.media;
 
 public class MathUtils {
+    /** The type when it names a classifier (a class, not a type parameter), else null. */
+    public static PropertyRef asClassifierType(PropertyRef type) {
+        return type instanceof ClassifierType && ((ClassifierType) type).getClassifierFqName() != null ? type : null;
+    }
+
     protected MathUtils() {
     }
 

@@ -10,6 +10,10 @@ public class RequestContext {
     public RequestContext() {
     }
 
+    /** kotlin-reflect's LazyJavaResolverContext, merged under this name: its default type qualifiers (a LazyValue of AnnotationSet) and its components (a ContextProvider). */
+    public Object lazyAnnotations;
+    public Object components;
+
     /** The saved state's values by key (SavedStateHandleImpl). */
     public java.util.Map<Object, Object> values;
 

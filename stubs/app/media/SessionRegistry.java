@@ -4,6 +4,13 @@ package app.media;
 /** Gives a draw scope's canvas and size. */
 public class SessionRegistry {
     private final CanvasDrawScope scope;
+    /** okhttp's RealWebSocket.Streams, merged under this name: the exchange whose connection carries the raw streams. */
+    public Object exchange;
+
+    public SessionRegistry(Object exchange) {
+        this.scope = null;
+        this.exchange = exchange;
+    }
 
     public SessionRegistry(CanvasDrawScope scope) {
         this.scope = scope;

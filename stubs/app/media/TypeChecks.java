@@ -15,6 +15,42 @@ public final class TypeChecks {
         return isConstructedFrom(type, BuiltinNames.ANY);
     }
 
+    /** The type as a flexible (platform) type, or null. */
+    public static ClassDescriptorRef findQualifier(TypeNode type) {
+        return type instanceof ClassDescriptorRef ? (ClassDescriptorRef) type : null;
+    }
+
+    /** A flexible type's upper bound. */
+    public static QualifierType getTypeArgument(ClassDescriptorRef type) {
+        return (QualifierType) type.upperBound;
+    }
+
+    /** A flexible type's lower bound. */
+    public static QualifierType getDefaultQualifier(ClassDescriptorRef type) {
+        return (QualifierType) type.lowerBound;
+    }
+
+    /** The simple type that stands for the type: its lower bound when flexible, else itself. */
+    public static QualifierType getDefaultNullability(TypeNode type) {
+        ClassDescriptorRef flexible = findQualifier(type);
+        return (QualifierType) (flexible != null ? flexible.lowerBound : type);
+    }
+
+    public static boolean isNullableType(QualifierType type) {
+        return type.isEnabled();
+    }
+
+    /** Nullable when marked so; a flexible type when its upper bound is. */
+    public static boolean isNullableMember(TypeNode type) {
+        ClassDescriptorRef flexible = findQualifier(type);
+        TypeNode simple = flexible != null ? flexible.upperBound : type;
+        return simple instanceof QualifierType && ((QualifierType) simple).isEnabled();
+    }
+
+    public static boolean isNothingType(TypeNode type) {
+        return isNothing(type);
+    }
+
     public static boolean isNothing(Object type) {
         return type instanceof ClassifierType && isConstructedFrom((ClassifierType) type, BuiltinNames.NOTHING);
     }

@@ -3,6 +3,6 @@
  */
 package app.media;
 
-public interface DescriptorHolder extends Annotated {
+public interface DescriptorHolder extends Annotated, AnnotationSet {
     EmptyDescriptors DEFAULT = EmptyDescriptors.INSTANCE;
 }

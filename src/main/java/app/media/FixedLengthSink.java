@@ -74,7 +74,7 @@ public final class FixedLengthSink extends ForwardingSink {
             try {
                 if (this.awaitingContinue) {
                     this.awaitingContinue = false;
-                    ((ConnectionPool) this.call.delegate).connection.getClass();
+                    ((CallState) this.call.primary).events.getClass();
                 }
                 this.delegate.write(source, byteCount);
                 // Counted only after the delegate accepts the bytes.
@@ -98,7 +98,7 @@ public final class FixedLengthSink extends ForwardingSink {
             return e;
         }
         this.failed = true;
-        return HttpExchange.closeExchange(this.call, this.streamed, e, 4);
+        return HttpExchange.completeBody(this.call, this.streamed, e, 4);
     }
 
     // Rethrows a checked exception from methods whose overridden signatures declare none.

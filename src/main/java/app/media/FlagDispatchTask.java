@@ -29,12 +29,12 @@ public final class FlagDispatchTask implements Runnable {
             case 0:
                 // typeFlags is cleared before the lock update in both branches.
                 typeFlags.set(false);
-                ((PlayerResources) ((HttpExchange) loadedTracks).delegate).updateWakeLock(artworkCaptured, artworkFailed);
+                ((PlayerResources) ((HttpExchange) loadedTracks).primary).updateWakeLock(artworkCaptured, artworkFailed);
                 break;
 
             default:
                 typeFlags.set(false);
-                ((PlayerResources) ((HttpExchange) loadedTracks).delegate).updateWifiLock(artworkCaptured, artworkFailed);
+                ((PlayerResources) ((HttpExchange) loadedTracks).primary).updateWifiLock(artworkCaptured, artworkFailed);
                 break;
         }
     }

@@ -13,6 +13,8 @@ public final class ResponseBuilder {
    public final ArrayList entries;
    public final ArrayDeque stack;
    public boolean failed;
+   /** okhttp's Response.Builder, merged under this name: the exchange the response was read on. */
+   public Object exchange;
 
    public ResponseBuilder(AdapterRegistry owner) {
       this.owner = owner;

@@ -1,0 +1,12 @@
+// Replaces kotlin-reflect's KotlinTypeMarker (merged into app.media as TypeNode): a type as the type checkers and enhancers walk it; its argument types are its children.
+package app.media;
+
+import java.util.Collections;
+import java.util.List;
+
+public interface TypeNode {
+    /** The types of this type's arguments, in order; none for a type without arguments. */
+    default List<TypeNode> getArguments() {
+        return Collections.emptyList();
+    }
+}
