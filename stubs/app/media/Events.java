@@ -68,6 +68,26 @@ public class Events {
         });
     }
 
+    /**
+     * compose's attachComposeStackTrace: adds to the failure, once, a suppressed exception naming
+     * where in the composition the failing effect stands, as trace computes it.
+     */
+    public static void handleUncaught(Throwable failure, Task2 trace) {
+        for (Throwable suppressed : failure.getSuppressed()) {
+            if (suppressed instanceof ComposeStackTrace) {
+                return;
+            }
+        }
+        failure.addSuppressed(new ComposeStackTrace(String.valueOf(trace.invoke())));
+    }
+
+    /** The composition's stack at a failure, attached to it as a suppressed exception. */
+    public static final class ComposeStackTrace extends RuntimeException {
+        ComposeStackTrace(String frames) {
+            super("Composition stack when thrown: " + frames, null, false, false);
+        }
+    }
+
     // CoroutineContext.Element's get, minusKey and plus, for the code's elements.
     public static ContextElement get(ContextElement element, Marker5 key) {
         return element.getKey().equals(key) ? element : null;

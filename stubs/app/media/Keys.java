@@ -68,6 +68,8 @@ public final class Keys implements DefaultValues2 {
     public static final ComposeTypeKey HASH_KEY = ComposeTypeKey.SET_NODE_PROPERTY;
     public static final ComposeTypeKey COMPOUND_HASH = ComposeTypeKey.SET_NODE_PROPERTY;
     public static final Keys CONTENT = DEFAULT;
+    /** The key of the exception handler element (ExceptionHandlerElement) in a coroutine context. */
+    public static final Marker5 handlerKey = new ElementKey((byte) 10);
 
     /** What a slot holds before anything was remembered in it. */
     public static final EmptyKeys emptySlot = EmptyKeys.EMPTY;

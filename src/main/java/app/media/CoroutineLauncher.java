@@ -29,7 +29,7 @@ public final class CoroutineLauncher implements JobElement, ExceptionHandlerElem
         // run under one launcher.
         Job2 job2 = this.job;
         if (job2 != null) {
-            job2.completeExceptionally(AppHelpers.newCancellationException(null, "Old job was still running!"));
+            job2.completeExceptionally(AppHelpers.toCancellationException(null, "Old job was still running!"));
         }
         Continuation2 block = this.block;
         ElementBase elementBase = this.scope;

@@ -2,6 +2,7 @@ package app.media;
 
 public abstract class SizeMath {
     public static final long[] values = {-9187201950435737345L, -1};
+    public static final long[] EMPTY_BITS = values;
     public static final LruCache2 cache = new LruCache2(0);
 
     /**
