@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines.flow's MutableStateFlow(value) factory and Compose's rememberScrollState/verticalScroll (merged into ParticlesIcon with other library helpers); also a plain base class and a LOCKED marker; ktor's unwrapCancellationException (unwrap); kotlin-reflect's invalid-module capability key (KEY).
+// Replaces kotlinx.coroutines.flow's MutableStateFlow(value) factory (create, mutable, createState, stateOf) and Compose's rememberScrollState/verticalScroll (merged into ParticlesIcon with other library helpers); also a plain base class and a LOCKED marker; ktor's unwrapCancellationException (unwrap); kotlin-reflect's invalid-module capability key (KEY).
 package app.media;
 
 public class ParticlesIcon {
@@ -15,6 +15,21 @@ public class ParticlesIcon {
     }
 
     public static MutableValueFlow createValueFlow(Object initial) {
+        return new StateFlow(initial);
+    }
+
+    /** MutableStateFlow(initial) as the search view model calls it. */
+    public static MutableValueFlow create(Object initial) {
+        return new StateFlow(initial);
+    }
+
+    /** MutableStateFlow(initial) as the view models hold it. */
+    public static StateFlow mutable(Object initial) {
+        return new StateFlow(initial);
+    }
+
+    /** MutableStateFlow(initial) read through its compareAndSet (StateFlowImpl). */
+    public static StateFlow createState(Object initial) {
         return new StateFlow(initial);
     }
 

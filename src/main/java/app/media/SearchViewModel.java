@@ -18,4 +18,15 @@ public final class SearchViewModel extends BaseViewModel {
         // shared within this view model's scope.
         stateFlow = PivotFactory.share(FlowOps.mapLatest(keyFlow, new PlaylistContinuation((byte) 10, this, null)), UiHelpers.scopeOf(this));
     }
+
+    /** The search field's text as typed; the results follow key, which a search sets from it. */
+    public final void updateSearchKeyword(String keyword) {
+        item.setValue(keyword);
+    }
+
+    /** Empties the search field and the search it drove. */
+    public final void clearSearch() {
+        item.setValue("");
+        key.setValue("");
+    }
 }

@@ -392,6 +392,11 @@ public abstract class UiHelpers implements ComposeMarker {
         return scope;
     }
 
+    /** The model's coroutine scope under the name the view models call it: the same as getViewModelScope. */
+    public static final ViewModelScope scopeOf(ScopedModel model) {
+        return getViewModelScope(model);
+    }
+
     /**
      * Wraps the name, a new default entry factory and the caller's factory action in a StateValue.
      * Every call builds its own factory instance.

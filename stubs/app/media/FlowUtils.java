@@ -1,0 +1,21 @@
+// Replaces kotlinx.coroutines.flow's asStateFlow under the name FlowUtils.asReadOnly: the state's values, without the means to set them.
+package app.media;
+
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    public static ReadOnlyFlow asReadOnly(MutableValueFlow state) {
+        return new ReadOnlyFlow() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public Object collect(FlowCollector collector, Continuation continuation) {
+                return state.collect(collector, continuation);
+            }
+        };
+    }
+}
