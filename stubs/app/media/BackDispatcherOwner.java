@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import java.util.UUID;
 
-public class BackDispatcherOwner extends OverlayView implements lnq30 {
+public class BackDispatcherOwner extends OverlayView implements lnq30, MessageHost {
     public final WindowManager windowManager;
     public final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
     public Task2 onDismissRequest;
@@ -82,6 +82,16 @@ public class BackDispatcherOwner extends OverlayView implements lnq30 {
     public void leb84(y7 onDismissRequest, lte84 properties, jg0 layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
+        this.measureScope = (MeasureScope) layoutDirection;
+        refresh();
+    }
+
+    /** updateParameters with the test tag (ActionRunner3 kind 0, the popup's side effect). */
+    @Override
+    public void open(Alignment4 onDismissRequest, PageKey properties, String testTag, JobGroup layoutDirection) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = (SecureContentLambda) properties;
+        this.testTag = testTag;
         this.measureScope = (MeasureScope) layoutDirection;
         refresh();
     }

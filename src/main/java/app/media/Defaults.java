@@ -14,4 +14,12 @@ public abstract class Defaults {
 
     /** A lyrics host inside an enclosing host places its content at the top start. */
     public static final Alignment hostContentAlignment = AttributeKeys.TOP_START;
+
+    /**
+     * ActionRunner3 kind 2 (nothing builds that kind, and no file shows more of it): the config's layout as built for the
+     * modifiers, density and layout direction, which is the layout itself.
+     */
+    public static Object build(Modifiers modifiers, Object layout, Density density, JobGroup layoutDirection) {
+        return layout;
+    }
 }

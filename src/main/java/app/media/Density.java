@@ -1,6 +1,11 @@
 package app.media;
 
 public interface Density extends lde65 {
+    /** The density in effect (ActionRunner3's style build keeps it on the builder). */
+    default Density current() {
+        return this;
+    }
+
     float getDensity();
 
     float getFontScale();
