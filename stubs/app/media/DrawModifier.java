@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.clip under the name DrawModifier (with compose animation's togetherWith as combine and SizeTransform() as fadeIn) (ClipModifiers does the work; the code also calls it drawWithContent with a shape), and Modifier.graphicsLayer(block) (let50).
+// Replaces the Compose UI Modifier.clip under the name DrawModifier (with compose animation's togetherWith as combine and SizeTransform() as fadeIn) (ClipModifiers does the work; withElevation is clip too; the code also calls it drawWithContent with a shape), and Modifier.graphicsLayer(block) (let50).
 package app.media;
 
 public final class DrawModifier {
@@ -7,6 +7,11 @@ public final class DrawModifier {
 
     /** The modifier clipped to the shape. */
     public static Modifier clip(Object modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** Modifier.clip(shape) as the online song row calls it. */
+    public static Modifier withElevation(Object modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }
 

@@ -1,0 +1,32 @@
+// Replaces the Compose runtime's CompositionScopedCoroutineScopeCanceller (what rememberCoroutineScope remembers) under the name UiScope: a coroutine scope of the composition, cancelled when it leaves.
+package app.media;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+
+public final class UiScope implements RememberObserver, CoroutineScope {
+    public final ContextScope scope;
+
+    public UiScope(ContextScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.context;
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        JobKt.cancel(scope.context, null);
+    }
+
+    @Override
+    public void onAbandoned() {
+        onForgotten();
+    }
+}
