@@ -7,6 +7,9 @@ public final class ScrollPosition {
     /** The same states under the names the readers use. */
     public final Cell index;
     public final Cell offset;
+    /** The index and offset states again, as the header tracker reads them (ScaleTracker). */
+    public final Cell hasScrolledOnce;
+    public final Cell flag;
     /** The key of the first visible item at the last measure, to find it again when items move. */
     public Object lastKnown;
     /** Set once a measure with items updated the position. */
@@ -17,6 +20,8 @@ public final class ScrollPosition {
         this.offsetState = new Cell(offset);
         this.index = indexState;
         this.offset = offsetState;
+        this.hasScrolledOnce = indexState;
+        this.flag = offsetState;
     }
 
     /** Moves the position to the item at index, offset px into it. */
