@@ -30,7 +30,7 @@ public final class ArtistDetailRoute
       return false;
     }
     ArtistDetailRoute route = (ArtistDetailRoute)other;
-    if (!SharedDefaults.areEqual(this.artist, route.artist)) {
+    if (!Objects2.areEqual(this.artist, route.artist)) {
       return false;
     }
     return true;
