@@ -32,6 +32,7 @@ import app.media.wi1;
 import app.media.wl0;
 import app.media.y10;
 import app.media.y7;
+import androidx.media3.common.MediaItem;
 import me.telratro.spicamusic.common.entity.Song;
 
 /**
@@ -139,8 +140,8 @@ public final class ActionRunner2 implements y7 {
                         final wi1 pendingUri = (wi1) this.arg3;
                         final wi1 result = (wi1) this.arg2;
 
-                        final ItemLabel onlineSong = (ItemLabel) lookup.lo25();
-                        final String reference = onlineSong != null ? onlineSong.uri : null;
+                        final MediaItem onlineSong = (MediaItem) lookup.lo25();
+                        final String reference = onlineSong != null ? onlineSong.mediaId : null;
                         // A reference that is null or not accepted by kt3.lv59 with the "online:"
                         // prefix leaves songUri null, which leads to the toast below.
                         final String pendingSongUri = reference != null ? kt3.lv59(reference, "online:", false) ? reference : null : null;
@@ -418,7 +419,7 @@ public final class ActionRunner2 implements y7 {
                     }
                     case 13: {
                         final OnlineSearchViewModel viewModel = (OnlineSearchViewModel) this.arg0;
-                        final SongItem song = (SongItem) this.arg1;
+                        final OnlineFavorite song = (OnlineFavorite) this.arg1;
                         final Context context = (Context) this.arg2;
                         final wi1 showPicker = (wi1) this.arg3;
 
@@ -439,7 +440,7 @@ public final class ActionRunner2 implements y7 {
                     }
                     case 14: {
                         final FavoriteRepository repo = (FavoriteRepository) this.arg0;
-                        final SongItem song = (SongItem) this.arg1;
+                        final OnlineFavorite song = (OnlineFavorite) this.arg1;
                         final Context context = (Context) this.arg2;
                         final wi1 showPicker = (wi1) this.arg3;
 
@@ -557,7 +558,7 @@ public final class ActionRunner2 implements y7 {
                         return wf4.lq95;
                     }
                     case 18: {
-                        final Typography typography = (Typography) this.arg0;
+                        final ListSelectionState typography = (ListSelectionState) this.arg0;
                         final Selection selection = (Selection) this.arg1;
                         final List displayItems = (List) this.arg2;
                         final List alternateTitles = (List) this.arg3;

@@ -5,6 +5,8 @@ package app.media;
  */
 public final class ArtistLinkDao {
     public final SourceInput repository;
+    /** The LibraryState row's insert (SwitchLambda2 kind 15 writes it on the DAO's connection). */
+    public final EntityBinder libraryStateAdapter = new EntityBinder((byte) 2);
 
     public ArtistLinkDao(SourceInput repository) {
         this.repository = repository;

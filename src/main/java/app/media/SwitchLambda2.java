@@ -208,7 +208,7 @@ public final class SwitchLambda2 implements Action {
             case 15:
                 SqlDatabase sqlDatabase = (SqlDatabase) arg;
                 sqlDatabase.getClass();
-                ((ArtistLinkDao) first).repository.bind(sqlDatabase, (ErrorReport) second);
+                ((ArtistLinkDao) first).libraryStateAdapter.insert(sqlDatabase, (ErrorReport) second);
                 return unit;
             case 16:
                 PlacementScope placementScope4 = (PlacementScope) arg;
