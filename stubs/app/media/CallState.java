@@ -21,14 +21,14 @@ public class CallState {
     /** The call still expects exchanges (cleared when the connection is taken over). */
     public boolean noNewExchanges;
     /** The exchange whose bodies are open, or null. */
-    public Object exchange;
+    public HttpExchange exchange;
 
     /**
      * Records that one side of the exchange is done. The two request flags and the two response
      * flags come from the body that finished; once both bodies are done the exchange is dropped,
      * and once the call expects nothing more it is closed. Returns the failure, if any.
      */
-    public IOException releaseExchange(Object exchange, boolean responseFromRequest, boolean requestFromRequest,
+    public IOException releaseExchange(HttpExchange exchange, boolean responseFromRequest, boolean requestFromRequest,
             boolean requestFromResponse, boolean responseFromResponse, IOException e) {
         boolean requestDone = requestFromRequest || requestFromResponse;
         boolean responseDone = responseFromRequest || responseFromResponse;

@@ -27,6 +27,11 @@ public class Logger {
         print(level, message);
     }
 
+    /** android.util.Log.w under media3's Log.w name. */
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
     public static void tag(String tag) {
         LogOutput.nextTag.set(tag);
     }

@@ -5,9 +5,9 @@ package app.media;
 public class SessionRegistry {
     private final CanvasDrawScope scope;
     /** okhttp's RealWebSocket.Streams, merged under this name: the exchange whose connection carries the raw streams. */
-    public Object exchange;
+    public HttpExchange exchange;
 
-    public SessionRegistry(Object exchange) {
+    public SessionRegistry(HttpExchange exchange) {
         this.scope = null;
         this.exchange = exchange;
     }

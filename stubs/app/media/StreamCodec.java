@@ -15,5 +15,5 @@ public interface StreamCodec {
 
     ResponseSource openResponseSource(IncomingResponse response) throws IOException;
 
-    ExchangeStream createRequestSink(ExchangeRequest request, long contentLength) throws IOException;
+    ExchangeStream createRequestSink(ExchangeRequest request, long contentLength);
 }

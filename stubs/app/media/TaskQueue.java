@@ -9,6 +9,13 @@ public final class TaskQueue {
     public final TaskScheduler scheduler;
     public final List<Future<?>> scheduled = new ArrayList<>();
 
+    /** The scope a task map's update jobs run in (a second queue kind merged under this name). */
+    public CoroutineScope scope;
+
+    public CoroutineScope getScope() {
+        return scope;
+    }
+
     public TaskQueue(TaskScheduler scheduler) {
         this.scheduler = scheduler;
     }

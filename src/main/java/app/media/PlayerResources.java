@@ -16,9 +16,15 @@ import android.net.wifi.WifiManager;
 import android.os.PowerManager;
 import android.util.SparseArray;
 
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.util.BitmapLoader;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.SectionReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
 
 public final class PlayerResources implements BitmapLoader, SectionPayloadReader {
    /**
@@ -53,8 +59,8 @@ public final class PlayerResources implements BitmapLoader, SectionPayloadReader
    }
 
    @Override
-   public void consume(ByteReader reader) {
-      androidx.media3.extractor.ts.TsExtractor extractor = (androidx.media3.extractor.ts.TsExtractor)this.state;
+   public void consume(ParsableByteArray reader) {
+      androidx.media3.extractor.ts.lbg89 extractor = (androidx.media3.extractor.ts.lbg89)this.state;
       SparseArray tsPayloadReaders = extractor.lpf6;
       ParsableBitArray sectionHeader = (ParsableBitArray)this.delegate;
 
@@ -65,7 +71,7 @@ public final class PlayerResources implements BitmapLoader, SectionPayloadReader
       // Skips the fixed header fields before the program loop. The remaining section length
       // divided by 4 gives the entry count, so a length of 12 yields 3 entries.
       reader.skipBytes(6);
-      int programCount = reader.readSectionLength() / 4;
+      int programCount = reader.bytesLeft() / 4;
 
       for (int i = 0; i < programCount; i++) {
          // Each entry is copied into the 4-byte scratch buffer and read from bit 0: a 16-bit
@@ -98,11 +104,11 @@ public final class PlayerResources implements BitmapLoader, SectionPayloadReader
    public SessionResult decodeBitmap(byte[] data) {
       // The decoded future is mapped through BitmapMapper on the direct executor, so the mapping
       // runs on whichever thread completes the source future.
-      return Futures.transform(((TextBuffer) this.delegate).decodeBitmap(data), new BitmapMapper(this, (byte) 3), DirectExecutor.INSTANCE);
+      return Futures.transform(((BitmapLoader) this.delegate).decodeBitmap(data), new BitmapMapper(this, (byte) 3), DirectExecutor.INSTANCE);
    }
 
    @Override
-   public void init(TimeAdjuster adjuster, ExtractorOutput output, Factory idGenerator) {
+   public void init(TimestampAdjuster adjuster, ExtractorOutput output, TsPayloadReader.TrackIdGenerator idGenerator) {
    }
 
    /**
@@ -145,7 +151,7 @@ public final class PlayerResources implements BitmapLoader, SectionPayloadReader
                            CoroutineScope scope = queue.getScope();
                            // The previous job is cancelled before a new one is stored, so each
                            // entry keeps at most one running update job.
-                           Job job = taskEntry.job;
+                           JobRef job = taskEntry.job;
                            if (job != null) {
                               job.cancel(null);
                            }
@@ -153,7 +159,7 @@ public final class PlayerResources implements BitmapLoader, SectionPayloadReader
                            break;
                         case 3:
                            CoroutineScope scopex = queue.getScope();
-                           Job jobx = taskEntry.job;
+                           JobRef jobx = taskEntry.job;
                            if (jobx != null) {
                               jobx.cancel(null);
                            }
@@ -241,12 +247,12 @@ public final class PlayerResources implements BitmapLoader, SectionPayloadReader
 
    @Override
    public SessionResult loadBitmap(Uri uri) {
-      return Futures.transform(((TextBuffer) this.delegate).loadBitmap(uri), new BitmapMapper(this, (byte) 3), DirectExecutor.INSTANCE);
+      return Futures.transform(((BitmapLoader) this.delegate).loadBitmap(uri), new BitmapMapper(this, (byte) 3), DirectExecutor.INSTANCE);
    }
 
    @Override
-   public SessionResult loadBitmapFromMetadata(LabelText metadata) {
-      SessionResult result = ((TextBuffer) this.delegate).loadBitmapFromMetadata(metadata);
+   public SessionResult loadBitmapFromMetadata(MediaMetadata metadata) {
+      com.google.common.util.concurrent.ListenableFuture result = ((BitmapLoader) this.delegate).loadBitmapFromMetadata(metadata);
       // A null result from the delegate is passed through as null rather than wrapped.
       if (result == null) return null;
       return Futures.transform(result, new BitmapMapper(this, (byte) 3), DirectExecutor.INSTANCE);
@@ -379,7 +385,7 @@ public final class PlayerResources implements BitmapLoader, SectionPayloadReader
    @Override
    public boolean supportsMimeType(String mimeType) {
       // Answered by the loader held inside the TextBuffer delegate.
-      return ((BitmapLoader) ((TextBuffer) this.delegate).loader).supportsMimeType(mimeType);
+      return ((BitmapLoader) this.delegate).supportsMimeType(mimeType);
    }
 
    public PlayerResources(Object delegate, Object state) {
@@ -394,9 +400,9 @@ public final class PlayerResources implements BitmapLoader, SectionPayloadReader
       this.delegate = context;
    }
 
-   public PlayerResources(androidx.media3.extractor.ts.TsExtractor extractor) {
+   public PlayerResources(androidx.media3.extractor.ts.lbg89 extractor) {
       this.state = extractor;
       // Four-byte scratch array matching the size of one program table entry read in consume.
-      this.delegate = new ParsableBitArray(4, new byte[4]);
+      this.delegate = new ParsableBitArray(new byte[4]);
    }
 }

@@ -14,7 +14,7 @@ public final class ResponseBuilder {
    public final ArrayDeque stack;
    public boolean failed;
    /** okhttp's Response.Builder, merged under this name: the exchange the response was read on. */
-   public Object exchange;
+   public HttpExchange exchange;
 
    public ResponseBuilder(AdapterRegistry owner) {
       this.owner = owner;

@@ -8,4 +8,11 @@ public final class SharedState {
 
     public final CharArrayDeque registry = new CharArrayDeque();
     public int count;
+
+    public SharedState() {
+    }
+
+    /** kind is the decompiler's constructor marker; every kind starts empty. */
+    public SharedState(byte kind) {
+    }
 }

@@ -1,0 +1,26 @@
+// Replaces compose runtime's MutableVector (merged into app.media as GrowableArray): an array list over a backing array that doubles when full.
+package app.media;
+
+import java.util.Arrays;
+
+public final class GrowableArray<T> {
+    public Object[] content;
+    public int size;
+
+    public GrowableArray(int capacity) {
+        this(0, new Object[capacity]);
+    }
+
+    public GrowableArray(int size, Object[] content) {
+        this.size = size;
+        this.content = content;
+    }
+
+    public boolean add(T element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(1, size * 2));
+        }
+        content[size++] = element;
+        return true;
+    }
+}
