@@ -1,4 +1,4 @@
-// Replaces androidx.lifecycle's viewModelScope under the name ViewModelScopes.scopeOf (see ScopeUtils).
+// Replaces androidx.lifecycle's viewModelScope under the names ViewModelScopes.scopeOf and of (see ScopeUtils).
 package app.media;
 
 public final class ViewModelScopes {
@@ -6,6 +6,10 @@ public final class ViewModelScopes {
     }
 
     public static WorkScope scopeOf(androidx.lifecycle.ViewModel model) {
+        return ScopeUtils.scopeOf(model);
+    }
+
+    public static WorkScope of(androidx.lifecycle.ViewModel model) {
         return ScopeUtils.scopeOf(model);
     }
 }

@@ -2,8 +2,8 @@ package app.media;
 
 import me.telratro.spicamusic.common.entity.Album;
 
-/** The album detail screen for one album. */
-public final class AlbumRoute implements Route, ScreenRoute {
+/** The album detail screen for one album (AlbumDetailRoute and AlbumOverviewRoute are its other names). */
+public class AlbumRoute implements Route, ScreenRoute {
     public final Album album;
 
     public AlbumRoute(Album album) {
@@ -12,12 +12,12 @@ public final class AlbumRoute implements Route, ScreenRoute {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof AlbumRoute && album.equals(((AlbumRoute) other).album));
+        return this == other || (other instanceof AlbumRoute && java.util.Objects.equals(album, ((AlbumRoute) other).album));
     }
 
     @Override
     public int hashCode() {
-        return album.hashCode();
+        return java.util.Objects.hashCode(album);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * The app's player command bus, EventHub's `bus` and `events`: the commands posted to it (queue
+ * The app's player command bus, EventHub's `bus`, `events` and `channel`: the commands posted to it (queue
  * edits, new lists, seeks) run on the app's player queue one after the other, in posting order.
  */
 class CommandBus {
@@ -30,6 +30,9 @@ class CommandBus {
     }
 
     fun send(command: TableInfoReader) = post(command)
+
+    /** Posting as a channel's value, as the song lists' tasks hand their new queue on. */
+    fun setValue(command: TableInfoReader) = post(command)
 
     companion object {
         /** The one bus of the app's player. */

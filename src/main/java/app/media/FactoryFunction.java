@@ -57,7 +57,9 @@ public final class FactoryFunction implements Function2<Object, Object, Object> 
             case 13:
                 return new LibraryViewModel();
             case 14:
-                return new SongListViewModel();
+                // The registered SongRepository is the PlaylistSource, the library's Storage.
+                return new SongListViewModel((AudioPlayer) DefinitionLambda.get(scope, AudioPlayer.class),
+                        (Storage) DefinitionLambda.get(scope, SongRepository.class));
             case 15:
                 return ProviderFunction.database(scope).artistDao();
             case 16:
