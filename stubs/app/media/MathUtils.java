@@ -109,6 +109,10 @@ public class MathUtils {
         return formatArgs(id, args, composer);
     }
 
+    public static String formatResource(int id, Object[] args, ComposeScope composer) {
+        return formatArgs(id, args, composer);
+    }
+
     public static String stringFormat(int id, Object[] args, ComposeScope composer) {
         return formatArgs(id, args, composer);
     }

@@ -32,6 +32,10 @@ public interface ProtoWriter {
         return ModifierChain.materialize(composer, modifier);
     }
 
+    static Modifier modifier(ComposeScope composer, Object modifier) {
+        return ModifierChain.materialize(composer, modifier);
+    }
+
     static Modifier wrap(Object composer, Object modifier) {
         return ModifierChain.materialize((ComposeScope) composer, modifier);
     }

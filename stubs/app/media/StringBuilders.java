@@ -10,6 +10,15 @@ public final class StringBuilders {
         return GroupHelpers.stringInGroup(composer, key, id, resources, isNode);
     }
 
+    public static String groupedString(ComposeScope composer, int key, int id, ComposeScope resources, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, id, resources, isNode);
+    }
+
+    /** A node's compound key hash (Updater.setKeyHash). */
+    public static void setKeyHash(int hash, ComposeScope composer, Continuation2 setter, ComposeScope same) {
+        Updater.setKeyHash(hash, composer, setter, same);
+    }
+
     // (field, accumulator, multiplier): (accumulator + Float.hashCode(field)) * multiplier
 
     public static int mixFloat(float value, int accumulator, int multiplier) {

@@ -645,7 +645,7 @@ public abstract class ScannerScreens {
         }
         RequestHandlerSlot endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new LengthRule(progress, changed, (byte) 6);
+            endRestartGroup.listener = new ScanProgressRestart(progress, changed);
         }
     }
 
