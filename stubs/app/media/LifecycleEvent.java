@@ -22,6 +22,10 @@ public enum LifecycleEvent {
         }
     }
 
+    public final LifecycleState getTargetState() {
+        return targetState();
+    }
+
     /** The event that moves a lifecycle up out of the given state, or null at the top. */
     public static LifecycleEvent upFrom(LifecycleState state) {
         switch (state) {

@@ -3,6 +3,8 @@ package app.media;
 
 public class Owner {
     public Object value;
+    /** The slot under the name current (a found view slot, a running job). */
+    public Object current;
 
     public Owner() {
     }
