@@ -54,7 +54,7 @@ public final class ConfigResolver {
     public final Object resolveNetwork(String str, SuspendLambda3 continuation) {
         if (StringChecks.startsWith(str, "ne:", false)) {
             SchedulerDispatcher schedulerDispatcher = AppDispatchers.DEFAULT;
-            return AppUtils.withCoroutineContext(IoContext.DISPATCHER, new CacheTask((byte) 0, str, null, this.mediaLoader), continuation);
+            return AppUtils.withCoroutineContext(IoContext.DISPATCHER, new NeteaseSongSource((byte) 0, str, null, this.mediaLoader), continuation);
         }
         SchedulerDispatcher schedulerDispatcher2 = AppDispatchers.DEFAULT;
         return AppUtils.withCoroutineContext(IoContext.DISPATCHER, new KuwoFetchContinuation(this.remoteSource, str, null, (byte) 0), continuation);
