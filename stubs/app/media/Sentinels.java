@@ -28,7 +28,7 @@ public final class Sentinels {
                 Spacers.beginNode(rowsScope, RowPolicy.column(Arrangements.TOP, AttributeKeys.start),
                         PaddingKit.padding(LayoutModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), 0.0f, 16.0f));
                 Text.render(title, PaddingKit.padding(NoOpModifier.INSTANCE, 16.0f, 8.0f), Text.colors(rowsScope).onSurface, 0L, null, null,
-                        0L, null, 0L, 2, false, 1, 0, null, Text.typography(rowsScope).titleMedium, rowsScope, 0, 0, 0);
+                        0L, null, 0L, 2, false, 1, 0, null, Text.typography(rowsScope).titleMedium, rowsScope, 0, 0, 110586);
                 for (int i = 0; i < items.size(); i++) {
                     MenuItem item = items.get(i);
                     MenuItems.menuItem(item.icon, item.label, item.onClick, null, item.subtitle, i < items.size() - 1, false, rowsScope, 0, 0);

@@ -2,13 +2,13 @@ package app.media;
 
 /** Reruns PlayerUiKt.PlaybackScreen (the online search results) with the same arguments when its restart scope is invalidated. */
 public final class ArtistBlock implements Continuation2 {
-    public final OnlineSearchUiState uiState;
+    public final OnlineSearchViewModel uiState;
     public final Modifier modifier;
     public final Task2 onOpenPlayer;
     public final int changed;
     public final byte kind;
 
-    public ArtistBlock(OnlineSearchUiState uiState, Modifier modifier, Task2 onOpenPlayer, int changed, byte kind) {
+    public ArtistBlock(OnlineSearchViewModel uiState, Modifier modifier, Task2 onOpenPlayer, int changed, byte kind) {
         this.uiState = uiState;
         this.modifier = modifier;
         this.onOpenPlayer = onOpenPlayer;

@@ -288,7 +288,7 @@ public abstract class PlayerUiKt{
  /**
   * Search results list with the menu, playlist, download and share dialogs it can open.
   */
- public static final void PlaybackScreen(OnlineSearchUiState onlineSearchUiState, Modifier modifier, Task2 onOpenPlayer, ComposeScope composer, int changed){
+ public static final void PlaybackScreen(OnlineSearchViewModel onlineSearchUiState, Modifier modifier, Task2 onOpenPlayer, ComposeScope composer, int changed){
   ComposerImpl composerImpl = (ComposerImpl)composer;
   composerImpl.startRestartGroup(427099975);
   // modifier's slot is fixed to 0x30 rather than compared, so a new modifier alone never makes the
@@ -314,7 +314,7 @@ public abstract class PlayerUiKt{
    Object favoritesValue = composerImpl.rememberedValue();
    // Each holder is created again when its handler key changes. The changed(null) call still takes
    // part in the comparison sequence.
-   Icon2Holder favorites = (Icon2Holder)(handlerChanged || favoritesValue == empty ? ClassDestinations.create(CreationDefaults.DEFAULT, Icon2Holder.class, handlerKey, composerImpl) : favoritesValue);
+   FavoriteRepository favorites = (FavoriteRepository)(handlerChanged || favoritesValue == empty ? ClassDestinations.create(CreationDefaults.DEFAULT, FavoriteRepository.class, handlerKey, composerImpl) : favoritesValue);
    Holder handlerKey2 = SupertypeChecker.rememberKey(composerImpl);
    boolean handlerChanged2 = composerImpl.changed(null) | composerImpl.changed(handlerKey2);
    Object exportValue = composerImpl.rememberedValue();
@@ -322,7 +322,7 @@ public abstract class PlayerUiKt{
    Holder handlerKey3 = SupertypeChecker.rememberKey(composerImpl);
    boolean handlerChanged3 = composerImpl.changed(null) | composerImpl.changed(handlerKey3);
    Object holderValue = composerImpl.rememberedValue();
-   Holder2 holder2 = (Holder2)(handlerChanged3 || holderValue == empty ? ClassDestinations.create(CreationDefaults.DEFAULT, Holder2.class, handlerKey3, composerImpl) : holderValue);
+   PreferenceStore holder2 = (PreferenceStore)(handlerChanged3 || holderValue == empty ? ClassDestinations.create(CreationDefaults.DEFAULT, PreferenceStore.class, handlerKey3, composerImpl) : holderValue);
 
    // Each of these four states holds null when its dialog is closed. A non-null song or target
    // opens the matching dialog below.
@@ -352,8 +352,8 @@ public abstract class PlayerUiKt{
    MutableState shareSong = (MutableState)shareSongValue;
 
    LazyListState scrollState = ListDefaults.rememberDefaults(0, 3, composerImpl);
-   Integer resultCount = ((OnlineSearchState)uiState.getValue()).results.size();
-   Boolean endReached = ((OnlineSearchState)uiState.getValue()).endReached;
+   Integer resultCount = ((OnlineSearchUiState)uiState.getValue()).results.size();
+   Boolean endReached = ((OnlineSearchUiState)uiState.getValue()).endReached;
    boolean effectChanged = composerImpl.changed(scrollState) | composerImpl.changed(uiState);
    // Equals 4 only when onlineSearchUiState changed.
    int stateFlags = dirty & 0xe;
@@ -369,7 +369,7 @@ public abstract class PlayerUiKt{
    // arrives or the end is reached.
    RememberFactory.rememberEffect(scrollState, resultCount, endReached, (SuspendBlock)effectValue, composerImpl);
 
-   PlaylistTarget target = (PlaylistTarget)playlistTarget.getValue();
+   Song2 target = (Song2)playlistTarget.getValue();
    if(target == null){
     composerImpl.startReplaceGroup(2043597619);
     composerImpl.end(false);
@@ -379,7 +379,7 @@ public abstract class PlayerUiKt{
     // The dismiss lambdas capture only their own state, so they are remembered once and never
     // rebuilt.
     if(dismissValue == empty){
-     dismissValue = new SuspendLambda2(playlistTarget, (byte)19);
+     dismissValue = new DialogDismissLambda(playlistTarget, (byte)19);
      composerImpl.updateRememberedValue(dismissValue);
     }
     LayoutKeysKt.PlaylistPickerDialog(target, (Task2)dismissValue, composerImpl, 48);
@@ -395,7 +395,7 @@ public abstract class PlayerUiKt{
     boolean isFavorite = favorites.isFavorite(menuSongItem.id);
     Object dismissValue = composerImpl.rememberedValue();
     if(dismissValue == empty){
-     dismissValue = new SuspendLambda2(menuSong, (byte)20);
+     dismissValue = new DialogDismissLambda(menuSong, (byte)20);
      composerImpl.updateRememberedValue(dismissValue);
     }
     Task2 onDismiss = (Task2)dismissValue;
@@ -411,7 +411,7 @@ public abstract class PlayerUiKt{
     boolean playNextChanged = stateFlags == 4 | composerImpl.changed(menuSongItem) | composerImpl.changedInstance(context);
     Object playNextValue = composerImpl.rememberedValue();
     if(playNextChanged || playNextValue == empty){
-     playNextValue = new SongContextLambda(onlineSearchUiState, menuSongItem, context, menuSong, (byte)13);
+     playNextValue = new ActionRunner2(onlineSearchUiState, menuSongItem, context, menuSong, (byte)13);
      composerImpl.updateRememberedValue(playNextValue);
     }
     Task2 onPlayNext = (Task2)playNextValue;
@@ -432,7 +432,7 @@ public abstract class PlayerUiKt{
     boolean favoriteChanged = composerImpl.changedInstance(favorites) | composerImpl.changed(menuSongItem) | composerImpl.changedInstance(context);
     Object favoriteValue = composerImpl.rememberedValue();
     if(favoriteChanged || favoriteValue == empty){
-     favoriteValue = new SongContextLambda(favorites, menuSongItem, context, menuSong, (byte)14);
+     favoriteValue = new ActionRunner2(favorites, menuSongItem, context, menuSong, (byte)14);
      composerImpl.updateRememberedValue(favoriteValue);
     }
     Task2 onToggleFavorite = (Task2)favoriteValue;
@@ -448,7 +448,7 @@ public abstract class PlayerUiKt{
     composerImpl.startReplaceGroup(2045207698);
     Object dismissValue = composerImpl.rememberedValue();
     if(dismissValue == empty){
-     dismissValue = new SuspendLambda2(downloadSong, (byte)15);
+     dismissValue = new DialogDismissLambda(downloadSong, (byte)15);
      composerImpl.updateRememberedValue(dismissValue);
     }
     Task2 onDismissDownload = (Task2)dismissValue;
@@ -467,7 +467,7 @@ public abstract class PlayerUiKt{
     composerImpl.startReplaceGroup(2046907149);
     Object dismissValue = composerImpl.rememberedValue();
     if(dismissValue == empty){
-     dismissValue = new SuspendLambda2(shareSong, (byte)18);
+     dismissValue = new DialogDismissLambda(shareSong, (byte)18);
      composerImpl.updateRememberedValue(dismissValue);
     }
     Sentinels.showSheet((Task2)dismissValue, ComposableLambda.create(1554985089, new SongDialogContent(context, coroutineScope, exportManager, holder2, shareSongItem, shareSong, (byte)1), composerImpl),
@@ -477,7 +477,7 @@ public abstract class PlayerUiKt{
    }
 
    // First page still loading: show a centered spinner instead of the list
-   if(((OnlineSearchState)uiState.getValue()).loading && ((OnlineSearchState)uiState.getValue()).results.isEmpty()){
+   if(((OnlineSearchUiState)uiState.getValue()).isLoading && ((OnlineSearchUiState)uiState.getValue()).results.isEmpty()){
     composerImpl.startReplaceGroup(2047749450);
     Modifier boxModifier = modifier.then(LayoutModifiers.fillMaxSize);
     BoxMeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(AttributeKeys.CENTER, false);
@@ -522,7 +522,7 @@ public abstract class PlayerUiKt{
     composerImpl.updateRememberedValue(content);
     contentValue = content;
    }
-   Scroller.lazyList(listModifier, scrollState, paddingValues, listState, null, null, false, null, (ListContent)contentValue, composerImpl, 24576, 488);
+   Scroller.lazyList(listModifier, scrollState, paddingValues, listState, null, null, false, null, (SearchResultsContent)contentValue, composerImpl, 24576, 488);
   } else {
    composerImpl.skipToGroupEnd();
   }

@@ -733,6 +733,12 @@ public abstract class PlayerUtils {
         return ModifierChain.composed(modifier, new TapElement(actualSource, actualEnabled, actualLabel, actualRole, onClick));
     }
 
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick): defaults bits 1, 2 and 4 as applyModifierDefaults, no interaction source. */
+    public static UiModifier clickableDefaults(UiModifier modifier, boolean enabled, String label, SemanticRole role, Callback0 onClick,
+            int defaults) {
+        return applyModifierDefaults(modifier, enabled, label, role, null, onClick, defaults & 7 | 8);
+    }
+
     /**
      * Column with the animated title, a 4-unit gap and the animated artist line. All four
      * arguments are always compared, and the caller's `changed` bits are only ORed in.

@@ -639,7 +639,7 @@ public abstract class SearchScreenKt {
                         o20 = new SuspendBlock2(pa, le, wi4, (byte) 20);
                         composer.updateRememberedValue(o20);
                     }
-                    PlayerUiKt.playbackScreen(ws, lbg89, (Task2) o20, composer, 384);
+                    PlayerUiKt.PlaybackScreen(ws, lbg89, (Task2) o20, composer, 384);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
