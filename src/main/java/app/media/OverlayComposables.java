@@ -39,7 +39,7 @@ public abstract class OverlayComposables {
                 onClickAction = new ClickCallback(onClick, (byte) 7);
                 composer.updateRememberedValue(onClickAction);
             }
-            Modifier2 clickableModifier = PlayerUtils.applyClickable(modifier, false, null, null, (Task2) onClickAction, 15);
+            Modifier2 clickableModifier = ClickHelpers.clickable(modifier, false, null, null, (Task2) onClickAction, 15);
             LayoutPolicy box = CacheHolder.getCachedWrapper(AttributeKeys.defaultDimension, false);
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
             Locale2 scope = composer.currentRecomposeScope();
@@ -443,7 +443,7 @@ public abstract class OverlayComposables {
                     cancelAction = new StateUpdater2(showExitConfirm, (byte) 17);
                     composer.updateRememberedValue(cancelAction);
                 }
-                GlowBrushes.showDialog("取消", Sizes2.offset(PlayerUtils.applyClickable(containerModifier, false, null, null, (Task2) cancelAction, 15), 6f), cancelColor, buttonBackground, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);
+                GlowBrushes.showDialog("取消", Sizes2.offset(ClickHelpers.clickable(containerModifier, false, null, null, (Task2) cancelAction, 15), 6f), cancelColor, buttonBackground, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262120);
                 long closeWarningColor = ((Theme) composer.consume(LocalAppTheme.current)).colors.primary;
                 long closeWarningBackground = ResultChecker.colorOf(12);
                 // The close action is rebuilt only when onClose changed (bits 7 to 9 equal to
@@ -454,7 +454,7 @@ public abstract class OverlayComposables {
                     closeWarningAction = new ActionRunnable(onClose, showExitConfirm, (byte) 2);
                     composer.updateRememberedValue(closeWarningAction);
                 }
-                GlowBrushes.showDialog("关闭", Sizes2.offset(PlayerUtils.applyClickable(containerModifier, false, null, null, (Task2) closeWarningAction, 15), 6f), closeWarningColor, closeWarningBackground, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
+                GlowBrushes.showDialog("关闭", Sizes2.offset(ClickHelpers.clickable(containerModifier, false, null, null, (Task2) closeWarningAction, 15), 6f), closeWarningColor, closeWarningBackground, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
                 // Closes, in order, the button row, the prompt column and the replace group.
                 composer.endGroup(true);
                 composer.endGroup(true);
