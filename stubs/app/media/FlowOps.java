@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines.flow's operators merged into app.media as FlowOps: hands on to the served ones.
+// Replaces kotlinx.coroutines.flow's operators merged into app.media as FlowOps (distinctUntilChanged, flatMapLatest as mapLatest, onEach): hands on to the served ones.
 package app.media;
 
 public final class FlowOps {
@@ -8,5 +8,20 @@ public final class FlowOps {
     /** distinctUntilChanged. */
     public static Job distinct(Job flow) {
         return Job.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow));
+    }
+
+    /**
+     * flatMapLatest under the name the view models call it (their transforms give a flow per value):
+     * the latest value's flow, whose collection a newer value cancels.
+     */
+    @SuppressWarnings("unchecked")
+    public static Job mapLatest(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 transform) {
+        return Job.of(kotlinx.coroutines.flow.FlowKt.flatMapLatest(flow, transform));
+    }
+
+    /** onEach: the action runs on each value before it is passed on. */
+    @SuppressWarnings("unchecked")
+    public static Job onEach(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action) {
+        return Job.of(kotlinx.coroutines.flow.FlowKt.onEach(flow, action));
     }
 }

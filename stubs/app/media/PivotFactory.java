@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's collectAsState (o22.lvz53 does the work) and Compose animation's AnimatedVisibility (Button) under the name PivotFactory; the first commit also gives this name to screens of its own, not written yet.
+// Replaces the Compose runtime's collectAsState (o22.lvz53 does the work), Compose animation's AnimatedVisibility (Button) and paging's cachedIn (share) under the name PivotFactory; the first commit also gives this name to screens of its own, not written yet.
 package app.media;
 
 import kotlinx.coroutines.flow.Flow;
@@ -11,6 +11,16 @@ public final class PivotFactory {
     }
 
     /** The flow's values as a state: its current value first, then each value it gives while composed. */
+    /**
+     * Paging's cachedIn(scope) as the search view model calls it: the paged flow shared in scope, so
+     * that each new collector (a recomposed list) gets the latest paging data instead of a new load.
+     */
+    public static SharedValueFlow share(Flow flow, kotlinx.coroutines.CoroutineScope scope) {
+        kotlinx.coroutines.flow.SharedFlow<Object> shared = kotlinx.coroutines.flow.FlowKt.shareIn(flow, scope,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), 1);
+        return (collector, continuation) -> shared.collect(collector, continuation);
+    }
+
     public static LazyValue4 collectAsState(Object flow, ComposeScope composer) {
         return o22.lvz53((Flow) flow, composer);
     }
