@@ -9,6 +9,11 @@ public class IntHashing {
 
     // (accumulator, multiplier, field): (accumulator + hash(field)) * multiplier
 
+    /** koinInject under this name (the search screen's history store and settings): see KoinScopes.inject. */
+    public static Object createInstance(ViewModelSetup reflection, Class<?> type, CreationContext scope, ComposeScope composer) {
+        return KoinScopes.inject((ReflectionFactory) reflection, type, scope, composer);
+    }
+
     public static int combine(int accumulator, int multiplier, long value) {
         return (accumulator + Long.hashCode(value)) * multiplier;
     }

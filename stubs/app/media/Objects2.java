@@ -14,6 +14,9 @@ public class Objects2 {
     public static final SettingKey thirdTextKey = new SettingKey("thirdText");
     public static final SettingKey toggleKey = new SettingKey("toggle");
 
+    /** The search screen's switch: open the player after a result starts playing. */
+    public static final SettingKey flag = SettingKey.autoOpenPlayer;
+
     protected Objects2() {
     }
 

@@ -25,6 +25,11 @@ public final class PivotFactory {
         return o22.lvz53((Flow) flow, composer);
     }
 
+    /** collectAsState(initial): the flow's current value (initial for a flow that has none), then each value it gives. */
+    public static LazyValue4 collectAsStateWithDefault(Object flow, Object initial, ComposeScope composer, int changed) {
+        return o22.lf66((Flow) flow, initial, composer, changed);
+    }
+
     /** The scope AnimatedVisibility hands its content. */
     private static final lvp92 VISIBILITY_SCOPE = new lvp92() {
     };

@@ -1,7 +1,7 @@
 // Replaces the Compose animation SpringSpec under its other name SpringAnimSpec (FloatSpec holds the spring).
 package app.media;
 
-public final class SpringAnimSpec extends FloatSpec {
+public class SpringAnimSpec extends FloatSpec {
     public SpringAnimSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
         super(dampingRatio, stiffness, visibilityThreshold);
     }

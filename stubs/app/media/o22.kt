@@ -25,6 +25,21 @@ fun lvz53(flow: Flow<*>, composer: ComposeScope): LazyValue4 {
     return state
 }
 
+/** collectAsState(initial): as lvz53, starting at initial when the flow is not a state flow. */
+fun lf66(flow: Flow<*>, initial: Any?, composer: ComposeScope, changed: Int): LazyValue4 {
+    composer.startReplaceGroup(-1439883920)
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyKeys.EMPTY) {
+        remembered = v22(if (flow is StateFlow<*>) flow.value else initial)
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as LazyValue4
+    val collect: suspend CoroutineScope.() -> kotlin.Unit = { flow.collect { state.setValue(it) } }
+    Remember.LaunchedEffect(flow, composer, collect)
+    composer.end(false)
+    return state
+}
+
 /** collectAsState() of a view model's shared state (FlowState.toState): the same as its flow's. */
 fun lvz53(state: StateHolder, composer: ComposeScope): LazyValue4 = lvz53(state as Flow<*>, composer)
 

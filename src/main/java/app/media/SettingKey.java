@@ -4,6 +4,8 @@ package app.media;
  * A named key of the app's settings store; the visualizer and appearance settings' keys.
  */
 public final class SettingKey implements SessionRef {
+    /** Open the player after a search result starts playing (on by default). */
+    public static final SettingKey autoOpenPlayer = new SettingKey("auto_open_player");
     /** The visualizer settings (VisualizerSettingsState). */
     public static final SettingKey visible = new SettingKey("visualizer_visible");
     public static final SettingKey animated = new SettingKey("visualizer_animated");

@@ -10,7 +10,7 @@ import java.util.Map;
  * The settings screen's values, kept in the "settings" preferences. Each read gives a flow that
  * starts with the stored value (or the default) and follows every later write of that key.
  */
-public final class SettingsViewModel extends BaseViewModel {
+public final class SettingsViewModel extends BaseViewModel implements FlowHolder {
     public final SharedPreferences prefs;
     private final Map<String, StateFlow> flows = new HashMap<>();
 
@@ -24,6 +24,11 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public final StateFlow getBoolean(Object key, boolean defaultValue) {
         return flowOf(key, prefs.getBoolean(String.valueOf(key), defaultValue));
+    }
+
+    @Override
+    public final StateFlow observe(Object key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
     }
 
     public final void setString(Object key, String value) {
