@@ -32,6 +32,10 @@ public final class ListLayoutResult implements MeasureResult {
     public final ListOrientation orientation;
     public final int afterContentPadding;
     public final int itemSpacing;
+    /** The padding before the first item, px (the viewport starts that far before the content). */
+    public final int beforeContentPadding;
+    /** The index of the first visible item, 0 when none is. */
+    public final int firstIndex;
 
     public ListLayoutResult(VisibleItem firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumedScroll,
             MeasureResult measureResult, float scrollBackAmount, boolean remeasureNeeded, ScopeHandle scope, DensityValues density,
@@ -57,6 +61,13 @@ public final class ListLayoutResult implements MeasureResult {
         this.orientation = orientation;
         this.afterContentPadding = afterContentPadding;
         this.itemSpacing = mainAxisItemSpacing;
+        this.beforeContentPadding = -viewportStartOffset;
+        this.firstIndex = firstVisibleItem == null ? 0 : firstVisibleItem.index;
+    }
+
+    /** The viewport's size as an IntSize: width in the high 32 bits, height in the low. */
+    public long getViewportSize() {
+        return ((long) getWidth() << 32) | (getHeight() & 0xFFFFFFFFL);
     }
 
     public List getVisibleItems() {

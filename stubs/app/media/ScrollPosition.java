@@ -10,6 +10,8 @@ public final class ScrollPosition {
     /** The index and offset states again, as the header tracker reads them (ScaleTracker). */
     public final Cell hasScrolledOnce;
     public final Cell flag;
+    /** The first visible item's index under the name SlotValueReader reads (its count()). */
+    public final Cell info;
     /** The key of the first visible item at the last measure, to find it again when items move. */
     public Object lastKnown;
     /** Set once a measure with items updated the position. */
@@ -22,6 +24,7 @@ public final class ScrollPosition {
         this.offset = offsetState;
         this.hasScrolledOnce = indexState;
         this.flag = offsetState;
+        this.info = indexState;
     }
 
     /** Moves the position to the item at index, offset px into it. */
@@ -48,6 +51,11 @@ public final class ScrollPosition {
         }
 
         public int intValue() {
+            return getIntValue();
+        }
+
+        /** The value, as the first visible item's index that the scroll readers compare with 0. */
+        public int count() {
             return getIntValue();
         }
 

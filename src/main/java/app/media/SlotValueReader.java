@@ -18,7 +18,7 @@ public final class SlotValueReader implements Alignment4 {
         Object obj;
         switch (this.$id) {
             case 0:
-                ListLayoutSnapshot ap$layout = this.source.getLayoutInfo();
+                ListLayoutResult ap$layout = this.source.getLayoutInfo();
                 List children = ap$layout.visibleItems;
                 int size = children.size();
                 int index = 0;
@@ -68,7 +68,7 @@ public final class SlotValueReader implements Alignment4 {
             case 4:
                 return this.source.getLayoutInfo().viewportStartOffset;
             case 5:
-                return ((ListLayoutSnapshot) this.source.layoutInfoState.getValue()).firstIndex;
+                return ((ListLayoutResult) this.source.layoutInfoState.getValue()).firstIndex;
             case 6:
                 return this.source.scrollableState.isScrollInProgress();
             case 7:
