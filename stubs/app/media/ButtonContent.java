@@ -56,4 +56,8 @@ public final class ButtonContent {
         }
         return (ImageRes) slot;
     }
+
+    /** The confirm button slot of UiHelpers' loading dialog (an AlertDialog's confirmButton), which shows no button. */
+    public static final LambdaHolder dialogDefaults = new LambdaHolder("dialogDefaults".hashCode(), false,
+            (Continuation2) (composer, changed) -> Unit.INSTANCE);
 }

@@ -229,4 +229,9 @@ public class CoroutineUtils {
     public static long dpSize(int width, int height) {
         return pack((float) width, (float) height);
     }
+
+    /** requireCoordinator (compose's DelegatableNode.requireLayoutNode as the node's readers reach its chain and owner): the layout node that holds the modifier node. */
+    public static LayoutNodeRef requireCoordinator(Object node) {
+        return requireLayoutNode((ModifierNode) node);
+    }
 }

@@ -1,10 +1,10 @@
-// Replaces the Compose foundation rememberColumnMeasurePolicy and rememberRowMeasurePolicy (ColumnKt, RowKt) under the name ImagePainter (see RowPolicy).
+// Replaces the Compose foundation rememberColumnMeasurePolicy and rememberRowMeasurePolicy (ColumnKt, RowKt) under the name ImagePainter (see RowPolicy); ImagePainter is also the type of a drawable's painter (VectorPainter: UiHelpers' splash icon), which ImageRes extends.
 package app.media;
 
-public final class ImagePainter {
+public class ImagePainter {
     public static final int $stable = 0;
 
-    private ImagePainter() {
+    protected ImagePainter() {
     }
 
     /** rememberColumnMeasurePolicy(verticalArrangement, horizontalAlignment). */

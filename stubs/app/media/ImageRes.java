@@ -3,7 +3,7 @@ package app.media;
 
 import android.graphics.Bitmap;
 
-public final class ImageRes implements Painter {
+public final class ImageRes extends ImagePainter implements Painter {
     public final int id;
     public final Bitmap bitmap;
 

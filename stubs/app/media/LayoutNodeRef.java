@@ -59,7 +59,9 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
     public Density density = OverlayView.DEFAULT_DENSITY;
 
     /** The nodes of the modifier chain, outermost first, and the elements they came from. */
-    final ArrayList<ModifierNode> nodes = new ArrayList<>();
+    final ArrayList<ModifierNode> chainNodes = new ArrayList<>();
+    /** The chain as compose's NodeChain is read (UiHelpers.containsPoint): its outer coordinator. */
+    public final NodeChain nodes = new NodeChain(new NodeCoordinates(this));
     private final ArrayList<Modifier> elements = new ArrayList<>();
     final InnerCoordinator inner = new InnerCoordinator();
     Coordinator outer = inner;
@@ -135,7 +137,7 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
             Modifier element = newElements.get(i);
             ModifierNode node = null;
             if (i < elements.size() && elements.get(i).getClass() == element.getClass() && element instanceof Provider) {
-                node = nodes.get(i);
+                node = chainNodes.get(i);
                 if (!elements.get(i).equals(element)) {
                     ((Provider) element).attach(node);
                 }
@@ -147,18 +149,18 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
             }
             newNodes.add(node);
         }
-        for (ModifierNode old : nodes) {
+        for (ModifierNode old : chainNodes) {
             if (old != null && !newNodes.contains(old)) {
                 old.markDetached();
             }
         }
         elements.clear();
         elements.addAll(newElements);
-        nodes.clear();
-        nodes.addAll(newNodes);
+        chainNodes.clear();
+        chainNodes.addAll(newNodes);
         linkNodes();
         if (attached) {
-            for (ModifierNode node : nodes) {
+            for (ModifierNode node : chainNodes) {
                 if (node != null && !node.attached) {
                     node.markAttached();
                 }
@@ -173,8 +175,8 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
         inner.drawNodes.clear();
         // A draw node draws at the size of the nearest layout node after it (its own, when it is
         // both), so background-then-padding draws behind the whole padded box.
-        for (int i = nodes.size() - 1; i >= 0; i--) {
-            ModifierNode node = nodes.get(i);
+        for (int i = chainNodes.size() - 1; i >= 0; i--) {
+            ModifierNode node = chainNodes.get(i);
             if (node instanceof Drawable2) {
                 coordinator = new LayoutModifierCoordinator((Drawable2) node, coordinator);
             }
@@ -184,8 +186,8 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
         }
         outer = coordinator;
         int aggregate = 0;
-        for (int i = nodes.size() - 1; i >= 0; i--) {
-            ModifierNode node = nodes.get(i);
+        for (int i = chainNodes.size() - 1; i >= 0; i--) {
+            ModifierNode node = chainNodes.get(i);
             if (node == null) {
                 continue;
             }
@@ -204,7 +206,8 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
 
     void attachTree() {
         density = density();
-        for (ModifierNode node : nodes) {
+        nodes.outerCoordinator.tail.markAttached();
+        for (ModifierNode node : chainNodes) {
             if (node != null && !node.attached) {
                 node.markAttached();
             }
@@ -215,7 +218,8 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
     }
 
     void detachTree() {
-        for (ModifierNode node : nodes) {
+        nodes.outerCoordinator.tail.markDetached();
+        for (ModifierNode node : chainNodes) {
             if (node != null) {
                 node.markDetached();
             }
@@ -269,7 +273,7 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
 
     @Override
     public Object getParentData() {
-        for (ModifierNode node : nodes) {
+        for (ModifierNode node : chainNodes) {
             if (node instanceof ParentDataNode) {
                 return ((ParentDataNode) node).parentData();
             }
@@ -349,7 +353,7 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
     /** The pointer input nodes of this node's modifier chain, outermost first. */
     public List<PointerInputModifierNode> pointerInputNodes() {
         ArrayList<PointerInputModifierNode> result = new ArrayList<>();
-        for (ModifierNode node : nodes) {
+        for (ModifierNode node : chainNodes) {
             if (node instanceof PointerInputModifierNode) {
                 result.add((PointerInputModifierNode) node);
             }
@@ -397,6 +401,15 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
         Collections.sort(sorted, (a, b) -> Float.compare(a.outer.zIndex, b.outer.zIndex));
         for (LayoutNodeRef child : sorted) {
             child.draw(canvas);
+        }
+    }
+
+    /** Compose's NodeChain as its readers use it: the coordinator that places the whole chain. */
+    public static final class NodeChain {
+        public final NodeCoordinates outerCoordinator;
+
+        NodeChain(NodeCoordinates outerCoordinator) {
+            this.outerCoordinator = outerCoordinator;
         }
     }
 
@@ -463,7 +476,7 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
             }
             result.placeChildren();
             if (this == outer) {
-                for (ModifierNode node : nodes) {
+                for (ModifierNode node : chainNodes) {
                     if (node instanceof PlacementListener) {
                         ((PlacementListener) node).onPlaced(this);
                     }

@@ -59,7 +59,16 @@ public final class SliderKt {
         Action onValueChange;
         FloatRange range;
         float insetPx;
+        /** onValueChangeFinished (a Task2), told when a press that set the value ends; null for none. */
+        Object onValueChangeFinished;
         private boolean dragging;
+
+        private void finish() {
+            if (dragging && onValueChangeFinished != null) {
+                ((Task2) onValueChangeFinished).invoke();
+            }
+            dragging = false;
+        }
 
         @Override
         public Object invoke(Observer pointerInputScope, Resumable continuation) {
@@ -74,7 +83,7 @@ public final class SliderKt {
             for (Object item : event.changes) {
                 PointerInputChange change = (PointerInputChange) item;
                 if (change.consumed || !change.pressed) {
-                    dragging = false;
+                    finish();
                     continue;
                 }
                 if (!change.previousPressed) {
@@ -93,7 +102,7 @@ public final class SliderKt {
 
         @Override
         public void onCancel() {
-            dragging = false;
+            finish();
         }
     }
 }

@@ -26,6 +26,13 @@ public abstract class SettingsScreenKt {
      */
     public static final float sectionIconSize = 74.0f;
 
+    /** The thumb slot of the waveform seek bars (UiHelpers.AmplitudeSeekBar, AnimatedAmplitudeSeekBar): none is drawn, the bars' progress colour shows the position. */
+    public static final LambdaHolder defaultTrackContent = new LambdaHolder("defaultTrackContent".hashCode(), false,
+            (ThreeArgFunction) (value, composer, changed) -> Unit.INSTANCE);
+
+    public static final LambdaHolder alternateTrackContent = new LambdaHolder("alternateTrackContent".hashCode(), false,
+            (ThreeArgFunction) (value, composer, changed) -> Unit.INSTANCE);
+
     public static final zn2 defaultMarker = new zn2((byte) 17);
 
     public static final float[][] forwardTransform = {{0.401288f, 0.650173f, -0.051461f}, {-0.250268f, 1.204414f, 0.045854f},

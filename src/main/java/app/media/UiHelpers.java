@@ -358,7 +358,7 @@ public abstract class UiHelpers implements ComposeMarker {
      * an Android View. The attachment check runs before either lookup.
      */
     public static final View getAndroidView(Listener $this$androidView) {
-        if (!((NodeElement) $this$androidView).node.attached) {
+        if (!((ModifierNode) $this$androidView).node.attached) {
             Checks.checkPreconditionNotNull("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) LayoutNodeUtils.requireOwner(CoroutineUtils.requireCoordinator($this$androidView));
