@@ -398,12 +398,12 @@ public abstract class UiHelpers implements ComposeMarker {
     }
 
     /**
-     * Wraps the name, a new default entry factory and the caller's factory action in a StateValue.
+     * Wraps the name, a new default entry factory and the caller's factory action in a ClientPluginImpl.
      * Every call builds its own factory instance.
      */
-    public static final StateValue createNamedHolder(String name, Action factory) {
+    public static final ClientPluginImpl createNamedHolder(String name, Action factory) {
         DefaultEntryFactory entries = new DefaultEntryFactory((byte) 11);
-        return new StateValue(name, entries, factory);
+        return new ClientPluginImpl(name, entries, factory);
     }
 
     /**
@@ -860,7 +860,7 @@ public abstract class UiHelpers implements ComposeMarker {
             StateBox contentVisible = (StateBox) it$iv;
             // Target alpha is 1 while visible and 0 otherwise, animated with a 450 ms tween, so
             // turning the flag off fades the overlay over that time.
-            AnimatedState alpha = AnimationSpecs.animateFloat(((Boolean) contentVisible.getValue()).booleanValue() ? 1.0f : 0.0f,
+            AnimatedState alpha = AnimationSpecs.animateFloatAsState(((Boolean) contentVisible.getValue()).booleanValue() ? 1.0f : 0.0f,
                     Sizes2.tween(450, 0, null, 6), "splashAlpha", $composer2, 3120, 20);
             Object it$iv2 = $composer2.rememberedValue();
             if (it$iv2 == empty) {
@@ -1039,7 +1039,7 @@ public abstract class UiHelpers implements ComposeMarker {
             // 1.0. The 60 ms linear tween smooths jumps between updates.
             float clampedProgress = Ranges.coerceIn(progress, 0.0F, 1.0F);
             TimedSpec progressSpec = Sizes2.tween(60, 0, Easings.LINEAR, 2);
-            float animatedProgress = ((Number) AnimationSpecs.animateFloat(clampedProgress, progressSpec, "", $composer2, 3072, 20).getValue()).floatValue();
+            float animatedProgress = ((Number) AnimationSpecs.animateFloatAsState(clampedProgress, progressSpec, "", $composer2, 3072, 20).getValue()).floatValue();
             // Width, spacing and corner radius are clamped and remembered without a key. They are
             // computed on the first composition and read back unchanged afterwards. Example: a
             // width of 30 is stored as 24, and a spacing of −2 as 0.
@@ -1104,9 +1104,9 @@ public abstract class UiHelpers implements ComposeMarker {
             StateBox pressed = (StateBox) pressedValue;
             // While pressed, the bars scale to 1.02 and lift rises from 0 to 40, both through
             // springs. Both handlers below receive the same pressed state.
-            AnimatedState scale = AnimationSpecs.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 1.02F : 1.0F,
+            AnimatedState scale = AnimationSpecs.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 1.02F : 1.0F,
                     Sizes2.spring(0.75F, 200.0F, null, 4), null, $composer2, 48, 28);
-            AnimatedState lift = AnimationSpecs.animateValue(((Boolean) pressed.getValue()).booleanValue() ? 40.0F : 0.0F,
+            AnimatedState lift = AnimationSpecs.animateDpAsState(((Boolean) pressed.getValue()).booleanValue() ? 40.0F : 0.0F,
                     Sizes2.spring(0.9F, 900.0F, null, 4), $composer2, 48, 12);
             // A graphics layer with all-default values wraps the caller's modifier before it
             // reaches the slider.
@@ -1210,7 +1210,7 @@ public abstract class UiHelpers implements ComposeMarker {
             }
             $composer2.endDefaults();
             // Progress gets the same clamp as the array version, followed by a 65 ms linear tween.
-            float animatedProgress = ((Number) AnimationSpecs.animateFloat(Ranges.coerceIn(progress, 0.0F, 1.0F),
+            float animatedProgress = ((Number) AnimationSpecs.animateFloatAsState(Ranges.coerceIn(progress, 0.0F, 1.0F),
                     Sizes2.tween(65, 0, Easings.LINEAR, 2), "", $composer2, 3072, 20).getValue()).floatValue();
             Object widthValue = $composer2.rememberedValue();
             EmptyMarker empty = EmptyKeys.EMPTY;
@@ -1332,7 +1332,7 @@ public abstract class UiHelpers implements ComposeMarker {
             // One animation per bar, matched by its position in this group, so each bar eases from
             // its previous height to the new one with heightSpec.
             for (Number number : (Iterable<Number>) heights) {
-                animatedHeights.add(Float.valueOf(((Number) AnimationSpecs.animateFloat(number.floatValue(), heightSpec2, "", $composer2, 3120, 20)
+                animatedHeights.add(Float.valueOf(((Number) AnimationSpecs.animateFloatAsState(number.floatValue(), heightSpec2, "", $composer2, 3120, 20)
                         .getValue()).floatValue()));
             }
             $composer2.end(false);
@@ -1357,9 +1357,9 @@ public abstract class UiHelpers implements ComposeMarker {
             StateBox pressed = (StateBox) pressedValue;
             // Pressing shrinks the bars to 0.8, where the array version grows them to 1.02. Lift
             // rises to 40 in both versions.
-            AnimatedState scale = AnimationSpecs.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.8F : 1.0F,
+            AnimatedState scale = AnimationSpecs.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 0.8F : 1.0F,
                     Sizes2.spring(0.75F, 200.0F, null, 4), null, $composer2, 48, 28);
-            AnimatedState lift = AnimationSpecs.animateValue(((Boolean) pressed.getValue()).booleanValue() ? 40.0F : 0.0F,
+            AnimatedState lift = AnimationSpecs.animateDpAsState(((Boolean) pressed.getValue()).booleanValue() ? 40.0F : 0.0F,
                     Sizes2.spring(0.9F, 900.0F, null, 4), $composer2, 48, 12);
             Modifier2 layered = AppHelpers.graphicsLayerModifier(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, null, 983039);
             FloatRangeValue range = new FloatRangeValue(0.0F, 1.0F);

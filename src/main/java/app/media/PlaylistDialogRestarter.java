@@ -1,4 +1,4 @@
-// Replaces the Compose restart lambda of UiHelpers.showAddingToPlaylist under the name PlaylistDialogRestarter (kind 0 after the early return, 1 after the dialog; both recompose it the same way).
+// The Compose restart lambda of UiHelpers.showAddingToPlaylist under the name PlaylistDialogRestarter (kind 0 after the early return, 1 after the dialog; both recompose it the same way).
 package app.media;
 
 public final class PlaylistDialogRestarter implements Continuation2 {

@@ -1,4 +1,4 @@
-// Replaces the Compose restart lambda of UiHelpers.AnimatedAmplitudeSeekBar under the name ListBarsRestarter.
+// The Compose restart lambda of UiHelpers.AnimatedAmplitudeSeekBar under the name ListBarsRestarter.
 package app.media;
 
 import java.util.List;

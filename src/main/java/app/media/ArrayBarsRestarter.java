@@ -1,4 +1,4 @@
-// Replaces the Compose restart lambda of UiHelpers.AmplitudeSeekBar under the name ArrayBarsRestarter.
+// The Compose restart lambda of UiHelpers.AmplitudeSeekBar under the name ArrayBarsRestarter.
 package app.media;
 
 public final class ArrayBarsRestarter implements Continuation2 {

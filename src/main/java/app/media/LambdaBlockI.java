@@ -1,4 +1,4 @@
-// Replaces the Compose restart lambda of UiHelpers.SplashScreen (kind 5) under the name LambdaBlockI: recomposes the splash with its modifier.
+// The Compose restart lambda of UiHelpers.SplashScreen (kind 5) under the name LambdaBlockI: recomposes the splash with its modifier.
 package app.media;
 
 public final class LambdaBlockI implements Continuation2 {
