@@ -404,12 +404,17 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
         }
     }
 
-    /** Compose's NodeChain as its readers use it: the coordinator that places the whole chain. */
-    public static final class NodeChain {
+    /** Compose's NodeChain as its readers use it: the chain's nodes, outermost first, and the coordinator that places the whole chain. */
+    public final class NodeChain implements Iterable<ModifierNode> {
         public final NodeCoordinates outerCoordinator;
 
         NodeChain(NodeCoordinates outerCoordinator) {
             this.outerCoordinator = outerCoordinator;
+        }
+
+        @Override
+        public java.util.Iterator<ModifierNode> iterator() {
+            return chainNodes.iterator();
         }
     }
 
