@@ -8,6 +8,9 @@ public class BundleList extends AbstractList<Object> implements RandomAccess, zt
     final Object[] elements;
     public final int size;
 
+    /** The iterator of the empty list (ImmutableList.EMPTY_ITR). */
+    public static final ListCursor EMPTY_CURSOR = new ListCursor(java.util.Collections.emptyList(), 0);
+
     BundleList(Object[] elements, int size) {
         this.elements = elements;
         this.size = size;

@@ -4,7 +4,7 @@ package app.media;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Headers {
+public class Headers {
     /** Names and values alternate: name0, value0, name1, value1... */
     public final List<String> namesAndValues;
 

@@ -10,6 +10,26 @@ public final class Metadata2 {
         this.namesAndValues = namesAndValues.toArray(new String[0]);
     }
 
+    /** The header lines of a request builder, in order (Headers.Builder.build). */
+    public static HeaderList build(HeaderListBuilder builder) {
+        okhttp3.Headers headers = builder.build();
+        java.util.ArrayList<String> namesAndValues = new java.util.ArrayList<>();
+        for (int i = 0; i < headers.size(); i++) {
+            namesAndValues.add(headers.name(i));
+            namesAndValues.add(headers.value(i));
+        }
+        return new HeaderList(namesAndValues);
+    }
+
+    /** A builder holding the same header lines (Headers.newBuilder). */
+    public static HeaderListBuilder toBuilder(HeaderList headers) {
+        HeaderListBuilder builder = new HeaderListBuilder();
+        for (int i = 0; i < headers.size(); i++) {
+            builder.addHeader(headers.name(i), headers.value(i));
+        }
+        return builder;
+    }
+
     public int size() {
         return namesAndValues.length / 2;
     }

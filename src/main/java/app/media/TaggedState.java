@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
+import androidx.media3.common.Timeline.Period;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -81,7 +82,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
             BundleList eligiblePeriods,
             MediaPeriodId preferredPeriod,
             Period scratchPeriod) {
-        Timeline timeline = player.getCurrentTimeline();
+        androidx.media3.common.Timeline timeline = player.getCurrentTimeline();
         int periodIndex = player.getCurrentPeriodIndex();
         // With an empty timeline periodUid is null, so isSamePeriod can never match and the result
         // is null.
