@@ -37,6 +37,8 @@ import app.media.UnitValue;
 public final class FloatingLyricsService extends Service {
 
     public static final int INITIAL_FLAGS = 0;
+    /** The Compose compiler's stability flag of this class ($stable), as MusicCoroutineBlock reads it. */
+    public static final int stability = 0;
 
     // Self-owned lifecycle and state
     public final ServiceLifecycleOwner lifecycleOwner = new ServiceLifecycleOwner();
