@@ -7,7 +7,7 @@ public abstract class PlayerEvents {
     public static final LambdaWrapper defaultEvent;
 
     static {
-        SwitchLambda factory = new SwitchLambda((byte) 11);
+        SwitchLambda factory = new SwitchLambda(null, (byte) 11);
         defaultEvent = new LambdaWrapper(factory, (byte) 0);
     }
 }
