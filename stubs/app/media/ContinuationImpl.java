@@ -15,4 +15,10 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
     protected Object invokeSuspend(kotlin.Result result) {
         throw new UnsupportedOperationException("invokeSuspend(Result) is not called; the resume loop calls invokeSuspend(Object)");
     }
+
+    /** kotlinx's CancellableContinuationImpl.state as the HTTP callback reads it: CancelledState once the job of this continuation's context is cancelled, else null (active). */
+    public Object getState() {
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) getContext().get(kotlinx.coroutines.Job.Key);
+        return job != null && job.isCancelled() ? CancelledState.INSTANCE : null;
+    }
 }

@@ -15,6 +15,17 @@ public class CoroutineUtils {
     public static final ActionPair FLOAT_CONVERTER = new ActionPair(value -> new FloatValue(((Number) value).floatValue()),
             vector -> ((FloatStateBase) vector).getValue(0));
     public static final ActionPair floatConverter = FLOAT_CONVERTER;
+    /** The converter an animated target value (MediaLoader.emitValue) is animated through. */
+    public static final ActionPair vectorConverter = FLOAT_CONVERTER;
+
+    /** AnimationState.copy with Kotlin's default-argument mask: the value is replaced; a velocity is taken only when its bit (2) is clear, the rest comes from the state. */
+    public static lqq44 copy(lqq44 state, float value, float velocity, int defaults) {
+        AnimVector velocityVector = state.velocityVector;
+        if ((defaults & 2) == 0) {
+            velocityVector = (AnimVector) state.typeConverter.first.invoke(velocity);
+        }
+        return new lqq44(state.typeConverter, value, velocityVector, state.lastFrameTimeNanos, state.finishedTimeNanos, state.lpv1);
+    }
     /** The Float converter under the name the glow's value updater (ActionRunner2 kind 8) reads it. */
     public static final ActionPair dispatcher = FLOAT_CONVERTER;
     /** Dp.VectorConverter: a Dp (FloatCompat) as a one-dimensional vector. */

@@ -19,4 +19,29 @@ public class PageState extends LazyValue4 {
     public final Integer getPage() {
         return (Integer) getValue();
     }
+
+    /** A pager's state (compose foundation's PagerState): its page count, current page and the layout of the last measure pass. */
+    public int currentPage;
+    public int pages;
+    public final MutableValue layoutState = Preconditions.mutableStateOf(new PagerLayout());
+
+    public PagerLayout layoutInfo() {
+        return (PagerLayout) layoutState.getValue();
+    }
+
+    public int pageCount() {
+        return pages;
+    }
+
+    public int pageSize() {
+        return layoutInfo().pageSize;
+    }
+
+    public boolean canScrollForward() {
+        return currentPage < pages - 1;
+    }
+
+    public boolean canScrollBackward() {
+        return currentPage > 0;
+    }
 }

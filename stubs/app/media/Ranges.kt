@@ -2,6 +2,10 @@
 package app.media
 
 object Ranges {
+	/** A text range packed as start in the high and end in the low 32 bits. */
+	@JvmStatic
+	fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
 	@JvmStatic
 	fun isCollapsed(range: Long): Boolean = start(range) == end(range)
 

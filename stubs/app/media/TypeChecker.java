@@ -10,4 +10,11 @@ public final class TypeChecker {
     public static Json lazy(Function0 initializer) {
         return (Json) initializer.invoke();
     }
+
+    /** Json { ... }: a new format configured by the builder block. */
+    public static Json create(Action builderAction) {
+        Json json = new Json();
+        builderAction.invoke(json);
+        return json;
+    }
 }

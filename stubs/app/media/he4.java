@@ -11,4 +11,24 @@ public final class he4 {
 
     private he4() {
     }
+
+    /** kotlin.io's closeFinally, merged under this name: closes the response, keeping the first failure as the one thrown. */
+    public static void lt57(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                throw new RuntimeException(closeFailure);
+            }
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    /** The paged list's placeholders, merged under this name: one null item for each item before the anchored page window. */
+    public static java.util.List le55(PageWindow window, Integer freq, int anchor, Object key) {
+        return java.util.Collections.nCopies(Math.max(0, anchor), null);
+    }
 }

@@ -290,13 +290,13 @@ public final class MediaLoader implements
     }
 
     public boolean hasPermission(androidx.media3.session.legacy.MediaSessionManager.RemoteUserInfo remoteUser, String string) {
-        int n = remoteUser.lqr3;
+        int n = remoteUser.getPid();
         Context context = (Context) this.target;
         // For a negative lqr3 the check uses the package manager with lq95 as the package name.
         // Otherwise lqr3 and lbg89 go to Context.checkPermission as pid and uid. A result of 0
         // means granted.
-        if (n < 0 ? context.getPackageManager().checkPermission(string, remoteUser.lq95) == 0
-                : context.checkPermission(string, n, remoteUser.lbg89) == 0) {
+        if (n < 0 ? context.getPackageManager().checkPermission(string, remoteUser.getPackageName()) == 0
+                : context.checkPermission(string, n, remoteUser.getUid()) == 0) {
             return true;
         }
         return false;
@@ -597,7 +597,7 @@ public final class MediaLoader implements
 
     @Override
     public ScheduleResult invalidate(RestartScope scope, Object instance) {
-        ScopeOwner owner = (ScopeOwner) this.target;
+        RecomposeOwner owner = (RecomposeOwner) this.target;
         if (owner == null) {
             owner = null;
         }
@@ -628,14 +628,14 @@ public final class MediaLoader implements
 
     public void performRestore(Bundle bundle) {
         SavedStateStore registry = (SavedStateStore) this.target;
-        OwnerHandle owner = (StateOwner) registry.owner;
+        LifecycleOwner owner = (LifecycleOwner) registry.owner;
         // The registry is attached before restoring.
         if (!registry.attached) {
             registry.performAttach();
         }
         // Restore is allowed only before the owner reaches STARTED, and only once. A bundle
         // without the key still marks the registry as restored, with null state.
-        if (((LifecycleTracker) owner.getLifecycle()).currentState.compareTo(LifeState.STARTED) < 0) {
+        if (owner.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) < 0) {
             if (!registry.restored) {
                 registry.restoredState = bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")
                         ? UiHelpers.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle) : null;
@@ -645,7 +645,7 @@ public final class MediaLoader implements
             Checks.fail("SavedStateRegistry was already restored.");
             return;
         }
-        Logger2.failWithState(((LifecycleTracker) owner.getLifecycle()).currentState, "performRestore cannot be called when owner is ");
+        Logger2.failWithState(owner.getLifecycle().getCurrentState(), "performRestore cannot be called when owner is ");
     }
 
     public SessionEntry getCurrentSession() {
@@ -678,7 +678,7 @@ public final class MediaLoader implements
         MutableValue layoutState = pager.layoutState;
         // One page step is the page size plus the spacing. A zero step returns 0 before the
         // division below.
-        int pageStep = ((LayoutMetrics) layoutState.getValue()).spacing + pageSize;
+        int pageStep = ((PagerLayout) layoutState.getValue()).pageSpacing + pageSize;
         if (pageStep == 0) {
             return 0.0F;
         }
@@ -694,7 +694,7 @@ public final class MediaLoader implements
         int approach = 0;
         int clampedTarget = MathUtils.clamp(targetPage, 0, pageCount);
         pager.pageSize();
-        int spacing = ((LayoutMetrics) layoutState.getValue()).spacing;
+        int spacing = ((PagerLayout) layoutState.getValue()).pageSpacing;
         long current = currentPage;
         long previous = current - 1L;
         long next = current + 1L;

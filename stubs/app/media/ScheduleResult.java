@@ -1,0 +1,6 @@
+// Replaces compose runtime's InvalidationResult (merged into app.media as ScheduleResult).
+package app.media;
+
+public enum ScheduleResult {
+    IGNORED, SCHEDULED, DEFERRED, IMMINENT
+}
