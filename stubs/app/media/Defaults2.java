@@ -44,6 +44,21 @@ public abstract class Defaults2 {
         return QueryFlow.create(database, inTransaction, tables, block);
     }
 
+    /** Density(1f) as the layout node's default density (LayoutNodeUtils.defaultKey). */
+    public static LayoutKey create() {
+        return new LayoutKey() {
+            @Override
+            public float getDensity() {
+                return 1.0f;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1.0f;
+            }
+        };
+    }
+
     /** Density(1f): the density a layer scope has before a node gives it one. */
     public static DensityInfo defaultDensity() {
         return new DensityInfo() {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  * measures the tree under its MeasureSpecs, places it on layout and draws it in onDraw. Changes
  * that recomposition applies to the tree ask the view for a new layout and drawing.
  */
-public class OverlayView extends ViewGroup implements Density, OwnerRoot {
+public class OverlayView extends ViewGroup implements Density, OwnerRoot, NodeOwner {
     /** The focus state of the hosted tree. */
     public final FocusOwnerState focusOwner = new FocusOwnerState();
 
