@@ -6,7 +6,7 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptyMaps extends AbstractMap<Object, Object> implements Serializable, CollectionMarker {
+public final class EmptyMaps extends AbstractMap<Object, Object> implements Serializable, CollectionMarker, EmptyMap {
     public static final EmptyMaps INSTANCE = new EmptyMaps();
     public static final EmptyMaps empty = INSTANCE;
 

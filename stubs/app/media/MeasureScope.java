@@ -2,7 +2,7 @@
 package app.media;
 
 /** The direction in which a layout reads: left to right or right to left. */
-public enum MeasureScope implements jg0, JobGroup {
+public enum MeasureScope implements jg0, JobGroup, LayoutDirection {
     Ltr,
     Rtl
 }

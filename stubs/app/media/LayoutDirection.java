@@ -1,0 +1,7 @@
+// Replaces the Compose UI LayoutDirection enum under the name LayoutDirection: MeasureScope is the enum and implements it, so both names give the same two constants.
+package app.media;
+
+public interface LayoutDirection {
+    MeasureScope Ltr = MeasureScope.Ltr;
+    MeasureScope Rtl = MeasureScope.Rtl;
+}
