@@ -1,4 +1,4 @@
-// Replaces the argument checks of media3's Assertions / guava's Preconditions, coerceIn and compose ui's stringResource, merged into app.media as CommonUtils.
+// Replaces the argument checks of media3's Assertions / guava's Preconditions, coerceIn, the compose runtime's mutableStateOf (stateOf) and compose ui's stringResource, merged into app.media as CommonUtils.
 package app.media;
 
 public class CommonUtils {
@@ -22,6 +22,11 @@ public class CommonUtils {
         if (!expression) {
             throw new IllegalArgumentException(String.valueOf(message));
         }
+    }
+
+    /** The runtime's mutableStateOf. */
+    public static MutableValue stateOf(Object value) {
+        return new LazyValue4(value);
     }
 
     public static float clamp(float value, float min, float max) {

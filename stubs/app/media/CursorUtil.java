@@ -33,6 +33,12 @@ public class CursorUtil {
         return pack(start, end);
     }
 
+    /** Places the cursor of a text field buffer at the end of its text (after its text was replaced). */
+    public static void fixSelection(TextFieldValue buffer) {
+        int length = buffer.text.length();
+        buffer.setSelection(pack(length, length));
+    }
+
     /** The packed range with both ends kept within 0 and length. */
     public static long clampRange(int length, long range) {
         int start = (int) (range >> 32);

@@ -480,8 +480,8 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
             ResultKt.throwOnFailure(obj);
             String text = (String) subject;
             TextFieldStateHolder holder = (TextFieldStateHolder) extra;
-            TextValue current = holder.getTextValue();
-            BooleanState editing = holder.hasFocus;
+            TextContent current = holder.currentValue();
+            MutableValue editing = holder.hasFocus;
             // Writes only when the text actually differs, so an unchanged value never starts an
             // edit.
             if (!Objects2.isSameText(text, current.text.toString()))
@@ -510,22 +510,22 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
                     StateChecks.fail("TextFieldState does not support concurrent or nested editing.");
                 }
                 editing.setValue(Boolean.TRUE);
-                TextValue base = holder.getTextValue();
-                TextFieldBuffer buffer = new TextFieldBuffer(base, null, null, null, 14);
+                TextContent base = holder.currentValue();
+                TextFieldValue buffer = new TextFieldValue(base, null, null, null, 14);
                 try
                 {
                     // Replaces the range from 0 to the current length, so the new text replaces
                     // everything instead of being inserted.
-                    buffer.replace(text, 0, buffer.buffer.length());
+                    buffer.replace(text, 0, buffer.text.length());
                     CursorUtil.fixSelection(buffer);
-                    holder.commit(buffer);
+                    holder.onValueChange(buffer);
                 }
                 finally
                 {
                     // The flag is cleared and editing finished even when replace or commit throws,
                     // so the next edit is not rejected.
                     editing.setValue(Boolean.FALSE);
-                    holder.finishEditing(false);
+                    holder.setFocused(false);
                 }
             }
             return unit;

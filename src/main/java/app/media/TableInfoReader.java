@@ -11,4 +11,14 @@ public abstract class TableInfoReader {
         return MusicIcons.share();
     }
 
+    /** The highlight a text field buffer publishes with its value. */
+    public static HighlightSpan paragraphOf(TextFieldValue value) {
+        return value.highlight;
+    }
+
+    /** The composing styles of a text field value: kept only while there is a composition. */
+    public static java.util.List styleFor(SearchDefaults composition, java.util.List styles) {
+        return composition == null ? null : styles;
+    }
+
 }

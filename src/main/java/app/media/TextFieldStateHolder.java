@@ -328,13 +328,11 @@ public final class TextFieldStateHolder {
             newContent.selection
         );
         HighlightSpan highlight = operationValue.highlight;
-        ParagraphInfo paragraph = newContent.paragraph;
+        HighlightSpan paragraph = newContent.paragraph;
         boolean highlightUnchanged =
             Objects2.equal(
                 highlight,
-                paragraph != null
-                    ? paragraph.highlight
-                    : null
+                paragraph
             );
 
         // If the operation changed no text, selection or highlight, only the sessions are updated.
