@@ -49,17 +49,18 @@ public final class Sentinels {
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
      * containerColor, iconContentColor, titleContentColor, textContentColor, properties): a 28 dp
      * rounded surface with 24 dp padding around the title, the text and the buttons (dismiss, then
-     * confirm) at the end of a row. Each set defaults bit leaves its parameter at its default: 4
-     * modifier, 0x40 shape, 0x80 container colour, 0x200 title colour, 0x400 text colour.
+     * confirm) at the end of a row. The defaults bits are material3's (whose icon and tonal
+     * elevation slots the calls leave out): 4 modifier, 0x80 shape, 0x100 container colour, 0x400
+     * title colour, 0x800 text colour.
      */
     public static void showSheet(Task2 onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             ComposeScope composer, int changed, int defaults) {
         ColorScheme colors = Text.colors(composer);
-        Object outline = (defaults & 0x40) != 0 || shape == null ? ShapeFactory.rounded(28.0f) : shape;
-        long container = (defaults & 0x80) != 0 ? colors.surfaceContainerHigh : containerColor;
-        long titleColor = (defaults & 0x200) != 0 ? colors.onSurface : titleContentColor;
-        long textColor = (defaults & 0x400) != 0 ? colors.onSurfaceVariant : textContentColor;
+        Object outline = (defaults & 0x80) != 0 || shape == null ? ShapeFactory.rounded(28.0f) : shape;
+        long container = (defaults & 0x100) != 0 ? colors.surfaceContainerHigh : containerColor;
+        long titleColor = (defaults & 0x400) != 0 ? colors.onSurface : titleContentColor;
+        long textColor = (defaults & 0x800) != 0 ? colors.onSurfaceVariant : textContentColor;
         Object base = (defaults & 4) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
         Continuation2 content = (contentComposer, contentChanged) -> {
             ComposeScope scope = (ComposeScope) contentComposer;

@@ -75,6 +75,35 @@ class OnlineSearchViewModel(
         if (uiState.value.searched) onSearch()
     }
 
+    /**
+     * The next page of the searched keyword's results, added after those shown (the list asks for
+     * it near its end); a page short of 30 new results is the last.
+     */
+    fun loadMore() {
+        val current = uiState.value
+        if (current.isLoading || current.isLoadingMore || current.endReached || current.keyword.isBlank()) return
+        uiState.update { it.copy(isLoadingMore = true) }
+        viewModelScope.launch {
+            try {
+                val page = current.page + 1
+                val results = repository.fetchRemote(current.keyword, page, current.searchEngine)
+                uiState.update { state ->
+                    val merged = (state.results + results).distinctBy { (it as OnlineSong).id }
+                    state.copy(
+                        results = merged,
+                        page = page,
+                        isLoadingMore = false,
+                        endReached = merged.size - state.results.size < 30
+                    )
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                uiState.update { it.copy(isLoadingMore = false, errorMessage = "加载更多失败，请检查网络") }
+            }
+        }
+    }
+
     fun onSearch() {
         val keyword = uiState.value.keyword
         // Blank keywords never launch a search.
