@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's changed-flag helpers (updateChangedFlags) under the names the code calls them by, and compose ui's text toolbar sendPendingIntent (sendIntent); the Box measure policy of an alignment (boxPolicy: the policies CacheHolder caches).
+// Replaces the Compose runtime's changed-flag helpers (updateChangedFlags) under the names the code calls them by, and compose ui's text toolbar sendPendingIntent (sendIntent); the Box measure policy of an alignment (boxPolicy: the policies CacheHolder caches); the material icon Rounded.QueueMusic as defaultIcon (see MusicIcons).
 package app.media;
 
 public final class ComposeUtils2 extends BitUtils {
@@ -86,5 +86,10 @@ public final class ComposeUtils2 extends BitUtils {
         int width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
         int height = Math.round(Float.intBitsToFloat((int) size));
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** Icons.Rounded.QueueMusic under this name (the queue entry; see MusicIcons). */
+    public static VectorIcon defaultIcon() {
+        return MusicIcons.playlistIcon();
     }
 }

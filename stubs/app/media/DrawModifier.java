@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.clip under the name DrawModifier (with compose animation's togetherWith as combine and SizeTransform() as fadeIn) (ClipModifiers does the work; withElevation is clip too; the code also calls it drawWithContent with a shape), and Modifier.graphicsLayer(block) (let50).
+// Replaces the Compose UI Modifier.clip under the name DrawModifier (with compose animation's togetherWith as combine and SizeTransform() as fadeIn) (ClipModifiers does the work; withElevation is clip too; the code also calls it drawWithContent with a shape), and Modifier.graphicsLayer(block) (let50); the material icon Rounded.Add as createIcon (see MusicIcons).
 package app.media;
 
 public final class DrawModifier {
@@ -33,5 +33,10 @@ public final class DrawModifier {
     /** SizeTransform() with its defaults: clipped, the default spring (the int is the default-argument mask). */
     public static SizeTransform fadeIn(int mask) {
         return Transitions.sizeTransform(mask);
+    }
+
+    /** Icons.Rounded.Add under this name (the new playlist entry; see MusicIcons). */
+    public static ImageVector createIcon() {
+        return MusicIcons.add();
     }
 }

@@ -1,4 +1,4 @@
-// Replaces androidx.room.util's getTotalChangedRows (merged into HistoryUtil with other library helpers): rows that the last write changed; also Guava's Longs.hashCode.
+// Replaces androidx.room.util's getTotalChangedRows (merged into HistoryUtil with other library helpers): rows that the last write changed; also Guava's Longs.hashCode; the material icon Rounded.MoreVert (moreIcon).
 package app.media;
 
 public final class HistoryUtil {
@@ -66,5 +66,15 @@ public final class HistoryUtil {
             builder.append('+');
         }
         builder.append(name);
+    }
+
+    private static ImageVector more;
+
+    /** Icons.Rounded.MoreVert (the menus' "more" entry; a placeholder shape, see pu). */
+    public static ImageVector moreIcon() {
+        if (more == null) {
+            more = pu.polygon("Rounded.MoreVert", 10.0f, 4.0f, 14.0f, 4.0f, 14.0f, 20.0f, 10.0f, 20.0f);
+        }
+        return more;
     }
 }

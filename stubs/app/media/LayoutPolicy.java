@@ -2,5 +2,5 @@
 package app.media;
 
 /** A Box measure policy under this name. */
-public interface LayoutPolicy extends MeasureRule, UnitMeasure {
+public interface LayoutPolicy extends MeasureRule, UnitMeasure, BoxMeasurePolicy {
 }

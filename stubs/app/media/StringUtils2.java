@@ -1,4 +1,4 @@
-// Replaces kotlin.jvm.internal.TypeIntrinsics' arity check (merged into app.media as StringUtils2): a block must be a function of the arity it is cast to; also the material icons' Icons.Rounded.Clear (clearIcon).
+// Replaces kotlin.jvm.internal.TypeIntrinsics' arity check (merged into app.media as StringUtils2): a block must be a function of the arity it is cast to; also the material icons' Icons.Rounded.Clear (clearIcon); Icons.Rounded.Close (emptyIcon).
 package app.media;
 
 public final class StringUtils2 {
@@ -42,5 +42,16 @@ public final class StringUtils2 {
                     19.0f, 17.0f, 17.0f, 19.0f, 12.0f, 14.0f, 7.0f, 19.0f, 5.0f, 17.0f, 10.0f, 12.0f);
         }
         return clear;
+    }
+
+    private static ImageVector close;
+
+    /** Icons.Rounded.Close under this name (the crash screen's close button; a placeholder shape, see pu). */
+    public static ImageVector emptyIcon() {
+        if (close == null) {
+            close = pu.polygon("Rounded.Close", 5.0f, 7.0f, 7.0f, 5.0f, 12.0f, 10.0f, 17.0f, 5.0f, 19.0f, 7.0f, 14.0f, 12.0f,
+                    19.0f, 17.0f, 17.0f, 19.0f, 12.0f, 14.0f, 7.0f, 19.0f, 5.0f, 17.0f, 10.0f, 12.0f);
+        }
+        return close;
     }
 }
