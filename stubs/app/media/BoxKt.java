@@ -1,4 +1,4 @@
-// Replaces the Compose foundation Row measure policy functions under the name BoxKt.
+// Replaces the Compose foundation Row measure policy functions under the name BoxKt; also stringResource (stringRes).
 package app.media;
 
 /** Measure policy factories under this name. */
@@ -24,5 +24,10 @@ public final class BoxKt {
 
     public static RowPolicy rowPolicy(Object arrangement, Object verticalAlignment, Object composer, int changed) {
         return RowPolicy.row(arrangement, verticalAlignment);
+    }
+
+    /** stringResource(id) (see CommonUtils). */
+    public static String stringRes(int id, Object composer) {
+        return CommonUtils.stringResource(id, (ComposeScope) composer);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces androidx.room.util's getTotalChangedRows (merged into HistoryUtil with other library helpers): rows that the last write changed; also Guava's Longs.hashCode; the material icon Rounded.MoreVert (moreIcon).
+// Replaces androidx.room.util's getTotalChangedRows (merged into HistoryUtil with other library helpers): rows that the last write changed; also Guava's Longs.hashCode; the material icon Rounded.MoreVert (moreIcon); Rounded.PlayArrow (playIcon).
 package app.media;
 
 public final class HistoryUtil {
@@ -76,5 +76,10 @@ public final class HistoryUtil {
             more = pu.polygon("Rounded.MoreVert", 10.0f, 4.0f, 14.0f, 4.0f, 14.0f, 20.0f, 10.0f, 20.0f);
         }
         return more;
+    }
+
+    /** Icons.Rounded.PlayArrow under this name (see Assertions.playIcon). */
+    public static ImageVector playIcon() {
+        return Assertions.playIcon();
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose UI ComposedModifierKt.materializeModifier under the name LayoutHelpers (ModifierChain does the work).
+// Replaces the Compose UI ComposedModifierKt.materializeModifier under the name LayoutHelpers (ModifierChain does the work); also Arrangement.Top and Start (verticalTop, horizontalStart).
 package app.media;
 
 public class LayoutHelpers {
@@ -15,4 +15,9 @@ public class LayoutHelpers {
     public static Modifier materializeModifier(ComposeScope composer, Object modifier) {
         return ModifierChain.materialize(composer, modifier);
     }
+
+    /** Arrangement.Top (see Arrangements). */
+    public static final VerticalArrangement verticalTop = Arrangements.TOP;
+    /** Arrangement.Start (see Arrangements). */
+    public static final HorizontalArrangement horizontalStart = Arrangements.START;
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose UI LayoutNode under the name Sizes (new Sizes(3) is LayoutNode() with its defaults) and its companion's Constructor (the layout node factory that createNode takes: DefaultValueProvider kind 28) under the names the code reads it by.
+// Replaces the Compose UI LayoutNode under the name Sizes (new Sizes(3) is LayoutNode() with its defaults) and its companion's Constructor (the layout node factory that createNode takes: DefaultValueProvider kind 28) under the names the code reads it by; also Modifier.sizeIn (SizeModifiers does the work).
 package app.media;
 
 public class Sizes extends LayoutNodeRef {
@@ -18,5 +18,10 @@ public class Sizes extends LayoutNodeRef {
 
     /** LayoutNode(isVirtual, semanticsId) with the arguments that defaults marks left at their defaults: a new layout node. */
     public Sizes(int defaults) {
+    }
+
+    /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) (see SizeModifiers). */
+    public static Modifier sizeIn(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return SizeModifiers.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight);
     }
 }
