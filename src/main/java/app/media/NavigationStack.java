@@ -1,6 +1,6 @@
 package app.media;
 
-public final class NavigationStack implements BackStack, le91, TimerController, Navigator {
+public final class NavigationStack implements BackStack, le91, TimerController, Navigator, Callback {
     public final RouteSegmentList segments;
     public final MarkerList pending = new MarkerList();
 
@@ -48,5 +48,12 @@ public final class NavigationStack implements BackStack, le91, TimerController, 
             return;
         }
         segmentList.remove(segmentList.size() - 1).getClass();
+    }
+
+    /** The stack as the screens' back callback (the search screen reads the navigation local as a Callback): pops. */
+    @Override
+    public Object invoke() {
+        pop();
+        return Unit.INSTANCE;
     }
 }

@@ -87,4 +87,10 @@ public final class SearchHistoryStore {
         // apply() saves asynchronously; the flow updates immediately.
         state.updateState(null, merged);
     }
+
+    /** Clears the history (the search screen's clear label). */
+    public final void clearKeywords() {
+        this.preferences.edit().remove(KEY_KEYWORDS).apply();
+        this.keywordsFlow.updateState(null, CoroutineUtils.listOf());
+    }
 }
