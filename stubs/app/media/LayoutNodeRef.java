@@ -273,12 +273,18 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
 
     @Override
     public Object getParentData() {
-        for (ModifierNode node : chainNodes) {
+        // From the innermost node out: a parent-data node gives its data, a StateProvider node
+        // (ParentDataModifierNode) changes what the nodes inside it gave.
+        Object data = null;
+        for (int i = chainNodes.size() - 1; i >= 0; i--) {
+            ModifierNode node = chainNodes.get(i);
             if (node instanceof ParentDataNode) {
-                return ((ParentDataNode) node).parentData();
+                data = ((ParentDataNode) node).parentData();
+            } else if (node instanceof StateProvider) {
+                data = ((StateProvider) node).createState(density, data);
             }
         }
-        return null;
+        return data;
     }
 
     @Override

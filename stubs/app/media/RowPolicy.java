@@ -135,7 +135,10 @@ public final class RowPolicy implements ColumnPolicy, Box, BoxModel, RowLayoutPo
         return scope.layout(width, height, Collections.emptyMap(), placementScope -> {
             for (int i = 0; i < count; i++) {
                 Placeable placeable = placeables[i];
+                Object data = ((Measurable) list.get(i)).getParentData();
                 int cross = horizontal ? crossAlignment.align(placeable.height, finalCross)
+                        : data instanceof ColorConflict && ((ColorConflict) data).color != null
+                        ? ((ColorConflict) data).color.align(placeable.width, finalCross, direction)
                         : crossAlignment.align(placeable.width, finalCross, direction);
                 if (horizontal) {
                     ((PlacementScope) placementScope).placeAt(placeable, positions[i], cross, 0.0f);

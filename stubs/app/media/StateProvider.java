@@ -1,4 +1,4 @@
-// Replaces the Compose UI TextStyle type name StateProvider (TextStyle implements it) and androidx.savedstate's SavedStateRegistry.SavedStateProvider, which the first commit also calls StateProvider.
+// Replaces the Compose UI TextStyle type name StateProvider (TextStyle implements it), androidx.savedstate's SavedStateRegistry.SavedStateProvider and the Compose UI ParentDataModifierNode (ProvidedValue implements it: createState is modifyParentData), which the first commit also calls StateProvider.
 package app.media;
 
 import android.os.Bundle;
@@ -7,5 +7,10 @@ public interface StateProvider {
     /** The state to save under the provider's key; a text style has none, so its bundle is empty. */
     default Bundle saveState() {
         return new Bundle();
+    }
+
+    /** modifyParentData: the parent data that a modifier node gives its layout node, from what the nodes inside it gave; none by default. */
+    default Object createState(lde65 density, Object parentData) {
+        return parentData;
     }
 }
