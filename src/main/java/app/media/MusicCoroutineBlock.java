@@ -156,7 +156,7 @@ public final class MusicCoroutineBlock implements Alignment4 {
                 return unit;
             case 6:
                 {
-                    ((ValueCollector) receiver).accept(argument);
+                    ((Channel) receiver).accept(argument);
                     return unit;
                 }
             case 7:
@@ -171,12 +171,12 @@ public final class MusicCoroutineBlock implements Alignment4 {
                 {
                     ScaleTracker tracker = (ScaleTracker) receiver;
                     ListScrollState listState = (ListScrollState) argument;
-                    int itemCount = tracker.itemCount.getIntValue();
+                    int itemCount = tracker.counter.getIntValue();
                     int firstIndex = listState.scrollPosition.index.getIntValue();
                     // A pair is produced only when the list is at rest with its first item flush
                     // at offset 0 and that index in 1 until itemCount. Example: 10 items at index
                     // 3, offset 0, gives (3, 10); index 0 or offset 5 gives null.
-                    if (!listState.scrollableState.isScrollInProgress() && !(Boolean) tracker.isScrolling.getValue()
+                    if (!listState.scrollableState.isScrollInProgress() && !(Boolean) tracker.flag.getValue()
                             && itemCount > 0 && listState.scrollPosition.offset.getIntValue() == 0
                             && 1 <= firstIndex && firstIndex < itemCount) {
                         Integer first = firstIndex;
