@@ -1,8 +1,8 @@
-// Replaces the Compose UI ContentDrawScope interface (a draw scope that can draw the content it decorates).
+// Replaces the Compose UI ContentDrawScope interface (a draw scope that can draw the content it decorates; DrawingTarget is its other name).
 package app.media;
 
 /** A draw scope in a draw modifier node: drawContent draws what the node decorates. */
-public interface DrawContext extends DrawScope {
+public interface DrawContext extends DrawScope, DrawingTarget {
     void drawContent();
 
     /** drawContent under the name the haze layers' draw blocks call. */

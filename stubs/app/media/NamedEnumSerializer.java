@@ -1,12 +1,11 @@
-// Replaces kotlinx.serialization.internal.EnumSerializer under the name NamedEnumSerializer: an enum written as its constant's name and read back by that name.
+// Replaces kotlinx.serialization.internal.EnumSerializer under the name NamedEnumSerializer (EnumDescriptorFactory is its superclass): an enum written as its constant's name and read back by that name.
 package app.media;
 
-public final class NamedEnumSerializer implements tb0 {
-    private final Enum<?>[] values;
+public final class NamedEnumSerializer extends EnumDescriptorFactory implements tb0 {
     public final SerialDescriptor descriptor;
 
     public NamedEnumSerializer(String serialName, Enum<?>[] values) {
-        this.values = values;
+        super(values);
         this.descriptor = new SerialDescriptor(serialName, "ENUM");
     }
 

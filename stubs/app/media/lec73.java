@@ -1,4 +1,4 @@
-// Replaces the Compose UI DrawWithContentElement under the name lec73: Modifier.drawWithContent runs the block on the node's content draw scope (the block draws the content itself).
+// Replaces the Compose UI DrawWithContentElement under the name lec73: Modifier.drawWithContent runs the block on the node's content draw scope (the block draws the content itself); its node is a DrawCallbackNode.
 package app.media;
 
 public class lec73 implements Provider {
@@ -38,8 +38,7 @@ public class lec73 implements Provider {
         return System.identityHashCode(onDraw);
     }
 
-    public static final class Node extends ModifierNode implements DrawNode {
-        a8 onDraw;
+    public static final class Node extends DrawCallbackNode implements DrawNode {
         boolean thenContent;
 
         @Override

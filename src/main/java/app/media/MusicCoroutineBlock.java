@@ -215,7 +215,7 @@ public final class MusicCoroutineBlock implements Alignment4 {
                 }
             case 11:
                 {
-                    ((Action) receiver).invoke((ActionInput) argument);
+                    ((Action) receiver).invoke(argument);
                     return unit;
                 }
             case 12:
@@ -229,8 +229,8 @@ public final class MusicCoroutineBlock implements Alignment4 {
             case 14:
                 {
                     ShapeOutlineCache cache = (ShapeOutlineCache) receiver;
-                    DrawingScope scope = (DrawingScope) argument;
-                    cache.outline = cache.shape.createOutline(scope.drawParams.getSize(), scope.getLayoutDirection(), scope);
+                    DrawScope scope = (DrawScope) argument;
+                    cache.outline = cache.shape.createOutline(scope.getSize(), scope.getLayoutDirection(), scope);
                     return unit;
                 }
             case 15:
