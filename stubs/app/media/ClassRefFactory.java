@@ -8,6 +8,10 @@ public class ClassRefFactory {
         return new ClassRef(jClass);
     }
 
+    public ClassRef classOf(Class<?> jClass) {
+        return getOrCreateKotlinClass(jClass);
+    }
+
     public ClassRef kotlinClassOf(Class<?> jClass) {
         return getOrCreateKotlinClass(jClass);
     }

@@ -14,6 +14,28 @@ public final class TextEditBuffer {
         this.selectionEnd = selectionEnd;
     }
 
+    /** Replaces start..end with text; the cursor lands after the new text and the composition ends. */
+    public void replace(int start, int end, String text) {
+        int min = Math.min(start, end);
+        int max = Math.max(start, end);
+        this.text.replace(min, max, text);
+        selectionStart = min + text.length();
+        selectionEnd = selectionStart;
+        compositionStart = -1;
+        compositionEnd = -1;
+    }
+
+    public void select(int start, int end) {
+        selectionStart = start;
+        selectionEnd = end;
+    }
+
+    /** Marks start..end as the composing region. */
+    public void setRange(int start, int end) {
+        compositionStart = start;
+        compositionEnd = end;
+    }
+
     /** The composing region, or null when there is none. */
     public SelectionRange composition() {
         if (compositionStart == -1) {

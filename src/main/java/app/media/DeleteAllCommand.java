@@ -1,7 +1,5 @@
 package app.media;
 
-import app.media.lbs94;
-
 /**
  * Stateless command: every instance is equal and hashes by its class.
  */
@@ -17,9 +15,9 @@ public final class DeleteAllCommand implements Command {
     }
 
     @Override
-    public final void execute(EditBuffer editor) {
-        // Replaces everything from 0 to the buffer's lj96() end with an empty string.
-        editor.replace(0, ((lbs94) editor.buffer).lj96(), "");
+    public final void applyTo(TextEditBuffer editor) {
+        // Replaces everything from 0 to the buffer's length with an empty string.
+        editor.replace(0, editor.text.length(), "");
     }
 
     @Override

@@ -34,13 +34,13 @@ public final class SetComposingRegionCommand implements Command {
     }
 
     @Override
-    public final void applyTo(final BufferState state) {
-        final boolean compositionWasDeleted = state.start != -1;
-        final TextBuffer buffer = (TextBuffer) state.content;
+    public final void applyTo(final TextEditBuffer state) {
+        final boolean compositionWasDeleted = state.compositionStart != -1;
+        final BufferText buffer = state.text;
 
         if (compositionWasDeleted) {
-            state.start = -1;
-            state.end = -1;
+            state.compositionStart = -1;
+            state.compositionEnd = -1;
         }
         // Set new composition range
         final int start = MathUtils.coerceIn(this.start, 0, buffer.length());

@@ -26,11 +26,11 @@ public final class SetSelectionCommand implements Command {
     }
 
     @Override // app.media.Command
-    public final void apply(SelectionTarget target) {
+    public final void applyTo(TextEditBuffer target) {
         // Both ends are clamped to 0 through the buffer limit and then ordered, so reversed input
         // is accepted. For example, start 8 and end 3 with limit 5 selects 3 to 5.
-        int clampedStart = MathUtils.clamp(this.start, 0, ((DecoderInputBuffer) target.buffer).getLimit());
-        int clampedEnd = MathUtils.clamp(this.end, 0, ((DecoderInputBuffer) target.buffer).getLimit());
+        int clampedStart = MathUtils.clamp(this.start, 0, target.text.length());
+        int clampedEnd = MathUtils.clamp(this.end, 0, target.text.length());
         // Equal clamped ends select an empty range at that offset.
         if (clampedStart < clampedEnd) {
             target.select(clampedStart, clampedEnd);
