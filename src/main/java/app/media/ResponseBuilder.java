@@ -13,8 +13,27 @@ public final class ResponseBuilder {
    public final ArrayList entries;
    public final ArrayDeque stack;
    public boolean failed;
-   /** okhttp's Response.Builder, merged under this name: the exchange the response was read on. */
+   /** okhttp's Response.Builder, merged under this name: the parts of the response being built (code -1 until set). */
    public HttpExchange exchange;
+   public Object request;
+   public Protocol protocol;
+   public int code = -1;
+   public String message;
+   public Handshake handshake;
+   public HeaderListBuilder headers;
+   public ResponseBody body;
+   public Cancellable networkResponse;
+   public Object cacheResponse;
+   public Object priorResponse;
+   public Object followUpResponse;
+   public long sentRequestAtMillis;
+   public long receivedResponseAtMillis;
+   public HandshakeState handshakeState;
+
+   /** kind is the decompiler's constructor marker of the okhttp builder: an empty builder. */
+   public ResponseBuilder(int kind) {
+      this((AdapterRegistry) null);
+   }
 
    public ResponseBuilder(AdapterRegistry owner) {
       this.owner = owner;
