@@ -21,4 +21,9 @@ public class ResultKt {
     public static void rethrowFailure(Object result) {
         throwOnFailure(result);
     }
+
+    /** A request's execution context as ktor makes it (a supervisor job), merged under this name: a filter that handles no failure, so each one reaches the caller. */
+    public static RethrowingErrorFilter createErrorFilter() {
+        return new RethrowingErrorFilter(null);
+    }
 }

@@ -1,7 +1,7 @@
 // Replaces ktor's AttributeKey (merged under the name lre83): a named, typed key of an attribute map.
 package app.media;
 
-public final class lre83 {
+public final class lre83 implements TagKey {
     public final String name;
     public final vc4 typeInfo;
 
