@@ -59,6 +59,14 @@ public final class ClassId implements ClassReference, ClassIdentifier {
         return relativeClassName.shortName();
     }
 
+    public Name shortName() {
+        return getShortClassName();
+    }
+
+    public ClassId outerClassId() {
+        return getOuterClassId();
+    }
+
     public boolean isNestedClass() {
         return !relativeClassName.parent().isRoot();
     }

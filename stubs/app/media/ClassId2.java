@@ -1,7 +1,7 @@
 // Replaces kotlin-reflect's FqName (merged into app.media as ClassId2): a dotted qualified name such as kotlin.collections.List.
 package app.media;
 
-public final class ClassId2 implements ArrayTypes {
+public class ClassId2 implements ArrayTypes {
     public static final ClassId2 ROOT = new ClassId2("");
 
     public final String fqName;

@@ -5,6 +5,10 @@ public final class ClassMapper {
     private ClassMapper() {
     }
 
+    public static ClassId classIdOf(Class type) {
+        return map(type);
+    }
+
     /** A local or anonymous class gets a local id; a nested class is its declaring class's id plus its simple name. */
     public static ClassId map(Class type) {
         if (type.isPrimitive()) {

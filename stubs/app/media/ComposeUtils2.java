@@ -92,4 +92,14 @@ public final class ComposeUtils2 extends BitUtils {
     public static VectorIcon defaultIcon() {
         return MusicIcons.playlistIcon();
     }
+
+    /** kotlin's annotationClass: the KClass of an annotation's type. */
+    public static kotlin.reflect.KClass annotationClass(java.lang.annotation.Annotation annotation) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(annotation.annotationType());
+    }
+
+    /** kotlin's KClass.java: the Java class of a KClass. */
+    public static Class javaClass(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
 }

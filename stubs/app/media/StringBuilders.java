@@ -175,4 +175,9 @@ public final class StringBuilders {
     public static void updateHash(int value, ComposeScope composer, Continuation2 setter, ComposeScope sameComposer) {
         updateIntSlot(value, composer, setter, sameComposer);
     }
+
+    /** The ordinal of an enum that R8 turned into a 1-based int (kind 1 is ordinal 0). */
+    public static int ordinalOf(int kind) {
+        return kind - 1;
+    }
 }

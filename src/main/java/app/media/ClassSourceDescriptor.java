@@ -1,6 +1,6 @@
 package app.media;
 
-public final class ClassSourceDescriptor implements Timeline2 {
+public final class ClassSourceDescriptor implements Timeline2, RenderSettings {
     public final TypeKey source;
 
     @Override

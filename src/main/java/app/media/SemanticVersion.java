@@ -7,6 +7,8 @@ public final class SemanticVersion extends StorageManager2 {
     public static final SemanticVersion JAVA_1_9;
 
     public final boolean useCompatRules;
+    /** The metadata version this reader understands (kotlin's JvmMetadataVersion.INSTANCE). */
+    public static final SemanticVersion INSTANCE = new SemanticVersion(new int[]{2, 2, 0}, false);
 
     static {
         // With JAVA_1_8 at 1.8 this gives 1.9.0. The 2.0.0 branch applies only when the base minor

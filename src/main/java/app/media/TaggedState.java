@@ -176,7 +176,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
      * call. Constructors and methods return a key regardless of i.
      */
     public static AnnotationKey resolveSignature(
-            SurfaceOutput message, MediaSourceInfo names, SwitchSupplier table, int i, boolean z) {
+            SurfaceOutput message, MediaSourceInfo names, lsg7 table, int i, boolean z) {
         if (i == 0) {
             throw new NullPointerException();
         }
@@ -288,7 +288,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
         if (i == 2) {
             return fallbackAnnotations(container, (ProtoFunction) message, 1);
         }
-        key = resolveSignature(message, container.options, container.source, i, false);
+        key = resolveSignature(message, container.owner, container.source, i, false);
         if (key == null) {
             return EmptyCollections.EMPTY_LIST;
         }
@@ -410,7 +410,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
      */
     public TypeKey findPropertyDescriptor(NamedEntry container, boolean z, boolean z2, Boolean isConst, boolean requireMethod) {
         ClassResolver resolver = (ClassResolver) this.source;
-        RenderSettings element = container.element;
+        RenderSettings element = container.options;
         if (z) {
             if (isConst == null) {
                 // z requires isConst to be known.
@@ -619,7 +619,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
             DeclarationScope version = binaryClass.header.metadataVersion;
             DeclarationScope reference = MetadataVersions.REFERENCE;
             boolean isAtLeast = version.isAtLeast(reference.major, reference.minor, reference.patch);
-            AnnotationKey key = resolveSignature(proto, container.options, container.source, i, isAtLeast);
+            AnnotationKey key = resolveSignature(proto, container.owner, container.source, i, isAtLeast);
             if (key != null) {
                 Object constant = lookup.invoke(((Timer2) items).invoke(binaryClass), key);
                 if (constant != null) {
@@ -652,7 +652,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
         if (i == 0) {
             throw null;
         }
-        key = resolveSignature(message, container.options, container.source, i, false);
+        key = resolveSignature(message, container.owner, container.source, i, false);
         if (key != null) {
             // Backing-field annotations are stored under the signature plus "@0".
             return getListWithDefaults(this, container, new AnnotationKey(key.signature.concat("@0")), null, false, 60);
@@ -722,7 +722,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
         if (i == 0) {
             throw null;
         }
-        key = resolveSignature(message, container.options, container.source, i, false);
+        key = resolveSignature(message, container.owner, container.source, i, false);
         if (key == null) {
             return EmptyCollections.EMPTY_LIST;
         }
@@ -832,10 +832,10 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
      * "$delegate" suffix: 3 requires it and 2 forbids it.
      */
     public List fallbackAnnotations(NamedEntry container, ProtoFunction proto, int i) {
-        SwitchSupplier table = container.source;
+        lsg7 table = container.source;
         Boolean isConst = ProtoFlags.IS_CONST.get(proto.flags);
         boolean movedFromCompanion = JvmSignatures.isMovedFromCompanion(proto);
-        MediaSourceInfo names = container.options;
+        MediaSourceInfo names = container.owner;
         AnnotationKey key;
         if (i == 1) {
             key = Events.signatureWithDefaults(proto, names, table, 40);
@@ -899,7 +899,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
 
     @Override
     public List loadEnumEntryAnnotations(NamedEntry container, ProtoEnumEntry proto) {
-        String name = container.options.getString(proto.nameIndex);
+        String name = container.owner.getString(proto.nameIndex);
         // Enum entries are keyed as name + '#' + mapped class descriptor.
         String desc = JvmClassMapping.mapClass(((ClassContainer) container).classId.asString());
         return getListWithDefaults(

@@ -1,0 +1,5 @@
+// Replaces the protobuf-lite runtime's GeneratedMessageLite.ExtendableMessage under the name ExtendableMessage: a metadata message that may carry extension fields (kept with its other fields as read).
+package app.media;
+
+public interface ExtendableMessage extends SurfaceOutput {
+}
