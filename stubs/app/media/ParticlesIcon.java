@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines.flow's MutableStateFlow(value) factory (create, mutable, createState, stateOf) and Compose's rememberScrollState/verticalScroll (merged into ParticlesIcon with other library helpers); also a plain base class and a LOCKED marker; ktor's unwrapCancellationException (unwrap); kotlin-reflect's invalid-module capability key (KEY).
+// Replaces kotlinx.coroutines.flow's MutableStateFlow(value) factory (create, mutable, createState, stateOf) and Compose's rememberScrollState/verticalScroll (also as rememberScroll/scrollable) (merged into ParticlesIcon with other library helpers); also a plain base class and a LOCKED marker; ktor's unwrapCancellationException (unwrap); kotlin-reflect's invalid-module capability key (KEY).
 package app.media;
 
 public class ParticlesIcon {
@@ -47,6 +47,16 @@ public class ParticlesIcon {
     }
 
     public static Modifier verticalScroll(Object modifier, Object state) {
+        return ScrollState.verticalScroll(modifier, state);
+    }
+
+    /** rememberScrollState() under this name. */
+    public static ScrollState rememberScroll(ComposeScope composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** Modifier.verticalScroll(state) under this name. */
+    public static Modifier scrollable(Object modifier, Object state) {
         return ScrollState.verticalScroll(modifier, state);
     }
 
