@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.List;
 
-public final class ImageVector implements pu, VectorIcon, Icon, IconImage, ContentPreview, VectorImage, PainterSource {
+public final class ImageVector implements pu, VectorIcon, Icon, IconImage, ContentPreview, VectorImage, PainterSource, IconVector {
     /** One filled path of the image: its commands (PathNode) and its fill. */
     public static final class FilledPath {
         public final List<?> nodes;

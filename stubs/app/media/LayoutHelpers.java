@@ -16,6 +16,11 @@ public class LayoutHelpers {
         return ModifierChain.materialize(composer, modifier);
     }
 
+    /** The modifier a composed element's factory gave, materialized in turn (it may hold composed elements itself). */
+    public static Modifier materializeComposed(ComposeScope composer, Object modifier) {
+        return ModifierChain.materialize(composer, modifier);
+    }
+
     /** Arrangement.Top (see Arrangements). */
     public static final VerticalArrangement verticalTop = Arrangements.TOP;
     /** Arrangement.Start (see Arrangements). */

@@ -1,4 +1,4 @@
-// Replaces helpers merged under the name OffIcon: a material icon shown where an image failed to load and Icons.Filled.PlayArrow (placeholder shapes, see pu), and collectAsState of a state flow (StateCollectors does the work); the floating ball's fallback icon (getAppBallIcon: the music note placeholder).
+// Replaces helpers merged under the name OffIcon: a material icon shown where an image failed to load and Icons.Filled.PlayArrow (placeholder shapes, see pu), and collectAsState of a state flow (StateCollectors does the work); the floating ball's fallback icon (getAppBallIcon: the music note placeholder); Icons.Rounded.Pause (offIcon).
 package app.media;
 
 public class OffIcon {
@@ -27,5 +27,15 @@ public class OffIcon {
     /** The flow's current value as state, recomposing its readers when the flow emits. */
     public static LazyValue4 rememberState(Object flow, Object composer) {
         return StateCollectors.collectAsState(flow, (ComposeScope) composer);
+    }
+
+    private static ImageVector pause;
+
+    /** Icons.Rounded.Pause under this name (the play/pause toggle's other state; a placeholder shape, see pu). */
+    public static ImageVector offIcon() {
+        if (pause == null) {
+            pause = pu.polygon("Rounded.Pause", 6.0f, 5.0f, 10.0f, 5.0f, 10.0f, 19.0f, 6.0f, 19.0f);
+        }
+        return pause;
     }
 }
