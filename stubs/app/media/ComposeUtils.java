@@ -35,4 +35,16 @@ public class ComposeUtils {
         android.content.res.Resources resources = context.getResources();
         return new DensityHolder(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     }
+
+    /** WindowInsetsSides.Top and Bottom: the sides whose system-bar insets applyModifier pads. */
+    public static final int DEFAULT_ALIGN = 0x10;
+    public static final int BOTTOM_ALIGN = 0x20;
+
+    /**
+     * Modifier.windowInsetsPadding(WindowInsets.systemBars.only(sides)): the top side is padded by the status bar
+     * insets (InsetsKit); the stand-in insets hold no bottom bar, so the bottom side adds no padding.
+     */
+    public static Modifier2 applyModifier(Object modifier, int sides) {
+        return (sides & DEFAULT_ALIGN) != 0 ? InsetsKit.statusBarsPadding(modifier) : (Modifier2) modifier;
+    }
 }

@@ -125,4 +125,9 @@ public class Updater {
     public static void update(ComposeScope composer) {
         init(composer);
     }
+
+    /** A song's artwork key: its album's MediaStore cover (as r6.ltp70 makes for an album id). */
+    public static MusicArtworkKey artworkKeyFor(me.telratro.spicamusic.common.entity.Song song) {
+        return new MusicArtworkKey(song.albumId == null ? 0L : song.albumId, ArtworkSource.KIND, 0L, null);
+    }
 }

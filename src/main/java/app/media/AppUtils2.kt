@@ -22,6 +22,26 @@ import app.media.*
 
 @JvmField val defaultSize = 30.0f
 
+/** The search bar's leading button content: the back arrow (the button goes back). */
+@JvmField val propertyKeyC: TrackingComposableLambda = CoroutineUtils.backIcon
+
+/** A search result's trailing button content: Rounded.MoreVert in the onSurfaceVariant colour. */
+@JvmField
+val moreIconContent =
+        TrackingComposableLambda(
+                -1703612907,
+                false,
+                TwoArgFunction { composer, changed ->
+                    val scope = composer as ComposeScope
+                    if (((changed as Number).toInt() and 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd()
+                    } else {
+                        val tint = (scope.consume(ComposableRenderer.PROVIDER_KEY) as Theme).colors.onSurfaceVariant
+                        Surface2.Icon(HistoryUtil.moreIcon(), null, null, tint, scope, 48, 4)
+                    }
+                    kotlin.Unit
+                })
+
 @JvmField val mpegVersionIds = intArrayOf(1, 2, 3, 6)
 
 @JvmField val mpeg1SampleRates = intArrayOf(48000, 44100, 32000)

@@ -4,7 +4,7 @@
  */
 package app.media;
 
-public final class MusicArtworkKey implements lg1 {
+public final class MusicArtworkKey implements lg1, Artwork {
    public final long id;
    public final String type;
    public final long version;
