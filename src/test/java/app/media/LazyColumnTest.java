@@ -129,4 +129,11 @@ public class LazyColumnTest {
         assertEquals(List.of(12, 13, 14), visibleIndices());
         assertEquals("row10", ((VisibleItem) state.getLayoutInfo().visibleItems.get(0)).getKey());
     }
+
+    /** The screens' collapsing header (SlotValueReader 12) follows whether the list is past its first item. */
+    @Test
+    public void headerCollapsesOncePastTheFirstItem() {
+        assertEquals(false, new SlotValueReader(new ListScrollState(0, 40), (byte) 12).invoke());
+        assertEquals(true, new SlotValueReader(new ListScrollState(2, 0), (byte) 12).invoke());
+    }
 }
