@@ -3,7 +3,7 @@ package app.media;
 /**
  * A named key of the app's settings store; the visualizer and appearance settings' keys.
  */
-public final class SettingKey implements SessionRef {
+public final class SettingKey implements SessionRef, PreferenceKey {
     /** Open the player after a search result starts playing (on by default). */
     public static final SettingKey autoOpenPlayer = new SettingKey("auto_open_player");
     /** The visualizer settings (VisualizerSettingsState). */
