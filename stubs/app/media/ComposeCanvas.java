@@ -114,6 +114,11 @@ public final class ComposeCanvas implements DrawCommands, DrawCanvas {
     }
 
     @Override
+    public void saveLayer(EditorBounds bounds, EmptyMarker3 paint) {
+        canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint(paint));
+    }
+
+    @Override
     public void save() {
         canvas.save();
     }

@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it), and compose ui's Density(1f) (defaultDensity); also the placeholder content of an icon button without a body (contentLambda); also compose's TextRange equality and text (rangesEqual, format).
+// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it), and compose ui's Density(1f) (defaultDensity); also the placeholder content of an icon button without a body (contentLambda); also compose's TextRange equality and text (rangesEqual, format). Also compose ui's ColorMatrix saturation and a brightness scale (applySaturation, applyBrightness).
 package app.media;
 
 public abstract class Defaults2 {
@@ -42,6 +42,22 @@ public abstract class Defaults2 {
 
     public static QueryFlow query(Object database, boolean inTransaction, String[] tables, Action block) {
         return QueryFlow.create(database, inTransaction, tables, block);
+    }
+
+    /** ColorMatrix.setToSaturation: matrix becomes the saturation matrix (0 grey, 1 unchanged). */
+    public static void applySaturation(float[] matrix, float saturation) {
+        android.graphics.ColorMatrix colorMatrix = new android.graphics.ColorMatrix();
+        colorMatrix.setSaturation(saturation);
+        System.arraycopy(colorMatrix.getArray(), 0, matrix, 0, 20);
+    }
+
+    /** Scales the red, green and blue rows of a colour matrix by brightness (0 black, 1 unchanged). */
+    public static void applyBrightness(float[] matrix, float brightness) {
+        for (int row = 0; row < 3; row++) {
+            for (int column = 0; column < 5; column++) {
+                matrix[row * 5 + column] *= brightness;
+            }
+        }
     }
 
     /** Density(1f) as the layout node's default density (LayoutNodeUtils.defaultKey). */

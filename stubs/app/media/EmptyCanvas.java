@@ -79,6 +79,11 @@ public final class EmptyCanvas implements DrawCommands {
     }
 
     @Override
+    public void saveLayer(EditorBounds bounds, EmptyMarker3 paint) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
     public void rotate(float degrees) {
         throw new UnsupportedOperationException();
     }

@@ -40,6 +40,9 @@ public interface DrawCommands {
 
    void restore();
 
+   /** Draws what follows into an offscreen layer over bounds, composited with paint's alpha and colour filter at restore. */
+   void saveLayer(EditorBounds bounds, EmptyMarker3 paint);
+
    void rotate(float degrees);
 
    void save();

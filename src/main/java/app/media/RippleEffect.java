@@ -42,8 +42,8 @@ public final class RippleEffect extends ModifierNode implements DrawNode {
         PaintHandle paint = this.renderable;
         paint.setColorFilter(shader);
         paint.setAlpha(floatValue);
-        CanvasScope scope = drawer.scope;
-        SessionRegistry sessionRegistry = scope.drawContext;
+        CanvasScope scope = drawer;
+        SessionRegistry sessionRegistry = drawer.getDrawContext();
         // The layer covers the full size so alpha and the colour filter apply to the content as a
         // whole; restore below must pair with it.
         sessionRegistry.getCanvas().saveLayer(Rects.fromOffsetAndSize(0L, scope.getSize()), paint);
@@ -52,7 +52,7 @@ public final class RippleEffect extends ModifierNode implements DrawNode {
     }
 
     @Override
-    public final void launchAnimation() {
+    public final void onAttach() {
         AppUtils.launch(getCoroutineScope(), null, null, new AnimationJob(this, null, (byte) 3), 3);
     }
 }
