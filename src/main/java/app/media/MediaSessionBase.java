@@ -21,11 +21,11 @@ public abstract class MediaSessionBase {
    */
   public static final HashMap<String, MediaSessionBase> SESSIONS_BY_ID;
   public static final Object SESSION_LOCK;
-  private final androidx.media3.session.MediaSessionImpl impl;
+  private final androidx.media3.session.lff59 impl;
 
   public SessionCompatLayer compatLayer;
 
-  public androidx.media3.session.MediaSessionImpl getImpl() {
+  public androidx.media3.session.lff59 getImpl() {
     return impl;
   }
 
@@ -121,19 +121,19 @@ public abstract class MediaSessionBase {
   }
 
   public final CommandButtonList getSessionActivity() {
-    androidx.media3.session.MediaSessionImpl impl = this.impl;
+    androidx.media3.session.lff59 impl = this.impl;
     impl.lz6();
     return impl.lcw36;
   }
 
   public final CommandButtonList getSessionCompatActivity() {
-    androidx.media3.session.MediaSessionImpl impl = this.impl;
+    androidx.media3.session.lff59 impl = this.impl;
     impl.lz6();
     return impl.lp38;
   }
 
   public final PendingIntent getSessionPendingIntent() {
-    androidx.media3.session.MediaSessionImpl impl = this.impl;
+    androidx.media3.session.lff59 impl = this.impl;
     impl.lz6();
     return impl.lml28;
   }

@@ -105,7 +105,7 @@ public final class MediaStateHolder implements ResultCallback {
 				androidx.media3.session.MediaSession.ControllerInfo controllerInfo = (androidx.media3.session.MediaSession.ControllerInfo)owner;
 				boolean enabled = this.enabled;
 				IntFlagSet intFlagSet = (IntFlagSet)this.handler;
-				androidx.media3.session.MediaSessionImpl session = (androidx.media3.session.MediaSessionImpl)this.callback;
+				androidx.media3.session.lff59 session = (androidx.media3.session.lff59)this.callback;
 				androidx.media3.session.lsz62.lsx59(session.ly24, resumptionResult);
 				MediaUtil.finish(session.ly24);
 				// lcw36 runs only if enabled was true at construction; onFailure follows the same
@@ -158,7 +158,7 @@ public final class MediaStateHolder implements ResultCallback {
 
 			default:
 			{
-				androidx.media3.session.MediaSessionImpl session = (androidx.media3.session.MediaSessionImpl)callback;
+				androidx.media3.session.lff59 session = (androidx.media3.session.lff59)callback;
 				// A missing callback implementation is logged as a warning; any other failure is
 				// logged as an error with its message.
 				boolean b = obj instanceof UnsupportedOperationException;
@@ -237,7 +237,7 @@ public final class MediaStateHolder implements ResultCallback {
 		enabled = true;
 	}
 
-	public MediaStateHolder(androidx.media3.session.MediaSessionImpl lff59, androidx.media3.session.MediaSession.ControllerInfo ld48, boolean z, IntFlagSet intFlagSet) {
+	public MediaStateHolder(androidx.media3.session.lff59 lff59, androidx.media3.session.MediaSession.ControllerInfo ld48, boolean z, IntFlagSet intFlagSet) {
 		kind = 4;
 		callback = lff59;
 		owner = ld48;

@@ -1,0 +1,84 @@
+// Stand-in for media3's package-private MediaSessionImpl as the first commit's decompiled session copies read it (MediaSessionBase, MediaStateHolder); the served media3 runs the real session, so this holds what those copies read: the session id, player, bitmap loader, session activity, button lists, stubs and the released state.
+package androidx.media3.session;
+
+import android.app.PendingIntent;
+import android.os.IBinder;
+
+import androidx.media3.common.util.BitmapLoader;
+
+public class lff59 {
+    /** The session's listener (MediaSession.Listener), set and cleared by the session. */
+    public lbm72 lhr26;
+    /** The bitmap loader. */
+    public BitmapLoader li95;
+    /** The session id. */
+    public String leb84;
+    /** A media notification controller is connected. */
+    public boolean le55;
+    /** The legacy (MediaSessionCompat) stub. */
+    public luj31 lyd94;
+    /** The custom layout. */
+    public app.media.CommandButtonList lcw36;
+    /** The media button preferences. */
+    public app.media.CommandButtonList lp38;
+    /** The session activity. */
+    public PendingIntent lml28;
+    /** The session stub that controllers connect to. */
+    public lot39 lpf6;
+    /** The pending playback resumption of a media button (a completion latch). */
+    public Object ly24;
+    public app.media.PlayerWrapper playerWrapper;
+    public MediaSession.ControllerInfo notificationController;
+    public android.media.session.MediaSession.Token platformToken;
+    public IBinder legacyBinder;
+    public boolean released;
+    public final android.os.Looper applicationLooper;
+
+    public lff59(android.os.Looper applicationLooper) {
+        this.applicationLooper = applicationLooper;
+    }
+
+    public app.media.PlayerWrapper getPlayerWrapper() {
+        return playerWrapper;
+    }
+
+    /** The framework session token. */
+    public android.media.session.MediaSession.Token li95() {
+        return platformToken;
+    }
+
+    /** The legacy browser service binder. */
+    public IBinder lyd94() {
+        return legacyBinder;
+    }
+
+    /** The session is active until it is released. */
+    public boolean lwy20() {
+        return !released;
+    }
+
+    /** The media notification controller, or null. */
+    public MediaSession.ControllerInfo ljb89() {
+        return notificationController;
+    }
+
+    /** Releases the session. */
+    public void lf66() {
+        released = true;
+        lhr26 = null;
+    }
+
+    /** Checks that the call is on the application thread. */
+    public void lz6() {
+        if (android.os.Looper.myLooper() != applicationLooper) {
+            throw new IllegalStateException("Player callback method is called from a wrong thread.");
+        }
+    }
+
+    /** Plays after a resumption for the controller when it is allowed to (the player's play command). */
+    public void lcw36(MediaSession.ControllerInfo controller, app.media.IntFlagSet commands) {
+        if (playerWrapper != null && !released) {
+            playerWrapper.play();
+        }
+    }
+}
