@@ -1,4 +1,4 @@
-// Replaces guava's Preconditions and kotlin's require/check throw helpers, merged into app.media as Preconditions; also the Compose runtime's mutableStateOf as the scanner calls it (mutableOf).
+// Replaces guava's Preconditions and kotlin's require/check throw helpers, merged into app.media as Preconditions; also the Compose runtime's mutableStateOf as the scanner calls it (mutableOf); and the Wu colour quantizer's moment-table index and box sums (getIndex, volume).
 package app.media;
 
 public class Preconditions {
@@ -84,5 +84,24 @@ public class Preconditions {
     /** mutableStateOf(value), as the scanner remembers its panel flag. */
     public static LazyValue4 mutableOf(Boolean value) {
         return States.mutableStateOf((Object) value);
+    }
+
+    // The Wu colour quantizer's moment tables (merged here): a 33 x 33 x 33 cumulative table indexed by 5-bit red, green and blue.
+
+    /** The index of (r, g, b) in a moment table: r * 33 * 33 + g * 33 + b. */
+    public static int getIndex(int r, int g, int b) {
+        return (r << 10) + (r << 6) + r + (g << 5) + g + b;
+    }
+
+    /** The sum of moment over the box, by inclusion and exclusion over its eight corners. */
+    public static int volume(CacheStats cube, int[] moment) {
+        return moment[getIndex(cube.r1, cube.g1, cube.b1)]
+                - moment[getIndex(cube.r1, cube.g1, cube.b0)]
+                - moment[getIndex(cube.r1, cube.g0, cube.b1)]
+                + moment[getIndex(cube.r1, cube.g0, cube.b0)]
+                - moment[getIndex(cube.r0, cube.g1, cube.b1)]
+                + moment[getIndex(cube.r0, cube.g1, cube.b0)]
+                + moment[getIndex(cube.r0, cube.g0, cube.b1)]
+                - moment[getIndex(cube.r0, cube.g0, cube.b0)];
     }
 }

@@ -4,6 +4,8 @@ package app.media;
 public final class ProtoFlags extends FieldSetMessage {
     // A property's IS_EXTERNAL_PROPERTY bit, which the deserialized property answers as isInline.
     public static final BooleanFlagField INLINE_FLAG = new BooleanFlagField(14);
+    // A property's IS_CONST bit.
+    public static final BooleanFlagField IS_CONST = new BooleanFlagField(11);
 
     public ProtoFlags(CodedInput input) {
         super(input);

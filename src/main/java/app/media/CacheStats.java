@@ -1,14 +1,15 @@
 package app.media;
 
 /**
- * Plain mutable counters with no synchronization; each starts at zero.
+ * A box of the colour cube: red, green and blue bounds (exclusive lower, inclusive upper) and its
+ * volume.
  */
 public final class CacheStats {
-      public int hits;
-      public int misses;
-      public int evictions;
-      public int loads;
-      public int reads;
-      public int writes;
-      public int errors;
+      public int r0;
+      public int r1;
+      public int g0;
+      public int g1;
+      public int b0;
+      public int b1;
+      public int vol;
    }
