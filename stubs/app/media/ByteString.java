@@ -21,6 +21,11 @@ public class ByteString {
     }
 
     // The bytes of this followed by other's.
+    /** The unknown fields of a merge: these bytes, then other's (concat). */
+    public Bytes mergeFrom(ByteString other) {
+        return concat(other);
+    }
+
     public Bytes concat(ByteString other) {
         byte[] joined = Arrays.copyOf(bytes, bytes.length + other.bytes.length);
         System.arraycopy(other.bytes, 0, joined, bytes.length, other.bytes.length);

@@ -4,7 +4,7 @@ package app.media;
  * Builder for MediaMetadata. bitField bits 1, 2, 4, 8 and 16 record whether foregroundStyle,
  * titleStyle, backgroundStyle, subtitleStyle and artworkStyle were set.
  */
-public final class MediaMetadataBuilder extends MessageBuilder implements DelegateProvider {
+public final class MediaMetadataBuilder extends MessageBase implements DelegateProvider {
     public int bitField;
     public ProtoMessage foregroundStyle;
     public Style titleStyle;
@@ -37,7 +37,7 @@ public final class MediaMetadataBuilder extends MessageBuilder implements Delega
     }
 
     @Override
-    public final MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public final MessageBase mergeFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
         // On a parse error, the partly read message is still merged in finally before the
         // exception propagates. Fields read before the error are kept.
         MediaMetadata parsed = null;
@@ -56,7 +56,7 @@ public final class MediaMetadataBuilder extends MessageBuilder implements Delega
     }
 
     @Override
-    public final MessageBuilder mergeFrom(ExtensionFactory message) {
+    public final MessageBase mergeFrom(ExtensionFactory message) {
         mergeFrom((MediaMetadata) message);
         return this;
     }

@@ -205,8 +205,8 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
                 if (ordinal == 2) {
                     // Bit 4 marks that a getter is present and bit 8 a setter. The key is name
                     // followed by descriptor, e.g. "getX" and "()I" give "getX()I".
-                    if ((propertySignature.bits & 4) == 4) {
-                        JvmMethodSignature getter = propertySignature.getter;
+                    if ((propertySignature.bitField0 & 4) == 4) {
+                        JvmMethodSignature getter = propertySignature.backgroundStyle;
                         String name = names.getString(getter.nameIndex);
                         String desc = names.getString(getter.descIndex);
                         return new AnnotationKey(name.concat(desc));
@@ -214,8 +214,8 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
                     return null;
                 }
                 if (ordinal == 3) {
-                    if ((propertySignature.bits & 8) == 8) {
-                        JvmMethodSignature setter = propertySignature.setter;
+                    if ((propertySignature.bitField0 & 8) == 8) {
+                        JvmMethodSignature setter = propertySignature.subtitleStyle;
                         String name = names.getString(setter.nameIndex);
                         String desc = names.getString(setter.descIndex);
                         return new AnnotationKey(name.concat(desc));
