@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's state factories under the name Assertions; the material icon Rounded.PlayArrow (PlayIcons' placeholder).
+// Replaces the Compose runtime's state factories under the name Assertions; the material icon Rounded.PlayArrow (PlayIcons' placeholder); the material3 Scaffold (AlertDialog, the crash screen's name for it).
 package app.media;
 
 public final class Assertions extends States {
@@ -13,5 +13,38 @@ public final class Assertions extends States {
 
     public static ImageVector playIcon() {
         return PlayIcons.getPlayIcon();
+    }
+
+    /**
+     * The Compose material3 Scaffold under the name the crash screen calls it by: a surface filling the screen in the
+     * container colour (0: the scheme's background) with the top bar, the content (handed zero padding, as the bars
+     * stand above and below it) and the bottom bar in a column; the snackbar host and the floating button follow.
+     */
+    public static void AlertDialog(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content,
+            Object composer, int changed, int defaults) {
+        ComposeScope scope = (ComposeScope) composer;
+        ColorScheme colors = Text.colors(scope);
+        long container = containerColor != 0L ? containerColor : colors.background;
+        long onContainer = contentColor != 0L ? contentColor : colors.onBackground;
+        Object base = modifier == null ? NoOpModifier.INSTANCE : modifier;
+        kotlin.jvm.functions.Function2<Object, Object, Object> column = (columnComposer, columnChanged) -> {
+            ComposeScope s = (ComposeScope) columnComposer;
+            Spacers.beginNode(s, RowPolicy.column(Arrangements.TOP, AttributeKeys.topStart), SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE));
+            if (topBar != null) {
+                ((kotlin.jvm.functions.Function2) topBar).invoke(s, 0);
+            }
+            if (content != null) {
+                ((kotlin.jvm.functions.Function3) content).invoke(Layouts.paddingValues(0.0f, 0.0f, 0), s, 0);
+            }
+            for (Object slot : new Object[]{bottomBar, snackbarHost, floatingActionButton}) {
+                if (slot != null) {
+                    ((kotlin.jvm.functions.Function2) slot).invoke(s, 0);
+                }
+            }
+            s.end(true);
+            return Unit.INSTANCE;
+        };
+        Surfaces.surface(SizeModifiers.fillMaxSize(base), null, container, onContainer, 0.0f, 0.0f, column, scope, 0, 2);
     }
 }
