@@ -3,9 +3,12 @@ package app.media;
 
 public final class StateView implements ValueFlow, BooleanFlow {
     public final ValueFlow kind;
+    /** The same state flow under the name the settings screen reads it by. */
+    public final ValueFlow lw71;
 
     public StateView(ValueFlow kind) {
         this.kind = kind;
+        this.lw71 = kind;
     }
 
     @Override

@@ -49,4 +49,21 @@ public final class FloatingLyricsSettings {
         this.lyricsEnabledState.setValue((Object) null, value);
         this.prefs.edit().putBoolean("lyrics_enabled", value).apply();
     }
+
+    /** The ball size in dp, clamped to 32..72 as it is read. */
+    public final void setBallSize(int value) {
+        int size = MathUtils.clamp(value, 32, 72);
+        this.ballSizeState.setValue((Object) null, size);
+        this.prefs.edit().putInt("ball_size_dp", size).apply();
+    }
+
+    public final void setAutoStart(boolean value) {
+        this.autoStartState.setValue((Object) null, value);
+        this.prefs.edit().putBoolean("auto_start", value).apply();
+    }
+
+    public final void setHideControls(boolean value) {
+        this.hideControlsState.setValue((Object) null, value);
+        this.prefs.edit().putBoolean("hide_controls", value).apply();
+    }
 }

@@ -1137,9 +1137,9 @@ public abstract class SettingsScreenKt {
                     ? c0.lsx59(nt2.lq95, FloatingLyricsSettings.class, scope, composer) : cachedSettings);
             Object cachedState = composer.lcu51();
             if (cachedState == empty) {
-                // Seeded once from autoStartLyrics; after that the row reads this local state,
+                // Seeded once from autoStart; after that the row reads this local state,
                 // which ToggleHandler also holds.
-                cachedState = m9.lix7(floatingLyricsSettings.autoStartLyrics.lw71.getValue());
+                cachedState = m9.lix7(floatingLyricsSettings.autoStart.lw71.getValue());
                 composer.ln50(cachedState);
             }
             wi1 mutableState = (wi1) cachedState;
@@ -1479,9 +1479,9 @@ public abstract class SettingsScreenKt {
                     ? c0.lsx59(nt2.lq95, FloatingLyricsSettings.class, scope, composer) : cachedSettings);
             Object cachedState = composer.lcu51();
             if (cachedState == empty) {
-                // Seeded once from hidePlayerButtons; after that the row reads this local state,
+                // Seeded once from hideControls; after that the row reads this local state,
                 // which ToggleHandler also holds.
-                cachedState = m9.lix7(floatingLyricsSettings.hidePlayerButtons.lw71.getValue());
+                cachedState = m9.lix7(floatingLyricsSettings.hideControls.lw71.getValue());
                 composer.ln50(cachedState);
             }
             wi1 mutableState = (wi1) cachedState;
