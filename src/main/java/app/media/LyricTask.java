@@ -451,7 +451,7 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
             if (value != null)
             {
                 App app = App.instance;
-                Toast.makeText(Defaults2.getAppContext(), value, 0).show();
+                Toast.makeText(app, value, 0).show();
                 ((PlaybackController) subject).playbackQueue.setCurrent(null);
             }
             return unit;
