@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.clip under the name DrawModifier (with compose animation's togetherWith as combine and SizeTransform() as fadeIn) (ClipModifiers does the work; withElevation is clip too; the code also calls it drawWithContent with a shape), and Modifier.graphicsLayer(block) (let50); the material icon Rounded.Add as createIcon (see MusicIcons).
+// Replaces the Compose UI Modifier.clip under the name DrawModifier (with compose animation's togetherWith as combine and SizeTransform() as fadeIn) (ClipModifiers does the work; withElevation is clip too; the code also calls it drawWithContent with a shape), and Modifier.graphicsLayer(block) (let50), AnimatedContent as apply; the material icon Rounded.Add as createIcon (see MusicIcons).
 package app.media;
 
 public final class DrawModifier {
@@ -38,5 +38,12 @@ public final class DrawModifier {
     /** Icons.Rounded.Add under this name (the new playlist entry; see MusicIcons). */
     public static ImageVector createIcon() {
         return MusicIcons.add();
+    }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) under this name (ContentLambda kind 0; UiBlocks does the work). */
+    public static void apply(Object targetState, Object modifier, UnaryFunction transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, ComposeScope composer, int changed, int defaults) {
+        UiBlocks.animatedContent(targetState, modifier == null ? ModifierRoot.EMPTY : modifier, transitionSpec, contentAlignment, label,
+                contentKey, content, composer, changed, defaults);
     }
 }
