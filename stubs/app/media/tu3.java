@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class tu3 {
+public final class tu3 implements SubcomposeState {
     /** SubcomposeSlotReusePolicy with no slots kept for reuse (the default the code passes, lcn70.ltp70). */
     public static final Object NO_REUSE = new Object();
 
