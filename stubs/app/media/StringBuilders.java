@@ -176,6 +176,11 @@ public final class StringBuilders {
         updateIntSlot(value, composer, setter, sameComposer);
     }
 
+    /** updateHash under the name hashUpdate. */
+    public static void hashUpdate(int value, ComposeScope composer, Continuation2 setter, ComposeScope sameComposer) {
+        updateHash(value, composer, setter, sameComposer);
+    }
+
     /** The ordinal of an enum that R8 turned into a 1-based int (kind 1 is ordinal 0). */
     public static int ordinalOf(int kind) {
         return kind - 1;
