@@ -64,4 +64,20 @@ public class MetadataMessagesTest {
             assertEquals(5, ((ProtoMessage) ((InvalidProtocolException) e).unfinishedMessage).firstValue);
         }
     }
+
+    @Test
+    public void aPropertySignatureIsMergedFieldByFieldAndBuilt() throws Exception {
+        // getter (field 3) = name 4, desc 5; setter (field 4) = name 6.
+        MediaMetadataBuilder builder = MediaMetadataBuilder.create();
+        builder.mergeFrom(new CodedInputStream(new ByteArrayInputStream(bytes(0x1A, 4, 0x08, 4, 0x10, 5, 0x22, 2, 0x08, 6))), ExtensionRegistry.EMPTY);
+        // A second getter with only a name merges into the first: its descriptor stays.
+        builder.mergeFrom(new CodedInputStream(new ByteArrayInputStream(bytes(0x1A, 2, 0x08, 9))), ExtensionRegistry.EMPTY);
+
+        MediaMetadata signature = (MediaMetadata) builder.build();
+        assertEquals(12, signature.bitField0);
+        assertEquals(9, signature.backgroundStyle.nameIndex);
+        assertEquals(5, signature.backgroundStyle.descIndex);
+        assertEquals(6, signature.subtitleStyle.nameIndex);
+        assertArrayEquals(bytes(0x1A, 4, 0x08, 9, 0x10, 5, 0x22, 2, 0x08, 6), write(signature));
+    }
 }
