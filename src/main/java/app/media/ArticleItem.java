@@ -15,7 +15,7 @@ public final class ArticleItem implements ItemContent {
     public final MusicTask actionState;
     public final RenameCallback labelState;
     public final DeleteCallback styleState;
-    public final ItemSource source;
+    public final PopupAnchor source;
 
     /**
      * The constructor only stores its arguments. It does no null or range check, so a null key or
@@ -31,7 +31,7 @@ public final class ArticleItem implements ItemContent {
                 final MusicTask actionState,
                 final RenameCallback labelState,
                 final DeleteCallback styleState,
-                final ItemSource source) {
+                final PopupAnchor source) {
         this.key = key;
         this.selected = selected;
         this.enabled = enabled;
