@@ -16,6 +16,9 @@ public class Objects2 {
 
     /** The search screen's switch: open the player after a result starts playing. */
     public static final SettingKey flag = SettingKey.autoOpenPlayer;
+    /** The download folder's setting, as the download jobs read it. */
+    public static final SettingKey STORAGE_KEY = SettingKey.downloadPath;
+    public static final SettingKey directoryType = SettingKey.downloadPath;
 
     protected Objects2() {
     }

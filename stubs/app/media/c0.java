@@ -32,4 +32,9 @@ public final class c0 {
         path.lyd94(x2, y2);
         return path;
     }
+
+    /** koinInject(): the instance of type that the given Koin scope holds. */
+    public static Object lsx59(pt2 reflection, Class<?> type, h63 scope, ComposeScope composer) {
+        return scope.scope.get(reflection.lqr3(type).kotlinClass, null, null);
+    }
 }

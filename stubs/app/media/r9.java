@@ -13,4 +13,9 @@ public final class r9 {
     public static Uri lc91(long albumId) {
         return ContentUris.withAppendedId(ALBUM_ART, albumId);
     }
+
+    /** rememberSaveable(inputs, init) (SaveableState does the work). */
+    public static Object lx62(Object[] inputs, y7 init, ComposeScope composer) {
+        return SaveableState.remember(inputs, null, init, composer, 0);
+    }
 }

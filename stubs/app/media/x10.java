@@ -24,4 +24,9 @@ public final class x10 extends Remember {
     public static void lj96(y7 effect, ComposeScope composer) {
         sideEffect(effect, composer);
     }
+
+    /** createCompositionCoroutineScope: a scope of this composition, cancelled when the place that remembers it leaves. */
+    public static UiScope ljs13(ComposeScope composer) {
+        return new UiScope((ContextScope) remember(composer));
+    }
 }

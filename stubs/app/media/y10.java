@@ -44,4 +44,8 @@ public final class y10 {
     public static boolean lxu34(xd0 type, x6 annotation) {
         return type.getAnnotations().hasAnnotation(annotation);
     }
+
+    /** The settings screen's keys: the download folder and opening the player after a search result plays. */
+    public static final SettingKey lhm6 = SettingKey.downloadPath;
+    public static final SettingKey lml28 = SettingKey.autoOpenPlayer;
 }

@@ -4,6 +4,8 @@ package app.media;
  * A named key of the app's settings store; the visualizer and appearance settings' keys.
  */
 public final class SettingKey implements SessionRef, PreferenceKey {
+    /** The folder that downloaded songs are saved in. */
+    public static final SettingKey downloadPath = new SettingKey("download_path");
     /** Open the player after a search result starts playing (on by default). */
     public static final SettingKey autoOpenPlayer = new SettingKey("auto_open_player");
     /** The visualizer settings (VisualizerSettingsState). */
@@ -27,6 +29,12 @@ public final class SettingKey implements SessionRef, PreferenceKey {
 
     @Override
     public String getName() {
+        return name;
+    }
+
+    /** The key's name, under which the settings store (SettingsViewModel) keeps its value. */
+    @Override
+    public String toString() {
         return name;
     }
 }
