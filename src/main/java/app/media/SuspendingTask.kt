@@ -40,7 +40,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
       flag: Boolean,
       controller: ToggleController?,
       visible: MutableValue?,
-      completion: CoroutineContinuation?
+      completion: Continuation?
   ) : super(2, completion) {
       this.stateId = 22
       this.firstArg = animator
@@ -49,7 +49,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
       this.thirdArg = visible
   }
 
-  constructor(arg0: Any?, arg1: Any?, arg2: Any?, completion: CoroutineContinuation?, arg2Type: Byte) : super(2, completion) {
+  constructor(arg0: Any?, arg1: Any?, arg2: Any?, completion: Continuation?, arg2Type: Byte) : super(2, completion) {
       this.stateId = arg2Type
       this.firstArg = arg0
       this.secondArg = arg1
@@ -59,7 +59,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
   /**
    * firstArg starts null; create fills it with the invocation value for the states that need it.
    */
-  constructor(arg1: Any?, arg2: Any?, completion: CoroutineContinuation?, arg2Type: Byte) : super(2, completion) {
+  constructor(arg1: Any?, arg2: Any?, completion: Continuation?, arg2Type: Byte) : super(2, completion) {
       this.stateId = arg2Type
       this.secondArg = arg1
       this.thirdArg = arg2
@@ -68,7 +68,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
   /**
    * extra is not stored, and create later puts the scope in firstArg.
    */
-  constructor(queue: WorkQueue?, block: SuspendFunction?, extra: OptionalArg?, completion: CoroutineContinuation?) : super(2, completion) {
+  constructor(queue: WorkQueue?, block: SuspendFunction?, extra: OptionalArg?, completion: Continuation?) : super(2, completion) {
       this.stateId = 11
       this.secondArg = queue
       this.thirdArg = block
@@ -82,7 +82,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
       extra: OptionalArg?,
       block: SuspendFunction?,
       mode: FixedMode?,
-      completion: CoroutineContinuation?
+      completion: Continuation?
   ) : super(2, completion) {
       this.stateId = 10
       this.firstArg = queue
@@ -93,7 +93,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
   /**
    * Only thirdArg is set; used by states 20 and 21.
    */
-  constructor(arg1Type: Byte, arg2: Any?, completion: CoroutineContinuation?) : super(2, completion) {
+  constructor(arg1Type: Byte, arg2: Any?, completion: Continuation?) : super(2, completion) {
       this.stateId = arg1Type
       this.thirdArg = arg2
   }
@@ -103,7 +103,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
    * was copied from. In states that copy value into firstArg, value is the receiver; state 21 puts
    * it in secondArg instead. All other states drop it.
    */
-  override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+  override fun create(value: Any?, completion: Continuation?): Continuation {
       val third = this.thirdArg
       when (this.stateId.toInt()) {
           0 -> return SuspendingTask(firstArg as InteractionSink?, secondArg as StartInteraction?, third as CompletionCallback?, completion, 0)
@@ -212,10 +212,10 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
   override fun invoke(arg0: Any?, arg1: Any?): Any? {
       val done = UnitResult.INSTANCE
       if (this.stateId.toInt() == 22) {
-          (create(arg0, arg1 as CoroutineContinuation?) as SuspendingTask).invokeSuspend(done)
+          (create(arg0, arg1 as Continuation?) as SuspendingTask).invokeSuspend(done)
           return done
       }
-      return (create(arg0, arg1 as CoroutineContinuation?) as SuspendingTask).invokeSuspend(done)
+      return (create(arg0, arg1 as Continuation?) as SuspendingTask).invokeSuspend(done)
   }
 
   /**
@@ -357,8 +357,8 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
                   }
               } else {
                   Results.throwOnFailure(result)
-                  Log.INSTANCE.tag("ApiClient")
-                  LogCalls.debug()
+                  Logger.tree.tag("ApiClient")
+                  LogOutput.debug()
                   try {
                       // The lazy client is read inside the try, so a failure to create it also
                       // ends in the empty list.
@@ -387,14 +387,14 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
                       val response = body as LyricsApiResponse?
                       if (response != null && response.code == 200) {
                           val data = response.data ?: emptyList
-                          Log.INSTANCE.tag("ApiClient")
+                          Logger.tree.tag("ApiClient")
                           data.size
-                          LogCalls.debug()
+                          LogOutput.debug()
                           return data
                       }
-                      Log.INSTANCE.tag("ApiClient")
+                      Logger.tree.tag("ApiClient")
                       response?.message
-                      LogCalls.warn()
+                      LogOutput.warn()
                       return emptyList
                   } catch (e: Exception) {
                       // handled by the error log below
@@ -402,8 +402,8 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
               }
               // Reached after any caught Exception. This state returns the empty list rather than
               // throwing it.
-              Log.INSTANCE.tag("ApiClient")
-              LogCalls.error()
+              Logger.tree.tag("ApiClient")
+              LogOutput.error()
               return emptyList
           }
           6 -> {
