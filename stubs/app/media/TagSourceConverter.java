@@ -1,4 +1,4 @@
-// Replaces a Room DAO's generated enum converter (renamed TagSourceConverter): the tagStatus text of a Song row.
+// Replaces a Room DAO's generated enum converter (renamed TagSourceConverter): the tagStatus text of a Song row; the DAO class itself (EnumParsers) extends it.
 package app.media;
 
 public class TagSourceConverter {

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class EnumParsers {
+public final class EnumParsers extends TagSourceConverter {
     public final SourceInput rawSource;
 
     public EnumParsers(SourceInput sourceInput) {

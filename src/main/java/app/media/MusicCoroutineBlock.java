@@ -200,7 +200,7 @@ public final class MusicCoroutineBlock implements Alignment4 {
                 {
                     MusicLibraryRepository repository = (MusicLibraryRepository) receiver;
                     String query = (String) argument;
-                    TagSourceConverter converter = repository.converter;
+                    TagSourceConverter converter = repository.database;
                     DatabaseQueryAction binder = new DatabaseQueryAction(query, (byte) 1);
                     // UNION merges songs credited to the artist with role ARTIST and songs on
                     // albums the artist is credited on, removing duplicate pairs, so a song linked

@@ -23,7 +23,7 @@ public final class MusicLibraryRepository implements DataSource2 {
     }
 
     @Override
-    public final ValueStream findNext(long albumId, ArtistRoleKey role) {
+    public final Job findNext(long albumId, ArtistRoleKey role) {
         // The role is passed to the query by its enum constant name.
         String roleName = role.name();
         roleName.getClass();
@@ -36,18 +36,18 @@ public final class MusicLibraryRepository implements DataSource2 {
     }
 
     @Override
-    public final ValueStream currentValue() {
+    public final Job currentValue() {
         EnumParsers db = this.database;
         String[] tables = new String[]{"Artist", "SongArtist", "AlbumArtist", "Song"};
         ActionHandler query = new ActionHandler(db);
         QueryFlow flow = Defaults2.query(db.rawSource, false, tables, query);
         MappedFlow mapped = new MappedFlow(flow, (byte) 6);
-        // Unlike the other streams, this one is also wrapped by ProtoWriter.wrapFlow.
-        return ProtoWriter.wrapFlow(mapped);
+        // Unlike the other streams, this one also goes through ProtoWriter.distinct.
+        return ProtoWriter.distinct(mapped);
     }
 
     @Override
-    public final ValueStream getAt(long albumId) {
+    public final Job getAt(long albumId) {
         EnumParsers db = this.database;
         String[] tables = new String[]{"Song", "SongArtist", "AlbumArtist"};
         DatabaseQueryBlock query = new DatabaseQueryBlock(albumId, db, (byte) 7);
@@ -57,7 +57,7 @@ public final class MusicLibraryRepository implements DataSource2 {
     }
 
     @Override
-    public final ValueStream lookup(String query) {
+    public final Job lookup(String query) {
         // Search results come from a coroutine block over the query string, combined with a
         // completion flag that starts false.
         CompletionFlag flag = new CompletionFlag(false);
