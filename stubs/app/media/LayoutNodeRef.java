@@ -466,7 +466,16 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
         public Placeable measure(long constraints) {
             setBounds(constraints);
             result = measureContent(constraints);
-            setOrigin(((long) result.getWidth() << 32) | (result.getHeight() & 0xFFFFFFFFL));
+            long size = ((long) result.getWidth() << 32) | (result.getHeight() & 0xFFFFFFFFL);
+            setOrigin(size);
+            if (this == outer) {
+                // Nodes that follow their layout's size (onRemeasured) hear of each measure.
+                for (ModifierNode node : nodes) {
+                    if (node instanceof TrackEventListener) {
+                        ((TrackEventListener) node).onTrack(new Constraints(size));
+                    }
+                }
+            }
             return this;
         }
 

@@ -10,4 +10,8 @@ public interface TrackEventListener extends TimeListener, Listener {
    @Override
    default void onTime(long timeUs) {
    }
+
+   /** As a modifier node: its layout node was measured again; size is the new size (packed width and height). */
+   default void onTrack(Constraints size) {
+   }
 }
