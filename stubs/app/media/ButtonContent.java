@@ -60,4 +60,9 @@ public final class ButtonContent {
     /** The confirm button slot of UiHelpers' loading dialog (an AlertDialog's confirmButton), which shows no button. */
     public static final LambdaHolder dialogDefaults = new LambdaHolder("dialogDefaults".hashCode(), false,
             (Continuation2) (composer, changed) -> Unit.INSTANCE);
+
+    /** Runs a task handed to the global context at once, on the caller's thread. */
+    public static void dispatch(Runnable task) {
+        task.run();
+    }
 }

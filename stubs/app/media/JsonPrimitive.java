@@ -1,7 +1,7 @@
 // Replaces kotlinx.serialization.json.JsonLiteral (named JsonPrimitive here): a string, number or boolean value of a JSON document.
 package app.media;
 
-public final class JsonPrimitive extends JsonNullLiteral implements PrimitiveValue {
+public class JsonPrimitive extends JsonNullLiteral implements PrimitiveValue {
     public final String content;
     public final boolean isString;
 

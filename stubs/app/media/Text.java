@@ -86,4 +86,9 @@ public class Text {
     public static void AppCard(boolean flag1, Modifier2 modifier, boolean flag2, CardContent content, ComposeScope composer, int changed) {
         Surfaces.surface(modifier, CardShapes.DEFAULT, colors(composer).surfaceContainer, 0L, 0.0f, 0.0f, content, composer, 0, 8);
     }
+
+    /** Timber's log line as the stream resolver writes it (merged under this name). */
+    public static void log(String message) {
+        android.util.Log.w("StreamResolver", message);
+    }
 }

@@ -5,4 +5,6 @@ package app.media;
  * reads its client when it resolves kwapi: ids.
  */
 public final class StreamResolver {
+    /** The HTTP client the kwapi: lookups go through. */
+    public final ApiClient client = new ApiClient();
 }
