@@ -65,4 +65,13 @@ public final class ButtonContent {
     public static void dispatch(Runnable task) {
         task.run();
     }
+
+    /** kotlin's map over a list: the function applied to each element, in order. */
+    public static java.util.List mapAll(java.util.List list, Action function) {
+        java.util.ArrayList result = new java.util.ArrayList(list.size());
+        for (Object element : list) {
+            result.add(function.invoke(element));
+        }
+        return result;
+    }
 }

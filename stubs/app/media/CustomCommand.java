@@ -9,4 +9,52 @@ public final class CustomCommand {
         this.enabled = enabled;
         this.status = status;
     }
+
+    /** A predefined player command, merged under this name: its Player.COMMAND_* type and its argument (null when it takes none). */
+    public int type;
+    public Object payload;
+
+    public CustomCommand(int type, Object payload) {
+        this(true, null);
+        this.type = type;
+        this.payload = payload;
+    }
+
+    /** Runs the command on the player. */
+    public void execute(androidx.media3.common.Player player) {
+        switch (type) {
+            case androidx.media3.common.Player.COMMAND_PLAY_PAUSE:
+                player.setPlayWhenReady(payload == null ? !player.getPlayWhenReady() : (Boolean) payload);
+                return;
+            case androidx.media3.common.Player.COMMAND_PREPARE:
+                player.prepare();
+                return;
+            case androidx.media3.common.Player.COMMAND_STOP:
+                player.stop();
+                return;
+            case androidx.media3.common.Player.COMMAND_SEEK_TO_NEXT:
+                player.seekToNext();
+                return;
+            case androidx.media3.common.Player.COMMAND_SEEK_TO_PREVIOUS:
+                player.seekToPrevious();
+                return;
+            case androidx.media3.common.Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM:
+                player.seekTo(((Number) payload).longValue());
+                return;
+            case androidx.media3.common.Player.COMMAND_SET_SPEED_AND_PITCH:
+                player.setPlaybackSpeed(((Number) payload).floatValue());
+                return;
+            case androidx.media3.common.Player.COMMAND_SET_REPEAT_MODE:
+                player.setRepeatMode((Integer) payload);
+                return;
+            case androidx.media3.common.Player.COMMAND_SET_SHUFFLE_MODE:
+                player.setShuffleModeEnabled((Boolean) payload);
+                return;
+            case androidx.media3.common.Player.COMMAND_SET_MEDIA_ITEM:
+                player.setMediaItem((androidx.media3.common.MediaItem) payload);
+                return;
+            default:
+                throw new UnsupportedOperationException("Player command " + type + " is not predefined");
+        }
+    }
 }

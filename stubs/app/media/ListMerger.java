@@ -325,4 +325,13 @@ public class ListMerger {
         }
         return list;
     }
+
+    /** The apply observers of the snapshot system (compose's registerApplyObserver adds to them). */
+    public static final java.util.List<Object> applyObservers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** registerApplyObserver as the snapshot state's merge is written: the observer joins the apply observers; the open-snapshot set is handed back unchanged. */
+    public static Request2 merge(Request2 openSnapshots, Continuation2 observer) {
+        applyObservers.add(observer);
+        return openSnapshots;
+    }
 }

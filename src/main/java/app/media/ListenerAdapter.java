@@ -12,7 +12,6 @@ import androidx.media3.decoder.SimpleDecoderOutputBuffer;
 import androidx.media3.decoder.ffmpeg.FfmpegAudioDecoder;
 import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.extractor.BinarySearchSeeker;
 import androidx.media3.extractor.ExtractorsFactory;
 
@@ -23,7 +22,7 @@ import java.util.List;
  * its kind expects, so a kind paired with the wrong target fails with ClassCastException only when
  * the callback runs.
  */
-public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener, DecoderOutputBuffer.Owner, DefaultTrackSelector.TrackInfo.Factory, FixedFrameRateEstimator.Listener, ListenerSet.Event, SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, ResolvingDataSource.Resolver, Consumer, BinaryFunction, ProgressiveMediaExtractor.Factory {
+public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener, DecoderOutputBuffer.Owner, TrackInfoFactory, FixedFrameRateEstimator.Listener, ListenerSet.Event, SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, ResolvingDataSource.Resolver, Consumer, BinaryFunction, ProgressiveMediaExtractor.Factory {
     public final byte kind;
     public final Object target;
 
@@ -59,7 +58,7 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
      * CEA data through the track callback.
      */
     @Override
-    public final void consume(long j, ByteReader byteReader) {
+    public final void consume(long j, androidx.media3.common.util.ParsableByteArray byteReader) {
         switch (this.kind) {
             case 13:
                 AppHelpers.readSeiMessages(j, byteReader, ((CaptionSource) this.target).handler);
@@ -78,7 +77,7 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
      * it must hold at least group.length entries.
      */
     @Override
-    public List create(int i, TrackGroupData group, int[] iArr) {
+    public List create(int i, androidx.media3.common.TrackGroup group, int[] iArr) {
         SelectionParameters parameters = (SelectionParameters) this.target;
         BundleListBuilder create = ChoiceOptions.create();
         for (int i2 = 0; i2 < group.length; i2++) {
@@ -91,7 +90,7 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
      * The argument is not used; each call returns a new extractor over the same factory.
      */
     @Override
-    public ProgressiveMediaExtractor createProgressiveMediaExtractor(LogSessionWrapper logSessionWrapper) {
+    public ProgressiveMediaExtractor createProgressiveMediaExtractor(androidx.media3.exoplayer.analytics.PlayerId logSessionWrapper) {
         return new ExtractorAdapter((ExtractorsFactory)this.target, (byte) 9);
     }
 
@@ -105,22 +104,22 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
         Object obj2 = this.target;
         switch (b) {
             case 5:
-                ((Player.Listener) obj).onCues((CueBatch) obj2);
+                ((Player.Listener) obj).onCues((androidx.media3.common.text.CueGroup) obj2);
                 return;
             case 6:
                 ((Player.Listener) obj).onMediaMetadataChanged(((androidx.media3.exoplayer.leb84) obj2).lw71.ll40);
                 return;
             case 7:
-                ((Player.Listener) obj).onMetadata((MetadataEntries) obj2);
+                ((Player.Listener) obj).onMetadata((androidx.media3.common.Metadata) obj2);
                 return;
             case 8:
                 ((Player.Listener) obj).onCues((List) obj2);
                 return;
             case 9:
-                ((Player.Listener) obj).onVideoSizeChanged((VideoDimensions) obj2);
+                ((Player.Listener) obj).onVideoSizeChanged((androidx.media3.common.VideoSize) obj2);
                 return;
             default:
-                ((Player.Listener) obj).onDeviceInfoChanged((DeviceDetails) obj2);
+                ((Player.Listener) obj).onDeviceInfoChanged((androidx.media3.common.DeviceInfo) obj2);
                 return;
         }
     }
@@ -130,16 +129,16 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
      * element of the list.
      */
     @Override
-    public Object apply(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         PairedCall pairedCall = new PairedCall(((FilteredCollectionMap)this.target).delegate, obj);
         return ButtonContent.mapAll((List) obj2, pairedCall);
     }
 
     @Override
-    public void onAudioCapabilitiesChanged(AudioCapabilitiesInfo capabilities) {
+    public void onAudioCapabilitiesChanged(androidx.media3.exoplayer.audio.AudioCapabilities capabilities) {
         androidx.media3.exoplayer.audio.lo25 capabilitiesOwner = (androidx.media3.exoplayer.audio.lo25) this.target;
         capabilitiesOwner.lqr3();
-        AudioCapabilitiesInfo currentAudioCapabilities = capabilitiesOwner.lpf6;
+        androidx.media3.exoplayer.audio.AudioCapabilities currentAudioCapabilities = capabilitiesOwner.lpf6;
         // Nothing is stored or sent while no current capabilities are held, or when the new value
         // equals the current one, so repeated callbacks leave the sink alone.
         if (currentAudioCapabilities != null && !capabilities.equals(currentAudioCapabilities)) {
@@ -180,7 +179,7 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
     }
 
     @Override
-    public void releaseOutputBuffer(DecoderBuffer buffer) {
+    public void releaseOutputBuffer(DecoderOutputBuffer buffer) {
         byte b = this.kind;
         Object obj = this.target;
         switch (b) {
@@ -201,7 +200,7 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
     }
 
     @Override
-    public DataSpecInfo resolveDataSpec(DataSpecInfo dataSpec) {
+    public androidx.media3.datasource.DataSpec resolveDataSpec(androidx.media3.datasource.DataSpec dataSpec) {
         StreamResolver cpNetease = (StreamResolver) this.target;
         String string;
         dataSpec.getClass();
@@ -323,7 +322,7 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
             // Only the URI changes; offset, method, body, headers, position, length and key are
             // copied from the request.
             Uri parse = Uri.parse(string);
-            return new DataSpecInfo(parse, dataSpec.positionOffset, dataSpec.httpMethod, dataSpec.body, dataSpec.headers, dataSpec.position, dataSpec.length, dataSpec.key);
+            return dataSpec.withUri(parse);
         }
         Text.log("failed to resolve stream url for id=".concat(schemeSpecificPart));
         return null;
@@ -335,7 +334,7 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
      */
     @Override
     public long timeUsToTargetTime(long j) {
-        StreamMetadata metadata = (StreamMetadata) this.target;
+        androidx.media3.extractor.FlacStreamMetadata metadata = (androidx.media3.extractor.FlacStreamMetadata) this.target;
         return MathUtil.constrainValue((j * metadata.sampleRate) / 1000000, 0, metadata.totalSamples - 1);
     }
 

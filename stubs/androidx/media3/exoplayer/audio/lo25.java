@@ -8,6 +8,17 @@ import app.media.CapabilitiesWatcher;
 public class lo25 {
     public CapabilitiesWatcher leb84;
     public AudioCapabilities lpf6;
+    /** The sink's listeners. */
+    public androidx.media3.common.util.lq95 lju15;
+    /** The playback thread's looper; null until the sink is configured. */
+    public android.os.Looper playbackLooper;
+
+    /** Checks that the call is on the playback thread. */
+    public void lqr3() {
+        if (playbackLooper != null && playbackLooper != android.os.Looper.myLooper()) {
+            throw new IllegalStateException();
+        }
+    }
 
     public lo25(CapabilitiesWatcher watcher) {
         this.leb84 = watcher;
