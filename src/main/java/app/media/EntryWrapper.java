@@ -10,6 +10,20 @@ public final class EntryWrapper implements Mapper {
 
     public EntryWrapper(EntryMap owner) {
         this.owner = owner;
+        this.filter = null;
+    }
+
+    /** The entry filter of a filtered multimap, merged under this name: an entry passes when the filter accepts its key and value. */
+    public final FilterPredicate filter;
+
+    public EntryWrapper(FilterPredicate filter) {
+        this.owner = null;
+        this.filter = filter;
+    }
+
+    public boolean accepts(Object entry) {
+        Map.Entry mapEntry = (Map.Entry) entry;
+        return filter.apply(mapEntry.getKey(), mapEntry.getValue());
     }
 
     @Override

@@ -18,6 +18,14 @@ public final class FilteredIterator extends ReadOnlyIterator {
         this.state = 2;
     }
 
+    /** Guava's Iterators.filter over a multimap's entries: only the entries the wrapper's filter accepts. */
+    public FilteredIterator(Iterator iterator, EntryWrapper wrapper) {
+        this();
+        this.kind = (byte) 0;
+        this.iterator = iterator;
+        this.source = (CharPredicate) wrapper::accepts;
+    }
+
     public FilteredIterator(IntersectionView intersectionView) {
         this();
         this.kind = (byte) 1;
