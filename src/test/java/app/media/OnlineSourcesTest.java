@@ -81,4 +81,20 @@ public class OnlineSourcesTest {
             }
         }
     }
+
+    @Test
+    public void kwapiIdsResolveToStreamUrlsAndOtherUrisPassThrough() throws IOException {
+        ListenerAdapter resolver = new ListenerAdapter(new StreamResolver(), (byte) 0);
+        androidx.media3.datasource.DataSpec kuwo = new androidx.media3.datasource.DataSpec.Builder()
+                .setUri("kwapi:41003").setPosition(5).build();
+        androidx.media3.datasource.DataSpec resolved = resolver.resolveDataSpec(kuwo);
+        assertEquals("http://sycdn.kuwo.cn/stream/41003.wav", resolved.uri.toString());
+        assertEquals(5, resolved.position);
+
+        assertEquals("https://meting-api.example/meting/?server=netease&type=url&id=77",
+                resolver.resolveDataSpec(new androidx.media3.datasource.DataSpec(android.net.Uri.parse("kwapi:ne:77"))).uri.toString());
+        assertNull(resolver.resolveDataSpec(new androidx.media3.datasource.DataSpec(android.net.Uri.parse("kwapi:999"))));
+        androidx.media3.datasource.DataSpec file = new androidx.media3.datasource.DataSpec(android.net.Uri.parse("file:///music/a.wav"));
+        assertTrue(resolver.resolveDataSpec(file) == file);
+    }
 }
