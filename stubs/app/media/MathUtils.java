@@ -109,6 +109,11 @@ public class MathUtils {
         return formatArgs(id, args, composer);
     }
 
+    /** stringResource(id, formatArgs) under the name formattedStringRes. */
+    public static String formattedStringRes(int id, Object[] args, ComposeScope composer) {
+        return stringResFormat(id, args, composer);
+    }
+
     public static String formatResource(int id, Object[] args, ComposeScope composer) {
         return formatArgs(id, args, composer);
     }
