@@ -26,6 +26,12 @@ public final class Alignment implements BoxAlignment, BothDimension, AlignmentVa
         return align(size, space, direction == Direction.BOTTOM_UP ? MeasureScope.Rtl : MeasureScope.Ltr);
     }
 
+    /** As a horizontal alignment, its inner value is the horizontal bias. */
+    @Override
+    public Object getValue() {
+        return horizontalBias;
+    }
+
     @Override
     public int align(int size, int space, MeasureScope layoutDirection) {
         float center = (space - size) / 2.0f;
