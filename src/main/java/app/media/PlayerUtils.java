@@ -3129,7 +3129,7 @@ public abstract class PlayerUtils {
                 .plus(Transitions.fadeOut(PaddingKit.tween(250, 0, null, 6), 2)));
     }
 
-    public static UiModifier applyLongClick(UiModifier modifier, Callback0 onLongClick, Callback0 onClick) {
+    public static Modifier2 applyLongClick(Modifier2 modifier, Callback0 onLongClick, Callback0 onClick) {
         return modifier.then(new CombinedClickElement(null, null, onClick, onLongClick, null, null, null, null, true, true));
     }
 
