@@ -5,4 +5,9 @@ public class lix85 extends TrackingComposableLambda {
     public lix85(int key, boolean tracking, Object block) {
         super(key, tracking, block);
     }
+
+    /** invoke(scope, composer, changed): the content of a slot that hands its scope on (the settings cards' rows). */
+    public Object ljb89(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
 }
