@@ -33,7 +33,7 @@ class MediaFetchCoroutine : CoroutineLambda, BinaryFunction {
 
     // Resume marker for most kinds; for the lyric read (kind 4) it makes failures rethrow.
     @JvmField
-    var flag: Boolean
+    var flag: Boolean = false
 
     /**
      * Lyric-read constructor. kind is fixed to 4, and flag chooses between rethrowing a failure
