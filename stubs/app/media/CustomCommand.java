@@ -57,4 +57,20 @@ public final class CustomCommand {
                 throw new UnsupportedOperationException("Player command " + type + " is not predefined");
         }
     }
+
+    /** A session command that the predefined command stands for (null when it is a player command). */
+    public CustomCommandSpec spec;
+
+    /** The action names a predefined player command: "<prefix>.<Player.COMMAND_* number>", its argument in the extras under "payload". */
+    public static CustomCommand from(CustomCommandSpec command) {
+        String action = command.action;
+        int type = Integer.parseInt(action.substring(action.lastIndexOf('.') + 1));
+        Object payload = command.customExtras == null ? null : command.customExtras.get("payload");
+        return new CustomCommand(type, payload);
+    }
+
+    /** A command is valid when it names a player command. */
+    public boolean isValid() {
+        return type >= 0 && type <= androidx.media3.common.Player.COMMAND_RELEASE;
+    }
 }

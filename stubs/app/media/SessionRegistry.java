@@ -31,4 +31,24 @@ public class SessionRegistry {
     public void setSize(long size) {
         scope.drawParams.size = size;
     }
+
+    /** media3's ConnectedControllersManager, merged under this name: the connected controllers by binder, and when each last sent a command. */
+    private final java.util.Map<android.os.IBinder, androidx.media3.session.MediaSession.ControllerInfo> controllers = new java.util.LinkedHashMap<>();
+    private final java.util.Map<androidx.media3.session.MediaSession.ControllerInfo, Long> lastCommandTimes = new java.util.LinkedHashMap<>();
+
+    public void addController(android.os.IBinder binder, androidx.media3.session.MediaSession.ControllerInfo controller) {
+        controllers.put(binder, controller);
+    }
+
+    public androidx.media3.session.MediaSession.ControllerInfo findController(android.os.IBinder binder) {
+        return controllers.get(binder);
+    }
+
+    public boolean isConnected(androidx.media3.session.MediaSession.ControllerInfo controller) {
+        return controllers.containsValue(controller);
+    }
+
+    public void touch(androidx.media3.session.MediaSession.ControllerInfo controller) {
+        lastCommandTimes.put(controller, android.os.SystemClock.elapsedRealtime());
+    }
 }

@@ -81,4 +81,12 @@ public class lff59 {
             playerWrapper.play();
         }
     }
+
+    /** The custom commands sent to controllers, in order. */
+    public final java.util.List<ltt91> sentCommands = new java.util.ArrayList<>();
+
+    /** Sends a custom command to the controller. */
+    public void lpf6(MediaSession.ControllerInfo controller, ltt91 command) {
+        sentCommands.add(command);
+    }
 }

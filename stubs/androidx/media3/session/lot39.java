@@ -10,4 +10,35 @@ public class lot39 {
     public void lbg89(IMediaController caller, MediaSession.ControllerInfo controller) {
         connected.put(caller.asBinder(), controller);
     }
+
+    /** The connected controllers (ConnectedControllersManager). */
+    public final app.media.SessionRegistry lju15 = new app.media.SessionRegistry((app.media.HttpExchange) null);
+    /** The tasks queued, by sequence number, and the results sent. */
+    public final Map<Integer, lfm41> queued = new LinkedHashMap<>();
+    public static final Map<Integer, SessionResult> sentResults = new LinkedHashMap<>();
+
+    /** Queues a session-command task of a controller. */
+    public void lpf6(IMediaController caller, int sequence, SessionCommand command, int commandCode, lfm41 task) {
+        queued.put(sequence, task);
+    }
+
+    /** Queues a player-command task of a controller. */
+    public void li95(MediaSession.ControllerInfo controller, int sequence, int commandCode, lfm41 task) {
+        queued.put(sequence, task);
+    }
+
+    /** A play request of a controller (playWhenReady set true). */
+    public void ljb89(MediaSession.ControllerInfo controller, int sequence) {
+        queued.put(sequence, new lfm41(Boolean.TRUE, (byte) 0));
+    }
+
+    /** A task that runs the consumer on the session's player and answers success. */
+    public static lfm41 lt57(Object consumer) {
+        return new lfm41(consumer, (byte) 2);
+    }
+
+    /** Sends the result of the controller's command. */
+    public static void lpv1(lff59 session, MediaSession.ControllerInfo controller, int sequence, SessionResult result) {
+        sentResults.put(sequence, result);
+    }
 }

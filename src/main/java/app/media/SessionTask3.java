@@ -5,18 +5,18 @@ import android.os.IBinder;
 
 import androidx.media3.session.IMediaController;
 import androidx.media3.session.MediaSession;
-import androidx.media3.session.MediaSessionImpl;
+import androidx.media3.session.lff59;
 import androidx.media3.session.lfm41;
 import androidx.media3.session.lg17;
 import androidx.media3.session.li95;
-import androidx.media3.session.MediaSessionStub;
+import androidx.media3.session.lot39;
 import androidx.media3.session.lq10;
 import androidx.media3.session.ltt91;
 
 public final class SessionTask3 implements Runnable {
     // Selects which of the two tasks run() performs; set by the constructor used.
     public final byte kind;
-    public final MediaSessionImpl stub;
+    public final lff59 stub;
     public final Object first;
     public final int sequence;
     public final CustomCommandSpec command;
@@ -27,7 +27,7 @@ public final class SessionTask3 implements Runnable {
      * Kind 0 passes a new ltt91 built from the sequence, command spec and both bundles to
      * stub.lpf6.
      */
-    public SessionTask3(MediaSessionImpl stub, MediaSession.ControllerInfo stub2, int ticket, CustomCommandSpec slot, Bundle callerId, Bundle command) {
+    public SessionTask3(lff59 stub, MediaSession.ControllerInfo stub2, int ticket, CustomCommandSpec slot, Bundle callerId, Bundle command) {
         this.kind = (byte) 0;
         this.stub = stub;
         this.first = stub2;
@@ -41,7 +41,7 @@ public final class SessionTask3 implements Runnable {
     public final void run() {
         byte b = this.kind;
         Object obj = this.secondary;
-        MediaSessionImpl stub = this.stub;
+        lff59 stub = this.stub;
         CustomCommandSpec slot = this.command;
         Object extra = this.extra;
         Object first = this.first;
@@ -53,7 +53,7 @@ public final class SessionTask3 implements Runnable {
                 stub.lpf6(stub2, new ltt91(this.sequence, slot, callerId, command2));
                 break;
             default:
-                MediaSessionStub mediaLibrarySessionStub = (MediaSessionStub)first;
+                lot39 mediaLibrarySessionStub = (lot39)first;
                 IBinder extra2 = (IBinder)extra;
                 String str = slot.action;
                 int i = this.sequence;
@@ -70,7 +70,7 @@ public final class SessionTask3 implements Runnable {
                         customCommand = CustomCommand.from(slot);
                     } catch (RuntimeException e) {
                         Logger2.error("MediaSessionStub", "Failed to convert predefined custom command: " + str, e);
-                        MediaSessionStub.lpv1(stub, stub3, i, new SessionResult(-3));
+                        lot39.lpv1(stub, stub3, i, new androidx.media3.session.SessionResult(-3));
                         return;
                     }
                     Object extra3 = customCommand.payload;
@@ -78,7 +78,7 @@ public final class SessionTask3 implements Runnable {
                     // An invalid command answers with result -6.
                     if (!customCommand.isValid()) {
                         Logger2.warn("MediaSessionStub", "Can't execute predefined custom command: " + str);
-                        MediaSessionStub.lpv1(stub, stub3, i, new SessionResult(-6));
+                        lot39.lpv1(stub, stub3, i, new androidx.media3.session.SessionResult(-6));
                         return;
                     }
                     if (customCommand.spec != null) {
@@ -105,9 +105,9 @@ public final class SessionTask3 implements Runnable {
                     } else if (i2 == 31) {
                         // Type 31 needs a non-null ItemLabel payload; null throws here.
                         extra3.getClass();
-                        mediaLibrarySessionStub.li95(stub3, i, 31, new lfm41(new li95(new lg17((ItemLabel) extra3, (byte) 16), new lq10((byte) 5), (byte) 8), (byte) 1));
+                        mediaLibrarySessionStub.li95(stub3, i, 31, new lfm41(new li95(new lg17((androidx.media3.common.MediaItem) extra3, (byte) 16), new lq10((byte) 5), (byte) 8), (byte) 1));
                     } else {
-                        mediaLibrarySessionStub.li95(stub3, i, i2, MediaSessionStub.lt57(new ListenerAdapter(customCommand, (byte) 16)));
+                        mediaLibrarySessionStub.li95(stub3, i, i2, lot39.lt57(new ListenerAdapter(customCommand, (byte) 16)));
                     }
                     // Only commands that were dispatched mark the controller with touch().
                     sessionController.touch(stub3);
@@ -120,7 +120,7 @@ public final class SessionTask3 implements Runnable {
      * Kind 1 resolves the controller from the binder and runs the predefined custom command for
      * it.
      */
-    public SessionTask3(MediaSessionStub mediaLibrarySessionStub, IBinder iBinder, CustomCommandSpec slot, MediaSessionImpl stub, int ticket, IMediaController iMediaController) {
+    public SessionTask3(lot39 mediaLibrarySessionStub, IBinder iBinder, CustomCommandSpec slot, lff59 stub, int ticket, IMediaController iMediaController) {
         this.kind = (byte) 1;
         this.first = mediaLibrarySessionStub;
         this.extra = iBinder;
