@@ -5,7 +5,7 @@ package app.media;
 public class LayoutModifiers {
     public static final FillModifier FILL_MAX_SIZE = SizeModifiers.FILL_MAX_SIZE;
     public static final FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-    public static final FillModifier FillBoth = SizeModifiers.FILL_MAX_SIZE;
+    public static final ClipModifier FillBoth = PaddingModifiers.FillBoth;
     public static final FillModifier FillMaxSize = SizeModifiers.FILL_MAX_SIZE;
     /** fillMaxSize() as the search screen holds it (a ClipModifier, PaddingModifiers' fill element). */
     public static final ClipModifier fillSize = PaddingModifiers.FillBoth;

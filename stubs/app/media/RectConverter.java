@@ -1,4 +1,4 @@
-// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers); the material icon Rounded.Shuffle (a placeholder shape, see pu).
+// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers); the material icon Rounded.Shuffle (a placeholder shape, see pu); the foundation Image (BlushImageKt).
 package app.media;
 
 import java.util.ArrayList;
@@ -55,5 +55,11 @@ public class RectConverter {
             shuffle = pu.polygon("Rounded.Shuffle", 4.0f, 5.0f, 20.0f, 19.0f, 20.0f, 5.0f, 4.0f, 19.0f);
         }
         return shuffle;
+    }
+
+    /** The Compose foundation Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) (BlushImageKt does the work). */
+    public static void Image(Object painter, Object contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        BlushImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 }

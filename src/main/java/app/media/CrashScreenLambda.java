@@ -35,7 +35,7 @@ public final class CrashScreenLambda implements SuspendFunction {
                         value = new CrashRestartAction(it, (byte)0);
                         scope.updateRemembered(value);
                     }
-                    PlayerUtils.drawPlaybackBar((Task2)value, null, false, null, null, null, CrashComposables.closeIcon, scope, 1572864, 62);
+                    PlayerUtils.drawPlaybackBar((Task2)value, null, false, null, null, null, AppComposables.closeIcon, scope, 1572864, 62);
                 } else {
                     scope.endRestartGroup();
                 }
@@ -49,7 +49,7 @@ public final class CrashScreenLambda implements SuspendFunction {
                 if (scope.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                     // The key 1657435536 must stay constant so the wrapped lambda keeps its
                     // identity across recompositions.
-                    TopAppBars.topAppBar(CrashComposables.title, null, Illuminants.composableLambda(1657435536, new CrashScreenLambda(it, (byte)0), scope), null, 0.0F, null, null, null, scope, 390, 250);
+                    TopAppBars.topAppBar(AppComposables.title, null, Illuminants.composableLambda(1657435536, new CrashScreenLambda(it, (byte)0), scope), null, 0.0F, null, null, null, scope, 390, 250);
                 } else {
                     scope.endRestartGroup();
                 }
