@@ -50,6 +50,30 @@ public abstract class FieldSetMessage extends ExtensionFactory {
         return value;
     }
 
+    // The bytes of each length-delimited occurrence of fieldNumber among the fields read, in order.
+    public final java.util.List<Bytes> messageFields(int fieldNumber) {
+        CodedInput input = new CodedInput(new java.io.ByteArrayInputStream(fields.bytes));
+        CodedWriter writer = CodedWriter.newInstance(new ByteStringOutput(), 1);
+        java.util.List<Bytes> found = new java.util.ArrayList<>();
+        try {
+            for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
+                if (tag == ((fieldNumber << 3) | 2)) {
+                    found.add(input.readBytes());
+                } else if (!input.skipField(tag, writer)) {
+                    break;
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return found;
+    }
+
+    /** The value of an extension kept among the fields read (GeneratedMessageLite.getExtension). */
+    public final Object getExtension(ProtoExtension extension) {
+        return extension.read(this);
+    }
+
     // Whether the fields read hold fieldNumber at all.
     protected final boolean hasField(int fieldNumber) {
         CodedInput input = new CodedInput(new java.io.ByteArrayInputStream(fields.bytes));
