@@ -22,13 +22,13 @@ public final class ImageLoadCoroutine extends SuspendLambda3 implements Continua
     * key.
     */
    public ImageLoadCoroutine(Action action, LandscapistImageState state, Object previousKey, StateList list, LazyValue4 changed, Continuation continuation) {
+      super(2, continuation);
       mode = 1;
       source = action;
       target = state;
       result = previousKey;
       extra = list;
       holder = changed;
-      super(2, continuation);
    }
 
    @Override
@@ -146,12 +146,12 @@ public final class ImageLoadCoroutine extends SuspendLambda3 implements Continua
    }
 
    public ImageLoadCoroutine(EventStream stream, EventTarget eventTarget, MusicCoroutineBlock musiccoroutineblock, SuspendBlock2 suspendblock2, Continuation continuation) {
+      super(2, continuation);
       mode = 0;
       source = stream;
       target = eventTarget;
       extra = musiccoroutineblock;
       holder = suspendblock2;
-      super(2, continuation);
    }
 
    /**
@@ -159,12 +159,12 @@ public final class ImageLoadCoroutine extends SuspendLambda3 implements Continua
     * the scope.
     */
    public ImageLoadCoroutine(SearchState searchState, NavigationStack navigation, String first, String second, String third, Continuation continuation) {
+      super(2, continuation);
       mode = 2;
       result = searchState;
       source = navigation;
       target = first;
       extra = second;
       holder = third;
-      super(2, continuation);
    }
 }

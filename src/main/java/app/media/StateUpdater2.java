@@ -11,9 +11,9 @@ public final class StateUpdater2 implements Task2 {
    public final LazyValue4 state;
 
    public StateUpdater2(LazyValue4 lazyvalue4, byte b) {
+      super();
       this.mode = b;
       this.state = lazyvalue4;
-      super();
    }
 
    // Each mode either updates the held value or reads it back.
