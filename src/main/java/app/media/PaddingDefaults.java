@@ -10,8 +10,8 @@ public abstract class PaddingDefaults
   {
     // Content padding takes its horizontal values from SharedDefaults and uses 8 vertically. Only
     // the end value is checked, after the object is built.
-    float start = SharedDefaults.defaultOwner;
-    float end = SharedDefaults.pressRadius;
+    float start = ButtonPaddings.horizontal;
+    float end = ButtonPaddings.horizontal;
     ContentPadding = new PaddingValues(start, 8.0F, end, 8.0F);
     if (!(end >= 0.0F)) {
       ArgumentChecks.throwIllegalArgument("Padding must be non-negative");
@@ -47,7 +47,7 @@ public abstract class PaddingDefaults
                 ColorSampler.transparentColor,
                 ColorResolver.resolveColor(scheme, ColorRole.Primary),
                 ColorSampler.transparentColor,
-                ColorSampler.withAlpha(ColorResolver.resolveColor(scheme, SharedDefaults.disabledContentRole), SharedDefaults.disabledContentAlpha));
+                ColorSampler.withAlpha(ColorResolver.resolveColor(scheme, TextButtonTokens.disabledContentRole), TextButtonTokens.disabledContentAlpha));
       scheme.primaryCache = colors;
     }
     return colors;
