@@ -26,4 +26,12 @@ public final class CustomCommandSpec {
         this.commandCode = commandCode;
         this.code = commandCode;
     }
+
+    /** The command as media3 sends it to a session: a SessionCommand's bundle. */
+    public android.os.Bundle getCommand() {
+        androidx.media3.session.SessionCommand command = commandCode != 0
+                ? new androidx.media3.session.SessionCommand(commandCode)
+                : new androidx.media3.session.SessionCommand(customAction, customExtras == null ? android.os.Bundle.EMPTY : customExtras);
+        return command.toBundle();
+    }
 }

@@ -59,4 +59,9 @@ public final class MediaUtil {
     public static android.os.Bundle nullToEmpty(android.os.Bundle bundle) {
         return bundle == null ? new android.os.Bundle() : bundle;
     }
+
+    /** Posts the runnable to the handler's thread. */
+    public static boolean post(android.os.Handler handler, Runnable runnable) {
+        return handler.post(runnable);
+    }
 }

@@ -33,9 +33,12 @@ public class lff59 {
     public IBinder legacyBinder;
     public boolean released;
     public final android.os.Looper applicationLooper;
+    /** The handler on the application thread. */
+    public android.os.Handler lw71;
 
     public lff59(android.os.Looper applicationLooper) {
         this.applicationLooper = applicationLooper;
+        this.lw71 = applicationLooper == null ? null : new android.os.Handler(applicationLooper);
     }
 
     public app.media.PlayerWrapper getPlayerWrapper() {

@@ -11,12 +11,10 @@ import app.media.CommandResult;
 import app.media.CompletionTask;
 import app.media.CustomCommandSpec;
 import app.media.DispatchTask;
-import app.media.MediaItemList;
 import app.media.MediaUtil;
 import app.media.RatingHolder;
 import app.media.ResultFuture;
 import app.media.SessionResultHolder;
-import app.media.StartPosition;
 import app.media.TaskFunction;
 
 /**
@@ -24,7 +22,7 @@ import app.media.TaskFunction;
  * arguments fails with ClassCastException when run.
  */
 public final class lwy20
-    implements MediaControllerImplBase.RemoteSessionTask, MediaSessionImpl.RemoteControllerTask, TaskFunction {
+    implements app.media.RemoteSessionTask, MediaSessionImpl.RemoteControllerTask, TaskFunction {
 
   // lw71 selects which task this instance performs; the other fields hold its captured arguments.
   public final byte lw71;
@@ -44,7 +42,7 @@ public final class lwy20
     // Variant 0 sets a rating for a media id; every other variant sends a custom command.
     switch (this.lw71) {
       case 0: {
-        MediaControllerImplBase h = (MediaControllerImplBase) this.li95;
+        lc3 h = (lc3) this.li95;
         session
             .setRatingWithMediaId(
                 h.lbg89,
@@ -54,7 +52,7 @@ public final class lwy20
         return;
       }
       default: {
-        MediaControllerImplBase h = (MediaControllerImplBase) this.li95;
+        lc3 h = (lc3) this.li95;
         session.onCustomCommand(h.lbg89, seq, ((CustomCommandSpec) this.lm82).getCommand(), (Bundle) this.lj96);
         return;
       }
@@ -66,7 +64,7 @@ public final class lwy20
     // This method ignores lw71 and always reads a browse session, a media id and an item list.
     BrowseSession impl = (BrowseSession) this.li95;
     String mediaId = (String) this.lm82;
-    MediaItemList list = (MediaItemList) this.lj96;
+    MediaLibraryService.LibraryParams list = (MediaLibraryService.LibraryParams) this.lj96;
     boolean registered;
     // Only the subscription check runs under the session's lock; the callback is made after the
     // lock is released.
@@ -85,11 +83,10 @@ public final class lwy20
     // Variant 3 expects arg to be a StartPosition; any other variant expects a List.
     switch (this.lw71) {
       case 3: {
-        MediaSessionImpl stub = (MediaSessionImpl) this.li95;
+        lff59 stub = (lff59) this.li95;
         MediaSession.ControllerInfo info = (MediaSession.ControllerInfo) this.lm82;
-        MediaSessionStub.MediaItemsWithStartPositionPlayerTask task =
-            (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) this.lj96;
-        StartPosition pos = (StartPosition) arg;
+        app.media.PlayerTask task = (app.media.PlayerTask) this.lj96;
+        MediaSession.MediaItemsWithStartPosition pos = (MediaSession.MediaItemsWithStartPosition) arg;
         Handler handler = stub.lw71;
         ljh20 inner = new ljh20(stub, task, pos);
         DispatchTask posted = new DispatchTask(stub, info, inner);
@@ -100,9 +97,9 @@ public final class lwy20
         return holder;
       }
       default: {
-        MediaSessionImpl stub = (MediaSessionImpl) this.li95;
+        lff59 stub = (lff59) this.li95;
         MediaSession.ControllerInfo info = (MediaSession.ControllerInfo) this.lm82;
-        MediaSessionStub.MediaItemPlayerTask task = (MediaSessionStub.MediaItemPlayerTask) this.lj96;
+        app.media.PlayerTask task = (app.media.PlayerTask) this.lj96;
         List list = (List) arg;
         Handler handler = stub.lw71;
         lr35 inner = new lr35(stub, task, info, list);
