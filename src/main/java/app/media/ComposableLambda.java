@@ -46,7 +46,7 @@ public final class ComposableLambda implements Continuation2 {
      * onAction is stored in third and content in second. invoke reads them back in that same slot
      * order.
      */
-    public ComposableLambda(ValueResolver state, Task2 onAction, ContentSlot content, ComposableLambdaImpl modifier, int i, int i2) {
+    public ComposableLambda(ValueResolver state, Task2 onAction, SecureContentLambda content, ComposableLambdaImpl modifier, int i, int i2) {
         this.kind = 1;
         this.first = state;
         this.third = onAction;
@@ -84,7 +84,7 @@ public final class ComposableLambda implements Continuation2 {
                 return Unit.INSTANCE;
             // Every kind other than 0 renders the screen-content variant.
             default:
-                ScreenSecurity.SecureScreenContent((ValueResolver) this.first, (Task2) this.third, (ContentSlot) this.second, this.modifier, composer, ComposeUtils2.updateChangedFlags(this.changed | 1), this.flags);
+                ScreenSecurity.SecureScreenContent((ValueResolver) this.first, (Task2) this.third, (SecureContentLambda) this.second, this.modifier, composer, ComposeUtils2.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }
