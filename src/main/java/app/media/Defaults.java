@@ -12,6 +12,12 @@ public abstract class Defaults {
     /** The lyrics controls sit at the box's bottom end. */
     public static final Alignment controlsAlignment = AttributeKeys.key9;
 
+    /** The blur layer's default shape (ValueBuilder.buildSpec): none, so the layer's own rectangular bounds. */
+    public static final OutlineShape shape = null;
+
+    /** The blur style spec shared by every layer, applied under the caller's (ValueBuilder.buildSpec): it sets nothing. */
+    public static final Spec spec = EmptySpec.INSTANCE;
+
     /** A lyrics host inside an enclosing host places its content at the top start. */
     public static final Alignment hostContentAlignment = AttributeKeys.TOP_START;
 
