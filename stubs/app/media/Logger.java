@@ -32,6 +32,11 @@ public class Logger {
         android.util.Log.w(tag, message);
     }
 
+    /** Timber's d(message, args) as the decompiled callers make it (they no longer pass the message): a debug line under the tag set before. */
+    public static void log(Object... args) {
+        LogOutput.debug();
+    }
+
     public static void tag(String tag) {
         LogOutput.nextTag.set(tag);
     }

@@ -1,4 +1,4 @@
-// Replaces a kotlin suspend lambda (kotlin.coroutines.jvm.internal.SuspendLambda, merged into app.media as SuspendBlock) whose body the first commit lacks; each kind is the lambda its creator launches. Scroll blocks (ScrollToItemBlock, AnimateScrollBlock) extend it.
+// Replaces a kotlin suspend lambda (kotlin.coroutines.jvm.internal.SuspendLambda, merged into app.media as SuspendBlock) whose body the first commit lacks; each kind is the lambda its creator launches. Scroll blocks (ScrollToItemBlock, AnimateScrollBlock) and the code's own PageLoadContinuation extend it.
 package app.media;
 
 public class SuspendBlock extends SuspendLambda3 implements Continuation2 {
@@ -14,13 +14,21 @@ public class SuspendBlock extends SuspendLambda3 implements Continuation2 {
         this.kind = kind;
     }
 
+    /** The base as the code's own suspend lambdas extend it (PageLoadContinuation): no captures, kind 0. */
+    protected SuspendBlock(int arity, Continuation continuation) {
+        super(arity, continuation);
+        this.first = null;
+        this.second = null;
+        this.kind = 0;
+    }
+
     @Override
     public Continuation create(Object argument, Continuation continuation) {
         return new SuspendBlock(first, second, continuation, kind);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return ((SuspendBlock) create(scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
