@@ -1,4 +1,4 @@
-// Replaces Koin's Scope as the screens read it (Owners.instance().registry.rootScope); hands on to koin-core's Scope; a Holder too, as PlayerUiKt types koin-compose's current scope.
+// Replaces Koin's Scope as the screens read it (Owners.instance().registry.rootScope); hands on to koin-core's Scope; a Holder and an Extras too, as PlayerUiKt and the library screen type koin-compose's current scope.
 package app.media;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-public final class ViewModelProviderHolder implements DependencyScope, CreationContext, Holder {
+public final class ViewModelProviderHolder implements DependencyScope, CreationContext, Holder, Extras {
     public final Scope scope;
 
     public ViewModelProviderHolder(Scope scope) {
