@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it.
+// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it; the material icon Rounded.LibraryMusic (getIcon).
 package app.media;
 
 public final class ProtoLookup {
@@ -7,5 +7,16 @@ public final class ProtoLookup {
 
     public static Object extensionOrNull(ExtendableMessage message, ProtoExtension extension) {
         return message instanceof FieldSetMessage ? extension.read((FieldSetMessage) message) : null;
+    }
+
+    private static ImageVector library;
+
+    /** Icons.Rounded.LibraryMusic (the scanner's library status card; a placeholder shape, see pu). */
+    public static ImageVector getIcon() {
+        if (library == null) {
+            library = pu.polygon("Rounded.LibraryMusic", 8.0f, 2.0f, 20.0f, 2.0f, 22.0f, 4.0f, 22.0f, 16.0f, 20.0f, 18.0f, 8.0f, 18.0f,
+                    6.0f, 16.0f, 6.0f, 4.0f);
+        }
+        return library;
     }
 }
