@@ -1,7 +1,18 @@
-// Replaces guava's Preconditions and kotlin's require/check throw helpers, merged into app.media as Preconditions; also the Compose runtime's mutableStateOf as the scanner calls it (mutableOf); and the Wu colour quantizer's moment-table index and box sums (getIndex, volume).
+// Replaces guava's Preconditions and kotlin's require/check throw helpers, merged into app.media as Preconditions; also the Compose runtime's mutableStateOf as the scanner calls it (mutableOf); and the Wu colour quantizer's moment-table index and box sums (getIndex, volume). Also rememberUpdatedState (rememberValue).
 package app.media;
 
 public class Preconditions {
+    /** rememberUpdatedState: a state remembered here, set to value on every pass. */
+    public static LazyValue4 rememberValue(Object value, ComposeScope composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyKeys.EMPTY) {
+            remembered = new LazyValue4(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ((LazyValue4) remembered).setValue(value);
+        return (LazyValue4) remembered;
+    }
+
     protected Preconditions() {
     }
 

@@ -1,4 +1,4 @@
-// Replaces kotlin.collections' setOf family (SetsKt) merged into app.media as Sets.
+// Replaces kotlin.collections' setOf family (SetsKt) merged into app.media as Sets; also compose ui geometry's Offset(x, y) packing (create).
 package app.media;
 
 import java.util.Arrays;
@@ -7,6 +7,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class Sets {
+    /** Offset(x, y) packed: x's float bits in the high word, y's in the low. */
+    public static long create(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     protected Sets() {
     }
 

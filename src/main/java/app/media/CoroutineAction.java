@@ -1,6 +1,6 @@
 package app.media;
 
-public final class CoroutineAction implements SuspendRunnable {
+public final class CoroutineAction implements SuspendRunnable, DragState {
     public final StateSetter host;
     public final ObserverHandler observer;
     public final LockState mutex;

@@ -15,7 +15,7 @@ public abstract class LayoutUtils {
    * arguments. For example, defaults = 36 (4 | 32) forces enabled to true and startEdge to
    * START_EDGE.
    */
-  public static Modifier2 applyModifier(Modifier2 modifier2, StateHolder state, Orientation orientation, boolean enabled, Indication indication, boolean reverseDirection, TernaryFunction startEdge, TernaryFunction endEdge, boolean reverseDirection1, int defaults) {
+  public static Modifier2 applyModifier(Modifier2 modifier2, DragState state, Orientation orientation, boolean enabled, Indication indication, boolean reverseDirection, TernaryFunction startEdge, TernaryFunction endEdge, boolean reverseDirection1, int defaults) {
     // Each set bit of "defaults" replaces the matching argument with its default value.
     boolean enabled1 = (defaults & 4) != 0 ? true : enabled;
     Indication indication1 = (defaults & 8) != 0 ? null : indication;
@@ -25,7 +25,7 @@ public abstract class LayoutUtils {
     return modifier2.then(new LayoutModifier(state, orientation, enabled1, indication1, reverseDirection2, startEdge1, endEdge, reverseDirection3));
   }
 
-  public static final StateHolder rememberState(Action state, ComposeScope $composer) {
+  public static final DragState rememberState(Action state, ComposeScope $composer) {
     LazyValue4 stateRef = Preconditions.rememberValue(state, $composer);
     Composer $composer2 = (Composer) $composer;
     Object value = $composer2.nextSlot();
@@ -37,6 +37,6 @@ public abstract class LayoutUtils {
       $composer2.updateValue(action);
       value = action;
     }
-    return (StateHolder) value;
+    return (DragState) value;
   }
 }
