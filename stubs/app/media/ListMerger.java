@@ -1,4 +1,4 @@
-// Replaces kotlin.collections' extension functions on lists and iterables (CollectionsKt; merged into app.media as ListMerger and Collections2).
+// Replaces kotlin.collections' extension functions on lists and iterables (CollectionsKt; merged into app.media as ListMerger and Collections2). Also: zip.
 package app.media;
 
 import java.util.ArrayList;
@@ -333,5 +333,15 @@ public class ListMerger {
     public static Request2 merge(Request2 openSnapshots, Continuation2 observer) {
         applyObservers.add(observer);
         return openSnapshots;
+    }
+
+    /** zip: pairs of the elements at the same index, as long as the shorter list. */
+    public static java.util.List<KeyValue> zip(java.util.List<?> first, java.util.List<?> second) {
+        int size = Math.min(first.size(), second.size());
+        java.util.ArrayList<KeyValue> pairs = new java.util.ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            pairs.add(new KeyValue(first.get(i), second.get(i)));
+        }
+        return pairs;
     }
 }

@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's DescriptorUtils (merged into app.media as ModuleUtils): a declaration's module and qualified name, found through its containing declarations.
+// Replaces kotlin-reflect's DescriptorUtils (merged into app.media as ModuleUtils): a declaration's module and qualified name, found through its containing declarations. Also the generated null check reportNull.
 package app.media;
 
 public final class ModuleUtils {
@@ -41,5 +41,10 @@ public final class ModuleUtils {
             return new ModuleInfo(safe.asString(), true);
         }
         return moduleInfoOf(descriptor.getContainingDeclaration()).getNestedClass(descriptor.getName());
+    }
+
+    /** The generated null check of a @NotNull result: the value at this check index was null. */
+    public static void reportNull(int index) {
+        throw new IllegalStateException("@NotNull method must not return null (check " + index + ")");
     }
 }

@@ -185,4 +185,9 @@ public final class StringBuilders {
     public static int ordinalOf(int kind) {
         return kind - 1;
     }
+
+    /** ClassKind.isSingleton for the 1-based kind R8 left (ENUM_ENTRY 4, OBJECT 6). */
+    public static boolean isSingleton(int kind) {
+        return kind == 4 || kind == 6;
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose material3 Text composable, compose text's character-break helpers (indexOf, currentBreaker: the loaded EmojiCompat, none unless one is installed) and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels).
+// Replaces the Compose material3 Text composable, compose text's character-break helpers (indexOf, currentBreaker: the loaded EmojiCompat, none unless one is installed) and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels); also kotlin-reflect's NameResolver.getName (nameOf).
 package app.media;
 
 public class Text {
@@ -90,5 +90,10 @@ public class Text {
     /** Timber's log line as the stream resolver writes it (merged under this name). */
     public static void log(String message) {
         android.util.Log.w("StreamResolver", message);
+    }
+
+    /** kotlin-reflect's NameResolver.getName: the name at a string index of the metadata. */
+    public static Identifier nameOf(MediaSourceInfo names, int index) {
+        return Identifier.of(names.getString(index));
     }
 }
