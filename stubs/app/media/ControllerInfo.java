@@ -3,6 +3,7 @@ package app.media;
 
 public class ControllerInfo {
     public Object value;
-    public boolean resultCode;
+    /** The result code (0 = success; media3's LibraryResult as a browse root answer reads it). */
+    public int resultCode;
     public MediaItemList params;
 }

@@ -64,4 +64,11 @@ public final class MediaUtil {
     public static boolean post(android.os.Handler handler, Runnable runnable) {
         return handler.post(runnable);
     }
+
+    /** Completes a pending future (a session's media button resumption) with no value, if it is still open. */
+    public static void finish(Object future) {
+        if (future instanceof ResultFuture && !((ResultFuture) future).isDone()) {
+            ((ResultFuture) future).set(null);
+        }
+    }
 }

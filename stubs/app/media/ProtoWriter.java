@@ -216,4 +216,9 @@ public interface ProtoWriter {
     static Job distinct(Job flow) {
         return Job.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow));
     }
+
+    /** The AudioManager system service (media3's Util.getAudioManager, merged under this name). */
+    public static android.media.AudioManager getAudioManager(android.content.Context context) {
+        return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
+    }
 }

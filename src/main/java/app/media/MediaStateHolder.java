@@ -87,7 +87,7 @@ public final class MediaStateHolder implements ResultCallback {
 						if (arrayList != null && !arrayList.isEmpty()) {
 							bundle.putParcelableArrayList("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ROOT_LIST", arrayList);
 						}
-						atomicReference.set(new RootResult(((ItemLabel)value).id, bundle));
+						atomicReference.set(new RootResult(((androidx.media3.common.MediaItem)value).mediaId, bundle));
 					}
 					else {
 						atomicReference.set(result != null && result.resultCode != 0 ? null : androidx.media3.session.lsz62.lq95);
@@ -101,7 +101,7 @@ public final class MediaStateHolder implements ResultCallback {
 			}
 			default:
 			{
-				ResumptionResult resumptionResult = (ResumptionResult)obj;
+				androidx.media3.session.MediaSession.MediaItemsWithStartPosition resumptionResult = (androidx.media3.session.MediaSession.MediaItemsWithStartPosition)obj;
 				androidx.media3.session.MediaSession.ControllerInfo controllerInfo = (androidx.media3.session.MediaSession.ControllerInfo)owner;
 				boolean enabled = this.enabled;
 				IntFlagSet intFlagSet = (IntFlagSet)this.handler;

@@ -1,0 +1,14 @@
+// Replaces the legacy browser service's BrowserRoot (merged into app.media as RootResult): the root id and its extras.
+package app.media;
+
+import android.os.Bundle;
+
+public final class RootResult {
+    public final String rootId;
+    public final Bundle extras;
+
+    public RootResult(String rootId, Bundle extras) {
+        this.rootId = rootId;
+        this.extras = extras;
+    }
+}
