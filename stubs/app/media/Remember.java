@@ -134,6 +134,11 @@ public class Remember {
 
     // ---- LaunchedEffect(key, block) ----
 
+    /** LaunchedEffect(key, block) under the name remember. */
+    public static void remember(Object key, ComposeScope composer, Object block) {
+        LaunchedEffect(key, composer, block);
+    }
+
     public static void LaunchedEffect(Object key, ComposeScope composer, Object block) {
         launched(composer, block, key);
     }

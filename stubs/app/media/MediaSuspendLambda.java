@@ -1,0 +1,33 @@
+// Replaces the suspend lambdas merged into app.media as MediaSuspendLambda; kind 1 decodes the blur-hash placeholder of a loaded image: the image reduced to 32x32 and brought back to its size (a blur with the hash's punch of 1), cached under the key.
+package app.media;
+
+import android.graphics.Bitmap;
+
+public class MediaSuspendLambda extends SuspendBlock {
+    public final Object owner;
+    public final Object target;
+    public final Object key;
+
+    public MediaSuspendLambda(Object owner, Object target, Object key, Continuation continuation, byte kind) {
+        super(owner, target, continuation, kind);
+        this.owner = owner;
+        this.target = target;
+        this.key = key;
+    }
+
+    @Override
+    public Continuation create(Object argument, Continuation continuation) {
+        return new MediaSuspendLambda(owner, target, key, continuation, kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Bitmap source = ((BitmapSource) target).bitmap;
+        Bitmap small = Bitmap.createScaledBitmap(source, 32, 32, true);
+        Pivot placeholder = new Pivot(Bitmap.createScaledBitmap(small, source.getWidth(), source.getHeight(), true));
+        synchronized (BlurHashTransformation.bitmapCache) {
+            BlurHashTransformation.bitmapCache.put(key, placeholder);
+        }
+        return placeholder;
+    }
+}
