@@ -119,6 +119,13 @@ public class Objects2 {
         return DbUtil.performBlocking(database, readOnly, inTransaction, block);
     }
 
+    // androidx.room.util.StringUtil's appendPlaceholders (merged here): count comma-separated "?" for an IN list.
+    public static void appendPlaceholders(int count, StringBuilder builder) {
+        for (int i = 0; i < count; i++) {
+            builder.append(i == 0 ? "?" : ",?");
+        }
+    }
+
     public static Object execute(Object database, boolean readOnly, boolean inTransaction, Action block) {
         return DbUtil.performBlocking(database, readOnly, inTransaction, block);
     }

@@ -281,7 +281,7 @@ public final class SuspendWorker extends SuspendLambda3 implements Continuation2
                     chunk.getClass();
                     StringBuilder sb = new StringBuilder();
                     sb.append("UPDATE song SET isIgnore = ? WHERE mediaStoreId IN (");
-                    SqlUtils.appendPlaceholders(chunk.size(), sb);
+                    Objects2.appendPlaceholders(chunk.size(), sb);
                     sb.append(")");
                     Objects2.execute(libraryDao.database, false, true, new SongDatabaseAction(sb.toString(), chunk, (byte) 2));
                 }
@@ -347,13 +347,13 @@ public final class SuspendWorker extends SuspendLambda3 implements Continuation2
                     }
                     // Version number comes from the first 【...】 or [...] group, digits only
                     Matcher matcher = Pattern.compile("【([^】]+)】").matcher(page);
-                    MatchResultHolder find = Provider2.find(matcher, 0, page);
+                    MatchResultHolder find = RegexMatching.findFrom(matcher, 0, page);
                     String title = find != null ? (String) ListMerger.getOrNull(1, find.getGroups()) : null;
                     // The ASCII bracket pattern is tried only when the full-width pattern finds no
                     // group.
                     if (title == null || (title = StringUtils.trim(title).toString()) == null) {
                         Matcher bracketMatcher = Pattern.compile("\\[([^\\]]+)\\]").matcher(page);
-                        MatchResultHolder bracketMatch = Provider2.find(bracketMatcher, 0, page);
+                        MatchResultHolder bracketMatch = RegexMatching.findFrom(bracketMatcher, 0, page);
                         if (bracketMatch == null) {
                             return null;
                         }
@@ -377,12 +377,12 @@ public final class SuspendWorker extends SuspendLambda3 implements Continuation2
                     }
                     int intValue = intOrNull.intValue();
                     Matcher linkMatcher = Pattern.compile("（(https?://[^）]+)）").matcher(page);
-                    MatchResultHolder linkMatch = Provider2.find(linkMatcher, 0, page);
+                    MatchResultHolder linkMatch = RegexMatching.findFrom(linkMatcher, 0, page);
                     // The link prefers full-width parentheses, then ASCII ones. It may stay null.
                     String link = linkMatch != null ? (String) ListMerger.getOrNull(1, linkMatch.getGroups()) : null;
                     if (link == null) {
                         Matcher asciiLinkMatcher = Pattern.compile("\\((https?://[^)]+)\\)").matcher(page);
-                        MatchResultHolder asciiLinkMatch = Provider2.find(asciiLinkMatcher, 0, page);
+                        MatchResultHolder asciiLinkMatch = RegexMatching.findFrom(asciiLinkMatcher, 0, page);
                         link = asciiLinkMatch != null ? (String) ListMerger.getOrNull(1, asciiLinkMatch.getGroups()) : null;
                     }
                     outcome = new UpdateInfo(intValue, link);
