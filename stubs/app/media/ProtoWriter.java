@@ -32,6 +32,11 @@ public interface ProtoWriter {
         return ModifierChain.materialize(composer, modifier);
     }
 
+    /** materializeModifier under the name ComposeLambda's row emission calls it. */
+    static Modifier rememberHolder(ComposeScope composer, Object modifier) {
+        return ModifierChain.materialize(composer, modifier);
+    }
+
     static Modifier modifier(ComposeScope composer, Object modifier) {
         return ModifierChain.materialize(composer, modifier);
     }
