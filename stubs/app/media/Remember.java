@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) under the names the code calls them by.
+// Replaces the Compose runtime's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) under the names the code calls them by, and activity-compose's BackHandler (KeyedEffect).
 package app.media;
 
 import kotlin.coroutines.CoroutineContext;
@@ -149,6 +149,11 @@ public class Remember {
 
     public static void launchedEffect(Object key, ComposeScope composer, Object block) {
         launched(composer, block, key);
+    }
+
+    /** activity-compose's BackHandler(enabled, onBack) as the library screen calls it (BackHandlers does the work). */
+    public static void KeyedEffect(int changed, int defaults, ComposeScope composer, Task2 onBack, boolean enabled) {
+        BackHandlers.register(composer, onBack, enabled);
     }
 
     public static void rememberEffectOnce(Object key, ComposeScope composer, Object block) {
