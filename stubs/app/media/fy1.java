@@ -1,7 +1,7 @@
 // Replaces the Compose foundation PaddingValues (PaddingValuesImpl) under the name fy1: start, top, end and bottom padding in dp.
 package app.media;
 
-public final class fy1 implements PaddingValues3, DpRect {
+public class fy1 implements PaddingValues3, DpRect {
     public final float start;
     public final float top;
     public final float end;
