@@ -1,7 +1,7 @@
 // Replaces androidx.room's observed query flow (renamed QueryFlow): runs the query, then again after each write to its tables.
 package app.media;
 
-public final class QueryFlow implements Job {
+public final class QueryFlow implements FlowSource {
     public final kotlinx.coroutines.flow.Flow<Object> flow;
 
     public QueryFlow(Object database, boolean inTransaction, String[] tables, Action block) {

@@ -8,7 +8,7 @@ import java.util.List;
  * see it (kind 1: a stored name to its VisualizerStyle; kind 2: a selection to its count; kind 12:
  * ScanFolder rows to ScanFolder records).
  */
-public final class MappedFlow implements Job {
+public final class MappedFlow implements FlowSource {
     public final Job source;
     public final byte kind;
 
