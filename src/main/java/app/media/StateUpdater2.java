@@ -1,5 +1,8 @@
 package app.media;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+
 import java.util.List;
 
 /**
@@ -75,28 +78,28 @@ public final class StateUpdater2 implements Task2 {
             state.setValue(false);
             return unit;
          case 9:
-            return (ItemLabel)state.getValue();
+            return (MediaItem)state.getValue();
          case 10:
             state.setValue(false);
             return unit;
          case 11:
-            state.setValue(ScreenTab.Lyrics);
+            state.setValue(PanelTab.Lyrics);
             return unit;
          case 12:
             {
                // Mode 12 returns null if either the label or its info is missing, so callers must
                // accept null text.
-               ItemLabel value = (ItemLabel) state.getValue();
+               MediaItem value = (MediaItem) state.getValue();
                if (value != null) {
-                  LabelInfo info = value.info;
+                  MediaMetadata info = value.mediaMetadata;
                   if (info != null) {
-                     result = info.text;
+                     result = info.title;
                   }
                }
                return result;
             }
          case 13:
-            state.setValue(ScreenTab.Player);
+            state.setValue(PanelTab.Player);
             return unit;
          case 14:
             state.setValue((Object)null);
@@ -125,7 +128,7 @@ public final class StateUpdater2 implements Task2 {
             // IndexedSlots.
             return (IndexedSlots)((Task2)state.getValue()).invoke();
          case 22:
-            return new ActionRunner((Action)state.getValue());
+            return new ActionHolder((Action)state.getValue());
          case 23:
             state.setValue(false);
             return unit;
