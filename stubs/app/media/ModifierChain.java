@@ -1,4 +1,4 @@
-// Replaces the Compose UI composed modifiers (Modifier.composed and ComposedModifierKt.materializeModifier) under the name ModifierChain, merged with three Arrangements.
+// Replaces the Compose UI composed modifiers (Modifier.composed and ComposedModifierKt.materializeModifier; the element is ComposedElement) under the name ModifierChain, merged with three Arrangements.
 package app.media;
 
 import java.util.List;
@@ -15,19 +15,16 @@ public class ModifierChain {
     protected ModifierChain() {
     }
 
-    /** A modifier element made by a factory that runs in the composition (Modifier.composed). */
-    public static final class ComposedModifier implements Modifier {
-        /** Called as factory(Modifier, composer, 0) and answers the modifier it stands for. */
-        public final Object factory;
-
-        public ComposedModifier(Object factory) {
-            this.factory = factory;
-        }
-    }
-
     /** modifier followed by an element whose factory makes its modifier when the modifier is materialized. */
     public static Modifier composed(Object modifier, Object factory) {
-        return ((Modifier) modifier).then(new ComposedModifier(factory));
+        Function3 made;
+        if (factory instanceof Function3) {
+            made = (Function3) factory;
+        } else {
+            kotlin.jvm.functions.Function3 function = (kotlin.jvm.functions.Function3) factory;
+            made = function::invoke;
+        }
+        return ((Modifier) modifier).then(new ComposedElement(made));
     }
 
     /**
@@ -39,17 +36,16 @@ public class ModifierChain {
         List<Modifier> elements = chain.elements();
         boolean composed = false;
         for (Modifier element : elements) {
-            composed |= element instanceof ComposedModifier;
+            composed |= element instanceof ComposedElement;
         }
         if (!composed) {
             return chain;
         }
         Modifier result = NoOpModifier.INSTANCE;
         for (Modifier element : elements) {
-            if (element instanceof ComposedModifier) {
+            if (element instanceof ComposedElement) {
                 composer.startReplaceGroup(COMPOSED_KEY);
-                Object made = ((kotlin.jvm.functions.Function3) ((ComposedModifier) element).factory)
-                        .invoke(NoOpModifier.INSTANCE, composer, 0);
+                Object made = ((ComposedElement) element).factory.invoke(NoOpModifier.INSTANCE, composer, 0);
                 result = result.then(materialize(composer, made));
                 composer.endReplaceGroup();
             } else {

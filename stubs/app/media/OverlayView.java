@@ -35,6 +35,8 @@ public class OverlayView extends ViewGroup implements Density, OwnerRoot, NodeOw
     public final LayoutNodeRef root = new LayoutNodeRef();
     private final PointerDispatcher pointerDispatcher = new PointerDispatcher(root);
     private Recomposer recomposer;
+    /** The content that setContent gave, which render composes. */
+    private Continuation2 content;
 
     public OverlayView(Context context) {
         super(context);
@@ -45,6 +47,7 @@ public class OverlayView extends ViewGroup implements Density, OwnerRoot, NodeOw
 
     /** Composes content into this view, replacing what it showed before. */
     public void setContent(Continuation2 content) {
+        this.content = content;
         if (recomposer == null) {
             recomposer = new Recomposer(new LayoutNodeRef.NodeApplier(), root);
         }
@@ -61,6 +64,13 @@ public class OverlayView extends ViewGroup implements Density, OwnerRoot, NodeOw
         recomposer.setContent(content, locals);
         requestLayout();
         invalidate();
+    }
+
+    /** ComposeView's Content: composes the content that setContent gave (ComposeLambda3 kind 7 restarts it). */
+    public void render(int changed, Composer composer) {
+        if (content != null) {
+            content.invoke(composer, changed);
+        }
     }
 
     /** Drops the composition; the view shows nothing afterwards. */

@@ -2,7 +2,7 @@
 package app.media;
 
 /** A modifier element that makes its node once and afterwards hands its values to that node. */
-public interface Provider extends Modifier {
+public interface Provider extends ModifierElement {
     ModifierNode newState();
 
     void attach(ModifierNode node);

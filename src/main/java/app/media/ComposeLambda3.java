@@ -287,7 +287,7 @@ public final class ComposeLambda3 implements Continuation2 {
                 }
             case 7:
                 {
-                    FloatingLyricsController controller = (FloatingLyricsController) target;
+                    OverlayView controller = (OverlayView) target;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     controller.render(ComposeUtils2.updateChangedFlags(1), composer);
@@ -516,7 +516,7 @@ public final class ComposeLambda3 implements Continuation2 {
                     // the call does nothing.
                     WindowManager.LayoutParams layoutParams = floatingLyricsService.layoutParams;
                     if (layoutParams != null) {
-                        FloatingLyricsController overlayView = floatingLyricsService.overlayView;
+                        OverlayView overlayView = floatingLyricsService.overlayView;
                         if (overlayView != null) {
                             // Each delta is truncated toward zero and the sum is clamped at 0,
                             // e.g. posX 10 with delta -25.7 gives 10 - 25 = -15, stored as 0.
