@@ -11,6 +11,11 @@ public class CoroutineUtils {
     protected CoroutineUtils() {
     }
 
+    /** kotlinx.coroutines' withContext as the playlist DAO calls it: runs block in context, returns its value or the suspended marker. */
+    public static Object withContext(Object context, Object block, kotlin.coroutines.Continuation continuation) {
+        return AppUtils.withCoroutineContext(context, block, continuation);
+    }
+
     /** Float.VectorConverter (TwoWayConverter: first to the one-dimensional vector, second back). */
     public static final ActionPair FLOAT_CONVERTER = new ActionPair(value -> new FloatValue(((Number) value).floatValue()),
             vector -> ((FloatStateBase) vector).getValue(0));

@@ -20,8 +20,8 @@ public final class ImageContentAction implements Continuation2 {
     * This constructor always sets mode 2. The final int is not stored.
     */
    public ImageContentAction(ScanRules subject, int size, int flags, boolean crossfade, Task2 placeholder, Task2 failure, Modifier2 modifier, int ignored) {
-      this.mode = 2;
       super();
+      this.mode = 2;
       this.subject = subject;
       this.size = size;
       this.flags = flags;
@@ -32,8 +32,8 @@ public final class ImageContentAction implements Continuation2 {
    }
 
    public ImageContentAction(LandscapistImageState subject, Modifier2 modifier, int size, boolean crossfade, Action placeholder, ComposableContent failure, int flags, byte mode) {
-      this.mode = mode;
       super();
+      this.mode = mode;
       this.subject = subject;
       this.modifier = modifier;
       this.size = size;

@@ -9,9 +9,9 @@ public final class KeyedFlow extends nq0 {
     public final Object source;
 
     public KeyedFlow(QueryConfig query, Object holder, SourceInput sourceInput, String[] projection, byte b) {
+        super(query, sourceInput, projection);
         this.kind = b;
         this.source = holder;
-        super(query, sourceInput, projection);
     }
 
     @Override
