@@ -99,7 +99,7 @@ public final class FavoriteSongAction implements Callback {
             // A seek is launched only when adding and none is running. The next callback runs
             // either way.
             if (isAdding && !seekState.isSeekRunning()) {
-               TaskLauncher.launch$default(taskScope, null, null, new SeekSuspendLambda(seekState, null, (byte) 5), 3);
+               Create.launch$default(taskScope, null, null, new SeekSuspendLambda(seekState, null, (byte) 5), 3);
             }
 
             callback.invoke();
