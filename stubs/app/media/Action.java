@@ -1,7 +1,7 @@
-// Replaces kotlin.jvm.functions.Function1 (merged into app.media as Action, a8, UnaryFunction, ObjectFunction): a function of one argument.
+// Replaces kotlin.jvm.functions.Function1 (merged into app.media as Action, a8, UnaryFunction, ObjectFunction, Function1): a function of one argument.
 package app.media;
 
-public interface Action extends kotlin.jvm.functions.Function1, Composer2, WriteObserver {
+public interface Action extends Function1, Composer2, WriteObserver {
     @Override
     Object invoke(Object value);
 }

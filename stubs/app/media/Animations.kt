@@ -8,13 +8,13 @@ object Animations {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    suspend fun animate(target: AnimationTarget, targetOffset: Float, state: AnimationState, spec: AnimationSpecData, onAnimationStep: Function1<*, *>): AnimationResult {
+    suspend fun animate(target: AnimationTarget, targetOffset: Float, state: AnimationState, spec: AnimationSpecData, onAnimationStep: kotlin.Function1<*, *>): AnimationResult {
         var consumedUpToNow = 0f
         ContinuationHelper.animateTo(state, targetOffset, spec, state.velocity != 0f, Action { value ->
             val current = (value as AnimationState).value
             val delta = current - consumedUpToNow
             val consumed = target.scrollBy(delta)
-            (onAnimationStep as Function1<Any?, Any?>).invoke(consumed)
+            (onAnimationStep as kotlin.Function1<Any?, Any?>).invoke(consumed)
             consumedUpToNow += consumed
             if (Math.abs(delta - consumed) > 0.5f) {
                 value.isRunning = false

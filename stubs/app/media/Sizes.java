@@ -20,6 +20,11 @@ public class Sizes extends LayoutNodeRef {
     public Sizes(int defaults) {
     }
 
+    /** Modifier.size(size): ComposeLambda3 calls it by the name padding (the artist avatar, the play icon). */
+    public static Modifier padding(Object modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
     /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) (see SizeModifiers). */
     public static Modifier sizeIn(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
         return SizeModifiers.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight);

@@ -1,7 +1,7 @@
-// Replaces kotlin.jvm.functions.Function0 (merged into app.media as Task2, Alignment4, y7, Lambda0, Computation): a function of no arguments.
+// Replaces kotlin.jvm.functions.Function0 (merged into app.media as Task2, Alignment4, y7, Lambda0, Computation, Function0): a function of no arguments.
 package app.media;
 
-public interface Task2 extends Callback0, Composer2 {
+public interface Task2 extends Function0, Composer2 {
     @Override
     Object invoke();
 
