@@ -96,7 +96,7 @@ public final class SongDatabaseQuery implements Action {
                             long createTime = cursor.getLong(createTimeCol);
                             int playTimes = (int) cursor.getLong(playTimesCol);
                             boolean needUpdate = ((int) cursor.getLong(needUpdateCol)) != 0;
-                            result.add(new PlaylistEntity(id, name, cover, createTime, playTimes, needUpdate));
+                            result.add(new Playlist2(id, name, cover, createTime, playTimes, needUpdate));
                         }
                         return result;
                     } finally {
