@@ -2,11 +2,9 @@
 package app.media;
 
 /** Boxed layout constraints; the packing is described in ConstraintValues. */
-public final class Constraints extends ConstraintValues {
-    public final long value;
-
+public final class Constraints extends LayoutConstraints {
     public Constraints(long value) {
-        this.value = value;
+        super(value);
     }
 
     public static boolean equalsImpl(long a, long b) {

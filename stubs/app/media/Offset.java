@@ -1,11 +1,9 @@
 // Replaces the Compose UI geometry Offset value class (two floats packed in a long, x high) and its companion helpers.
 package app.media;
 
-public final class Offset {
-    public final long packed;
-
+public final class Offset extends OffsetValue {
     public Offset(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 
     private static float x(long packed) {

@@ -1,13 +1,12 @@
 // Replaces the Compose UI Offset value class (a boxed packed position, x in the high 32 bits and y in the low, as floats) under the name PackedOffset.
 package app.media;
 
-public final class PackedOffset {
+public final class PackedOffset extends OffsetValue {
     public final long packedValue;
-    public final long packed;
 
     public PackedOffset(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
-        this.packed = packedValue;
     }
 
     public static float getXPositionFromOriginOffset(long offset) {
