@@ -77,7 +77,7 @@ public final class Context2 {
         keySet.getClass();
         // Copies every source extra and overwrites matching keys. Keys that exist only in this map
         // are kept, and shuffleOrder is left unchanged.
-        for (TagKey key : (List<TagKey>) ListMerger.toList((Iterable) keySet)) {
+        for (TagKey key : (List<TagKey>) (List) ListMerger.toList((Iterable) keySet)) {
             key.getClass();
             Object obj = sourceExtras.get(key);
             this.extras.put(key, obj);
