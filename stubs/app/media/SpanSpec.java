@@ -1,7 +1,7 @@
 // Replaces the Compose text SpanStyle under the name SpanSpec (the search results' keyword highlight): the style of a range of an annotated string; the text stand-in draws the text without its ranges' styles.
 package app.media;
 
-public final class SpanSpec {
+public final class SpanSpec extends SpanAttributes {
     /** Color.Unspecified. */
     private static final long UNSPECIFIED_COLOR = 16L;
 

@@ -18,10 +18,10 @@ public final class FlagResetRunnable implements Runnable {
         switch (mode) {
             case 0:
                 try {
-                    surfaceRenderer.drawFrame();
+                    surfaceRenderer.draw();
                     return;
                 } finally {
-                    // This runs even when drawFrame throws, so released is cleared after every
+                    // This runs even when draw throws, so released is cleared after every
                     // draw attempt.
                     surfaceRenderer.released.set(false);
                 }
