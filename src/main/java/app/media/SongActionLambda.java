@@ -60,7 +60,7 @@ public final class SongActionLambda implements Continuation2, Task2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeScope composeScope = (ComposeScope) composer;
+        lrf53 composeScope = (lrf53) composer;
         // The argument order here differs from the constructor's: the flags come first and the
         // composer comes fourth.
         SettingsScreenKt.clickableSettingRow(ComposeUtils2.updateChangedFlags(this.$tag | 1), this.$label, this.$optionalValue, composeScope, this.$onClickLabel, this.$content, this.$enabled);
