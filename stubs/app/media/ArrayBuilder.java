@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ArrayBuilder extends ArrayList<Object> {
+public final class ArrayBuilder extends ArrayList<Object> implements GlassLayers {
     public ArrayBuilder(int initialCapacity) {
         super(initialCapacity);
     }
