@@ -1,5 +1,5 @@
 package app.media;
 
 /** What a playlist's delete confirmation runs once the user confirms it (the playlist menu's delete entry). */
-public interface DeleteCallback extends Task2 {
+public interface DeleteCallback extends TrackExtra {
 }
