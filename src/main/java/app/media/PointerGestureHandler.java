@@ -16,7 +16,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(Observer observer, Continuation continuation) {
+    public Object invoke(Observer observer, Resumable continuation) {
         // A new gesture block, state setter and pointer scope are built on every invoke.
         PointerGestureCoroutine block = new PointerGestureCoroutine(this.scope, this.state, this.handler, null);
         StateSetter from = new StateSetter(this.dispatcher, (byte) 26);

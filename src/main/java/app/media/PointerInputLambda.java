@@ -16,7 +16,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Observer observer, Continuation continuation) {
+    public final Object invoke(Observer observer, Resumable continuation) {
         Object objCollect;
         // In every branch, COROUTINE_SUSPENDED is returned unchanged so the caller suspends. Any
         // other result collapses to Unit.
