@@ -231,7 +231,7 @@ public final class SwitchLambda2 implements Action {
                 PlacementScope placementScope5 = (PlacementScope) arg;
                 List nodes = (List) first;
                 ThumbTrackMeasurePolicy thumbTrackMeasurePolicy = (ThumbTrackMeasurePolicy) second;
-                ArrayList matchNodes = Timer.matchNodes(nodes, (Alignment4) thumbTrackMeasurePolicy.source);
+                ArrayList matchNodes = Timer.matchNodes(nodes, (Alignment4) thumbTrackMeasurePolicy.obj);
                 // A null match list places nothing.
                 if (matchNodes == null) {
                     return unit;
@@ -298,9 +298,9 @@ public final class SwitchLambda2 implements Action {
                 AnimatedState lyricsState = (StateHolder) second;
                 UpdateState updateState = (UpdateState) lyricsState.getValue();
                 EventHub eventHub = lyricsLoader.player;
-                // The seek target is arg minus the state's timestamp. Example: 5000 with timestamp
+                // The seek target is arg minus the state's offset. Example: 5000 with offset
                 // 1200 posts SeekEvent(3800).
-                long position = longValue - updateState.timestamp;
+                long position = longValue - updateState.offset;
                 eventHub.getClass();
                 eventHub.bus.post(new SeekEvent(position));
                 return unit;
