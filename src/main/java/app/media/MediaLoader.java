@@ -371,7 +371,7 @@ public final class MediaLoader implements
             int keyHash = Long.hashCode(ea1.compoundKeyHash);
             LocalValues locals = ea1.currentLocalMap();
             ModifierChain modifier = Modifiers.materialize(ea1, ModifierBase.empty);
-            NodeSpec.companion.getClass();
+            LayoutNodeSpec.INSTANCE.getClass();
             ea1.startReusableNode();
             if (ea1.inserting) {
                 ea1.createNode(NodeHandle.factory);
@@ -502,7 +502,7 @@ public final class MediaLoader implements
     }
 
     @Override
-    public void onTaskFailure(TaskRequest request, Throwable e) {
+    public void onFailure(CancellableCall request, Throwable e) {
         // The listener is called on the executor held in state, not on the calling thread.
         Executor executor = (Executor) ((DecodedTask) this.state).executor;
         TaskListener listener = (TaskListener) this.target;
@@ -796,8 +796,8 @@ public final class MediaLoader implements
     }
 
     @Override
-    public void onResourceError(TaskRequest request, kx2 result) {
-        // As in onTaskFailure, the listener runs on the executor held in state.
+    public void onSuccess(CancellableCall request, Response result) {
+        // As in onFailure, the listener runs on the executor held in state.
         Executor executor = (Executor) ((DecodedTask) this.state).executor;
         TaskListener listener = (TaskListener) this.target;
         executor.execute(new CallbackTask(this, listener, result, (byte) 4));
