@@ -10,7 +10,7 @@ import java.util.List;
  * names of the modifier type are interfaces of this one, so any modifier stands where the callers
  * write one of them.
  */
-public interface Modifier extends Modifier2, rc1, UiModifier, Modifier4 {
+public interface Modifier extends Modifier2, rc1, UiModifier, Modifier4, ModifierChain {
     NoOpModifier Companion = NoOpModifier.INSTANCE;
 
     /** Adds this modifier's elements to out, outermost first. */

@@ -1,19 +1,16 @@
-// Replaces the Compose UI composed modifiers (Modifier.composed and ComposedModifierKt.materializeModifier; the element is ComposedElement) under the name ModifierChain, merged with three Arrangements.
+// Replaces the Compose UI composed modifiers (Modifier.composed and ComposedModifierKt.materializeModifier; the element is ComposedElement) under the name ModifierChain, merged with three Arrangements; also a name of the modifier type (MediaLoader, MusicTask hold a materialized modifier under it), so Modifier extends it.
 package app.media;
 
 import java.util.List;
 
-public class ModifierChain {
+public interface ModifierChain {
     /** Arrangement.Top, Start and SpaceBetween as PlayerUtils reaches them. */
     public static final VerticalArrangement TOP = Arrangements.TOP;
     public static final HorizontalArrangement START = Arrangements.START;
     public static final HorizontalArrangement SPACE_BETWEEN = Arrangements.SPACE_BETWEEN;
 
     /** The group key compose gives each composed element's factory call. */
-    private static final int COMPOSED_KEY = 0x48ae8da7;
-
-    protected ModifierChain() {
-    }
+    int COMPOSED_KEY = 0x48ae8da7;
 
     /** modifier followed by an element whose factory makes its modifier when the modifier is materialized. */
     public static Modifier composed(Object modifier, Object factory) {
