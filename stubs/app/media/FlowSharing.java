@@ -1,7 +1,6 @@
 // Replaces kotlinx.coroutines.flow's stateIn under the names FlowSharing.toState and stateIn: hands on to the served one and gives its state flow the code's type.
 package app.media;
 
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
 public final class FlowSharing {
@@ -10,18 +9,7 @@ public final class FlowSharing {
 
     /** The flow shared in scope as a state flow that holds initial until the flow emits. */
     public static ValueFlow toState(Job flow, CoroutineScope scope, SharingStarted started, Object initial) {
-        kotlinx.coroutines.flow.StateFlow<Object> shared = FlowKt.stateIn(flow, scope, started, initial);
-        return new ValueFlow() {
-            @Override
-            public Object getValue() {
-                return shared.getValue();
-            }
-
-            @Override
-            public Object collect(FlowCollector collector, Continuation continuation) {
-                return shared.collect(collector, continuation);
-            }
-        };
+        return StateFlows.toStateFlow(flow, scope, started, initial);
     }
 
     /** stateIn as the view models call it: the same as toState. */

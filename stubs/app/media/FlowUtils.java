@@ -6,16 +6,6 @@ public final class FlowUtils {
     }
 
     public static ReadOnlyFlow asReadOnly(MutableValueFlow state) {
-        return new ReadOnlyFlow() {
-            @Override
-            public Object getValue() {
-                return state.getValue();
-            }
-
-            @Override
-            public Object collect(FlowCollector collector, Continuation continuation) {
-                return state.collect(collector, continuation);
-            }
-        };
+        return StateFlows.view(((StateFlow) state).state);
     }
 }

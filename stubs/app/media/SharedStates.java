@@ -10,17 +10,6 @@ public final class SharedStates {
 
     /** The flow shared in scope as a state flow that holds initial until the flow emits. */
     public static CommentListFlow stateIn(Job flow, kotlinx.coroutines.CoroutineScope scope, SharingStarted started, Object initial) {
-        kotlinx.coroutines.flow.StateFlow<Object> shared = FlowKt.stateIn(flow, scope, started, initial);
-        return new CommentListFlow() {
-            @Override
-            public Object getValue() {
-                return shared.getValue();
-            }
-
-            @Override
-            public Object collect(FlowCollector collector, Continuation continuation) {
-                return shared.collect(collector, continuation);
-            }
-        };
+        return StateFlows.view(FlowKt.stateIn(flow, scope, started, initial));
     }
 }

@@ -23,17 +23,26 @@ public final class StateFlows {
         return view(((StateFlow) state).state);
     }
 
-    private static StateStream view(kotlinx.coroutines.flow.StateFlow<Object> state) {
-        return new StateStream() {
-            @Override
-            public Object getValue() {
-                return state.getValue();
-            }
+    /** The read-only view of a state flow, under each name the code gives that type. */
+    static View view(kotlinx.coroutines.flow.StateFlow<Object> state) {
+        return new View(state);
+    }
 
-            @Override
-            public Object collect(FlowCollector collector, Continuation continuation) {
-                return state.collect(collector, continuation);
-            }
-        };
+    static final class View implements CommentListFlow, ReadOnlyFlow {
+        private final kotlinx.coroutines.flow.StateFlow<Object> state;
+
+        View(kotlinx.coroutines.flow.StateFlow<Object> state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public Object collect(FlowCollector collector, Continuation continuation) {
+            return state.collect(collector, continuation);
+        }
     }
 }
