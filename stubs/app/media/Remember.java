@@ -75,29 +75,6 @@ public class Remember {
         }
     }
 
-    /** A coroutine scope of the composition, cancelled when it leaves. */
-    static final class ScopeCanceller implements RememberObserver {
-        final ContextScope scope;
-
-        ScopeCanceller(ContextScope scope) {
-            this.scope = scope;
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            JobKt.cancel(scope.context, null);
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
-        }
-    }
-
     static CoroutineContext effectContext(ComposeScope composer) {
         return ((ComposerImpl) composer).owner.effectScope.getCoroutineContext();
     }
@@ -200,10 +177,10 @@ public class Remember {
     public static CoroutineScope rememberCoroutineScope(ComposeScope composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyKeys.EMPTY) {
-            remembered = new ScopeCanceller((ContextScope) remember(composer));
+            remembered = new UiScope((ContextScope) remember(composer));
             composer.updateRememberedValue(remembered);
         }
-        return ((ScopeCanceller) remembered).scope;
+        return ((UiScope) remembered).scope;
     }
 
     public static Object rememberScope(ComposeScope composer) {
