@@ -3,28 +3,14 @@
 
 package app.media
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
 
 /** collectAsState() of a flow: its current value (a StateFlow's, else null), then each value it gives. */
 fun collectState(flow: Any, composer: ComposeScope): CollectedState = following(lvz53(flow as Flow<*>, composer))
 
 /** collectAsState(initial): initial until the flow gives a value (a StateFlow starts at its own). */
-fun collectAsState(flow: Any, initial: Any?, composer: ComposeScope, changed: Int): CollectedState {
-    flow as Flow<*>
-    composer.startReplaceGroup(-1673231340)
-    var remembered = composer.rememberedValue()
-    if (remembered === EmptyKeys.EMPTY) {
-        remembered = v22(if (flow is StateFlow<*>) flow.value else initial)
-        composer.updateRememberedValue(remembered)
-    }
-    val state = remembered as LazyValue4
-    val collect: suspend CoroutineScope.() -> kotlin.Unit = { flow.collect { state.setValue(it) } }
-    Remember.LaunchedEffect(flow, composer, collect)
-    composer.end(false)
-    return following(state)
-}
+fun collectAsState(flow: Any, initial: Any?, composer: ComposeScope, changed: Int): CollectedState =
+    following(lf66(flow as Flow<*>, initial, composer, changed))
 
 private fun following(state: LazyValue4) = CollectedState(state)
 

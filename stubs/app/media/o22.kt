@@ -11,19 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  * collectAsState(): a state that starts at the flow's current value (null for a flow that has
  * none) and follows every value the flow gives while this place stays composed.
  */
-fun lvz53(flow: Flow<*>, composer: ComposeScope): LazyValue4 {
-    composer.startReplaceGroup(-1439883919)
-    var remembered = composer.rememberedValue()
-    if (remembered === EmptyKeys.EMPTY) {
-        remembered = v22(if (flow is StateFlow<*>) flow.value else null)
-        composer.updateRememberedValue(remembered)
-    }
-    val state = remembered as LazyValue4
-    val collect: suspend CoroutineScope.() -> kotlin.Unit = { flow.collect { state.setValue(it) } }
-    Remember.LaunchedEffect(flow, composer, collect)
-    composer.end(false)
-    return state
-}
+fun lvz53(flow: Flow<*>, composer: ComposeScope): LazyValue4 = lf66(flow, null, composer, 0)
 
 /** collectAsState(initial): as lvz53, starting at initial when the flow is not a state flow. */
 fun lf66(flow: Flow<*>, initial: Any?, composer: ComposeScope, changed: Int): LazyValue4 {
