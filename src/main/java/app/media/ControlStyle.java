@@ -37,7 +37,7 @@ public final class ControlStyle {
         this.shape = enabled
                 ? ShapeFactory.roundedShape(6.0f)
                 : new RoundedShape(new CornerSizeDp(6.0f), new CornerSizeDp(6.0f), new CornerSizeDp(0.0f), new CornerSizeDp(0.0f));
-        this.border = enabled ? ThemeTokens.Shape : ShapeFactory.roundedShape(0.0f);
+        this.border = enabled ? CircleShapes.CIRCLE : ShapeFactory.roundedShape(0.0f);
         this.containerColor = enabled ? StageDimens.size32 : ShapeFactory.roundedShape(20.0f);
     }
 }
