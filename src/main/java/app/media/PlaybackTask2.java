@@ -37,20 +37,20 @@ public final class PlaybackTask2 implements Runnable {
             case 1: {
                 RequestRegistry register = (RequestRegistry) target;
                 Boolean value = Boolean.TRUE;
-                String key = (String) register.indexToKey.get(index);
+                String key = (String) register.codeToKey.get(index);
                 if (key != null) {
-                    ResultPair pair = (ResultPair) register.results.get(key);
+                    ResultPair pair = (ResultPair) register.callbacks.get(key);
                     ListenerAdapter adapter = pair != null ? pair.header : null;
                     // With no header registered, the TRUE result is kept in completed and the key
                     // leaves pending.
                     if (adapter == null) {
-                        register.pending.remove(key);
-                        register.completed.put(key, value);
+                        register.pendingBundle.remove(key);
+                        register.pendingResults.put(key, value);
                     } else {
                         ListenerAdapter a = pair.header;
                         // The callback runs only if the key was still waiting. The remove makes
                         // delivery happen at most once per wait.
-                        if (register.waiting.remove(key)) {
+                        if (register.keys.remove(key)) {
                             ((Action) ((wi1) a.target).getValue()).invoke(value);
                         }
                     }
