@@ -83,4 +83,16 @@ public class ParticlesIcon {
     public static Modifier2 withPadding(Object modifier, int iterations, int animationMode, int mask) {
         return (Modifier2) lh45.lyd94((rc1) modifier, iterations, animationMode, mask);
     }
+
+    /**
+     * The share of the top bar's scrim that a screen's list shows (the first commit's own screen function
+     * under this name, DrawLambda kind 2): full once the first item has left the top, else the first item's
+     * scroll offset over 140dp, clamped to 0..1.
+     */
+    public static float particleOffset(DrawScope drawScope, LazyListState listState) {
+        if (listState.scrollPosition.index.intValue() > 0) {
+            return 1.0f;
+        }
+        return MathUtils.clamp(listState.scrollPosition.offset.intValue() / drawScope.toPx(140.0f), 0.0f, 1.0f);
+    }
 }
