@@ -14,7 +14,7 @@ public final class ConfigResolver {
     /**
      * Runs the fetch on the IO dispatcher and suspends the caller until it completes.
      */
-    public static Object fetchRemote(ConfigResolver configResolver, String str, int i, String str2, Continuation3 continuation3) {
+    public static Object fetchRemote(ConfigResolver configResolver, String str, int i, String str2, kotlin.coroutines.Continuation continuation3) {
         SchedulerDispatcher schedulerDispatcher = AppDispatchers.DEFAULT;
         return AppUtils.withCoroutineContext(IoContext.DISPATCHER, new RemoteFetchTask(str2, configResolver, str, i, null), continuation3);
     }

@@ -2,6 +2,7 @@ package app.media
 
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +18,7 @@ class OnlineSearchViewModel(
     private val uiState = MutableStateFlow(
         OnlineSearchUiState("", "kuwo", emptyList<Any>(), 0, false, false, false, null, null, false)
     )
-    val state: StateFlow<OnlineSearchUiState> = uiState.asStateFlow()
+    @JvmField val state: StateFlow<OnlineSearchUiState> = uiState.asStateFlow()
 
     suspend fun search(keyword: String) {
         // The page and any old error are reset before fetching, so a stale message is not shown
@@ -25,7 +26,9 @@ class OnlineSearchViewModel(
         uiState.update { it.copy(page = 0, isLoading = true, endReached = false, errorMessage = null) }
         try {
             val engine = uiState.value.searchEngine
-            val results = repository.fetchRemote(keyword, 0, engine)
+            val results = suspendCoroutineUninterceptedOrReturn<Any?> {
+                ConfigResolver.fetchRemote(repository, keyword, 0, engine, it)
+            } as List<SongMetadata>
             // Duplicates are removed before counting, so endReached compares the deduplicated size
             // against 30.
             val unique = results.distinctBy { it.id }
@@ -86,9 +89,11 @@ class OnlineSearchViewModel(
         viewModelScope.launch {
             try {
                 val page = current.page + 1
-                val results = repository.fetchRemote(current.keyword, page, current.searchEngine)
+                val results = suspendCoroutineUninterceptedOrReturn<Any?> {
+                    ConfigResolver.fetchRemote(repository, current.keyword, page, current.searchEngine, it)
+                } as List<SongMetadata>
                 uiState.update { state ->
-                    val merged = (state.results + results).distinctBy { (it as OnlineSong).id }
+                    val merged = (state.results + results).distinctBy { (it as SongMetadata).id }
                     state.copy(
                         results = merged,
                         page = page,
