@@ -1,4 +1,5 @@
 // Replaces Koin's scope registry as the code names it: the root scope qualifier its definitions name (ComponentContainer.scope and singletonScope) and the root scope (holder), handing on to koin-core.
+// Also androidx.navigationevent's NavigationEventDispatcher under this name, as BackCallbackRegistrar builds it: the inputs it adds (BackCallbackEntry) hand back presses here.
 package app.media;
 
 import org.koin.core.qualifier.Qualifier;
@@ -18,12 +19,37 @@ public final class ComponentContainer extends Registry {
     public final android.graphics.Typeface typeface;
     public final Object metadata;
 
+    /** The back dispatcher's fallback: its target is the BackCallbackRegistrar whose callback runs when nothing else takes a back press. */
+    public final ListenerAdapter registrar;
+
+    public ComponentContainer(ListenerAdapter registrar) {
+        super(null);
+        this.holder = null;
+        this.rootScope = null;
+        this.typeface = null;
+        this.metadata = null;
+        this.registrar = registrar;
+    }
+
+    /** NavigationEventDispatcher.addInput(input, priority): the input's back presses come to dispatchBack (overlay priority 0, default 1). */
+    public void addCallback(BackCallbackEntry input, int priority) {
+        input.attach(this);
+    }
+
+    /** A back press: the latest enabled BackHandler takes it, else the registrar's fallback runs. */
+    public void dispatchBack() {
+        if (!BackHandlers.handleBack()) {
+            ((BackCallbackRegistrar) this.registrar.target).callback.run();
+        }
+    }
+
     public ComponentContainer(ComponentHolder holder) {
         super(holder);
         this.holder = holder;
         this.rootScope = holder;
         this.typeface = null;
         this.metadata = null;
+        this.registrar = null;
     }
 
     public ComponentContainer(android.graphics.Typeface typeface, Object metadata) {
@@ -32,5 +58,6 @@ public final class ComponentContainer extends Registry {
         this.rootScope = null;
         this.typeface = typeface;
         this.metadata = metadata;
+        this.registrar = null;
     }
 }
