@@ -1,4 +1,4 @@
-// Replaces kotlin.math/kotlin.text one-liners (roundToInt, roundToLong, checkRadix, Char.isWhitespace) merged into app.media as Timer, AndroidAutoSize's settings object (DEFAULT), and the text button labels of the playback settings panel (RESET_LABEL, CLOSE_LABEL: composable lambdas showing the text in primary); kotlin-reflect's DFS walks (getOrDefault is ifAny, apply is dfs).; also androidx.activity's rememberLauncherForActivityResult (rememberTimer, see TimerState).
+// Replaces kotlin.math/kotlin.text one-liners (roundToInt, roundToLong, checkRadix, Char.isWhitespace) merged into app.media as Timer, AndroidAutoSize's settings object (DEFAULT), and the text button labels of the playback settings panel (RESET_LABEL, CLOSE_LABEL: composable lambdas showing the text in primary); kotlin-reflect's DFS walks (getOrDefault is ifAny, apply is dfs).; also androidx.activity's rememberLauncherForActivityResult (rememberTimer, see TimerState); compose foundation's text-link measuring (matchNodes).
 package app.media;
 
 public class Timer {
@@ -20,6 +20,25 @@ public class Timer {
     }
 
     protected Timer() {
+    }
+
+    /**
+     * The link children of a text as LinksTextMeasurePolicy measures them (measureWithTextRangeMeasureConstraints):
+     * null unless shouldMeasureLinks answers true; else each child measured, paired with the function that gives its
+     * place (its parent data, when it is one) or null for the origin.
+     */
+    public static java.util.ArrayList matchNodes(java.util.List measurables, Alignment4 shouldMeasureLinks) {
+        if (!((Boolean) shouldMeasureLinks.getValue())) {
+            return null;
+        }
+        java.util.ArrayList pairs = new java.util.ArrayList(measurables.size());
+        for (Object item : measurables) {
+            Measurable measurable = (Measurable) item;
+            Object place = measurable.getParentData();
+            pairs.add(new IndexPair(measurable.measure(ConstraintValues.pack(0, ConstraintValues.INFINITY, 0, ConstraintValues.INFINITY)),
+                    place instanceof Alignment4 ? place : null));
+        }
+        return pairs;
     }
 
     public static int checkRadix(int radix) {
