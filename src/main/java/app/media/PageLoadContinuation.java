@@ -56,17 +56,17 @@ public final class PageLoadContinuation extends SuspendBlock implements Function
                 ResultUtils.checkResult(obj);
                 ItemRepository repository = detailModel.repository;
                 long itemId = detailModel.itemId;
-                return repository.dao.loadItems(itemId);
+                return repository.dao.getPlaylistSongIds(itemId);
             case 1:
                 ResultUtils.checkResult(obj);
                 ItemRepository repository2 = detailModel.repository;
                 long itemId2 = detailModel.itemId;
-                return repository2.dao.loadItems(itemId2);
+                return repository2.dao.getPlaylistSongIds(itemId2);
             default:
                 ResultUtils.checkResult(obj);
                 ItemRepository repository3 = detailModel.repository;
                 long itemId3 = detailModel.itemId;
-                List list = repository3.dao.loadItems(itemId3);
+                List list = repository3.dao.getPlaylistSongIds(itemId3);
                 // An empty result only logs, so selectedIds keeps its value. Otherwise
                 // compareAndSet(null, ...) sets the ids only while selectedIds is still null, so a
                 // later load never replaces an existing selection.
