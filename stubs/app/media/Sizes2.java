@@ -11,6 +11,11 @@ public final class Sizes2 extends Layouts {
     private Sizes2() {
     }
 
+    /** Modifier.padding(paddingValues), as the crash screen pads its content by the scaffold's padding. */
+    public static Modifier withPaddingValues(Object modifier, ScaleMetrics paddingValues) {
+        return (Modifier) lh41.lcu51((rc1) modifier, (fy1) paddingValues);
+    }
+
     /** tween(durationMillis, delayMillis, easing): bits 1, 2 and 4 of defaults take 300 ms, no delay and FastOutSlowIn. */
     public static ScopedKey createSpec(int durationMillis, int delayMillis, Object easing, int defaults) {
         return new ScopedKey((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,

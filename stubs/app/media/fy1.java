@@ -1,7 +1,7 @@
-// Replaces the Compose foundation PaddingValues (PaddingValuesImpl) under the name fy1: start, top, end and bottom padding in dp.
+// Replaces the Compose foundation PaddingValues (PaddingValuesImpl) under the name fy1: start, top, end and bottom padding in dp; it is also the first commit's PaddingValues type, ScaleMetrics.
 package app.media;
 
-public class fy1 implements PaddingValues3, DpRect {
+public class fy1 implements PaddingValues3, DpRect, ScaleMetrics {
     public final float start;
     public final float top;
     public final float end;
@@ -40,5 +40,29 @@ public class fy1 implements PaddingValues3, DpRect {
     /** The top padding, as the scanner reads it. */
     public float top() {
         return top;
+    }
+
+    /** calculateTopPadding() under the name of the first commit's PaddingValues type (ScaleMetrics). */
+    @Override
+    public float getMinValue() {
+        return top;
+    }
+
+    /** calculateBottomPadding(). */
+    @Override
+    public float getMaxValue() {
+        return bottom;
+    }
+
+    /** calculateLeftPadding(layoutDirection): the start padding left to right, the end padding right to left. */
+    @Override
+    public float measureWidth(MeasureScope layoutDirection) {
+        return layoutDirection == MeasureScope.Ltr ? start : end;
+    }
+
+    /** calculateRightPadding(layoutDirection). */
+    @Override
+    public float measureHeight(MeasureScope layoutDirection) {
+        return layoutDirection == MeasureScope.Ltr ? end : start;
     }
 }

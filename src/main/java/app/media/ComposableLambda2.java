@@ -51,7 +51,7 @@ public final class ComposableLambda2 implements Function3 {
                 CrashActivity activity = (CrashActivity) capturedB;
                 Crash crash = (Crash) capturedC;
                 ScaleMetrics cl = (ScaleMetrics) p1;
-                SourceProvider cl2 = (SourceProvider) p2;
+                ComposeScope cl2 = (ComposeScope) p2;
                 int flags = (Integer) p3;
                 // stableFlags is read from CrashActivity but not consulted afterwards.
                 int stableFlags = CrashActivity.INITIAL_FLAGS;
@@ -72,7 +72,7 @@ public final class ComposableLambda2 implements Function3 {
                 Composer comp2 = (Composer) cl2;
                 if (comp2.shouldRender(flags & 1, emit)) {
                     Modifier width = Sizes2.withPaddingValues(EmptyModifier.INSTANCE, cl);
-                    MeasurePolicy measurePolicy = CacheHolder.getCachedWrapper(AttributeKeys.BACKGROUND, false);
+                    LayoutPolicy measurePolicy = CacheHolder.getCachedWrapper(AttributeKeys.BACKGROUND, false);
                     int hash = Long.hashCode(comp2.compoundKeyHash);
                     ScopeMap rs = comp2.currentRecomposeScope();
                     Modifier m = ProtoWriter.wrap(comp2, width);
@@ -138,7 +138,7 @@ public final class ComposableLambda2 implements Function3 {
                 AnimationState animationState = (AnimationState) capturedB;
                 Background background = (Background) capturedC;
                 ContentScope secondComposable = (ContentScope) p1;
-                SourceProvider composerProvider = (SourceProvider) p2;
+                ComposeScope composerProvider = (ComposeScope) p2;
                 ((Integer) p3).getClass();
                 secondComposable.getClass();
                 Composer composer = (Composer) composerProvider;
@@ -191,7 +191,7 @@ public final class ComposableLambda2 implements Function3 {
                 Context brush = (Context) capturedB;
                 String shareLabel = (String) capturedC;
                 ColumnScope cs = (ColumnScope) p1;
-                SourceProvider cl = (SourceProvider) p2;
+                ComposeScope cl = (ComposeScope) p2;
                 int flags2 = (Integer) p3;
                 cs.getClass();
                 // There is no per-parameter check here, so only bits 1 and 16 count. flags2 16
@@ -216,7 +216,7 @@ public final class ComposableLambda2 implements Function3 {
                 Action query = (Action) capturedB;
                 MutableState clock = (StateHolder) capturedC;
                 ColumnScope cs = (ColumnScope) p1;
-                SourceProvider cl = (SourceProvider) p2;
+                ComposeScope cl = (ComposeScope) p2;
                 int flags2 = (Integer) p3;
                 cs.getClass();
                 boolean needsRecomposition = (flags2 & 17) != 16;
@@ -244,7 +244,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnOwner owner = (ColumnOwner) capturedB;
                 MutableState clock = (MutableState) capturedC;
                 ColumnScope cs = (ColumnScope) p1;
-                SourceProvider cl = (SourceProvider) p2;
+                ComposeScope cl = (ComposeScope) p2;
                 int flags2 = (Integer) p3;
                 cs.getClass();
                 boolean needsRecomposition = (flags2 & 17) != 16;
@@ -274,7 +274,7 @@ public final class ComposableLambda2 implements Function3 {
                 List nextAlbums = (List) capturedB;
                 ColumnOwner owner = (ColumnOwner) capturedC;
                 ColumnScope cs = (ColumnScope) p1;
-                SourceProvider cl = (SourceProvider) p2;
+                ComposeScope cl = (ComposeScope) p2;
                 int flags2 = (Integer) p3;
                 cs.getClass();
                 boolean needsRecomposition = (flags2 & 17) != 16;
@@ -335,7 +335,7 @@ public final class ComposableLambda2 implements Function3 {
                 ComposableLambdaImpl innerContent = (ComposableLambdaImpl) capturedB;
                 Modifier actionModifierInner = (Modifier) capturedC;
                 ContentScope aSP = (ContentScope) p1;
-                SourceProvider sp = (SourceProvider) p2;
+                ComposeScope sp = (ComposeScope) p2;
                 ((Integer) p3).getClass();
                 aSP.getClass();
                 Modifier filled = PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
@@ -360,7 +360,7 @@ public final class ComposableLambda2 implements Function3 {
                 // The horizontal padding is applied to both the start and end sides, and the
                 // bottom padding comes from the style. Nothing is added on top.
                 Modifier actionModifier = Sizes2.padding(baseModifier, horizontalPadding, 0.0f, horizontalPadding, style.bottomPadding, 2);
-                MeasurePolicy measurePolicy = CacheHolder.getCachedWrapper(AttributeKeys.BACKGROUND, false);
+                LayoutPolicy measurePolicy = CacheHolder.getCachedWrapper(AttributeKeys.BACKGROUND, false);
                 Composer composer = (Composer) sp;
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 ScopeMap baseColor = composer.currentRecomposeScope();
@@ -389,7 +389,7 @@ public final class ComposableLambda2 implements Function3 {
                 MutableState searching = (StateHolder) capturedB;
                 MutableState animation = (StateHolder) capturedC;
                 ColumnScope cs = (ColumnScope) p1;
-                SourceProvider cl = (SourceProvider) p2;
+                ComposeScope cl = (ComposeScope) p2;
                 int flags2 = (Integer) p3;
                 cs.getClass();
                 boolean needsRecomposition = (flags2 & 17) != 16;
@@ -432,7 +432,7 @@ public final class ComposableLambda2 implements Function3 {
                 ImageOptionsHolder painterHints = (ImageOptionsHolder) capturedB;
                 ImageOptions imageOptions = (ImageOptions) capturedC;
                 PointerEvent pc = (PointerEvent) p1;
-                SourceProvider sp = (SourceProvider) p2;
+                ComposeScope sp = (ComposeScope) p2;
                 int keyModifiers = (Integer) p3;
                 // The same handshake as the first case, keyed on pc.position. A long comparison
                 // sets bit 4 if the position changed, or bit 2 if it did not, but only when the
@@ -458,7 +458,7 @@ public final class ComposableLambda2 implements Function3 {
                 Action updatePosition = (Action) capturedB;
                 MutableState currentTrackIndex = (MutableState) capturedC;
                 ContentScope bp = (ContentScope) p1;
-                SourceProvider sp = (SourceProvider) p2;
+                ComposeScope sp = (ComposeScope) p2;
                 ((Integer) p3).getClass();
                 bp.getClass();
                 int index = ((Number) currentTrackIndex.getValue()).intValue();
@@ -552,7 +552,7 @@ public final class ComposableLambda2 implements Function3 {
                 String error = (String) capturedB;
                 MutableState isLoading = (MutableState) capturedC;
                 ColumnScope columnScope = (ColumnScope) p1;
-                SourceProvider sp = (SourceProvider) p2;
+                ComposeScope sp = (ComposeScope) p2;
                 int eqInst = (Integer) p3;
                 columnScope.getClass();
                 boolean needsRecomposition = (eqInst & 17) != 16;
@@ -609,7 +609,7 @@ public final class ComposableLambda2 implements Function3 {
                 ActionHolder actionHolder = (ActionHolder) capturedB;
                 Action backHandler = (Action) capturedC;
                 ContentScope sp = (ContentScope) p1;
-                SourceProvider topBar = (SourceProvider) p2;
+                ComposeScope topBar = (ComposeScope) p2;
                 ((Integer) p3).getClass();
                 sp.getClass();
                 PendingChange effectivePendingChange;
@@ -651,7 +651,7 @@ public final class ComposableLambda2 implements Function3 {
                 UiState errorLevel = (UiState) capturedB;
                 MutableState selectedLevel = (StateHolder) capturedC;
                 LazyScope columnScope = (LazyScope) p1;
-                SourceProvider cl = (SourceProvider) p2;
+                ComposeScope cl = (ComposeScope) p2;
                 int masked = (Integer) p3;
                 columnScope.getClass();
                 boolean bool6 = (masked & 17) != 16;
@@ -690,7 +690,7 @@ public final class ComposableLambda2 implements Function3 {
                             composer.updateRememberedValue(rememberedItem);
                         }
                         Modifier itemModifier = Clickables.clickable(bordered, false, null, null, null, (Task2) rememberedItem, 15);
-                        MeasurePolicy boxPolicy = CacheHolder.getCachedWrapper(AttributeKeys.BOX_ALIGNMENT, false);
+                        LayoutPolicy boxPolicy = CacheHolder.getCachedWrapper(AttributeKeys.BOX_ALIGNMENT, false);
                         int iterHash = Long.hashCode(composer.compoundKeyHash);
                         ScopeMap maxLines = composer.currentRecomposeScope();
                         Modifier maxLinesModifier = ProtoWriter.wrap(composer, itemModifier);
@@ -754,7 +754,7 @@ public final class ComposableLambda2 implements Function3 {
                 String selectedChoice = (String) capturedB;
                 Action passSettings = (Action) capturedC;
                 ContentScope contentScope = (ContentScope) p1;
-                SourceProvider settingsRepository = (SourceProvider) p2;
+                ComposeScope settingsRepository = (ComposeScope) p2;
                 ((Integer) p3).getClass();
                 contentScope.getClass();
                 float unscaledScaleValue0 = SettingsScreenKt.cielabEpsilon;
