@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines' builders (launch, async, withContext) kotlin.io's closeFinally and compose ui's RectangleShape (DEFAULT_SHAPE) and a colour's L*a*b* (toLab, through androidx.core's ColorUtils), merged into app.media as AppUtils; they hand on to the served kotlinx.coroutines builders.
+// Replaces kotlinx.coroutines' builders (launch, async, withContext) kotlin.io's closeFinally and compose ui's RectangleShape (DEFAULT_SHAPE), material3's top app bar colour tokens (firstKey to sixthKey) and a colour's L*a*b* (toLab, through androidx.core's ColorUtils), merged into app.media as AppUtils; they hand on to the served kotlinx.coroutines builders.
 package app.media;
 
 @SuppressWarnings("unchecked")
@@ -99,6 +99,13 @@ public final class AppUtils {
     /** RectangleShape, the default shape of a graphics layer. */
     public static final RoundedShape DEFAULT_SHAPE = Backgrounds.RECTANGLE;
     public static final RoundedShape defaultMarker = DEFAULT_SHAPE;
+    /** The colour roles of the small top app bar (TopAppBarSmallTokens): container, scrolled container, navigation icon, title, action icon and subtitle. */
+    public static final ColorRole firstKey = ColorRole.Surface;
+    public static final ColorRole secondKey = ColorRole.SurfaceContainer;
+    public static final ColorRole thirdKey = ColorRole.OnSurface;
+    public static final ColorRole fourthKey = ColorRole.OnSurface;
+    public static final ColorRole fifthKey = ColorRole.OnSurfaceVariant;
+    public static final ColorRole sixthKey = ColorRole.OnSurfaceVariant;
     /** The cache of the material icon Rounded.FavoriteBorder, built by its first reader. */
     public static ImageVector outlineFavoriteIcon;
 

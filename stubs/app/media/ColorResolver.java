@@ -17,6 +17,8 @@ public final class ColorResolver {
                 return scheme.onSurface;
             case OnSurfaceVariant:
                 return scheme.onSurfaceVariant;
+            case SurfaceContainer:
+                return scheme.surfaceContainer;
             default:
                 return ColorSampler.Unspecified;
         }

@@ -6,5 +6,6 @@ public enum ColorRole {
     OnPrimary,
     Surface,
     OnSurface,
-    OnSurfaceVariant
+    OnSurfaceVariant,
+    SurfaceContainer
 }

@@ -7,21 +7,21 @@ public abstract class StyleHelper {
 
   public static final float DEFAULT_SIZE = 64.0F;
 
-  public static final EdgeInsets ZERO = new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
+  public static final EdgeInsets ZERO = EdgeInsets.of(0, 0, 0, 0);
 
-  public static TimeRange2 getCachedStyles(ColorPalette style) {
+  public static TimeRange2 getCachedStyles(ColorSchemeHolder style) {
     TimeRange2 cached = style.cachedStyles;
     // Built once per palette and stored on it, so later calls return the same object; nothing
     // synchronizes this, so racing threads may each build one.
     if (cached == null) {
       cached =
           new TimeRange2(
-              PaletteResolver.resolve(style, AppUtils.firstKey),
-              PaletteResolver.resolve(style, AppUtils.secondKey),
-              PaletteResolver.resolve(style, AppUtils.thirdKey),
-              PaletteResolver.resolve(style, AppUtils.fourthKey),
-              PaletteResolver.resolve(style, AppUtils.fifthKey),
-              PaletteResolver.resolve(style, AppUtils.sixthKey));
+              ColorResolver.resolveColor(style, AppUtils.firstKey),
+              ColorResolver.resolveColor(style, AppUtils.secondKey),
+              ColorResolver.resolveColor(style, AppUtils.thirdKey),
+              ColorResolver.resolveColor(style, AppUtils.fourthKey),
+              ColorResolver.resolveColor(style, AppUtils.fifthKey),
+              ColorResolver.resolveColor(style, AppUtils.sixthKey));
       style.cachedStyles = cached;
     }
     return cached;
