@@ -20,7 +20,8 @@ public class ComposableLambdas {
         Object remembered = composer.rememberedValue();
         TrackingComposableLambda lambda;
         if (remembered == EmptyKeys.EMPTY) {
-            lambda = new TrackingComposableLambda(key, true, block);
+            // Made as lix85, the name some callers (uz2) type the remembered lambda by.
+            lambda = new lix85(key, true, block);
             composer.updateRememberedValue(lambda);
         } else {
             lambda = (TrackingComposableLambda) remembered;

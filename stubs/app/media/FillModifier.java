@@ -4,7 +4,7 @@ package app.media;
 import java.util.Collections;
 
 /** Makes the content fill a fraction of the incoming maximum width, height or both. */
-public class FillModifier implements Provider {
+public class FillModifier implements Provider, lkw21 {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;

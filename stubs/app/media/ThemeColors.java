@@ -60,6 +60,8 @@ public abstract class ThemeColors {
     public final long lft79;
     /** primaryContainer, as the settings header's icon box reads it. */
     public final long lz6;
+    /** The settings rows' roles: a selected row's icon box (primary) and icon (onPrimary), the dividers (outlineVariant), a section's background (surfaceContainer). */
+    public final long lbg89, lo25, lp38, lc3;
 
     /** The 36 roles in material3's order (primary first, surfaceDim last). */
     protected ThemeColors(long[] roles) {
@@ -137,6 +139,10 @@ public abstract class ThemeColors {
         leb84 = secondaryContainer;
         lqr3 = onPrimary;
         lyd94 = onSecondaryContainer;
+        lbg89 = primary;
+        lo25 = onPrimary;
+        lp38 = outlineVariant;
+        lc3 = surfaceContainer;
         lft79 = error;
         lz6 = primaryContainer;
     }

@@ -34,6 +34,8 @@ public final class Typography implements TypographySet {
     public final TextStyle labelText, buttonStyle;
     /** The styles under the names the album screen reads them by. */
     public final TextStyle lw71, li95, lm82, leb84, lyd94, ljb89;
+    /** The settings rows' value text (labelLarge) and the settings masthead's title (headlineMedium). */
+    public final TextStyle lj96, lbg89;
 
     /** The material3 type scale: each style's font size and line height in sp. */
     public Typography() {
@@ -79,6 +81,8 @@ public final class Typography implements TypographySet {
         leb84 = headlineSmall;
         lyd94 = titleMedium;
         ljb89 = bodyMedium;
+        lj96 = labelLarge;
+        lbg89 = headlineMedium;
     }
 
     private static TextStyle style(float size, float lineHeight) {

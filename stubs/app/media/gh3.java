@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.List;
 
-public class gh3 implements xd0, ih3 {
+public class gh3 implements ug4, ih3 {
     private final mc4 constructor;
     private final List arguments;
     private final boolean nullable;

@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's InlineClassesUtils.isInlineClass (merged into app.media as iy).
+// Replaces kotlin-reflect's InlineClassesUtils.isInlineClass (merged into app.media as iy) and the underlying type of an inline class's type (lo25).
 package app.media;
 
 public final class iy {
@@ -7,5 +7,15 @@ public final class iy {
 
     public static boolean lq95(ljq59 descriptor) {
         return descriptor instanceof yc1 && ((yc1) descriptor).isValueClass();
+    }
+
+    /** The underlying type of a value class's type (unsubstituted), or null for any other type. */
+    public static gh3 lo25(xd0 type) {
+        ljq59 classifier = type.lsr12().lqr3();
+        if (!lq95(classifier)) {
+            return null;
+        }
+        xd0 underlying = ((yc1) classifier).underlyingType();
+        return underlying == null ? null : f31.lcu51(underlying);
     }
 }

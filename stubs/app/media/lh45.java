@@ -30,4 +30,10 @@ public final class lh45 {
     public static rc1 lyd94(rc1 modifier, int iterations, int animationMode, int mask) {
         return modifier;
     }
+
+    /** The download path dialog's icon slot (a ComposableSingletons lambda): the folder icon. */
+    public static final lix85 li95 = new lix85(-1025, false, (TwoArgFunction) (composer, changed) -> {
+        Surface2.Icon(qm1.lcw36(), null, null, 0L, composer, 0, 12);
+        return Unit.INSTANCE;
+    });
 }

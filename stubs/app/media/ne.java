@@ -18,4 +18,9 @@ public final class ne {
         }
         return pause;
     }
+
+    /** kotlin's Intrinsics.areEqual under this name: both null, or equal. */
+    public static boolean lw71(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

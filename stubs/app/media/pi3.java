@@ -3,7 +3,7 @@ package app.media;
 
 public final class pi3 {
     /** Modifier.fillMaxSize(). */
-    public static final rc1 lbg89 = LayoutModifiers.fillMaxSize;
+    public static final lkw21 lbg89 = LayoutModifiers.fillMaxSize;
 
     private pi3() {
     }

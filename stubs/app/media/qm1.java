@@ -70,4 +70,14 @@ public final class qm1 {
             });
         }
     }
+
+    private static pu folder;
+
+    /** Icons.Rounded.Folder (a placeholder shape, see pu), built once: the download path row's icon. */
+    public static pu lcw36() {
+        if (folder == null) {
+            folder = pu.polygon("Rounded.Folder", 2.0f, 5.0f, 10.0f, 5.0f, 12.0f, 7.0f, 22.0f, 7.0f, 22.0f, 19.0f, 2.0f, 19.0f);
+        }
+        return folder;
+    }
 }

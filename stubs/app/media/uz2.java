@@ -9,7 +9,7 @@ public final class uz2 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block). */
-    public static TrackingComposableLambda lp38(int key, Object block, ComposeScope composer) {
-        return ComposableLambdas.rememberLambda(key, block, composer);
+    public static lix85 lp38(int key, Object block, ComposeScope composer) {
+        return (lix85) ComposableLambdas.rememberLambda(key, block, composer);
     }
 }

@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.List;
 
-public class x implements xd0 {
+public class x implements ug4 {
     public final gh3 li95;
     public final gh3 lm82;
 

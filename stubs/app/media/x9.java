@@ -93,4 +93,20 @@ public final class x9 {
         }
         return type;
     }
+
+    /** The bucket hash of the settings' open-addressed tables (SettingsScreenKt.removeFromTable): the key's hash with its high half folded in; null hashes to 0. */
+    public static int lp38(Object key) {
+        int hash = key == null ? 0 : key.hashCode();
+        return hash ^ (hash >>> 16);
+    }
+
+    private static pu visibilityOff;
+
+    /** Icons.Rounded.VisibilityOff (a placeholder shape, see pu), built once: the floating page's hide-controls row. */
+    public static pu lt57() {
+        if (visibilityOff == null) {
+            visibilityOff = pu.polygon("Rounded.VisibilityOff", 2.0f, 12.0f, 12.0f, 5.0f, 22.0f, 12.0f, 12.0f, 19.0f);
+        }
+        return visibilityOff;
+    }
 }

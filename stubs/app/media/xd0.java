@@ -16,7 +16,7 @@ public interface xd0 extends be0 {
     mc4 lsr12();
 
     /** unwrap(): the type itself (no wrapper types here). */
-    default xd0 lll58() {
-        return this;
+    default ug4 lll58() {
+        return (ug4) this;
     }
 }

@@ -35,9 +35,39 @@ public final class y10 {
         return constructor.lqr3() instanceof yc1;
     }
 
-    /** kotlin-reflect's isMarkedNullable (merged here). */
-    public static boolean lff59(xd0 type) {
-        return type.lad7();
+    /** kotlin-reflect's isMarkedNullable (merged here); isNullableType reads the same mark (no nullable bounds here). */
+    public static boolean lff59(be0 type) {
+        return ((xd0) type).lad7();
+    }
+
+    /** kotlin-reflect's isMarkedNullable of a simple type. */
+    public static boolean lv59(ih3 type) {
+        return ((xd0) type).lad7();
+    }
+
+    /** kotlin-reflect's getTypeParameterClassifier: the constructor's type parameter, or null. */
+    public static ed4 lq10(mc4 constructor) {
+        ljq59 classifier = constructor.lqr3();
+        return classifier instanceof ed4 ? (ed4) classifier : null;
+    }
+
+    /** kotlin-reflect's isInlineClass of a constructor (see iy). */
+    public static boolean lpe7(mc4 constructor) {
+        return iy.lq95(constructor.lqr3());
+    }
+
+    /** kotlin-reflect's isPrimitiveType: a simple type of one of the eight primitive classes. */
+    public static boolean ll40(ih3 type) {
+        ljq59 classifier = ((xd0) type).lsr12().lqr3();
+        if (!(classifier instanceof yc1)) {
+            return false;
+        }
+        switch (classifier.getName().toString()) {
+            case "Boolean": case "Char": case "Byte": case "Short": case "Int": case "Float": case "Long": case "Double":
+                return true;
+            default:
+                return false;
+        }
     }
 
     /** kotlin-reflect's hasAnnotation (merged here). */

@@ -354,15 +354,15 @@ public abstract class SettingsScreenKt {
             }
             leg94 extras = lx6.lpf6(owner);
             h63 scope = zc0.lq95(composer);
-            ee3 viewModel = (ee3) eb.lpe7(nt2.lq95.lqr3(ee3.class), owner.lju15(), null, extras, scope, null);
-            wi1 firstState = o22.lvz53(viewModel.lbg89, composer);
-            wi1 secondState = o22.lvz53(viewModel.lo25, composer);
-            wi1 thirdState = o22.lvz53(viewModel.lju15, composer);
-            wi1 fourthState = o22.lvz53(viewModel.lpf6, composer);
-            wi1 fifthState = o22.lvz53(viewModel.leb84, composer);
-            o22.lvz53(viewModel.lyd94, composer);
-            wi1 seventhState = o22.lvz53(viewModel.ljb89, composer);
-            wi1 eighthState = o22.lvz53(viewModel.lsx59, composer);
+            VisualizerSettingsState viewModel = (VisualizerSettingsState) eb.lpe7(nt2.lq95.lqr3(VisualizerSettingsState.class), owner.lju15(), null, extras, scope, null);
+            wi1 firstState = o22.lvz53(viewModel.visible, composer);
+            wi1 secondState = o22.lvz53(viewModel.animated, composer);
+            wi1 thirdState = o22.lvz53(viewModel.floatingStyle, composer);
+            wi1 fourthState = o22.lvz53(viewModel.texturedStyle, composer);
+            wi1 fifthState = o22.lvz53(viewModel.blurCoverStyle, composer);
+            o22.lvz53(viewModel.reducedMotion, composer);
+            wi1 seventhState = o22.lvz53(viewModel.shiningStarsStyle, composer);
+            wi1 eighthState = o22.lvz53(viewModel.dynamicWaveformStyle, composer);
             wi1 configState = o22.lvz53(((pa2) composer.lw71(lv0.lq95)).lju15, composer);
             Object cachedEntered = composer.lcu51();
             zn2 empty = lz0.lq95;

@@ -63,7 +63,7 @@ public final class SongActionLambda implements Continuation2, Task2 {
         lrf53 composeScope = (lrf53) composer;
         // The argument order here differs from the constructor's: the flags come first and the
         // composer comes fourth.
-        SettingsScreenKt.clickableSettingRow(ComposeUtils2.updateChangedFlags(this.$tag | 1), this.$label, this.$optionalValue, composeScope, this.$onClickLabel, this.$content, this.$enabled);
+        SettingsScreenKt.clickableSettingRow(ComposeUtils2.updateChangedFlags(this.$tag | 1), this.$label, this.$optionalValue, composeScope, (y7) this.$onClickLabel, this.$content, this.$enabled);
         return Unit.INSTANCE;
     }
 }

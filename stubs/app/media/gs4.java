@@ -1,0 +1,15 @@
+// Replaces the Compose material3 AlertDialog under the name gs4 (the settings' download path dialog); hands on to Dialogs.basicDialog.
+package app.media;
+
+public final class gs4 {
+    private gs4() {
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, containerColor, iconContentColor, titleContentColor, textContentColor, properties). */
+    public static void lq95(y7 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
+            Object text, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
+            ea composer, int changed, int defaults) {
+        Dialogs.basicDialog(onDismissRequest::invoke, confirmButton, modifier, dismissButton, icon, title, text, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, (ComposeScope) composer, changed, defaults);
+    }
+}
