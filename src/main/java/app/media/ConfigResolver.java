@@ -51,7 +51,7 @@ public final class ConfigResolver {
     /**
      * Both branches run on the IO dispatcher, chosen by the "ne:" prefix.
      */
-    public final Object resolveNetwork(String str, SuspendLambda3 continuation) {
+    public final Object resolveNetwork(String str, kotlin.coroutines.Continuation continuation) {
         if (StringChecks.startsWith(str, "ne:", false)) {
             SchedulerDispatcher schedulerDispatcher = AppDispatchers.DEFAULT;
             return AppUtils.withCoroutineContext(IoContext.DISPATCHER, new NeteaseSongSource((byte) 0, str, null, this.mediaLoader), continuation);

@@ -16,11 +16,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import me.telratro.spicamusic.lyrics.entity.SongLyrics
-import timber.log.Timber
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class LyricsLoader(
-    private val player: AudioPlayer,
+    @JvmField val player: AudioPlayer,
     private val repository: LyricsDao,
     private val localSource: ConfigResolver?
 ) : ViewModel() {
@@ -39,7 +39,7 @@ class LyricsLoader(
 
     fun refreshLyrics(
         showLoading: Boolean,
-        onRefreshLyrics: (songId: Long, generation: Long, oldState: UpdateState) -> Unit
+        onRefreshLyrics: suspend (songId: Long, generation: Long, oldState: UpdateState) -> Unit
     ) {
         val oldState = state.value
         val songId = oldState.songId
@@ -72,9 +72,9 @@ class LyricsLoader(
         val task = viewModelScope.launch {
             onRefreshLyrics(songId, token, oldState)
         }
-        activeJobs[songId] = SelectionTask(task, suppress = showLoading)
+        activeJobs[songId] = SelectionTask(task, showLoading)
         task.invokeOnCompletion {
-            if (activeJobs[songId] === task) {
+            if (activeJobs[songId]?.job === task) {
                 activeJobs.remove(songId)
             }
         }
@@ -101,6 +101,21 @@ class LyricsLoader(
         LyricsResult(parseLrc(lyrics), true)
     }
 
+    /**
+     * A Netease song's lyrics, translation and word lyrics (SongMetadataFetcher's lyric lookup);
+     * all three null without an online source.
+     */
+    private suspend fun fetchOnlineLyrics(onlineId: String): Triple<String?, String?, String?> {
+        val api = localSource?.mediaLoader ?: return Triple(null, null, null)
+        val texts = suspendCoroutineUninterceptedOrReturn<Any?> {
+            SongMetadataFetcher(onlineId.removePrefix("ne:"), api, null).invoke(null, ContinuationBridge.of(it))
+        } as ProtoBundle
+        return Triple(texts.name as String?, texts.flag as String?, texts.count as String?)
+    }
+
+    /** Netease word lyrics ("[start,duration](start,duration)word...") rewritten as word-timed lines (RouteParser's mode 0). */
+    private fun convertWordLyrics(text: String): String = RouteParser(text, null, 0).invokeSuspend(Unit) as String
+
     suspend fun loadLyrics(
         songId: String?,
         title: String?,
@@ -123,9 +138,9 @@ class LyricsLoader(
                 title = title,
                 artist = artists
             )
-            val mediaItem = player.currentMediaItem.value
-            mediaItem?.label?.title?.toString()
-            mediaItem?.label?.subtitle?.toString()
+            val mediaItem = player.mediaPlayer.currentMediaItem.value
+            mediaItem?.mediaMetadata?.title?.toString()
+            mediaItem?.mediaMetadata?.subtitle?.toString()
             var lrcText: String? = null
             var convertedText: String? = null
             if (onlineId.startsWith("ne:")) {
@@ -174,7 +189,7 @@ class LyricsLoader(
                 // Without a localSource, lrcText stays null and the request ends with the "no
                 // online lyrics" error.
                 lrcText = if (localSource != null) {
-                    withContext(ioDispatcher) { localSource.resolveValue(onlineId) }
+                    withContext(ioDispatcher) { localSource.resolveNetwork(onlineId) as String? }
                 } else {
                     null
                 }
@@ -244,38 +259,38 @@ class LyricsLoader(
             if (!isCurrentRequest(targetSongId, generation)) return
 
             // A blank entry that is not instrumental counts as a miss and goes on to the search.
-            if (cached != null && (cached.instrumental || !cached.lyrics.isBlank())) {
+            if (cached != null && (cached.lyricsSuppressed || !cached.lyrics.isBlank())) {
                 // An unrecognised stored source name falls back to ONLINE instead of failing the
                 // load.
-                val source = runCatching { LyricsSourceType.valueOf(cached.source) }
+                val source = runCatching { LyricsSourceType.valueOf(cached.sourceType) }
                     .getOrDefault(LyricsSourceType.ONLINE)
                 // Instrumental entries have no text to parse, so lyrics stay null.
-                val parsed = if (cached.instrumental) null else fetchLyricsText(cached.lyrics)
+                val parsed = if (cached.lyricsSuppressed) null else fetchLyricsText(cached.lyrics)
                 if (!isCurrentRequest(targetSongId, generation)) return
                 _state.update {
                     it.copy(
                         loading = false,
                         error = if (parsed?.lyrics?.isEmpty() == true) "歌词解析失败" else null,
-                        offset = cached.offset,
+                        offset = cached.delay,
                         lyrics = parsed,
-                        originalLyrics = if (!cached.instrumental) cached.lyrics else null,
+                        originalLyrics = if (!cached.lyricsSuppressed) cached.lyrics else null,
                         source = source,
-                        instrumental = cached.instrumental,
+                        instrumental = cached.lyricsSuppressed,
                         embeddedLyrics = if (source == LyricsSourceType.EMBEDDED && !cached.lyrics.isBlank()) {
                             EmbeddedLyrics(cached.lyrics)
                         } else {
                             null
                         },
                         localFileLyrics = if (source == LyricsSourceType.LOCAL_FILE && !cached.lyrics.isBlank()) {
-                            LocalFileLyrics(cached.filePath, cached.sourceName, cached.lyrics)
+                            LocalFileLyrics(cached.sourceUri, cached.lyricSourceName, cached.lyrics)
                         } else {
                             null
                         },
                         selectedSong = if (source == LyricsSourceType.ONLINE && !cached.lyrics.isBlank()) {
-                            SongItem(
+                            LyricsSongItem(
                                 songId = 0L,
-                                name = title ?: cached.sourceName,
-                                singer = cached.sourceName,
+                                name = title ?: cached.lyricSourceName,
+                                singer = cached.lyricSourceName,
                                 lyrics = cached.lyrics,
                                 cacheKey = "cached-online:$targetSongId"
                             )
@@ -347,7 +362,8 @@ class LyricsLoader(
             // load error.
             throw e
         } catch (e: Exception) {
-            Timber.e("Failed to load lyrics")
+            Logger.tag("LyricsLoader")
+            LogOutput.error()
             // An error from a stale request is only logged and never replaces the current state.
             if (isCurrentRequest(targetSongId, generation)) {
                 _state.update {
@@ -361,9 +377,9 @@ class LyricsLoader(
     }
 
     companion object {
-        fun toSongItems(songs: List<SongLyrics>): List<SongItem> {
+        fun toSongItems(songs: List<SongLyrics>): List<LyricsSongItem> {
             return songs.map {
-                SongItem(
+                LyricsSongItem(
                     songId = it.id,
                     name = it.name,
                     singer = it.artist,

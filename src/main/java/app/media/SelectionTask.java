@@ -6,7 +6,7 @@ package app.media;
 public final class SelectionTask {
 
     public final boolean suppress;
-    public final JobHandle job;
+    public final kotlinx.coroutines.Job job;
 
 
     @Override
@@ -24,7 +24,7 @@ public final class SelectionTask {
         return true;
     }
 
-    public SelectionTask(JobHandle job, boolean z) {
+    public SelectionTask(kotlinx.coroutines.Job job, boolean z) {
         this.job = job;
         this.suppress = z;
     }

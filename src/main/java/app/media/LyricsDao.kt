@@ -1,0 +1,66 @@
+package app.media
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import me.telratro.spicamusic.lyrics.entity.SongLyrics
+import me.telratro.spicamusic.storage.impl.db.AppDatabase
+
+/**
+ * Where LyricsLoader keeps and finds lyrics: a song's stored extra_info row (DatabaseQueryBlock
+ * kind 11), a search of the online source (the Kuwo songs found for "title artists", each with its
+ * lyrics), and saving the text chosen for a song.
+ */
+class LyricsDao(private val database: AppDatabase, private val source: KuwoClient) {
+
+    fun getCached(songId: Long): ExtraInfo? =
+        Objects2.withTransaction(database, true, false, DatabaseQueryBlock(songId, 11)) as ExtraInfo?
+
+    /** Up to [limit] hits of the first result page that have lyrics, in the source's order. */
+    suspend fun search(title: String, artists: String?, limit: Int = 5): List<SongLyrics> {
+        val keyword = listOfNotNull(title, artists?.takeIf { it.isNotBlank() }).joinToString(" ")
+        @Suppress("UNCHECKED_CAST")
+        val songs = runLambda(StreamUrlFetcher(keyword, 0, source, null)) as List<SongMetadata>
+        val found = ArrayList<SongLyrics>()
+        for (song in songs) {
+            if (found.size == limit) break
+            val lyrics = runLambda(KuwoFetchContinuation(source, song.id.substringAfter(':'), null, 0)) as String?
+            if (lyrics.isNullOrBlank()) continue
+            // The source's ids carry letters ("MUSIC_123"); the song's number is what stays.
+            found.add(SongLyrics(song.id.filter(Char::isDigit).toLongOrNull() ?: 0L, song.title, song.artist, song.album, song.coverUrl, song.durationMs, lyrics))
+        }
+        return found
+    }
+
+    fun save(songId: Long, lyrics: SongLyrics) =
+        saveLyricsToDb(songId, lyrics.lyrics, "${lyrics.artist} - ${lyrics.name}", 0L, "ONLINE")
+
+    /** The song's lyrics row (the first, if it has several) takes the text, its source and offset; a song without one gets a row. */
+    fun saveLyricsToDb(mediaId: Long, lyrics: String, sourceName: String, delay: Long, sourceType: String) {
+        Objects2.withTransaction(database, false, true, Action { connection ->
+            val db = connection as SqlDatabase
+            val find = db.prepare("SELECT id FROM extra_info WHERE mediaId = ? LIMIT 1")
+            val rowId = try {
+                find.bindLong(1, mediaId)
+                if (find.step()) find.getLong(0) else null
+            } finally {
+                find.close()
+            }
+            val statement = db.prepare(
+                if (rowId != null) "UPDATE extra_info SET lyrics = ?, lyricSourceName = ?, sourceType = ?, delay = ?, isManual = 0, lyricsSuppressed = 0 WHERE id = ?"
+                else "INSERT INTO extra_info (lyrics, lyricSourceName, sourceType, delay, mediaId, cover, isManual, sourceUri) VALUES (?, ?, ?, ?, ?, '', 0, '')"
+            )
+            try {
+                statement.bindText(1, lyrics)
+                statement.bindText(2, sourceName)
+                statement.bindText(3, sourceType)
+                statement.bindLong(4, delay)
+                statement.bindLong(5, rowId ?: mediaId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        })
+    }
+
+    private suspend fun runLambda(block: SuspendLambdaBase): Any? =
+        suspendCoroutineUninterceptedOrReturn { AppUtils.withCoroutineContext(IoContext.DISPATCHER, block, it) }
+}
