@@ -47,4 +47,10 @@ public class ComposeUtils {
     public static Modifier2 applyModifier(Object modifier, int sides) {
         return (sides & DEFAULT_ALIGN) != 0 ? InsetsKit.statusBarsPadding(modifier) : (Modifier2) modifier;
     }
+
+    /** Measurable.layoutId as material3's slider reads it: the child's parent data when it is one of the slider's ids (ItemType). */
+    public static ItemType itemType(Measurable measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof ItemType ? (ItemType) data : null;
+    }
 }

@@ -9,11 +9,36 @@ import java.util.List;
 public interface LayoutMeasurePolicy {
     MeasureResult measure(LayoutMeasurer layoutMeasurer, List list, long j);
 
-    int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i);
+    // A policy that gives no intrinsics of its own answers with its largest child's, as a Box does.
+    default int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+        int result = 0;
+        for (Object child : list) {
+            result = Math.max(result, ((IntrinsicMeasurable) child).maxIntrinsicHeight(i));
+        }
+        return result;
+    }
 
-    int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i);
+    default int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+        int result = 0;
+        for (Object child : list) {
+            result = Math.max(result, ((IntrinsicMeasurable) child).maxIntrinsicWidth(i));
+        }
+        return result;
+    }
 
-    int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i);
+    default int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+        int result = 0;
+        for (Object child : list) {
+            result = Math.max(result, ((IntrinsicMeasurable) child).minIntrinsicHeight(i));
+        }
+        return result;
+    }
 
-    int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i);
+    default int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+        int result = 0;
+        for (Object child : list) {
+            result = Math.max(result, ((IntrinsicMeasurable) child).minIntrinsicWidth(i));
+        }
+        return result;
+    }
 }

@@ -12,6 +12,13 @@ public abstract class Placeable {
     public long origin;
     public int width;
 
+    /** The style the slider's measure policy hands its track (TrackStyles). */
+    public TrackStyles style;
+
+    public final void setStyle(TrackStyles style) {
+        this.style = style;
+    }
+
     public Object getParentData() {
         return null;
     }

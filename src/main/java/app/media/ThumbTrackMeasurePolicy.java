@@ -6,7 +6,7 @@ import java.util.List;
  * Measures in one of two modes, set by the constructor: kind 0 fills the maximum constraints, kind
  * 1 lays out a thumb over a track.
  */
-public final class ThumbTrackMeasurePolicy implements MeasurePolicy {
+public final class ThumbTrackMeasurePolicy implements LayoutMeasurePolicy {
   public final byte kind;
   public final Object obj;
 
@@ -25,7 +25,7 @@ public final class ThumbTrackMeasurePolicy implements MeasurePolicy {
     switch (kind) {
       case 0:
         return layoutMeasurer.layout(Constraints.getMaxWidth(constraints), Constraints.getMaxHeight(constraints),
-            alignmentLines, new ChildrenPlacer(measurables, this, (byte) 17));
+            alignmentLines, new SwitchLambda2(measurables, this, (byte) 17));
       // Uses the first THUMB child and the first TRACK child. If either is missing, measurement
       // fails with a no-such-element error.
       default: {
