@@ -1,4 +1,4 @@
-// Replaces the Compose UI Alignment companion (the standard alignments) under the name AttributeKeys; also the neighbours of kotlin-reflect's default-value walk (NULLABLE); and the runtime's neverEqualPolicy (NONE).
+// Replaces the Compose UI Alignment companion (the standard alignments) under the name AttributeKeys; also a ktor request attribute key (TAG); also the neighbours of kotlin-reflect's default-value walk (NULLABLE); and the runtime's neverEqualPolicy (NONE).
 package app.media;
 
 /**
@@ -87,6 +87,9 @@ public final class AttributeKeys {
     public static final Alignment BottomCenter = BottomCenter2D;
     public static final Alignment BottomAlignment = BottomCenter2D;
     public static final Alignment key9 = BottomEnd;
+
+    /** The request attribute whose presence the response hook of ActionHandler kind 18 refuses (MultiStateSuspendLambda kind 2). */
+    public static final lre83 TAG = new lre83("TAG", null);
 
     private AttributeKeys() {
     }

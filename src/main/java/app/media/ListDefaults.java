@@ -22,6 +22,11 @@ public abstract class ListDefaults {
 
     }
 
+    /** collectAsLazyPagingItems() of a paged flow: its items and load states as the list reads them. */
+    public static final MutableHolder rememberDefaults(Object pagingFlow, ComposeScope composer) {
+        return MutableHolder.collect(pagingFlow, composer);
+    }
+
     public static final ListScrollState rememberDefaults(int index, int defaultsMask, ComposeScope composer) {
         // Bit 0 of defaultsMask means the caller left index out, so it defaults to 0.
         if ((defaultsMask & 1) != 0) {

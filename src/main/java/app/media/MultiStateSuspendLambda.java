@@ -167,7 +167,7 @@ public final class MultiStateSuspendLambda extends SuspendLambdaBase implements 
             case 2:
                 ItemContext itemContext = (ItemContext) argument;
                 ResultChecks.throwOnFailure(result);
-                if (itemContext.getHost().getView().getAttributes().getValue(AttributeKeys.TAG) != null) {
+                if (itemContext.getHost().getView().getAttributes().getOrNull(AttributeKeys.TAG) != null) {
                     Utils.reportMissingAttribute();
                 }
                 return null;
@@ -177,7 +177,7 @@ public final class MultiStateSuspendLambda extends SuspendLambdaBase implements 
                 // Cases 3, 5 and 6 are filters that keep only non-null arguments.
                 return indexedValue != null;
             case 4:
-                Item item = (Item) argument;
+                ListItem item = (ListItem) argument;
                 ResultChecks.throwOnFailure(result);
                 // null is not a HeaderItem, so a null item yields true; only header items give
                 // false.

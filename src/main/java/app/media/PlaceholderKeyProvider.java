@@ -36,11 +36,11 @@ public final class PlaceholderKeyProvider implements Action {
                 return song != null ? Long.valueOf(song.mediaStoreId) : IntHashing.hashWithPrefix(index, "picker_placeholder_");
             }
             case 3: {
-                ListEntry entry = (ListEntry) ((ItemList) owner.state.getValue()).get(index);
+                ListItem entry = (ListItem) ((ItemList) owner.state.getValue()).get(index);
                 Object key;
-                if (entry instanceof HeaderEntry) {
+                if (entry instanceof HeaderItem) {
                     // Headers are keyed by title, so two headers with the same title share a key.
-                    key = "header_".concat(((HeaderEntry) entry).title);
+                    key = "header_".concat(((HeaderItem) entry).title);
                 } else if (entry instanceof SongItem) {
                     key = ((SongItem) entry).song.mediaStoreId;
                 } else if (entry == null) {
@@ -54,7 +54,7 @@ public final class PlaceholderKeyProvider implements Action {
             }
             default:
                 // Returns a content type rather than a key; empty slots count as "song".
-                return ((ItemList) owner.state.getValue()).get(index) instanceof HeaderEntry ? "header" : "song";
+                return ((ItemList) owner.state.getValue()).get(index) instanceof HeaderItem ? "header" : "song";
         }
     }
 }
