@@ -370,14 +370,14 @@ public abstract class MusicComponentsKt {
                 $composer2.updateRememberedValue(remembered);
             }
             Task2 params = (Task2) remembered;
-            StoreOwner owner = OwnerLocals.current($composer2);
+            LayoutOwner owner = ViewModelStores.current($composer2);
             if (owner == null) {
                 Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ModelFactory factory = ViewModelDefaults.factoryFor(owner);
-            ModelExtras extras = ExtrasLocals.current($composer2);
-            ArtistViewModel viewModel = (ArtistViewModel) ModelProviders.get(Reflect.factory.kotlinClass(ArtistViewModel.class), owner.viewModelStore(), key, factory, extras, params);
+            LayoutResult factory = AppUtils2.unwrapLayoutOrEmpty(owner);
+            Extras extras = CreationExtrasProvider.current($composer2);
+            ArtistViewModel viewModel = (ArtistViewModel) Text.viewModel(KClasses.Reflection.classOf(ArtistViewModel.class), owner.viewModelStore(), key, factory, extras, params);
             MutableValue state = ComposeFlows.collectAsState(viewModel.state, $composer2);
             ArtistState value = (ArtistState) state.getValue();
             List albums;

@@ -66,16 +66,16 @@ public final class MusicCoroutineBlock implements Alignment4 {
                 {
                     SongDataSource dataSource = (SongDataSource) receiver;
                     String query = (String) argument;
-                    AlbumDao dao = dataSource.dao;
+                    DatabaseHolder dao = dataSource.database;
                     DatabaseQueryAction binder = new DatabaseQueryAction(query, (byte) 0);
                     // The query string is bound to all four placeholders. Null or empty lists
                     // every album that still has a non-ignored song; otherwise it matches a
                     // substring of title or artist. The cover comes from the first track, with
                     // disc or track number 0 sorted after numbered ones. Sort names equal to '#'
                     // come last.
-                    SqlQuery sqlQuery = new SqlQuery("\n        SELECT \n    a.*,\n    (SELECT COUNT(*) FROM Song AS s WHERE s.albumId = a.albumId AND s.isIgnore = 0) AS songCount,\n    (SELECT s.mediaStoreId FROM Song AS s WHERE s.albumId = a.albumId AND s.isIgnore = 0\n     ORDER BY s.discNumber = 0, s.discNumber, s.trackNumber = 0, s.trackNumber, s.songId LIMIT 1) AS coverMediaStoreId\n FROM Album AS a\n        WHERE EXISTS (SELECT 1 FROM Song AS v WHERE v.albumId = a.albumId AND v.isIgnore = 0)\n          AND (? IS NULL OR ? = ''\n               OR a.title LIKE '%' || ? || '%' OR a.artist LIKE '%' || ? || '%')\n        ORDER BY a.sortName = '#', a.sortName, a.title COLLATE NOCASE, a.albumId\n        ",
+                    QueryConfig sqlQuery = new QueryConfig("\n        SELECT \n    a.*,\n    (SELECT COUNT(*) FROM Song AS s WHERE s.albumId = a.albumId AND s.isIgnore = 0) AS songCount,\n    (SELECT s.mediaStoreId FROM Song AS s WHERE s.albumId = a.albumId AND s.isIgnore = 0\n     ORDER BY s.discNumber = 0, s.discNumber, s.trackNumber = 0, s.trackNumber, s.songId LIMIT 1) AS coverMediaStoreId\n FROM Album AS a\n        WHERE EXISTS (SELECT 1 FROM Song AS v WHERE v.albumId = a.albumId AND v.isIgnore = 0)\n          AND (? IS NULL OR ? = ''\n               OR a.title LIKE '%' || ? || '%' OR a.artist LIKE '%' || ? || '%')\n        ORDER BY a.sortName = '#', a.sortName, a.title COLLATE NOCASE, a.albumId\n        ",
                             binder);
-                    DatabaseHandle database = dao.database;
+                    SourceInput database = dao.db;
                     // These are the tables the query reads: Album directly, and Song in the
                     // subqueries.
                     String[] tables = {"Song", "Album"};
@@ -200,15 +200,15 @@ public final class MusicCoroutineBlock implements Alignment4 {
                 {
                     MusicLibraryRepository repository = (MusicLibraryRepository) receiver;
                     String query = (String) argument;
-                    TagSourceConverter converter = repository.database;
+                    EnumParsers converter = repository.database;
                     DatabaseQueryAction binder = new DatabaseQueryAction(query, (byte) 1);
                     // UNION merges songs credited to the artist with role ARTIST and songs on
                     // albums the artist is credited on, removing duplicate pairs, so a song linked
                     // both ways counts once. Only non-ignored songs are counted, the cover is the
                     // lowest mediaStoreId, and kinds other than NORMAL sort after normal artists.
-                    SqlQuery sqlQuery = new SqlQuery("\n        SELECT ar.*, COUNT(*) AS songCount, MIN(s.mediaStoreId) AS coverMediaStoreId\n        FROM Artist AS ar\n        JOIN (\n    SELECT artistId, songId FROM SongArtist WHERE role = 'ARTIST'\n    UNION\n    SELECT aa.artistId, ls.songId FROM AlbumArtist AS aa JOIN Song AS ls ON ls.albumId = aa.albumId\n) AS link ON link.artistId = ar.artistId\n        JOIN Song AS s ON s.songId = link.songId AND s.isIgnore = 0\n        WHERE ? IS NULL OR ? = '' OR ar.name LIKE '%' || ? || '%'\n        GROUP BY ar.artistId\n        ORDER BY ar.kind != 'NORMAL', ar.sortName = '#', ar.sortName, ar.name COLLATE NOCASE, ar.artistId\n        ",
+                    QueryConfig sqlQuery = new QueryConfig("\n        SELECT ar.*, COUNT(*) AS songCount, MIN(s.mediaStoreId) AS coverMediaStoreId\n        FROM Artist AS ar\n        JOIN (\n    SELECT artistId, songId FROM SongArtist WHERE role = 'ARTIST'\n    UNION\n    SELECT aa.artistId, ls.songId FROM AlbumArtist AS aa JOIN Song AS ls ON ls.albumId = aa.albumId\n) AS link ON link.artistId = ar.artistId\n        JOIN Song AS s ON s.songId = link.songId AND s.isIgnore = 0\n        WHERE ? IS NULL OR ? = '' OR ar.name LIKE '%' || ? || '%'\n        GROUP BY ar.artistId\n        ORDER BY ar.kind != 'NORMAL', ar.sortName = '#', ar.sortName, ar.name COLLATE NOCASE, ar.artistId\n        ",
                             binder);
-                    DatabaseHandle database = converter.database;
+                    SourceInput database = converter.rawSource;
                     // These are the four tables the query reads.
                     String[] tables = {"Artist", "SongArtist", "AlbumArtist", "Song"};
                     return new QueryPagingSource(sqlQuery, converter, database, tables, (byte) 1);

@@ -28,7 +28,7 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
         // Values 0 to 27 have their own branch. Any other value falls to the default, which clears
         // the QueueController selection.
         byte b = this.type;
-        EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
+        Set emptySet = EmptyItemSet.INSTANCE;
         Object obj = this.target;
         UnitValue unit = UnitValue.INSTANCE;
         switch (b) {
