@@ -2,4 +2,11 @@
 package app.media;
 
 public interface BuiltIns {
+    PropertyRef anyType();
+
+    /** The element type of an array type (Array<T> gives T, IntArray gives Int). */
+    PropertyRef arrayElementType(PropertyRef arrayType);
+
+    /** The built-in type of a constant's value. */
+    PropertyRef typeOf(ConstantValue constant);
 }

@@ -8,6 +8,11 @@ public abstract class ConstantValue {
         this.value = value;
     }
 
+    /** The constant's type: the built-in type of its value (KotlinBuiltIns' byteType, stringType, ...). */
+    public PropertyRef typeIn(BlockDescriptor module) {
+        return module.builtIns().typeOf(this);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other != null && other.getClass() == getClass() && java.util.Objects.equals(value, ((ConstantValue) other).value);

@@ -2,4 +2,8 @@
 package app.media;
 
 public interface ExtendableMessage extends SurfaceOutput {
+    /** The extensions held apart from the other fields; a message that keeps them among its fields as read holds none apart. */
+    default ExtensionSet getExtensions() {
+        return new ExtensionSet();
+    }
 }

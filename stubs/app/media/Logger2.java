@@ -54,6 +54,10 @@ public final class Logger2 extends Checks {
         Log.w(tag, message);
     }
 
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
     public static void warn(String tag, String message, Throwable throwable) {
         Log.w(tag, message, throwable);
     }

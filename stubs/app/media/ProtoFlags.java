@@ -6,6 +6,8 @@ public final class ProtoFlags extends FieldSetMessage {
     public static final BooleanFlagField INLINE_FLAG = new BooleanFlagField(14);
     // A property's IS_CONST bit.
     public static final BooleanFlagField IS_CONST = new BooleanFlagField(11);
+    // An annotation argument value's IS_UNSIGNED bit.
+    public static final BooleanFlagField IS_UNSIGNED = new BooleanFlagField(0);
 
     public ProtoFlags(CodedInput input) {
         super(input);

@@ -30,6 +30,19 @@ public class RequestContext {
         this();
     }
 
+    /** The job the request runs under (ktor's HttpRequestBuilder.executionContext). */
+    public Object executionContext;
+
+    /** Copies url, method, headers, body and tags from another builder (ktor's HttpRequestBuilder.takeFrom). */
+    public RequestContext takeFrom(RequestContext other) {
+        this.url.url = other.url.url;
+        this.method = other.method;
+        this.headers.builder.addAll(other.headers.build());
+        this.body = other.body;
+        this.tags = other.tags;
+        return this;
+    }
+
     public RequestContext url(String url) {
         this.url.takeFrom(url);
         return this;

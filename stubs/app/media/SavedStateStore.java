@@ -11,6 +11,8 @@ public final class SavedStateStore {
     public Object restoredState;
     public boolean attached;
     public boolean restored;
+    /** Whether providers may still be added for the next recreation (isAllowingSavingState). */
+    public boolean isSavingAllowed = true;
 
     public SavedStateStore(Object owner) {
         this.owner = owner;

@@ -1,4 +1,4 @@
-// Replaces kotlin.text's startsWith(prefix, ignoreCase) and a string template's concatenation, merged under the name Strings2.
+// Replaces kotlin.text's startsWith(prefix, ignoreCase) and a string template's concatenations, merged under the name Strings2.
 package app.media;
 
 public final class Strings2 {
@@ -11,5 +11,9 @@ public final class Strings2 {
 
     public static String concat(String text, long value) {
         return text + value;
+    }
+
+    public static String surround(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
     }
 }

@@ -17,8 +17,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import androidx.media3.common.util.BitmapLoader
+import androidx.media3.session.legacy.MediaSessionCompat
 import androidx.media3.exoplayer.audio.AudioRendererEventListener
-import androidx.media3.extractor.DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier
 import androidx.media3.extractor.Extractor
 
 import java.io.File
@@ -36,11 +36,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import me.telratro.spicamusic.dsp.NativeDspEngine
 
-class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, ValueSupplier, KeyedFilter,
+class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, ValueSupplier, SubcomposeHost,
     HttpCallback, Releasable, Callbacks {
     // Selects which of the merged roles this instance plays; the meaning of the two slots depends on it.
+    @JvmField
     val kind: Byte
+    @JvmField
     var primary: Any? = null
+    @JvmField
     var secondary: Any? = null
 
     constructor(context: Context, tag: String, mbrComponent: ComponentName?,
@@ -89,7 +92,7 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
             pending = PendingIntent.getBroadcast(context, 0, buttonIntent, flags)
         }
 
-        val session: androidx.media3.session.legacy.ljb89
+        val session: SessionImpl
         if (Build.VERSION.SDK_INT >= 37) {
             session = LatestSessionImpl(context, tag, sessionInfo)
             primary = session
@@ -106,11 +109,11 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
         setCallbackHandler(DefaultSessionCallback(), handler)
 
         session.setMediaButtonReceiver(pending)
-        secondary = SessionHolder(context, session.lbg89)
+        secondary = SessionHolder(context, session.sessionToken)
     }
 
-    override fun apply(): ValueResult {
-        return (primary as ValueFactory).onSessionCompat(secondary)
+    override fun get(): Any? {
+        return (primary as (Any?) -> Any?).invoke(secondary)
     }
 
     override fun cancel() {
@@ -144,20 +147,20 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
     }
 
     override fun release() {
-        Disposer.dispose(secondary as Disposer)
+        (secondary as Disposer).run()
     }
 
-    fun setQueue2(queue: ArrayList<QueueItem>?) {
+    fun setQueue2(queue: ArrayList<MediaSessionCompat.QueueItem>?) {
         if (queue != null) {
             val ids = HashSet<Long>()
             for (item in queue) {
-                val entryId = item.primary
+                val entryId = item.queueId
                 // Duplicate ids are only logged; the queue is still passed on unchanged. A null
                 // queue skips the check.
                 if (ids.contains(entryId)) {
                     Logger2.error(
                         "MediaSessionCompat",
-                        Strings2.concatNumber("Found duplicate queue id: ", entryId),
+                        Strings2.concat("Found duplicate queue id: ", entryId),
                         IllegalArgumentException("id of each queue item should be unique")
                     )
                 }
@@ -188,7 +191,7 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
         val job = JobLookup.jobOf(response.context()) as CompletableHandle
         // The job is completed before the content is cancelled, and join then waits for it to
         // finish.
-        job.complete(Unit)
+        job.complete()
         val attrs = response.call().attributes
         // The content is cancelled only when the call carries no cleanup attribute; failures while
         // cancelling are ignored.
@@ -278,7 +281,7 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
                         // Group values are framed by an opening tag of type 3 and a closing tag of
                         // type 4 around the message body; other kinds use their own wire type.
                         writer.writeTag(holdField, 3)
-                        (value as WritableMessage).writeTo(writer)
+                        (value as SurfaceOutput).writeTo(writer)
                         writer.writeTag(holdField, 4)
                         continue
                     }
@@ -287,7 +290,7 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
                 }
             } else if (holdType == FieldKind.GROUP) {
                 writer.writeTag(holdField, 3)
-                (holdValue as WritableMessage).writeTo(writer)
+                (holdValue as SurfaceOutput).writeTo(writer)
                 writer.writeTag(holdField, 4)
             } else {
                 writer.writeTag(holdField, holdType.primary)
@@ -356,7 +359,7 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
         }
     }
 
-    override fun isReady(): Boolean {
+    fun isReady(): Boolean {
         return true
     }
 
@@ -395,17 +398,17 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
         }
     }
 
-    fun isValidAnnotationValue(value: ConstantValue, type: TypeRef, argument: ArgumentValue): Boolean {
-        val module = primary as ModuleRef
+    fun isValidAnnotationValue(value: ConstantValue, type: PropertyRef, argument: ArgumentValue): Boolean {
+        val module = primary as BlockDescriptor
         when (argument.type) {
-            ValueType.CLASS -> {
-                val typeInfo = type.typeConstructor().declaration()
+            ArgumentType.CLASS -> {
+                val typeInfo = type.constructor.declarationDescriptor
                 // Declarations that are not classes are accepted without further checks.
-                val descriptor = typeInfo as? ClassDecl ?: return true
+                val descriptor = typeInfo as? ResolvedClass ?: return true
                 return BuiltInChecks.isClassWithName(descriptor, KnownNames.kClass)
             }
-            ValueType.ARRAY -> {
-                if (value is ListValue) {
+            ArgumentType.ARRAY -> {
+                if (value is ArrayConstant) {
                     val elements = value.elements as List<*>
                     // An empty list matches an empty argument array and is valid; a size mismatch
                     // or a non-list value is reported and rejected.
@@ -428,7 +431,7 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
         }
     }
 
-    fun insertAll(connection: SqlConnection, items: Iterable<*>?) {
+    fun insertAll(connection: SqlDatabase, items: Iterable<*>?) {
         if (items == null) {
             return
         }
@@ -444,7 +447,7 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
                     || TextMatch.contains(message, "2067", false)
                     || TextMatch.contains(message, "1555", false)
                 ) {
-                    (secondary as SharedSupport).update(connection, entry)
+                    (secondary as StatementAdapter).handle(connection, entry)
                 } else {
                     throw err
                 }
@@ -481,7 +484,7 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
         return result
     }
 
-    override fun loadBitmapFromMetadata(metadata: TrackMetadata): BitmapFuture? {
+    override fun loadBitmapFromMetadata(metadata: androidx.media3.common.MediaMetadata): BitmapFuture? {
         val cached = secondary as BitmapCacheEntry?
         if (cached != null) {
             // A hit on either the artwork uri or the artwork bytes reuses the cached result.
@@ -499,55 +502,55 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
         return result
     }
 
-    fun createAnnotationValue(type: TypeRef, argument: ArgumentValue, strings: StringTable): ConstantValue {
-        val isUnsigned: Boolean = ValueFlags.isUnsigned.get(argument.flags)
+    fun createAnnotationValue(type: PropertyRef, argument: ArgumentValue, strings: MediaSourceInfo): ConstantValue {
+        val isUnsigned: Boolean = ProtoFlags.IS_UNSIGNED.get(argument.flags)
         when (argument.type) {
-            ValueType.BYTE -> {
+            ArgumentType.BYTE -> {
                 // Narrowing goes through Int, so high bits are dropped: a stored 300 read as BYTE
                 // becomes 44. The unsigned wrappers receive the same narrowed bits.
                 val rawValue = argument.intValue.toInt().toByte()
-                return if (isUnsigned) UnsignedValue(rawValue) else ByteValue(rawValue)
+                return if (isUnsigned) UnsignedConstant(rawValue) else ByteConstant(rawValue)
             }
-            ValueType.CHAR -> {
+            ArgumentType.CHAR -> {
                 val rawValue = argument.intValue.toInt().toChar()
-                return CharValue(rawValue)
+                return CharConstant(rawValue)
             }
-            ValueType.SHORT -> {
+            ArgumentType.SHORT -> {
                 val rawValue = argument.intValue.toInt().toShort()
-                return if (isUnsigned) UnsignedValue(rawValue) else ShortValue(rawValue)
+                return if (isUnsigned) UnsignedConstant(rawValue) else ShortConstant(rawValue)
             }
-            ValueType.INT -> {
+            ArgumentType.INT -> {
                 val rawValue = argument.intValue.toInt()
-                return if (isUnsigned) UnsignedValue(rawValue) else IntValue(rawValue)
+                return if (isUnsigned) UnsignedConstant(rawValue) else IntConstant(rawValue)
             }
-            ValueType.LONG -> {
+            ArgumentType.LONG -> {
                 val rawValue = argument.intValue
-                return if (isUnsigned) UnsignedValue(rawValue) else LongValue(rawValue)
+                return if (isUnsigned) UnsignedConstant(rawValue) else LongConstant(rawValue)
             }
-            ValueType.FLOAT -> return PrimitiveValue(argument.floatValue)
-            ValueType.DOUBLE -> return PrimitiveValue(argument.doubleValue)
+            ArgumentType.FLOAT -> return FloatConstant(argument.floatValue)
+            ArgumentType.DOUBLE -> return DoubleConstant(argument.doubleValue)
             // Any non-zero stored value reads as true.
-            ValueType.BOOLEAN -> return PrimitiveValue(argument.intValue != 0L)
-            ValueType.STRING -> return StringValue(strings.getString(argument.stringValue))
-            ValueType.CLASS -> {
+            ArgumentType.BOOLEAN -> return BooleanConstant(argument.intValue != 0L)
+            ArgumentType.STRING -> return StringConstant(strings.getString(argument.stringValue))
+            ArgumentType.CLASS -> {
                 val classId = NameResolving.classRef(strings, argument.classId)
-                return ClassValue(classId, argument.arrayDimensionCount)
+                return ClassConstant(classId, argument.arrayDimensionCount)
             }
-            ValueType.ENUM -> {
+            ArgumentType.ENUM -> {
                 val classId = NameResolving.classRef(strings, argument.classId)
-                val name = SimpleName.of(strings.getString(argument.enumValueId))
-                return EnumValue(classId, name)
+                val name = Name.of(strings.getString(argument.enumValueId))
+                return EnumConstant(classId, name)
             }
-            ValueType.ANNOTATION -> {
-                val nested = createAnnotation(argument.annotation, strings)
-                return AnnotationValue(nested)
+            ArgumentType.ANNOTATION -> {
+                val nested = deserialize(argument.annotation, strings)
+                return AnnotationConstant(nested)
             }
-            ValueType.ARRAY -> {
+            ArgumentType.ARRAY -> {
                 val results = argument.arrayElements.map { element ->
-                    val elementType = (primary as ModuleRef).builtIns().anyType()
+                    val elementType = (primary as BlockDescriptor).builtIns().anyType()
                     createAnnotationValue(elementType, element as ArgumentValue, strings)
                 }
-                return ArrayValue(results, type)
+                return ArrayConstant(results, type)
             }
             else -> {
                 throw IllegalStateException(
@@ -570,7 +573,7 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
         val registry = primary as StateRegistryImpl
         // Restored state may only be read once the component is restored; before that the call
         // fails.
-        if (!registry.isRestored) {
+        if (!registry.restored) {
             Failures.illegalState(
                 "You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state"
             )
@@ -588,6 +591,10 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
             registry.restoredState = null
         }
         return match
+    }
+
+    // Only the exit is heard: entering emits nothing.
+    override fun onEnter() {
     }
 
     override fun onExit() {
@@ -658,13 +665,13 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
     }
 
     fun emitValue(value: Any?) {
-        val state = primary as StateHolder
+        val state = primary as StateFlow
         val counted = state.value as ValuePair
         // The count rises on every emission, so emitting an equal value still yields a new pair.
         // Starting from Int.MIN_VALUE, the first emission stores Int.MIN_VALUE + 1; past
         // Int.MAX_VALUE it wraps.
         val newCount = (counted.first as Number).toInt() + 1
-        state.update(null, ValuePair(newCount, value))
+        state.updateState(null, ValuePair(newCount, value))
     }
 
     override fun fromAbsolute(offset: Int): Int {
@@ -682,30 +689,30 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
         return valid
     }
 
-    fun createAnnotation(model: AnnotationProto, strings: StringTable): AnnotationInstance {
+    fun deserialize(model: ProtoAnnotation, strings: MediaSourceInfo): AnnotationInstance {
         val typeId = NameResolving.classRef(strings, model.id)
-        val param = primary as ModuleRef
+        val param = primary as BlockDescriptor
         val resolver = secondary as MissingClasses
-        val classDescriptor = ClassLookup.findClass(param, typeId, resolver)
-        val attributes: Map<SimpleName, ConstantValue>
+        val classDescriptor = BlockCache.findClass(param, typeId, resolver)
+        val attributes: Map<Name, ConstantValue>
         // Arguments are mapped only when the class resolves, is not an error type and has the
         // required kind; otherwise the annotation carries no arguments.
-        if (model.arguments.isNotEmpty() && !ErrorTypes.isError(classDescriptor)
-            && DescriptorChecks.hasKind(classDescriptor, 5)
+        if (model.arguments.isNotEmpty() && !classDescriptor.isError()
+            && classDescriptor.kind() == 5
         ) {
             val constructorList = classDescriptor.constructors()
-            val primaryConstructor = IterableHelpers.pickOrNull(constructorList) as ConstructorDecl?
+            val primaryConstructor = constructorList.singleOrNull() as ConstructorDecl?
             if (primaryConstructor != null) {
                 val lookup = primaryConstructor.valueParameters().associateBy { (it as ParameterDecl).name }
-                val mapped = ArrayList<ValuePair<SimpleName, ConstantValue>>()
+                val mapped = ArrayList<Pair<Name, ConstantValue>>()
                 for (raw in model.arguments) {
                     val proto = raw as ArgumentProto
                     // Arguments whose name matches no constructor parameter are dropped.
-                    val parameter = lookup.get(SimpleName.of(strings.getString(proto.nameId))) as ParameterDecl?
-                    var converted: ValuePair<SimpleName, ConstantValue>? = null
+                    val parameter = lookup.get(Name.of(strings.getString(proto.nameId))) as ParameterDecl?
+                    var converted: Pair<Name, ConstantValue>? = null
                     if (parameter != null) {
-                        val name = SimpleName.of(strings.getString(proto.nameId))
-                        val paramType: TypeRef = parameter.type
+                        val name = Name.of(strings.getString(proto.nameId))
+                        val paramType: PropertyRef = parameter.type
                         val argument = proto.value
                         val annotated: ConstantValue = createAnnotationValue(paramType, argument, strings)
                         var value: ConstantValue? = null
@@ -715,31 +722,31 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
                         // A value that fails validation becomes an ErrorValue rather than aborting
                         // the whole annotation.
                         if (value == null) {
-                            value = ErrorValue(
+                            value = ErrorConstant(
                                 "Unexpected argument value: actual type " +
                                     argument.type + " != expected type " + paramType)
                         }
-                        converted = ValuePair(name, value)
+                        converted = Pair(name, value)
                     }
                     if (converted != null) {
                         mapped.add(converted)
                     }
                 }
-                attributes = PairMaps.toMap(mapped)
+                attributes = mapped.toMap()
             } else {
-                attributes = EmptyMapHolder.empty
+                attributes = emptyMap()
             }
         } else {
-            attributes = EmptyMapHolder.empty
+            attributes = emptyMap()
         }
-        return AnnotationInstance(classDescriptor.defaultType(), attributes, SourceElements.none)
+        return AnnotationInstance(classDescriptor.defaultType(), attributes, SourceElements.NONE)
     }
 
-    fun setCallbackHandler(e: SessionCallback, handler: Handler) {
+    fun setCallbackHandler(e: MediaSessionCompat.Callback, handler: Handler) {
         (primary as SessionImpl).setCallback(e, handler)
     }
 
-    override fun accept(target: CheckTarget): Boolean {
+    fun accept(target: Any?): Boolean {
         return true
     }
 
@@ -831,9 +838,9 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
             }
             else -> {
                 // The counter starts at Int.MIN_VALUE, leaving the full Int range before it wraps.
-                val state = CoroutineSupport.stateFlowOf(ValuePair(Int.MIN_VALUE, null))
+                val state = StateFlows.mutable(ValuePair(Int.MIN_VALUE, null))
                 primary = state
-                secondary = StateFlowView(state, 1)
+                secondary = StateFlows.readOnly(state)
             }
         }
     }
@@ -850,7 +857,7 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
         primary = path + ".lck"
     }
 
-    constructor(module: ModuleRef, missingClasses: MissingClasses) {
+    constructor(module: BlockDescriptor, missingClasses: MissingClasses) {
         kind = 2
         primary = module
         secondary = missingClasses
@@ -874,10 +881,10 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
         primary = callback
     }
 
-    constructor(context: Context, token: SessionToken) {
+    constructor(context: Context, token: MediaSessionCompat.Token) {
         kind = 19
         secondary = Collections.synchronizedSet(HashSet<Any?>())
-        primary = androidx.media3.session.legacy.leb84(context, token)
+        primary = androidx.media3.session.legacy.MediaControllerCompat(context, token)
     }
 
     constructor(source: LinkSource, target: LinkTarget) {
@@ -908,7 +915,7 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
 
     constructor(source: ValueSource, indices: IntArray) {
         kind = 22
-        primary = ValueSources.snapshot(source)
+        primary = source.value
         secondary = indices
     }
 

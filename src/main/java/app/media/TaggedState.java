@@ -398,7 +398,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
     }
 
     public AnnotationHolder createAnnotationLoader(ClassId classId, RenderSettings element, List list) {
-        ResolvedClass resolved = BlockCache.findClass((BlockDescriptor) this.extras, classId, (DatabaseHolder) extra);
+        ResolvedClass resolved = BlockCache.findClass((BlockDescriptor) this.extras, classId, (MissingClasses) extra);
         return new AnnotationHolder(this, resolved, classId, list, element);
     }
 
@@ -1047,7 +1047,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
      * invoke per class. extras and extra are the module and notFoundClasses used by
      * createAnnotationLoader.
      */
-    public TaggedState(BlockDescriptor module, DatabaseHolder notFoundClasses, StorageManager storage,
+    public TaggedState(BlockDescriptor module, MissingClasses notFoundClasses, StorageManager storage,
                        ClassResolver resolver) {
         kind = 2;
         kind = 2;

@@ -1,0 +1,29 @@
+// Replaces kotlin-reflect's CharValue, FloatValue, DoubleValue, BooleanValue, StringValue, KClassValue, EnumValue,
+// AnnotationValue, ArrayValue and ErrorValue (merged into app.media as the ...Constant classes beside ByteConstant):
+// the constants of annotation arguments that the annotation deserializer (SessionHolder kind 2) makes.
+package app.media
+
+class CharConstant(value: Char) : ConstantValue(value)
+
+class FloatConstant(value: Float) : ConstantValue(value)
+
+class DoubleConstant(value: Double) : ConstantValue(value)
+
+class BooleanConstant(value: Boolean) : ConstantValue(value)
+
+class StringConstant(value: String) : ConstantValue(value)
+
+/** A class literal: the class and how many array levels wrap it (Array<Array<C>>::class has two). */
+class ClassConstant(val classId: ClassId, val arrayDimensions: Int) : ConstantValue(Pair(classId, arrayDimensions))
+
+class EnumConstant(val enumClassId: ClassId, val enumEntryName: Name) : ConstantValue(Pair(enumClassId, enumEntryName))
+
+class AnnotationConstant(value: AnnotationInstance) : ConstantValue(value)
+
+/** An array of constants, of the array type it was read for. */
+class ArrayConstant(val elements: List<ConstantValue>, val type: PropertyRef) : ConstantValue(elements) {
+    override fun typeIn(module: BlockDescriptor): PropertyRef = type
+}
+
+/** A value that could not be read as its parameter's type, with why. */
+class ErrorConstant(message: String) : ConstantValue(message)
