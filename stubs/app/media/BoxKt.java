@@ -1,4 +1,4 @@
-// Replaces the Compose foundation Row measure policy functions under the name BoxKt; also stringResource (stringRes).
+// Replaces the Compose foundation Row measure policy functions under the name BoxKt; also stringResource (stringRes) and collectIsPressedAsState (rememberBooleanState).
 package app.media;
 
 /** Measure policy factories under this name. */
@@ -29,5 +29,10 @@ public final class BoxKt {
     /** stringResource(id) (see CommonUtils). */
     public static String stringRes(int id, Object composer) {
         return CommonUtils.stringResource(id, (ComposeScope) composer);
+    }
+
+    /** interactionSource.collectIsPressedAsState() as the home screen's search bar calls it (IconCache.collectIsPressed). */
+    public static ValueState rememberBooleanState(InteractionSource source, ComposeScope composer) {
+        return IconCache.collectIsPressed(source, composer);
     }
 }

@@ -274,10 +274,10 @@ public final class CoroutineAction2 implements Task2
                 }
                 // Loading is reported only while nothing is shown yet, so existing results stay
                 // visible during a refresh.
-                if (((CombinedLoadStates)mutableHolder.resultsFlow.getValue()).refresh instanceof LoadInProgress && mutableHolder.resultCount() == 0) {
+                if (((CombinedLoadStates)mutableHolder.loadState.getValue()).refresh instanceof LoadingState2 && mutableHolder.itemCount() == 0) {
                     return SearchState2.Loading;
                 }
-                if (mutableHolder.resultCount() == 0) {
+                if (mutableHolder.itemCount() == 0) {
                     return SearchState2.Empty;
                 }
                 return SearchState2.Results;

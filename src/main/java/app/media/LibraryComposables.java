@@ -852,7 +852,7 @@ public abstract class LibraryComposables {
             }
             // True only before the first page arrives: no items yet and the refresh state is a
             // LoadingState. An empty playlist that has finished loading gives false.
-            boolean initialLoading = songs.itemCount() == 0 && ((LoadStates2) songs.loadState.getValue()).refresh instanceof LoadingState;
+            boolean initialLoading = songs.itemCount() == 0 && ((CombinedLoadStates) songs.loadState.getValue()).refresh instanceof LoadingState2;
             Boolean pendingValue = (Boolean) pending.getValue();
             // Unboxing guard: a null pending value throws here, so the flow must emit non-null
             // booleans.

@@ -82,7 +82,7 @@ public final class PlaylistLayoutContent implements Action {
             MutableHolder mutableHolder = this.items;
             // Both branches hand the row count, a key provider and ActionDispatcher2 to items(),
             // and they differ only in the dispatcher's byte.
-            int size2 = mutableHolder.size();
+            int size2 = mutableHolder.itemCount();
             PlaceholderKeyProvider placeholderKeyProvider = new PlaceholderKeyProvider(mutableHolder, (byte) 1);
             ActionDispatcher2 actionDispatcher22 = new ActionDispatcher2((byte) 1);
             ListItemsLambda listItemsLambda = new ListItemsLambda(mutableHolder, this.name, this.zoomState, this.searchState, this.vibrator, this.emptyState, this.zoomValue, this.zoomThreshold);
