@@ -14,6 +14,11 @@ open class Channel(@JvmField val channel: ServedChannel<Any?>) {
 /** Channel(capacity) that suspends senders when full. */
 open class lbi66 protected constructor(channel: ServedChannel<Any?>) : Channel(channel) {
     constructor(capacity: Int, onUndeliveredElement: Any?) : this(ServedChannel<Any?>(capacity))
+
+    companion object {
+        /** The marker a closed channel's slots hold (CLOSED). */
+        @JvmField val lj96: Any = Any()
+    }
 }
 
 /** Channel(capacity, onBufferOverflow) for an overflow other than SUSPEND. */

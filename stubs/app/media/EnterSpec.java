@@ -1,7 +1,7 @@
 // Replaces compose animation's EnterTransition under the name EnterSpec: how content appears (its fade, slide and scale).
 package app.media;
 
-public final class EnterSpec {
+public final class EnterSpec implements ldq47 {
     /** The fade-in's animation spec, or null for no fade. */
     public final Object fadeSpec;
     /** The alpha the fade starts from. */
@@ -51,5 +51,11 @@ public final class EnterSpec {
                 scale ? scaleSpec : other.scaleSpec, scale ? initialScale : other.initialScale);
         both.sizeSpec = sizeSpec != null ? sizeSpec : other.sizeSpec;
         return both;
+    }
+
+    /** plus under the name the settings rows call it by. */
+    @Override
+    public ldq47 lq95(ldq47 other) {
+        return plus((EnterSpec) other);
     }
 }

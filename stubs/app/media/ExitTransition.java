@@ -1,7 +1,7 @@
 // Replaces compose animation's ExitTransition: how content disappears (its fade, slide and scale).
 package app.media;
 
-public final class ExitTransition {
+public final class ExitTransition implements lh50 {
     /** The fade-out's animation spec, or null for no fade. */
     public final Object fadeSpec;
     /** The alpha the fade ends at. */
@@ -51,5 +51,11 @@ public final class ExitTransition {
                 scale ? scaleSpec : other.scaleSpec, scale ? targetScale : other.targetScale);
         both.sizeSpec = sizeSpec != null ? sizeSpec : other.sizeSpec;
         return both;
+    }
+
+    /** plus under the name the settings rows call it by. */
+    @Override
+    public lh50 lq95(lh50 other) {
+        return plus((ExitTransition) other);
     }
 }

@@ -2,4 +2,17 @@
 package app.media;
 
 public interface ad1 {
+    /** getPackage(fqName): the package's view, whose member scope (lt57) holds its classes. */
+    Package lj24(x6 fqName);
+
+    /** kotlin-reflect's PackageViewDescriptor: a package and its member scope. */
+    final class Package {
+        public final x6 fqName;
+        public final rm0 lt57;
+
+        public Package(x6 fqName, rm0 memberScope) {
+            this.fqName = fqName;
+            this.lt57 = memberScope;
+        }
+    }
 }

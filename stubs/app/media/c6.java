@@ -4,6 +4,8 @@ package app.media;
 public class c6 implements TextTone, FontWeightRef {
     /** Medium (500). */
     public static final c6 li95 = new c6(500);
+    /** Normal. */
+    public static final c6 le55 = new c6(400);
     /** SemiBold (600). */
     public static final c6 lpv1 = new c6(600);
     /** Bold (700). */

@@ -1,4 +1,4 @@
-// Replaces the Compose animation animateColorAsState under the name di3: the state runs each channel of the colour to a new target on the spring; a coroutine steps it about every 16 ms (the host's frame clock is not there).
+// Replaces the Compose animation animateColorAsState under the name di3: the state runs each channel of the colour to a new target on the spring or along a tween; a coroutine steps it about every 16 ms (the host's frame clock is not there).
 @file:JvmName("di3")
 
 package app.media
@@ -12,6 +12,18 @@ fun lq95(targetValue: Long, spec: SpringAnimSpec, label: String, composer: Compo
     val now = FloatArray(4) { spec.valueAt(start[it], 0f, end[it], elapsed) }
     // Settled once every channel is within one 8-bit step of its target.
     if ((0 until 4).all { Math.abs(now[it] - end[it]) < 1f / 255f }) null else now
+}
+
+/** animateColorAsState(targetValue, animationSpec = tween(...), label): the channels follow the tween's eased fraction. */
+fun lq95(targetValue: Long, spec: ScopedKey, label: String, composer: Any, changed: Int, defaults: Int): LazyValue4 {
+    val tween = ScopedEntry(spec.first, spec.second, spec.mapper ?: FloatMapper { f -> f })
+    return animateChannels(targetValue, composer as ComposeScope) { start, end, elapsed ->
+        if (elapsed >= tween.delayMillis + tween.durationMillis) null
+        else {
+            val fraction = tween.fractionAt(elapsed)
+            FloatArray(4) { start[it] + (end[it] - start[it]) * fraction }
+        }
+    }
 }
 
 /**

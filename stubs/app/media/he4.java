@@ -1,8 +1,10 @@
-// Replaces the Compose UI RectangleShape holder under the name he4: lj34 is the rectangle (a RoundedShape with no corner); kotlinx.coroutines' launch (ltt91) is merged under this name too.
+// Replaces the Compose UI RectangleShape holder under the name he4: lj34 is the rectangle (a RoundedShape with no corner); kotlinx.coroutines' launch (ltt91) is merged under this name too, and the settings group's default content (ljb89).
 package app.media;
 
 public final class he4 {
     public static final RoundedShape lj34 = Backgrounds.RECTANGLE;
+    /** The settings group's default content (SettingsScreenKt.settingsGroup; a ComposableSingletons lambda with no body in the first commit): it composes nothing. */
+    public static final lix85 ljb89 = new lix85(-1029, false, (ThreeArgFunction) (scope, composer, changed) -> Unit.INSTANCE);
 
     /** launch(scope, context, start, block) with Kotlin's default-argument mask. */
     public static JobRef ltt91(Object scope, Object context, Object start, Object block, int defaults) {

@@ -1,4 +1,4 @@
-// Replaces the Compose UI Alignment.Companion under the name kq: the alignments its callers read (see AttributeKeys); kotlin-reflect's JvmType descriptor parse/print are merged here too.
+// Replaces the Compose UI Alignment.Companion under the name kq: the alignments its callers read (see AttributeKeys); the structural-equality policy (lx62); kotlin-reflect's JvmType descriptor parse/print are merged here too.
 package app.media;
 
 public final class kq {
@@ -16,6 +16,10 @@ public final class kq {
     public static final Alignment lpv1 = AttributeKeys.CENTER_START;
     /** Start (a Column's horizontal alignment). */
     public static final Alignment lj34 = AttributeKeys.topStart;
+    /** BottomStart. */
+    public static final Alignment ly24 = AttributeKeys.bottomStart;
+    /** The structural-equality mutation policy (merged under this name; the settings group's state is made with it). */
+    public static final Object lx62 = NodeFlags.DEFAULT;
 
     private kq() {
     }

@@ -1,4 +1,4 @@
-// Replaces Compose UI's Modifier.blur under the name lh45: a graphics layer whose render effect blurs by radius dp.; basicMarquee (lyd94, a stand-in) too.
+// Replaces Compose UI's Modifier.blur under the name lh45: a graphics layer whose render effect blurs by radius dp.; basicMarquee (lyd94, a stand-in) too; the settings screen's slots merged under this name: the dialog icon (li95), the option dot (field lyd94), the slider thumb (lj96) and the back button content (leb84).
 package app.media;
 
 import android.graphics.RenderEffect;
@@ -34,6 +34,28 @@ public final class lh45 {
     /** The download path dialog's icon slot (a ComposableSingletons lambda): the folder icon. */
     public static final lix85 li95 = new lix85(-1025, false, (TwoArgFunction) (composer, changed) -> {
         Surface2.Icon(qm1.lcw36(), null, null, 0L, composer, 0, 12);
+        return Unit.INSTANCE;
+    });
+
+    /** A 12 dp dot in the primary colour: the selected mark of the settings' option card (toggleRadio's AnimatedVisibility content). */
+    public static final lix85 lyd94 = new lix85(-1026, false, (ThreeArgFunction) (scope, composer, changed) -> {
+        ComposeScope scopeComposer = (ComposeScope) composer;
+        lv3.lq95(loj87.lj96(pi3.ljb89(oc1.lw71, 12.0f), Text.colors(scopeComposer).primary, i03.lq95), scopeComposer, 0);
+        return Unit.INSTANCE;
+    });
+
+    /** The floating ball size slider's thumb slot (a ComposableSingletons lambda): the default track of xj3 draws the thumb at the value's place, so this slot adds nothing. */
+    public static final lix85 lj96 = new lix85(-1027, false, (ThreeArgFunction) (value, composer, changed) -> Unit.INSTANCE);
+
+    private static pu arrowBack;
+
+    /** The settings top bar's back button content (a ComposableSingletons lambda): the ArrowBack icon (a placeholder shape, see pu). */
+    public static final lix85 leb84 = new lix85(-1028, false, (TwoArgFunction) (composer, changed) -> {
+        if (arrowBack == null) {
+            arrowBack = pu.polygon("AutoMirrored.Rounded.ArrowBack", 4.0f, 12.0f, 12.0f, 4.0f, 13.4f, 5.4f, 7.8f, 11.0f, 20.0f, 11.0f,
+                    20.0f, 13.0f, 7.8f, 13.0f, 13.4f, 18.6f, 12.0f, 20.0f);
+        }
+        Surface2.Icon(arrowBack, "back", null, 0L, composer, 48, 12);
         return Unit.INSTANCE;
     });
 }

@@ -1,4 +1,4 @@
-// Replaces kotlin.collections listOf (merged into lw17): fixed lists of one or several elements; Compose UI's requireCoordinator (lew12) and ContentScale.Crop (lo25) are merged here too.
+// Replaces kotlin.collections listOf (merged into lw17): fixed lists of one or several elements; Compose UI's requireCoordinator (lew12) and ContentScale.Crop (lo25) are merged here too, and CompositionLocalProvider (lju15).
 package app.media;
 
 import java.util.Arrays;
@@ -33,5 +33,10 @@ public final class lw17 {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return node.owner;
+    }
+
+    /** CompositionLocalProvider(value, content) (merged here; Remember does the work). */
+    public static void lju15(NodeRequest value, Object content, ea composer, int changed) {
+        CoroutineUtils.provide(value, content, (ComposeScope) composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's collectAsState and the Compose foundation Box with content under the name o22.
+// Replaces the Compose runtime's collectAsState and the Compose foundation Box with content under the name o22; Compose animation's AnimatedVisibility (lju15, and lbg89 in a column) too.
 @file:JvmName("o22")
 
 package app.media
@@ -42,3 +42,14 @@ fun leb84(modifier: rc1?, contentAlignment: Any?, content: Any, composer: Compos
     (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(lf73.lq95, composer, changed shr 6 and 0x70 or 6)
     composer.end(true)
 }
+
+/** AnimatedVisibility(visible, modifier, enter, exit, label, content) (PivotFactory.Button does the work). */
+fun lju15(visible: Boolean, modifier: rc1?, enter: ldq47, exit: lh50, label: String?, content: Any, composer: ea, changed: Int,
+          defaults: Int) {
+    PivotFactory.Button(visible, modifier as Modifier2?, enter as EnterSpec, exit as ExitTransition, label, content,
+        composer as ComposeScope, changed, defaults)
+}
+
+/** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) (PivotFactory.Button does the work). */
+fun lbg89(scope: loz43, visible: Boolean, modifier: rc1?, enter: ldq47, exit: lh50, label: String?, content: Any, composer: ea,
+          changed: Int, defaults: Int) = lju15(visible, modifier, enter, exit, label, content, composer, changed, defaults)

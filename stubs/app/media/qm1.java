@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.clip (see ClipModifiers) and the Compose foundation Modifier.offset { } under the name qm1; lj34 is a material icon the first commit shows without its paths (a placeholder check mark, see pu).
+// Replaces the Compose UI Modifier.clip (see ClipModifiers) and the Compose foundation Modifier.offset { } under the name qm1; lj34 is a material icon the first commit shows without its paths (a placeholder check mark, see pu). material-color-utilities' Contrast (ratioOfTones lhm6, lighter lvz53, darker lft79) is merged here too.
 package app.media;
 
 public final class qm1 {
@@ -79,5 +79,58 @@ public final class qm1 {
             folder = pu.polygon("Rounded.Folder", 2.0f, 5.0f, 10.0f, 5.0f, 12.0f, 7.0f, 22.0f, 7.0f, 22.0f, 19.0f, 2.0f, 19.0f);
         }
         return folder;
+    }
+
+    /** Relative luminance (0..100) of an L* tone. */
+    private static double yFromTone(double tone) {
+        double f = (tone + 16.0) / 116.0;
+        double cube = f * f * f;
+        return 100.0 * (cube > 216.0 / 24389.0 ? cube : (116.0 * f - 16.0) / (24389.0 / 27.0));
+    }
+
+    /** The L* tone of a relative luminance (0..100). */
+    private static double toneFromY(double y) {
+        double t = y / 100.0;
+        double f = t > 216.0 / 24389.0 ? Math.cbrt(t) : ((24389.0 / 27.0) * t + 16.0) / 116.0;
+        return 116.0 * f - 16.0;
+    }
+
+    private static double ratioOfYs(double first, double second) {
+        return (Math.max(first, second) + 5.0) / (Math.min(first, second) + 5.0);
+    }
+
+    /** material-color-utilities' Contrast.ratioOfTones (merged here): the contrast ratio of two tones, each clamped to 0..100. */
+    public static double lhm6(double first, double second) {
+        return ratioOfYs(yFromTone(Math.max(0.0, Math.min(100.0, first))), yFromTone(Math.max(0.0, Math.min(100.0, second))));
+    }
+
+    /** Contrast.lighter (merged here): a tone at least ratio lighter than tone, or -1 when none in 0..100 reaches it. */
+    public static double lvz53(double tone, double ratio) {
+        if (tone < 0.0 || tone > 100.0) {
+            return -1.0;
+        }
+        double darkY = yFromTone(tone);
+        double lightY = ratio * (darkY + 5.0) - 5.0;
+        double reached = ratioOfYs(lightY, darkY);
+        if (reached < ratio && Math.abs(reached - ratio) > 0.04) {
+            return -1.0;
+        }
+        double result = toneFromY(lightY) + 0.4;
+        return result < 0.0 || result > 100.0 ? -1.0 : result;
+    }
+
+    /** Contrast.darker (merged here): a tone at least ratio darker than tone, or -1 when none in 0..100 reaches it. */
+    public static double lft79(double tone, double ratio) {
+        if (tone < 0.0 || tone > 100.0) {
+            return -1.0;
+        }
+        double lightY = yFromTone(tone);
+        double darkY = (lightY + 5.0) / ratio - 5.0;
+        double reached = ratioOfYs(lightY, darkY);
+        if (reached < ratio && Math.abs(reached - ratio) > 0.04) {
+            return -1.0;
+        }
+        double result = toneFromY(darkY) - 0.4;
+        return result < 0.0 || result > 100.0 ? -1.0 : result;
     }
 }

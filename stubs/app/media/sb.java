@@ -1,4 +1,4 @@
-// Replaces functions merged under the name sb: kotlin.ranges' coerceIn (float and int), Compose's stringResource (plain and with format arguments) and TransformOrigin(pivotX, pivotY).; kotlin-reflect's inheritEnhancement (lnr57) too.
+// Replaces functions merged under the name sb: kotlin.ranges' coerceIn (float and int), Compose's stringResource (plain and with format arguments) and TransformOrigin(pivotX, pivotY).; kotlin-reflect's inheritEnhancement (lnr57) too; LazyColumn (lo25, see LazyLists).
 package app.media;
 
 public final class sb {
@@ -41,5 +41,12 @@ public final class sb {
     /** kotlin-reflect's inheritEnhancement: the type, since no type here carries an enhancement. */
     public static xd0 lnr57(xd0 type, xd0 origin) {
         return type;
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, ..., content) (LazyLists does the work). */
+    public static void lo25(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object overscroll, boolean reverseLayout, Object flingBehavior, Object content, ea composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, overscroll, reverseLayout,
+                flingBehavior, content, (ComposeScope) composer, changed, defaults);
     }
 }

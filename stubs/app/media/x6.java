@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's FqName (merged into app.media as x6): a dotted name; lo25 is the root, lsx59 the last segment, lju15 a child.
+// Replaces kotlin-reflect's FqName (merged into app.media as x6): a dotted name; lo25 is the root, lsx59 the last segment, lju15 a child (lju15() the parent).
 package app.media;
 
 public final class x6 {
@@ -37,5 +37,11 @@ public final class x6 {
     @Override
     public String toString() {
         return fqName;
+    }
+
+    /** parent(): the name without its last segment (the root for a one-segment name). */
+    public x6 lju15() {
+        int dot = fqName.lastIndexOf('.');
+        return new x6(dot < 0 ? "" : fqName.substring(0, dot));
     }
 }

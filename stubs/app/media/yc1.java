@@ -6,6 +6,11 @@ public interface yc1 extends ljq59 {
 
     lk92 li95_2();
 
+    /** getUnsubstitutedInnerClassesScope(): the scope of its nested classes; the stand-ins' classes declare none. */
+    default fb1 lll58() {
+        return (name, location) -> null;
+    }
+
     int ll40();
 
     /** Whether this is an inline (value) class. */

@@ -1,15 +1,15 @@
 package app.media;
 
 public final class ContentSlotAction implements Continuation2 {
-    public final Modifier2 contentPadding;
-    public final ComposableContent style;
-    public final Modifier2 modifier;
+    public final rc1 contentPadding;
+    public final pu style;
+    public final rc1 modifier;
     public final int elevation;
     public final byte alignment;
-    public final ComposableBody shape;
+    public final lix85 shape;
     public final boolean visible;
     public final boolean enabled;
-    public final Task2 onClick;
+    public final y7 onClick;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -17,11 +17,11 @@ public final class ContentSlotAction implements Continuation2 {
         // elevation is used as the change flags, with bit 0 set; it is not forwarded as a separate
         // argument.
         int changed = ComposeUtils2.updateFlags(this.elevation | 1);
-        SettingsScreenKt.settingCard(this.style, this.visible, this.onClick, this.modifier, this.enabled, this.contentPadding, this.shape, scope, changed, this.alignment);
+        SettingsScreenKt.settingCard(this.style, this.visible, this.onClick, this.modifier, this.enabled, this.contentPadding, this.shape, (lrf53) scope, changed, this.alignment);
         return UnitValue.INSTANCE;
     }
 
-    public ContentSlotAction(ComposableContent style, boolean visible, Task2 onClick, Modifier2 modifier, boolean enabled, Modifier2 contentPadding, ComposableBody shape, int elevation, int alignment) {
+    public ContentSlotAction(pu style, boolean visible, y7 onClick, rc1 modifier, boolean enabled, rc1 contentPadding, lix85 shape, int elevation, int alignment) {
         this.style = style;
         this.visible = visible;
         this.onClick = onClick;

@@ -358,11 +358,11 @@ public abstract class SettingsScreenKt {
             wi1 firstState = o22.lvz53(viewModel.visible, composer);
             wi1 secondState = o22.lvz53(viewModel.animated, composer);
             wi1 thirdState = o22.lvz53(viewModel.floatingStyle, composer);
-            wi1 fourthState = o22.lvz53(viewModel.texturedStyle, composer);
+            wi1 fourthState = o22.lvz53(viewModel.reducedMotion, composer);
             wi1 fifthState = o22.lvz53(viewModel.blurCoverStyle, composer);
-            o22.lvz53(viewModel.reducedMotion, composer);
-            wi1 seventhState = o22.lvz53(viewModel.shiningStarsStyle, composer);
-            wi1 eighthState = o22.lvz53(viewModel.dynamicWaveformStyle, composer);
+            o22.lvz53(viewModel.shiningStarsStyle, composer);
+            wi1 seventhState = o22.lvz53(viewModel.dynamicWaveformStyle, composer);
+            wi1 eighthState = o22.lvz53(viewModel.texturedStyle, composer);
             wi1 configState = o22.lvz53(((pa2) composer.lw71(lv0.lq95)).lju15, composer);
             Object cachedEntered = composer.lcu51();
             zn2 empty = lz0.lq95;
@@ -1197,7 +1197,7 @@ public abstract class SettingsScreenKt {
         return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
     }
 
-    public static final void settingsItemWithChevron(String str, String str2, String str3, pu icon, ov options, String str4,
+    public static final void settingsItemWithChevron(String str, String str2, String str3, pu icon, zt2 options, String str4,
             String str5, a8 action, a8 action2, lrf53 composeScope, int i) {
         ea composer = (ea) composeScope;
         composer.lff59(30787786);
@@ -1700,7 +1700,7 @@ public abstract class SettingsScreenKt {
         if (composer.lix19(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cachedState = composer.lcu51();
             if (cachedState == lz0.lq95) {
-                kq alignment = kq.lx62;
+                Object alignment = kq.lx62;
                 v22 state = new v22(null, alignment);
                 composer.ln50(state);
                 cachedState = state;

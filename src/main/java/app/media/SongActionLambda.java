@@ -3,8 +3,8 @@ package app.media;
 public final class SongActionLambda implements Continuation2, Task2 {
     public final String $label;
     public final String $optionalValue;
-    public final ComposableContent $content;
-    public final Task2 $onClickLabel;
+    public final pu $content;
+    public final y7 $onClickLabel;
     public final boolean $enabled;
     public final short $tag;
     // The online search menu's actions (PlayerUiKt.PlaybackScreen): the song and the two states
@@ -14,7 +14,7 @@ public final class SongActionLambda implements Continuation2, Task2 {
     public final MutableState second;
     public final byte kind;
 
-    public SongActionLambda(int tag, String label, String optionalValue, Task2 onClickLabel, ComposableContent content, boolean enabled) {
+    public SongActionLambda(int tag, String label, String optionalValue, y7 onClickLabel, pu content, boolean enabled) {
         this.$label = label;
         this.$optionalValue = optionalValue;
         this.$content = content;
@@ -63,7 +63,7 @@ public final class SongActionLambda implements Continuation2, Task2 {
         lrf53 composeScope = (lrf53) composer;
         // The argument order here differs from the constructor's: the flags come first and the
         // composer comes fourth.
-        SettingsScreenKt.clickableSettingRow(ComposeUtils2.updateChangedFlags(this.$tag | 1), this.$label, this.$optionalValue, composeScope, (y7) this.$onClickLabel, this.$content, this.$enabled);
+        SettingsScreenKt.clickableSettingRow(ComposeUtils2.updateChangedFlags(this.$tag | 1), this.$label, this.$optionalValue, composeScope, this.$onClickLabel, this.$content, this.$enabled);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import org.koin.java.KoinJavaComponent;
 
 /**
  * The player as the screens read it through the local lv0.lq95: the playback controller's current
- * item (lsx59) and playing flag (lbg89), and the 31 band gains last applied through it (lt57), which
+ * item (lsx59), playing flag (lbg89) and sleep timer (lju15: a SleepTimerState or null), and the 31 band gains last applied through it (lt57), which
  * the animated backgrounds follow.
  */
 public final class pa2 {
@@ -19,6 +19,8 @@ public final class pa2 {
     public final StateFlow lsx59;
     /** Whether the player is playing. */
     public final StateFlow lbg89;
+    /** The running sleep timer (SleepTimerState), or null. */
+    public final StateFlow lju15;
     /** The 31 band gains last applied (all 0 until the first apply). */
     public final MutableStateFlow lt57 = StateFlowKt.MutableStateFlow(new float[31]);
 
@@ -26,6 +28,7 @@ public final class pa2 {
         this.controller = controller;
         this.lsx59 = controller.getCurrentMediaItem();
         this.lbg89 = controller.isPlaying();
+        this.lju15 = controller.getSleepTimerState();
     }
 
     /** The player over the app's playback controller (Koin's EqualizerEffect), made once. */

@@ -6,7 +6,7 @@ public final class xr1 implements o8 {
     public final String str2;
     public final String str3;
     public final pu icon;
-    public final ov options;
+    public final zt2 options;
     public final String str4;
     public final String str5;
     public final a8 action;
@@ -14,7 +14,7 @@ public final class xr1 implements o8 {
     public final int changed;
     public final byte kind;
 
-    public xr1(String str, String str2, String str3, pu icon, ov options, String str4, String str5, a8 action, a8 action2, int changed, byte kind) {
+    public xr1(String str, String str2, String str3, pu icon, zt2 options, String str4, String str5, a8 action, a8 action2, int changed, byte kind) {
         this.str = str;
         this.str2 = str2;
         this.str3 = str3;
