@@ -138,7 +138,7 @@ public final class ImageLoadCoroutine extends SuspendLambda3 implements Continua
                active.getClass();
                active.updateState(null, value);
                ((NavigationStack)source)
-                       .push(new RouteEntry((String)target, (String)extra, (String)holder, null, null, false,
+                       .push(new TrackRoute((String)target, (String)extra, (String)holder, null, null, false,
                        new ModeCallback((byte)23)));
                return unit;
             }

@@ -705,7 +705,7 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
             float[] values = (float[]) subject;
             ResultKt.throwOnFailure(obj);
             // Compares array identity, not contents, so an equal copy still counts as different.
-            return values != ((Owner) extra).values;
+            return values != ((Owner) extra).value;
         }
 
         case 13:
@@ -1114,7 +1114,7 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
             Callback callback = (Callback) extra;
             if (callback != null)
             {
-                ((CallbackImpl) callback).run();
+                callback.invoke();
             }
             return unit;
         }
