@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's state factories under the name Assertions; the material icon Rounded.PlayArrow (PlayIcons' placeholder); the material3 Scaffold (AlertDialog, the crash screen's name for it).
+// Replaces the Compose runtime's state factories under the name Assertions (rememberUpdatedState: rememberMutableState); the material icon Rounded.PlayArrow (PlayIcons' placeholder); the material3 Scaffold (AlertDialog, the crash screen's name for it).
 package app.media;
 
 public final class Assertions extends States {
@@ -6,6 +6,11 @@ public final class Assertions extends States {
     /** A new mutable state holding value (ValueHolder kind 1's state). */
     public static <T> T createStateFlow(Object value) {
         return mutableStateOf(value);
+    }
+
+    /** rememberUpdatedState under the name the popup's content is kept by. */
+    public static LazyValue4 rememberMutableState(Object value, ComposeScope composer) {
+        return Preconditions.rememberValue(value, composer);
     }
 
     private Assertions() {

@@ -25,6 +25,8 @@ public class BackDispatcherOwner extends OverlayView implements lnq30, MessageHo
     public IntRect parentBounds;
     /** The popup content's size (width in the high, height in the low 32 bits), 0 until measured. */
     public long contentSize;
+    /** Where the host view was last seen on the screen (pollForLocationOnScreenChange). */
+    private final int[] lastLocationOnScreen = new int[2];
 
     public BackDispatcherOwner(Task2 onDismissRequest, SecureContentLambda properties, String testTag, View composeView, Density density, ValueResolver resolver, UUID popupId, boolean secure) {
         super(composeView.getContext());
@@ -94,6 +96,38 @@ public class BackDispatcherOwner extends OverlayView implements lnq30, MessageHo
         this.testTag = testTag;
         this.measureScope = (MeasureScope) layoutDirection;
         refresh();
+    }
+
+    /** Adds the popup's window. */
+    public void show() {
+        windowManager.addView(this, params);
+    }
+
+    /** Removes the popup's window. */
+    public void dismiss() {
+        windowManager.removeViewImmediate(this);
+    }
+
+    /** The anchor was placed: its bounds in the host view (left, top, width, height), made window bounds; the window is placed again. */
+    public void updateParentBounds(int left, int top, int width, int height) {
+        int[] location = new int[2];
+        composeView.getLocationInWindow(location);
+        IntRect bounds = new IntRect(location[0] + left, location[1] + top, location[0] + left + width, location[1] + top + height);
+        if (!bounds.equals(parentBounds)) {
+            parentBounds = bounds;
+            refresh();
+        }
+    }
+
+    /** Places the window again when the host view moved on the screen since the last look. */
+    public void pollForLocationOnScreenChange() {
+        int[] location = new int[2];
+        composeView.getLocationOnScreen(location);
+        if (location[0] != lastLocationOnScreen[0] || location[1] != lastLocationOnScreen[1]) {
+            lastLocationOnScreen[0] = location[0];
+            lastLocationOnScreen[1] = location[1];
+            refresh();
+        }
     }
 
     /** Drops the popup's composition. */

@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's collectAsState (o22.lvz53 does the work), Compose animation's AnimatedVisibility (Button) and paging's cachedIn (share) under the name PivotFactory; the first commit also gives this name to screens of its own, not written yet.
+// Replaces the Compose runtime's collectAsState (o22.lvz53 does the work), Compose animation's AnimatedVisibility (Button) paging's cachedIn (share) and Compose UI's onGloballyPositioned (createModifier) under the name PivotFactory; the first commit also gives this name to screens of its own, not written yet.
 package app.media;
 
 import kotlinx.coroutines.flow.Flow;
@@ -8,6 +8,11 @@ public final class PivotFactory {
     public static VectorIcon FOLDER_OFF_ICON;
 
     private PivotFactory() {
+    }
+
+    /** Modifier.onGloballyPositioned(block): the block gets the node's coordinates each time it is placed. */
+    public static Modifier createModifier(Object modifier, Action block) {
+        return (Modifier) AppHelpers.onPositionedModifier((rc1) modifier, (a8) block);
     }
 
     /** The flow's values as a state: its current value first, then each value it gives while composed. */

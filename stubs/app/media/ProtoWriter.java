@@ -45,6 +45,10 @@ public interface ProtoWriter {
         return ModifierChain.materialize((ComposeScope) composer, modifier);
     }
 
+    static Modifier composed(ComposeScope composer, Object modifier) {
+        return ModifierChain.materialize(composer, modifier);
+    }
+
     static Modifier materializeModifier(ComposeScope composer, Object modifier) {
         return ModifierChain.materialize(composer, modifier);
     }

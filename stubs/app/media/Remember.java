@@ -141,6 +141,11 @@ public class Remember {
         launched(composer, block, key1, key2);
     }
 
+    /** LaunchedEffect(key, block) under the name the popup's frame loop is started by. */
+    public static void derivedEffect(Object key, ComposeScope composer, Object block) {
+        launched(composer, block, key);
+    }
+
     // ---- DisposableEffect(key, effect) ----
 
     public static void launchedEffect(Object key, Object effect, ComposeScope composer) {

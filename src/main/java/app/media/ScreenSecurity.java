@@ -72,7 +72,7 @@ public abstract class ScreenSecurity {
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             String str = (String) composer.consume(defaultLocal);
             MeasureScope measureScope = (MeasureScope) composer.consume(CompositionLocals.LocalMeasureScope);
-            Task composerScope = StringUtils2.currentCompositionContext(composer);
+            ca composerScope = lej24.lxu34(composer);
             LazyValue4 currentContent = Assertions.rememberMutableState(content, composer);
             Object[] inputs = new Object[0];
             // The UUID factory is remembered once, so rememberUuid receives the same factory
