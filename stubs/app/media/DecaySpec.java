@@ -17,6 +17,11 @@ public final class DecaySpec {
         return (float) (initialValue - initialVelocity / friction + initialVelocity / friction * Math.exp(friction * seconds));
     }
 
+    /** Where a fling from initialValue at initialVelocity comes to rest. */
+    public float targetValue(float initialValue, float initialVelocity) {
+        return initialValue - initialVelocity / friction;
+    }
+
     public float velocityAt(long playTimeNanos, float initialVelocity) {
         double seconds = playTimeNanos / 1.0E9;
         return (float) (initialVelocity * Math.exp(friction * seconds));

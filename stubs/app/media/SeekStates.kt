@@ -1,4 +1,4 @@
-// Replaces the Compose animation Animatable's suspend functions (animateTo, snapTo) for SeekState: a float value, or one whose converter gives one float (a Dp), springs on the frame clock (ContinuationHelper), an offset (Lists) springs both coordinates along the same curve; any other value moves to its target on the next frame. A new animation or a snap stops the running one with a CancellationException.
+// Replaces the Compose animation Animatable's suspend functions (animateTo, animateDecay, snapTo) for SeekState: a float value, or one whose converter gives one float (a Dp), springs on the frame clock (ContinuationHelper), an offset (Lists) springs both coordinates along the same curve; any other value moves to its target on the next frame. A new animation or a snap stops the running one with a CancellationException.
 @file:JvmName("SeekStates")
 
 package app.media
@@ -6,7 +6,11 @@ package app.media
 import kotlinx.coroutines.CancellationException
 
 /** Animates the value to targetValue along animationSpec (a spring; spring() with the state's threshold by default). */
-suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any? = null, initialVelocity: Any? = null): Any {
+suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any? = null, initialVelocity: Any? = null): Any =
+    animateTo(targetValue, animationSpec, initialVelocity, null)
+
+/** animateTo whose block runs after each frame. */
+suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any?, initialVelocity: Any?, block: ((SeekState) -> kotlin.Unit)?): Any {
     val generation = ++this.generation
     this.targetValue = targetValue
     running.setValue(true)
@@ -22,6 +26,7 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any? = null, i
             ContinuationHelper.animateTo(progress, 1f, FloatSpec(base.dampingRatio, base.stiffness, 0.001f), false, Action { frame ->
                 checkCurrent(generation)
                 initial.setValue(Lists(lerpOffset(from, to, (frame as AnimationState).value)))
+                block?.invoke(this)
                 Unit
             })
             return Unit
@@ -38,6 +43,7 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any? = null, i
                     checkCurrent(generation)
                     initial.setValue(converter.second.invoke(FloatValue((frame as AnimationState).value)))
                     velocity = frame.velocity
+                    block?.invoke(this)
                     Unit
                 })
                 velocity = 0f
@@ -50,6 +56,7 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any? = null, i
             Frames.awaitNext()
             checkCurrent(generation)
             initial.setValue(targetValue)
+            block?.invoke(this)
             return Unit
         }
         val startVelocity = (initialVelocity as? Number)?.toFloat() ?: velocity
@@ -59,8 +66,32 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any? = null, i
             checkCurrent(generation)
             initial.setValue((frame as AnimationState).value)
             velocity = frame.velocity
+            block?.invoke(this)
             Unit
         })
+        velocity = 0f
+        return Unit
+    } finally {
+        if (this.generation == generation) {
+            running.setValue(false)
+        }
+    }
+}
+
+/** Lets a float value slow down from initialVelocity under the decay's friction; block runs after each frame. */
+suspend fun SeekState.animateDecay(initialVelocity: Float, animationSpec: DecaySpec, block: ((SeekState) -> Any?)? = null): Any {
+    val generation = ++this.generation
+    running.setValue(true)
+    try {
+        val state = AnimationState((getCurrent() as Number).toFloat(), initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
+        ContinuationHelper.animateDecay(state, animationSpec, false, Action { frame ->
+            checkCurrent(generation)
+            initial.setValue((frame as AnimationState).value)
+            velocity = frame.velocity
+            block?.invoke(this)
+            Unit
+        })
+        targetValue = getCurrent()
         velocity = 0f
         return Unit
     } finally {

@@ -7,6 +7,7 @@ import com.skydoves.landscapist.core.model.ImageResult
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
+import kotlinx.coroutines.flow.FlowCollector
 
 // Collector whose behaviour is picked by [kind]; [target] is the object the picked branch works on.
 class SuspendDispatcher : FlowCollector<Any?> {
@@ -196,13 +197,13 @@ class SuspendDispatcher : FlowCollector<Any?> {
 
             14 -> {
                 val floatValue = (value as Number).toFloat()
-                val dispatcher = target as RotationValues
+                val dispatcher = target as SeekAnimator
                 val action = dispatcher.dispatcher
                 val spring = dispatcher.spring
                 val scale = dispatcher.scale
                 // The input is divided by 1.5 times scale before damping, and the result is
                 // multiplied by scale again. For example, with scale 2 and input 6, dampen gets 2.
-                val easing = spring.dampen(floatValue / (scale * 1.5f))
+                val easing = spring.transform(floatValue / (scale * 1.5f))
                 action.invoke(easing * dispatcher.scale)
             }
 

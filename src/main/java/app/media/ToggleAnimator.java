@@ -23,13 +23,13 @@ public final class ToggleAnimator {
         this.stateHolder = Remembering.lazy(new ToggleLambda(this, (byte) 1));
     }
 
-    public static void setVisible(ToggleAnimator toggleAnimator, boolean visible, boolean immediate) {
+    public static void reset(ToggleAnimator toggleAnimator, boolean visible, boolean immediate) {
         toggleAnimator.animateVisibility(0.0f, visible, immediate);
     }
 
     public final void animateVisibility(float velocity, boolean visible, boolean immediate) {
         // A running spring is cancelled first so two jobs never drive progress at once.
-        CancellableTask job = this.animationJob;
+        TaskHandle job = this.animationJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -47,7 +47,6 @@ public final class ToggleAnimator {
                     this,
                     targetValue,
                     velocity,
-                    null,
                     (byte) 1
             );
             this.animationJob = Launcher.launch(scope, null, null, task, 3);
