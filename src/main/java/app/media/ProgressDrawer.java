@@ -37,7 +37,7 @@ public final class ProgressDrawer implements Action {
         float pullDistance = ((Number) this.spec.offsetAnim.getValue()).floatValue();
         // The pull is scaled down by 1.5 × scale before the tension curve and scaled back up
         // afterwards.
-        float nonLinearPull = this.spec.nonLinearTension.compute(pullDistance / (this.spec.scale * 1.5f)) * this.spec.scale;
+        float nonLinearPull = this.spec.spring.transform(pullDistance / (this.spec.scale * 1.5f)) * this.spec.scale;
         // Only a positive pull enlarges the indicator.
         if (!(nonLinearPull > 0.0f)) {
             nonLinearPull = 0.0f;
