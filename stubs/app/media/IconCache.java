@@ -8,8 +8,8 @@ public final class IconCache {
     public static ImageVector favoriteFilled;
     /** Icons.Rounded.KeyboardArrowRight, built by the sleep timer's custom-time row. */
     public static VectorIcon arrowRightIcon;
-    /** Icons.Rounded.KeyboardArrowDown, built by the lyrics sheet. */
-    public static ComposableContent cachedIcon;
+    /** Icons.Rounded.KeyboardArrowDown, built by the queue sheet's collapse button. */
+    public static ImageVector cachedIcon;
     /** Icons.Filled.SkipNext, built by the player menu. */
     public static Icon skipNext;
     private static ImageVector decrease;

@@ -151,16 +151,16 @@ public final class ComposableLambda2 implements Function3 {
                     composer.updateRememberedValue(coroutineScopeRemembered);
                 }
                 Task2 dismissTask = (Task2) coroutineScopeRemembered;
-                ComposableContent icon = IconCache.cachedIcon;
+                ImageVector icon = IconCache.cachedIcon;
                 // The arrow vector is built once and kept in a static field. Later calls, from
                 // this or any other instance, reuse it without rebuilding the path.
                 if (icon == null) {
                     VectorBuilder iconBuilder = new VectorBuilder("Rounded.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillColor = PathDefaults.DEFAULT_FILL_TYPE;
+                    int fillColor = PathDefaults.fillType;
                     LinearGradient2 emptyPathBuilder = new LinearGradient2(ColorSampler.defaultSampler);
                     // Path coordinates are in the 24 by 24 viewport given to the builder above.
                     // Every call after the first uses relative offsets from the previous point.
-                    Path pathData = IntHashing.path(8.12f, 9.29f, 12.0f, 13.17f);
+                    PathBuilder pathData = PathStarts.moveThenLine(8.12f, 9.29f, 12.0f, 13.17f);
                     pathData.addQuad(3.88f, -3.88f);
                     pathData.addSmoothCubic(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
                     pathData.addSmoothCubic(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
@@ -178,7 +178,7 @@ public final class ComposableLambda2 implements Function3 {
                 // The title color and the window insets are read from composition locals on every
                 // pass, so theme or inset changes reach the queue screen.
                 long titleColor = ((Theme) composer.consume(ThemeKeys.PROVIDER_KEY)).colors.titleSize;
-                WeakHashMap cache = Registry.cache;
+                WeakHashMap cache = InsetsCache.viewMap;
                 InsetSource displayObject = LayoutHelpers.windowInsets(composer).brush;
                 // The sheet insets wrap the bottom-sheet brush with a side mask of 48.
                 SidedInsets bottomSheetShape = new SidedInsets(displayObject, 48);
@@ -343,7 +343,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (style.enabled) {
                     Composer composer = (Composer) sp;
                     composer.startReplaceableGroup(1847481294);
-                    WeakHashMap cache = Registry.cache;
+                    WeakHashMap cache = InsetsCache.viewMap;
                     InsetArea displayObject = LayoutHelpers.windowInsets(composer).secondaryInsets;
                     offsetModifier = UiBlocks.windowInsetsPadding(EmptyModifier.INSTANCE, new SidedInsets(displayObject, 15));
                     // Each branch opens its own keyed group and closes it before the node below is
