@@ -1,7 +1,7 @@
 // Replaces kotlinx.serialization.descriptors.SerialDescriptor (merged into app.media as JsonPath): the shape of a serialized value, its name, kind and elements.
 package app.media;
 
-public interface JsonPath extends nc3 {
+public interface JsonPath extends nc3, ElementDescriptor {
     String getSerialName();
 
     /** A PrimitiveKind, or "CLASS", "OBJECT", "LIST" or "MAP" for structures. */
