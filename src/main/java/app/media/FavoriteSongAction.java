@@ -45,11 +45,11 @@ public final class FavoriteSongAction implements Callback {
          }
          case 1: {
             QueueController controller = (QueueController)target;
-            ObservableValue activeRequest = controller.activeRequest;
+            MutableValue activeRequest = controller.activeRequest;
             ListScrollState listState = (ListScrollState)scope;
             AnimatedState currentId = (DerivedValue)next;
             MutableSelection mutableSelection = controller.lockedIds;
-            Set knownIds = ((SelectionRecord)SnapshotRecords.readable(mutableSelection.firstRecord, mutableSelection)).ids;
+            Set knownIds = ((SelectionEntry)ResultCache.getOrCreate(mutableSelection.key, mutableSelection)).ids;
             List visibleIds;
             // When adding, no visible ids are sent. Otherwise only string keys of visible list
             // items that are also locked ids are kept, in list order.
@@ -80,13 +80,13 @@ public final class FavoriteSongAction implements Callback {
             }
 
             String value = (String)currentId.getValue();
-            IdSet ids = ((SelectionRecord)SnapshotRecords.readable(mutableSelection.firstRecord, mutableSelection)).ids;
+            Set ids = ((SelectionEntry)ResultCache.getOrCreate(mutableSelection.key, mutableSelection)).ids;
             // Starts a request only when ids are locked and none is active. The deleted and
             // zero-tolerance ids are cleared first. The flag is true when the current id is
             // locked.
-            if (!ids.isEmpty() && (SelectionRequest)activeRequest.getValue() == null) {
-               controller.deletedIds.clear();
-               controller.toleranceZeroIds.clear();
+            if (!ids.isEmpty() && (Selection)activeRequest.getValue() == null) {
+               controller.successfulIds.clear();
+               controller.failedIds.clear();
                activeRequest.setValue(new SelectionRequest(ids, visibleIds, value != null && ids.contains(value)));
             }
 

@@ -17,10 +17,10 @@ public final class QueueController {
     public final MutableSelection pendingIds;
     public final MutableValue overrideItems;
     public final MutableValue pendingChange;
-    public final MutableValue currentProgress;
-    public final MutableValue isProcessing;
-    public final MutableSelection inProgressIds;
     public final MutableValue currentRequest;
+    public final MutableValue isProcessing;
+    public final MutableSelection lockedIds;
+    public final MutableValue activeRequest;
     public final MutableSelection successfulIds;
     public final MutableSelection failedIds;
     public final DerivedValue pendingLazy;
@@ -33,10 +33,10 @@ public final class QueueController {
         this.pendingIds = new MutableSelection();
         this.overrideItems = StateFactory.createState(null);
         this.pendingChange = StateFactory.createState(null);
-        this.currentProgress = StateFactory.createState(null);
-        this.isProcessing = StateFactory.createState(Boolean.FALSE);
-        this.inProgressIds = new MutableSelection();
         this.currentRequest = StateFactory.createState(null);
+        this.isProcessing = StateFactory.createState(Boolean.FALSE);
+        this.lockedIds = new MutableSelection();
+        this.activeRequest = StateFactory.createState(null);
         this.successfulIds = new MutableSelection();
         this.failedIds = new MutableSelection();
         this.pendingLazy = Remembering.remember(new LazyInitializer(this, (byte) 2));
@@ -44,18 +44,18 @@ public final class QueueController {
 
     public final void clearProcessing() {
         isProcessing.setValue(Boolean.FALSE);
-        inProgressIds.clear();
+        lockedIds.clear();
     }
 
     public final void onRequestComplete(Selection request) {
         request.getClass();
         Set ids = request.ids;
-        // Only the request held in currentRequest is handled. A completion for any other request
+        // Only the request held in activeRequest is handled. A completion for any other request
         // returns before any state changes.
-        if (currentRequest.getValue() != request) {
+        if (activeRequest.getValue() != request) {
             return;
         }
-        currentRequest.setValue(null);
+        activeRequest.setValue(null);
         clearProcessing();
         if (request.success) {
             // An earlier staged batch is applied first, so its ids are not merged into this
