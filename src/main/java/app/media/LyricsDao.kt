@@ -33,8 +33,12 @@ class LyricsDao(private val database: AppDatabase, private val source: KuwoClien
     fun save(songId: Long, lyrics: SongLyrics) =
         saveLyricsToDb(songId, lyrics.lyrics, "${lyrics.artist} - ${lyrics.name}", 0L, "ONLINE")
 
-    /** The song's lyrics row (the first, if it has several) takes the text, its source and offset; a song without one gets a row. */
-    fun saveLyricsToDb(mediaId: Long, lyrics: String, sourceName: String, delay: Long, sourceType: String) {
+    /**
+     * The song's lyrics row (the first, if it has several) takes the text, its source (name, kind,
+     * the file's uri for a local file), its offset and whether the user chose it; a song without
+     * one gets a row.
+     */
+    fun saveLyricsToDb(mediaId: Long, lyrics: String, sourceName: String, delay: Long, sourceType: String, sourceUri: String = "", manual: Boolean = false) {
         Objects2.withTransaction(database, false, true, Action { connection ->
             val db = connection as SqlDatabase
             val find = db.prepare("SELECT id FROM extra_info WHERE mediaId = ? LIMIT 1")
@@ -45,15 +49,17 @@ class LyricsDao(private val database: AppDatabase, private val source: KuwoClien
                 find.close()
             }
             val statement = db.prepare(
-                if (rowId != null) "UPDATE extra_info SET lyrics = ?, lyricSourceName = ?, sourceType = ?, delay = ?, isManual = 0, lyricsSuppressed = 0 WHERE id = ?"
-                else "INSERT INTO extra_info (lyrics, lyricSourceName, sourceType, delay, mediaId, cover, isManual, sourceUri) VALUES (?, ?, ?, ?, ?, '', 0, '')"
+                if (rowId != null) "UPDATE extra_info SET lyrics = ?, lyricSourceName = ?, sourceType = ?, delay = ?, sourceUri = ?, isManual = ?, lyricsSuppressed = 0 WHERE id = ?"
+                else "INSERT INTO extra_info (lyrics, lyricSourceName, sourceType, delay, sourceUri, isManual, mediaId, cover) VALUES (?, ?, ?, ?, ?, ?, ?, '')"
             )
             try {
                 statement.bindText(1, lyrics)
                 statement.bindText(2, sourceName)
                 statement.bindText(3, sourceType)
                 statement.bindLong(4, delay)
-                statement.bindLong(5, rowId ?: mediaId)
+                statement.bindText(5, sourceUri)
+                statement.bindLong(6, if (manual) 1L else 0L)
+                statement.bindLong(7, rowId ?: mediaId)
                 statement.step()
             } finally {
                 statement.close()

@@ -25,6 +25,8 @@ class LyricsLoader(
     private val localSource: ConfigResolver?
 ) : ViewModel() {
 
+    val lyricsStore: LyricsDao get() = repository
+
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
     private val _state = MutableStateFlow<UpdateState>(UpdateState())
@@ -39,7 +41,7 @@ class LyricsLoader(
 
     fun refreshLyrics(
         showLoading: Boolean,
-        onRefreshLyrics: suspend (songId: Long, generation: Long, oldState: UpdateState) -> Unit
+        onRefreshLyrics: suspend (songId: Long, generation: Long, oldState: UpdateState) -> kotlin.Unit
     ) {
         val oldState = state.value
         val songId = oldState.songId
