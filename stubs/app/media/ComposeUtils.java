@@ -53,4 +53,16 @@ public class ComposeUtils {
         Object data = measurable.getParentData();
         return data instanceof ItemType ? (ItemType) data : null;
     }
+
+    /** Alignment.CenterVertically as a Box child's alignment (centre of the height, at the start). */
+    public static final Alignment CENTER_VERTICAL = AttributeKeys.CENTER_START;
+    /** Alignment.Start as a Box child's alignment. */
+    public static final Alignment START = AttributeKeys.TOP_START;
+    /** Alignment.Top as a Box child's alignment. */
+    public static final Alignment TOP = AttributeKeys.TOP_START;
+
+    /** BoxScope.align(alignment): the child's own place in its Box (see lf73). */
+    public static Modifier2 align(Object modifier, Object alignment) {
+        return (Modifier2) lf73.lq95.lq95((rc1) modifier, alignment);
+    }
 }

@@ -3,6 +3,8 @@ package app.media;
 
 public final class LocalActivity {
     public static final ProvidableLocal key = LocalActivityHolder.KEY;
+    /** The same local under the name the playlist name dialog reads it by. */
+    public static final ProvidableLocal LocalActivity = LocalActivityHolder.KEY;
 
     private LocalActivity() {
     }

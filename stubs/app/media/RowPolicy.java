@@ -9,7 +9,7 @@ import java.util.List;
  * first; the room left is shared among weighted children by weight. The arrangement places the
  * children along the main axis and the cross alignment across it.
  */
-public final class RowPolicy implements ColumnPolicy, Box, BoxModel, RowLayoutPolicy, LayoutPolicy, RowMeasure, ColumnMeasure, RowMeasurePolicy, ColumnMeasurePolicy, ColumnMeasureRule, lay60, s03, Painter {
+public final class RowPolicy implements ColumnPolicy, Box, BoxModel, RowLayoutPolicy, LayoutPolicy, RowMeasure, ColumnMeasure, RowMeasurePolicy, ColumnMeasurePolicy, ColumnMeasureRule, lay60, s03, Painter, StateTask {
     public final boolean horizontal;
     public final HorizontalArrangement arrangement;
     public final Alignment crossAlignment;

@@ -13,4 +13,11 @@ public interface StateProvider {
     default Object createState(lde65 density, Object parentData) {
         return parentData;
     }
+
+    /** TextStyle.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, lineHeightStyle) with its defaults mask, as the playlist name field calls it (see TextStyleSpec.copyWith). */
+    static StateProvider create(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            int textAlign, long lineHeight, StyleSpec lineHeightStyle, int defaults) {
+        return (StateProvider) TextStyleSpec.copyWith(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+                lineHeightStyle, defaults);
+    }
 }

@@ -4,10 +4,13 @@ package app.media;
 public abstract class ThemeState extends b31 {
     public final ColorScheme colors;
     public final Typography typography;
+    /** The colour scheme under the name the playlist name dialog reads it by. */
+    public final ColorScheme palette;
 
     protected ThemeState(ColorScheme colors, Typography typography) {
         super(colors, typography);
         this.colors = colors;
         this.typography = typography;
+        this.palette = colors;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-public final class ViewModelProviderHolder implements DependencyScope, CreationContext, Holder, Extras {
+public final class ViewModelProviderHolder implements DependencyScope, CreationContext, Holder, Extras, StoreOwner {
     public final Scope scope;
 
     public ViewModelProviderHolder(Scope scope) {

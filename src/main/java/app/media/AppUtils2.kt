@@ -1112,3 +1112,6 @@ fun packBufferSizes(
     // order.
     return lrj89.lq95(kotlin.math.min(timeLimit, min), maxMemoryUsage, byteCount, bufferSize)
 }
+
+/** koin-compose's defaultExtras(activity): the creation extras the playlist name dialog's view model is made with. */
+fun createLayoutResult(activity: ComponentActivity): LayoutResult = DefaultsProvider.defaultExtras(activity)

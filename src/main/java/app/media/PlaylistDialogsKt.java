@@ -95,7 +95,7 @@ public abstract class PlaylistDialogsKt {
                 Checks.fail("LocalActivity is not a ComponentActivity");
                 return;
             }
-            ViewModelExtras viewModelExtras = AppUtils2.createLayoutResult(componentActivity);
+            LayoutResult viewModelExtras = AppUtils2.createLayoutResult(componentActivity);
             StageViewModel stageViewModel = (StageViewModel) Text.viewModel(Reflection.INSTANCE.getOrCreateKotlinClass(StageViewModel.class), componentActivity.getViewModelStore(), null, viewModelExtras, storeOwner, null);
             AnimatedState animatedState = PivotFactory.collectAsState(stageViewModel.primaryFlow, composer);
             PivotFactory.collectAsState(stageViewModel.tertiaryFlow, composer);
