@@ -63,6 +63,10 @@ public final class Lists {
         return plus(a, b);
     }
 
+    public static long combine(long a, long b) {
+        return plus(a, b);
+    }
+
     public static long pack(long a, long b) {
         return plus(a, b);
     }

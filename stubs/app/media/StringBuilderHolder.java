@@ -1,5 +1,5 @@
 // Replaces, under the merged name StringBuilderHolder, androidx.sqlite's deleteDatabaseFile (the open helper's corruption
-// callback); the other library pieces merged under this name add their members here.
+// callback), and the holder the drag tracker keeps its sample rings in (kind, value, index); the other library pieces merged under this name add their members here.
 package app.media;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -7,6 +7,16 @@ import android.database.sqlite.SQLiteDatabase;
 import java.io.File;
 
 public class StringBuilderHolder {
+    /** What the holder is for: 1 a ring of samples (an ObjectList), 5 a ring of packed values (a LongRing), 3 a JSON string's builder. */
+    public final byte kind;
+    public Object value;
+    /** The next ring slot to overwrite once the ring is full. */
+    public int index;
+
+    public StringBuilderHolder(byte kind) {
+        this.kind = kind;
+    }
+
     /** Deletes a database file with its journal and WAL side files. */
     public static void delete(String path) {
         if (path.equalsIgnoreCase(":memory:") || path.trim().isEmpty()) {

@@ -93,7 +93,7 @@ public final class VelocityTracker implements Tracker {
                 if (computeDelta.size == 3) {
                     computeDelta.setAt(delta.index++, sample);
                 } else {
-                    computeDelta.append(sample);
+                    computeDelta.append2(sample);
                 }
                 if (delta.index == 3) {
                     delta.index = 0;
@@ -132,7 +132,7 @@ public final class VelocityTracker implements Tracker {
                     }
                 }
             }
-            taggedHolder.setVelocity(sample.pointerId, j2);
+            taggedHolder.addSample(sample.pointerId, j2);
             StringBuilderHolder vDelta = this.valueHistory;
             LongRing computeDelta2 = (LongRing) vDelta.value;
             // Same three-slot ring, applied to j. The emitted value is the per-component mean of
@@ -237,7 +237,7 @@ public final class VelocityTracker implements Tracker {
             if (computeDelta.size == 3) {
                 computeDelta.setAt(delta.index++, next);
             } else {
-                computeDelta.append(next);
+                computeDelta.append2(next);
             }
             if (delta.index == 3) {
                 delta.index = 0;
@@ -270,7 +270,7 @@ public final class VelocityTracker implements Tracker {
                 }
             }
         }
-        taggedHolder.setVelocity(next.pointerId, floatToRawIntBits);
+        taggedHolder.addSample(next.pointerId, floatToRawIntBits);
         // The delta along the axis is combined with j and emitted only when the predicate accepts
         // IntArg(1).
         long combine = Lists.combine(ResultKt.computeDelta(sample, velocityConfig.orientation, axis), j);
