@@ -73,6 +73,8 @@ internal class WireFields(bytes: ByteArray) {
 
     fun varint(field: Int): Long = varints[field] ?: 0L
 
+    fun has(field: Int): Boolean = field in varints || field in fixed || field in delimited
+
     fun fixed(field: Int): Long = fixed[field] ?: 0L
 
     fun messages(field: Int): List<ByteArray> = delimited[field] ?: emptyList()

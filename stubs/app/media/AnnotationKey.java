@@ -8,6 +8,11 @@ public final class AnnotationKey {
         this.signature = signature;
     }
 
+    /** fromJvmMemberSignature: a method's key is its name and descriptor, a field's its name, '#' and descriptor. */
+    public static AnnotationKey of(JvmMemberSignature signature) {
+        return new AnnotationKey(signature.isField ? signature.name + "#" + signature.desc : signature.name + signature.desc);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof AnnotationKey && signature.equals(((AnnotationKey) other).signature);

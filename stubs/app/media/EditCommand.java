@@ -6,9 +6,9 @@ package app.media;
  * input method manager is told of new selections and restarts).
  */
 public class EditCommand {
-    public Object session;
+    public SessionHolder session;
 
-    public EditCommand(Object session) {
+    public EditCommand(SessionHolder session) {
         this.session = session;
     }
 }

@@ -1,4 +1,4 @@
-// Replaces guava's Preconditions and kotlin's require/check throw helpers, merged into app.media as Preconditions; also the Compose runtime's mutableStateOf as the scanner calls it (mutableOf); and the Wu colour quantizer's moment-table index and box sums (getIndex, volume). Also rememberUpdatedState (rememberValue).
+// Replaces guava's Preconditions and kotlin's require/check throw helpers, merged into app.media as Preconditions; also the Compose runtime's mutableStateOf as the scanner calls it (mutableOf); and the Wu colour quantizer's moment-table index and box sums (getIndex, volume, bottom, top). Also rememberUpdatedState (rememberValue).
 package app.media;
 
 public class Preconditions {
@@ -114,5 +114,34 @@ public class Preconditions {
                 + moment[getIndex(cube.r0, cube.g1, cube.b0)]
                 + moment[getIndex(cube.r0, cube.g0, cube.b1)]
                 - moment[getIndex(cube.r0, cube.g0, cube.b0)];
+    }
+    // The Wu quantizer's cut along a box side: the moments of the box's lower face (bottom) and of the plane at
+    // position (top) along direction, whose ordinal names the axis: 0 red, 1 green, else blue.
+    public static int bottom(CacheStats cube, Direction direction, int[] moment) {
+        switch (direction.ordinal()) {
+            case 0:
+                return -moment[getIndex(cube.r0, cube.g1, cube.b1)] + moment[getIndex(cube.r0, cube.g1, cube.b0)]
+                        + moment[getIndex(cube.r0, cube.g0, cube.b1)] - moment[getIndex(cube.r0, cube.g0, cube.b0)];
+            case 1:
+                return -moment[getIndex(cube.r1, cube.g0, cube.b1)] + moment[getIndex(cube.r1, cube.g0, cube.b0)]
+                        + moment[getIndex(cube.r0, cube.g0, cube.b1)] - moment[getIndex(cube.r0, cube.g0, cube.b0)];
+            default:
+                return -moment[getIndex(cube.r1, cube.g1, cube.b0)] + moment[getIndex(cube.r1, cube.g0, cube.b0)]
+                        + moment[getIndex(cube.r0, cube.g1, cube.b0)] - moment[getIndex(cube.r0, cube.g0, cube.b0)];
+        }
+    }
+
+    public static int top(CacheStats cube, Direction direction, int position, int[] moment) {
+        switch (direction.ordinal()) {
+            case 0:
+                return moment[getIndex(position, cube.g1, cube.b1)] - moment[getIndex(position, cube.g1, cube.b0)]
+                        - moment[getIndex(position, cube.g0, cube.b1)] + moment[getIndex(position, cube.g0, cube.b0)];
+            case 1:
+                return moment[getIndex(cube.r1, position, cube.b1)] - moment[getIndex(cube.r1, position, cube.b0)]
+                        - moment[getIndex(cube.r0, position, cube.b1)] + moment[getIndex(cube.r0, position, cube.b0)];
+            default:
+                return moment[getIndex(cube.r1, cube.g1, position)] - moment[getIndex(cube.r1, cube.g0, position)]
+                        - moment[getIndex(cube.r0, cube.g1, position)] + moment[getIndex(cube.r0, cube.g0, position)];
+        }
     }
 }

@@ -10,5 +10,18 @@ public abstract class StorageManager2 {
         this.numbers = numbers;
         this.major = numbers.length > 0 ? numbers[0] : -1;
         this.minor = numbers.length > 1 ? numbers[1] : -1;
+        this.patch = numbers.length > 2 ? numbers[2] : -1;
+    }
+
+    public final int patch;
+
+    public boolean isAtLeast(int major, int minor, int patch) {
+        if (this.major != major) {
+            return this.major > major;
+        }
+        if (this.minor != minor) {
+            return this.minor > minor;
+        }
+        return this.patch >= patch;
     }
 }

@@ -1,13 +1,17 @@
 package app.media;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.Build;
 import android.os.Bundle;
 
 import androidx.media3.common.C;
+import androidx.media3.common.FlagSet;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline.Period;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionCommands;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,9 +52,9 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
                 return;
             case 4:
                 {
-                    source = ServiceSource.DEFAULTS.forGroup(CommandGroup.STANDARD);
-                    items = Source.EMPTY;
-                    extras = FlagSet.EMPTY;
+                    source = MediaSession.ConnectionResult.DEFAULT_SESSION_COMMANDS;
+                    items = Player.Commands.EMPTY;
+                    extras = new FlagSet.Builder().build();
                     ListCursor emptyCursor = BundleList.EMPTY_CURSOR;
                     extra = ArrayBundleList.EMPTY;
                     tags = Bundle.EMPTY;
@@ -181,16 +185,16 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
             throw new NullPointerException();
         }
         if (message instanceof ProtoConstructor) {
-            SignatureTable signatures = JvmSignatures.INSTANCE;
+            JvmSignatures signatures = JvmSignatures.INSTANCE;
             JvmMemberSignature signature = JvmSignatures.constructorSignature((ProtoConstructor) message, names, table);
             if (signature != null) {
-                return Provider2.keyOf(signature);
+                return AnnotationKey.of(signature);
             }
         } else if (message instanceof ProtoMethod) {
-            SignatureTable signatures = JvmSignatures.INSTANCE;
+            JvmSignatures signatures = JvmSignatures.INSTANCE;
             JvmMemberSignature signature = JvmSignatures.methodSignature((ProtoMethod) message, names, table);
             if (signature != null) {
-                return Provider2.keyOf(signature);
+                return AnnotationKey.of(signature);
             }
         } else if (message instanceof ProtoFunction) {
             ExtendableMessage extendable = (ExtendableMessage) message;
@@ -200,7 +204,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
             if (propertySignature != null) {
                 int ordinal = StringBuilders.ordinalOf(i);
                 if (ordinal == 1) {
-                    return Events.signature((ProtoFunction) message, names, table, true, true, z);
+                    return PropertySignatures.signature((ProtoFunction) message, names, table, true, true, z);
                 }
                 if (ordinal == 2) {
                     // Bit 4 marks that a getter is present and bit 8 a setter. The key is name
@@ -297,7 +301,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
 
     @Override
     public Object loadDelegate(NamedEntry container, ProtoFunction proto, PropertyRef expectedType) {
-        return loadConstantValue(container, proto, 3, expectedType, ClassId2.FROM_PROPERTY_CONSTANTS);
+        return loadConstantValue(container, proto, 3, expectedType, ConstantLookup.FROM_PROPERTY_CONSTANTS);
     }
 
     public AnnotationHolder loadAnnotation(ClassId classId, AnnotationSource annotationSource, List list) {
@@ -563,7 +567,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
 
     @Override
     public Object loadTypeAnnotations(NamedEntry container, ProtoFunction proto, PropertyRef expectedType) {
-        return loadConstantValue(container, proto, 2, expectedType, ClassId2.FROM_DEFAULT_VALUES);
+        return loadConstantValue(container, proto, 2, expectedType, ConstantLookup.FROM_DEFAULT_VALUES);
     }
 
     @Override
@@ -616,8 +620,8 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
             }
         }
         if (binaryClass != null) {
-            DeclarationScope version = binaryClass.header.metadataVersion;
-            DeclarationScope reference = MetadataVersions.REFERENCE;
+            SemanticVersion version = binaryClass.factory.version;
+            SemanticVersion reference = MetadataVersions.REFERENCE;
             boolean isAtLeast = version.isAtLeast(reference.major, reference.minor, reference.patch);
             AnnotationKey key = resolveSignature(proto, container.owner, container.source, i, isAtLeast);
             if (key != null) {
@@ -705,7 +709,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
             }
         }
         else {
-            ((ArrayList) items).add(new TextSpan(
+            ((ArrayList) items).add(new WordSpan(
                     trailingSpace ? trimmed.concat(" ") : trimmed, l, Math.max(l, l2), trailingSpace, z, integer, list, 8));
         }
     }
@@ -818,7 +822,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
             }
         }
         if (binaryClass != null) {
-            CacheHolder cached = (CacheHolder) ((Timer2) items).invoke(binaryClass);
+            AnnotationStorage cached = (AnnotationStorage) ((Timer2) items).invoke(binaryClass);
             List list = (List) cached.memberAnnotations.get(key);
             if (list != null) {
                 return list;
@@ -838,13 +842,13 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
         MediaSourceInfo names = container.owner;
         AnnotationKey key;
         if (i == 1) {
-            key = Events.signatureWithDefaults(proto, names, table, 40);
+            key = PropertySignatures.signatureWithDefaults(proto, names, table, 40);
             if (key != null) {
                 return getListWithDefaults(this, container, key, isConst, movedFromCompanion, 8);
             }
         }
         else {
-            key = Events.signatureWithDefaults(proto, names, table, 48);
+            key = PropertySignatures.signatureWithDefaults(proto, names, table, 48);
             if (key != null && StringUtils.endsWith(key.signature, "$delegate", false) == (i == 3)) {
                 return getAnnotationsFor(container, key, true, true, isConst, movedFromCompanion);
             }
@@ -884,14 +888,14 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
         if (last < 0) {
             return;
         }
-        TextSpan span = (TextSpan) spans.get(last);
+        WordSpan span = (WordSpan) spans.get(last);
         String text = span.text;
         if (!StringUtils.endsWithChar(text, ' ') || !span.endsWithSpace) {
             if (StringUtils.endsWithChar(text, ' ')) {
-                span = TextSpan.copy(span, null, 0L, null, true, null, 239);
+                span = WordSpan.copy(span, null, 0L, null, true, null, 239);
             }
             else {
-                span = TextSpan.copy(span, text.concat(" "), 0L, null, true, null, 238);
+                span = WordSpan.copy(span, text.concat(" "), 0L, null, true, null, 238);
             }
         }
         spans.set(last, span);
@@ -1071,7 +1075,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
         extras = FrozenMap.EMPTY;
     }
 
-    public TaggedState(ServiceSource commands, Source playerCommands, FlagSet flags, BundleList layout, Bundle bundle, ContinuationCoroutine pending) {
+    public TaggedState(SessionCommands commands, Player.Commands playerCommands, FlagSet flags, BundleList layout, Bundle bundle, PendingIntent pending) {
         kind = 4;
         source = commands;
         items = playerCommands;
