@@ -63,7 +63,7 @@ public final class DispatchTask3 implements Task2 {
                 // -1.
                 return indexOf >= 0 ? indexOf : i2;
             case 4:
-                LinkInfo linkInfo = (LinkInfo) this.first;
+                UpdateInfo linkInfo = (UpdateInfo) this.first;
                 Context context = (Context) this.second;
                 String str = linkInfo.downloadUrl;
                 // A null download URL falls back to the fixed address.
@@ -369,11 +369,11 @@ public final class DispatchTask3 implements Task2 {
                         obj = it.next();
                         if (it.hasNext()) {
                             VisibleItem firstItem = (VisibleItem) obj;
-                            int abs = Math.abs(firstItem.size / 2 + firstItem.offset - i10);
+                            int abs = Math.abs(firstItem.size / 2 + firstItem.getOffset() - i10);
                             do {
                                 Object next2 = it.next();
                                 VisibleItem item = (VisibleItem) next2;
-                                int abs2 = Math.abs(item.size / 2 + item.offset - i10);
+                                int abs2 = Math.abs(item.size / 2 + item.getOffset() - i10);
                                 // The strict comparison keeps the earlier item when two are
                                 // equally close to the centre.
                                 if (abs > abs2) {
