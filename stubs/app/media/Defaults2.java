@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it), and compose ui's Density(1f) (defaultDensity); also the placeholder content of an icon button without a body (contentLambda); also compose's TextRange equality and text (rangesEqual, format). Also compose ui's ColorMatrix saturation and a brightness scale (applySaturation, applyBrightness).
+// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it), and compose ui's Density(1f) (defaultDensity); also the placeholder content of an icon button without a body (contentLambda); also compose's TextRange equality and text (rangesEqual, format). Also compose ui's ColorMatrix saturation and a brightness scale (applySaturation, applyBrightness). Also material3's TextButton and Button (textButton, button).
 package app.media;
 
 public abstract class Defaults2 {
@@ -142,5 +142,29 @@ public abstract class Defaults2 {
         ThreeArgFunction inner = (boxScope, boxComposer, boxChanged) ->
                 ((kotlin.jvm.functions.Function3) content).invoke(WeightModifier.INSTANCE, boxComposer, 0);
         o22.leb84((rc1) button, AttributeKeys.Center, inner, composer, 0, 0);
+    }
+
+    /**
+     * material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content): a filled
+     * surface in the scheme's primary colour (onSurface at 12 % when disabled) with onPrimary content, 40 dp high with 24 by
+     * 8 dp padding around the content (a RowScope lambda); a tap runs onClick. Defaults bit 2 leaves the modifier empty,
+     * bit 4 enabled at true, bit 8 the shape a pill.
+     */
+    public static void button(Task2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, ComposeScope composer, int changed, int defaults) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
+        boolean on = (defaults & 4) != 0 || enabled;
+        ColorScheme scheme = Text.colors(composer);
+        long container = on ? scheme.primary : ColorSampler.withAlpha(scheme.onSurface, 0.12f);
+        long onContainer = on ? scheme.onPrimary : ColorSampler.withAlpha(scheme.onSurface, 0.38f);
+        Object outline = (defaults & 8) != 0 || shape == null ? Shapes.pill : shape;
+        Modifier clickable = UiKit.clickable(LayoutModifiers.heightIn(base, 40.0f, 0.0f, 2), on, null, null, null, onClick, 0);
+        ThreeArgFunction row = (boxScope, boxComposer, boxChanged) ->
+                ((kotlin.jvm.functions.Function3) content).invoke(WeightModifier.INSTANCE, boxComposer, 0);
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (bodyComposer, bodyChanged) -> {
+            o22.leb84((rc1) PaddingKit.padding(NoOpModifier.INSTANCE, 24.0f, 8.0f), AttributeKeys.Center, row, (ComposeScope) bodyComposer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Surfaces.surface(clickable, outline, container, onContainer, 0.0f, 0.0f, body, composer, 0, 0);
     }
 }

@@ -139,7 +139,7 @@ public final class ComposableBlock implements Continuation2 {
                             effect = new SheetEffect(sheetState, null, (byte) 0);
                             composer.updateRememberedValue(effect);
                         }
-                        Effects.launch(unit, composer, (Continuation2) effect);
+                        Effects.launchedEffect(unit, composer, (Continuation2) effect);
                         // containerSize() is a packed long; masking with 0xffffffffL keeps only
                         // its low 32 bits. A packed value of 0x0000043800000960 gives 0x960, so
                         // screenHeight is 2400.0.
@@ -164,8 +164,8 @@ public final class ComposableBlock implements Continuation2 {
                         // Taps on the scrim call onDismiss. The handler is rebuilt only when
                         // onDismiss is a different instance.
                         Modifier2 outerModifier = PointerInputs.pointerInput(scrimModifier, unit, (PointerInputEventHandler) tapHandler);
-                        BoxAlignment topStart = Colors.TOP_START;
-                        MeasurePolicy outerPolicy = CacheHolder.boxMeasurePolicy(topStart, false);
+                        Alignment topStart = Colors.TOP_START;
+                        LayoutPolicy outerPolicy = CacheHolder.getCachedWrapper(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = LayoutKeys.materialize(composer, outerModifier);
@@ -209,7 +209,7 @@ public final class ComposableBlock implements Continuation2 {
                             composer.updateRememberedValue(consumeTaps);
                         }
                         Modifier2 innerModifier = PointerInputs.pointerInput(offsetModifier, unit, (PointerInputEventHandler) consumeTaps);
-                        MeasurePolicy innerPolicy = CacheHolder.boxMeasurePolicy(topStart, false);
+                        LayoutPolicy innerPolicy = CacheHolder.getCachedWrapper(topStart, false);
                         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap innerLocalMap = composer.currentCompositionLocalMap();
                         Modifier2 innerMaterialized = LayoutKeys.materialize(composer, innerModifier);
@@ -325,7 +325,7 @@ public final class ComposableBlock implements Continuation2 {
                             action = new SuspendBlock2(ye, sr, wi, (byte) 0);
                             composer.updateRememberedValue(action);
                         }
-                        VolumeKnob2.textButton((Task2) action, null, false, null, null, null, CoroutineLauncher.ACTION_CONTENT, composer, 805306368, 510);
+                        Defaults2.textButton((Task2) action, null, false, null, null, null, CoroutineLauncher.ACTION_CONTENT, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -349,7 +349,7 @@ public final class ComposableBlock implements Continuation2 {
                             composer.updateRememberedValue(toggle);
                         }
                         Modifier2 boxModifier = PivotFactory.withCallback(rc, (Action) toggle);
-                        MeasurePolicy u = CacheHolder.boxMeasurePolicy(Colors.TOP_START, true);
+                        LayoutPolicy u = CacheHolder.getCachedWrapper(Colors.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap provider = composer.currentCompositionLocalMap();
                         Modifier2 rc2 = LayoutKeys.materialize(composer, boxModifier);
@@ -504,7 +504,7 @@ public final class ComposableBlock implements Continuation2 {
                         float maxWeight = Float.MAX_VALUE;
                         // Cancel takes weight 1 and confirm takes 1.5, splitting the width left
                         // after spacing 2:3. A remaining 100 is shared as 40 and 60.
-                        VolumeKnob2.textButton(aL, new WeightModifier(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F), false, null, null,
+                        Defaults2.textButton(aL, new WeightModifier(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F), false, null, null,
                                 null, IntHashing.CANCEL_CONTENT, composer, 805306368, 508);
                         // This is true only when the selection holds at least one item. It is
                         // passed as the confirm button's third argument, so an empty selection
@@ -524,7 +524,7 @@ public final class ComposableBlock implements Continuation2 {
                             rememberedValue = new SuspendBlock2(f, bD, aL, (byte) 19);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        VolumeKnob2.button((Task2) rememberedValue, value2, willOverflowWidth, null, null, null, null, null,
+                        Defaults2.button((Task2) rememberedValue, value2, willOverflowWidth, null, null, null, null, null,
                                 ComposableLambda.create(243373877, new VideoShowScreen4(bD, (byte) 13), composer), composer, 805306368, 504);
                         composer.endNode(true);
                     } else {
@@ -586,7 +586,7 @@ public final class ComposableBlock implements Continuation2 {
                         // 12% alpha.
                         Modifier2 iconBoxModifier = Backgrounds.background(Modifiers.clip(PaddingModifiers.size(modifier, 44.0F), RoundedShapes.MEDIUM),
                                 ColorSampler.withAlpha(iconColor, 0.12F), BasicShapes.RECTANGLE);
-                        MeasurePolicy u5 = CacheHolder.boxMeasurePolicy(Colors.CENTER, false);
+                        LayoutPolicy u5 = CacheHolder.getCachedWrapper(Colors.CENTER, false);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap provider7 = composer.currentCompositionLocalMap();
                         Modifier2 lsx597 = LayoutKeys.materialize(composer, iconBoxModifier);
