@@ -14,7 +14,7 @@ class MutableHolder {
     @JvmField
     val loadState: LazyValue4 = v22(INITIAL_LOAD_STATES, null)
 
-    private var hint: ((Int) -> Unit)? = null
+    private var hint: ((Int) -> kotlin.Unit)? = null
 
     fun submit(data: PagingData) {
         hint = data.hint

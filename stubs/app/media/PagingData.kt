@@ -5,5 +5,5 @@ package app.media
 class PagingData(
     @JvmField val items: List<Any?>,
     @JvmField val loadStates: CombinedLoadStates,
-    @JvmField val hint: ((Int) -> Unit)?,
+    @JvmField val hint: ((Int) -> kotlin.Unit)?,
 )

@@ -1,10 +1,10 @@
 package app.media;
 
 /**
- * Kind picks the type of source. 0 is DownloadState, 1 is EnumParsers, and anything else is
+ * Kind picks the type of source. 0 is DatabaseHolder, 1 is EnumParsers, and anything else is
  * TagStatusMapper. The mapper gets the matching kind byte.
  */
-public final class KeyedFlow extends nq0 {
+public final class KeyedFlow extends QueryPagingSource {
     public final byte kind;
     public final Object source;
 
@@ -19,9 +19,9 @@ public final class KeyedFlow extends nq0 {
         Object source = this.source;
         switch (this.kind) {
             case 0: {
-                DownloadState holder = (DownloadState) source;
+                DatabaseHolder holder = (DatabaseHolder) source;
                 // Unlike the other kinds, this mapper is not given the source.
-                return Objects2.collectWith(continuation, holder.rawSource, true, false, new CursorResultMapper(request, (byte) 0));
+                return Objects2.collectWith(continuation, holder.db, true, false, new CursorResultMapper(request, (byte) 0));
             }
             case 1: {
                 EnumParsers parsers = (EnumParsers) source;

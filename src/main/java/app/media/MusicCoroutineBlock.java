@@ -79,7 +79,7 @@ public final class MusicCoroutineBlock implements Alignment4 {
                     // These are the tables the query reads: Album directly, and Song in the
                     // subqueries.
                     String[] tables = {"Song", "Album"};
-                    return new QueryPagingSource(sqlQuery, dao, database, tables, (byte) 0);
+                    return new KeyedFlow(sqlQuery, dao, database, tables, (byte) 0);
                 }
             case 3:
                 return KeyInputHandler.handleKeyEvent((KeyInputHandler) receiver, (KeyEvent) argument);
@@ -211,7 +211,7 @@ public final class MusicCoroutineBlock implements Alignment4 {
                     SourceInput database = converter.rawSource;
                     // These are the four tables the query reads.
                     String[] tables = {"Artist", "SongArtist", "AlbumArtist", "Song"};
-                    return new QueryPagingSource(sqlQuery, converter, database, tables, (byte) 1);
+                    return new KeyedFlow(sqlQuery, converter, database, tables, (byte) 1);
                 }
             case 11:
                 {
