@@ -390,12 +390,12 @@ public final class ActionDispatcher3 implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 20: {
-                    ExchangeHandle exchangeHandle = (ExchangeHandle) this.target;
+                    InteractionData exchangeHandle = (InteractionData) this.target;
                     Invoker invoker = (Invoker) this.argument;
                     DrawContext2 drawContext2 = (DrawContext2) obj;
                     drawContext2.getClass();
-                    PixelBounds bounds = exchangeHandle.target;
-                    PixelBounds source = exchangeHandle.source;
+                    IntRect bounds = exchangeHandle.target;
+                    IntRect source = exchangeHandle.bounds;
                     int sourceLeft = source.left;
                     int i2 = -sourceLeft;
                     int sourceTop = source.top;
@@ -455,7 +455,7 @@ public final class ActionDispatcher3 implements Action {
                 }
                 case 21: {
                     DrawState drawState = (DrawState) this.target;
-                    PaintState paintState = (PaintState) this.argument;
+                    LightingParams paintState = (LightingParams) this.argument;
                     TextPainter textPainter = (TextPainter) obj;
                     textPainter.getClass();
                     ModifierSet modifierSet = DrawModifiers.DEFAULTS;
