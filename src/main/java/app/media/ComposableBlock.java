@@ -674,7 +674,7 @@ public final class ComposableBlock implements Continuation2 {
                             }
                         } else {
                             // An inaccessible folder shows a string resource in place of any path.
-                            detail = GroupHelpers.stringResInGroup(composer, -1097402167, R.string.folder_inaccessible, composer, false);
+                            detail = GroupHelpers.stringInGroup(composer, -1097402167, R.string.folder_inaccessible, composer, false);
                         }
                         TextStyle detailStyle = Text.typography(composer).labelMedium;
                         long detailColor;
