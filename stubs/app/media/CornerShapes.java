@@ -6,4 +6,9 @@ public final class CornerShapes {
 
     private CornerShapes() {
     }
+
+    /** RoundedCornerShape(size): every corner rounded by size dp. */
+    public static RoundedShape rounded(float size) {
+        return i03.lq95(size);
+    }
 }

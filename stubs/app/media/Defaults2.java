@@ -167,4 +167,15 @@ public abstract class Defaults2 {
         };
         Surfaces.surface(clickable, outline, container, onContainer, 0.0f, 0.0f, body, composer, 0, 0);
     }
+
+    /** The application context (App.onCreate and the image loader set it on AppHelpers), as the queue's toasts take it. */
+    public static android.content.Context appContext() {
+        return AppHelpers.appContext;
+    }
+
+    /** material3's TextButton under the name the queue notice calls it by (see textButton). */
+    public static void actionButton(Task2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, ComposeScope composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
 }

@@ -15,4 +15,8 @@ public class LayoutSupport {
 
     /** Arrangement.Center. */
     public static final VerticalArrangement centerArrangement = Arrangements.CENTER;
+    /** Arrangement.Top (see lmp25). */
+    public static final VerticalArrangement topArrangement = lmp25.lsx59;
+    /** Arrangement.Start (see lmp25). */
+    public static final VerticalArrangement startArrangement = lmp25.lo25;
 }

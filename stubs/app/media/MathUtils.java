@@ -191,4 +191,9 @@ public class MathUtils {
     public static String formatStringRes(int id, Object[] args, ComposeScope composer) {
         return stringFormat(id, args, composer);
     }
+
+    /** stringResource(id, formatArgs) under the name the queue's notice calls it by (see stringResArgs). */
+    public static String formatString(int id, Object[] args, ComposeScope composer) {
+        return stringResArgs(id, args, composer);
+    }
 }

@@ -13,4 +13,9 @@ public class Provider2 extends Updater {
         android.net.Uri artworkUri = metadata.artworkUri;
         return artworkUri == null ? null : new MusicArtworkKey(0L, ArtworkSource.KIND, 0L, artworkUri.toString());
     }
+
+    /** A song's cover key as the queue's rows show it (Updater.artworkKeyFor: its album's cover). */
+    public static MusicArtworkKey coverFor(me.telratro.spicamusic.common.entity.Song song) {
+        return artworkKeyFor(song);
+    }
 }

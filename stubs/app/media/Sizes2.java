@@ -66,4 +66,26 @@ public final class Sizes2 extends Layouts {
     public static lh41.InfiniteRepeatable repeatable(ScopedKey animation, dw2 repeatMode, long initialStartOffset, int mask) {
         return lh41.lhm6(animation, repeatMode, initialStartOffset, mask);
     }
+
+    /**
+     * material3's Checkbox(checked, onCheckedChange, modifier, enabled, colors) with its defaults mask (bit 4 enabled,
+     * bit 8 colors): a 20 dp box, filled with the primary colour when checked and outlined otherwise; a tap hands
+     * the other state to onCheckedChange.
+     */
+    public static void effect(boolean checked, Action onCheckedChange, Object modifier, boolean enabled, Object colors,
+            ComposeScope composer, int changed, int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        ColorScheme scheme = Text.colors(composer);
+        rc1 base = modifier == null ? oc1.lw71 : (rc1) modifier;
+        rc1 box = pi3.ljb89(base, 20.0f);
+        rc1 drawn = checked ? loj87.lj96(box, scheme.primary, i03.lq95(4.0f))
+                : loj87.lj96(loj87.lj96(box, scheme.outline, i03.lq95(4.0f)), scheme.surface, i03.lq95(3.0f));
+        y7 toggle = () -> {
+            if (onCheckedChange != null) {
+                onCheckedChange.invoke(!checked);
+            }
+            return Unit.INSTANCE;
+        };
+        lv3.lq95(l91.le55(drawn, on, null, null, null, toggle, 14), composer, 0);
+    }
 }

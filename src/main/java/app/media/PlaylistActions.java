@@ -178,18 +178,18 @@ public final class PlaylistActions implements BinaryFunction {
                         ArrayList<Song2> songs = new ArrayList<>();
                         for (Object next : selected) {
                             QueueItem item = (QueueItem) next;
-                            String mediaId = item.source.mediaId;
+                            String mediaId = item.info.mediaId;
                             Song2 song2;
                             // Items whose mediaId lacks the "online:" prefix are dropped. For
                             // example, "online:42" becomes the id "42".
                             if (!PrefixMatcher.startsWith(mediaId, "online:", false)) {
                                 song2 = null;
                             } else {
-                                LabelText metadata = item.source.metadata;
+                                androidx.media3.common.MediaMetadata metadata = item.info.mediaMetadata;
                                 CharSequence title = metadata.title;
                                 CharSequence artist = metadata.artist;
-                                CharSequence album = metadata.album;
-                                Uri artUri = metadata.artUri;
+                                CharSequence album = metadata.albumTitle;
+                                Uri artUri = metadata.artworkUri;
                                 // Null title, artist or album become empty strings. A null art Uri
                                 // stays null.
                                 song2 = new Song2(TextHelpers.removePrefix("online:", mediaId),
@@ -216,7 +216,7 @@ public final class PlaylistActions implements BinaryFunction {
                             // Busy state is cleared only after a successful save in onlineOnly
                             // mode.
                             if (onlineOnly) {
-                                queue.clearBusy();
+                                queue.clearProcessing();
                             }
                             onSuccess.run();
                         }
@@ -276,7 +276,7 @@ public final class PlaylistActions implements BinaryFunction {
                         if (onlineOnly) {
                             composer.startReplaceableGroup(-7280981);
                             Defaults2.actionButton(task2, null, false, null,
-                                    PaddingDefaults.withContentColor(((Theme) composer.consume(themeKey)).colors.onSurfaceVariant, composer),
+                                    PaddingDefaults.withContentColor(((Theme) composer.consume(themeKey)).colors.onSurfaceVariant, (Composer) composer),
                                     null, AppShapes.buttonShape, composer, 805306368, 494);
                             composer.end(false);
                         } else {
@@ -306,7 +306,7 @@ public final class PlaylistActions implements BinaryFunction {
                     Task2 task = (Task2) target;
                     ComposeScope scope4 = (ComposeScope) scope;
                     // optionCard takes the option, flag and task first, then the scope.
-                    SettingsScreenKt.optionCard(option, onlineOnly, task, scope4, ComposeUtils2.mask(1));
+                    SettingsScreenKt.optionCard(option, onlineOnly, (y7) task, (lrf53) scope4, ComposeUtils2.mask(1));
                     return done;
                 }
         }

@@ -11,7 +11,7 @@ import java.util.List;
  * (SongQueryDispatcher case 18): the playlists as a state that screens read, kept as one JSON list in private shared
  * preferences so that they outlive a restart.
  */
-public class PlaylistStore implements PlaylistRepository {
+public class PlaylistStore implements PlaylistRepository, MessageBus {
     public final SharedPreferences prefs;
     public final StateFlow playlists;
 
@@ -29,6 +29,14 @@ public class PlaylistStore implements PlaylistRepository {
     public final void setPlaylists(List list) {
         playlists.setValue(new ArrayList(list));
         save(list);
+    }
+
+    /** Keeps the songs (Song2) as a new playlist of that name, after the others, created now. */
+    @Override
+    public final void save(String name, List songs) {
+        ArrayList updated = new ArrayList((List) playlists.getValue());
+        updated.add(new OnlinePlaylist(java.util.UUID.randomUUID().toString(), name, System.currentTimeMillis(), new ArrayList(songs)));
+        setPlaylists(updated);
     }
 
     public final void deletePlaylist(String playlistId) {
