@@ -1,4 +1,4 @@
-// Replaces the Compose UI Alignment companion (the standard alignments) under the name AttributeKeys; also a ktor request attribute key (TAG); also the neighbours of kotlin-reflect's default-value walk (NULLABLE); and the runtime's neverEqualPolicy (NONE).
+// Replaces the Compose UI Alignment companion (the standard alignments) under the name AttributeKeys; also a ktor request attribute key (TAG); also the neighbours of kotlin-reflect's default-value walk (NULLABLE); the runtime's neverEqualPolicy (NONE); and the glass effects' shader source builders (build*Attribute), a pass-through stand-in.
 package app.media;
 
 /**
@@ -103,4 +103,31 @@ public final class AttributeKeys {
         }
         return originals;
     };
+
+    /**
+     * The glass effects' runtime shader sources (refraction, highlight and blur variants that the
+     * flags and sizes pick) as a plain stand-in: each passes the content through unchanged, since
+     * no runtime shader runs here.
+     */
+    private static final String PASS_THROUGH_SHADER = "uniform shader content;\nhalf4 main(float2 coord) {\n  return content.eval(coord);\n}\n";
+
+    public static String buildAttribute(boolean first, boolean second) {
+        return PASS_THROUGH_SHADER;
+    }
+
+    public static String buildOptionalAttribute(boolean enabled) {
+        return PASS_THROUGH_SHADER;
+    }
+
+    public static String buildSizedAttribute(int size) {
+        return PASS_THROUGH_SHADER;
+    }
+
+    public static String buildPairedAttribute(boolean first, boolean second) {
+        return PASS_THROUGH_SHADER;
+    }
+
+    public static String buildIndexedAttribute(int index) {
+        return PASS_THROUGH_SHADER;
+    }
 }

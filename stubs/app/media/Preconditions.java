@@ -1,7 +1,12 @@
-// Replaces guava's Preconditions and kotlin's require/check throw helpers, merged into app.media as Preconditions; also the Compose runtime's mutableStateOf as the scanner calls it (mutableOf); and the Wu colour quantizer's moment-table index and box sums (getIndex, volume, bottom, top). Also rememberUpdatedState (rememberValue).
+// Replaces guava's Preconditions and kotlin's require/check throw helpers, merged into app.media as Preconditions; also the Compose runtime's mutableStateOf as the scanner calls it (mutableOf, checkValue); and the Wu colour quantizer's moment-table index and box sums (getIndex, volume, bottom, top). Also rememberUpdatedState (rememberValue).
 package app.media;
 
 public class Preconditions {
+    /** mutableStateOf(value) as a remembered initializer calls it. */
+    public static LazyValue4 checkValue(Object value) {
+        return new LazyValue4(value);
+    }
+
     /** rememberUpdatedState: a state remembered here, set to value on every pass. */
     public static LazyValue4 rememberValue(Object value, ComposeScope composer) {
         Object remembered = composer.rememberedValue();

@@ -123,42 +123,42 @@ public final class ShaderSourceFactory implements Task2 {
         source = new LongHolder(-1L);
         break;
       case 18:
-        source = new RouteDefinition("me.telratro.spicamusic.ui.navigation.ScannerRoute", ScannerDestination.INSTANCE, new Annotation[0]);
+        source = new RouteDefinition("me.telratro.spicamusic.ui.navigation.ScannerRoute", ScannerRoute.INSTANCE, new Annotation[0]);
         break;
       case 19:
         source = new HashSet<>();
         break;
       case 20:
-        source = new ListState(0);
+        source = new PageState(0);
         break;
       case 21:
-        source = new RouteDefinition("me.telratro.spicamusic.ui.navigation.SearchRoute", SearchDestination.INSTANCE, new Annotation[0]);
+        source = new RouteDefinition("me.telratro.spicamusic.ui.navigation.SearchRoute", SearchRoute.INSTANCE, new Annotation[0]);
         break;
       case 22:
-        source = Preconditions.checkValue(SourceMode.Online);
+        source = Preconditions.checkValue(SearchMode.Online);
         break;
       case 23:
         source = null;
         break;
       case 24:
-        source = new RouteDefinition("me.telratro.spicamusic.ui.navigation.SettingsRoute", SettingsDestination.INSTANCE, new Annotation[0]);
+        source = new RouteDefinition("me.telratro.spicamusic.ui.navigation.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
         break;
       case 25:
         source = Preconditions.checkValue(null);
         break;
       case 26:
-        source = new EmptyState();
+        source = new ShapeSet();
         break;
       case 27:
         source = null;
         break;
       case 28:
-        source = new BoundsNode(Bounds.EMPTY);
+        source = new LazyValue4(Bounds.EMPTY);
         break;
       // Every kind not listed, including negative bytes, resolves a HistoryStore from the
       // container's registry instead.
       default:
-        return (HistoryStore) ((ServiceRegistry) ((ComponentContainer) ButtonContent.getInstance().container).registry).resolve(TypeTokens.INSTANCE.typeOf(HistoryStore.class), null);
+        return (HistoryStore) ((ComponentHolder) ((ComponentContainer) ButtonContent.getComponent().container).holder).resolve(TypeRegistry.INSTANCE.keyFor(HistoryStore.class), null);
     }
     return source;
   }
