@@ -34,7 +34,7 @@ public final class ConfigResolver {
      * Uses an already resolved value as is. Otherwise it loads on the IO dispatcher, choosing the
      * loader by the "ne:" prefix.
      */
-    public final Object resolveOrDefault(TrackRef trackRef, SuspendLambda3 continuation) {
+    public final Object resolveOrDefault(TrackRef trackRef, kotlin.coroutines.Continuation continuation) {
         String str = trackRef.resolved;
         if (str != null) {
             return str;

@@ -1,15 +1,26 @@
 package app.media
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 
-private class OnlineSearchCoroutine(
+/**
+ * An online song of the search put in the queue: kind 0 after the current song (ActionRunner2
+ * case 13), kind 1 played at once (DispatchAction case 0, a tapped result; OnlineSearchPlayCoroutine).
+ */
+class OnlineSearchCoroutine(
     private val host: OnlineSearchViewModel,
     private val request: PlayByIdRequestSource,
-) : suspend (CoroutineScope) -> Unit {
+    private val kind: Byte = 0,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    /** The form the Java callers make: the song, no continuation yet, the kind. */
+    constructor(host: OnlineSearchViewModel, request: Any, continuation: Continuation<*>?, kind: Byte) :
+        this(host, request as PlayByIdRequestSource, kind)
+
     override suspend fun invoke(coroutineScope: CoroutineScope) {
+        if (kind == 1.toByte()) return OnlineSearchPlayCoroutine(host, request).invoke(coroutineScope)
         try {
             // A null result ends silently, with nothing queued and nothing reported.
             val result = host.repository.resolveOrDefault(request) ?: return
@@ -24,8 +35,8 @@ private class OnlineSearchCoroutine(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            ErrorRecorder.DEFAULT_KEY.report("OnlineSearch")
-            ErrorSession.reset()
+            Logger.tag("OnlineSearch")
+            LogOutput.error()
         }
     }
 }
@@ -33,17 +44,17 @@ private class OnlineSearchCoroutine(
 private class OnlineSearchPlayCoroutine(
     private val host: OnlineSearchViewModel,
     private val request: PlayByIdRequestSource,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Loading is marked and any previous error is cleared before resolving starts.
-        host.uiState.update { it.copy(loadingId = request.id, errorMessage = null) }
+        host.uiState.update { it.copy(loadingSongId = request.id, errorMessage = null) }
         try {
             val result = host.repository.resolveOrDefault(request)
             // A null or blank result shows the unavailable message and clears loading.
             if (result == null || result.isBlank()) {
                 host.uiState.update {
                     it.copy(
-                        loadingId = null,
+                        loadingSongId = null,
                         errorMessage = "\u65e0\u6cd5\u83b7\u53d6\u64ad\u653e\u5730\u5740\uff08\u53ef\u80fd\u5df2\u4e0b\u67b6\uff09",
                     )
                 }
@@ -59,17 +70,17 @@ private class OnlineSearchPlayCoroutine(
             // History is recorded before playback is dispatched.
             host.playHistory.add(request, result, media)
             host.settings.player.dispatch(PlayNowCommand(media2.id))
-            host.uiState.update { it.copy(loadingId = null) }
+            host.uiState.update { it.copy(loadingSongId = null) }
         } catch (error: CancellationException) {
             // On cancellation, loadingId stays set, because only the other exit paths clear it.
             throw error
         } catch (error: Exception) {
             // Errors are reported and the session is reset before the failure message is shown.
-            ErrorRecorder.DEFAULT_KEY.report("OnlineSearch")
-            ErrorSession.reset()
+            Logger.tag("OnlineSearch")
+            LogOutput.error()
             host.uiState.update {
                 it.copy(
-                    loadingId = null,
+                    loadingSongId = null,
                     errorMessage = "\u64ad\u653e\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc",
                 )
             }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class OnlineSearchViewModel(
-    private val repository: ConfigResolver,
-    private val player: AudioPlayer,
-    private val settings: OnlineSongStore
+    internal val repository: ConfigResolver,
+    internal val player: AudioPlayer,
+    internal val settings: OnlineSongStore
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         OnlineSearchUiState("", "kuwo", emptyList<Any>(), 0, false, false, false, null, null, false)
     )
     @JvmField val state: StateFlow<OnlineSearchUiState> = uiState.asStateFlow()
