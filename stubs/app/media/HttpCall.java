@@ -19,6 +19,11 @@ public final class HttpCall {
         this.forWebSocket = forWebSocket;
     }
 
+    /** A call of the first commit's Request (TaggedState kind 6), sent as the request its builder makes. */
+    public HttpCall(NetClient client, TaggedState request, boolean forWebSocket) {
+        this(client, new HttpRequest(request.toRequestBuilder()), forWebSocket);
+    }
+
     public HttpResponse execute() throws IOException {
         synchronized (this) {
             if (call != null) {

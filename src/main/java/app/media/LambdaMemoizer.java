@@ -1,6 +1,6 @@
 package app.media;
 
-public final class LambdaMemoizer {
+public final class LambdaMemoizer implements KeySelector {
     public final LambdaKey key;
     public final StateUpdater2 dataSource;
     public final LruCache2 cache;
@@ -30,6 +30,12 @@ public final class LambdaMemoizer {
             return cacheEntry2.value;
         }
         return null;
+    }
+
+    /** The content type of the item with that key (LazyLayoutItemContentFactory.getContentType). */
+    @Override
+    public final Object keyOf(Object key) {
+        return getCachedValue(key);
     }
 
     public final SuspendFunction getOrCreateLambda(int i, Object obj, Object obj2) {

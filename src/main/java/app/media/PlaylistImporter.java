@@ -3,26 +3,26 @@ package app.media;
 import java.util.regex.Pattern;
 
 public final class PlaylistImporter {
-    public final NetworkClient client;
-    public final Resolver urlResolver;
+    public final NetClient client;
+    public final Json urlResolver;
 
     public PlaylistImporter() {
-        NetworkClient http1 = new NetworkClient();
+        NetClient http1 = new NetClient();
         this.client = http1;
         // The resolver is created through LazyFactory rather than built at this point.
-        this.urlResolver = LazyFactory.create(new ActionDispatcher2((byte) 7));
+        this.urlResolver = TypeChecker.create(new ActionDispatcher2((byte) 7));
     }
 
     /**
      * Returns the string content for the key. It returns null when the key is absent, the content
      * is null or blank, or reading it throws.
      */
-    public static String getPlaylistValue(ValueMap ev, String str) {
+    public static String getPlaylistValue(JsonMap ev, String str) {
         Object str2;
         try {
-            ValueWrapper n = (ValueWrapper) ev.get(str);
+            JsonNode n = (JsonNode) ev.get(str);
             if (n != null) {
-                String content = ValueReader.asPrimitive(n).stringOrNull();
+                String content = JsonUtil.asPrimitive(n).asNullText();
                 str2 = content;
                 if (str2 == null || StringChecks.isBlank(content)) {
                     str2 = null;
@@ -82,7 +82,7 @@ public final class PlaylistImporter {
             HttpResponse response = new HttpCall(this.client, lyk, false).execute();
             try {
                 if (response.successful) {
-                    ResponseContent body = response.body;
+                    ResponseBody body = response.body;
                     if (body != null) {
                         result = body.string();
                     } else {
