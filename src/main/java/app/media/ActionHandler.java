@@ -28,7 +28,7 @@ public final class ActionHandler implements Action {
     @Override
     public Object invoke(Object p1) {
         // Any type not listed, including values above 28, falls to the default branch, which
-        // cancels with 1.
+        // sets the role Checkbox (1).
         switch (this.type) {
             case 0:
                 HostScope hostScope0 = (HostScope) p1;
@@ -193,7 +193,7 @@ public final class ActionHandler implements Action {
 
             case 23:
                 Resolver2 resolver = (Resolver2) p1;
-                Context context = (Context) resolver.resolve(ContextKeys.CONTEXT);
+                Context context = (Context) resolver.resolve(AndroidLocals.LOCAL_CONTEXT);
                 // Devices with the leanback feature get LeanbackOn, all others LeanbackOff.
                 if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
                     LeanbackChecks.INSTANCE.getClass();
@@ -203,8 +203,8 @@ public final class ActionHandler implements Action {
 
             case 24:
                 ExecutionScope execScope = (ExecutionScope) p1;
-                // Case 24 cancels with 0, while the default branch cancels with 1.
-                ScopeUtils.cancel(execScope, 0);
+                // Case 24 sets the role Button (0), while the default branch sets Checkbox (1).
+                ScopeProperties.setType(execScope, 0);
                 return Unit.INSTANCE;
 
             case 25:
@@ -225,7 +225,7 @@ public final class ActionHandler implements Action {
 
             default:
                 ExecutionScope execScope2 = (ExecutionScope) p1;
-                ScopeUtils.cancel(execScope2, 1);
+                ScopeProperties.setType(execScope2, 1);
                 return Unit.INSTANCE;
         }
     }
