@@ -462,12 +462,12 @@ public abstract class LibraryComposables {
             GroupHelpers.setKeyHash(columnKeyHash, composer2, setHashKey, composer2);
             Provider2.set(columnMaterialized, composer2, setModifierKey);
             // The query is highlighted inside the title and the artist line alike.
-            AnnotatedText titleText = Text.highlight(song.displayName, query, composer2);
+            LayoutNode2 titleText = SearchScreenKt.highlightKeyword(song.displayName, query, composer2);
             StateProvider titleStyle = Text.typography(composer2).titleLarge;
             FontWeights itemTitle = FontWeights.ItemTitle;
             ComposeRenderer.showAnnotated(titleText, null, Text.colorScheme(composer2).onSurfaceVariant, 0L, itemTitle, 0L, 0L, 2, false, 1, 0, null, null, titleStyle,
                     composer2, 1572864, 241594);
-            AnnotatedText artistText = Text.highlight(song.artist, query, composer2);
+            LayoutNode2 artistText = SearchScreenKt.highlightKeyword(song.artist, query, composer2);
             StateProvider artistStyle = Text.typography(composer2).bodySmall;
             ComposeRenderer.showAnnotated(artistText, null, Text.colorScheme(composer2).hint, 0L, null, 0L, 0L, 2, false, 1, 0, null, null, artistStyle, composer2, 0,
                     241658);
