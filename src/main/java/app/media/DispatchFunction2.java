@@ -264,7 +264,7 @@ public final class DispatchFunction2 implements a8 {
                             return unit;
                         }), 6);
                     } else if (route instanceof SettingsRoute) {
-                        entry = new vk1(route, null, Defaults2.defaultMotion, 6);
+                        entry = new vk1(route, null, RouteScreens.defaultMotion, 6);
                     } else if (route instanceof ScreenRoute) {
                         entry = new vk1(route, null, new lix85(-249449883, true, new DispatchFunction3(route, (byte) 6)), 6);
                     } else if (route instanceof ArtistDetailRoute) {
@@ -272,41 +272,41 @@ public final class DispatchFunction2 implements a8 {
                     } else if (route instanceof NowPlayingRoute) {
                         entry = new vk1(route, null, new lix85(1508177255, true, new DispatchFunction3(route, (byte) 13)), 6);
                     } else if (route instanceof AllPlaylistsRoute) {
-                        entry = new vk1(route, null, Defaults2.defaultTransition, 6);
+                        entry = new vk1(route, null, RouteScreens.defaultTransition, 6);
                     } else if (route instanceof PlaylistRoute) {
                         entry = new vk1(route, null, new lix85(-1029162903, true, new DispatchFunction3(route, (byte) 13)), 6);
                     } else if (route instanceof SearchRoute) {
                         entry = new vk1(route, null, new lix85(1997134314, true, new DispatchFunction3(route, (byte) 5)), 6);
                     } else if (route instanceof LibraryRoute) {
-                        entry = new vk1(route, null, Defaults2.defaultEnter, 6);
+                        entry = new vk1(route, null, RouteScreens.defaultEnter, 6);
                     } else if (route instanceof EqualizerRoute) {
-                        entry = new vk1(route, null, Defaults2.defaultExit, 6);
+                        entry = new vk1(route, null, RouteScreens.defaultExit, 6);
                     } else if (route instanceof ThemeRoute) {
-                        entry = new vk1(route, null, Defaults2.defaultPop, 6);
+                        entry = new vk1(route, null, RouteScreens.defaultPop, 6);
                     } else if (route instanceof AboutRoute) {
-                        entry = new vk1(route, null, Defaults2.defaultBack, 6);
+                        entry = new vk1(route, null, RouteScreens.defaultBack, 6);
                     } else if (route instanceof LyricsRoute) {
-                        entry = new vk1(route, null, Defaults2.defaultScope, 6);
+                        entry = new vk1(route, null, RouteScreens.defaultScope, 6);
                     } else if (route instanceof NavRouteLyrics) {
-                        entry = new vk1(route, null, Defaults2.defaultContent, 6);
+                        entry = new vk1(route, null, RouteScreens.defaultContent, 6);
                     } else if (route instanceof QueueRoute) {
-                        entry = new vk1(route, null, Defaults2.defaultStyle, 6);
+                        entry = new vk1(route, null, RouteScreens.defaultStyle, 6);
                     } else if (route instanceof AudioEffectsRoute) {
-                        entry = new vk1(route, null, Defaults2.defaultTitle, 6);
+                        entry = new vk1(route, null, RouteScreens.defaultTitle, 6);
                     } else if (route instanceof FavoriteRoute) {
-                        entry = new vk1(route, null, Defaults2.defaultArgs, 6);
+                        entry = new vk1(route, null, RouteScreens.defaultArgs, 6);
                     } else if (route instanceof StatsRoute) {
-                        entry = new vk1(route, null, Defaults2.defaultSpec, 6);
+                        entry = new vk1(route, null, RouteScreens.defaultSpec, 6);
                     } else if (route instanceof HistoryRoute) {
-                        entry = new vk1(route, null, Defaults2.defaultMeta, 6);
+                        entry = new vk1(route, null, RouteScreens.defaultMeta, 6);
                     } else if (route instanceof OnboardingRoute) {
-                        entry = new vk1(route, emptyMetadata, Defaults2.defaultRoot, 2);
+                        entry = new vk1(route, emptyMetadata, RouteScreens.defaultRoot, 2);
                     } else if (route instanceof PermissionRoute) {
-                        entry = new vk1(route, emptyMetadata, Defaults2.defaultGuard, 2);
+                        entry = new vk1(route, emptyMetadata, RouteScreens.defaultGuard, 2);
                     } else if (route instanceof UpdateRoute) {
-                        entry = new vk1(route, emptyMetadata, Defaults2.defaultKey, 2);
+                        entry = new vk1(route, emptyMetadata, RouteScreens.defaultKey, 2);
                     } else if (route instanceof BackupRoute) {
-                        entry = new vk1(route, emptyMetadata, Defaults2.defaultId, 2);
+                        entry = new vk1(route, emptyMetadata, RouteScreens.defaultId, 2);
                     } else if (route instanceof ArtistRoute) {
                         entry = new vk1(route, emptyMetadata, new lix85(984240543, true, new DispatchFunction3(route, (byte) 1)), 2);
                     } else if (route instanceof GenreRoute) {
