@@ -125,6 +125,9 @@ public final class Dispatcher extends LifecycleRegistryState {
         if (observer instanceof LifecycleEventObserver) {
             ((LifecycleEventObserver) observer).onStateChanged(lifecycleOwner, event);
         }
+        if (observer instanceof LifecycleListener) {
+            ((LifecycleListener) observer).onStateChanged(lifecycleOwner, event);
+        }
     }
 
     private void checkThread(String method) {
