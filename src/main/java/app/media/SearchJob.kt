@@ -1,6 +1,9 @@
 package app.media
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.yield
@@ -18,7 +21,14 @@ class SearchJob(
     private val item: Any?,          // 附加任务数据
     private val index: Int,          // 延迟毫秒数或条目令牌
     private val kind: Byte                 // 任务类型：0=延迟移除 1=提交条目 2=联网搜索 其他=音量渐弱
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form the Java callers launch (ActionDispatcher3 case 9: kind 3, the fade). */
+    constructor(owner: Any, item: Any?, continuation: Continuation<*>?, kind: Byte) : this(owner, item, 0, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        run()
+        return kotlin.Unit
+    }
 
     suspend fun run() {
         when (kind.toInt()) {
@@ -48,7 +58,7 @@ class SearchJob(
 
             2 -> {
                 // 网络搜索（Online search）
-                searchOnline(owner as SearchModel, item as OnlineSearchUiState)
+                searchOnline(owner as OnlineSearchViewModel, item as OnlineSearchUiState)
             }
 
             else -> {
@@ -73,7 +83,7 @@ class SearchJob(
     // ---------------------------------------------------------------------
     // 线上搜索逻辑：联网获取下一页结果并与旧数据去重合并
     // ---------------------------------------------------------------------
-    private suspend fun searchOnline(model: SearchModel, request: OnlineSearchUiState) {
+    private suspend fun searchOnline(model: OnlineSearchViewModel, request: OnlineSearchUiState) {
         // 获取可变状态流
         val uiState = model.uiState
 
@@ -86,11 +96,15 @@ class SearchJob(
             val page = request.page + 1             // 页码
 
             // 网络抓取结果
-            val list = model.repository.search(request.keyword, page, request.engine)
+            @Suppress("UNCHECKED_CAST")
+            val list = suspendCoroutineUninterceptedOrReturn<Any?> {
+                ConfigResolver.fetchRemote(model.repository, request.keyword, page, request.engine, it)
+            } as List<SongMetadata>
 
             // 原子更新结果，将新旧结果合并
             uiState.update { current ->
-                val existing = current.results
+                @Suppress("UNCHECKED_CAST")
+                val existing = current.results as List<SongMetadata>
                 // 新结果中不与旧结果重复的部分
                 val fresh = list.filter { result ->
                     existing.none { it.id == result.id }
@@ -111,8 +125,8 @@ class SearchJob(
             // here.
             throw e
         } catch (e: Exception) {
-            AppLog.tag("OnlineSearch")
-            recordFailure()
+            Logger.tag("OnlineSearch")
+            LogOutput.error()
         }
 
         // 失败时关闭 loading 状态
