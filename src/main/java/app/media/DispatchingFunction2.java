@@ -291,7 +291,7 @@ public final class DispatchingFunction2 implements Action {
                 {
                     AnimatedState listState = (LazyValue4) first;
                     NavigationStack navigation = (NavigationStack) second;
-                    SubcomposeScope subcompose = (SubcomposeScope) input;
+                    LazyListScope subcompose = (LazyListScope) input;
                     subcompose.getClass();
                     List value = (List) listState.getValue();
                     Mapper mapper = new Mapper((byte) 26);
