@@ -1539,7 +1539,7 @@ public abstract class LibraryComposables {
             // With nothing selected it shows the library hint; otherwise it shows the count of ids
             // to add.
             if (selectedIds.isEmpty()) {
-                subtitle = GroupHelpers.stringResourceGroup(composer2, -1979086546, R.string.add_songs_from_library_hint, composer2, false);
+                subtitle = GroupHelpers.stringInGroup(composer2, -1979086546, R.string.add_songs_from_library_hint, composer2, false);
             } else {
                 composer2.startReplaceableGroup(-1978972962);
                 subtitle = MathUtils.stringResFormat(R.string.songs_count_to_add_format, new Object[]{selectedIds.size()}, composer2);
