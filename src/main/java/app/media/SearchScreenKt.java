@@ -237,7 +237,7 @@ public abstract class SearchScreenKt {
             }
             Modifier2 rc4 = DrawModifier.clip(DrawHelpers.graphicsLayer(rc3, (Action) o), Shapes.size20);
             long lhm6 = ((Theme) composer.consume(kProviderValues)).colors.tertiary;
-            OutlineShape lj34 = AppUtils.defaultMarker;
+            ShapeFactory lj34 = AppUtils.defaultMarker;
             Modifier2 rc5 = Sizes2.padding(UiHelpers.withTint(rc4, lhm6, lj34), 8.0f);
             AlignmentKey lft79 = AttributeKeys.CENTER;
             Box s = BoxKt.box(new Border(12.0f, true, new Checks((byte) 2)), lft79, composer, 54);
@@ -573,7 +573,7 @@ public abstract class SearchScreenKt {
             // Bottom-aligned, weighted, full-width box that holds whichever content branch is
             // chosen below.
             Modifier2 rc3 = ModifierDefaults.withPadding(ComposeUtils.applyModifier(LayoutModifiers.fillWidth(new ContentPadding(true, 1.0f), 1.0f), ComposeUtils.BOTTOM_ALIGN), 1, false, 14);
-            MeasurePolicy u4 = CacheHolder.getCachedWrapper(AttributeKeys.TOP_START, false);
+            LayoutPolicy u4 = CacheHolder.getCachedWrapper(AttributeKeys.TOP_START, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             Locale2 j2 = composer.currentScope();
             Modifier2 rc4 = LayoutKeys.materialize(composer, rc3);
@@ -717,7 +717,7 @@ public abstract class SearchScreenKt {
             // The 12% alpha keeps the badge a faint wash of the primary color behind the
             // full-strength icon.
             Modifier2 rc5 = UiHelpers.withTint(DrawModifier.clip(DrawHelpers.graphicsLayer(rc4, (Action) o), ShapeDefaults.ROUNDED), ColorSampler.withAlpha(Text.colorScheme(composer).primary, 0.12f), AppUtils.defaultMarker);
-            MeasurePolicy u = CacheHolder.getCachedWrapper(AttributeKeys.BOX_CENTER, false);
+            LayoutPolicy u = CacheHolder.getCachedWrapper(AttributeKeys.BOX_CENTER, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             Locale2 j2 = composer.currentScope();
             Modifier2 rc6 = LayoutKeys.materialize(composer, rc5);
@@ -987,7 +987,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(o);
             }
             Modifier2 rc5 = UiHelpers.withTint(DrawModifier.clip(DrawHelpers.graphicsLayer(rc4, (Action) o), ShapeDefaults.ROUNDED), ColorSampler.withAlpha(Text.colorScheme(composer).primary, 0.12f), AppUtils.defaultMarker);
-            MeasurePolicy u = CacheHolder.getCachedWrapper(AttributeKeys.BOX_CENTER, false);
+            LayoutPolicy u = CacheHolder.getCachedWrapper(AttributeKeys.BOX_CENTER, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             Locale2 j2 = composer.currentScope();
             Modifier2 rc6 = LayoutKeys.materialize(composer, rc5);
@@ -1134,9 +1134,9 @@ public abstract class SearchScreenKt {
             Modifier2 rc4 = DrawModifier.clip(LayoutModifiers.paddingAllDirectional(NoOpModifier.INSTANCE, 28.0f), Shapes.size8);
             HelperTextKey kProviderValues = ComposableRenderer.PROVIDER_KEY;
             long lbg89 = ((Theme) composer.consume(kProviderValues)).colors.onSurface;
-            OutlineShape lj34 = AppUtils.defaultMarker;
+            ShapeFactory lj34 = AppUtils.defaultMarker;
             Modifier2 rc5 = UiHelpers.withTint(rc4, lbg89, lj34);
-            MeasurePolicy u = CacheHolder.getCachedWrapper(AttributeKeys.BOX_CENTER, false);
+            LayoutPolicy u = CacheHolder.getCachedWrapper(AttributeKeys.BOX_CENTER, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             Locale2 j2 = composer.currentScope();
             Modifier2 rc6 = LayoutKeys.materialize(composer, rc5);
@@ -1213,7 +1213,7 @@ public abstract class SearchScreenKt {
             CornerShape lq95 = ShapeDefaults.ROUNDED;
             Modifier2 rc3 = DrawModifier.clip(rc2, lq95);
             long lz6 = Text.colorScheme(composer).surface;
-            OutlineShape lj34 = AppUtils.defaultMarker;
+            ShapeFactory lj34 = AppUtils.defaultMarker;
             Modifier2 rc4 = Sizes2.offsetBy(UiHelpers.withTint(rc3, lz6, lj34), 16.0f, 0.0f, 8.0f, 0.0f, 10);
             AlignmentKey lft79 = AttributeKeys.CENTER;
             Box s = BoxKt.box(new Border(8.0f, true, new Checks((byte) 2)), lft79, composer, 54);
@@ -1257,7 +1257,7 @@ public abstract class SearchScreenKt {
             // The click handler is added after the clip and the tint, so the tappable area matches
             // the clipped 38 shape.
             Modifier2 rc6 = ClickHelpers.clickableWithSource(UiHelpers.withTint(DrawModifier.clip(LayoutModifiers.paddingAllDirectional(Infinite, 38.0f), lq95), Text.colorScheme(composer).primary, lj34), false, null, null, null, y4, 15);
-            MeasurePolicy u2 = CacheHolder.getCachedWrapper(AttributeKeys.BOX_CENTER, false);
+            LayoutPolicy u2 = CacheHolder.getCachedWrapper(AttributeKeys.BOX_CENTER, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             Locale2 j2 = composer.currentScope();
             Modifier2 rc7 = LayoutKeys.materialize(composer, rc6);

@@ -1,0 +1,20 @@
+package app.media;
+
+/**
+ * The search placeholder's breathing alpha (kinds 6 and 7, for the action buttons it dims): the current
+ * value of its infinite transition's float animation (0.45 to 1).
+ */
+public final class PlaceholderLambda implements Task2 {
+    public final GlowNode transition;
+    public final byte kind;
+
+    public PlaceholderLambda(GlowNode transition, byte kind) {
+        this.transition = transition;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return transition.getValue();
+    }
+}
