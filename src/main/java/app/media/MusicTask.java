@@ -248,9 +248,9 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 return unit;
             }
             case 15:
-                ObservableState selection = ((SearchState) obj).selectionState;
+                StateFlow selection = ((SearchState) obj).selectionState;
                 selection.getClass();
-                selection.updateValue(null, emptySet);
+                selection.updateState(null, emptySet);
                 return unit;
             case 16: {
                 SearchState search = (SearchState) obj;
@@ -270,7 +270,7 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 return unit;
             }
             case 17:
-                ((SearchState) obj).dismiss();
+                ((SearchState) obj).toggleMultiSelectMode();
                 return unit;
             case 18:
                 ((SearchState) obj).refresh();
@@ -303,9 +303,9 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 return unit;
             }
             case 22:
-                ObservableState selection2 = ((SearchState) obj).selectionState;
+                StateFlow selection2 = ((SearchState) obj).selectionState;
                 selection2.getClass();
-                selection2.updateValue(null, emptySet);
+                selection2.updateState(null, emptySet);
                 return unit;
             case 23: {
                 SearchState search = (SearchState) obj;
@@ -328,11 +328,11 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 ((PanelActions) obj).secondaryAction();
                 return unit;
             case 26:
-                ((QueueController) obj).refreshQueue();
+                ((QueueController) obj).clearProcessing();
                 return unit;
             case 27:
                 QueueController queue = (QueueController) obj;
-                MutableSelection selectionSet = queue.selection;
+                MutableSelection selectionSet = queue.lockedIds;
                 Iterable items = queue.getItems();
                 ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
                 for (QueueItem item : (Iterable<QueueItem>) items) {
@@ -343,7 +343,7 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 CollectionAdder.addAll(selectionSet, arrayList3);
                 return unit;
             default:
-                ((QueueController) obj).selection.clear();
+                ((QueueController) obj).lockedIds.clear();
                 return unit;
         }
     }
