@@ -312,7 +312,7 @@ public final class ActionDispatcher3 implements Action {
                         }
                         driver.closeCause = th2;
                         StateCell stateCell = driver.state;
-                        DriverState driverState = DriverState.ShutDown;
+                        RecomposerState driverState = RecomposerState.ShutDown;
                         stateCell.getClass();
                         stateCell.update(null, driverState);
                     }
