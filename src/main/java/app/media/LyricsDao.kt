@@ -24,7 +24,7 @@ class LyricsDao(private val database: AppDatabase, private val source: KuwoClien
             if (found.size == limit) break
             val lyrics = runLambda(KuwoFetchContinuation(source, song.id.substringAfter(':'), null, 0)) as String?
             if (lyrics.isNullOrBlank()) continue
-            // The source's ids carry letters ("MUSIC_123"); the song's number is what stays.
+            // The source's ids carry its prefix ("kwapi:123"); the song's number is what stays.
             found.add(SongLyrics(song.id.filter(Char::isDigit).toLongOrNull() ?: 0L, song.title, song.artist, song.album, song.coverUrl, song.durationMs, lyrics))
         }
         return found
