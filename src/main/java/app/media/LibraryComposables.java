@@ -1330,7 +1330,7 @@ public abstract class LibraryComposables {
         }
         if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             // The cover is 48 with size8 corners; SongSkeleton copies these values.
-            CoverImages.CoverImage(Provider2.coverModel(song), DrawModifier.clip(LayoutModifiers.size(NoOpModifier.INSTANCE, 48.0F), DefaultShape.size8), null,
+            CoverImageComposables.CoverImage(Provider2.coverFor(song), DrawModifier.clip(LayoutModifiers.size(NoOpModifier.INSTANCE, 48.0F), DefaultShape.size8), null,
                     composer2, 48);
         } else {
             composer2.skipToGroupEnd();
