@@ -63,7 +63,7 @@ public final class DisposeTask implements DisposeAction {
                         lifecycle.removeObserver((LifecycleObserverAdapter) key);
                     }
                 }
-                StateTracker tracker = (StateTracker) value;
+                ChildLifecycleOwner tracker = (ChildLifecycleOwner) value;
                 tracker.state = LifecycleEvent.ON_DESTROY.getTargetState();
                 tracker.refresh();
                 return;

@@ -20,7 +20,7 @@ public final class LifecycleObserverAdapter implements LifecycleListener {
                 ((RemovableObserver) obj).remove();
                 return;
             case 1:
-                StateHolder stateHolder = (StateHolder) obj;
+                ChildLifecycleOwner stateHolder = (ChildLifecycleOwner) obj;
                 stateHolder.getClass();
                 stateHolder.state = event.targetState();
                 stateHolder.refresh();
