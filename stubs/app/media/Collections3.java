@@ -1,10 +1,23 @@
-// Replaces kotlin's lazy(mode, initializer) factory (LazyKt) and a few one-line helpers merged with it into app.media as Collections3 and Lazies.
+// Replaces kotlin's lazy(mode, initializer) factory (LazyKt) and a few one-line helpers merged with it into app.media as Collections3 and Lazies; compose ui's pointer change helpers changedToDown (isValidChange) and positionChange.
 package app.media;
 
 import android.text.Spanned;
 
 public class Collections3 {
     protected Collections3() {
+    }
+
+    /** PointerInputChange.changedToDown(): the pointer went down in this event and nobody consumed it. */
+    public static boolean isValidChange(PointerInputChange change) {
+        return !change.isConsumed() && !change.previousPressed && change.pressed;
+    }
+
+    /** The pointer's move since the last event (Offset, x high); zero when consumed unless ignoreConsumed. */
+    public static long positionChange(PointerInputChange change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed()) {
+            return 0L;
+        }
+        return Lists.pack(Lists.x(change.position) - Lists.x(change.previousPosition), Lists.y(change.position) - Lists.y(change.previousPosition));
     }
 
     /** A LazyValue that runs initializer (a function of no arguments) once, guarded as mode says. */

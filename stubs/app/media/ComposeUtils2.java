@@ -11,6 +11,11 @@ public final class ComposeUtils2 extends BitUtils {
     private ComposeUtils2() {
     }
 
+    /** IntSize.toSize(): a whole width and height (width high) as a float size. */
+    public static long packSize(long intSize) {
+        return MiscUtils.packSize((int) (intSize >> 32), (int) intSize);
+    }
+
     /**
      * The default value that DefaultValueProvider kind 27 makes from three int settings (no other
      * file shows which library value it is): the three settings, in order.

@@ -250,4 +250,9 @@ public class CoroutineUtils {
     public static LayoutNodeRef requireCoordinator(Object node) {
         return requireLayoutNode((ModifierNode) node);
     }
+
+    /** requireCoordinator(node, kind) as the graphics layer node reads its coordinator's layer state (kind 2, Nodes.Layout): see LayerState. */
+    public static LayerState lookupState(Object node, int kind) {
+        return new LayerState(requireLayoutNode((ModifierNode) node));
+    }
 }

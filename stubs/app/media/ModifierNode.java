@@ -32,6 +32,11 @@ public abstract class ModifierNode {
         return coroutineScope;
     }
 
+    /** Whether the node's reads invalidate it by themselves (Modifier.Node.shouldAutoInvalidate). */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
     public void onAttach() {
     }
 

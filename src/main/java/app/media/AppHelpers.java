@@ -57,6 +57,8 @@ public abstract class AppHelpers {
      */
     public static volatile Context appContext;
     public static iy2 holder;
+    /** The graphics layer scope that BlockGraphicsLayerModifier reuses, made by its first use. */
+    public static LayerPropertyScope appSession;
     /**
      * Five lix85 objects created once in the static initializer, each pairing an int key and false
      * with a body object; being static final, every caller shares the same instances.

@@ -14,7 +14,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements Dr
     @Override
     public final void attach(ExecutionScope explicitlyDrawn) {
         LayerState state = CoroutineUtils.lookupState(this, 2);
-        Shape shape;
+        ShapeFactory shape;
         boolean hasClip;
         // Without a cached state, block is evaluated again on every attach.
         if (!state.hasCache) {
@@ -64,14 +64,14 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements Dr
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measure, IntrinsicMeasurable measurable, long constraints) {
+    public final MeasureResult measure(LayoutMeasurer measure, IntrinsicMeasurable measurable, long constraints) {
         final Placeable p = measurable.measure(constraints);
         // The layout takes exactly the child's measured width and height.
-        return measure.layout(p.width, p.height, AlignmentLines.EMPTY, new DispatchingFunction2(p, this, (byte) 8));
+        return measure.layout(p.width, p.height, EmptyMaps.INSTANCE, new DispatchingFunction2(p, this, (byte) 8));
     }
 
     @Override
-    public final boolean shouldPropagate() {
+    public final boolean isDismissable() {
         return false;
     }
 

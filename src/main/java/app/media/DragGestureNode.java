@@ -15,7 +15,7 @@ public final class DragGestureNode
     private static final float DAMPING = 0.01f;
     public Job2 animationJob;
     public Job2 settleJob;
-    public GestureHost host;
+    public MotionConfig host;
 
     public Animatable offsetAnimatable;
     public Animatable positionAnimatable;
@@ -25,7 +25,7 @@ public final class DragGestureNode
     public long totalOffset;
     public final SwitchLambda resetRunnable = new SwitchLambda(this, (byte) 29);
 
-    public DragGestureNode(GestureHost host) {
+    public DragGestureNode(MotionConfig host) {
         this.host = host;
         this.offsetAnimatable = PlayerUtils.createAnimationSpec(0F, 0.01F);
         this.positionAnimatable = new Animatable(new Lists(0L), CoroutineUtils.defaultConverter, null, 12);
@@ -54,7 +54,7 @@ public final class DragGestureNode
         // 3. 重置动画Animatable
         this.offsetAnimatable = PlayerUtils.createAnimationSpec(0F, DAMPING);
         this.positionAnimatable = new Animatable(new Lists(0L), CoroutineUtils.defaultConverter, null, 12);
-        if (isAttached) {
+        if (attached) {
             TableInfoReader.removeOnDetach(this, resetRunnable);
         }
     }
@@ -114,7 +114,7 @@ public final class DragGestureNode
             return;
         }
         // With reduced motion on, any active drag is dropped and input is ignored.
-        boolean reduceMotion = (Boolean) Sizes2.readLocal(this, LocalReduceMotion.INSTANCE);
+        boolean reduceMotion = (Boolean) LocalValues.currentValueOf(this, LocalReduceMotion.INSTANCE);
         if (reduceMotion) {
             if (pointerId != null) {
                 resetState();
@@ -252,7 +252,7 @@ public final class DragGestureNode
      * Keeps the child's size. Placement is left to the layout lambda.
      */
     @Override
-    public MeasureResult measure(MeasureScope measureScope,
+    public MeasureResult measure(LayoutMeasurer measureScope,
                                  IntrinsicMeasurable measurable,
                                  long l) {
         Placeable placeable = measurable.measure(l);

@@ -35,7 +35,7 @@ public final class LayerPropertyScope implements AlphaTarget {
     // Both 32-bit halves hold the bits of a float NaN.
     public long size = 0x7FC000007FC00000L;
     public LayerHint layerHint = LayerHint.DEFAULT;
-    public DensityInfo density = Defaults2.defaultDensity();
+    public Density density = Defaults2.defaultDensity();
     public MeasureScope layoutDirection = MeasureScope.Ltr;
     public byte blendMode = 3;
 

@@ -760,18 +760,18 @@ public final class SwitchLambda implements Action {
                 }
             default:
                 {
-                    MotionNode node = (MotionNode) captured;
+                    DragGestureNode node = (DragGestureNode) captured;
                     AlphaTarget layer = (AlphaTarget) arg;
-                    boolean disabled = (Boolean) CompositionLocals.currentValueOf(node, MotionLocals.DISABLED);
+                    boolean disabled = (Boolean) LocalValues.currentValueOf(node, LocalReduceMotion.INSTANCE);
                     // When motion is disabled, progress and dragOffset stay zero. Then the angle
                     // and stretch are 0, the pivot is (0.5, 0.5) and the translation is 0.
                     if (!disabled) {
-                        progress = ((Number) node.progress.value()).floatValue();
+                        progress = ((Number) node.offsetAnimatable.getValue()).floatValue();
                     }
                     if (!disabled) {
-                        dragOffset = ((Offset) node.offset.value()).packed;
+                        dragOffset = ((Lists) node.positionAnimatable.getValue()).packedValue;
                     }
-                    float scale = Interpolation.lerp(node.config.baseScale, 1.0F, progress, 1.0F);
+                    float scale = Interpolation.lerp(node.host.baseScale, 1.0F, progress, 1.0F);
                     int yBits = (int) (0xffffffffL & dragOffset);
                     float y = Float.intBitsToFloat(yBits);
                     int xBits = (int) (dragOffset >> 32);
@@ -779,13 +779,13 @@ public final class SwitchLambda implements Action {
                     // tanh bounds the pull below 1, so stretch never exceeds stretchFactor. A drag
                     // of 500 px gives tanh(1), about 0.76.
                     float pull = (float) Math.tanh(Offset.distance(dragOffset) * 0.002F);
-                    MotionConfig config = node.config;
+                    MotionConfig config = node.host;
                     float stretch = pull * config.stretchFactor;
                     float shiftX = config.translationFactor;
                     // Each axis translates by tanh of its own drag component, so the shift stays
                     // within translationFactor times density in either direction.
                     layer.setTranslationX(layer.getDensity() * shiftX * (float) Math.tanh(Float.intBitsToFloat(xBits) * 0.002F));
-                    float shiftY = node.config.translationFactor;
+                    float shiftY = node.host.translationFactor;
                     layer.setTranslationY(layer.getDensity() * shiftY * (float) Math.tanh(Float.intBitsToFloat(yBits) * 0.002F));
                     double radians = angle;
                     // cos and sin of the drag angle split the stretch between the axes. A purely
