@@ -215,10 +215,10 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 ((PanelActions) obj).primaryAction();
                 return unit;
             case 10:
-                ObservableState query = ((QueryHolder) obj).query;
+                MutableValueFlow query = ((SearchViewModel) obj).item;
                 query.getClass();
                 // The query is reset to an empty string.
-                query.updateValue(null, "");
+                query.updateState(null, "");
                 return unit;
             case 11:
                 ((DialogHost) obj).state.setValue(new PanelStatus(false, PanelMode.DEFAULT));
