@@ -131,7 +131,7 @@ public final class ActionDispatcher3 implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 5: {
-                    AnimatedState animatedState = (ObservedState) this.target;
+                    AnimatedState animatedState = (AnimatedState) this.target;
                     ArrayList arrayList = (ArrayList) this.argument;
                     LayoutScope layoutScope2 = (LayoutScope) obj;
                     ListBinder2 listBinder2 = new ListBinder2(arrayList, (byte) 2);
