@@ -443,7 +443,7 @@ public final class PlaylistContent
                 ComposeScope composeScope = (ComposeScope) params;
                 int n = ((Integer) params2);
                 // Forwards with a fixed changedFlags(3457); params2 is not passed on.
-                ImportantFactory.list(string, list, actionSpec, modifier4, composeScope, ComposeUtils2.changedFlags(3457));
+                PlaylistDialogsKt.PlaylistSuggestions(string, list, actionSpec, modifier4, composeScope, ComposeUtils2.changedFlags(3457));
                 return UnitResult.instance;
             }
             case 15: {
@@ -475,7 +475,7 @@ public final class PlaylistContent
                             composer.updateRememberedValue(listContent);
                             object2 = listContent;
                         }
-                        Scaffold.list(modifier4, null, null, border, null, null, false, null, (ActionSpec) object2, composer, 24582, 494);
+                        MathUtils.lazyColumn(modifier4, null, null, border, null, null, false, null, (ActionSpec) object2, composer, 24582, 494);
                         composer.endGroup(false);
                     }
                 } else {
@@ -491,7 +491,7 @@ public final class PlaylistContent
                 ComposeScope composeScope = (ComposeScope) params;
                 int n = ((Integer) params2);
                 // Forwards with a fixed changedFlags(3073); params2 is not passed on.
-                Scaffold.section(string, string2, modifier4, composableLambda, composeScope, ComposeUtils2.changedFlags(3073));
+                SettingsScreenKt.settingsSectionHeader(string, string2, modifier4, composableLambda, composeScope, ComposeUtils2.changedFlags(3073));
                 return UnitResult.instance;
             }
             case 17: {
