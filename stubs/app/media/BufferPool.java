@@ -1,4 +1,4 @@
-// Replaces the Compose UI Brush factory (Brush.verticalGradient of colour stops, and androidx.window's legacy calculator; merged into app.media as BufferPool, which also names the glass library's default refraction profile, DEFAULT).
+// Replaces the Compose UI Brush factory (Brush.verticalGradient and radialGradient of colour stops, and androidx.window's legacy calculator; merged into app.media as BufferPool, which also names the glass library's default refraction profile, DEFAULT).
 package app.media;
 
 import android.graphics.LinearGradient;
@@ -36,6 +36,23 @@ public final class BufferPool implements RefractionProfile {
             public Shader createShader(long size) {
                 float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
                 return new LinearGradient(0.0f, 0.0f, 0.0f, height, colors, positions, Shader.TileMode.CLAMP);
+            }
+        };
+    }
+
+    /** Brush.radialGradient(colorStops, center, radius, tileMode): stops (position, colour) around the packed center (x high); bit 8 of mask leaves the tile mode at Clamp. */
+    public static ShaderBrush createGradient(final IndexPair[] stops, final long center, final float radius, int mask) {
+        final int[] colors = new int[stops.length];
+        final float[] positions = new float[stops.length];
+        for (int i = 0; i < stops.length; i++) {
+            positions[i] = ((Number) stops[i].first).floatValue();
+            colors[i] = Colors.toArgb(((ColorSampler) stops[i].second).value);
+        }
+        return new ShaderBrush() {
+            @Override
+            public Shader createShader(long size) {
+                return new android.graphics.RadialGradient(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center),
+                        radius, colors, positions, Shader.TileMode.CLAMP);
             }
         };
     }

@@ -2,7 +2,7 @@
 // and its arithmetic.
 package app.media;
 
-public final class Effect {
+public final class Effect implements TargetValue {
     public final long packed;
 
     public Effect(long packed) {

@@ -196,4 +196,9 @@ public class MathUtils {
     public static String formatString(int id, Object[] args, ComposeScope composer) {
         return stringResArgs(id, args, composer);
     }
+
+    /** A boxed long (a packed size or offset) as its value. */
+    public static long toLong(Object value) {
+        return ((Number) value).longValue();
+    }
 }

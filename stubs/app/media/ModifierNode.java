@@ -15,6 +15,8 @@ public abstract class ModifierNode {
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean attached;
+    /** attached under compose's name, which most of the code reads; the two are set together. */
+    public boolean isAttached;
     /** The layout node whose modifier chain holds this node. */
     public LayoutNodeRef owner;
 
@@ -49,6 +51,7 @@ public abstract class ModifierNode {
     /** Called by the owning layout node when it enters the tree. */
     public final void markAttached() {
         attached = true;
+        isAttached = true;
         onAttach();
     }
 
@@ -57,6 +60,7 @@ public abstract class ModifierNode {
         if (attached) {
             onDetach();
             attached = false;
+            isAttached = false;
         }
         if (coroutineScope != null) {
             kotlinx.coroutines.JobKt.cancel(coroutineScope.context, null);

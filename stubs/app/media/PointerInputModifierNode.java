@@ -24,6 +24,15 @@ public interface PointerInputModifierNode {
     }
 
     default void onCancel() {
+        cancelAndReset();
+    }
+
+    default void cancelAndReset() {
+    }
+
+    /** sharePointerInputWithSiblings under the name RippleModifier writes it (nothing asks yet). */
+    default boolean shouldClip() {
+        return false;
     }
 
     default boolean interceptOutOfBoundsChildEvents() {

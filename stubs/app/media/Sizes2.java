@@ -32,6 +32,32 @@ public final class Sizes2 extends Layouts {
         return createSpec(durationMillis, delayMillis, easing, defaults);
     }
 
+    /** snap(): the value jumps to its target. */
+    public static SnapSpec snap() {
+        return SnapSpec.INSTANCE;
+    }
+
+    /** PaddingValues(horizontal, vertical) as its $default form is called with one value: bit 1 of mask leaves horizontal, bit 2 vertical at 0. */
+    public static fy1 create(int mask, float value) {
+        return paddingValues(mask, value);
+    }
+
+    /** PaddingValues(horizontal, vertical) under another name (see create). */
+    public static fy1 dp(int mask, float value) {
+        return paddingValues(mask, value);
+    }
+
+    /** PaddingValues(horizontal, vertical) under the name the library's search field passes it by (see create). */
+    public static fy1 spacedBy(int mask, float value) {
+        return paddingValues(mask, value);
+    }
+
+    private static fy1 paddingValues(int mask, float value) {
+        float horizontal = (mask & 1) != 0 ? 0.0f : value;
+        float vertical = (mask & 2) != 0 ? 0.0f : value;
+        return new fy1(horizontal, vertical, horizontal, vertical);
+    }
+
     /** tween(durationMillis, delayMillis, easing) under the name the AnimatedContent transitions use (see createSpec). */
     public static ScopedKey timedSpec(int durationMillis, int delayMillis, Object easing, int defaults) {
         return createSpec(durationMillis, delayMillis, easing, defaults);

@@ -11,22 +11,22 @@ public final class AnimatedValueState extends ModifierNode implements MeasurePol
    public boolean pending;
 
    @Override
-   public final boolean needsRemeasure() {
+   public final boolean isActive() {
       return false;
    }
 
    @Override
-   public final boolean isPlacementDependent(LayoutScope scope, Constraints constraints) {
+   public final boolean shouldHandle(LayoutScope scope, Constraints constraints) {
       // Querying placement also pushes the measured size through scaleTime, so this call drives
       // the animation as a side effect.
       this.scaleTime(MathUtils.toLong(this.source.measure(this.source.resolve(scope), constraints)));
       MediaLoader sampler = this.sampler;
-      Object current = ((ValueState)sampler.currentState).getValue();
-      ValueAnimation animation = (ValueAnimation)sampler.animation;
+      Object current = ((ValueState)sampler.target).getValue();
+      SeekState animation = (SeekState)sampler.state;
       // settled when the current value equals the target and no animation is running
       boolean settled;
-      if (Objects2.equals(current, animation != null ? animation.target.getValue() : null)) {
-         ValueAnimation runningAnimation = (ValueAnimation)sampler.animation;
+      if (Objects2.equals(current, animation != null ? animation.getTargetValue() : null)) {
+         SeekState runningAnimation = (SeekState)sampler.state;
          settled = runningAnimation == null || !runningAnimation.isRunning();
       } else {
          settled = false;
@@ -37,11 +37,11 @@ public final class AnimatedValueState extends ModifierNode implements MeasurePol
    }
 
    @Override
-   public final MeasureResult measureContent(MeasureScope scope, IntrinsicMeasurable measurable, long constraints) {
+   public final MeasureResult measureWithScope(LayoutMeasurer scope, IntrinsicMeasurable measurable, long constraints) {
       Placeable placeable = measurable.measure(constraints);
       int width = placeable.width;
       int height = placeable.height;
-      TaggedLambda placement = new TaggedLambda(placeable, this, (byte)16);
+      SwitchLambda2 placement = new SwitchLambda2(placeable, this, (byte)16);
       // The layout takes the child's own measured size.
       return scope.layout(width, height, ExtensionDefaults.EMPTY, placement);
    }

@@ -10,11 +10,11 @@ public interface MeasurePolicy extends Drawable2 {
         return lazyLayoutMeasuredItem.layout(width, height, LayoutLines.EMPTY, placementBlock);
     }
 
-    default boolean shouldHandle(InputState keyboardOptions, ParentNode parent) {
+    default boolean shouldHandle(LayoutScope scope, Constraints constraints) {
         return false;
     }
 
     boolean isActive();
 
-    MeasureResult measureWithScope(LayoutScope composableLazyListMeasureResult, IntrinsicMeasurable measurable, long j);
+    MeasureResult measureWithScope(LayoutMeasurer scope, IntrinsicMeasurable measurable, long j);
 }

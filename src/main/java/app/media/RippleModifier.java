@@ -92,7 +92,7 @@ public final class RippleModifier extends ModifierNode implements Drawable2, Lay
     }
 
     @Override
-    public final void onDetachNode() {
+    public final void onDetach() {
         Job2 job = this.activeJob;
         if (job != null) {
             job.cancel(null);
@@ -112,7 +112,8 @@ public final class RippleModifier extends ModifierNode implements Drawable2, Lay
         if (pass != PointerEventPass.Main || !this.enabled) return;
 
         PointerInputChange firstPress = null;
-        for (PointerInputChange change : event.changes) {
+        for (Object item : event.changes) {
+            PointerInputChange change = (PointerInputChange) item;
             if (change.pressed) {
                 firstPress = change;
                 break;
@@ -177,15 +178,15 @@ public final class RippleModifier extends ModifierNode implements Drawable2, Lay
 
     @Override
     public final void draw(DrawContext drawContext) {
-        GraphicsLayer layer = drawContext.layer;
+        long layerSize = drawContext.getSize();
         drawContext.drawContent();
         // Content is drawn first so the ripple overlays it. At strength 0.001 or below, nothing
         // more is drawn.
         if (!this.enabled || this.strength <= 0.001f) return;
 
         // Calculate center
-        float centerX = IntHashing.computeOffset(this.offsetX, 0.32f, 0.5f, Float.intBitsToFloat((int) (layer.getSize() >> 32)));
-        float centerY = IntHashing.computeOffset(this.offsetY, 0.32f, 0.5f, Float.intBitsToFloat((int) (layer.getSize() & 0xFFFFFFFFL)));
+        float centerX = IntHashing.computeOffset(this.offsetX, 0.32f, 0.5f, Float.intBitsToFloat((int) (layerSize >> 32)));
+        float centerY = IntHashing.computeOffset(this.offsetY, 0.32f, 0.5f, Float.intBitsToFloat((int) (layerSize & 0xFFFFFFFFL)));
         // Packs the center as float bits, with x in the high 32 bits and y in the low 32.
         long position = (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(centerX) << 32);
 
@@ -212,7 +213,7 @@ public final class RippleModifier extends ModifierNode implements Drawable2, Lay
         stops[3] = new IndexPair(frac3, sampler3);
 
         // Calculate radius
-        long size = layer.getSize();
+        long size = layerSize;
         // Clearing the sign bit takes the absolute value of the float.
         float width = Float.intBitsToFloat((int) (size >> 32 & 0x7FFFFFFF)); // Abs width
         float height = Float.intBitsToFloat((int) (size & 0x7FFFFFFF)); // Abs height
@@ -224,12 +225,13 @@ public final class RippleModifier extends ModifierNode implements Drawable2, Lay
 
         // Draw the ripple
         float radiusPx = drawContext.toPx(this.size);
-        // The same pixel value goes in both halves, giving a square size.
+        // The same pixel value goes in both halves: the corner radius of the rounded rectangle the
+        // glow fills (the node's whole size), drawn with BlendMode.Screen (14).
         long brushSize = (Float.floatToRawIntBits(radiusPx) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(radiusPx) << 32);
         float alpha = MathUtils.clamp(this.strength, 0.0f, 1.0f);
 
         // At full strength the ripple is drawn at 0.24 opacity.
-        GraphicsLayer.drawShader(drawContext, brush, 0L, 0L, brushSize, 0.24f * alpha, null, null, 14, 102);
+        drawContext.drawRoundRect(brush, 0L, layerSize, brushSize, 0.24f * alpha, null, null, 14);
     }
 
     /**

@@ -21,9 +21,13 @@ public abstract class TableInfoReader {
         return composition == null ? null : styles;
     }
 
-
     /** A layout modifier node's updateLayerBlock(block): its layout node is drawn again, so the layer takes the block anew. */
     public static void removeOnDetach(ModifierNode node, Action layerBlock) {
         CoroutineUtils.requireLayoutNode(node).invalidate();
+    }
+
+    /** updateLayerBlock under the name RippleModifier calls it by (see removeOnDetach). */
+    public static void attach(ModifierNode node, Action layerBlock) {
+        removeOnDetach(node, layerBlock);
     }
 }
