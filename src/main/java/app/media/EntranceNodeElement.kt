@@ -25,7 +25,7 @@ private class EntranceNodeElement(
             if (attached) {
                 TableInfoReader.update(this, reduceMotion)
                 // Restart only while attached, playing and the animation has not reached 1.
-                if (play && !finished && (progress.live() as Number).toFloat() < 1.0f) {
+                if (play && !finished && (progress.value as Number).toFloat() < 1.0f) {
                     restart()
                 }
             }

@@ -30,4 +30,9 @@ public abstract class TableInfoReader {
     public static void attach(ModifierNode node, Action layerBlock) {
         removeOnDetach(node, layerBlock);
     }
+
+    /** invalidateDraw after a node's drawing input changed (an entrance's reduced-motion setting): the node draws again. */
+    public static void update(ModifierNode node, Object changed) {
+        CoroutineUtils.requireLayoutNode(node).invalidate();
+    }
 }
