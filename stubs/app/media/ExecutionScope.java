@@ -12,4 +12,8 @@ public interface ExecutionScope extends mb3 {
     default void execute(Object key, Object value) {
         set(key, value);
     }
+
+    default void schedule(Object key, Object value) {
+        set(key, value);
+    }
 }

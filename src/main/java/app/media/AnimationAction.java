@@ -199,11 +199,11 @@ public final class AnimationAction implements Action {
                 // still fails the cast.
                 Float boxed = (Float) (Float.isNaN(((Number) raw).floatValue()) ? null : raw);
                 float start = boxed != null ? boxed.floatValue() : 0.0f;
-                lvj19 range = new lvj19(0.0f, 1.0f);
+                FloatRange range = new FloatRange(0.0f, 1.0f);
                 ProgressRangeInfo progress = new ProgressRangeInfo(start, range);
-                BaseDescriptor[] descriptors = DescriptorTable.DESCRIPTORS;
+                BaseDescriptor[] descriptors = DescriptorTable.entries;
                 lb3 dispatcher = jb3.lbg89;
-                BaseDescriptor descriptor = DescriptorTable.DESCRIPTORS[1];
+                BaseDescriptor descriptor = DescriptorTable.entries[1];
                 dispatcher.getClass();
                 scope.schedule(dispatcher, progress);
                 return unit;
