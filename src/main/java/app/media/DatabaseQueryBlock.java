@@ -810,7 +810,7 @@ public final class DatabaseQueryBlock implements Action {
                     return loadExtraInfo(p1);
                 case 12:
                     {
-                        PlaybackState2 playbackState = (PlaybackState2) p1;
+                        GlassStyle playbackState = (GlassStyle) p1;
                         // getClass() throws NullPointerException on a null state before any field
                         // is written. Cases 12, 13 and 14 each write a single field.
                         playbackState.getClass();
@@ -819,14 +819,14 @@ public final class DatabaseQueryBlock implements Action {
                     }
                 case 13:
                     {
-                        PlaybackState2 playbackState = (PlaybackState2) p1;
+                        GlassStyle playbackState = (GlassStyle) p1;
                         playbackState.getClass();
                         playbackState.startTime = targetId;
                         return done;
                     }
                 case 14:
                     {
-                        PlaybackState2 playbackState = (PlaybackState2) p1;
+                        GlassStyle playbackState = (GlassStyle) p1;
                         playbackState.getClass();
                         playbackState.endTime = targetId;
                         return done;

@@ -120,7 +120,7 @@ public final class EffectBuilder {
    // 16L marks an unspecified color.
    public final void edgeShadow(long color) {
       if (color != 16L) {
-         Layer2 layer = new Layer2(color, (byte) 14);
+         DatabaseQueryBlock layer = new DatabaseQueryBlock(color, (byte) 14);
          this.layers.add(layer);
       } else {
          Checks.fail("edgeShadow must be specified");

@@ -16,10 +16,10 @@ public final class FieldAssigner implements Action {
    public final Object invoke(Object obj) {
       switch (this.mode) {
          case 0:
-            ((PlaybackState2)obj).queue = this.value;
+            ((GlassStyle)obj).queue = this.value;
             break;
          default:
-            ((PlaybackState2)obj).metadata = this.value;
+            ((GlassStyle)obj).metadata = this.value;
       }
 
       return Unit.INSTANCE;

@@ -10,10 +10,6 @@ public final class PlaybackState2 {
     public final boolean isPlaying;
     public final boolean isBuffering;
     public final boolean isLive;
-    // The glass material's colours under the same name, set by LightingEffectConfig's steps (DatabaseQueryBlock 12 to 14).
-    public long progress;
-    public long startTime;
-    public long endTime;
 
     public PlaybackState2(MediaPeriodId source, long duration, long contentPosition, long currentPosition, long bufferedPosition, boolean isPlaceholder, boolean isPlaying, boolean isBuffering, boolean isLive) {
         // A live or buffering state must also be playing. A construction that breaks this fails.

@@ -128,18 +128,18 @@ public final class StateDispatcher implements Action {
          return UnitValue.INSTANCE;
       }
       case 7: {
-         ((PlaybackState2) o).getClass();
+         ((GlassStyle) o).getClass();
          return UnitValue.INSTANCE;
       }
       case 8: {
-         PlaybackState2 state = (PlaybackState2) o;
+         GlassStyle state = (GlassStyle) o;
          state.getClass();
          state.speed = 1.15F;
          return UnitValue.INSTANCE;
       }
       case 9: {
          CommandSet commands = AttributeKeys.defaultCommands;
-         PlaybackState2 state = (PlaybackState2) o;
+         GlassStyle state = (GlassStyle) o;
          state.getClass();
          state.commands = commands;
          return UnitValue.INSTANCE;

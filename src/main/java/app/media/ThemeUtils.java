@@ -23,7 +23,7 @@ public abstract class ThemeUtils {
      * NONE is a no-op, a block runs its entries in order, and a group applies each part
      * recursively. Because later parts run last, they overwrite earlier ones.
      */
-    public static final void applyStyle(final Mergeable style, final PlaybackState2 playbackState2, final Theme2 theme) {
+    public static final void applyStyle(final Mergeable style, final GlassStyle playbackState2, final Theme2 theme) {
         final StylePresets none = Mergeable.NONE;
         Mergeable target;
 
@@ -87,7 +87,7 @@ public abstract class ThemeUtils {
      * Starts from fixed defaults, for example fillAlpha 0.48, cornerRadius 24 and borderWidth 3.
      * It then applies the base preset, baseStyle and overrides in that order, so overrides win.
      */
-    public static final PlaybackState2 buildTheme(Mergeable baseStyle,
+    public static final GlassStyle buildTheme(Mergeable baseStyle,
                                           Mergeable overrides,
                                           Theme2 theme
     ) {
@@ -106,7 +106,7 @@ public abstract class ThemeUtils {
         final BeamEffect beamEffect = NoTransition.beamEffect;
         final float scrollThreshold = 0.55f;
         final Afterglow defaultAfterglow = NoTransition.afterglow;
-        final PlaybackState2 styleCommand = new PlaybackState2();
+        final GlassStyle styleCommand = new GlassStyle();
         styleCommand.shape = defaultShape;
         styleCommand.optics = defaultLookFeel;
         styleCommand.fillAlpha = defaultGlassFillAlpha;
