@@ -214,4 +214,15 @@ public final class ComposeRenderer {
             scope.drawContent();
         }
     }
+
+    /**
+     * material3's Text of an AnnotatedString (the search results' highlighted titles): the text drawn as the plain
+     * Text draws a string; the stand-in text node draws no span styles.
+     */
+    public static void textWithStyle(LayoutNode2 text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            Object style, Object composer, int changed, int defaults) {
+        text(text.text, modifier, color, fontSize, fontWeight, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, 0, defaults);
+    }
 }
