@@ -80,7 +80,7 @@ public final class FloatingViewModel extends BaseViewModel {
                 new CombinedFlow(
                         themeFlow,
                         resetTrigger,
-                        new ModeStateLambda((byte) 0, this, null),
+                        new SongFilter((byte) 0, this, null),
                         (byte) 0
                 ),
                 new FallbackLambda(3, null, (byte) 3)
