@@ -380,7 +380,7 @@ public final class ComposableBlock implements Continuation2 {
                 ComposableLambda.holderLayout((Modifier2) secondRef, (Holder2) thirdRef, (ComposableLambdaImpl) firstRef, (ComposeScope) obj, ChangedFlags.update(385));
                 return unit;
             case 8:
-                QueueScreen.entryRow((QueueEntry) secondRef, (Task2) thirdRef, (Modifier2) firstRef, (ComposeScope) obj, ChangedFlags.update(1));
+                QueueScreen.entryRow((QueueItem) secondRef, (Task2) thirdRef, (Modifier2) firstRef, (ComposeScope) obj, ChangedFlags.update(1));
                 return unit;
             case 9:
                 Modifiers.clickableSection((Task2) thirdRef, (Modifier2) secondRef, (ComposableLambdaImpl) firstRef, (ComposeScope) obj, ChangedFlags.update(385));
