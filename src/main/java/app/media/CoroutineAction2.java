@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 
 import me.telratro.spicamusic.common.entity.Playlist;
@@ -205,7 +206,7 @@ public final class CoroutineAction2 implements Task2
                 // With a zero size, the point is always kept. Otherwise it is dropped when
                 // clamping moved x by more than half of size's high 32 bits, read as an int with
                 // integer division.
-                if (PointerEvent.isSame(size, 0L) || !(Math.abs(intBitsToFloat - clampedX) > (int)(size >> 32) / 2)) {
+                if (PointerEvent.sameValue(size, 0L) || !(Math.abs(intBitsToFloat - clampedX) > (int)(size >> 32) / 2)) {
                     final float lineTop = mapping.lineTop(line);
                     final float centerY = (mapping.lineBottom(line) - lineTop) / 2.0f + lineTop;
                     // x goes in the high 32 bits and y in the low 32. The mask stops y's sign bits
@@ -251,7 +252,7 @@ public final class CoroutineAction2 implements Task2
                 }
                 // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
                 final PendingIntent activity = PendingIntent.getActivity(context2, requestCode, textClassification.getIntent(), 201326592);
-                ComposeUtils2.launch(activity);
+                ComposeUtils2.sendIntent(activity);
                 return unit;
             }
             case 19: {
@@ -357,25 +358,25 @@ public final class CoroutineAction2 implements Task2
             case 9: {
                 final MusicTask task = (MusicTask)input;
                 ((NavigationStack)secondary).pop();
-                task.execute();
+                task.invoke();
                 return unit;
             }
             case 8: {
                 final MusicTask task2 = (MusicTask)input;
                 ((NavigationStack)secondary).pop();
-                task2.execute();
+                task2.invoke();
                 return unit;
             }
             case 7: {
                 final MusicTask task3 = (MusicTask)input;
                 ((NavigationStack)secondary).pop();
-                task3.execute();
+                task3.invoke();
                 return unit;
             }
             case 6: {
                 final MusicTask task4 = (MusicTask)input;
                 ((NavigationStack)secondary).pop();
-                task4.execute();
+                task4.invoke();
                 return unit;
             }
             case 5: {

@@ -1,0 +1,5 @@
+// Replaces the Compose foundation TextLinkScope under the name LinkScope: the scope of a text's links, which a link's click handler is made in.
+package app.media;
+
+public final class LinkScope {
+}
