@@ -487,11 +487,11 @@ public final class PlaylistContent
                 String string = (String) this.firstArg;
                 String string2 = (String) this.secondArg;
                 Modifier4 modifier4 = (Modifier4) this.thirdArg;
-                ComposableBlock composableLambda = (ComposableBlock) this.fourthArg;
+                lix85 composableLambda = (lix85) this.fourthArg;
                 ComposeScope composeScope = (ComposeScope) params;
                 int n = ((Integer) params2);
                 // Forwards with a fixed changedFlags(3073); params2 is not passed on.
-                SettingsScreenKt.settingsSectionHeader(string, string2, modifier4, composableLambda, composeScope, ComposeUtils2.changedFlags(3073));
+                SettingsScreenKt.settingsSection(string, string2, (rc1) modifier4, composableLambda, (lrf53) composeScope, ComposeUtils2.changedFlags(3073));
                 return UnitResult.instance;
             }
             case 17: {

@@ -161,7 +161,7 @@ public final class SettingsAppearanceLambda implements Function3 {
                     }
                     BundleList bundleList2 = (BundleList) rememberedValue4;
                     bundleList2.getClass();
-                    SettingsScreenKt.settingsSectionHeader(MathUtils.stringRes(R.string.settings_appearance, composer2), MathUtils.stringRes(R.string.settings_appearance_subtitle, composer2), ModifierDefaults.withPadding(Sizes2.withOffset(NoOpModifier.INSTANCE, 16.0f, 0.0f, 2), 1, !SettingsScreenKt.isTrue(this.state), 12), ComposableLambda.create(1831964922, new AppearanceContent(bundleList, mutableState, visualizerSettingsState, bundleList2, animatedState3, animatedState4, animatedState5, animatedState6), composer2), composer2, 3072);
+                    SettingsScreenKt.settingsSection(MathUtils.stringRes(R.string.settings_appearance, composer2), MathUtils.stringRes(R.string.settings_appearance_subtitle, composer2), (rc1) ModifierDefaults.withPadding(Sizes2.withOffset(NoOpModifier.INSTANCE, 16.0f, 0.0f, 2), 1, !SettingsScreenKt.isTrue(this.state), 12), (lix85) ComposableLambda.create(1831964922, new AppearanceContent(bundleList, mutableState, visualizerSettingsState, bundleList2, animatedState3, animatedState4, animatedState5, animatedState6), composer2), (lrf53) composer2, 3072);
                 } else {
                     ((Composer) composeScope2).skipToGroupEnd();
                 }
