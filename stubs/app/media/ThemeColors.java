@@ -62,6 +62,8 @@ public abstract class ThemeColors {
     public final long lz6;
     /** The settings rows' roles: a selected row's icon box (primary) and icon (onPrimary), the dividers (outlineVariant), a section's background (surfaceContainer). */
     public final long lbg89, lo25, lp38, lc3;
+    /** An action row's icon box (primaryContainer) and its button's container (primary) and content (onPrimary). */
+    public final long iconContainer, buttonContainer, buttonContent;
 
     /** The 36 roles in material3's order (primary first, surfaceDim last). */
     protected ThemeColors(long[] roles) {
@@ -145,5 +147,8 @@ public abstract class ThemeColors {
         lc3 = surfaceContainer;
         lft79 = error;
         lz6 = primaryContainer;
+        iconContainer = primaryContainer;
+        buttonContainer = primary;
+        buttonContent = onPrimary;
     }
 }

@@ -283,7 +283,7 @@ public final class PlaylistActionsLambda implements SuspendFunction {
                     Updater.set(materialized, composer, setModifier);
                     // A 40-size surface holding fourth's icon comes first in the row.
                     Modifier4 iconModifier = PaddingModifiers.size(noOpModifier, 40.0F);
-                    ShapeSpec shape = StageDimens.shape;
+                    RoundedShape shape = StageDimens.shape;
                     Surfaces.surface(
                             iconModifier,
                             shape,
@@ -324,9 +324,9 @@ public final class PlaylistActionsLambda implements SuspendFunction {
                     Updater.set(locals2, composer, setLocals);
                     // A single helper both sets the key hash and commits for this inner column,
                     // unlike the separate set and commit on the outer row.
-                    HashUpdater.setCompositeHash(hashCode2, composer, setCompositeKeyHash, composer);
+                    Updater.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
                     Updater.set(materialized2, composer, setModifier);
-                    TextUnitType titleStyle = Text.typography(composer).titleStyle;
+                    TextStyle titleStyle = Text.typography(composer).titleStyle;
                     ComposeRenderer.showDialog(
                             (String) secondValue,
                             null,
@@ -347,7 +347,7 @@ public final class PlaylistActionsLambda implements SuspendFunction {
                             0,
                             0,
                             131066);
-                    TextUnitType bodyStyle = Text.typography(composer).bodyStyle;
+                    TextStyle bodyStyle = Text.typography(composer).bodyStyle;
                     // Compared with the title call, the body text differs only in one argument,
                     // which is 3 when flag is set and 1 otherwise.
                     ComposeRenderer.showDialog(

@@ -12,4 +12,6 @@ public abstract class StageDimens {
     public static final RoundedShape size12 = ShapeFactory.rounded(12.0F);
     public static final RoundedShape size8 = ShapeFactory.rounded(8.0F);
     public static final RoundedShape size4 = ShapeFactory.rounded(4.0F);
+    /** The shape of a row's icon box and its button (PlaylistActionsLambda's action row). */
+    public static final RoundedShape shape = size12;
 }

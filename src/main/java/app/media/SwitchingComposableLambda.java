@@ -198,7 +198,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                         }
                         NodeUpdates.set(rowPolicy, composer, setMeasurePolicy);
                         NodeUpdates.set(recomposeScope1, composer, setLocals);
-                        HashUpdater.setCompoundHash(hashCode1, composer, setHash, composer);
+                        NodeUpdates.setKeyHash(hashCode1, composer, setHash, composer);
                         NodeUpdates.set(modifier3, composer, setModifier);
                         // The dismiss callback is created once, when the slot still holds the
                         // empty marker, and is reused afterwards.
@@ -370,7 +370,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                         }
                         NodeUpdates.set(sectionsPolicy, composer, setMeasurePolicy);
                         NodeUpdates.set(recomposeScope1, composer, setLocals);
-                        HashUpdater.setCompoundHash(hashCode1, composer, setHash, composer);
+                        NodeUpdates.setKeyHash(hashCode1, composer, setHash, composer);
                         NodeUpdates.set(modifier3, composer, setModifier);
                         SongDetailViews.section(MathUtils.resourceString(R.string.song_details, composer),
                                 ComposableLambdas.rememberLambda(1057732216, new SongInfoLambda(song, s1, content, (byte) 0), composer), composer, 48);
