@@ -16,11 +16,13 @@ public final class Lists {
     public final long value;
     public final long packedValue;
     public final long delta;
+    public final long storage;
 
     public Lists(long value) {
         this.value = value;
         this.packedValue = value;
         this.delta = value;
+        this.storage = value;
     }
 
     public static long pack(float x, float y) {
@@ -33,6 +35,10 @@ public final class Lists {
 
     public static float y(long offset) {
         return Float.intBitsToFloat((int) offset);
+    }
+
+    public static boolean equal(long a, long b) {
+        return areEqual(a, b);
     }
 
     public static boolean areEqual(long a, long b) {
@@ -64,6 +70,10 @@ public final class Lists {
     }
 
     public static long combine(long a, long b) {
+        return plus(a, b);
+    }
+
+    public static long add(long a, long b) {
         return plus(a, b);
     }
 

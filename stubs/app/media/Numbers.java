@@ -1,8 +1,11 @@
-// Replaces the Compose UI geometry Size's equality and toString of a packed size under the name Numbers (see PackedSize), the runtime's mutableStateOf (a LazyValue4) and kotlin.math's roundToInt for a float (toInt).
+// Replaces the Compose UI geometry Size (a packed size boxed as a state value, storage), its equality and toString of a packed size under the name Numbers (see PackedSize), the runtime's mutableStateOf (a LazyValue4) and kotlin.math's roundToInt for a float (toInt).
 package app.media;
 
 public final class Numbers {
-    private Numbers() {
+    public final long storage;
+
+    public Numbers(long storage) {
+        this.storage = storage;
     }
 
     public static boolean equal(long first, long second) {

@@ -165,12 +165,12 @@ fun mapAnnotations(
 ): ArrayList<Any?> {
     newTypes.size
     params.size
-    val pairs = CollectionFunctions.zip(newTypes, params)
-    val result = ArrayList<Any?>(Sizing.sizeOrDefault(pairs, 10))
+    val pairs = ListMerger.zip(newTypes, params)
+    val result = ArrayList<Any?>(ListMerger.sizeOrDefault(pairs, 10))
     // Each parameter is rebuilt for owner, keeping its index, name and flags but taking its type
     // from newTypes. The vararg element type is recomputed from the new type only when the old
     // parameter had one.
-    for (pair in pairs as ArrayList<PairEntry>) {
+    for (pair in pairs) {
         val type = pair.first as PropertyRef
         val param = pair.second as ValueParam
         val index = param.index
