@@ -6,4 +6,17 @@ public interface Provider extends ModifierElement {
     ModifierNode newState();
 
     void attach(ModifierNode node);
+
+    /** An element whose node only stands in its place: the node keeps nothing and changes nothing. */
+    abstract class Inert implements Provider {
+        @Override
+        public ModifierNode newState() {
+            return new ModifierNode() {
+            };
+        }
+
+        @Override
+        public void attach(ModifierNode node) {
+        }
+    }
 }

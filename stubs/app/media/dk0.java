@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.Objects;
 
-public final class dk0 implements Provider {
+public final class dk0 extends Provider.Inert {
     public final hk0 target;
     public final lgi80 spec;
     public final kv1 orientation;
@@ -12,16 +12,6 @@ public final class dk0 implements Provider {
         this.target = target;
         this.spec = spec;
         this.orientation = orientation;
-    }
-
-    @Override
-    public ModifierNode newState() {
-        return new ModifierNode() {
-        };
-    }
-
-    @Override
-    public void attach(ModifierNode node) {
     }
 
     @Override

@@ -3,21 +3,11 @@ package app.media;
 
 import java.util.Objects;
 
-public final class sz3 implements Provider {
+public final class sz3 extends Provider.Inert {
     public final o8 block;
 
     public sz3(o8 block) {
         this.block = block;
-    }
-
-    @Override
-    public ModifierNode newState() {
-        return new ModifierNode() {
-        };
-    }
-
-    @Override
-    public void attach(ModifierNode node) {
     }
 
     @Override

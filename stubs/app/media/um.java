@@ -3,21 +3,11 @@ package app.media;
 
 import java.util.Objects;
 
-public final class um implements Provider {
+public final class um extends Provider.Inert {
     public final vh1 handler;
 
     public um(vh1 handler) {
         this.handler = handler;
-    }
-
-    @Override
-    public ModifierNode newState() {
-        return new ModifierNode() {
-        };
-    }
-
-    @Override
-    public void attach(ModifierNode node) {
     }
 
     @Override

@@ -3,23 +3,13 @@ package app.media;
 
 import java.util.Objects;
 
-public final class vl1 implements Provider {
+public final class vl1 extends Provider.Inert {
     public final rl1 handler;
     public final ul1 callback;
 
     public vl1(rl1 handler, ul1 callback) {
         this.handler = handler;
         this.callback = callback;
-    }
-
-    @Override
-    public ModifierNode newState() {
-        return new ModifierNode() {
-        };
-    }
-
-    @Override
-    public void attach(ModifierNode node) {
     }
 
     @Override
