@@ -23,14 +23,19 @@ public final class BufferPool implements RefractionProfile {
     private BufferPool() {
     }
 
-    /** A vertical gradient of the stops (position, colour) over the height of the area filled. */
-    public static ShaderBrush buildGradient(final ColorStop[] stops) {
-        final int[] colors = new int[stops.length];
-        final float[] positions = new float[stops.length];
+    /** Each stop's position and colour (ARGB) into the arrays that android's gradients take. */
+    private static void readStops(IndexPair[] stops, int[] colors, float[] positions) {
         for (int i = 0; i < stops.length; i++) {
             positions[i] = ((Number) stops[i].first).floatValue();
             colors[i] = Colors.toArgb(((ColorSampler) stops[i].second).value);
         }
+    }
+
+    /** A vertical gradient of the stops (position, colour) over the height of the area filled. */
+    public static ShaderBrush buildGradient(final ColorStop[] stops) {
+        final int[] colors = new int[stops.length];
+        final float[] positions = new float[stops.length];
+        readStops(stops, colors, positions);
         return new ShaderBrush() {
             @Override
             public Shader createShader(long size) {
@@ -44,10 +49,7 @@ public final class BufferPool implements RefractionProfile {
     public static ShaderBrush createGradient(final IndexPair[] stops, final long center, final float radius, int mask) {
         final int[] colors = new int[stops.length];
         final float[] positions = new float[stops.length];
-        for (int i = 0; i < stops.length; i++) {
-            positions[i] = ((Number) stops[i].first).floatValue();
-            colors[i] = Colors.toArgb(((ColorSampler) stops[i].second).value);
-        }
+        readStops(stops, colors, positions);
         return new ShaderBrush() {
             @Override
             public Shader createShader(long size) {
