@@ -594,7 +594,7 @@ fun <T> Collection<T>.joinToStringBracedTail(): String =
 
 fun createWrapper(block: Continuation2, action: Action): Wrapper {
     val continuation = ContinuationLambda(block, 3.toByte())
-    ArityChecks.checkArity(1, action)
+    FunctionArity.checkArity(1, action)
     return Wrapper(continuation, action, 29.toByte())
 }
 
