@@ -1,4 +1,4 @@
-// Replaces the Compose UI Brush factory (Brush.verticalGradient and radialGradient of colour stops, and androidx.window's legacy calculator; merged into app.media as BufferPool, which also names the glass library's default refraction profile, DEFAULT).
+// Replaces the Compose UI Brush factory (Brush.verticalGradient of colour stops or of colours between two heights, and radialGradient of colour stops, and androidx.window's legacy calculator; merged into app.media as BufferPool, which also names the glass library's default refraction profile, DEFAULT).
 package app.media;
 
 import android.graphics.LinearGradient;
@@ -55,6 +55,20 @@ public final class BufferPool implements RefractionProfile {
             public Shader createShader(long size) {
                 return new android.graphics.RadialGradient(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center),
                         radius, colors, positions, Shader.TileMode.CLAMP);
+            }
+        };
+    }
+
+    /** Brush.verticalGradient(colors, startY, endY, tileMode): the colours spread evenly from startY to endY; bit 8 of mask leaves the tile mode at Clamp. */
+    public static ShaderBrush createGradient(java.util.List<?> colors, final float startY, final float endY, int mask) {
+        final int[] argb = new int[colors.size()];
+        for (int i = 0; i < argb.length; i++) {
+            argb[i] = Colors.toArgb(((ColorSampler) colors.get(i)).value);
+        }
+        return new ShaderBrush() {
+            @Override
+            public Shader createShader(long size) {
+                return new LinearGradient(0.0f, startY, 0.0f, endY, argb, null, Shader.TileMode.CLAMP);
             }
         };
     }

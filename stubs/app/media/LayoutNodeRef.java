@@ -14,7 +14,7 @@ import java.util.Map;
  * layout modifier node of the modifier chain (outermost first), then the inner one that measures
  * the children with the measure policy.
  */
-public class LayoutNodeRef implements IntrinsicMeasurable, ScalarValue {
+public class LayoutNodeRef implements IntrinsicMeasurable, ig0 {
     public static final NodeConstructor CONSTRUCTOR = LayoutNodeRef::new;
     public static final NodeConstructor FACTORY = CONSTRUCTOR;
 

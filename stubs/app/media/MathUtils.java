@@ -42,6 +42,14 @@ public class MathUtils {
         return clamp(value, min, max);
     }
 
+    /** coerceIn(range): the value clamped into the closed float range. */
+    public static float coerceIn(float value, FloatRange range) {
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+        }
+        return clamp(value, range.lower, range.upper);
+    }
+
     public static int roundToInt(float value) {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
@@ -88,6 +96,11 @@ public class MathUtils {
 
     public static long lerp(float pivotX, float pivotY) {
         return packFloats(pivotX, pivotY);
+    }
+
+    /** compose ui's lerp(start, stop, fraction): the value fraction of the way from start to stop. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1.0f - fraction) * start + fraction * stop;
     }
 
     // stringResource: the string of the composition's LocalContext resources

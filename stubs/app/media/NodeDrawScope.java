@@ -4,8 +4,8 @@ package app.media;
 import android.graphics.Canvas;
 
 /** Draws through a CanvasDrawScope on an android Canvas; drawContent runs what the node decorates. */
-public final class NodeDrawScope implements ContentDrawer, ContentCanvasScope {
-    final CanvasDrawScope canvasScope = new CanvasDrawScope();
+public final class NodeDrawScope extends eh0 implements ContentCanvasScope {
+    final CanvasDrawScope canvasScope = lw71;
     private Runnable content;
 
     /** Draws node on canvas at the given size, with content as what it decorates. */

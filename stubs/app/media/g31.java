@@ -1,4 +1,4 @@
-// Replaces kotlin.math's file class (MathKt) under the name g31, the owner that the min function reference names: roundToInt (lg17); the Compose foundation Canvas(modifier, onDraw) is merged under this name too (lqr3), and ScrollableDefaults.flingBehavior (lnr57).
+// Replaces kotlin.math's file class (MathKt) under the name g31, the owner that the min function reference names: roundToInt (lg17) and roundToLong (lw49); the Compose foundation Canvas(modifier, onDraw) is merged under this name too (lqr3), and ScrollableDefaults.flingBehavior (lnr57).
 package app.media;
 
 public final class g31 {
@@ -8,6 +8,14 @@ public final class g31 {
     /** Float.roundToInt(): the nearest int, halves up; NaN cannot be rounded. */
     public static int lg17(float value) {
         if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** Double.roundToLong(): the nearest long, halves up; NaN cannot be rounded. */
+    public static long lw49(double value) {
+        if (Double.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);

@@ -1,5 +1,19 @@
-// Replaces a Compose UI type the code merges under the name ig0 (the layout coordinates a text field's layout result keeps, and a brush); no member of it is called.
+// Replaces a Compose UI type the code merges under the name ig0: the LayoutCoordinates (a layout node's, which LayoutNodeRef implements, and the ones a text field's layout result keeps) with isAttached (lft79) and localPositionOf (loj41); a brush is typed ig0 too, with no member of it called.
 package app.media;
 
-public interface ig0 {
+public interface ig0 extends ScalarValue {
+    boolean isAttached();
+
+    default boolean lft79() {
+        return isAttached();
+    }
+
+    /** localPositionOf(source, relativeToSource): a packed offset in source's coordinates as one in these (x in the high word). */
+    default long loj41(ig0 source, long relativeToSource) {
+        long there = source.getOffset(relativeToSource);
+        long here = getOffset(0L);
+        float x = Float.intBitsToFloat((int) (there >> 32)) - Float.intBitsToFloat((int) (here >> 32));
+        float y = Float.intBitsToFloat((int) there) - Float.intBitsToFloat((int) here);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

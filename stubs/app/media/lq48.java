@@ -1,4 +1,4 @@
-// Replaces the Compose UI DrawScope's default-argument draw calls (drawRect with a brush or a colour, the $default forms; merged into app.media as lq48, which DrawScope extends).
+// Replaces the Compose UI DrawScope's default-argument draw calls (drawRect with a brush or a colour, the $default forms, also under their short names lfz72 and lod69; merged into app.media as lq48, which DrawScope extends).
 package app.media;
 
 public interface lq48 {
@@ -34,5 +34,15 @@ public interface lq48 {
         }
         scope.drawOval(color, topLeft, size, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? DefaultInstance.INSTANCE : style,
                 (mask & 32) != 0 ? null : colorFilter, (mask & 64) != 0 ? 3 : blendMode);
+    }
+
+    /** drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode) under its short name: see DrawingScope.drawRect. */
+    static void lod69(lq48 receiver, long color, long topLeft, long size, float alpha, DrawStyle style, ColorFilterSpec colorFilter, int blendMode, int mask) {
+        DrawingScope.drawRect((DrawScope) receiver, color, topLeft, size, alpha, style, colorFilter, blendMode, mask);
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode) under its short name. */
+    static void lfz72(lq48 receiver, PaintSource brush, long topLeft, long size, float alpha, DrawStyle style, ColorFilterSpec colorFilter, int blendMode, int mask) {
+        drawRectWithBrush(receiver, brush, topLeft, size, alpha, style, colorFilter, blendMode, mask);
     }
 }

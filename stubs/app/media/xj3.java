@@ -12,12 +12,12 @@ public final class xj3 {
         Object drawnTrack = track;
         if (drawnTrack == null) {
             ColorScheme scheme = Text.colors(scope);
-            float span = valueRange.endInclusive - valueRange.start;
-            float fraction = span <= 0.0f ? 0.0f : Math.max(0.0f, Math.min(1.0f, (value - valueRange.start) / span));
+            float span = valueRange.upper - valueRange.lower;
+            float fraction = span <= 0.0f ? 0.0f : Math.max(0.0f, Math.min(1.0f, (value - valueRange.lower) / span));
             drawnTrack = new DefaultTrack(fraction, scheme.primary, scheme.surfaceVariant);
         }
         SliderHost.slider(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, thumb, drawnTrack,
-                new FloatRangeValue(valueRange.start, valueRange.endInclusive), scope, changed, changed1, defaults);
+                new FloatRangeValue(valueRange.lower, valueRange.upper), scope, changed, changed1, defaults);
     }
 
     /** The default track with its thumb: a box over the slider's area that draws both behind. */

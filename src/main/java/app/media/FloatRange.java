@@ -1,6 +1,6 @@
 package app.media;
 
-public final class FloatRange {
+public class FloatRange {
     public final float lower;
     public final float upper;
 

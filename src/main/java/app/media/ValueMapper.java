@@ -10,10 +10,8 @@ import app.media.ig0;
 import app.media.jb3;
 import app.media.kv1;
 import app.media.lb3;
-import app.media.le53;
 import app.media.lq48;
 import app.media.lvj19;
-import app.media.mk;
 import app.media.v22;
 import app.media.wf4;
 
@@ -98,7 +96,7 @@ public final class ValueMapper implements Action {
                 }
             case 2:
                 {
-                    ToggleState toggle = (ToggleState) payload;
+                    BooleanHolder toggle = (BooleanHolder) payload;
                     LayoutInfo info = (LayoutInfo) o;
                     boolean matches = Objects2.matches(info.getStatus(), "waiting");
                     boolean z = false;
@@ -136,7 +134,7 @@ public final class ValueMapper implements Action {
                     LyricDrawState lyricDrawState = (LyricDrawState) payload;
                     eh0 drawContext = (eh0) o;
                     drawContext.getClass();
-                    le53 canvasDrawScope = drawContext.lw71;
+                    CanvasDrawScope canvasDrawScope = drawContext.lw71;
                     drawContext.lq95();
                     ig0 brush = lyricDrawState.brush;
                     // Line bars are drawn only when the brush is present and lft79 reports true.
@@ -146,11 +144,11 @@ public final class ValueMapper implements Action {
                         }
                         if (brush != null) {
                             // size is the float held in the high 32 bits of the packed draw size.
-                            float size = Float.intBitsToFloat((int) (canvasDrawScope.lqr3() >> 32));
+                            float size = Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32));
                             float floatValue = ((Number) lyricDrawState.progress.getValue()).floatValue();
                             ListIterator listIterator = lyricDrawState.lines.listIterator();
                             while (true) {
-                                mk cursor = (mk) listIterator;
+                                ListIterator cursor = listIterator;
                                 if (!cursor.hasNext()) {
                                     break;
                                 }
@@ -173,8 +171,8 @@ public final class ValueMapper implements Action {
                                         i++;
                                         continue;
                                     }
-                                    float start = slotAt.start;
-                                    float end = slotAt.end;
+                                    float start = slotAt.top;
+                                    float end = slotAt.bottom;
                                     EditorBounds lastSlot = slotAt;
                                     int next = i + 1;
                                     float maxEnd = end;
@@ -184,10 +182,10 @@ public final class ValueMapper implements Action {
                                         // For a slot from 10 to 30 the midpoint is 20, so a next
                                         // slot starting at 18 joins the group and one starting at
                                         // 22 does not. A null slot ends the run.
-                                        if (following == null || !(following.start < (end - start) / 2.0f + start)) {
+                                        if (following == null || !(following.top < (end - start) / 2.0f + start)) {
                                             break;
                                         }
-                                        float followingEnd = following.end;
+                                        float followingEnd = following.bottom;
                                         if (followingEnd > maxEnd) {
                                             maxEnd = followingEnd;
                                         }
@@ -226,11 +224,11 @@ public final class ValueMapper implements Action {
                                         if (activeSlot == null) {
                                             activeSlot = slotAt;
                                         }
-                                        float height = activeSlot.height;
-                                        float slotOffset = activeSlot.offset;
+                                        float height = activeSlot.right;
+                                        float slotOffset = activeSlot.left;
                                         // The direction depends on whether the group's last slot
                                         // sits at or past its first slot's offset.
-                                        boolean forward = lastSlot.offset >= slotAt.offset;
+                                        boolean forward = lastSlot.left >= slotAt.left;
                                         float fraction = Float.intBitsToFloat((int) packed);
                                         float span = height - slotOffset;
                                         if (forward) {
@@ -307,7 +305,7 @@ public final class ValueMapper implements Action {
                         if (brush2 != null) {
                             ListIterator listIterator2 = lyricDrawState.words.listIterator();
                             while (true) {
-                                mk cursor2 = (mk) listIterator2;
+                                ListIterator cursor2 = listIterator2;
                                 if (!cursor2.hasNext()) {
                                     return unit;
                                 }
@@ -334,13 +332,13 @@ public final class ValueMapper implements Action {
                                         long resolveOffset = brush2.loj41(wordBrush, 0L);
                                         float dx = Float.intBitsToFloat((int) (resolveOffset >> 32));
                                         float dy = Float.intBitsToFloat((int) (resolveOffset & 0xffffffffL));
-                                        ((CanvasTarget) canvasDrawScope.li95.li95).translate(dx, dy);
+                                        canvasDrawScope.drawParams.canvas.translate(dx, dy);
                                         // The translation is undone in finally, so later words
                                         // keep the original canvas offset even if drawing throws.
                                         try {
                                             LyricsViewKt.drawKaraokeWords(drawContext, karaokeWord.words, karaokeWord.layout, fractionAt, sample3, shadow2);
                                         } finally {
-                                            ((CanvasTarget) canvasDrawScope.li95.li95).translate(-dx, -dy);
+                                            canvasDrawScope.drawParams.canvas.translate(-dx, -dy);
                                         }
                                     }
                                 }
@@ -355,9 +353,9 @@ public final class ValueMapper implements Action {
                     ExecutionScope executionScope = (ExecutionScope) o;
                     // scale is clamped into floatRange before it is handed on.
                     ProgressRangeInfo progressRangeInfo = new ProgressRangeInfo(((Number) MathUtils.coerceIn(scale, floatRange)).floatValue(), floatRange);
-                    BaseDescriptor[] descriptors = Descriptors.all;
+                    BaseDescriptor[] descriptors = DescriptorTable.entries;
                     lb3 coroutineDispatcher = jb3.lbg89;
-                    BaseDescriptor baseDescriptor = Descriptors.all[1];
+                    BaseDescriptor baseDescriptor = DescriptorTable.entries[1];
                     coroutineDispatcher.getClass();
                     executionScope.execute(coroutineDispatcher, progressRangeInfo);
                     return unit;
