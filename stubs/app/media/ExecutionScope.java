@@ -16,4 +16,8 @@ public interface ExecutionScope extends mb3 {
     default void schedule(Object key, Object value) {
         set(key, value);
     }
+
+    default void register(Object key, Object value) {
+        set(key, value);
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose UI LayoutNode under the name Sizes (new Sizes(3) is LayoutNode() with its defaults) and its companion's Constructor (the layout node factory that createNode takes: DefaultValueProvider kind 28) under the names the code reads it by; also Modifier.sizeIn (SizeModifiers does the work).
+// Replaces the Compose UI LayoutNode under the name Sizes (new Sizes(3) is LayoutNode() with its defaults; isReady, stepBack, stepForward, reset, hide and dismiss are the requests that the owner snapshot observer makes of it) and its companion's Constructor (the layout node factory that createNode takes: DefaultValueProvider kind 28) under the names the code reads it by; also Modifier.sizeIn (SizeModifiers does the work).
 package app.media;
 
 public class Sizes extends LayoutNodeRef {
@@ -28,5 +28,35 @@ public class Sizes extends LayoutNodeRef {
     /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) (see SizeModifiers). */
     public static Modifier sizeIn(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
         return SizeModifiers.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight);
+    }
+
+    /** isValidOwnerScope: whether the node is still in a shown tree, so that a change it read may ask for work. */
+    public boolean isReady() {
+        return isAttached();
+    }
+
+    /** requestLookaheadRemeasure$default: this host has no lookahead pass, so the node is measured again. */
+    public static void stepBack(Sizes node, boolean forceRequest, int defaults) {
+        node.invalidate();
+    }
+
+    /** requestRemeasure$default: the host measures, places and draws the tree again. */
+    public static void stepForward(Sizes node, boolean forceRequest, int defaults) {
+        node.invalidate();
+    }
+
+    /** invalidateSemantics: semantics are read from the live tree, so the host is only drawn again. */
+    public void reset() {
+        invalidate();
+    }
+
+    /** requestRelayout(forceRequest). */
+    public void hide(boolean forceRequest) {
+        invalidate();
+    }
+
+    /** requestLookaheadRelayout(forceRequest): without a lookahead pass, a relayout. */
+    public void dismiss(boolean forceRequest) {
+        invalidate();
     }
 }

@@ -52,6 +52,11 @@ public class Timer {
         return MathUtils.roundToInt(value);
     }
 
+    /** roundToInt under the name the percent label calls it (ActionHandler kind 13: 0.25f gives "25%"). */
+    public static int format(float value) {
+        return MathUtils.roundToInt(value);
+    }
+
     public static int round(float value) {
         return MathUtils.roundToInt(value);
     }

@@ -23,7 +23,7 @@ public final class ActionDispatcher2 implements Action {
     public final Object invoke(Object obj) {
         BaseDescriptor[] baseDescriptorArr;
         BaseDescriptor baseDescriptor3;
-        CoroutineDispatcher coroutineDispatcher;
+        ScopeValueKey coroutineDispatcher;
         switch (this.kind) {
             case 0:
                 return "song";
@@ -42,7 +42,7 @@ public final class ActionDispatcher2 implements Action {
             case 6:
                 return Unit.INSTANCE;
             case 7:
-                Flags flags = (Flags) obj;
+                Json flags = (Json) obj;
                 flags.getClass();
                 flags.isActive = true;
                 flags.isVisible = true;
@@ -166,7 +166,7 @@ public final class ActionDispatcher2 implements Action {
                 ExecutionScope executionScope3 = (ExecutionScope) obj;
                 ProgressRangeInfo progressRangeInfo = ProgressRangeInfo.ZERO;
                 baseDescriptorArr = Descriptors.DESCRIPTORS;
-                CoroutineDispatcher coroutineDispatcher2 = Scope.root;
+                ScopeValueKey coroutineDispatcher2 = Scope.root;
                 baseDescriptor3 = Descriptors.DESCRIPTORS[1];
                 executionScope3.register(coroutineDispatcher2, progressRangeInfo);
                 return Unit.INSTANCE;

@@ -165,7 +165,7 @@ public final class ActionHandler implements Action {
                 return Unit.INSTANCE;
 
             case 17:
-                ClassDescriptor classDescriptor = (ClassDescriptor) p1;
+                ClassRef classDescriptor = (ClassRef) p1;
                 return ClassNameCache.getClassName(classDescriptor);
 
             case 18:
