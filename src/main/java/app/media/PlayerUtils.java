@@ -722,7 +722,7 @@ public abstract class PlayerUtils {
      * Defaults bits: 1 forces enabled to true, 2 clears the label, 4 clears the role, 8 clears the
      * interaction source. A null modifier or onClick throws NullPointerException.
      */
-    public static UiModifier applyModifierDefaults(UiModifier modifier, boolean enabled, String label, SemanticRole role,
+    public static Modifier applyModifierDefaults(Modifier2 modifier, boolean enabled, String label, SemanticRole role,
             InteractionTracker interactionSource, Callback0 onClick, int defaults) {
         boolean actualEnabled = (defaults & 1) != 0 ? true : enabled;
         String actualLabel = (defaults & 2) != 0 ? null : label;
@@ -734,7 +734,7 @@ public abstract class PlayerUtils {
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick): defaults bits 1, 2 and 4 as applyModifierDefaults, no interaction source. */
-    public static UiModifier clickableDefaults(UiModifier modifier, boolean enabled, String label, SemanticRole role, Callback0 onClick,
+    public static UiModifier clickableDefaults(Modifier2 modifier, boolean enabled, String label, SemanticRole role, Callback0 onClick,
             int defaults) {
         return applyModifierDefaults(modifier, enabled, label, role, null, onClick, defaults & 7 | 8);
     }

@@ -169,8 +169,8 @@ public final class PlaylistContent
             case 2: {
                 Modifier4 modifier4 = (Modifier4) this.firstArg;
                 StateHolder mutableState = (StateHolder) this.fourthArg;
-                ComposableBlock composableLambda = (ComposableBlock) this.secondArg;
-                DataSource2 dataSource = (DataSource2) this.thirdArg;
+                lix85 composableLambda = (lix85) this.secondArg;
+                lds6 dataSource = (lds6) this.thirdArg;
                 ComposeScope composeScope = (ComposeScope) params;
                 int n = ((Integer) params2);
                 boolean bl = (n & 3) != 2;
@@ -780,10 +780,10 @@ public final class PlaylistContent
     }
 
     /**
-     * Always builds case 2. The StateHolder goes to fourthArg, the block to secondArg and the data
-     * source to thirdArg.
+     * Always builds case 2 (SettingsScreenKt.settingsGroup's box). The state goes to fourthArg, the
+     * content to secondArg and the default content's holder to thirdArg.
      */
-    public PlaylistContent(Modifier4 modifier4, StateHolder mutableState, ComposableBlock composableLambda, DataSource2 dataSource) {
+    public PlaylistContent(rc1 modifier4, wi1 mutableState, lix85 composableLambda, lds6 dataSource) {
         this.caseIndex = 2;
         this.firstArg = modifier4;
         this.fourthArg = mutableState;
