@@ -1,10 +1,9 @@
 // Replaces Guava's ImmutableList under the name BundleList (DefaultMasks is its regular form): an unmodifiable list over the builder's array, and the builders.
 package app.media;
 
-import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class BundleList extends AbstractList<Object> implements RandomAccess, zt2 {
+public class BundleList extends ChoiceOptions implements RandomAccess, zt2 {
     final Object[] elements;
     public final int size;
 

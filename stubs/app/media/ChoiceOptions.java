@@ -1,8 +1,8 @@
-// Replaces Guava's ImmutableList.builder() as the track info factory calls it (merged into app.media as ChoiceOptions).
+// Replaces Guava's ImmutableList under the name ChoiceOptions (BundleList extends it: the settings pickers hand their options on as one and iterate them), and ImmutableList.builder() as the track info factory calls it.
 package app.media;
 
-public final class ChoiceOptions {
-    private ChoiceOptions() {
+public abstract class ChoiceOptions extends java.util.AbstractList<Object> {
+    ChoiceOptions() {
     }
 
     public static BundleListBuilder create() {

@@ -1,4 +1,4 @@
-// Replaces the Compose UI ComposedModifierKt.materializeModifier under the name LayoutHelpers (ModifierChain does the work); also Arrangement.Top and Start (verticalTop, horizontalStart).
+// Replaces the Compose UI ComposedModifierKt.materializeModifier under the name LayoutHelpers (ModifierChain does the work); also Arrangement.Top and Start (verticalTop, horizontalStart) and the foundation Spacer (spacer).
 package app.media;
 
 public class LayoutHelpers {
@@ -6,6 +6,11 @@ public class LayoutHelpers {
     public static final VerticalArrangement top = Arrangements.TOP;
 
     protected LayoutHelpers() {
+    }
+
+    /** Spacer(modifier): an empty node that takes the size its modifier gives (Spacers does the work). */
+    public static void spacer(ComposeScope composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
     }
 
     public static Modifier materialize(ComposeScope composer, Object modifier) {

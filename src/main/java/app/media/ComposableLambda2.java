@@ -757,7 +757,7 @@ public final class ComposableLambda2 implements Function3 {
                 ComposeScope settingsRepository = (ComposeScope) p2;
                 ((Integer) p3).getClass();
                 contentScope.getClass();
-                float unscaledScaleValue0 = SettingsScreenKt.cielabEpsilon;
+                float unscaledScaleValue0 = SettingsScreenKt.sectionIconSize;
                 Modifier modifier = Sizes2.paddingEach(EmptyModifier.INSTANCE, 74.0f, 4.0f, 16.0f, 8.0f);
                 ColumnPolicy choicePolicy = ColumnPolicies.columnPolicy(new Border(4.0f, true, new AlignFunction((byte) 2)), AttributeKeys.ON_SURFACE, settingsRepository, 6);
                 Composer choiceComposer = (Composer) settingsRepository;
@@ -790,7 +790,7 @@ public final class ComposableLambda2 implements Function3 {
                         choiceComposer.updateRememberedValue(rememberedChoice);
                     }
                     Task2 choiceHandler = (Task2) rememberedChoice;
-                    SettingsScreenKt.settingsRowChoice(choice, selected, choiceHandler, settingsRepository, 0);
+                    SettingsScreenKt.optionCard(choice, selected, (y7) choiceHandler, (lrf53) settingsRepository, 0);
                 }
                 // This closes the group opened before the loop. The next call closes the column
                 // node.

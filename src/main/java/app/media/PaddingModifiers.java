@@ -63,6 +63,10 @@ public abstract class PaddingModifiers {
         return LayoutModifiers.size(modifier, size);
     }
 
+    public static final Modifier height(Modifier4 modifier, float height) {
+        return LayoutModifiers.height(modifier, height);
+    }
+
     public static final Modifier4 paddingEach(Modifier4 modifier, float start, float top, float end, float bottom) {
         return modifier.combine(new PaddingValues(start, top, end, bottom, true));
     }
