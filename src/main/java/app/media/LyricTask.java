@@ -174,10 +174,10 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
         switch (byte0)
         {
         case 0:
-            return new LyricTask((PlaybackController) subject, (LazyValue4) obj1, continuation, (byte)0);
+            return new LyricTask((QueueHolder) subject, (LazyValue4) obj1, continuation, (byte)0);
 
         case 1:
-            return new LyricTask((PlaybackController) subject, (List) obj1, continuation, (byte)1);
+            return new LyricTask((QueueHolder) subject, (List) obj1, continuation, (byte)1);
 
         case 2:
             return new LyricTask((String) subject, (TextFieldStateHolder) obj1, continuation, (byte)2);
@@ -452,7 +452,7 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
             {
                 App app = App.instance;
                 Toast.makeText(app, value, 0).show();
-                ((PlaybackController) subject).playbackQueue.setCurrent(null);
+                ((QueueHolder) subject).playbackQueue.setCurrent(null);
             }
             return unit;
         }
@@ -460,7 +460,7 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
         case 1:
         {
             ResultKt.throwOnFailure(obj);
-            EventHub hub = ((PlaybackController) subject).hub;
+            EventHub hub = ((QueueHolder) subject).hub;
             Iterable songs = (List) extra;
             // The size is only a capacity hint, and 10 is used when the songs are not a
             // Collection. Ids are posted as strings in list order.
@@ -651,7 +651,7 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
             AtomicReference reference = toggle.reference;
             // Takes the current job out of the slot, leaving it null, and hands it to the new
             // job's task.
-            Job previous = (Job) reference.getAndSet(null);
+            LaunchedJob previous = (LaunchedJob) reference.getAndSet(null);
             LaunchedJob job = AppUtils.launchCoroutine(scope, null, null, new JobSwapTask(previous, toggle, null, (byte)5), 3);
             // Publishes the new job unless another one got installed meanwhile
             while (true)
@@ -697,7 +697,7 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
 
         case 11:
             ResultKt.throwOnFailure(obj);
-            EffectDispatcher.dispatch((EventHub) subject, (EqualizerPreset) ((EqualizerHolder) extra).settings.preset.getValue());
+            AppUtils2.applyEqualizerPreset((AudioPlayer) subject, (EqualizerSettings) ((EqualizerHolder) extra).settings.preset.getValue());
             return unit;
 
         case 12:
@@ -990,13 +990,13 @@ public final class LyricTask extends SuspendLambda3 implements Continuation2
         {
             ResultKt.throwOnFailure(obj);
             MediaFileRow row = (MediaFileRow) subject;
-            TaggedHolder metadataReader = ((MusicScanRepository) extra).metadataReader;
+            TaggedHolder metadataReader = new TaggedHolder(((MusicScanRepository) extra).context.getContentResolver());
             long id = row.mediaStoreId;
             Uri contentUri = MediaStore.Audio.Media.getContentUri("external");
             // The row id is appended to the external audio collection URI, so id 42 gives that URI
             // ending in "/42".
             Uri uri = ContentUris.withAppendedId(contentUri, id);
-            AudioMetadata metadata = metadataReader.extractMetadata(uri);
+            AudioTags metadata = metadataReader.readTags(uri);
             return new ScanResult(row, metadata);
         }
 
