@@ -21,6 +21,15 @@ public final class LinePosition {
         return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
 
+    /** How far playback is through the part at index, given the packed position: 1 once passed, 0 before it is reached. */
+    public static float fractionAt(int index, long packed) {
+        int current = (int) (packed >> 32);
+        if (index < current) {
+            return 1.0f;
+        }
+        return index == current ? Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) : 0.0f;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof LinePosition && ((LinePosition) other).packed == packed;

@@ -36,9 +36,9 @@ public interface lq48 {
                 (mask & 32) != 0 ? null : colorFilter, (mask & 64) != 0 ? 3 : blendMode);
     }
 
-    /** drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode) under its short name: see DrawingScope.drawRect. */
+    /** drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode) under its short name: the colour as a solid brush. */
     static void lod69(lq48 receiver, long color, long topLeft, long size, float alpha, DrawStyle style, ColorFilterSpec colorFilter, int blendMode, int mask) {
-        DrawingScope.drawRect((DrawScope) receiver, color, topLeft, size, alpha, style, colorFilter, blendMode, mask);
+        drawRectWithBrush(receiver, new SolidBrush(color), topLeft, size, alpha, style, colorFilter, blendMode, mask);
     }
 
     /** drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode) under its short name. */

@@ -97,16 +97,16 @@ public final class ValueMapper implements Action {
             case 2:
                 {
                     BooleanHolder toggle = (BooleanHolder) payload;
-                    LayoutInfo info = (LayoutInfo) o;
-                    boolean matches = Objects2.matches(info.getStatus(), "waiting");
+                    Tracker info = (Tracker) o;
+                    boolean matches = Objects2.matches(info.getState(), "waiting");
                     boolean z = false;
                     if (info.getOrientation() != null) {
-                        kv1 orientation = info.getOrientation();
+                        Orientation orientation = info.getOrientation();
                         orientation.getClass();
                         MainDispatcher mainDispatcher = LayoutUtils.START_EDGE;
                         // Horizontal matches when scale is at most 30. Any other orientation needs
                         // scale above 30 and at most 90.
-                        if (orientation == kv1.Horizontal ? scale <= 30.0f : scale > 30.0f && scale <= 90.0f) {
+                        if (orientation == Orientation.Horizontal ? scale <= 30.0f : scale > 30.0f && scale <= 90.0f) {
                             z = true;
                         }
                     }
@@ -158,7 +158,7 @@ public final class ValueMapper implements Action {
                                 float strokePx = lineTiming.inset;
                                 // packed carries the active slot index in its high 32 bits and a
                                 // float fraction in its low 32 bits.
-                                long packed = ((TimeSpan) timing.getValue()).packed;
+                                long packed = ((LinePosition) timing.getValue()).packed;
                                 long origin = ColorSampler.origin;
                                 long sample = ColorSampler.sample(origin, top);
                                 float lerp = StringBuilders.interpolate(1.0f, top, floatValue, top);
@@ -316,8 +316,8 @@ public final class ValueMapper implements Action {
                                         wordBrush = null;
                                     }
                                     if (wordBrush != null) {
-                                        long packed2 = ((TimeSpan) karaokeWord.timing.getValue()).packed;
-                                        float fractionAt = TimeSpan.fractionAt(karaokeWord.startTime, packed2);
+                                        long packed2 = ((LinePosition) karaokeWord.timing.getValue()).packed;
+                                        float fractionAt = LinePosition.fractionAt(karaokeWord.startTime, packed2);
                                         // Glow is 4f(1-f): it is 0 at both ends, 1 at f=0.5 and
                                         // 0.75 at f=0.25. Words outside the open range 0 to 1 are
                                         // skipped.
