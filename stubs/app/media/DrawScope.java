@@ -18,6 +18,16 @@ public interface DrawScope extends Density, lq48, DrawingScope, CanvasScope {
         return getDrawContext().getSize();
     }
 
+    /** The size under the name the progress track's draw callback reads it by. */
+    default long getSizePacked() {
+        return getSize();
+    }
+
+    /** The centre of the area drawn in. */
+    default long getCenterPacked() {
+        return Geometry.center(getSize());
+    }
+
     void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style);
 
     void drawRoundRectCorners(long color, long topLeft, long size, long cornerRadii, DrawStyle style);

@@ -6,6 +6,10 @@ public class SessionRegistry {
     private final CanvasDrawScope scope;
     /** okhttp's RealWebSocket.Streams, merged under this name: the exchange whose connection carries the raw streams. */
     public HttpExchange exchange;
+    /** The draw transform of this context (DrawContext.transform): translate, scale and clip on its canvas. */
+    public final SessionHelper sessionHelper = new SessionHelper(this, (byte) 0);
+    /** The draw transform under the name the clip of ActionDispatcher3 reads. */
+    public final SessionHelper drawing = sessionHelper;
 
     public SessionRegistry(HttpExchange exchange) {
         this.scope = null;

@@ -1,4 +1,4 @@
-// Replaces the Compose UI LinearGradient brush under the name cr0: colours (lip92) with optional stops between two points; an infinite coordinate stands for the filled size's edge.
+// Replaces the Compose UI LinearGradient brush under the name cr0: colours (ColorSampler, lip92 among them) with optional stops between two points; an infinite coordinate stands for the filled size's edge.
 package app.media;
 
 import android.graphics.LinearGradient;
@@ -31,7 +31,7 @@ public final class cr0 extends fe3 {
         float endY = resolve(Float.intBitsToFloat((int) end), height);
         int[] argb = new int[colors.size()];
         for (int i = 0; i < argb.length; i++) {
-            argb[i] = loj87.lvz53(((lip92) colors.get(i)).lq95);
+            argb[i] = loj87.lvz53(((ColorSampler) colors.get(i)).value);
         }
         float[] positions = null;
         if (stops != null) {

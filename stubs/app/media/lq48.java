@@ -2,6 +2,13 @@
 package app.media;
 
 public interface lq48 {
+    long getSize();
+
+    /** The size drawn in (DrawScope.size), under the name that draw lambdas read it by. */
+    default long lqr3() {
+        return getSize();
+    }
+
     /** The default size of a shape at topLeft: the rest of the area drawn in. */
     static long sizeFrom(DrawScope scope, long topLeft) {
         long size = scope.getSize();

@@ -37,7 +37,7 @@ public final class RippleDrawer implements Action {
 
     @Override
     public final Object invoke(Object obj) {
-        GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
+        DrawScope graphicsLayer = (DrawScope) obj;
         graphicsLayer.getClass();
         // Packed sizes and offsets keep x (or width) in the high 32 bits and y (or height) in the
         // low 32 bits, both as raw float bits.
@@ -140,13 +140,13 @@ public final class RippleDrawer implements Action {
         }
 
         // The full track is drawn first, so the played segment, head and ripples paint over it.
-        GraphicsLayer.drawCircle(graphicsLayer, this.trackColor, start, end, strokeWidth, 1, alpha, 416);
+        DrawingScope.drawLine(graphicsLayer, this.trackColor, start, end, strokeWidth, 1, alpha, 416);
         if (playedLength > 0.0f) {
             ColorSampler[] colors = new ColorSampler[2];
             colors[0] = new ColorSampler(glowColor);
             colors[1] = new ColorSampler(UiHelpers.lerpColor(glowColor, ColorSampler.withAlpha(ColorSampler.defaultColor, alpha), 0.6f));
             List list = CoroutineUtils.asList(colors);
-            GraphicsLayer.drawBrushCircle(graphicsLayer, new Brush(list, null, start, head, 0), start, head, strokeWidth, 0.0f, 480);
+            graphicsLayer.drawStrokeLine(new cr0(list, null, start, head, 0), start, head, strokeWidth, 0, 1.0f);
         }
         ShaderHolder shaderHolder;
         // The shader head is used only on API 33+ with a holder present and a hardware-accelerated
@@ -174,7 +174,7 @@ public final class RippleDrawer implements Action {
                 float shaderWidth = graphicsLayer.toPx(140.0f);
                 float shaderHeight = graphicsLayer.toPx(48.0f);
                 long shaderSize = ((long) Float.floatToRawIntBits(shaderWidth) << 32) | (Float.floatToRawIntBits(shaderHeight) & 4294967295L);
-                GraphicsLayer.drawWithShader(graphicsLayer, shaderWrapper, 0L, shaderSize, 0.0f, null, null, 0, 122);
+                lq48.drawRectWithBrush(graphicsLayer, shaderWrapper, 0L, shaderSize, 0.0f, null, null, 0, 122);
             } finally {
                 SessionHelper restoreHelper = (SessionHelper) graphicsLayer.getDrawContext().sessionHelper;
                 restoreHelper.translate(-offsetX, -offsetY);
@@ -185,17 +185,17 @@ public final class RippleDrawer implements Action {
             float painterWidth = graphicsLayer.toPx(36.0f);
             float painterHeight = graphicsLayer.toPx(12.0f);
             SessionRegistry drawContext = graphicsLayer.getDrawContext();
-            long stateId = drawContext.getStateId();
+            long stateId = drawContext.getSize();
             // The painter draws inside a saved layer. The finally block restores the layer to
             // stateId, so the translate and scale do not leak.
-            drawContext.getCanvas().beginLayer();
+            drawContext.getCanvas().save();
             try {
                 SessionHelper sessionHelper = (SessionHelper) drawContext.sessionHelper;
                 sessionHelper.translate(Float.intBitsToFloat(headXBits), Float.intBitsToFloat((int) (head & 4294967295L)));
-                sessionHelper.transform(painterWidth, painterHeight, 0L);
+                sessionHelper.scaleAroundPoint(painterWidth, painterHeight, 0L);
                 // Painter opacity runs from 0.8 at rest to 1.0 at full interaction, scaled by the
                 // enabled alpha.
-                GraphicsLayer.drawPainter(graphicsLayer, painter, 1.0f, 0L, (interaction * 0.2f + 0.8f) * alpha, 112);
+                graphicsLayer.drawCircle((PaintSource) painter, 1.0f, 0L, (interaction * 0.2f + 0.8f) * alpha);
             } finally {
                 StringBuilders.restoreState(drawContext, stateId);
             }
@@ -211,8 +211,8 @@ public final class RippleDrawer implements Action {
                 float radius = graphicsLayer.getDensity() * ripple.radius;
                 // Each ripple is drawn as a faint halo at 2.2× its radius and 14% of its alpha,
                 // then a brighter core at 70%.
-                GraphicsLayer.drawColorCircle(graphicsLayer, glowColor, radius * 2.2f, rippleCenter, ripple.alpha * 0.14f, null, 112);
-                GraphicsLayer.drawColorCircle(graphicsLayer, UiHelpers.lerpColor(glowColor, ColorSampler.withAlpha(ColorSampler.defaultColor, ColorSampler.alpha(glowColor)), 0.75f), radius, rippleCenter, ripple.alpha * 0.7f, null, 112);
+                DrawingScope.drawCircle(graphicsLayer, glowColor, radius * 2.2f, rippleCenter, ripple.alpha * 0.14f, null, 112);
+                DrawingScope.drawCircle(graphicsLayer, UiHelpers.lerpColor(glowColor, ColorSampler.withAlpha(ColorSampler.defaultColor, ColorSampler.alpha(glowColor)), 0.75f), radius, rippleCenter, ripple.alpha * 0.7f, null, 112);
             }
         }
         long knobCenter = head;
@@ -226,10 +226,10 @@ public final class RippleDrawer implements Action {
             tailColors[0] = new ColorSampler(ColorSampler.withAlpha(ColorSampler.defaultColor, 0.0f));
             tailColors[1] = new ColorSampler(ColorSampler.withAlpha(ColorSampler.defaultColor, alpha));
             List tailList = CoroutineUtils.asList(tailColors);
-            GraphicsLayer.drawBrushCircle(graphicsLayer, new Brush(tailList, null, tailStart, knobCenter, 0), tailStart, knobCenter, strokeWidth, 0.0f, 480);
+            graphicsLayer.drawStrokeLine(new cr0(tailList, null, tailStart, knobCenter, 0), tailStart, knobCenter, strokeWidth, 0, 1.0f);
         }
         // The knob radius is 0.48 of the stroke width, giving a diameter just under the stroke.
-        GraphicsLayer.drawColorCircle(graphicsLayer, ColorSampler.defaultColor, strokeWidth * 0.48f, knobCenter, alpha, null, 112);
+        DrawingScope.drawCircle(graphicsLayer, ColorSampler.defaultColor, strokeWidth * 0.48f, knobCenter, alpha, null, 112);
 
         return unit;
     }

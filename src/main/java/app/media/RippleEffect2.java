@@ -2,7 +2,6 @@ package app.media;
 
 import java.util.LinkedHashSet;
 
-import app.media.eh0;
 import app.media.lq48;
 import app.media.sb;
 import app.media.vh1;
@@ -11,7 +10,7 @@ import app.media.vh1;
  * Draws a flat tint while any hover or focus ripple exists, plus one animated radial pulse while
  * isAnimating is set.
  */
-public final class RippleEffect2 extends ModifierNode implements RippleDrawer {
+public final class RippleEffect2 extends ModifierNode implements DrawNode {
     public final LinkedHashSet activeRipples;
     public LaunchedJob animationJob;
     public final float baseAlpha;
@@ -41,7 +40,7 @@ public final class RippleEffect2 extends ModifierNode implements RippleDrawer {
     }
 
     @Override
-    public final void reset() {
+    public final void onReset() {
         Job2 job2 = this.animationJob;
         if (job2 != null) {
             // The running animation is cancelled before the sets are cleared, so it cannot redraw
@@ -55,14 +54,14 @@ public final class RippleEffect2 extends ModifierNode implements RippleDrawer {
     }
 
     @Override
-    public final void draw(eh0 $this$draw) {
-        lq48 layer = $this$draw.lw71;
-        $this$draw.lq95();
+    public final void draw(ContentDrawer $this$draw) {
+        lq48 layer = $this$draw;
+        $this$draw.drawContent();
         boolean noHoverRipples = this.hoverRipples.isEmpty();
         long color = this.color;
         if (!noHoverRipples || !this.focusRipples.isEmpty()) {
             // Flat tint at alpha 0.1 over the whole layer.
-            lq48.lod69($this$draw, ColorSampler.withAlpha(color, this.baseAlpha), 0L, 0L, 0.0f, null, null, 0, 126);
+            lq48.drawRectWithColor($this$draw, ColorSampler.withAlpha(color, this.baseAlpha), 0L, 0L, 0.0f, null, null, 0, 126);
         }
         if (this.isAnimating) {
             float progressValue = sb.lml28(((Number) this.progress.getValue()).floatValue(), 0.0f, 1.0f);
@@ -95,7 +94,7 @@ public final class RippleEffect2 extends ModifierNode implements RippleDrawer {
             float calculatedPulseAlpha = 1.0f - (2.0f * Math.abs(0.5f - progressValue));
             if (calculatedPulseAlpha > 0.0f) {
                 long pulseColor = ColorSampler.withAlpha(color, this.pulseAlpha * calculatedPulseAlpha);
-                lq48.lod69($this$draw, pulseColor, 0L, 0L, 0.0f, null, null, 0, 126);
+                lq48.drawRectWithColor($this$draw, pulseColor, 0L, 0L, 0.0f, null, null, 0, 126);
             }
             int centerXBits = (int) (center >> 32);
             float centerX = Float.intBitsToFloat(centerXBits);
@@ -130,12 +129,12 @@ public final class RippleEffect2 extends ModifierNode implements RippleDrawer {
             indexPairArr[1] = new IndexPair(valueOf2, new ColorSampler(calculatedColorAlpha6));
             Float valueOf3 = Float.valueOf(1.0f);
             indexPairArr[2] = new IndexPair(valueOf3, new ColorSampler(ColorSampler.transparent));
-            lq48.ld32($this$draw, BufferPool.createShader(indexPairArr, center, currentRadius, 8), currentRadius, center, 0.0f, 120);
+            $this$draw.drawCircle(BufferPool.createGradient(indexPairArr, center, currentRadius, 8), currentRadius, center, 1.0f);
         }
     }
 
     @Override
-    public final void onAnimationStart() {
+    public final void onAttach() {
         AppUtils.launch$default(getCoroutineScope(), null, null, new AnimationLaunch((byte) 3, this, null), 3);
     }
 }
