@@ -46,4 +46,11 @@ public final class DrawModifier {
         UiBlocks.animatedContent(targetState, modifier == null ? ModifierRoot.EMPTY : modifier, transitionSpec, contentAlignment, label,
                 contentKey, content, composer, changed, defaults);
     }
+
+    /** The same AnimatedContent under the name the search field, the playlist name dialog and the docked player call, with the spec as an Action. */
+    public static void animatedContent(Object targetState, Object modifier, Action transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, ComposeScope composer, int changed, int defaults) {
+        UiBlocks.animatedContent(targetState, modifier == null ? ModifierRoot.EMPTY : modifier, transitionSpec, contentAlignment, label,
+                contentKey, content, composer, changed, defaults);
+    }
 }

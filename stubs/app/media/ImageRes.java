@@ -4,6 +4,8 @@ package app.media;
 import android.graphics.Bitmap;
 
 public final class ImageRes extends ImagePainter implements Painter {
+    /** The Compose compiler's stability flag, one for this class (ImagePainter and Painter each hold one). */
+    public static final int $stable = 0;
     public final int id;
     public final Bitmap bitmap;
 

@@ -16,7 +16,7 @@ public final class RestartBlock implements TwoArgFunction {
     public Object invoke(Object composer, Object flags) {
         switch (kind) {
             case 0:
-                CacheHolder.renderContent((Modifier) first, (ComposeScope) composer, ComposeUtils2.updateChangedFlags(changed | 1));
+                CacheHolder.renderContent((Modifier2) first, (ComposeScope) composer, ComposeUtils2.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no restart lambda of kind " + kind);

@@ -27,7 +27,7 @@ public abstract class CacheHolder {
         SegmentSink.place(segmentSink, placedItem, theme.align((long) placedItem.width << 32 | placedItem.height & 0xffffffffL, (long) i << 32 | i2 & 0xffffffffL, direction));
     }
 
-    public static final void renderContent(Modifier modifier, ComposeScope composeScope, int i) {
+    public static final void renderContent(Modifier2 modifier, ComposeScope composeScope, int i) {
         SlotComposer composer = (SlotComposer) composeScope;
         composer.startGroup(-211209833);
         int changed;

@@ -404,7 +404,7 @@ public abstract class PlaylistDialogsKt {
             FocusHelpers.spacer(composer, LayoutModifiers.height(NoOpModifier.INSTANCE, 8.0f));
             // 2 dp pill-shaped underline in the animated accent at 90% alpha, so it follows the
             // error state.
-            CacheHolder.renderContent((Modifier) UiHelpers.withTint(DrawModifier.clip(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 2.0f), Shapes.pill), ColorSampler.withAlpha(((ColorSampler) animatedStateAnimateColor.getValue()).color, 0.9f), AppUtils.defaultMarker), composer, 0);
+            CacheHolder.renderContent(UiHelpers.withTint(DrawModifier.clip(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 2.0f), Shapes.pill), ColorSampler.withAlpha(((ColorSampler) animatedStateAnimateColor.getValue()).color, 0.9f), AppUtils.defaultMarker), composer, 0);
             Modifier2 modifierPaddingAll = Sizes2.paddingAll(LayoutModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             StateTask stateTaskBox2 = BoxKt.box(ProtoWriter.ROW_TAG, AttributeKeys.TOP_START, composer, 48);
             int compositeHash3 = Long.hashCode(composer.compoundKeyHash);

@@ -232,7 +232,7 @@ public abstract class SearchScreenKt {
             boolean changedY = (i3 & 14) == 4;
             Object o = composer.rememberedValue();
             if (changedY || o == EmptyKeys.EMPTY) {
-                o = new AnimationAction(y, (byte) 24);
+                o = new AnimationAction((Alignment4) y, (byte) 24);
                 composer.updateRememberedValue(o);
             }
             Modifier2 rc4 = DrawModifier.clip(DrawHelpers.graphicsLayer(rc3, (Action) o), Shapes.size20);
