@@ -4,8 +4,10 @@ import app.media.wf4;
 import app.media.y7;
 
 /**
- * Kind 0 clears target and kind 1 submits it. Any other kind calls collect(null, ""). Every kind
- * returns unit.
+ * The playlist detail screen's back actions and its search bar's clear: kind 0 leaves multi-select
+ * mode and drops the picks (the back handler while rows are picked), kind 1 leaves sort mode keeping
+ * the dragged order (the back handler in sort mode). Any other kind empties the search keyword.
+ * Every kind returns unit.
  */
 public final class ActionRunner implements y7 {
 
@@ -23,10 +25,10 @@ public final class ActionRunner implements y7 {
         SearchState target = this.target;
         switch (kind) {
             case 0:
-                target.clear();
+                target.toggleMultiSelectMode();
                 return unit;
             case 1:
-                target.submit();
+                target.finishSortMode();
                 return unit;
             default:
                 StateFlow resultCollector = target.query;
