@@ -22,6 +22,10 @@ public final class RestartLambda implements Continuation2 {
                 // A composable lambda with one value argument.
                 ((TrackingComposableLambda) target).invokeComposable(argument, (ComposeScope) composer, flags);
                 return Unit.INSTANCE;
+            case 4:
+                // A text field's decoration around its inner content (MediaLoader's render).
+                ((MediaLoader) target).render((ComposableSlot) argument, (ComposerApi) composer, flags);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown restart kind " + kind);
         }

@@ -44,7 +44,7 @@ public final class MediaLoader implements
         TaskListener, 
         SnapProvider, 
         CancellableTask,
-        ComposableContent, 
+        kotlin.jvm.functions.Function3, 
         ItemSource, 
         RecomposeOwner, 
         TimestampSeeker {
@@ -156,7 +156,6 @@ public final class MediaLoader implements
         }
     }
 
-    @Override
     public void onCleared() {
     }
 
@@ -356,7 +355,13 @@ public final class MediaLoader implements
         return true;
     }
 
+    /** The decoration lambda's function form: (inner content, composer, changed). */
     @Override
+    public Object invoke(Object content, Object composer, Object changed) {
+        render((ComposableSlot) content, (ComposerApi) composer, (Integer) changed);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public void render(ComposableSlot content, ComposerApi composerApi, int changed) {
         UiComposer ea1 = (UiComposer) composerApi;
         ea1.startRestartGroup(87953615);
@@ -378,11 +383,11 @@ public final class MediaLoader implements
             } else {
                 ea1.useNode();
             }
-            UiHelpers.set(policy, ea1, NodeSetters.setMeasurePolicy);
-            UiHelpers.set(locals, ea1, NodeSetters.setLocalMap);
-            UiHelpers.set(keyHash, ea1, NodeSetters.setCompositeKeyHash);
-            UiHelpers.updateCompositeKey(ea1);
-            UiHelpers.set(modifier, ea1, NodeSetters.setModifier);
+            Updater.set(policy, ea1, NodeSetters.setMeasurePolicy);
+            Updater.set(locals, ea1, NodeSetters.setLocalMap);
+            Updater.set(keyHash, ea1, NodeSetters.setCompositeKeyHash);
+            Updater.updateCompoundKeyHash(ea1);
+            Updater.set(modifier, ea1, NodeSetters.setModifier);
             // The placeholder is only shown while the text is empty
             if (text.length() == 0) {
                 // The two branches use different group keys, so the placeholder's slots are not
@@ -545,7 +550,6 @@ public final class MediaLoader implements
         }
     }
 
-    @Override
     public void onValue(Object value) {
     }
 
@@ -638,7 +642,7 @@ public final class MediaLoader implements
         if (owner.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) < 0) {
             if (!registry.restored) {
                 registry.restoredState = bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")
-                        ? UiHelpers.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle) : null;
+                        ? bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
                 registry.restored = true;
                 return;
             }
@@ -913,7 +917,6 @@ public final class MediaLoader implements
         return TimestampResult.NONE;
     }
 
-    @Override
     public ParsedInstant toInstant() {
         // This method never returns a value; it always throws, with the input passed through
         // StringTrim.truncate(64, …).
