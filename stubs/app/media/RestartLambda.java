@@ -23,8 +23,8 @@ public final class RestartLambda implements Continuation2 {
                 ((TrackingComposableLambda) target).invokeComposable(argument, (ComposeScope) composer, flags);
                 return Unit.INSTANCE;
             case 4:
-                // A text field's decoration around its inner content (MediaLoader's render).
-                ((MediaLoader) target).render((ComposableSlot) argument, (ComposerApi) composer, flags);
+                // A composable of one content argument in its function form (MediaLoader's decoration render).
+                ((kotlin.jvm.functions.Function3) target).invoke(argument, composer, flags);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown restart kind " + kind);
