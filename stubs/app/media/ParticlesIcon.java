@@ -84,6 +84,11 @@ public class ParticlesIcon {
         return (Modifier2) lh45.lyd94((rc1) modifier, iterations, animationMode, mask);
     }
 
+    /** basicMarquee's $default form under a third name (see lh45.lyd94). */
+    public static Modifier4 withDefaults$default(Object modifier, int iterations, int animationMode, int mask) {
+        return (Modifier4) lh45.lyd94((rc1) modifier, iterations, animationMode, mask);
+    }
+
     /**
      * The share of the top bar's scrim that a screen's list shows (the first commit's own screen function
      * under this name, DrawLambda kind 2): full once the first item has left the top, else the first item's

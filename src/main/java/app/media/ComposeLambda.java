@@ -28,7 +28,7 @@ public final class ComposeLambda implements ContentLambda3 {
         EmptyModifier none = EmptyModifier.INSTANCE;
         switch (this.classId) {
             case 0:
-                ComposableLambdaImpl composableLambdaImpl = Remember.content;
+                ComposableLambdaImpl composableLambdaImpl = AppComposables.defaultCover;
                 Marker4 marker4 = (Marker4) obj;
                 LandscapistImageState.Failure state = (LandscapistImageState.Failure) obj2;
                 ComposeScope composeScope0 = (ComposeScope) obj3;
