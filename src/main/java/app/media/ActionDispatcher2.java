@@ -91,9 +91,9 @@ public final class ActionDispatcher2 implements Action {
             case 15:
                 ExecutionScope executionScope2 = (ExecutionScope) obj;
                 executionScope2.getClass();
-                baseDescriptorArr = Descriptors.DESCRIPTORS;
+                baseDescriptorArr = DescriptorTable.entries;
                 coroutineDispatcher = Scope.dispatcher;
-                baseDescriptor3 = Descriptors.DESCRIPTORS[3];
+                baseDescriptor3 = DescriptorTable.entries[3];
                 // The descriptor locals assigned above are not passed to register; only the
                 // dispatcher and a new Recorder are.
                 executionScope2.register(coroutineDispatcher, new Recorder());
@@ -165,9 +165,9 @@ public final class ActionDispatcher2 implements Action {
             case 22:
                 ExecutionScope executionScope3 = (ExecutionScope) obj;
                 ProgressRangeInfo progressRangeInfo = ProgressRangeInfo.ZERO;
-                baseDescriptorArr = Descriptors.DESCRIPTORS;
+                baseDescriptorArr = DescriptorTable.entries;
                 ScopeValueKey coroutineDispatcher2 = Scope.root;
-                baseDescriptor3 = Descriptors.DESCRIPTORS[1];
+                baseDescriptor3 = DescriptorTable.entries[1];
                 executionScope3.register(coroutineDispatcher2, progressRangeInfo);
                 return Unit.INSTANCE;
             case 23:

@@ -371,15 +371,6 @@ fun mapTextStyle(state: ViewState, transform: Continuation2): ViewState {
 }
 
 /**
- * For 250 this gives 87, since 87.5 is truncated.
- */
-fun applyScaleFactor(
-    factor: Int
-): Int {
-    return (factor * 0.35f).toInt()
-}
-
-/**
  * Returns this [PropertyRef] as a [Type2], reporting an error when it is not one.
  */
 fun PropertyRef.asSimpleType(): Type2? {
@@ -1217,22 +1208,6 @@ fun writeNullableParcelable(parcel: Parcel, content: Parcelable?) {
 fun isVertical(element: Sizes): Boolean =
     element.attachedOwner != null &&
         (element.parentNode()?.attachedOwner == null || element.nodeState.active)
-
-/**
- * The exit fades and shrinks to 0.8 with the 163/87 timing. The entry fades in over 87 and scales
- * down from 1.1 over the full 250.
- */
-fun createSlideTransition(): TransitionPair {
-    val fadeDuration = applyScaleFactor(250)
-    val exitEasing = Easings.EXIT_EASING
-    val fadeOut = Motion.exit(ScopedKey(250 - fadeDuration, fadeDuration, exitEasing), 2)
-    val scaleEasing = Easings.SCALE_EASING
-    return UiBuilders.contentTransform(
-        fadeOut.plus(Transitions.scaleOut(ScopedKey(250 - fadeDuration, fadeDuration, scaleEasing), 0.8f, 4)),
-        Motion.enter(Layouts.tween(fadeDuration, 0, Easings.ENTER_EASING, 2), 2)
-            .plus(Transitions.scaleIn(Layouts.tween(250, 0, Easings.DEFAULT_EASING, 2), 1.1f, 4)),
-    )
-}
 
 fun checkJsonEncoder(encoder: ProtoWriter) {
     if ((encoder as? StreamingEncoder) != null) return
