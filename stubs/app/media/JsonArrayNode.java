@@ -3,11 +3,12 @@ package app.media;
 
 import java.util.List;
 
-public abstract class JsonArrayNode extends JsonElement {
+public abstract class JsonArrayNode extends c50 {
     /** The elements, in document order (also named elements, values). */
     public final List children;
 
     protected JsonArrayNode(List children) {
+        super(children);
         this.children = children;
     }
 }

@@ -1,7 +1,7 @@
 // Replaces kotlinx.serialization.json.Json (named JsonFormat here): turns JSON text into values through their serializers.
 package app.media;
 
-public class JsonFormat {
+public class JsonFormat implements t50 {
     public Object decode(String text, Object deserializer) {
         JsonLexer lexer = new JsonLexer(text);
         Object value = new StreamingDecoder(this, lexer).decode((ChildNode) deserializer);

@@ -1,7 +1,7 @@
-// Replaces kotlinx.serialization.json.JsonObject under the name JsonMap (see JsonObject).
+// Replaces kotlinx.serialization.json.JsonObject under the name JsonMap (see JsonObject; a60 is another name).
 package app.media;
 
 import java.util.Map;
 
-public interface JsonMap extends Map {
+public interface JsonMap extends Map, a60 {
 }

@@ -139,13 +139,13 @@ public final class NeteaseSongSource extends SuspendLambdaBase implements o8 {
                 }
                 Object outcome;
                 try {
-                    String responseBody = api.httpGet("http://music.163.com/api/song/lyric?id=" + cachedKey + "&lv=1&tv=-1");
+                    String responseBody = api.fetchText("http://music.163.com/api/song/lyric?id=" + cachedKey + "&lv=1&tv=-1");
                     // A null body, a missing lrc object or a missing lyric field all give null
                     // without raising an error.
                     if (responseBody != null) {
                         // The body is decoded as UTF-8 and parsed through the parser held in
                         // api.state; a body that is not a JSON object throws and is caught below.
-                        n50 lrcElement = (n50) JsonTree.asObject((n50) ((t50) api.state).lq95(responseBody, Charsets2.UTF_8)).get("lrc");
+                        n50 lrcElement = (n50) JsonTree.asObject((n50) ((t50) api.state).decode(responseBody, Charsets2.UTF_8)).get("lrc");
                         if (lrcElement != null) {
                             n50 textElement = (n50) JsonTree.asObject(lrcElement).get("lyric");
                             if (textElement != null) {
@@ -191,13 +191,13 @@ public final class NeteaseSongSource extends SuspendLambdaBase implements o8 {
                 try {
                     // The keyword is URL-encoded as UTF-8, and the request asks for at most 30
                     // songs starting at offset 0.
-                    String responseBody = api.httpGet("http://music.163.com/api/search/get/web?s="
+                    String responseBody = api.fetchText("http://music.163.com/api/search/get/web?s="
                             + URLEncoder.encode(keyword, "UTF-8")
                             + "&type=1&offset=0&total=true&limit=30&csrf_token=hlpretag=&hlposttag=");
                     if (responseBody == null) {
                         outcome = type;
                     } else {
-                        n50 resultElement = (n50) JsonTree.asObject((n50) ((t50) api.state).lq95(responseBody, Charsets2.UTF_8)).get("result");
+                        n50 resultElement = (n50) JsonTree.asObject((n50) ((t50) api.state).decode(responseBody, Charsets2.UTF_8)).get("result");
                         if (resultElement == null) {
                             outcome = type;
                         } else {
