@@ -259,7 +259,7 @@ public abstract class ScannerScreens {
                 stage = permissionStage;
             } else if ((ScanResult) scanResult.getValue() instanceof ScanningState) {
                 stage = ScanStage.Scanning;
-            } else if ((ScanResult) scanResult.getValue() instanceof SuccessResult) {
+            } else if ((ScanResult) scanResult.getValue() instanceof ScanSuccess) {
                 stage = ScanStage.Success;
             } else if ((ScanResult) scanResult.getValue() instanceof ErrorResult) {
                 stage = ScanStage.Error;
@@ -298,8 +298,8 @@ public abstract class ScannerScreens {
             if (value instanceof ScanningState) {
                 ErrorValue latestProgress = ((ScanningState) value).progress;
                 uiState.progress = latestProgress;
-            } else if (value instanceof SuccessResult) {
-                ScanSize latestSize = ((SuccessResult) value).size;
+            } else if (value instanceof ScanSuccess) {
+                ScanSize latestSize = ((ScanSuccess) value).size;
                 uiState.size = latestSize;
             } else if (value instanceof ErrorResult) {
                 String latestMessage = ((ErrorResult) value).message;
