@@ -1,4 +1,4 @@
-// Replaces the Compose foundation layout modifier functions and Modifier.clip under the name Modifiers (LayoutModifiers and ClipModifiers do the work), with ComposedModifierKt.materializeModifier; Modifier.drawBehind (Delay does the work); the Folder icon (IconCache).
+// Replaces the Compose foundation layout modifier functions and Modifier.clip under the name Modifiers (LayoutModifiers and ClipModifiers do the work), with ComposedModifierKt.materializeModifier; Modifier.drawBehind (Delay does the work); Modifier.background (Backgrounds does the work); the Folder icon (IconCache).
 package app.media;
 
 public class Modifiers extends LayoutModifiers {
@@ -14,6 +14,11 @@ public class Modifiers extends LayoutModifiers {
 
     public static Modifier fillWidthFraction(Object modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.background(color, shape): fills the shape with the colour behind the content. */
+    public static Modifier background(Object modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
     }
 
     public static Modifier clip(Object modifier, Object shape) {

@@ -68,6 +68,11 @@ public final class Sizes2 extends Layouts {
         return createSpec(durationMillis, delayMillis, easing, defaults);
     }
 
+    /** tween(durationMillis, delayMillis, easing) under its own name, as the playing bars and the skeletons' breathing use it (see createSpec). */
+    public static ScopedKey tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return createSpec(durationMillis, delayMillis, easing, defaults);
+    }
+
     /** tween(durationMillis, delayMillis, easing) under the name the player's controls transitions use (see createSpec). */
     public static ScopedKey tweenSpec(int durationMillis, int delayMillis, Object easing, int defaults) {
         return createSpec(durationMillis, delayMillis, easing, defaults);

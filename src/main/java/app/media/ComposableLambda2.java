@@ -203,9 +203,9 @@ public final class ComposableLambda2 implements Function3 {
                 int textRes = R.string.about_section_more;
                 if (shouldSkip) {
                     String sectionTitle = MathUtils.stringRes(textRes, composer);
-                    SettingsSection.section(sectionTitle, null, null,
-                            ComposableLambda.composableLambda(285422055, new CrashScreenLambda(owner, brush, shareLabel), composer),
-                            composer, 3072, 6);
+                    SettingsScreenKt.settingsSection(sectionTitle, null, oc1.lw71,
+                            (lix85) ComposableLambda.composableLambda(285422055, new CrashScreenLambda(owner, brush, shareLabel), composer),
+                            (lrf53) composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -231,9 +231,9 @@ public final class ComposableLambda2 implements Function3 {
                     while (iter.hasNext()) {
                         totalDuration += ((Song) iter.next()).duration;
                     }
-                    UiBlocks.albumHeader(brush, clockValue, totalDuration,
-                            ((Theme) composer.consume(ThemeKeys.PROVIDER_KEY)).colors.surface, query,
-                            ModifierDefaults.withPadding(EmptyModifier.INSTANCE, 1, false, 14), composer, 196608);
+                    AppHelpers.renderAlbumHeader(brush, clockValue, totalDuration,
+                            ((Theme) composer.consume(ThemeKeys.PROVIDER_KEY)).colors.surface, (a8) query,
+                            ModifierDefaults.withPadding(EmptyModifier.INSTANCE, 1, false, 14), (lrf53) composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -679,7 +679,7 @@ public final class ComposableLambda2 implements Function3 {
                     // inside it.
                     composer.startReplaceableGroup(-659480581);
                     for (Category forLevel : (Iterable<Category>) Category.ALL) {
-                        Modifier bordered = Modifiers.background(Surfaces.clip(PaddingModifiers.size(EmptyModifier.INSTANCE, 34.0f), ClipShapes.DEFAULT), forLevel.color, Shapes.DEFAULT_SHAPE);
+                        Modifier bordered = Modifiers.background(Surfaces.clip(PaddingModifiers.size(EmptyModifier.INSTANCE, 34.0f), ClipShapes.DEFAULT), forLevel.color, Shapes.DEFAULT);
                         // The item handler is rebuilt when the scope, the UI state or the
                         // category's ordinal changes. Each loop pass reads its own slot in
                         // Category.ALL order.

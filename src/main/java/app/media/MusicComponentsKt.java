@@ -56,7 +56,7 @@ public abstract class MusicComponentsKt {
             }
             MusicArtworkKey artworkKey = (MusicArtworkKey) remembered;
             NoOpModifier base = NoOpModifier.INSTANCE;
-            Modifier2 rowModifier = Sizes2.paddingAll(PlayerUtils.clickable(DrawModifier.clip(Sizes2.symmetricPadding(LayoutModifiers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2), StageDimens.cardShape), false,
+            Modifier2 rowModifier = Sizes2.paddingAll(Clickables.clickable(DrawModifier.clip(Sizes2.symmetricPadding(LayoutModifiers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2), StageDimens.cardShape), false,
                     null, null, null, task2, 15), 8.0F);
             VerticalAlignment centerVertically = AttributeKeys.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Border(12.0F, true, new Checks((byte) 2)), centerVertically, $composer2, 54);
@@ -298,7 +298,7 @@ public abstract class MusicComponentsKt {
             NoOpModifier base = NoOpModifier.INSTANCE;
             // The leading spacer height is the f argument; zero gives no gap.
             FillKt.spacer($composer2, LayoutModifiers.height(base, f));
-            Modifier2 decorated = ModifierDefaults.decorate(Sizes2.symmetricPadding(LayoutModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), 1, false, 14);
+            Modifier2 decorated = ModifierDefaults.withPadding(Sizes2.symmetricPadding(LayoutModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), 1, false, 14);
             // task2 occupies bits 10-12. Exactly 2048 means it was reported changed, and only then
             // is the click action rebuilt.
             int clickChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -621,7 +621,7 @@ public abstract class MusicComponentsKt {
             if (z) {
                 $composer2.startReplaceGroup(-1429223684);
                 $composer2.end(false);
-                interaction = PlayerUtils.clickable(base, false, null, null, null, task22, 15);
+                interaction = Clickables.clickable(base, false, null, null, null, task22, 15);
             } else {
                 $composer2.startReplaceGroup(-1429222158);
                 Object semanticsValue = $composer2.rememberedValue();
@@ -693,7 +693,7 @@ public abstract class MusicComponentsKt {
         if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
             ThemeColors colors = ((AppTheme) $composer2.consume(ListDefaults.theme)).colors;
             // Dimmed when disabled, highlighted when selected.
-            Modifier2 containerModifier = Sizes2.symmetricPadding(PlayerUtils.clickable(Backgrounds.background(DrawModifier.clip(GraphicsModifiers.alpha(LayoutModifiers.heightIn(modifier2, 44.0F, 0.0F, 2),
+            Modifier2 containerModifier = Sizes2.symmetricPadding(Clickables.clickable(Backgrounds.background(DrawModifier.clip(GraphicsModifiers.alpha(LayoutModifiers.heightIn(modifier2, 44.0F, 0.0F, 2),
                     z2 ? 1.0F : 0.38F), RoundShapes.circle), z ? colors.primary : colors.surfaceVariant, GraphicsModifiers.RECTANGLE), z2, null, null, null, task2, 14),
                     16.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxPolicies.forAlignment(AttributeKeys.center, false);
@@ -802,7 +802,7 @@ public abstract class MusicComponentsKt {
                 drawerValue = new HighlightDrawer(highlight, (byte) 2);
                 $composer2.updateRememberedValue(drawerValue);
             }
-            Modifier2 rowModifier = Sizes2.paddingAll(PlayerUtils.clickable(ModifierExtensions.drawBehind(clipped, (Action) drawerValue), false, null, null, null, task2, 15), 8.0F);
+            Modifier2 rowModifier = Sizes2.paddingAll(Clickables.clickable(ModifierExtensions.drawBehind(clipped, (Action) drawerValue), false, null, null, null, task2, 15), 8.0F);
             VerticalAlignment centerVertically = AttributeKeys.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Border(12.0F, true, new Checks((byte) 2)), centerVertically, $composer2, 54);
             int keyHash = Long.hashCode($composer2.compositeKeyHash);
@@ -891,7 +891,7 @@ public abstract class MusicComponentsKt {
             String artistText = song.displayArtist();
             TextAppearance artistStyle = ((AppTheme) $composer2.consume(themeKey)).typography.bodySmall;
             Texts.text(artistText, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, artistStyle, $composer2, 0, 0, 131066);
-            PlayerUtils.iconButton(task22, null, false, null, null, null, ComposableLambdas.remember(1627152040, new ArtistScreenBlock(colors, (byte) 4), $composer2), $composer2,
+            PlayerUtils.drawPlaybackBar(task22, null, false, null, null, null, ComposableLambdas.remember(1627152040, new ArtistScreenBlock(colors, (byte) 4), $composer2), $composer2,
                     $dirty >> 12 & 0xe | 0x180000, 62);
             $composer2.end(true);
         } else {
@@ -917,7 +917,7 @@ public abstract class MusicComponentsKt {
             // Bars only move while playing and when motion is not reduced.
             if (playing && !reduceMotion) {
                 $composer2.startReplaceGroup(-132830082);
-                InfiniteTransition2 transition = InfiniteTransitions.remember("artistPlayingBars", $composer2, 0);
+                ux transition = InfiniteTransitions.remember("artistPlayingBars", $composer2, 0);
                 ArrayList animatedBars = new ArrayList<>(3);
                 bars = animatedBars;
                 // The count is fixed at 3, so the remember calls run in the same order on every
