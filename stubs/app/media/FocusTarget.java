@@ -6,10 +6,7 @@ package app.media;
  * bounds within a coordinator's bounds.
  */
 public class FocusTarget extends NodeLink {
-    /** Active, ActiveParent and Captured hold focus in this target or below it; Inactive does not. */
-    public enum State { Active, ActiveParent, Captured, Inactive }
-
-    public State state = State.Inactive;
+    public FocusStatus state = FocusStatus.Inactive;
     public Coordinator coordinator;
     /** The target's bounds in its coordinator's space. */
     public RectValue bounds = RectValue.ZERO;
@@ -19,7 +16,7 @@ public class FocusTarget extends NodeLink {
         aggregateKinds = 0x400;
     }
 
-    public final State focusState() {
+    public final FocusStatus focusState() {
         return state;
     }
 
