@@ -10,6 +10,11 @@ public final class dt3 {
         return prefix.concat(text);
     }
 
+    /** contains(other, ignoreCase). */
+    public static boolean la1(String text, String other, boolean ignoreCase) {
+        return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : text.contains(other);
+    }
+
     /** isBlank: empty or only whitespace. */
     public static boolean lll58(String text) {
         for (int i = 0; i < text.length(); i++) {

@@ -1,7 +1,7 @@
 package app.media;
 
 @SerializeWith(with = JsonPrimitiveSerializer.class)
-public abstract class JsonNullLiteral extends JsonElement {
+public abstract class JsonNullLiteral extends JsonElement implements e60 {
     public static final JsonNullCompanion Companion = new JsonNullCompanion();
 
     /**

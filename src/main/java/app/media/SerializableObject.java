@@ -1,7 +1,7 @@
 package app.media;
 
 @SerializableWith(with = SerializableObjectSerializer.class)
-public final class SerializableObject extends JsonNullLiteral {
+public final class SerializableObject extends JsonNullLiteral implements x50 {
 
     /**
      * Single shared instance; serializer() always returns SerializableObjectSerializer.INSTANCE.

@@ -83,9 +83,9 @@ public final class SongMetadataFetcher extends uw3 implements o8 {
                 // A null response, a missing url field, or a value rejected by the http check
                 // below yields null.
                 if (picResponse != null) {
-                    final n50 urlNode = (n50) o50.lbg89((n50) ((t50) this.api.state).lq95(picResponse, q50.lq95)).get("url");
+                    final n50 urlNode = (n50) o50.lbg89((n50) ((t50) this.api.state).decode(picResponse, q50.lq95)).get("url");
                     if (urlNode != null) {
-                        final String unescapedString = o50.lo25(urlNode).lqr3();
+                        final String unescapedString = o50.lo25(urlNode).asNullText();
                         if (unescapedString != null && kt3.lv59(unescapedString, "http", false)) {
                             return unescapedString;
                         }
@@ -95,13 +95,13 @@ public final class SongMetadataFetcher extends uw3 implements o8 {
             default:
                 mf.lv30(obj);
                 // The lookup key is the song id prefixed with "ne:".
-                final a60 lyricJson = this.api.lookupJson(dt3.ld7("ne:", this.songId));
+                final a60 lyricJson = this.api.fetchLyric(dt3.ld7("ne:", this.songId));
                 String unescapedString2 = null;
                 if (lyricJson != null) {
                     final n50 lyricNode = (n50) lyricJson.get("lyric");
                     if (lyricNode != null) {
                         final e60 asText = o50.lo25(lyricNode);
-                        final String unescapedString = asText instanceof x50 ? null : asText.lqr3();
+                        final String unescapedString = asText instanceof x50 ? null : asText.asNullText();
                         // A JSON null (x50) or text rejected by dt3.lll58 leaves the lyric null.
                         if (unescapedString != null && !dt3.lll58(unescapedString)) {
                             unescapedString2 = unescapedString;
@@ -114,7 +114,7 @@ public final class SongMetadataFetcher extends uw3 implements o8 {
                     final n50 translatedNode = (n50) lyricJson.get("tlyric");
                     if (translatedNode != null) {
                         e60 translatedText = o50.lo25(translatedNode);
-                        unescapedString3 = translatedText instanceof x50 ? null : translatedText.lqr3();
+                        unescapedString3 = translatedText instanceof x50 ? null : translatedText.asNullText();
                         if (unescapedString3 == null || dt3.lll58(unescapedString3)) {
                             unescapedString3 = null;
                         }
@@ -125,7 +125,7 @@ public final class SongMetadataFetcher extends uw3 implements o8 {
                     final n50 klyricNode = (n50) lyricJson.get("klyric");
                     if (klyricNode != null) {
                         final e60 klyricText = o50.lo25(klyricNode);
-                        unescapedString4 = klyricText instanceof x50 ? null : klyricText.lqr3();
+                        unescapedString4 = klyricText instanceof x50 ? null : klyricText.asNullText();
                         if (unescapedString4 != null && !dt3.lll58(unescapedString4)) {
                             // The bundle is returned even when all three fields are null, so this
                             // branch never returns null.
@@ -141,7 +141,7 @@ public final class SongMetadataFetcher extends uw3 implements o8 {
                 if (detailResponse != null) {
                     // Any missing level (response, songs, first song, album, picUrl) makes the
                     // result null.
-                    final n50 songsNode = (n50) o50.lbg89((n50) ((t50) this.api.state).lq95(detailResponse, q50.lq95)).get("songs");
+                    final n50 songsNode = (n50) o50.lbg89((n50) ((t50) this.api.state).decode(detailResponse, q50.lq95)).get("songs");
                     if (songsNode != null) {
                         final n50 songNode = (n50) lpz1.lbm72(o50.lqr3(songsNode));
                         if (songNode != null) {
@@ -149,7 +149,7 @@ public final class SongMetadataFetcher extends uw3 implements o8 {
                             if (albumNode != null) {
                                 final n50 picUrlNode = (n50) o50.lbg89(albumNode).get("picUrl");
                                 if (picUrlNode != null) {
-                                    final String unescapedString5 = o50.lo25(picUrlNode).lqr3();
+                                    final String unescapedString5 = o50.lo25(picUrlNode).asNullText();
                                     if (unescapedString5 != null) {
                                         // Request the cover at 200x200
                                         if (dt3.la1(unescapedString5, "param=", false)) {
