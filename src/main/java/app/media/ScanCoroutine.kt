@@ -1,11 +1,16 @@
 package app.media
 
 import android.widget.Magnifier
+import androidx.compose.animation.core.tween
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
 import me.telratro.spicamusic.common.entity.TopSong
 
 /** 按 kind 执行对应的一段协程逻辑，subject 是该逻辑操作的对象。 */
-class ScanCoroutine {
+class ScanCoroutine : kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, Any?> {
     private var kind: Byte = 0
     private var subject: Any? = null
     private var state: Byte = 0
@@ -28,6 +33,15 @@ class ScanCoroutine {
         this.subject = subject
     }
 
+    /** The callers' suspend-lambda form: the continuation they pass is that of the launch, so it is not kept. */
+    constructor(repository: PlayHistoryRepository, limit: Int, completion: Continuation<*>?) : this(repository, limit)
+
+    constructor(kind: Byte, subject: Any?, completion: Continuation<*>?) : this(kind, subject)
+
+    /** Runs the block as launch and withContext call a suspend lambda: with its scope and the caller's continuation. */
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { run(scope) }.startCoroutineUninterceptedOrReturn(continuation)
+
     /**
      * Any kind outside 0..8 is treated as a pointer-input node. scope is read only by kind 7.
      */
@@ -45,10 +59,10 @@ class ScanCoroutine {
             return runRippleEffect(subject as RippleEffect)
         }
         if(kind==(4).toByte()){
-            return runReleaseEffect(subject as ReleaseEffect)
+            return runReleaseEffect(subject as GlowEffect)
         }
         if(kind==(5).toByte()){
-            return runMagnifier(subject as SwitchSupplier)
+            return runMagnifier(subject as MagnifierNode)
         }
         if(kind==(6).toByte()){
             return runScan(subject as MusicScanRepository)
@@ -65,8 +79,8 @@ class ScanCoroutine {
         s.isAnimating = true
         // Restart from 0 on each run, then animate to 0.5 over 250 ms.
         s.progress.animateTo(0f)
-        DrawInvalidation.invalidate(s)
-        s.progress.animateTo(0.5f, Timing.tween(250, easing = Easings.standard), block = ProgressUpdate(s, 0))
+        CoroutineUtils.requireLayoutNode(s).invalidate()
+        s.progress.animateTo(0.5f, tween<Float>(250, easing = Easings.standard), null, block = { CoroutineUtils.requireLayoutNode(s).invalidate() })
     }
 
     private suspend fun runResultSink(s: ResultSink2) {
@@ -86,23 +100,23 @@ class ScanCoroutine {
         s.springX.animateTo(0f)
         s.springScale.animateTo(0.8f)
         s.springY.animateTo(0f)
-        CoroutineUtils.runBlock(ScanCoroutineBlock(13, s))
+        suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineUtils.runSuspend(LyricTask(13.toByte(), s, null), it) }
     }
 
-    private suspend fun runReleaseEffect(s: ReleaseEffect) {
-        s.springX.animateTo(1f)
-        s.springScale.animateTo(1f)
-        s.springY.animateTo(1f)
-        CoroutineUtils.runBlock(ScanCoroutineBlock(14, s))
+    private suspend fun runReleaseEffect(s: GlowEffect) {
+        s.spring(0).animateTo(1f)
+        s.spring(1).animateTo(1f)
+        s.spring(2).animateTo(1f)
+        suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineUtils.runSuspend(LyricTask(14.toByte(), s, null), it) }
     }
 
     // 每收到一次更新就在下一帧刷新放大镜，永不返回
-    private suspend fun runMagnifier(s: SwitchSupplier): Nothing {
+    private suspend fun runMagnifier(s: MagnifierNode): Nothing {
         // Nothing refreshes until the first update arrives.
         s.updates?.awaitNext()
         while (true) {
             if (s.magnifier != null) {
-                Frames.onNextFrame(FrameTick(20))
+                Frames.awaitNext()
                 s.magnifier?.let {
                     (it.platformMagnifier as Magnifier).update()
                 }
@@ -113,45 +127,45 @@ class ScanCoroutine {
 
     private suspend fun runScan(s: MusicScanRepository) {
         // Changes reported during this wait are handled in the same pass.
-        Timing.delay(2000L)
-        val changed: Set<String>
-        val deleted: Set<String>
+        delay(2000L)
+        val changed: Set<Long>
+        val deleted: Set<Long>
         val fullRescan: Boolean
         // Take and clear the pending sets in one locked step, so changes that arrive later are
         // kept for the next pass.
         synchronized(s.lock) {
-            changed = Lists2.copy(s.changedPaths)
-            deleted = Lists2.copy(s.deletedPaths)
-            fullRescan = s.fullRescan
-            s.changedPaths.clear()
-            s.deletedPaths.clear()
-            s.fullRescan = false
+            changed = LinkedHashSet(s.pendingIds)
+            deleted = LinkedHashSet(s.pendingDeletes)
+            fullRescan = s.dirty
+            s.pendingIds.clear()
+            s.pendingDeletes.clear()
+            s.dirty = false
         }
         if (!fullRescan && changed.isEmpty() && deleted.isEmpty()) {
             return
         } else if (s.isScanning.value) {
             // 正在扫描时把待处理的变更放回队列，稍后再处理
-            Logger.shared.tag("MusicScanService")
-            Logs.debug()
+            Logger.tag("MusicScanService")
+            LogOutput.debug()
             synchronized(s.lock) {
                 // Merge instead of replacing, because new changes may have been queued after the
                 // snapshot. OR keeps a pending full rescan.
-                s.changedPaths.addAll(changed)
-                s.deletedPaths.addAll(deleted)
-                s.fullRescan = s.fullRescan || fullRescan
+                s.pendingIds.addAll(changed)
+                s.pendingDeletes.addAll(deleted)
+                s.dirty = s.dirty || fullRescan
             }
-            s.scheduleRescan()
+            s.startScan()
         } else if (fullRescan) {
-            Logger.shared.tag("MusicScanService")
-            Logs.debug()
+            Logger.tag("MusicScanService")
+            LogOutput.debug()
             // The path snapshots are dropped here, since rescanAll takes no paths.
-            s.rescanAll()
+            s.scan()
         } else {
-            Logger.shared.tag("MusicScanService")
+            Logger.tag("MusicScanService")
             changed.size
             deleted.size
-            Logs.debug()
-            s.rescanPaths(changed, deleted)
+            LogOutput.debug()
+            s.loadSongsByIds(changed)
         }
     }
 
@@ -164,14 +178,15 @@ class ScanCoroutine {
     }
 
     private suspend fun loadTop(s: PlayHistoryRepository): List<TopSong>{
-        val rows: List<TopSongRow> = Queries.runBlockingQuery(s.dao.database, true, false, TopSongsQuery(state.toInt()))
+        @Suppress("UNCHECKED_CAST")
+        val rows = Objects2.runQuery(s.playHistoryDao.database, true, false, TopSongsQuery(state.toInt())) as List<TopSongRow>
         return rows.map { e ->
-            TopSong(e.songId, e.playCount, e.totalDuration)
+            TopSong(e.songId, e.totalDuration, e.playCount)
         }
     }
 
     private suspend fun runPointer(s: SuspendingPointerInputNode) {
         val handler: PointerInputEventHandler = s.pointerInputHandler
-        with(handler) { s.invoke() }
+        suspendCoroutineUninterceptedOrReturn<Any?> { handler.invoke(s, ContinuationBridge.of(it)) }
     }
 }
