@@ -68,7 +68,7 @@ public final class ActionDispatcher2 implements Action {
                 // Direction is -1 only when the start index is below the end index. Equal indices
                 // keep 1.
                 int direction = 1;
-                if (((Number) ((IndexPair) animatedScope.startValue()).value).intValue() < ((Number) ((IndexPair) animatedScope.endValue()).value).intValue()) {
+                if (((Number) ((IndexedValue) animatedScope.startValue()).value).intValue() < ((Number) ((IndexedValue) animatedScope.endValue()).value).intValue()) {
                     direction = -1;
                 }
                 return animatedScope.transition(DrawModifier.combine(ButtonDefaults.slideInHorizontally(new KeyframeSpec(direction, (byte) 16)).plus(ButtonDefaults.fadeIn(Sizes2.createSpec(240, 0, (CubicBezierEasing) null, 6), 2)), ButtonDefaults.slideOutHorizontally(new KeyframeSpec(direction, (byte) 17)).plus(ButtonDefaults.fadeOut(Sizes2.createSpec(160, 0, (CubicBezierEasing) null, 6), 2))), DrawModifier.fadeIn(2));
@@ -150,7 +150,7 @@ public final class ActionDispatcher2 implements Action {
                 // ending at 360 at 6000.
                 floatSegmentFactory.maxLength = 6000;
                 Float quarterTurn = 90.0f;
-                floatSegmentFactory.addFloat(quarterTurn, 300).values = Interpolators.LINEAR;
+                floatSegmentFactory.addFloat(quarterTurn, 300).key = Easings.LINEAR;
                 floatSegmentFactory.addFloat(quarterTurn, 1500);
                 Float halfTurn = 180.0f;
                 floatSegmentFactory.addFloat(halfTurn, 1800);
@@ -190,9 +190,9 @@ public final class ActionDispatcher2 implements Action {
                 Marker marker = (Marker) obj;
                 return Unit.INSTANCE;
             case 27:
-                GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
+                DrawScope graphicsLayer = (DrawScope) obj;
                 graphicsLayer.getClass();
-                GraphicsLayer.applyDefaults$default(graphicsLayer, ColorSampler.Transparent, 0L, 0L, 0.0f, null, null, 0, 126);
+                DrawScope.drawRect$default(graphicsLayer, ColorSampler.Transparent, 0L, 0L, 0.0f, null, null, 0, 126);
                 return Unit.INSTANCE;
             case 28:
                 return new MutableCache((Map) obj);

@@ -37,7 +37,7 @@ public final class ActionHandler implements Action {
                 SlideConfig cfg0 = new SlideConfig(null, new Slide(spring0, new ActionWrapper(new StateDispatcher((byte) 27), (byte) 0)), null, null, null, 125);
                 EnterSpec a = new EnterSpec(cfg0).plus(ButtonDefaults.fadeIn(Sizes2.create(200, 0, null, 6), 2));
                 ScopedKey spring1 = Sizes2.create(400, 0, Easings.STANDARD, 2);
-                SlideConfig cfg1 = new SlideConfig(null, new Slide(spring1, new ActionWrapper(new ValueMapper((byte) 11), (byte) 2)), null, null, null, 125);
+                SlideConfig cfg1 = new SlideConfig(null, new Slide(spring1, new ActionWrapper(new Projector((byte) 11), (byte) 2)), null, null, null, 125);
                 ExitTransition b = new ExitTransition(cfg1).plus(ButtonDefaults.scaleOut(Sizes2.create(400, 0, null, 6), 0.95f, 4)).plus(ButtonDefaults.fadeOut(Sizes2.create(200, 0, null, 6), 2));
                 return DrawModifier.combine(a, b);
 
@@ -45,7 +45,7 @@ public final class ActionHandler implements Action {
                 HostScope hostScope1 = (HostScope) p1;
 
                 ScopedKey spring2 = Sizes2.create(400, 0, Easings.STANDARD, 2);
-                SlideConfig cfg2 = new SlideConfig(null, new Slide(spring2, new ActionWrapper(new ValueMapper((byte) 12), (byte) 0)), null, null, null, 125);
+                SlideConfig cfg2 = new SlideConfig(null, new Slide(spring2, new ActionWrapper(new Projector((byte) 12), (byte) 0)), null, null, null, 125);
                 EnterSpec c = new EnterSpec(cfg2).plus(ButtonDefaults.scaleIn(Sizes2.create(400, 0, null, 6), 0.95f, 4)).plus(ButtonDefaults.fadeIn(Sizes2.create(200, 0, null, 6), 2));
                 ScopedKey spring3 = Sizes2.create(400, 0, Easings.STANDARD, 2);
                 SlideConfig cfg3 = new SlideConfig(null, new Slide(spring3, new ActionWrapper(new StateDispatcher((byte) 27), (byte) 2)), null, null, null, 125);

@@ -351,11 +351,11 @@ public final class DispatchingFunction2 implements Action {
                     // A lastTime of 0 means there is no earlier sample, so the first call only
                     // stores the timestamp. For example, lastTime 1000, input 1500 and store 200
                     // give 700.
-                    if (volume.lastTime != 0L) {
+                    if (volume.value != 0L) {
                         long current = store.get();
-                        store.set(longValue - volume.lastTime + current);
+                        store.set(longValue - volume.value + current);
                     }
-                    volume.lastTime = longValue;
+                    volume.value = longValue;
                     return unit;
                 }
             case 28:

@@ -23,9 +23,9 @@ public final class LayoutPositionTask implements Task2 {
         VolumeSettings volumeSettings = this.target;
         BackDispatcherOwner backDispatcherOwner = this.view;
         // The resolver takes config, startTime, the view's measure scope, then endTime, in that
-        // order. The result overwrites target.volume, and the return value is always Unit.
+        // order. The result overwrites target.value, and the return value is always Unit.
         long resolve = backDispatcherOwner.resolver.resolve(this.config, this.startTime, backDispatcherOwner.measureScope, this.endTime);
-        volumeSettings.volume = resolve;
+        volumeSettings.value = resolve;
         return Unit.INSTANCE;
     }
 }
