@@ -150,6 +150,11 @@ public class ListMerger {
         return list;
     }
 
+    /** collection + collection (Kotlin's Collection.plus(elements)): the elements of both, in order. */
+    public static <T> ArrayList<T> plus(Collection first, Collection second) {
+        return concat(first, second);
+    }
+
     /** element + collection. */
     public static <T> ArrayList<T> plus(Object first, Collection second) {
         ArrayList<T> list = new ArrayList<>(second.size() + 1);

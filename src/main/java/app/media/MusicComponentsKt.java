@@ -325,11 +325,11 @@ public abstract class MusicComponentsKt {
             LocalKey themeKey = ListDefaults.theme;
             TextAppearance titleStyle = ((AppTheme) $composer2.consume(themeKey)).typography.headlineSmall;
             FontWeights bold = FontWeights.BOLD;
-            Texts.text(str, null, ((AppTheme) $composer2.consume(themeKey)).colors.onSurface, 0L, bold, null, 0L, new BorderModifier(3), 0L, 2, false, 2, 0,
+            Texts.text(str, null, ((AppTheme) $composer2.consume(themeKey)).colors.onSurface, 0L, bold, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0,
                     null, titleStyle, $composer2, $dirty & 0xe | 0x180000, 24960, 109498);
             FillKt.spacer($composer2, LayoutModifiers.height(base, 4.0F));
             TextAppearance valueStyle = ((AppTheme) $composer2.consume(themeKey)).typography.bodySmall;
-            Texts.text(str2, null, ((AppTheme) $composer2.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, new BorderModifier(3), 0L, 2, false, 1, 0,
+            Texts.text(str2, null, ((AppTheme) $composer2.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0,
                     null, valueStyle, $composer2, $dirty >> 3 & 0xe, 24960, 109562);
             // The first end closes the inner centered column, and the second closes the outer
             // column.
