@@ -1,7 +1,7 @@
 package app.media;
 
 /** The search field's clear control (kind 5, the animated content keyed on a non-empty keyword): the close button, which clears the search. */
-public final class ClearLambda implements kotlin.jvm.functions.Function4 {
+public final class ClearLambda implements ContentLambda3 {
     public final Task2 onClear;
     public final byte kind;
 

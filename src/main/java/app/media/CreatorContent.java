@@ -7,7 +7,7 @@ import com.vipolertu.mmf.R;
  * new playlist will hold): "新建歌单", followed by the count when songs are chosen, in the animated
  * content colour.
  */
-public final class CreatorContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class CreatorContent implements ContentLambda3 {
     public final AnimatedState color;
     public final byte kind;
 

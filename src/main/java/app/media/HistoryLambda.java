@@ -3,7 +3,7 @@ package app.media;
 import java.util.List;
 
 /** The search history's chips (kind 11, the flow row's content): each saved keyword on a rounded chip that searches it when tapped. */
-public final class HistoryLambda implements kotlin.jvm.functions.Function3 {
+public final class HistoryLambda implements ThreeArgFunction {
     public final List keywords;
     public final Action action;
     public final byte kind;

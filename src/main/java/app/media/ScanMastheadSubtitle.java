@@ -1,7 +1,7 @@
 package app.media;
 
 /** The masthead's subtitle under its stage's animated content (kind 6): the subtitle in the body style and the onSurfaceVariant colour. */
-public final class ScanMastheadSubtitle implements kotlin.jvm.functions.Function4 {
+public final class ScanMastheadSubtitle implements ContentLambda3 {
     public final String subtitle;
     public final byte kind;
 

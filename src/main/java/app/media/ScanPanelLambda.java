@@ -5,7 +5,7 @@ package app.media;
  * while the permission is missing, the library count and last scan time when idle, the progress while scanning,
  * the result after a scan and the message after an error.
  */
-public final class ScanPanelLambda implements kotlin.jvm.functions.Function4 {
+public final class ScanPanelLambda implements ContentLambda3 {
     public final boolean enabled;
     public final Task2 onPrimary;
     public final Task2 onSecondary;

@@ -5,7 +5,7 @@ package app.media;
  * label (the description while none is chosen), then the chevron, turned by its animated rotation as the options
  * open.
  */
-public final class SettingsItemContent implements kotlin.jvm.functions.Function3 {
+public final class SettingsItemContent implements ThreeArgFunction {
     public final byte kind;
     public final lr3 chevronRotation;
     public final String title;

@@ -1,7 +1,7 @@
 package app.media;
 
 /** A clickable settings row's text (kind 13): the title over its value, the column taking the row's free width. */
-public final class SettingsRowSpec implements kotlin.jvm.functions.Function3 {
+public final class SettingsRowSpec implements ThreeArgFunction {
     public final String title;
     public final String subtitle;
     public final byte kind;

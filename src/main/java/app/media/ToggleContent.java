@@ -1,7 +1,7 @@
 package app.media;
 
 /** A switch row's content (SettingsScreenKt.toggleSettingRow): its title and subtitle, then the switch, which flips the value when tapped. */
-public final class ToggleContent implements kotlin.jvm.functions.Function3 {
+public final class ToggleContent implements ThreeArgFunction {
     public final boolean checked;
     public final a8 action;
     public final String title;
