@@ -15,7 +15,7 @@ public final class SurfaceRenderer {
     public volatile boolean enabled;
     public volatile boolean ready;
     public volatile boolean failed;
-    public ComponentContainer eglState;
+    public EglSurfaceState eglState;
     public Size lastSize;
     public volatile Size pendingSize;
     public final AtomicBoolean released;
@@ -43,11 +43,11 @@ public final class SurfaceRenderer {
         if (!canDraw()) return;
 
         try {
-            ComponentContainer state = eglState;
+            EglSurfaceState state = eglState;
             // EGL state is created lazily and again after each releaseEgl, and onCreated runs
             // every time.
             if (state == null) {
-                state = new ComponentContainer(surfaceTexture);
+                state = new EglSurfaceState(surfaceTexture);
                 eglState = state;
                 renderer.onCreated();
             }
@@ -76,7 +76,7 @@ public final class SurfaceRenderer {
                     releaseEgl();
                     return;
                 }
-                NumberChecks.checkRadix(16);
+                Timer.checkRadix(16);
                 // Error 12291 is rendered as "3003".
                 String hexError = Integer.toString(error, 16);
                 hexError.getClass();
