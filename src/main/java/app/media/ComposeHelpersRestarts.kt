@@ -18,20 +18,6 @@ class ComposableRestarter(
     }
 }
 
-/** Kind 23 reruns songRow. */
-class RowRestarter(
-    private val song: Song,
-    private val subtitle: String,
-    private val onClick: Task2,
-    private val changed: Int,
-    private val kind: Byte,
-) : Continuation2 {
-    override fun invoke(composer: Any?, force: Any?): Any {
-        songRow(song, subtitle, onClick, composer as ComposerApi, ComposeUtils2.updateChangedFlags(changed or 1))
-        return Unit.INSTANCE
-    }
-}
-
 /** Reruns renderDialogSection with its default mask. */
 class VectorIconRestarter(
     private val icon: ImageVector,
@@ -47,50 +33,6 @@ class VectorIconRestarter(
         renderDialogSection(
             icon, name, description, detail, onClick, selected, composer as ComposerApi,
             ComposeUtils2.updateChangedFlags(changed or 1), defaults,
-        )
-        return Unit.INSTANCE
-    }
-}
-
-/** Kind 2 reruns SongInfoDialog; kind 0 is the cover content of SongItemRow's 72 dp surface, whose body the first commit does not hold (it emits nothing). */
-class SongLambda(
-    private val song: Song,
-    private val changed: Int,
-    private val kind: Byte,
-) : Continuation2 {
-    constructor(song: Song, kind: Byte) : this(song, 0, kind)
-
-    override fun invoke(composer: Any?, force: Any?): Any {
-        if (kind.toInt() == 2) {
-            SongInfoDialog(song, composer as ComposerApi, ComposeUtils2.updateChangedFlags(changed or 1))
-        }
-        return Unit.INSTANCE
-    }
-}
-
-/** Reruns RenderPlayerControls with its resolved arguments and its original masks. */
-class ControlsRestarter(
-    private val modifier: UiModifier,
-    private val state: ListScrollState,
-    private val metrics: ScaleMetrics,
-    private val vertical: Boolean,
-    private val scrollConfig: ScrollConfig,
-    private val scrollEnabled: Boolean,
-    private val flingSpec: FlingSpec,
-    private val arrangement: ItemArrangement?,
-    private val callback: LayoutCallback?,
-    private val alignment: AlignmentValue?,
-    private val itemAlignment: ItemAlignment?,
-    private val content: Action,
-    private val changed: Int,
-    private val changed1: Int,
-    private val defaults: Int,
-) : Continuation2 {
-    override fun invoke(composer: Any?, force: Any?): Any {
-        RenderPlayerControls(
-            modifier, state, metrics, vertical, scrollConfig, scrollEnabled, flingSpec, arrangement, callback,
-            alignment, itemAlignment, content, composer as ComposerApi, ComposeUtils2.updateChangedFlags(changed or 1),
-            ComposeUtils2.updateChangedFlags(changed1), defaults,
         )
         return Unit.INSTANCE
     }
