@@ -229,12 +229,12 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
             case 13: {
                 SearchState search = (SearchState) obj;
                 // This only acts while not loading: it refreshes, then marks the list visible.
-                if (!((Boolean) search.loadingState.getValue()).booleanValue()) {
+                if (!((Boolean) search.selectionMode.getValue()).booleanValue()) {
                     search.refresh();
-                    ObservableState visible = search.visibleState;
+                    StateFlow visible = search.searching;
                     Boolean valueOf = Boolean.TRUE;
                     visible.getClass();
-                    visible.updateValue(null, valueOf);
+                    visible.updateState(null, valueOf);
                 }
                 return unit;
             }
@@ -254,18 +254,18 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 return unit;
             case 16: {
                 SearchState search = (SearchState) obj;
-                ObservableState visible = search.visibleState;
+                StateFlow visible = search.searching;
                 // Visible, loading and selection are reset before the background job starts, so
                 // the job begins from a hidden, idle state with nothing selected.
                 Boolean valueOf2 = Boolean.FALSE;
                 visible.getClass();
-                visible.updateValue(null, valueOf2);
-                ObservableState loading = search.loadingState;
+                visible.updateState(null, valueOf2);
+                StateFlow loading = search.selectionMode;
                 loading.getClass();
-                loading.updateValue(null, valueOf2);
-                ObservableState selected = search.selectionState;
+                loading.updateState(null, valueOf2);
+                StateFlow selected = search.selectionState;
                 selected.getClass();
-                selected.updateValue(null, emptySet);
+                selected.updateState(null, emptySet);
                 AppUtils.launchJob(UiHelpers.scopeOf(search), null, null, new BackgroundJob((byte) 14, search, null), 3);
                 return unit;
             }
@@ -277,14 +277,14 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 return unit;
             case 19: {
                 SearchState search = (SearchState) obj;
-                Iterable iterable = (Iterable) search.songsState.getValue();
+                Iterable iterable = (Iterable) search.songs.getValue();
                 ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
                 for (Song song : (Iterable<Song>) iterable) {
                     arrayList2.add(Long.valueOf(song.mediaStoreId));
                 }
                 // The job is launched only when enabled and at least one song exists. Otherwise
                 // the list is refreshed.
-                if (((Boolean) search.enabledState.getValue()).booleanValue() && (!arrayList2.isEmpty())) {
+                if (((Boolean) search.sortMode.getValue()).booleanValue() && (!arrayList2.isEmpty())) {
                     AppUtils.launchJob(UiHelpers.scopeOf(search), null, null, new SelectionJob(search, arrayList2, null, (byte) 9), 3);
                 } else {
                     search.refresh();
