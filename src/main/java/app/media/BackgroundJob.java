@@ -1,0 +1,34 @@
+package app.media;
+
+/**
+ * The playlist detail screen's sort-mode entry, launched once search, multi-select and the picks
+ * are reset (MusicTask case 16): the model takes the songs into sort mode, or shows the sort
+ * limit when the playlist holds more than it sorts. Kind 14 is the kind the playlist detail uses.
+ */
+public final class BackgroundJob extends SuspendBlock implements Function2 {
+    public final byte variant;
+    public final SearchState model;
+
+    public BackgroundJob(byte variant, SearchState model, Continuation continuation) {
+        super(2, continuation);
+        this.variant = variant;
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BackgroundJob(variant, model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BackgroundJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.checkResult(obj);
+        model.enterSortMode();
+        return Unit.INSTANCE;
+    }
+}
