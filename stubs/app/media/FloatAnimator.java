@@ -1,5 +1,12 @@
-// Replaces Compose's Animatable<Float> under the name FloatAnimator (the code merges other classes under this name too); only named as a type so far (ScopeHolder.scope).
+// Replaces Compose's Animatable<Float> under the name FloatAnimator (the code merges other classes under this name too); only named as a type so far (ScopeHolder.scope). The downloads build their requests under this name too (okhttp's Request.Builder, new FloatAnimator((byte) 12)), so it is a RequestContext.
 package app.media;
 
-public class FloatAnimator {
+public class FloatAnimator extends RequestContext {
+    public FloatAnimator() {
+    }
+
+    /** kind is the decompiler's constructor marker; it builds an empty GET request. */
+    public FloatAnimator(byte kind) {
+        super(kind);
+    }
 }

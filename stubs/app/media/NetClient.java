@@ -1,11 +1,11 @@
-// Replaces the HTTP client (OkHttpClient, merged under the name NetClient): hands on to the served okhttp, with the first commit's DnsResolver and NoProxySelector, and every host mapped to this machine (see HostMap).
+// Replaces the HTTP client (OkHttpClient, merged under the names NetClient, HttpClient and HttpEngine): hands on to the served okhttp, with the first commit's DnsResolver and NoProxySelector, and every host mapped to this machine (see HostMap).
 package app.media;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-public class NetClient {
+public class NetClient implements HttpEngine {
     private static OkHttpClient shared;
 
     public final OkHttpClient client;

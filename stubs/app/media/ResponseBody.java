@@ -1,10 +1,10 @@
-// Replaces the HTTP client's ResponseBody: the bytes of a response, read once as bytes or text.
+// Replaces the HTTP client's ResponseBody (ResponseContent is another name): the bytes of a response, read once as bytes or text.
 package app.media;
 
 import java.io.Closeable;
 import java.io.IOException;
 
-public class ResponseBody implements Closeable {
+public class ResponseBody implements Closeable, ResponseContent {
     public static final ResponseBody EMPTY = new ResponseBody(okhttp3.ResponseBody.create(new byte[0], null));
 
     public final okhttp3.ResponseBody body;

@@ -321,11 +321,11 @@ public final class SuspendWorker extends SuspendLambda3 implements Continuation2
                 Object outcome;
                 try {
                     FloatAnimator floatAnimator = new FloatAnimator((byte) 12);
-                    floatAnimator.setUrl("https://share.example/update-notice");
-                    floatAnimator.setHeader("User-Agent", "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36");
+                    floatAnimator.url("https://share.example/update-notice");
+                    floatAnimator.header("User-Agent", "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36");
                     HttpEngine httpEngine = (HttpEngine) taggedHolder.value;
                     // The request is run synchronously on this coroutine's thread.
-                    Response response = new ConnectionPool(httpEngine, new TaggedState(floatAnimator), false).lo25();
+                    Response response = new ConnectionPool(httpEngine, new TaggedState(floatAnimator), false).execute();
                     String page = null;
                     try {
                         if (response.isSuccessful) {
