@@ -37,27 +37,27 @@ public final class ActionDispatcher3 implements Action {
                 case 0: {
                     Context context = (Context) this.target;
                     String str = (String) this.argument;
-                    WriteScope writeScope = (WriteScope) obj;
+                    LazyListScope writeScope = (LazyListScope) obj;
                     writeScope.getClass();
-                    WriteScope.enterWrite$default(writeScope, null, LicenseListContent.TOP_ITEM, 3);
+                    LazyListScope.item$default(writeScope, null, LicenseListContent.TOP_ITEM, 3);
                     List list = Licenses.ITEMS;
                     int size = list.size();
                     ItemMapper itemMapper = new ItemMapper(list, (byte) 10);
                     ItemBinder itemBinder = new ItemBinder(list, context, str, (byte) 1);
-                    writeScope.perform(size, null, itemMapper, new ComposableBlock(802480018, true, itemBinder));
+                    writeScope.items(size, null, itemMapper, new TrackingComposableLambda(802480018, true, itemBinder));
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
                     List list2 = (List) this.target;
                     Action action = (Action) this.argument;
-                    WriteScope writeScope2 = (WriteScope) obj;
+                    LazyListScope writeScope2 = (LazyListScope) obj;
                     writeScope2.getClass();
                     ActionDispatcher actionDispatcher = new ActionDispatcher((byte) 1);
                     int size2 = list2.size();
                     IndexBinder indexBinder = new IndexBinder(actionDispatcher, list2, (byte) 19);
                     ItemMapper itemMapper2 = new ItemMapper(list2, (byte) 11);
                     ListBinder listBinder = new ListBinder(list2, action, (byte) 1);
-                    writeScope2.perform(size2, indexBinder, itemMapper2, new ComposableBlock(802480018, true, listBinder));
+                    writeScope2.items(size2, indexBinder, itemMapper2, new TrackingComposableLambda(802480018, true, listBinder));
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
@@ -106,7 +106,7 @@ public final class ActionDispatcher3 implements Action {
                             ((SessionHelper) sessionRegistry.drawing).setClipRect(left, top, right, bottom, 0);
                             contentDrawer.drawContent();
                         } finally {
-                            Bits.restoreState(sessionRegistry, savedSize);
+                            StringBuilders.restoreState(sessionRegistry, savedSize);
                         }
                     } else {
                         contentDrawer.drawContent();
@@ -431,7 +431,7 @@ public final class ActionDispatcher3 implements Action {
                                 // is undone in the outer finally. They unwind in reverse order of
                                 // setup, even if drawing throws.
                                 canvas2.getCanvas().restore();
-                                canvas2.restoreState(savedSize2);
+                                canvas2.setSize(savedSize2);
                             }
                         } finally {
                             ((SessionHelper) drawContext2.getCanvas().drawing).translate(-intBitsToFloat5, -intBitsToFloat6);
@@ -448,7 +448,7 @@ public final class ActionDispatcher3 implements Action {
                             ((SessionHelper) canvas.drawing).setClipRect(f11, f12, f13, f14, 1);
                             LayerContent.draw(drawContext2, invoker);
                         } finally {
-                            Bits.restoreState(canvas, savedSize);
+                            StringBuilders.restoreState(canvas, savedSize);
                         }
                     }
                     return UnitValue.INSTANCE;

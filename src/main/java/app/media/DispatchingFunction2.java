@@ -152,10 +152,10 @@ public final class DispatchingFunction2 implements Action {
                 {
                     TintColorHazeEffect effect = (TintColorHazeEffect) first;
                     HazeLayer hazeLayer = (HazeLayer) second;
-                    GraphicsLayer layer = (GraphicsLayer) input;
+                    DrawScope layer = (DrawScope) input;
                     layer.getClass();
-                    GraphicsLayer.configure(layer, effect.color, 0L, 0L, 0.0F, null, null, effect.blendMode, 62);
-                    GraphicsLayer.record(layer, hazeLayer, 0L, 0L, 0.0F, null, null, 6, 62);
+                    DrawScope.drawRect$default(layer, effect.color, 0L, 0L, 0.0F, null, null, effect.blendMode, 62);
+                    lq48.drawRectWithBrush(layer, hazeLayer, 0L, 0L, 0.0F, null, null, 6, 62);
                     return unit;
                 }
             case 10:
@@ -193,7 +193,7 @@ public final class DispatchingFunction2 implements Action {
                     // The haze layer is recorded only while blur or dim is on. Otherwise only the
                     // content itself is drawn.
                     if ((Boolean) toggles.blurEnabled.getValue() || (Boolean) toggles.dimEnabled.getValue()) {
-                        GraphicsLayer.record(draw, hazeLayer, 0L, 0L, 0.0F, null, null, 0, 126);
+                        lq48.drawRectWithBrush(draw, hazeLayer, 0L, 0L, 0.0F, null, null, 0, 126);
                     }
                     return unit;
                 }
