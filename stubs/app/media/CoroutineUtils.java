@@ -215,14 +215,19 @@ public class CoroutineUtils {
             scope.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
+        long tint = ((Theme) ((SlotComposer) scope).consume(ComposableRenderer.PROVIDER_KEY)).colors.onSurface;
+        Surface2.Icon(backArrow(), null, null, tint, scope, 48, 4);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** Icons.AutoMirrored.Rounded.ArrowBack itself (a placeholder shape, see pu): the back icon here and in the player's menus. */
+    public static ImageVector backArrow() {
         if (back == null) {
             back = pu.polygon("AutoMirrored.Rounded.ArrowBack", 20.0f, 11.0f, 7.8f, 11.0f, 13.4f, 5.4f, 12.0f, 4.0f, 4.0f, 12.0f, 12.0f, 20.0f,
                     13.4f, 18.6f, 7.8f, 13.0f, 20.0f, 13.0f);
         }
-        long tint = ((Theme) ((SlotComposer) scope).consume(ComposableRenderer.PROVIDER_KEY)).colors.onSurface;
-        Surface2.Icon(back, null, null, tint, scope, 48, 4);
-        return kotlin.Unit.INSTANCE;
-    });
+        return back;
+    }
 
     /** The scanner setup row's subtitle under its animated content: the target text in the body style and onSurfaceVariant. */
     public static final kotlin.jvm.functions.Function4 subtitleText = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)

@@ -18,7 +18,7 @@ public final class IconCache {
     private IconCache() {
     }
 
-    /** Icons.Rounded.Remove (the sleep timer's decrease step). */
+    /** Icons.Rounded.Remove (the sleep timer's decrease step; the playlist song menu's remove item). */
     public static VectorIcon decreaseIcon() {
         if (decrease == null) {
             decrease = pu.polygon("Rounded.Remove", 5.0f, 11.0f, 19.0f, 11.0f, 19.0f, 13.0f, 5.0f, 13.0f);

@@ -447,7 +447,7 @@ public final class ComposableBlock implements Continuation2 {
                         Provider2.set(hashCode, composer, ComposeLayout.SET_COMPOSITE_KEY);
                         Provider2.finishKeyUpdate(composer);
                         Provider2.set(materialized, composer, ComposeLayout.SET_MODIFIER);
-                        VectorIcon imageVector = PlayerUtils.removeIcon();
+                        VectorIcon imageVector = IconCache.decreaseIcon();
                         LocalKey localTheme = ComposableRenderer.LOCAL_THEME;
                         long errorColor = ((Theme) composer.consume(localTheme)).colors.error;
                         Surface2.icon(imageVector, null, PaddingModifiers.size(modifier, 20.0F), errorColor, composer, 432, 0);

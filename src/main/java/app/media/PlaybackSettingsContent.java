@@ -327,13 +327,13 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                 instanceHolder.getClass();
                 Composer composer = (Composer) it;
                 if (composer.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    // The rows are emitted in a fixed order, and settingsHeader calls separate the
+                    // The rows are emitted in a fixed order, and settingsDivider calls separate the
                     // sections. Reordering them changes the on-screen layout and the remembered
                     // slot order.
                     SettingsScreenKt.downloadPathSetting(0, composer);
-                    SettingsScreenKt.settingsHeader(0, composer);
+                    SettingsScreenKt.settingsDivider(0, composer);
                     SettingsScreenKt.playbackAutoOpenSetting(0, composer);
-                    SettingsScreenKt.settingsHeader(0, composer);
+                    SettingsScreenKt.settingsDivider(0, composer);
                     String stringRes = MathUtils.stringRes(R.string.settings_sound_effects, composer);
                     String stringRes2 = MathUtils.stringRes(R.string.settings_sound_effects_subtitle, composer);
                     ImageVector noContent = Sets.noContent();
@@ -344,7 +344,7 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                         composer.updateRemembered(rememberedValue12);
                     }
                     SettingsScreenKt.clickableSettingRow(0, stringRes, stringRes2, composer, (Task2) rememberedValue12, noContent, false);
-                    SettingsScreenKt.settingsHeader(0, composer);
+                    SettingsScreenKt.settingsDivider(0, composer);
                     String stringRes3 = MathUtils.stringRes(R.string.settings_sleep_timer, composer);
                     SleepTimerState sleepTimerState = (SleepTimerState) sleepTimer.getValue();
                     String subtitle = null;
@@ -393,7 +393,7 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                         composer.updateRemembered(rememberedValue13);
                     }
                     SettingsScreenKt.clickableSettingRow(0, stringRes3, subtitle, composer, (Task2) rememberedValue13, bedtimeIcon, false);
-                    SettingsScreenKt.settingsHeader(0, composer);
+                    SettingsScreenKt.settingsDivider(0, composer);
                     String stringRes4 = MathUtils.stringRes(R.string.settings_keep_screen_on, composer);
                     String stringRes5 = MathUtils.stringRes(R.string.settings_keep_screen_on_subtitle, composer);
                     ImageVector keepScreenOnIcon = TableInfoReader.getKeepScreenOnIcon();

@@ -147,7 +147,7 @@ ComposeContext composer6 = (ComposeContext) composeScope6;
 if (composer6.shouldRecompose(modifierDirs6, notSkippable)) {
 // The modifier is null here, unlike the padded items. The trailing 48 and 4 differ from the other
 // calls accordingly.
-ComposeRenderer.menuItem(PlayerUtils.getBackArrow(), "\u8fd4\u56de", null, ((Theme) composer6.consume(ComposableRenderer.PROVIDER_KEY)).palette.textColor, composer6, 48, 4);
+ComposeRenderer.menuItem(CoroutineUtils.backArrow(), "\u8fd4\u56de", null, ((Theme) composer6.consume(ComposableRenderer.PROVIDER_KEY)).palette.textColor, composer6, 48, 4);
 break;
 } else {
 composer6.skipCurrentGroup();
@@ -451,7 +451,7 @@ int modifierDirs20 = intValue20 & 1;
 ComposeContext composer20 = (ComposeContext) composeScope20;
 if (composer20.shouldRecompose(modifierDirs20, notSkippable)) {
 // Both the modifier and the color are left at null and 0L, with 12 as the last argument.
-ComposeRenderer.menuItem(PlayerUtils.getBackArrow(), MathUtils.stringRes(R.string.back, composer20), null, 0L, composer20, 0, 12);
+ComposeRenderer.menuItem(CoroutineUtils.backArrow(), MathUtils.stringRes(R.string.back, composer20), null, 0L, composer20, 0, 12);
 break;
 } else {
 composer20.skipCurrentGroup();

@@ -307,7 +307,7 @@ public final class PlayerSettingsLambda implements TriFunction {
                         SettingsScreenKt.settingsItemWithChevron("player_background", backgroundTitle, backgroundSubtitle,
                                 landscape, backgroundOptions, backgroundValue, expandedValue, backgroundExpand,
                                 (Action) (FunctionRef) backgroundSetterSlot, composer, 6);
-                        SettingsScreenKt.settingsHeader(0, composer);
+                        SettingsScreenKt.settingsDivider(0, composer);
                         String waveformTitle = MathUtilsKt.stringRes(R.string.settings_progress_waveform, composer);
                         String waveformSubtitle = MathUtilsKt.stringRes(R.string.settings_progress_waveform_subtitle, composer);
                         VectorIcon waveformIcon = SettingsIcons.defaultIcon();

@@ -129,7 +129,7 @@ public final class PlaylistMenuAction implements BiCallback {
                 if (composer4.shouldCompose(flags9 & 1, (flags9 & 3) != 2)) {
                     // Uses the primary color where the back and search items use onSurface; case
                     // 23 is identical.
-                    Surface2.menuItem(SettingsScreenKt.clearIcon(), "清空", null, ((Theme) composer4.consume(ComposableRenderer.PROVIDER_KEY)).colors.primary, (ComposeContext) composer4, 48, 4);
+                    Surface2.menuItem(StringUtils2.clearIcon(), "清空", null, ((Theme) composer4.consume(ComposableRenderer.PROVIDER_KEY)).colors.primary, (ComposeContext) composer4, 48, 4);
                 } else {
                     composer4.skipCurrentGroup();
                 }
@@ -287,7 +287,7 @@ public final class PlaylistMenuAction implements BiCallback {
                 int flags24 = ((Integer) obj2).intValue();
                 if (composer12.shouldCompose(flags24 & 1, (flags24 & 3) != 2)) {
                     // Duplicate of case 8.
-                    Surface2.menuItem(SettingsScreenKt.clearIcon(), "清空", null, ((Theme) composer12.consume(ComposableRenderer.PROVIDER_KEY)).colors.primary, (ComposeContext) composer12, 48, 4);
+                    Surface2.menuItem(StringUtils2.clearIcon(), "清空", null, ((Theme) composer12.consume(ComposableRenderer.PROVIDER_KEY)).colors.primary, (ComposeContext) composer12, 48, 4);
                 } else {
                     composer12.skipCurrentGroup();
                 }

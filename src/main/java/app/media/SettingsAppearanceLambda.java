@@ -161,7 +161,7 @@ public final class SettingsAppearanceLambda implements Function3 {
                     }
                     BundleList bundleList2 = (BundleList) rememberedValue4;
                     bundleList2.getClass();
-                    SettingsScreenKt.settingsSection(MathUtils.stringRes(R.string.settings_appearance, composer2), MathUtils.stringRes(R.string.settings_appearance_subtitle, composer2), (rc1) ModifierDefaults.withPadding(Sizes2.withOffset(NoOpModifier.INSTANCE, 16.0f, 0.0f, 2), 1, !SettingsScreenKt.isTrue(this.state), 12), (lix85) ComposableLambda.create(1831964922, new AppearanceContent(bundleList, mutableState, visualizerSettingsState, bundleList2, animatedState3, animatedState4, animatedState5, animatedState6), composer2), (lrf53) composer2, 3072);
+                    SettingsScreenKt.settingsSection(MathUtils.stringRes(R.string.settings_appearance, composer2), MathUtils.stringRes(R.string.settings_appearance_subtitle, composer2), (rc1) ModifierDefaults.withPadding(Sizes2.withOffset(NoOpModifier.INSTANCE, 16.0f, 0.0f, 2), 1, !((Boolean) this.state.getValue()), 12), (lix85) ComposableLambda.create(1831964922, new AppearanceContent(bundleList, mutableState, visualizerSettingsState, bundleList2, animatedState3, animatedState4, animatedState5, animatedState6), composer2), (lrf53) composer2, 3072);
                 } else {
                     ((Composer) composeScope2).skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class SettingsAppearanceLambda implements Function3 {
 
     /**
      * Constructor for the appearance section, with kind fixed at 2. The first MutableState becomes
-     * state, which isTrue reads for padding. The second becomes first and is handed to
+     * state, whose value (a Boolean) is read for padding. The second becomes first and is handed to
      * AppearanceContent.
      */
     public SettingsAppearanceLambda(MutableState mutableState, MutableState mutableState2, VisualizerSettingsState visualizerSettingsState, AnimatedState animatedState, AnimatedState animatedState2, AnimatedState animatedState3, AnimatedState animatedState4) {
