@@ -33,6 +33,10 @@ public class CoroutineUtils {
     }
     /** The Float converter under the name the glow's value updater (ActionRunner2 kind 8) reads it. */
     public static final ActionPair dispatcher = FLOAT_CONVERTER;
+    /** Offset.VectorConverter: an offset (Lists, x in the high word) as a two-dimensional vector (x, y). */
+    public static final ActionPair defaultConverter = new ActionPair(
+            value -> new Vector2D(Float.intBitsToFloat((int) (((Lists) value).packedValue >> 32)), Float.intBitsToFloat((int) ((Lists) value).packedValue)),
+            vector -> new Lists(((long) Float.floatToRawIntBits(((Vector2D) vector).v1) << 32) | (Float.floatToRawIntBits(((Vector2D) vector).v2) & 0xFFFFFFFFL)));
     /** Dp.VectorConverter: a Dp (FloatCompat) as a one-dimensional vector. */
     public static final ActionPair DP_CONVERTER = new ActionPair(value -> new FloatValue(((DpValue) value).value),
             vector -> new FloatCompat(((FloatStateBase) vector).getValue(0)));
