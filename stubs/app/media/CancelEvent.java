@@ -2,4 +2,8 @@
 package app.media;
 
 public interface CancelEvent {
+    /** The press that the cancel ends (SuspendDispatcher kinds 5 and 12 take it out of their set); none for a cancel that names none. */
+    default Object getId() {
+        return null;
+    }
 }

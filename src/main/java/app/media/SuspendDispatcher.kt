@@ -30,10 +30,10 @@ class SuspendDispatcher : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
-                val animator = target as ViewLookupCore
+                val animator = target as SessionHolder
                 // startStylusHandwriting exists only from API 34, so older devices skip the call.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    animator.inputMethodManager().startStylusHandwriting(animator.view as View)
+                    animator.getInputMethodManager().startStylusHandwriting(animator.primary as View)
                 }
             }
 
@@ -43,7 +43,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
                 val index = (value as Number).toInt()
                 val state = target as AnimatedState2
                 // A negative index is clamped to 0; for example -3 becomes 0, and 5 stays 5.
-                state.setIndex(if (index >= 0) index else 0)
+                state.setIntValue(if (index >= 0) index else 0)
             }
 
             3 -> forward(value as Emission?)
@@ -61,7 +61,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
                     dispatcher.touchOffset = event.position
                     dispatcher.animationJob?.cancel(null as CancellationException?)
                     dispatcher.animationJob = AppUtils.createStartedFlowWithDefaults(
-                        dispatcher.coroutineScope(),
+                        dispatcher.coroutineScope,
                         null, null, ScanCoroutine(0, dispatcher, null), 3
                     )
                 } else if (event is StopEvent) {
@@ -71,7 +71,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
                     if (layerIds.isEmpty()) {
                         dispatcher.animationJob?.cancel(null as CancellationException?)
                         dispatcher.animationJob = AppUtils.createStartedFlowWithDefaults(
-                            dispatcher.coroutineScope(),
+                            dispatcher.coroutineScope,
                             null, null, DeactivateAction(dispatcher, null), 3
                         )
                     }
@@ -80,7 +80,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
                     if (layerIds.isEmpty()) {
                         dispatcher.animationJob?.cancel(null as CancellationException?)
                         dispatcher.animationJob = AppUtils.createStartedFlowWithDefaults(
-                            dispatcher.coroutineScope(), null, null,
+                            dispatcher.coroutineScope, null, null,
                             DeactivateAction(dispatcher, null), 3
                         )
                     }
@@ -101,10 +101,10 @@ class SuspendDispatcher : FlowCollector<Any?> {
 
             6 -> {
                 val holder = target as StorageHolder
-                val source = holder.source as DiskSource
+                val source = holder.source as PagingSource
                 // An invalid source ends collection by throwing; otherwise a set invalidated flag
                 // invalidates the source.
-                if (source.state.invalid) {
+                if (source.invalid) {
                     throw CancellationException("PagingSource is invalid")
                 } else if ((holder.invalidated as AtomicBoolean).get()) {
                     source.invalidate()
@@ -113,9 +113,9 @@ class SuspendDispatcher : FlowCollector<Any?> {
 
             7 -> {
                 val info = value as CursorAnchorInfo
-                val holder = target as CursorHolder
-                holder.holder.getInputMethodManager()
-                    .updateCursorAnchorInfo(holder.holder.primary as View, info)
+                val holder = target as SessionHolder
+                holder.getInputMethodManager()
+                    .updateCursorAnchorInfo(holder.primary as View, info)
             }
 
             8 -> {
@@ -134,7 +134,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
                     Animations.animateTo(
                         animationState,
                         cacheBundle.intCache.value(),
-                        AnimationSpecs.tween(300, 0, Easings.defaultEasing, 2),
+                        Layouts.tween(300, 0, Easings.defaultEasing, 2),
                         2
                     )
             }
@@ -189,7 +189,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
 
             13 -> {
                 // Only stages at or below CREATED trigger a refresh.
-                if ((value as LifecycleStage) <= LifecycleStage.CREATED) {
+                if ((value as LifecycleState) <= LifecycleState.CREATED) {
                     val slotHolder = target as ViewSlot
                     slotHolder.refresh(slotHolder.slot)
                 }
@@ -274,9 +274,9 @@ class SuspendDispatcher : FlowCollector<Any?> {
      * The value reaches the source first, then the sink.
      */
     suspend fun forward(value: Emission?) {
-        val collector = target as RequestContext
-        (collector.source as FlowSource).emit(value)
-        (collector.sink as FlowSink).emit(value)
+        val collector = target as EmissionRoute
+        (collector.source as FlowCollector<Any?>).emit(value)
+        (collector.sink as FlowCollector<Any?>).emit(value)
     }
 
     suspend fun runGuarded(operation: DeferredOperation) {
