@@ -187,7 +187,7 @@ public final class ComposableLambda2 implements Function3 {
                 return Unit.value;
             }
             case 2: {
-                ColumnOwner owner = (ColumnOwner) capturedA;
+                BackStack owner = (BackStack) capturedA;
                 Context brush = (Context) capturedB;
                 String shareLabel = (String) capturedC;
                 ColumnScope cs = (ColumnScope) p1;
@@ -241,7 +241,7 @@ public final class ComposableLambda2 implements Function3 {
             }
             case 4: {
                 Album brush = (Album) capturedA;
-                ColumnOwner owner = (ColumnOwner) capturedB;
+                BackStack owner = (BackStack) capturedB;
                 MutableState clock = (MutableState) capturedC;
                 ColumnScope cs = (ColumnScope) p1;
                 ComposeScope cl = (ComposeScope) p2;
@@ -258,7 +258,7 @@ public final class ComposableLambda2 implements Function3 {
                     // The click action is rebuilt only when owner changes or nothing has been
                     // remembered yet.
                     if (queueStart || seekNext == EmptyKeys.sentinel) {
-                        seekNext = new Transform(owner, (byte) 0);
+                        seekNext = new AlbumClickHandler(owner, (byte) 0);
                         composer.updateRememberedValue(seekNext);
                     }
                     Action audioPlayer = (Action) seekNext;
@@ -272,7 +272,7 @@ public final class ComposableLambda2 implements Function3 {
             case 5: {
                 MutableState clock = (StateHolder) capturedA;
                 List nextAlbums = (List) capturedB;
-                ColumnOwner owner = (ColumnOwner) capturedC;
+                BackStack owner = (BackStack) capturedC;
                 ColumnScope cs = (ColumnScope) p1;
                 ComposeScope cl = (ComposeScope) p2;
                 int flags2 = (Integer) p3;
@@ -308,7 +308,7 @@ public final class ComposableLambda2 implements Function3 {
                     boolean queueStart = composer.changed(owner) | composer.changedInstance(nextAlbums);
                     Object seekNext = composer.rememberedValue();
                     if (queueStart || seekNext == EmptyKeys.sentinel) {
-                        seekNext = new CoroutineBlock(owner, nextAlbums, (byte) 7);
+                        seekNext = new MusicCoroutineBlock(owner, nextAlbums, (byte) 7);
                         composer.updateRememberedValue(seekNext);
                     }
                     Task2 audioPlayer = (Task2) seekNext;
