@@ -1,37 +1,42 @@
 package app.media;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.List;
 
-/** The online songs marked as favourites (prefs "favorites": their ids, and each one's title, artist, album and extra). */
-public final class FavoriteRepository {
-    static final String IDS = "ids";
-    public final SharedPreferences prefs;
+/** The online songs marked as favourites (see FavoritesStore: prefs "favorites", a list of OnlineFavorite). */
+public final class FavoriteRepository extends FavoritesStore {
 
     public FavoriteRepository(Context context) {
-        this.prefs = context.getSharedPreferences("favorites", Context.MODE_PRIVATE);
+        super(context.getSharedPreferences("favorites", Context.MODE_PRIVATE));
     }
 
     public boolean isFavorite(String id) {
-        return prefs.getStringSet(IDS, new HashSet<>()).contains(id);
+        return indexOf(loadAll(), id) >= 0;
     }
 
-    /** Adds the song to the favourites, or removes it when it is one; whether it is a favourite now. */
+    /**
+     * Adds the song to the favourites (added now, extra its cover address when it is one), or removes it when it is
+     * one; whether it is a favourite now.
+     */
     public boolean toggleFavorite(String id, String name, String artist, String album, Object extra) {
-        Set<String> ids = new HashSet<>(prefs.getStringSet(IDS, new HashSet<>()));
-        boolean added = ids.add(id);
-        SharedPreferences.Editor editor = prefs.edit();
-        if (added) {
-            editor.putString(id + ".name", name).putString(id + ".artist", artist).putString(id + ".album", album)
-                    .putString(id + ".extra", String.valueOf(extra));
+        List favorites = loadAll();
+        int index = indexOf(favorites, id);
+        if (index >= 0) {
+            favorites.remove(index);
         } else {
-            ids.remove(id);
-            editor.remove(id + ".name").remove(id + ".artist").remove(id + ".album").remove(id + ".extra");
+            favorites.add(new OnlineFavorite(System.currentTimeMillis(), id, name, artist, album, extra instanceof String ? (String) extra : null));
         }
-        editor.putStringSet(IDS, ids).apply();
-        return added;
+        saveAll(favorites);
+        return index < 0;
+    }
+
+    private static int indexOf(List favorites, String id) {
+        for (int i = 0; i < favorites.size(); i++) {
+            if (((OnlineFavorite) favorites.get(i)).id.equals(id)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

@@ -308,14 +308,14 @@ public final class MusicTask2 extends SuspendLambda3 implements Continuation2 {
                     // resets it from the reported page total, and the loop never goes past page
                     // 20. Example: a total of 3 fetches pages 1 to 3, at most 100 songs each.
                     for (int page = 1; page <= pageCount && page <= 20; page++) {
-                        String body = playlistImporter.fetchUrl("https://apicx.asia/api/netease.music.playlist?token=YOUR_API_TOKEN&id="
+                        String body = playlistImporter.fetchPlaylist("https://apicx.asia/api/netease.music.playlist?token=YOUR_API_TOKEN&id="
                                 + playlistId + "&page=" + page + "&limit=100");
                         // A null body, a missing data node, a missing list or an empty list ends
                         // paging and keeps the songs gathered so far.
                         if (body == null) {
                             break;
                         }
-                        JsonNode data = (JsonNode) JsonUtil.asObject((JsonNode) playlistImporter.playlistFetcher.decodeFromString(body, JsonTypes.ELEMENT)).get("data");
+                        JsonNode data = (JsonNode) JsonUtil.asObject((JsonNode) playlistImporter.urlResolver.decodeFromString(body, JsonTypes.ELEMENT)).get("data");
                         if (data == null) {
                             break;
                         }
@@ -378,14 +378,14 @@ public final class MusicTask2 extends SuspendLambda3 implements Continuation2 {
                     return new ImportedPlaylist(playlistName, songs);
                 }
                 String playlistId = StringUtils.trim(rawId).toString();
-                AbstractJsonFormat json = playlistImporter.playlistFetcher;
+                Json json = playlistImporter.urlResolver;
                 ArrayList songs = new ArrayList<>();
                 // Starting at MAX_VALUE guarantees a first fetch. After that, paging goes on while
                 // fewer songs are held than the reported total, up to 20 pages. Example: a total
                 // of 250 fetches pages 1, 2 and 3 for 100 + 100 + 50.
                 int totalSongs = Integer.MAX_VALUE;
                 for (int page = 1; songs.size() < totalSongs && page <= 20; page++) {
-                    String body = playlistImporter.fetchUrl("https://apicx.asia/api/kuwo.playlist?token=YOUR_API_TOKEN&id="
+                    String body = playlistImporter.fetchPlaylist("https://apicx.asia/api/kuwo.playlist?token=YOUR_API_TOKEN&id="
                             + playlistId + "&page=" + page + "&limit=100");
                     if (body == null) {
                         break;
@@ -441,7 +441,7 @@ public final class MusicTask2 extends SuspendLambda3 implements Continuation2 {
                 try {
                     // A throw during this lookup only loses the title; the songs already gathered
                     // are still returned.
-                    String body = playlistImporter.fetchUrl("http://nplserver.kuwo.cn/pl.svc?op=getlistinfo&encode=utf8&keyset=pl2012&identity=kuwo&pcmp4=1&pid="
+                    String body = playlistImporter.fetchPlaylist("http://nplserver.kuwo.cn/pl.svc?op=getlistinfo&encode=utf8&keyset=pl2012&identity=kuwo&pcmp4=1&pid="
                             + playlistId + "&pn=0&rn=1");
                     if (body != null) {
                         JsonNode titleNode = (JsonNode) JsonUtil.asObject((JsonNode) json.decodeFromString(body, JsonTypes.ELEMENT)).get("title");
@@ -512,7 +512,7 @@ public final class MusicTask2 extends SuspendLambda3 implements Continuation2 {
                 int trackCount = 0;
                 FavoritesStore favoritesStore = (FavoritesStore) this.owner;
                 ExportPayload exportPayload = (ExportPayload) this.input;
-                List sections = exportPayload.sections;
+                List sections = exportPayload.playlists;
                 Iterable favorites = exportPayload.favorites;
                 int capacity3 = IterableUtils.collectionSizeOrDefault(favorites, 10);
                 // Imported entries are mapped one to one, keeping their order and their own
@@ -546,10 +546,10 @@ public final class MusicTask2 extends SuspendLambda3 implements Continuation2 {
                     SharedPreferences sharedPreferences = favoritesStore.prefs;
                     sharedPreferences.getClass();
                     SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-                    AbstractJsonFormat abstractJsonFormat = favoritesStore.json;
+                    Json abstractJsonFormat = favoritesStore.json;
                     List listTakeLast = ListMerger.takeLast(500, merged);
                     Serializer serializer = OnlineFavorite.Companion.serializer();
-                    editorEdit.putString("favorites", abstractJsonFormat.encodeToString(new ListOfSerializer(serializer), listTakeLast));
+                    editorEdit.putString("favorites", abstractJsonFormat.encode(new ListOfSerializer(serializer), listTakeLast));
                     // apply queues the write without waiting for it to reach disk.
                     editorEdit.apply();
                 }
@@ -559,11 +559,11 @@ public final class MusicTask2 extends SuspendLambda3 implements Continuation2 {
                 SectionWriter sectionWriter = (SectionWriter) this.extra;
                 // Every section is written whether or not any favorite was added; trackCount sums
                 // the tracks over all sections.
-                for (SectionDto sectionDto : (List<SectionDto>) sections) {
-                    Iterable tracks = sectionDto.tracks;
+                for (VamPlaylist sectionDto : (List<VamPlaylist>) sections) {
+                    Iterable tracks = sectionDto.songs;
                     int capacity4 = IterableUtils.collectionSizeOrDefault(tracks, 10);
                     ArrayList arrayList6 = new ArrayList(capacity4);
-                    for (TrackDto trackDto : (Iterable<TrackDto>) tracks) {
+                    for (VamSong trackDto : (Iterable<VamSong>) tracks) {
                         arrayList6.add(new Song2(trackDto.id, trackDto.name, trackDto.artist, trackDto.album, trackDto.coverUrl));
                     }
                     sectionWriter.write(sectionDto.id, arrayList6);
