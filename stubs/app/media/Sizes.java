@@ -30,6 +30,11 @@ public class Sizes extends LayoutNodeRef {
         return SizeModifiers.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight);
     }
 
+    /** The node's modifier set anew (LayoutNode.modifier = ...; DispatchingFunction2 kind 4). */
+    public void apply(Modifier2 modifier) {
+        setModifier((Modifier) modifier);
+    }
+
     /** isValidOwnerScope: whether the node is still in a shown tree, so that a change it read may ask for work. */
     public boolean isReady() {
         return isAttached();

@@ -82,7 +82,7 @@ public final class DispatchingFunction2 implements Action {
                 }
             case 5:
                 {
-                    Job2 job = (CancellableJob) first;
+                    CancellableJob job = (CancellableJob) first;
                     Canceller canceller = (Canceller) second;
                     Throwable error = (Throwable) input;
                     // Cancels only while the job is cancelled and the canceller has not completed,
@@ -164,7 +164,7 @@ public final class DispatchingFunction2 implements Action {
                     HazeLayer hazeLayer = (HazeLayer) second;
                     DrawContext draw = (DrawContext) input;
                     draw.draw();
-                    GraphicsLayer.drawLayer(draw, path, hazeLayer, 0.0F, null, null, 0, 60);
+                    draw.drawPathWithPaint(path, hazeLayer, 1.0F, DefaultInstance.INSTANCE, null, 3);
                     return unit;
                 }
             case 11:
@@ -179,7 +179,7 @@ public final class DispatchingFunction2 implements Action {
             case 12:
                 {
                     PendingRequests pending = (PendingRequests) first;
-                    RequestKey request = (RequestKey) second;
+                    PendingRequest request = (PendingRequest) second;
                     Throwable error = (Throwable) input;
                     pending.requests.remove(request);
                     return unit;
@@ -254,7 +254,7 @@ public final class DispatchingFunction2 implements Action {
             case 20:
                 {
                     PrefsHolder prefsHolder = (PrefsHolder) first;
-                    EventHub eventHub = (EventHub) second;
+                    AudioPlayer eventHub = (AudioPlayer) second;
                     EqualizerSettings settings = (EqualizerSettings) input;
                     // Null settings throw here, before the flow or the preferences are touched.
                     settings.getClass();
@@ -361,7 +361,7 @@ public final class DispatchingFunction2 implements Action {
             case 28:
                 {
                     HandlerHolder holder = (HandlerHolder) first;
-                    DelayedTask task = (DelayedTask) second;
+                    Runnable task = (Runnable) second;
                     Throwable error = (Throwable) input;
                     // Drops the pending task from the handler whether the input error is null or
                     // not.
