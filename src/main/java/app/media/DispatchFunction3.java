@@ -198,8 +198,8 @@ public final class DispatchFunction3 implements Callback3 {
                 if (((UiComposer) scope).shouldRecompose(flag, needsRecompose)) {
                     TrackRoute track = (TrackRoute) target;
                     // The seven track fields are passed by position, and the order must follow
-                    // updateTrack's parameters.
-                    Provider2.updateTrack(track.title, track.artist, track.album, track.path, track.icon, track.flag, track.extra, (UiComposer) scope, 0);
+                    // ConfirmationDialog.show's parameters.
+                    ConfirmationDialog.show(track.title, track.artist, track.album, track.path, track.icon, track.flag, track.extra, (UiComposer) scope, 0);
                 } else {
                     ((UiComposer) scope).skipToGroupEnd();
                 }
