@@ -63,8 +63,8 @@ public final class MusicLibraryRepository implements DataSource2 {
         CompletionFlag flag = new CompletionFlag(false);
         MusicCoroutineBlock block = new MusicCoroutineBlock(this, query, (byte) 10);
         LambdaFlow cbFlow = new LambdaFlow((byte) 1, block, null);
-        CombinedFlow combined = new CombinedFlow(cbFlow, flag);
-        ExposedFlow exposed = new ExposedFlow(combined.stream, (byte) 2);
+        SharedFlowSource combined = new SharedFlowSource(cbFlow, flag);
+        ExposedFlow exposed = new ExposedFlow(combined.flow, (byte) 2);
         return exposed;
     }
 }

@@ -12,7 +12,7 @@ public final class SongDataSource implements rr {
     */
    public final ResultFlow queryAll(String query) {
       FlowConfig config = new FlowConfig(false);
-      QueryLambda block = new QueryLambda(this, query, (byte) 2);
+      MusicCoroutineBlock block = new MusicCoroutineBlock(this, query, (byte) 2);
       SharedFlowSource source = new SharedFlowSource(new FlowBuilder((byte) 1, block, null), config);
       return new ResultFlow(source.flow, (byte) 0);
    }
