@@ -8,16 +8,16 @@ internal data class ToggleState(
         return ToggleAction(enabled, false, callback)
     }
 
-    override fun attach(layer: BaseLayer) {
+    override fun attach(layer: ModifierNode) {
         val action = layer as ToggleAction
         // A layer that is not a ToggleAction fails the cast.
         action.enabled = enabled; action.callback = callback
     }
     /**
-     * The callback receives the new holder, with withPadding already set from enabled, before it
+     * The callback receives the new holder, with collapsible already set from enabled, before it
      * is returned.
      */
-    override fun getStateHolder(): ButtonContent { return ButtonContent().apply { withPadding = this@ToggleState.enabled }.also { callback.invoke(it) } }
+    override fun getStateHolder(): SheetConfig { return SheetConfig().apply { collapsible = this@ToggleState.enabled }.also { callback.invoke(it) } }
 
     // The callback is compared by identity
     override fun equals(other: Any?): Boolean {
