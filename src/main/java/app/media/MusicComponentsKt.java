@@ -431,10 +431,10 @@ public abstract class MusicComponentsKt {
                 favorites = emptyList;
             }
             String songsTitle = ArtistNames.songsTitle(artist, $composer2);
-            PlayerSettings settings = (PlayerSettings) $composer2.consume(SettingsKeys.player);
-            StateValue currentSong = ComposeFlows.collectAsState(settings.currentSong, $composer2);
+            PlayerModel settings = (PlayerModel) $composer2.consume(PlayerLocals.LOCAL_PLAYER);
+            LazyValue4 currentSong = ComposeFlows.collectAsState(settings.currentItem, $composer2);
             MutableValue playing = ComposeFlows.collectAsState(settings.playing, $composer2);
-            SongItem current = (SongItem) currentSong.getValue();
+            androidx.media3.common.MediaItem current = (androidx.media3.common.MediaItem) currentSong.getValue();
             String currentId;
             if (current != null) {
                 currentId = current.mediaId;
@@ -507,7 +507,7 @@ public abstract class MusicComponentsKt {
             MusicArtworkKey artworkKey = (MusicArtworkKey) keyValue;
             LocalKey themeKey = ListDefaults.theme;
             ThemeColors colors = ((AppTheme) $composer2.consume(themeKey)).colors;
-            long coverDominant = DominantColors.remember(coverUri, colors.accent, $composer2, 0);
+            long coverDominant = lcq25.lq95(coverUri, colors.accent, $composer2, 0);
             // Changes in the dominant cover color animate with a spring instead of switching
             // instantly.
             SpringAnimSpec colorSpring = Sizes2.spring(0.0F, 200.0F, null, 5);
