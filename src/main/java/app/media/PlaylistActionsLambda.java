@@ -373,8 +373,8 @@ public final class PlaylistActionsLambda implements SuspendFunction {
                     // Closes the inner text column; the outer row stays open for the button.
                     composer.endNode(true);
                     Modifier4 buttonModifier = PaddingModifiers.size(noOpModifier, 48.0F);
-                    QuadValues buttonColors =
-                            Text.buttonColors(
+                    ButtonPalette buttonColors =
+                            ButtonPalettes.iconButtonColors(
                                     Text.colors(composer).buttonContainer,
                                     Text.colors(composer).buttonContent,
                                     composer,
