@@ -188,6 +188,13 @@ public class MathUtils {
                 flingBehavior, content, composer, changed, defaults);
     }
 
+    /** The search results' name (SearchScreenKt.searchTextField). */
+    public static void renderList(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object overscroll, boolean reverseLayout, Object flingBehavior, Object content, ComposeScope composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, overscroll, reverseLayout,
+                flingBehavior, content, composer, changed, defaults);
+    }
+
     public static void LazyList(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
             Object overscroll, boolean reverseLayout, Object flingBehavior, Object content, ComposeScope composer, int changed, int defaults) {
         LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, overscroll, reverseLayout,
