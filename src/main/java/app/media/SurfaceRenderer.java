@@ -90,7 +90,7 @@ public final class SurfaceRenderer {
             TaggedHolder key = SharedDefaults.DEFAULT_KEY;
             Object[] args = new Object[0];
             key.getClass();
-            TaggedHolder.log(args);
+            TaggedHolder.broadcastFifth(args);
         }
     }
 
