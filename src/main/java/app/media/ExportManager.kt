@@ -41,13 +41,13 @@ class ExportManager(
     }
 
     // Runs the work on the IO dispatcher and hands back its result.
-    suspend fun download(
+    suspend fun resolveStream(
         url: String,
         title: String,
         artist: String,
         dirPath: String,
         index: Int
-    ): Result<File> = withContext(Dispatchers.IO, DownloadTask(this, dirPath, artist, title, url, index))
+    ): kotlin.Result<File> = withContext(Dispatchers.IO) { TrackDownloader(this@ExportManager, dirPath, artist, title, url, index).download() }
 
     fun ensureDirectory(path: String): File {
         val dir = File(path)

@@ -11,7 +11,7 @@ class TrackDownloader(
     private val url: String,
     private val quality: Int,
 ) {
-    suspend fun download(): Result<File> = runCatching {
+    suspend fun download(): kotlin.Result<File> = runCatching {
         val dir = client.ensureDirectory(cacheDirName).apply { mkdirs() }
         // Characters \ / : * ? " < > | become "_" and a blank result falls back to "track". For
         // example, title "A/B" with id "7" gives "A_B-7".
@@ -21,7 +21,7 @@ class TrackDownloader(
         val cached = dir.listFiles()?.firstOrNull { it.name.substringBefore(".") == base && it.length() > 0 }
         if (cached != null) return@runCatching cached
         val playUrl = (if (url.startsWith("ne:")) {
-            client.cache.buildNeteaseUrl(url)
+            MediaLoader.buildNeteaseUrl(url)
         } else {
             // Quality is clamped to 1..5 only here. The extension below uses the raw value, so
             // anything from 4 up is saved as flac.
@@ -33,7 +33,7 @@ class TrackDownloader(
         builder.url(playUrl)
         builder.header("User-Agent", "okhttp/4.12.0")
         val request = HttpRequest(builder)
-        HttpCall(client.dispatcher.value, request, false).execute().use { response ->
+        HttpCall(client.dispatcher.value as NetClient, request, false).execute().use { response ->
             if (!response.isSuccessful) error("下载失败：HTTP ${response.code}")
             val body = response.body ?: error("下载失败：响应为空")
             target.outputStream().use { output -> body.source().inputStream().copyTo(output) }
