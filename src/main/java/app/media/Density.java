@@ -1,6 +1,6 @@
 package app.media;
 
-public interface Density extends lde65, Density1 {
+public interface Density extends lde65, Density1, ScreenDensity {
     /** The density in effect (ActionRunner3's style build keeps it on the builder). */
     default Density current() {
         return this;
