@@ -630,7 +630,7 @@ public final class ComposableLambda2 implements Function3 {
                 // reaches this point, and reused afterwards.
                 Object confirm = composer.rememberedValue();
                 if (confirm == EmptyKeys.sentinel) {
-                    confirm = new DispatchHandler((byte) 11);
+                    confirm = new ActionDispatcher2((byte) 11);
                     composer.updateRememberedValue(confirm);
                 }
                 Action confirmHandler = (Action) confirm;
@@ -638,11 +638,11 @@ public final class ComposableLambda2 implements Function3 {
                 // would hand the confirm handler to cancel and the cancel handler to confirm.
                 Object cancel = composer.rememberedValue();
                 if (cancel == EmptyKeys.sentinel) {
-                    cancel = new DispatchHandler((byte) 12);
+                    cancel = new ActionDispatcher2((byte) 12);
                     composer.updateRememberedValue(cancel);
                 }
                 Action cancelHandler = (Action) cancel;
-                Surfaces.notice(effectivePendingChange, null, confirmHandler, null, "queueNotice", cancelHandler,
+                UiBlocks.animatedContent(effectivePendingChange, null, confirmHandler, null, "queueNotice", cancelHandler,
                         ComposableLambda.composableLambda(1960397114, new QueueCallback(backHandler, (byte) 1), composer), composer, 1794432, 10);
                 return Unit.value;
             }
