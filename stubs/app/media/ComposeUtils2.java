@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's changed-flag helpers (updateChangedFlags) under the names the code calls them by, and compose ui's text toolbar sendPendingIntent (sendIntent); the Box measure policy of an alignment (boxPolicy: the policies CacheHolder caches); the material icon Rounded.QueueMusic as defaultIcon (see MusicIcons).
+// Replaces the Compose runtime's changed-flag helpers (updateChangedFlags) under the names the code calls them by, and compose ui's text toolbar sendPendingIntent (sendIntent); the Box measure policy of an alignment (boxPolicy: the policies CacheHolder caches); the material icon Rounded.QueueMusic as defaultIcon (see MusicIcons). Icons.Rounded.Schedule (playlistPanel).
 package app.media;
 
 public final class ComposeUtils2 extends BitUtils {
@@ -106,5 +106,15 @@ public final class ComposeUtils2 extends BitUtils {
     /** kotlin's KClass.java: the Java class of a KClass. */
     public static Class javaClass(kotlin.reflect.KClass type) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
+
+    private static ImageVector schedule;
+
+    /** Icons.Rounded.Schedule (the song info's year and duration rows; a placeholder shape, see pu). */
+    public static ImageVector playlistPanel() {
+        if (schedule == null) {
+            schedule = pu.polygon("Rounded.Schedule", 11.0f, 3.0f, 13.0f, 3.0f, 13.0f, 11.0f, 18.0f, 14.0f, 17.0f, 16.0f, 11.0f, 12.0f);
+        }
+        return schedule;
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's rememberComposableLambda under the names Illuminants calls it by; also the material icons' Icons.Rounded.Cancel (cancelIcon); the icon of a selection being left (a placeholder shape, see pu); media3's container-input check (checkArgument).
+// Replaces the Compose runtime's rememberComposableLambda under the names Illuminants calls it by; also the material icons' Icons.Rounded.Cancel (cancelIcon); the icon of a selection being left (a placeholder shape, see pu); media3's container-input check (checkArgument). Icons.Rounded.Album (albumIcon).
 package app.media;
 
 public final class Illuminants extends ComposableLambdas {
@@ -40,5 +40,15 @@ public final class Illuminants extends ComposableLambdas {
             checklist = pu.polygon("Rounded.Close", 5.0f, 7.0f, 7.0f, 5.0f, 19.0f, 17.0f, 17.0f, 19.0f);
         }
         return checklist;
+    }
+
+    private static ImageVector album;
+
+    /** Icons.Rounded.Album (the song info's album and track rows; a placeholder shape, see pu). */
+    public static ImageVector albumIcon() {
+        if (album == null) {
+            album = pu.polygon("Rounded.Album", 12.0f, 2.0f, 19.0f, 5.0f, 22.0f, 12.0f, 19.0f, 19.0f, 12.0f, 22.0f, 5.0f, 19.0f, 2.0f, 12.0f, 5.0f, 5.0f);
+        }
+        return album;
     }
 }

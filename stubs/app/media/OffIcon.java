@@ -1,4 +1,4 @@
-// Replaces helpers merged under the name OffIcon: a material icon shown where an image failed to load and Icons.Filled.PlayArrow (placeholder shapes, see pu), and collectAsState of a state flow (StateCollectors does the work); the floating ball's fallback icon (getAppBallIcon: the music note placeholder); Icons.Rounded.Pause (offIcon).
+// Replaces helpers merged under the name OffIcon: a material icon shown where an image failed to load and Icons.Filled.PlayArrow (placeholder shapes, see pu), and collectAsState of a state flow (StateCollectors does the work); the floating ball's fallback icon (getAppBallIcon: the music note placeholder); Icons.Rounded.Pause (offIcon).; Icons.Rounded.Title (create).
 package app.media;
 
 public class OffIcon {
@@ -37,5 +37,15 @@ public class OffIcon {
             pause = pu.polygon("Rounded.Pause", 6.0f, 5.0f, 10.0f, 5.0f, 10.0f, 19.0f, 6.0f, 19.0f);
         }
         return pause;
+    }
+
+    private static ImageVector title;
+
+    /** Icons.Rounded.Title (the song info's name row; a placeholder shape, see pu). */
+    public static ImageVector create() {
+        if (title == null) {
+            title = pu.polygon("Rounded.Title", 5.0f, 4.0f, 19.0f, 4.0f, 19.0f, 7.0f, 13.5f, 7.0f, 13.5f, 20.0f, 10.5f, 20.0f, 10.5f, 7.0f, 5.0f, 7.0f);
+        }
+        return title;
     }
 }

@@ -1,4 +1,4 @@
-// Replaces kotlin.collections' setOf family (SetsKt) merged into app.media as Sets; also compose ui geometry's Offset(x, y) packing (create).
+// Replaces kotlin.collections' setOf family (SetsKt) merged into app.media as Sets; also compose ui geometry's Offset(x, y) packing (create). Also the material icons Icons.Rounded.Person (defaultIcon) and Icons.Rounded.GraphicEq (sampleRateIcon), placeholder shapes.
 package app.media;
 
 import java.util.Arrays;
@@ -22,5 +22,24 @@ public class Sets {
 
     public static <T> Set<T> singleton(T item) {
         return Collections.singleton(item);
+    }
+
+    private static ImageVector person;
+    private static ImageVector graphicEq;
+
+    /** Icons.Rounded.Person (the song info's artist, composer and lyricist rows; a placeholder shape, see pu). */
+    public static ImageVector defaultIcon() {
+        if (person == null) {
+            person = pu.polygon("Rounded.Person", 9.0f, 4.0f, 15.0f, 4.0f, 15.0f, 11.0f, 20.0f, 14.0f, 20.0f, 20.0f, 4.0f, 20.0f, 4.0f, 14.0f, 9.0f, 11.0f);
+        }
+        return person;
+    }
+
+    /** Icons.Rounded.GraphicEq (the song info's sample rate, bitrate, channel and bit depth rows; a placeholder shape, see pu). */
+    public static ImageVector sampleRateIcon() {
+        if (graphicEq == null) {
+            graphicEq = pu.polygon("Rounded.GraphicEq", 3.0f, 10.0f, 7.0f, 6.0f, 11.0f, 18.0f, 15.0f, 4.0f, 19.0f, 14.0f, 21.0f, 12.0f, 19.0f, 18.0f, 15.0f, 10.0f, 11.0f, 22.0f, 7.0f, 12.0f, 3.0f, 14.0f);
+        }
+        return graphicEq;
     }
 }

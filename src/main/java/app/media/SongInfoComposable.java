@@ -39,7 +39,7 @@ public final class SongInfoComposable implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ComposableContent nameIcon = OffIcon.create();
+                ImageVector nameIcon = OffIcon.create();
                 String nameLabel = MathUtils.stringRes(R.string.song_displayname, composer);
                 String displayName = song.displayName;
                 int year = song.year;
@@ -49,7 +49,7 @@ public final class SongInfoComposable implements TernaryFunction {
                 Continuation2 style = this.style;
                 ComposeHelpers.renderDialogSection(nameIcon, nameLabel, displayName, textColor, style, false, composer, 0, 32);
 
-                ComposableContent artistIcon = Sets.defaultIcon();
+                ImageVector artistIcon = Sets.defaultIcon();
                 String artistLabel = MathUtils.stringRes(R.string.song_artist, composer);
                 // Every startGroup here is matched by a setSkipping(false) on each path. This
                 // keeps the group structure the same whichever branch runs.
@@ -69,7 +69,7 @@ public final class SongInfoComposable implements TernaryFunction {
                 // only the disc text.
                 if (trackNumber > 0 || discNumber > 0) {
                     composer.startGroup(-1273667043);
-                    ComposableContent trackIcon = Illuminants.albumIcon();
+                    ImageVector trackIcon = Illuminants.albumIcon();
                     String stringResource2 = MathUtils.stringRes(R.string.song_track_position, composer);
                     String trackText = null;
                     Integer valueOf = discNumber > 0 ? Integer.valueOf(discNumber) : null;
@@ -114,7 +114,7 @@ public final class SongInfoComposable implements TernaryFunction {
                 // Composer and lyricist rows appear only for non-blank values.
                 if (!StringUtils.isBlank(song.composer)) {
                     composer.startGroup(-1272646492);
-                    ComposableContent invoke3 = Sets.defaultIcon();
+                    ImageVector invoke3 = Sets.defaultIcon();
                     int songComposer = R.string.artist_role_composer;
                     String stringResource4 = MathUtils.stringRes(songComposer, composer);
                     ComposeHelpers.renderDialogSection(invoke3, stringResource4, song.composer, textColor, style, false, composer, 0, 32);
@@ -131,7 +131,7 @@ public final class SongInfoComposable implements TernaryFunction {
                     composer.startGroup(-1271957238);
                     composer.setSkipping(false);
                 }
-                ComposableContent playlistPanel2 = ComposeUtils2.playlistPanel();
+                ImageVector playlistPanel2 = ComposeUtils2.playlistPanel();
                 String stringResource5 = MathUtils.stringRes(R.string.song_duration, composer);
                 // The duration row is always shown, whatever the duration value is.
                 ComposeHelpers.renderDialogSection(playlistPanel2, stringResource5, PlayerUtils.formatDuration(song.duration), textColor, style, false, composer, 0, 32);
@@ -156,7 +156,7 @@ public final class SongInfoComposable implements TernaryFunction {
                 Continuation2 style = this.style;
                 if (sampleRate > 0) {
                     composer.startGroup(1190029683);
-                    ComposableContent sampleRateIcon = Sets.sampleRateIcon();
+                    ImageVector sampleRateIcon = Sets.sampleRateIcon();
                     String stringResource = MathUtils.stringRes(R.string.sample_rate_label, composer);
                     int songSampleRate = song.sampleRate;
                     // Whole kHz values are shown without a fraction
