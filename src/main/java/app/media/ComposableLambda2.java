@@ -786,11 +786,11 @@ public final class ComposableLambda2 implements Function3 {
                     boolean changedChoice = choiceComposer.changed(passSettings) | choiceComposer.changed(choice);
                     Object rememberedChoice = choiceComposer.rememberedValue();
                     if (changedChoice || rememberedChoice == EmptyKeys.sentinel) {
-                        rememberedChoice = new ChoiceCallback(passSettings, choice, (byte) 17);
+                        rememberedChoice = new CoroutineAction2(passSettings, choice, (byte) 17);
                         choiceComposer.updateRememberedValue(rememberedChoice);
                     }
                     Task2 choiceHandler = (Task2) rememberedChoice;
-                    SettingsScreenKt.optionCard(choice, selected, (y7) choiceHandler, (lrf53) settingsRepository, 0);
+                    SettingsScreenKt.optionCard(choice, selected, choiceHandler::invoke, (lrf53) settingsRepository, 0);
                 }
                 // This closes the group opened before the loop. The next call closes the column
                 // node.
