@@ -1,4 +1,4 @@
-// Replaces the library types that SuspendDispatcher's kinds read and that no file of the code creates (kinds 1, 3, 4, 6, 8, 10-12, 16, 18-23): each holds only the members its kind reads, under the names the first commit gives them.
+// Replaces the library types that SuspendDispatcher's kinds read and that no file of the code creates (kinds 1, 3, 4, 6, 8, 10-12, 16-23): each holds only the members its kind reads, under the names the first commit gives them.
 package app.media
 
 import kotlinx.coroutines.channels.SendChannel
@@ -73,7 +73,12 @@ interface ColorState {
 }
 
 fun interface ColorStateHost {
-    fun invalidator(): Any
+    fun invalidator(): ColorStateFlags
+}
+
+/** The host's count of the flags to update (the first commit cast it to Numbers, the packed size's name). */
+interface ColorStateFlags {
+    val count: Long
 }
 
 /** Gathers the flags a kind 12 update leaves. */
@@ -82,6 +87,12 @@ interface Accumulator
 /** Kind 16: paging's holder of the load states that a pager's items show. */
 interface OutputCollector {
     val state: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+}
+
+/** Kind 17: the scanner's view model: its scan state and the job of the running scan (the first commit typed it ElementRegistry, a serial descriptor's name). */
+interface ScanProgressOwner {
+    val stateFlow: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    val job: kotlinx.coroutines.Job?
 }
 
 /** Kind 18: a value handed to a local detector. */

@@ -183,7 +183,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
                     transientSet.remove(event.id)
                 }
                 // Flags are updated after every event, including ones that match no branch.
-                val flags = (scheduler.hostView.invalidator() as Numbers).count
+                val flags = scheduler.hostView.invalidator().count
                 scheduler.updateFlags(flags, null as Accumulator?)
             }
 
@@ -219,14 +219,14 @@ class SuspendDispatcher : FlowCollector<Any?> {
 
             17 -> {
                 val value = value as ErrorValue?
-                val service = target as ElementRegistry
+                val service = target as ScanProgressOwner
                 val state = service.stateFlow
                 if (value != null)
                     // The error is stored only while the state is still null.
                     state.compareAndSet(null, ScanningState(value))
                 else {
                     val job = service.job
-                    if (!(job != null && job.isActive) && state.getValue() is ScanningState)
+                    if (!(job != null && job.isActive) && state.value is ScanningState)
                         state.compareAndSet(null, EmptyState.INSTANCE)
                 }
             }
