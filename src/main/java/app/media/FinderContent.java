@@ -427,7 +427,7 @@ public abstract class FinderContent
         Checks.fail("LocalActivity is not a ComponentActivity");
         return;
       }
-      final LayoutResult layoutResult = AppUtils2.unwrapLayoutOrEmpty(componentActivity);
+      final LayoutResult layoutResult = AppUtils2.unwrapLayoutOrEmpty(tl4.of(componentActivity));
       ViewModelSetup classResolver = ViewModelRegistry.KEYS;
       final FloatingViewModel viewModel = (FloatingViewModel) Text.resolveViewModel(classResolver.resolve(FloatingViewModel.class), componentActivity.getViewModelStore(), null, layoutResult, viewModelHolder, null);
       final Host host = (Host) composer.consume(LocalSettings.KEY);
