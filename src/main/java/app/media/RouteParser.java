@@ -76,7 +76,7 @@ public final class RouteParser extends SuspendLambda3 implements Continuation2 {
                             long longValue2 = lineDuration != null ? lineDuration.longValue() : 0L;
                             // Words are searched only after the header. getRange().last + 1 is the
                             // header's end index.
-                            List words = SequenceOps.toList(xt2.lqr3(regex, str2.substring(header.getRange().last + 1)));
+                            List words = SequenceUtils.toList(xt2.lqr3(regex, str2.substring(header.getRange().last + 1)));
                             // A header with no word tokens writes nothing, not even the header.
                             if (words.isEmpty()) {
                                 continue;
@@ -124,7 +124,7 @@ public final class RouteParser extends SuspendLambda3 implements Continuation2 {
                     EmptyCollections emptyCollections = EmptyCollections.INSTANCE;
                     return new LyricsResult(emptyCollections, false, null, emptyCollections, null);
                 }
-                ParsedLyrics parsed = LyricsReader.parse(str4);
+                ParsedLyrics parsed = ParsedLyrics.parse(str4);
                 Metadata3 metadata3 = parsed.metadata;
                 List list = parsed.tags;
                 List list2 = parsed.lines;
@@ -169,9 +169,9 @@ public final class RouteParser extends SuspendLambda3 implements Continuation2 {
                     }
                     // nothing parsed: fall back to the input's lines as untimed entries
                     ItemSequence lineSequence = SequenceOps.generate(new LineSource(str4, (byte) 4), new LineFunction((byte) 18));
-                    FilteredSequence filtered = new FilteredSequence(lineSequence, true, new LineFunction((byte) 19));
+                    FilteringSequence filtered = new FilteringSequence(lineSequence, true, new LineFunction((byte) 19));
                     // These fallback lines carry no timing, so the result is flagged false.
-                    List fallback = SequenceOps.toList(new MappedSequence(filtered, new LineMapper((byte) 17), (byte) 3));
+                    List fallback = SequenceUtils.toList(new MappedSequence(filtered, new LineMapper((byte) 17), (byte) 3));
                     Metadata3 metadata33 = metadata3;
                     if (metadata3.equals(new Metadata3())) {
                         metadata33 = null;
