@@ -1,9 +1,14 @@
-// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, Flow.debounce and runBlocking (blockOn); compose's unsupported(); kotlin-reflect's lazy null marker.
+// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, Flow.debounce and runBlocking (blockOn); compose's unsupported(); kotlin-reflect's lazy null marker; also a composable singleton ComposeLambda3 names (defaultEvent).
 package app.media;
 
 import kotlin.coroutines.CoroutineContext;
 
 public class Events {
+
+    /** ComposeLambda3 kind 0's icon button content: that kind is never made, and the first commit holds no body for it. */
+    public static final Continuation2 defaultEvent = (composer, changed) -> {
+        throw new IllegalStateException("ComposeLambda3 kind 0's button content has no body in the first commit");
+    };
 
     /** Icons.Rounded.FavoriteBorder under this name (see MusicIcons). */
     public static ImageVector favoriteIcon() {

@@ -1,0 +1,44 @@
+// Replaces the library types that ComposeLambda3's kinds read and that no file of the code creates (only kind 17, the floating lyrics window's drag, is ever made): each holds only the members its kind reads, under the names the first commit gives them, and the lambdas those kinds make keep their captures (the first commit holds no body for them).
+package app.media
+
+/** Kind 0: the state that keys its icon button's remembered click. */
+class ScreenState2
+
+/** Kind 0: that button's click over the state. */
+class DeferredLambda(@JvmField val state: ScreenState2, @JvmField val kind: Byte)
+
+/** Kind 2: a state that moves by a drag delta in its own coroutine scope. */
+interface ScopedState {
+    val scope: Any?
+}
+
+/** Kind 2: the implementation that the kind casts its capture to. */
+abstract class ScopedStateImpl : ScopedState
+
+/** Kind 2: the move by (deltaX, deltaY) that the kind launches in the state's scope. */
+class DeltaLambda(
+    @JvmField val state: ScopedState,
+    @JvmField val deltaX: Float,
+    @JvmField val deltaY: Float,
+    completion: Any?,
+    @JvmField val kind: Byte,
+)
+
+/** Kind 4: the holder of the tint of a "more" icon. */
+class ColorProvider2(@JvmField val color: Long)
+
+/** Kind 13: the holder of a label that the kind returns. */
+class LabelHolder(@JvmField val label: String?)
+
+/** Kind 22: a preview that renders itself with the composer. */
+interface PreviewRenderer {
+    fun render(changed: Int, composer: Composer)
+}
+
+/** Kind 24: content that the kind hands back as it is. */
+class CapturedContent
+
+/** Kind 27: what a pointer's moves (packed offsets) are reported to. */
+interface ItemListener {
+    fun onMove(position: Long)
+}
