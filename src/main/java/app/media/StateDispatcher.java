@@ -47,7 +47,7 @@ public final class StateDispatcher implements Action {
          effect.getClass();
          OpticsPreset optics = NoTransition.optics;
          optics.getClass();
-         PropertyList properties = effect.properties;
+         GlassLayers properties = effect.layers;
          properties.add(new ObjectProperty(optics, (byte) 9));
          effect.setOpacity(0.48F);
          effect.setTint(NoTransition.tint);
@@ -94,7 +94,7 @@ public final class StateDispatcher implements Action {
          effect.getClass();
          OpticsPreset optics = OpticsPresets.glassOptics;
          optics.getClass();
-         PropertyList properties = effect.properties;
+         GlassLayers properties = effect.layers;
          properties.add(new ObjectProperty(optics, (byte) 9));
          effect.setOpacity(0.55F);
          effect.setTint(ColorSampler.mix(ColorSampler.neutral, 0.1F));
