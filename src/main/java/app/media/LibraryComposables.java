@@ -318,7 +318,7 @@ public abstract class LibraryComposables {
                 rememberedValue4 = new DrawLambda(listState, onSurface, (byte) 3);
                 composer2.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 drawModifier = AppHelpers.drawWithCallback(pointerModifier, (Action) rememberedValue4);
+            Modifier2 drawModifier = Delay.drawWithCallback(pointerModifier, (Action) rememberedValue4);
             BothDimension topStart = AttributeKeys.MaxSize;
             // The outer box fills the size below topPadding on a surfaceContainer background.
             BoxMeasure boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
