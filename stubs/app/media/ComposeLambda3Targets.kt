@@ -42,3 +42,29 @@ class CapturedContent
 interface ItemListener {
     fun onMove(position: Long)
 }
+
+/** Kind 28: the waiters of a snapshot change, registered in a set under a lock. */
+class SnapshotWaiter {
+    @JvmField
+    val lock: Any = Any()
+
+    @JvmField
+    val pending: HashedSet = HashedSet()
+}
+
+/** Kind 28: kotlin's Ref.ObjectRef, a value that a lambda sets for its caller. */
+class ValueRef {
+    @JvmField
+    var value: Any? = null
+}
+
+/** Kind 28: what the kind hands each pending waiter, with the changed set and the list it gathers into. */
+class SetObserverLambda(
+    @JvmField val changed: Set<*>,
+    @JvmField val waiter: SnapshotWaiter,
+    @JvmField val resumed: ValueRef,
+    @JvmField val kind: Byte,
+) {
+    fun invoke(element: Any?): Any? =
+        throw IllegalStateException("SetObserverLambda kind $kind has no body in the first commit")
+}
