@@ -1,10 +1,16 @@
-// Replaces media3's Log helper (merged into app.media as AppLog): hands on to android.util.Log.
+// Replaces media3's Log helper (merged into app.media as AppLog): hands on to android.util.Log. Also the logger's tree under this name (INSTANCE.tag names the next message's tag, see AppLogOutput).
 package app.media;
 
 import android.util.Log;
 
 public final class AppLog {
+    public static final AppLog INSTANCE = new AppLog();
+
     private AppLog() {
+    }
+
+    public void tag(String tag) {
+        Logger.tag(tag);
     }
 
     public static void debug(String tag, String message) {
