@@ -295,7 +295,7 @@ public final class CoroutineAction2 implements Task2
                 regex.getClass();
                 final Matcher matcher = regex.pattern.matcher(charSequence);
                 matcher.getClass();
-                return Provider2.matchResult(matcher, 0, charSequence);
+                return RegexMatching.findFrom(matcher, 0, charSequence);
             }
             case 13: {
                 final ObjectMap objectMap = (ObjectMap)input;

@@ -15,32 +15,32 @@ public abstract class ThemeTokens {
     public static final ComposableLambdaImpl shapeLarge;
 
     static {
-        // All six colour tokens share the TokenSeed body and differ only in the byte passed, 20
-        // through 25. The shapes use other body types.
+        // All six share one body class, ActionHandler4 (read here as TokenSeed), and differ only in
+        // the byte passed, 20 through 25. The shapes use other body types.
         colorPrimary = new TrackingComposableLambda(
                 -785340061,
                 false,
-                new TokenSeed((byte) 20));
+                new ActionHandler4((byte) 20));
         colorSecondary = new TrackingComposableLambda(
                 -404033218,
                 false,
-                new TokenSeed((byte) 21));
+                new ActionHandler4((byte) 21));
         colorSurface = new TrackingComposableLambda(
                 1393417245,
                 false,
-                new TokenSeed((byte) 22));
+                new ActionHandler4((byte) 22));
         colorBackground = new TrackingComposableLambda(
                 -53699677,
                 false,
-                new TokenSeed((byte) 23));
+                new ActionHandler4((byte) 23));
         colorError = new TrackingComposableLambda(
                 -92663316,
                 false,
-                new TokenSeed((byte) 24));
+                new ActionHandler4((byte) 24));
         colorOnPrimary = new TrackingComposableLambda(
                 -505850425,
                 false,
-                new TokenSeed((byte) 25));
+                new ActionHandler4((byte) 25));
         shapeSmall = new TrackingComposableLambda(
                 -1081009626,
                 false,
