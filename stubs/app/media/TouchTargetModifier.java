@@ -2,7 +2,8 @@
 package app.media;
 
 public final class TouchTargetModifier {
-    public static final UiModifier INSTANCE = InteractiveModifiers.MIN_TOUCH;
+    /** A Modifier (every modifier is one), so that it chains onto any of the modifier's names. */
+    public static final Modifier INSTANCE = (Modifier) InteractiveModifiers.MIN_TOUCH;
 
     private TouchTargetModifier() {
     }
