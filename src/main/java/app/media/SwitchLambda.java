@@ -27,7 +27,7 @@ public final class SwitchLambda implements Action {
     /**
      * This constructor always selects case 28, the edit-command description.
      */
-    public SwitchLambda(EditCommand captured, Marker marker) {
+    public SwitchLambda(EditOp captured, Marker marker) {
         caseId = 28;
         this.captured = captured;
     }
@@ -713,8 +713,8 @@ public final class SwitchLambda implements Action {
                 }
             case 28:
                 {
-                    EditCommand current = (EditCommand) captured;
-                    EditCommand command = (EditCommand) arg;
+                    EditOp current = (EditOp) captured;
+                    EditOp command = (EditOp) arg;
                     // The current command is marked with " > " and the others get three spaces, so
                     // the descriptions line up.
                     String prefix = current == command ? " > " : "   ";
@@ -726,19 +726,19 @@ public final class SwitchLambda implements Action {
                         CommitTextCommand commit = (CommitTextCommand) command;
                         // Committed and composing text show only their length, not the text
                         // itself.
-                        length = commit.text.value.length();
+                        length = commit.text.text.length();
                         cursor = commit.newCursorPosition;
                         name = "CommitTextCommand(text.length=";
                         description = Strings.concat(name, length, ", newCursorPosition=", cursor, ")");
                     } else if (!(command instanceof SetComposingTextCommand)) {
-                        if (command instanceof SelectionCommand) {
-                            description = ((SelectionCommand) command).toString();
+                        if (command instanceof SetSelectionCommand) {
+                            description = ((SetSelectionCommand) command).toString();
                         } else if (command instanceof DeleteCommand) {
                             description = ((DeleteCommand) command).toString();
                         } else if (command instanceof CodePointDeleteCommand) {
                             description = ((CodePointDeleteCommand) command).toString();
-                        } else if (command instanceof ComposingRegionCommand) {
-                            description = ((ComposingRegionCommand) command).toString();
+                        } else if (command instanceof SetComposingRegionCommand) {
+                            description = ((SetComposingRegionCommand) command).toString();
                         } else if (command instanceof FinishComposingTextCommand) {
                             description = "FinishComposingTextCommand()";
                         } else if (command instanceof DeleteAllCommand) {
@@ -751,7 +751,7 @@ public final class SwitchLambda implements Action {
                         }
                     } else {
                         SetComposingTextCommand composing = (SetComposingTextCommand) command;
-                        length = composing.text.value.length();
+                        length = composing.text.text.length();
                         cursor = composing.newCursorPosition;
                         name = "SetComposingTextCommand(text.length=";
                         description = Strings.concat(name, length, ", newCursorPosition=", cursor, ")");
