@@ -68,3 +68,14 @@ class SetObserverLambda(
     fun invoke(element: Any?): Any? =
         throw IllegalStateException("SetObserverLambda kind $kind has no body in the first commit")
 }
+
+/** Kind 19: one side (prepend or append) of a paging load-state holder: its state and what it emits a new state on. */
+class ViewWidthContent(@JvmField val stateFlow: LoadStateEmitter) {
+    @JvmField
+    var state: LoadState? = null
+}
+
+/** Kind 19: where a side's new load state goes. */
+fun interface LoadStateEmitter {
+    fun emit(state: LoadState?)
+}
