@@ -263,17 +263,17 @@ public final class ActionDispatcher3 implements Action {
                 case 13: {
                     AnimatedState colorState = (AnimatedState) this.target;
                     AnimatedState radiusState = (AnimatedState) this.argument;
-                    DrawContext2 drawScope = (DrawContext2) obj;
+                    DrawScope drawScope = (DrawScope) obj;
                     float px4 = drawScope.toPx(2.0f);
                     long j3 = ((ColorSampler) colorState.getValue()).packed;
                     // Half of the 2-dp value comes off each radius. Example: a thumb size of 24 dp
                     // gives 12 - 1 = 11 dp.
                     float px5 = drawScope.toPx(ThumbMetrics.size / 2.0f);
                     long j4 = 0;
-                    DrawContext2.drawRing$default(drawScope, j3, px5 - (px4 / 2.0f), j4, 0.0f, new ShadowSpec(px4, 0.0f, 0, 0, null, 30), 108);
+                    DrawingScope.drawCircle(drawScope, j3, px5 - (px4 / 2.0f), j4, 0.0f, new ShadowSpec(px4, 0.0f, 0, 0, null, 30), 108);
                     // The second ring is drawn only when the radius state is strictly above 0.
                     if (FloatHolder.compare(((FloatHolder) radiusState.getValue()).value, 0.0f) > 0) {
-                        DrawContext2.drawRing$default(drawScope, ((ColorSampler) colorState.getValue()).packed, drawScope.toPx(((FloatHolder) radiusState.getValue()).value) - (px4 / 2.0f), j4, 0.0f, EmptyMarker.INSTANCE, 108);
+                        DrawingScope.drawCircle(drawScope, ((ColorSampler) colorState.getValue()).packed, drawScope.toPx(((FloatHolder) radiusState.getValue()).value) - (px4 / 2.0f), j4, 0.0f, DefaultInstance.INSTANCE, 108);
                     }
                     return UnitValue.INSTANCE;
                 }
