@@ -28,6 +28,18 @@ public final class EditorBounds {
         return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
     }
 
+    /** The centre as a packed offset (x's float bits in the high word). */
+    public long center() {
+        return ((long) Float.floatToRawIntBits((left + right) / 2f) << 32) | (Float.floatToRawIntBits((top + bottom) / 2f) & 0xFFFFFFFFL);
+    }
+
+    /** Whether the packed offset lies inside: left and top edges included, right and bottom excluded. */
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+
     /** The size, width's float bits in the high word. */
     public long getSize() {
         return ((long) Float.floatToRawIntBits(right - left) << 32) | (Float.floatToRawIntBits(bottom - top) & 0xFFFFFFFFL);

@@ -1,4 +1,4 @@
-// Replaces kotlin.jvm.internal.TypeIntrinsics' arity check (merged into app.media as StringUtils2): a block must be a function of the arity it is cast to; also the material icons' Icons.Rounded.Clear (clearIcon); Icons.Rounded.Close (emptyIcon).
+// Replaces kotlin.jvm.internal.TypeIntrinsics' arity check (merged into app.media as StringUtils2): a block must be a function of the arity it is cast to; also the material icons' Icons.Rounded.Clear (clearIcon); Icons.Rounded.Close (emptyIcon); RectHelper.toComposeRect (toEditorBounds).
 package app.media;
 
 public final class StringUtils2 {
@@ -53,5 +53,10 @@ public final class StringUtils2 {
                     19.0f, 17.0f, 17.0f, 19.0f, 12.0f, 14.0f, 7.0f, 19.0f, 5.0f, 17.0f, 10.0f, 12.0f);
         }
         return close;
+    }
+
+    /** android.graphics.RectF as a geometry Rect of the same edges. */
+    public static EditorBounds toEditorBounds(android.graphics.RectF rect) {
+        return new EditorBounds(rect.left, rect.top, rect.right, rect.bottom);
     }
 }
