@@ -392,7 +392,7 @@ public final class ActionDispatcher3 implements Action {
                 case 20: {
                     InteractionData exchangeHandle = (InteractionData) this.target;
                     Invoker invoker = (Invoker) this.argument;
-                    DrawContext2 drawContext2 = (DrawContext2) obj;
+                    DrawScope drawContext2 = (DrawScope) obj;
                     drawContext2.getClass();
                     IntRect bounds = exchangeHandle.target;
                     IntRect source = exchangeHandle.bounds;
@@ -414,13 +414,13 @@ public final class ActionDispatcher3 implements Action {
                     if (!Numbers2.isZero(packedOffset, 0L)) {
                         float intBitsToFloat5 = Float.intBitsToFloat((int) (packedOffset >> 32));
                         float intBitsToFloat6 = Float.intBitsToFloat((int) (packedOffset & 4294967295L));
-                        ((SessionHelper) drawContext2.getCanvas().drawing).translate(intBitsToFloat5, intBitsToFloat6);
+                        ((SessionHelper) drawContext2.getDrawContext().drawing).translate(intBitsToFloat5, intBitsToFloat6);
                         float f15 = i4;
                         float f16 = i5;
                         float f17 = i6;
                         float f18 = i7;
                         try {
-                            SessionRegistry canvas2 = drawContext2.getCanvas();
+                            SessionRegistry canvas2 = drawContext2.getDrawContext();
                             long savedSize2 = canvas2.getSize();
                             canvas2.getCanvas().save();
                             try {
@@ -434,14 +434,14 @@ public final class ActionDispatcher3 implements Action {
                                 canvas2.setSize(savedSize2);
                             }
                         } finally {
-                            ((SessionHelper) drawContext2.getCanvas().drawing).translate(-intBitsToFloat5, -intBitsToFloat6);
+                            ((SessionHelper) drawContext2.getDrawContext().drawing).translate(-intBitsToFloat5, -intBitsToFloat6);
                         }
                     } else {
                         float f11 = i4;
                         float f12 = i5;
                         float f13 = i6;
                         float f14 = i7;
-                        SessionRegistry canvas = drawContext2.getCanvas();
+                        SessionRegistry canvas = drawContext2.getDrawContext();
                         long savedSize = canvas.getSize();
                         canvas.getCanvas().save();
                         try {
