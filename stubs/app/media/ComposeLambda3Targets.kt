@@ -79,3 +79,9 @@ class ViewWidthContent(@JvmField val stateFlow: LoadStateEmitter) {
 fun interface LoadStateEmitter {
     fun emit(state: LoadState?)
 }
+
+/** Kind 15: the play mode that its animated icon shows. */
+class SpacerThrottler
+
+/** Kind 15: the icon's transition spec (no body in the first commit). */
+class IconFactory(@JvmField val kind: Byte)

@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, Flow.debounce and runBlocking (blockOn); compose's unsupported(); kotlin-reflect's lazy null marker; also a composable singleton ComposeLambda3 names (defaultEvent).
+// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, Flow.debounce and runBlocking (blockOn); compose's unsupported(); kotlin-reflect's lazy null marker; also composable singletons ComposeLambda3 names (defaultEvent, clickEvents).
 package app.media;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,6 +8,11 @@ public class Events {
     /** ComposeLambda3 kind 0's icon button content: that kind is never made, and the first commit holds no body for it. */
     public static final Continuation2 defaultEvent = (composer, changed) -> {
         throw new IllegalStateException("ComposeLambda3 kind 0's button content has no body in the first commit");
+    };
+
+    /** ComposeLambda3 kind 15's animated content (the play mode icon): that kind is never made, and the first commit holds no body for it. */
+    public static final ContentLambda3 clickEvents = (scope, targetState, composer, changed) -> {
+        throw new IllegalStateException("ComposeLambda3 kind 15's content has no body in the first commit");
     };
 
     /** Icons.Rounded.FavoriteBorder under this name (see MusicIcons). */

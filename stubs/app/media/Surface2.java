@@ -1,4 +1,4 @@
-// Replaces the Compose material3 Icon composable (an ImageVector painted at its default size, tinted) under the name Surface2 and its other names.
+// Replaces the Compose material3 Icon composable (an ImageVector painted at its default size, tinted) under the name Surface2 and its other names; also compose animation's AnimatedContent (primaryQuickActionGrid, see UiBlocks).
 package app.media;
 
 import android.graphics.Canvas;
@@ -103,5 +103,13 @@ public class Surface2 {
     public static void surface(Object imageVector, Object contentDescription, Object modifier, long tint, Object composer, int changed,
             int defaults) {
         Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** AnimatedContent under the name ComposeLambda3 kind 15 calls it (the play mode icon), the spec a Function1 (UiBlocks does the work). */
+    public static void primaryQuickActionGrid(Object targetState, Object modifier, Function1 transitionSpec, Object contentAlignment,
+            String label, Object contentKey, Object content, ComposeScope composer, int changed, int defaults) {
+        UiBlocks.animatedContent(targetState, modifier == null ? ModifierRoot.EMPTY : modifier,
+                transitionSpec == null ? null : (Action) transitionSpec::invoke, contentAlignment, label, contentKey, content, composer,
+                changed, defaults);
     }
 }
