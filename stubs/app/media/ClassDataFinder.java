@@ -1,9 +1,21 @@
-// Replaces androidx.sqlite's driver as ValueProducer 18 opens a database through it (":memory:" for an in-memory one); android.database.sqlite does the work.
+// Replaces androidx.sqlite's driver as ValueProducer 18 opens a database through it (":memory:" for an in-memory one); android.database.sqlite does the work. As ComposeLambda3 kind 18 makes it, it is the lazy grid's slots (each cell's size and position across the grid).
 package app.media;
 
 import android.database.sqlite.SQLiteDatabase;
 
 public class ClassDataFinder {
+    public final int[] sizes;
+    public final int[] positions;
+
+    public ClassDataFinder() {
+        this(null, null, (byte) 0);
+    }
+
+    public ClassDataFinder(int[] sizes, int[] positions, byte kind) {
+        this.sizes = sizes;
+        this.positions = positions;
+    }
+
     public Object openDatabase(String fileName) {
         if (":memory:".equals(fileName)) {
             return SQLiteDatabase.create(null);

@@ -1,4 +1,4 @@
-// Replaces the Compose material3 Icon composable (an ImageVector painted at its default size, tinted) under the name Surface2 and its other names; also compose animation's AnimatedContent (primaryQuickActionGrid, see UiBlocks).
+// Replaces the Compose material3 Icon composable (an ImageVector painted at its default size, tinted) under the name Surface2 and its other names; also compose animation's AnimatedContent (primaryQuickActionGrid, see UiBlocks); Modifier.clip under this name too (ClipModifiers does the work).
 package app.media;
 
 import android.graphics.Canvas;
@@ -111,5 +111,10 @@ public class Surface2 {
         UiBlocks.animatedContent(targetState, modifier == null ? ModifierRoot.EMPTY : modifier,
                 transitionSpec == null ? null : (Action) transitionSpec::invoke, contentAlignment, label, contentKey, content, composer,
                 changed, defaults);
+    }
+
+    /** Modifier.clip(shape) (see ClipModifiers). */
+    public static Modifier clip(Object modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
     }
 }

@@ -201,7 +201,7 @@ public final class ComposeLambda3 implements Continuation2 {
                         LocalsMap rowLocals = slots.currentCompositionLocalMap();
                         Modifier rowModifier = LayoutHelpers.materializeModifier(slots, paddedModifier);
                         UiNodes.Companion.getClass();
-                        NodeFactory nodeFactory = NodeFactories.constructor;
+                        NodeConstructor nodeFactory = NodeFactories.constructor;
                         // The node is created when the composer is inserting new content and
                         // reused otherwise. Each startReusableNode must be matched by an
                         // endGroup(true) at the end of this branch.
@@ -383,7 +383,7 @@ public final class ComposeLambda3 implements Continuation2 {
                         LocalsMap locals = slots.currentCompositionLocalMap();
                         Modifier boxModifier = LayoutHelpers.materializeModifier(slots, dialogModifier);
                         UiNodes.Companion.getClass();
-                        NodeFactory nodeFactory = NodeFactories.constructor;
+                        NodeConstructor nodeFactory = NodeFactories.constructor;
                         slots.startReusableNode();
                         if (slots.inserting) {
                             slots.createNode(nodeFactory);
@@ -422,7 +422,7 @@ public final class ComposeLambda3 implements Continuation2 {
                         LocalsMap locals = slots.currentCompositionLocalMap();
                         Modifier rowModifier = LayoutHelpers.materializeModifier(slots, modifier);
                         UiNodes.Companion.getClass();
-                        NodeFactory nodeFactory = NodeFactories.constructor;
+                        NodeConstructor nodeFactory = NodeFactories.constructor;
                         slots.startReusableNode();
                         if (slots.inserting) {
                             slots.createNode(nodeFactory);

@@ -35,4 +35,9 @@ public abstract class ComposeSupport {
         composer.endGroup(false);
         return snapshot;
     }
+
+    /** Sets the compound key hash on the node being emitted (the second composer is the same one). */
+    public static void setKeyHash(int hash, ComposeScope composer, ComposeTypeKey setter, ComposeScope sameComposer) {
+        Ints.applyHash(hash, composer, setter, sameComposer);
+    }
 }
