@@ -53,7 +53,7 @@ class ScanCoroutine : kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, A
             return runResultSink(subject as ResultSink2)
         }
         if(kind==(2).toByte()){
-            return runFloat(subject as FixedSelection)
+            return runFloat(subject as ChangeFollower)
         }
         if(kind==(3).toByte()){
             return runRippleEffect(subject as RippleEffect)
@@ -91,9 +91,9 @@ class ScanCoroutine : kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, A
         }
     }
 
-    private suspend fun runFloat(s: FixedSelection) {
+    private suspend fun runFloat(s: ChangeFollower) {
         (s.loader.target as ReadySignal).await()
-        Flows.withCapacity(s.source().changes, -1).collect(StreamCollector(s, 8))
+        Flows.withCapacity(s.source().changes, -1).collect(TargetCollector(s, 8))
     }
 
     private suspend fun runRippleEffect(s: RippleEffect) {

@@ -8,6 +8,7 @@ class TargetCollector(val target: Any?, val kind: Byte) : FlowCollector<Any?> {
 		when (kind.toInt()) {
 			5 -> (target as EventObserver).onValue(value)
 			7 -> (target as FlowWatcher).onValue(value)
+			8 -> (target as ChangeFollower).onValue(value)
 			17 -> (target as SourceObserver).onValue(value)
 			else -> (target as StateCollector).onValue(value)
 		}
