@@ -43,8 +43,7 @@ public final class DrawModifier {
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) under this name (ContentLambda kind 0; UiBlocks does the work). */
     public static void apply(Object targetState, Object modifier, UnaryFunction transitionSpec, Object contentAlignment, String label,
             Object contentKey, Object content, ComposeScope composer, int changed, int defaults) {
-        UiBlocks.animatedContent(targetState, modifier == null ? ModifierRoot.EMPTY : modifier, transitionSpec, contentAlignment, label,
-                contentKey, content, composer, changed, defaults);
+        animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
 
     /** The same AnimatedContent under the name the search field, the playlist name dialog and the docked player call, with the spec as an Action. */

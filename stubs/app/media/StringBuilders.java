@@ -5,13 +5,13 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
-    /** A string resource read inside its own replaceable group (see GroupHelpers.stringInGroup). */
     /** The end of withTransform: the canvas saved before it is restored and the draw context gets back its size. */
     public static void restoreState(SessionRegistry context, long size) {
         context.getCanvas().restore();
         context.setSize(size);
     }
 
+    /** A string resource read inside its own replaceable group (see GroupHelpers.stringInGroup). */
     public static String stringResource(ComposeScope composer, int key, int id, ComposeScope resources, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, resources, isNode);
     }

@@ -58,7 +58,7 @@ interface NavGraphTransformer {
 }
 
 /** Aborts a flow's collection by its collector (kind 11's first value). */
-class CancelledException(val owner: Any) : java.util.concurrent.CancellationException("Flow was aborted, no more elements needed")
+typealias CancelledException = FlowAbortedException
 
 /** Kind 12: a scrollbar's interaction sets and the flags that they update. */
 interface ColorState {

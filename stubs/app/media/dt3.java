@@ -12,7 +12,7 @@ public final class dt3 {
 
     /** contains(other, ignoreCase). */
     public static boolean la1(String text, String other, boolean ignoreCase) {
-        return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : text.contains(other);
+        return StringUtils.contains(text, other, ignoreCase);
     }
 
     /** isBlank: empty or only whitespace. */

@@ -10,10 +10,6 @@ public interface ig0 extends ScalarValue {
 
     /** localPositionOf(source, relativeToSource): a packed offset in source's coordinates as one in these (x in the high word). */
     default long loj41(ig0 source, long relativeToSource) {
-        long there = source.getOffset(relativeToSource);
-        long here = getOffset(0L);
-        float x = Float.intBitsToFloat((int) (there >> 32)) - Float.intBitsToFloat((int) (here >> 32));
-        float y = Float.intBitsToFloat((int) there) - Float.intBitsToFloat((int) here);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return Lists.minusOffset(source.getOffset(relativeToSource), getOffset(0L));
     }
 }

@@ -48,13 +48,7 @@ public final class ConfirmationDialog {
     /** A text button with this label in this colour. */
     private static Continuation2 button(String label, long color, Task2 onClick) {
         return (buttonComposer, buttonChanged) -> {
-            ThreeArgFunction content = (rowScope, rowComposer, rowChanged) -> {
-                ComposeScope scope = (ComposeScope) rowComposer;
-                Text.render(label, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, Text.typography(scope).labelLarge,
-                        scope, 0, 0, 110586);
-                return Unit.INSTANCE;
-            };
-            Defaults2.textButton(onClick, null, true, null, null, null, content, (ComposeScope) buttonComposer, 0, 6);
+            DialogButtonLambda.textButton(label, color, onClick, (ComposeScope) buttonComposer);
             return Unit.INSTANCE;
         };
     }

@@ -29,9 +29,14 @@ public final class DialogButtonLambda implements Continuation2 {
 
     /** A text button with this label. */
     static void textButton(String label, Task2 onClick, ComposeScope composer) {
+        textButton(label, Text.colors(composer).primary, onClick, composer);
+    }
+
+    /** A text button with this label in this colour. */
+    static void textButton(String label, long color, Task2 onClick, ComposeScope composer) {
         ThreeArgFunction content = (rowScope, rowComposer, rowChanged) -> {
             ComposeScope labelScope = (ComposeScope) rowComposer;
-            Text.render(label, null, Text.colors(labelScope).primary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Text.render(label, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     Text.typography(labelScope).labelLarge, labelScope, 0, 0, 110586);
             return Unit.INSTANCE;
         };

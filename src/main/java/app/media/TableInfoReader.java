@@ -23,7 +23,7 @@ public abstract class TableInfoReader {
 
     /** A layout modifier node's updateLayerBlock(block): its layout node is drawn again, so the layer takes the block anew. */
     public static void removeOnDetach(ModifierNode node, Action layerBlock) {
-        CoroutineUtils.requireLayoutNode(node).invalidate();
+        AppHelpers.invalidateLayout(node);
     }
 
     /** updateLayerBlock under the name RippleModifier calls it by (see removeOnDetach). */
@@ -33,6 +33,6 @@ public abstract class TableInfoReader {
 
     /** invalidateDraw after a node's drawing input changed (an entrance's reduced-motion setting): the node draws again. */
     public static void update(ModifierNode node, Object changed) {
-        CoroutineUtils.requireLayoutNode(node).invalidate();
+        AppHelpers.invalidateLayout(node);
     }
 }
