@@ -19,8 +19,8 @@ public final class EditorBounds {
 
     /** The rectangle moved by the packed offset (x in the high word). */
     public EditorBounds offset(long offset) {
-        float x = Float.intBitsToFloat((int) (offset >> 32));
-        float y = Float.intBitsToFloat((int) offset);
+        float x = Lists.x(offset);
+        float y = Lists.y(offset);
         return new EditorBounds(left + x, top + y, right + x, bottom + y);
     }
 
@@ -30,13 +30,13 @@ public final class EditorBounds {
 
     /** The centre as a packed offset (x's float bits in the high word). */
     public long center() {
-        return ((long) Float.floatToRawIntBits((left + right) / 2f) << 32) | (Float.floatToRawIntBits((top + bottom) / 2f) & 0xFFFFFFFFL);
+        return Lists.pack((left + right) / 2f, (top + bottom) / 2f);
     }
 
     /** Whether the packed offset lies inside: left and top edges included, right and bottom excluded. */
     public boolean contains(long offset) {
-        float x = Float.intBitsToFloat((int) (offset >> 32));
-        float y = Float.intBitsToFloat((int) offset);
+        float x = Lists.x(offset);
+        float y = Lists.y(offset);
         return x >= left && x < right && y >= top && y < bottom;
     }
 

@@ -15,10 +15,7 @@ public final class g31 {
 
     /** Double.roundToLong(): the nearest long, halves up; NaN cannot be rounded. */
     public static long lw49(double value) {
-        if (Double.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
+        return Timer.roundToLong(value);
     }
 
     /** Canvas(modifier, contentDescription, onDraw): an empty layout of the modifier's size that draws the block behind. */
