@@ -1,8 +1,13 @@
-// Replaces kotlin.time.Duration's conversions (a duration is held as a long of nanoseconds).
+// Replaces kotlin.time.Duration's conversions (a duration is held as a long of nanoseconds): convert, and toDuration (Long.toDuration(unit)).
 package app.media;
 
 public final class Durations {
     public static final DurationCompanion COMPANION = new DurationCompanion();
+
+    /** The amount in the given unit as a duration. */
+    public static long toDuration(Long amount, TimeUnits unit) {
+        return amount * unit.nanos;
+    }
 
     private Durations() {
     }

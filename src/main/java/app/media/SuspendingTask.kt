@@ -106,7 +106,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
   override fun create(value: Any?, completion: Continuation?): Continuation {
       val third = this.thirdArg
       when (this.stateId.toInt()) {
-          0 -> return SuspendingTask(firstArg as InteractionSink?, secondArg as StartInteraction?, third as CompletionCallback?, completion, 0)
+          0 -> return SuspendingTask(firstArg as InteractionSink?, secondArg as StateEvent?, third as DisposableHandle?, completion, 0)
           1 -> return SuspendingTask(firstArg as SuspendFunction?, secondArg, third as TaskScope?, completion, 1)
           2 -> {
               val task = SuspendingTask(secondArg as FlowSource?, third as SuspendFunction?, completion, 2)
@@ -159,7 +159,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
               task.firstArg = value
               return task
           }
-          15 -> return SuspendingTask(firstArg as PlayerHolder?, secondArg as MutableValue?, third as MutableValue?, completion, 15)
+          15 -> return SuspendingTask(firstArg as EventHub?, secondArg as MutableValue?, third as MutableValue?, completion, 15)
           16 -> {
               val task = SuspendingTask(secondArg as ProducerFlow?, third as ValueCollector?, completion, 16)
               task.firstArg = value
@@ -175,7 +175,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
               task.firstArg = value
               return task
           }
-          19 -> return SuspendingTask(firstArg as InteractionSink?, secondArg as EndInteraction?, third as CompletionCallback?, completion, 19)
+          19 -> return SuspendingTask(firstArg as InteractionSink?, secondArg as StateEvent?, third as DisposableHandle?, completion, 19)
           // State 20 ignores value and reads only its channel.
           20 -> return SuspendingTask(20, third as BufferedMessageChannel?, completion)
           21 -> {
@@ -241,14 +241,14 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
               } else {
                   Results.throwOnFailure(result)
                   val sink = firstArg as InteractionSink
-                  val interaction = secondArg as StartInteraction?
+                  val interaction = secondArg as StateEvent?
                   resumed = true
-                  if (sink.emitStart(interaction, this) === suspended) {
+                  if (sink.emit(interaction, this) === suspended) {
                       return suspended
                   }
               }
-              val callback = thirdArg as CompletionCallback?
-              callback?.onComplete()
+              val callback = thirdArg as DisposableHandle?
+              callback?.dispose()
               return done
           }
           // The scope is cancelled with AbortException only after the block returns, whether at
@@ -269,7 +269,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
                       return suspended
                   }
               }
-              Scopes.cancelScope(thirdArg as TaskScope?, AbortException())
+              Scopes.cancelScope(thirdArg as TaskScope?, FlowAbortedException(this))
               return done
           }
           2 -> {
@@ -282,7 +282,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
               } else {
                   Results.throwOnFailure(result)
                   val scope = firstArg as TaskScope?
-                  val ref = ItemRef()
+                  val ref = StateRef()
                   val flow = FlowBuilders.asFlow(secondArg as FlowSource?)
                   val block = thirdArg as SuspendFunction?
                   val collector = MergedCollector(ref, scope, block, 0)
@@ -382,7 +382,8 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
                       if (apiResult is ApiSuccess) {
                           body = apiResult.value
                       } else if (apiResult !is ApiFailure) {
-                          throw UnmatchedBranchException(0, 0)
+                          throw JsonDataException(0, 0)
+
                       }
                       val response = body as LyricsApiResponse?
                       if (response != null && response.code == 200) {
@@ -775,7 +776,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
                   Results.throwOnFailure(result)
               } else {
                   Results.throwOnFailure(result)
-                  val snapshot = SnapshotCounter.current
+                  val snapshot = SnapshotScope.current()
                   // With no lines on first entry it returns right away and never starts polling.
                   // An empty list on a later pass only publishes "".
                   if ((lines.value as List<*>).isEmpty()) {
@@ -783,8 +784,8 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
                   }
               }
               while (true) {
-                  val position = (firstArg as PlayerHolder).player.currentPosition
-                  val snapshot = SnapshotCounter.current
+                  val position = ((firstArg as EventHub).player as PlaybackController).getCurrentPosition()
+                  val snapshot = SnapshotScope.current()
                   val all = lines.value as List<*>
                   // Walks the lines backwards and picks the last one whose startTime is not after
                   // the position. Example: with starts 0, 5000 and 9000 ms and position 6000, it
@@ -887,14 +888,14 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
               } else {
                   Results.throwOnFailure(result)
                   val sink = firstArg as InteractionSink
-                  val interaction = secondArg as EndInteraction?
+                  val interaction = secondArg as StateEvent?
                   resumed = true
-                  if (sink.emitEnd(interaction, this) === suspended) {
+                  if (sink.emit(interaction, this) === suspended) {
                       return suspended
                   }
               }
-              val callback = thirdArg as CompletionCallback?
-              callback?.onComplete()
+              val callback = thirdArg as DisposableHandle?
+              callback?.dispose()
               return done
           }
           20 -> {
@@ -1027,9 +1028,10 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
                   Results.throwOnFailure(result)
               } else {
                   Results.throwOnFailure(result)
-                  val durations = DurationDefaults.INSTANCE
+                  val durations = Durations.COMPANION
                   // firstArg is read as milliseconds.
-                  val timeout = Durations.toDuration(firstArg as Long?, TimeUnitKind.MILLISECONDS)
+                  val timeout = Durations.toDuration(firstArg as Long?, TimeUnits.MILLISECONDS)
+
                   resumed = true
                   val waited = Delays.delay(Delays.toDelayMillis(timeout), this)
                   if ((if (waited !== suspended) done else waited) === suspended) {
