@@ -7,17 +7,23 @@ public class MediaSuspendLambda extends SuspendBlock {
     public final Object owner;
     public final Object target;
     public final Object key;
+    public final Object extra;
 
     public MediaSuspendLambda(Object owner, Object target, Object key, Continuation continuation, byte kind) {
+        this(owner, target, key, null, continuation, kind);
+    }
+
+    public MediaSuspendLambda(Object owner, Object target, Object key, Object extra, Continuation continuation, byte kind) {
         super(owner, target, continuation, kind);
         this.owner = owner;
         this.target = target;
         this.key = key;
+        this.extra = extra;
     }
 
     @Override
     public Continuation create(Object argument, Continuation continuation) {
-        return new MediaSuspendLambda(owner, target, key, continuation, kind);
+        return new MediaSuspendLambda(owner, target, key, extra, continuation, kind);
     }
 
     @Override

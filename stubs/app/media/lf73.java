@@ -18,7 +18,7 @@ public final class lf73 implements BoxScope, SectionScope, BoxScopeRef {
     }
 
     /** The BoxChildData element: the child's own alignment and whether it matches the box's size. */
-    public static final class ChildData implements Provider {
+    public static class ChildData implements Provider {
         public final Alignment alignment;
         public final boolean matchParentSize;
 
