@@ -1,7 +1,7 @@
-// Replaces compose ui's SemanticsPropertyKey under the name ScopeValueKey: the key a semantics value is set under.
+// Replaces compose ui's SemanticsPropertyKey under the name ScopeValueKey: the key a semantics value is set under. SemanticsKey is its other name.
 package app.media;
 
-public final class ScopeValueKey implements lb3 {
+public final class ScopeValueKey implements lb3, SemanticsKey {
     public final String name;
 
     public ScopeValueKey(String name) {

@@ -1,0 +1,12 @@
+// Replaces the Compose UI lerp as a drag's motion reads it, under the name Interpolation.
+package app.media;
+
+public final class Interpolation {
+    private Interpolation() {
+    }
+
+    /** The value at progress along range from start to stop: progress 0 gives start, progress equal to range gives stop. */
+    public static float lerp(float start, float stop, float progress, float range) {
+        return MathUtils.lerp(start, stop, progress / range);
+    }
+}

@@ -1,0 +1,5 @@
+// Replaces compose ui's SemanticsPropertyKey under the name SemanticsKey (ScopeValueKey is the class).
+package app.media;
+
+public interface SemanticsKey {
+}
