@@ -361,7 +361,7 @@ public abstract class LibraryComposables {
             Provider2.set(innerMaterialized, composer2, setModifierKey);
             // Reading the derived value here subscribes this scope, so a change in results
             // recomposes SearchContent.
-            SearchResults currentResults = (SearchResults) results.getValue();
+            SearchState2 currentResults = (SearchState2) results.getValue();
             Object rememberedTransition = composer2.rememberedValue();
             if (rememberedTransition == empty) {
                 rememberedTransition = new ActionDispatcher2((byte) 5);

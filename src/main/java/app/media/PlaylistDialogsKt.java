@@ -395,7 +395,7 @@ public abstract class PlaylistDialogsKt {
             // (i3 & 14) passes the text's change bits through unchanged. (i3 << 12) & 234881024
             // moves the slot at 8192/16384 up to 33554432/67108864, where the callee reads that
             // parameter. For example, 16384 << 12 = 67108864.
-            ProtoWriter.remember(str, action, contentPadding, false, textStyle, color, 0.0f, keyboardSettings, task22, new InputStateHolder(inputState), delegateHolder, ComposableLambda.hashKeyThree, composer, (i3 & 14) | 817889328 | ((i3 << 12) & 234881024), 54, 72);
+            ProtoWriter.remember(str, action, contentPadding, false, textStyle, color, 0.0f, keyboardSettings, task22, new InputStateHolder(inputState), delegateHolder, UiHelpers.hashKeyThree, composer, (i3 & 14) | 817889328 | ((i3 << 12) & 234881024), 54, 72);
             // This row uses the raw, untrimmed text, so typing only spaces shows it while the
             // create action stays disabled.
             CreatorRow(str.length() > 0, task2, composer, 48);
