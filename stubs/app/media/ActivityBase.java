@@ -3,7 +3,7 @@ package app.media;
 
 import androidx.lifecycle.ViewModelStore;
 
-public abstract class ActivityBase extends BaseActivity implements ComponentActivity, ComponentHost {
+public abstract class ActivityBase extends LifecycleActivity implements ComponentActivity, ComponentHost {
     public static final int $stable = 0;
     public static final int stability = 0;
 

@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines' builders (launch, async, withContext) kotlin.io's closeFinally and compose ui's RectangleShape (DEFAULT_SHAPE), material3's top app bar colour tokens (firstKey to sixthKey) and a colour's L*a*b* (toLab, through androidx.core's ColorUtils), merged into app.media as AppUtils; they hand on to the served kotlinx.coroutines builders.
+// Replaces kotlinx.coroutines' builders (launch, async, withContext) kotlin.io's closeFinally and compose ui's RectangleShape (DEFAULT_SHAPE), material3's top app bar colour tokens (firstKey to sixthKey) and a colour's L*a*b* (toLab, through androidx.core's ColorUtils) and the Compose runtime's SlotReader.buildTrace (collectSlots), merged into app.media as AppUtils; they hand on to the served kotlinx.coroutines builders.
 package app.media;
 
 @SuppressWarnings("unchecked")
@@ -119,5 +119,21 @@ public final class AppUtils {
         double[] lab = new double[3];
         androidx.core.graphics.ColorUtils.colorToLAB(Colors.toArgb(color), lab);
         return lab;
+    }
+
+    /**
+     * The stack frames from a place in the slot table up to the root (SlotReader.buildTrace): the
+     * slot when there is one, then each group with its key, innermost first. The composer keeps no
+     * source information, so a group is told by its key and index.
+     */
+    public static java.util.ArrayList collectSlots(SlotCursor reader, int group, Integer slot) {
+        java.util.ArrayList frames = new java.util.ArrayList();
+        if (slot != null) {
+            frames.add("slot " + slot + " of group " + group);
+        }
+        for (int current = group; current >= 0; current = reader.parent(current)) {
+            frames.add("group " + current + " (key " + reader.groupKey(current) + ")");
+        }
+        return frames;
     }
 }

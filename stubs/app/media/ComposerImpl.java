@@ -34,15 +34,6 @@ public final class ComposerImpl extends Composer {
         }
     }
 
-    /** A remembered RememberObserver, so it is told when it leaves the composition. */
-    static final class Remembered {
-        final RememberObserver observer;
-
-        Remembered(RememberObserver observer) {
-            this.observer = observer;
-        }
-    }
-
     /** The cursor inside one open group. */
     static final class Frame {
         final Group group;
@@ -315,8 +306,8 @@ public final class ComposerImpl extends Composer {
     }
 
     private void forgetSlot(Object slot) {
-        if (slot instanceof Remembered) {
-            forgetting.add(((Remembered) slot).observer);
+        if (slot instanceof RememberedEntry) {
+            forgetting.add(((RememberedEntry) slot).value);
         }
     }
 
@@ -522,14 +513,14 @@ public final class ComposerImpl extends Composer {
             return EmptyKeys.EMPTY;
         }
         Object value = f.group.slots.get(index);
-        return value instanceof Remembered ? ((Remembered) value).observer : value;
+        return value instanceof RememberedEntry ? ((RememberedEntry) value).value : value;
     }
 
     @Override
     public void updateRememberedValue(Object value) {
         Object stored = value;
         if (value instanceof RememberObserver) {
-            stored = new Remembered((RememberObserver) value);
+            stored = new RememberedEntry((RememberObserver) value);
             remembering.add((RememberObserver) value);
         }
         writeSlot(stored);

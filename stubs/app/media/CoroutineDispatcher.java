@@ -1,11 +1,11 @@
-// Replaces kotlinx.coroutines.CoroutineDispatcher (merged into app.media as CoroutineDispatcher, AppDispatchers, IoContext, Dispatchers, TaskDispatcher, SchedulerDispatcher, DispatcherBase, DispatcherProvider, ln77): a dispatcher that hands its work on to a served kotlinx.coroutines dispatcher.
+// Replaces kotlinx.coroutines.CoroutineDispatcher (merged into app.media as CoroutineDispatcher, AppDispatchers, IoContext, Dispatchers, TaskDispatcher, SchedulerDispatcher, DispatcherBase, DispatcherProvider, ln77, EventHandler2): a dispatcher that hands its work on to a served kotlinx.coroutines dispatcher.
 package app.media;
 
 import kotlin.coroutines.CoroutineContext;
 import java.lang.Runnable;
 
 public abstract class CoroutineDispatcher extends kotlinx.coroutines.CoroutineDispatcher
-        implements TaskDispatcher, SchedulerDispatcher, DispatcherBase, DispatcherProvider, ln77 {
+        implements TaskDispatcher, SchedulerDispatcher, DispatcherBase, DispatcherProvider, ln77, EventHandler2 {
     public final kotlinx.coroutines.CoroutineDispatcher delegate;
     public final String name;
 

@@ -1,5 +1,5 @@
-// Replaces the Compose UI CompositionLocalConsumerModifierNode under the name GestureCallbacks: a modifier node that reads composition locals (LocalValues.currentValueOf).
+// Replaces the Compose UI CompositionLocalConsumerModifierNode under the name GestureCallbacks: a modifier node that reads composition locals (LocalValues.currentValueOf; TargetResult and SourceResult are its other names).
 package app.media;
 
-public interface GestureCallbacks {
+public interface GestureCallbacks extends TargetResult, SourceResult {
 }

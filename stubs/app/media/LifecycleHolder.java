@@ -4,7 +4,7 @@ package app.media;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
-public final class LifecycleHolder implements LifecycleEventObserver, CoroutineScope {
+public class LifecycleHolder implements LifecycleEventObserver, CoroutineScope {
     public final ObservableLifecycle lifecycle;
     public final CoroutineContext coroutineContext;
 

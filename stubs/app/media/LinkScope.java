@@ -1,5 +1,5 @@
-// Replaces the Compose foundation TextLinkScope under the name LinkScope: the scope of a text's links, which a link's click handler is made in.
+// Replaces the Compose foundation TextLinkScope under the name LinkScope: the scope of a text's links, which a link's click handler is made in (TransformChain is the class).
 package app.media;
 
-public final class LinkScope {
+public class LinkScope {
 }

@@ -1,7 +1,12 @@
-// Replaces the Compose runtime's ComposableLambdaKt.composableLambda under the name ReadScope (ComposableLambdas does the work).
+// Replaces the Compose runtime's ComposableLambdaKt.composableLambda under the name ReadScope (ComposableLambdas does the work); also compose foundation's TextFieldValue as a text field's last value is kept (its selection and composition, MusicCoroutineBlock kind 15).
 package app.media;
 
 public class ReadScope {
+    /** The selection, packed as SelectionRange packs it. */
+    public long primary;
+    /** The composing region, or null when there is none. */
+    public SelectionRange secondary;
+
     protected ReadScope() {
     }
 

@@ -224,7 +224,7 @@ public final class MusicCoroutineBlock implements Alignment4 {
                     return unit;
                 }
             case 13:
-                ((CallbackHolder) receiver).callback = (Alignment4) argument;
+                ((CallbackHolder) receiver).callback = (Action) argument;
                 return unit;
             case 14:
                 {
@@ -239,7 +239,7 @@ public final class MusicCoroutineBlock implements Alignment4 {
                     MutableValue mutableValue = (MutableValue) argument;
                     // The value is written only when primary or secondary differs, so an equal
                     // scope never replaces the held one.
-                    if (!Defaults2.equal(readScope.primary, ((ReadScope) mutableValue.getValue()).primary)
+                    if (!Defaults2.rangesEqual(readScope.primary, ((ReadScope) mutableValue.getValue()).primary)
                             || !Objects2.areEqual(readScope.secondary, ((ReadScope) mutableValue.getValue()).secondary)) {
                         mutableValue.setValue(readScope);
                     }
@@ -319,8 +319,8 @@ public final class MusicCoroutineBlock implements Alignment4 {
                         for (int group = 0; group < slots.groupsSize; group++) {
                             if (cursor.hasGroupObject(group)) {
                                 Object candidate = cursor.groupObject(group);
-                                KeyedValue keyed = candidate instanceof KeyedValue ? (KeyedValue) candidate : null;
-                                // Matching is by identity, and a KeyedValue also matches when the
+                                RememberedEntry keyed = candidate instanceof RememberedEntry ? (RememberedEntry) candidate : null;
+                                // Matching is by identity, and a RememberedEntry also matches when the
                                 // value it wraps is the argument.
                                 if (candidate == argument || (keyed != null ? keyed.value : null) == argument) {
                                     location = new SlotLocation(group, null);
@@ -337,7 +337,7 @@ public final class MusicCoroutineBlock implements Alignment4 {
                             int slotCount = (next < cursor.groupCount ? groups[next * 5 + 4] : cursor.slotsSize) - start;
                             for (int slot = 0; slot < slotCount; slot++) {
                                 Object candidate = cursor.slotAt(group, slot);
-                                KeyedValue keyed = candidate instanceof KeyedValue ? (KeyedValue) candidate : null;
+                                RememberedEntry keyed = candidate instanceof RememberedEntry ? (RememberedEntry) candidate : null;
                                 if (candidate == argument || (keyed != null ? keyed.value : null) == argument) {
                                     Integer slotIndex = slot;
                                     location = new SlotLocation(group, slotIndex);
@@ -398,9 +398,9 @@ public final class MusicCoroutineBlock implements Alignment4 {
                             if (reference.compareAndSet(null, scope)) {
                                 EventHandler2 dispatcher = DispatcherHolder.DEFAULT;
                                 // Only the thread whose scope was stored starts this task, so it
-                                // runs once per holder.
+                                // runs once per holder. ScopeTask's last kind registers it (Finisher).
                                 AppUtils.createStartedFlowWithDefaults(scope, MainDispatchers.INSTANCE.immediate, null,
-                                        new ScopeTask((byte) 20, scope, null), 2);
+                                        new ScopeTask((byte) 29, scope), 2);
                                 break create;
                             }
                         } while (reference.get() == null);
@@ -453,14 +453,14 @@ public final class MusicCoroutineBlock implements Alignment4 {
                     return unit;
                 }
             case 27:
-                ((Owner) receiver).value = ResultMapper.mapSource((SourceResult) argument, PlayerEvents.DEFAULT);
+                ((Owner) receiver).value = ResultMapper.mapSource((SourceResult) argument, PlayerEvents.defaultEvent);
                 return unit;
             case 28:
                 ((Owner) receiver).value = ((Resolvable) argument).resolve();
                 return unit;
             // Reached for label 29 and every other value not listed above.
             default:
-                ((Owner) receiver).value = ResultMapper.mapTarget((TargetResult) argument, PlayerEvents.DEFAULT);
+                ((Owner) receiver).value = ResultMapper.mapTarget((TargetResult) argument, PlayerEvents.defaultEvent);
                 return unit;
         }
     }

@@ -5,7 +5,14 @@ import android.os.Build;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class ValueBuilder {
+public class ValueBuilder {
+   /** The text that a link annotator restyles (TextAnnotatorScope.styledText, MusicCoroutineBlock kind 17). */
+   public LayoutNode2 value;
+
+   public ValueBuilder(LayoutNode2 value) {
+      this.value = value;
+   }
+
    public static final NodeFactory PROPERTY_MAPPER;
 
    static {
