@@ -1,5 +1,7 @@
 package app.media
 
+import androidx.compose.runtime.MutableState as StateCell
+
 internal suspend fun seekTracker(
     selection: Long,
     seekState: SeekState,
@@ -14,7 +16,7 @@ internal suspend fun seekTracker(
         seekBar.value = false
         return
     }
-    if (!isCollapsedRange(selection)) {
+    if (!Ranges.isCollapsed(selection)) {
         seekBar.value = false
         return
     }
@@ -38,7 +40,7 @@ internal suspend fun seekTracker(
 
     val frameMillis = awaitFrameMillis { it }
     // Frames arriving close together use a stiffer spring.
-    val fast = frameMillis - currentPosition.value < 90L
+    val fast = frameMillis - currentPosition.longValue < 90L
     currentPosition.value = frameMillis
-    seekState.animateTo(r.anchor, springSpec(1.0f, if (fast) 8000.0f else 1500.0f))
+    seekState.animateTo(r.anchor, FloatSpec(1.0f, if (fast) 8000.0f else 1500.0f, null))
 }
