@@ -1,4 +1,4 @@
-// Replaces the Compose foundation snap fling's animateWithTarget under the name Animations: animates the state toward the target offset on the frame clock, scrolling the target by each step; also AnimatedVisibility (PivotFactory.Button does the work), collectAsState and animateFloatAsState, as the sleep timer and the scanner call them.
+// Replaces the Compose foundation snap fling's animateWithTarget under the name Animations: animates the state toward the target offset on the frame clock, scrolling the target by each step; also a pager's animateScrollToPage, AnimatedVisibility (PivotFactory.Button does the work), collectAsState and animateFloatAsState, as the sleep timer and the scanner call them.
 package app.media
 
 object Animations {
@@ -22,6 +22,24 @@ object Animations {
             UnitValue.INSTANCE
         })
         return AnimationResult(targetOffset - consumedUpToNow, state)
+    }
+
+    /**
+     * PagerState.animateScrollToPage(page, pageOffsetFraction, animationSpec) as a pager's settle step calls it (bit 2 of
+     * defaults: no fraction, the page's start): runs the pager's position (page plus offset fraction) to the page along
+     * spec on the frame clock.
+     */
+    @JvmStatic
+    suspend fun animateTo(pager: PagerModel, page: Int, spec: AnimSpec, defaults: Int) {
+        val position = pager.cache
+        val state = AnimationState(position.intCache.intValue + position.floatCache.floatValue, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false)
+        ContinuationHelper.animateTo(state, page.toFloat(), spec, false, Action { frame ->
+            val value = (frame as AnimationState).value
+            val current = Math.floor(value.toDouble()).toInt()
+            pager.scrollToPage(current)
+            position.floatCache.floatValue = value - current
+            UnitValue.INSTANCE
+        })
     }
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (PivotFactory.Button does the work). */

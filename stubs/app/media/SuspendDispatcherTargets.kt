@@ -1,4 +1,4 @@
-// Replaces the library types that SuspendDispatcher's kinds read and that no file of the code creates (kinds 1, 3, 4, 6, 8, 10-12, 16-23): each holds only the members its kind reads, under the names the first commit gives them.
+// Replaces the library types that SuspendDispatcher's kinds read and that no file of the code creates (kinds 1, 3, 4, 6, 8, 10-13, 16-23 and above): each holds only the members its kind reads, under the names the first commit gives them.
 package app.media
 
 import kotlinx.coroutines.channels.SendChannel
@@ -84,6 +84,13 @@ interface ColorStateFlags {
 /** Gathers the flags a kind 12 update leaves. */
 interface Accumulator
 
+/** Kind 13: a holder whose slot is refreshed once its lifecycle falls to CREATED or below (the first commit typed it ViewSlot, the haze source node's name). */
+interface SlotRefresher {
+    val slot: Any?
+
+    fun refresh(slot: Any?)
+}
+
 /** Kind 16: paging's holder of the load states that a pager's items show. */
 interface OutputCollector {
     val state: kotlinx.coroutines.flow.MutableStateFlow<Any?>
@@ -137,4 +144,9 @@ interface SwipeTarget
 
 interface SwipeCallback {
     fun onSwipe(kind: Int)
+}
+
+/** Kinds above 23: a holder whose loading flag is cleared (the first commit typed it LoadingState, the name of an image load's and a text field's states). */
+interface LoadingFlag {
+    val loading: androidx.compose.runtime.MutableState<Boolean>
 }

@@ -1,17 +1,19 @@
 package app.media;
 
 /**
- * The player's pager state (a PagerState): the current page and the page count, which the screen
- * replaces on each composition.
+ * The player's pager state (a PagerState): its scroll position (the current page and the offset
+ * fraction from it) and the page count, which the screen replaces on each composition.
  */
-public final class PagerModel {
+public final class PagerModel implements CacheSource {
     public static final PagerSaver SAVER = new PagerSaver();
 
+    public final CacheBundle cache;
     public final MutableValue currentPageState;
     public final MutableValue pageCountState;
 
     public PagerModel(int initialPage, Callback0 pageCount) {
-        this.currentPageState = StateFactory.mutableState((Object) Integer.valueOf(initialPage));
+        this.cache = new CacheBundle(initialPage, 0.0f, this);
+        this.currentPageState = cache.intCache;
         this.pageCountState = StateFactory.mutableState((Object) pageCount);
     }
 

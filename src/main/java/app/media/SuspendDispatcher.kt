@@ -126,14 +126,14 @@ class SuspendDispatcher : FlowCollector<Any?> {
             }
 
             9 -> {
-                val animationState = target as AnimationState
+                val animationState = target as PagerModel
                 val cacheBundle = animationState.cache
                 // Animates over 300 ms, and only when value is false and the float magnitude
                 // exceeds 0.01.
-                if (!(value as Boolean) && abs(cacheBundle.floatCache.value()) > 0.01f)
+                if (!(value as Boolean) && abs(cacheBundle.floatCache.floatValue) > 0.01f)
                     Animations.animateTo(
                         animationState,
-                        cacheBundle.intCache.value(),
+                        cacheBundle.intCache.intValue,
                         Layouts.tween(300, 0, Easings.defaultEasing, 2),
                         2
                     )
@@ -190,7 +190,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
             13 -> {
                 // Only stages at or below CREATED trigger a refresh.
                 if ((value as LifecycleState) <= LifecycleState.CREATED) {
-                    val slotHolder = target as ViewSlot
+                    val slotHolder = target as SlotRefresher
                     slotHolder.refresh(slotHolder.slot)
                 }
             }
@@ -264,7 +264,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
 
             else -> {
                 // Covers every kind above 23.
-                val state = target as LoadingState
+                val state = target as LoadingFlag
                 state.loading.value = false
             }
         }
