@@ -11,6 +11,11 @@ public class ClassDataFinder {
         this(null, null, (byte) 0);
     }
 
+    /** The storage that ActionDispatcher2 kind 23 makes (kind 7) and hands to both of its interceptors. */
+    public ClassDataFinder(byte kind) {
+        this(null, null, kind);
+    }
+
     public ClassDataFinder(int[] sizes, int[] positions, byte kind) {
         this.sizes = sizes;
         this.positions = positions;

@@ -19,6 +19,15 @@ public class Events {
     public static ImageVector favoriteIcon() {
         return MusicIcons.favoriteBorder();
     }
+    /** The event kinds that ActionDispatcher2 kind 19 binds. */
+    public static final ClickHandling onClick = new ClickHandling("click");
+    public static final ClickHandling onLongClick = new ClickHandling("longClick");
+    public static final ClickHandling onFocus = new ClickHandling("focus");
+    public static final ClickHandling onScroll = new ClickHandling("scroll");
+    public static final ClickHandling onDrag = new ClickHandling("drag");
+    public static final ClickHandling onSwipe = new ClickHandling("swipe");
+    public static final ClickHandling onDismiss = new ClickHandling("dismiss");
+
     // kotlin-reflect's lazy values store a computed null as this marker.
     public static final Object NO_VALUE = new Object();
     public static final Object NULL_SENTINEL = NO_VALUE;

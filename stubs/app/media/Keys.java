@@ -74,6 +74,9 @@ public final class Keys implements DefaultValues2 {
     /** What a slot holds before anything was remembered in it. */
     public static final EmptyKeys emptySlot = EmptyKeys.EMPTY;
 
+    /** ktor's request hook (a client plugin's onRequest), as ActionHandler kind 18 registers a handler on it. */
+    public static final Object PRIMARY = PluginHooks.ON_REQUEST;
+
     private Keys() {
     }
 

@@ -1,7 +1,7 @@
-// Replaces ktor's PipelinePhase (merged into app.media as PipelinePhase): a named step of a pipeline.
+// Replaces ktor's PipelinePhase (merged into app.media as PipelinePhase and Triggers): a named step of a pipeline.
 package app.media;
 
-public final class PipelinePhase {
+public class PipelinePhase {
     public final String name;
 
     public PipelinePhase(String name) {

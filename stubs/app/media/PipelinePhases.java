@@ -3,9 +3,9 @@ package app.media;
 
 public final class PipelinePhases {
     public static final PipelinePhase BEFORE = new PipelinePhase("Before");
-    public static final PipelinePhase STATE = new PipelinePhase("State");
+    public static final PipelinePhase STATE = Triggers.onCreate;
     public static final PipelinePhase SEND = new PipelinePhase("Send");
-    public static final PipelinePhase AFTER = new PipelinePhase("After");
+    public static final PipelinePhase AFTER = Triggers.onDestroy;
 
     private PipelinePhases() {
     }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class PluginBuilder {
+public final class PluginBuilder extends ScreenHolder {
     public final Object pluginConfig;
     private final Map<Object, List<Object>> handlers = new LinkedHashMap<>();
 

@@ -1,9 +1,11 @@
-// Replaces ktor's client plugin hooks (merged into app.media as PluginHooks): ON_SEND (the Send hook) and ON_FAILURE (the request error hook), keys under which a plugin builder records its handlers.
+// Replaces ktor's client plugin hooks (merged into app.media as PluginHooks, Keys.PRIMARY, Channels.DEFAULT): ON_SEND (the Send hook), ON_FAILURE (the request error hook), ON_REQUEST and ON_RESPONSE (onRequest's and onResponse's hooks), keys under which a plugin builder records its handlers.
 package app.media;
 
 public final class PluginHooks {
     public static final Object ON_SEND = "Send";
     public static final Object ON_FAILURE = "RequestError";
+    public static final Object ON_REQUEST = "Request";
+    public static final Object ON_RESPONSE = "Response";
 
     private PluginHooks() {
     }

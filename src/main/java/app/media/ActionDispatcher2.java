@@ -176,8 +176,8 @@ public final class ActionDispatcher2 implements Action {
                 ClassDataFinder classDataFinder = new ClassDataFinder((byte) 7);
                 OwnerHolder ownerHolder = screenHolder.owner;
                 Triggers triggers = Triggers.onCreate;
-                ownerHolder.lifecycle.register(triggers, new ActionHandler(classDataFinder, null, (byte) 3));
-                ownerHolder.viewModel.register(Triggers.onDestroy, new ActionHandler(classDataFinder, null, (byte) 4));
+                ownerHolder.lifecycle.intercept(triggers, new ActionHandler(classDataFinder, null, (byte) 3));
+                ownerHolder.viewModel.intercept(Triggers.onDestroy, new ActionHandler(classDataFinder, null, (byte) 4));
                 return Unit.INSTANCE;
             case 24:
                 return new DefaultResolver();
@@ -199,8 +199,8 @@ public final class ActionDispatcher2 implements Action {
             default:
                 List list = (List) obj;
                 list.getClass();
-                // The whole list is merged into one child node before wrapping.
-                return new NodeMapper((ChildNode) ListMerger.mergeAll(list), (byte) 0);
+                // The list's single serializer is wrapped.
+                return new NodeMapper((ChildNode) ListMerger.single(list), (byte) 0);
         }
     }
 

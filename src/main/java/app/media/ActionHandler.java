@@ -25,6 +25,14 @@ public final class ActionHandler implements Action {
         this.type = 2;
     }
 
+    /**
+     * The form ActionDispatcher2 kind 23 registers as a pipeline interceptor (kinds 3 and 4). Neither the storage nor
+     * the continuation is stored.
+     */
+    public ActionHandler(ClassDataFinder storage, Continuation completion, byte b) {
+        this.type = b;
+    }
+
     @Override
     public Object invoke(Object p1) {
         // Any type not listed, including values above 28, falls to the default branch, which
@@ -169,9 +177,9 @@ public final class ActionHandler implements Action {
                 return ClassNameCache.getClassName(classDescriptor);
 
             case 18:
-                Registry registry = (Registry) p1;
-                registry.register(Keys.PRIMARY, new ValueConfig(3, null, (byte) 0));
-                registry.register(Channels.DEFAULT, new MultiStateSuspendLambda(2, null, (byte) 2));
+                PluginBuilder registry = (PluginBuilder) p1;
+                registry.on(Keys.PRIMARY, new ValueConfig(3, null, (byte) 0));
+                registry.on(Channels.DEFAULT, new MultiStateSuspendLambda(2, null, (byte) 2));
                 return Unit.INSTANCE;
 
             case 19:
