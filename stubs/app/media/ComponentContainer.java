@@ -1,5 +1,5 @@
 // Replaces Koin's scope registry as the code names it: the root scope qualifier its definitions name (ComponentContainer.scope and singletonScope) and the root scope (holder), handing on to koin-core.
-// Also androidx.navigationevent's NavigationEventDispatcher under this name, as BackCallbackRegistrar builds it: the inputs it adds (BackCallbackEntry) hand back presses here.
+// Also BasicAlertDialog's arguments (action, modifier, content). Also androidx.navigationevent's NavigationEventDispatcher under this name, as BackCallbackRegistrar builds it: the inputs it adds (BackCallbackEntry) hand back presses here.
 package app.media;
 
 import org.koin.core.qualifier.Qualifier;
@@ -21,6 +21,11 @@ public final class ComponentContainer extends Registry {
 
     /** The back dispatcher's fallback: its target is the BackCallbackRegistrar whose callback runs when nothing else takes a back press. */
     public final ListenerAdapter registrar;
+
+    /** material3's BasicAlertDialog arguments, as ComposableHolder and ComposeLambda3 kind 11 read them: the dismiss request, the modifier and the content. */
+    public Object action;
+    public Object modifier;
+    public Object content;
 
     public ComponentContainer(ListenerAdapter registrar) {
         super(null);

@@ -1,4 +1,4 @@
-// Replaces the Compose foundation layout modifier functions (fillMaxWidth, size, width, height, heightIn, padding) under the name LayoutModifiers.
+// Replaces the Compose foundation layout modifier functions (fillMaxWidth, size, width, height, heightIn, padding, clipToBounds) under the name LayoutModifiers.
 package app.media;
 
 /** Size and padding modifiers; sizes and padding are in dp. */
@@ -70,5 +70,10 @@ public class LayoutModifiers {
 
     public static Modifier paddingOf(Object modifier, float horizontal, float vertical, int mask) {
         return PaddingKit.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.clipToBounds(): clips the content to the node's rectangle. */
+    public static Modifier4 clipToBounds(Object modifier) {
+        return DrawModifier.clip(modifier, Backgrounds.RECTANGLE);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose foundation layout modifier functions and Modifier.clip under the name Modifiers (LayoutModifiers and ClipModifiers do the work), with ComposedModifierKt.materializeModifier; Modifier.drawBehind (Delay does the work); Modifier.background (Backgrounds does the work); the Folder icon (IconCache).
+// Replaces the Compose foundation layout modifier functions and Modifier.clip under the name Modifiers (LayoutModifiers and ClipModifiers do the work), with ComposedModifierKt.materializeModifier; Modifier.drawBehind (Delay does the work); Modifier.background (Backgrounds does the work); Modifier.windowInsetsPadding (InsetsKit); the Folder icon (IconCache).
 package app.media;
 
 public class Modifiers extends LayoutModifiers {
@@ -31,5 +31,10 @@ public class Modifiers extends LayoutModifiers {
 
     public static Modifier drawBehind(Object modifier, Action onDraw) {
         return Delay.drawWithCallback(modifier, onDraw);
+    }
+
+    /** Modifier.windowInsetsPadding(insets): the stand-in window insets (tp4) hold the status bar alone, so they pad by it (InsetsKit); no insets pad nothing. */
+    public static Modifier insetsPadding(Object modifier, Object insets) {
+        return insets != null ? InsetsKit.statusBarsPadding(modifier) : (Modifier) modifier;
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) under the names the code calls them by, and activity-compose's BackHandler (KeyedEffect).
+// Replaces the Compose runtime's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) under the names the code calls them by, activity-compose's BackHandler (KeyedEffect), and a Dialog call (provide with five arguments).
 package app.media;
 
 import kotlin.coroutines.CoroutineContext;
@@ -197,6 +197,11 @@ public class Remember {
         composer.startProviders(values);
         ((kotlin.jvm.functions.Function2) content).invoke(composer, (changed >> 3) & 14);
         composer.endProviders();
+    }
+
+    /** Dialog(onDismissRequest, properties, content) as ComposableHolder calls it under this name (see ModifierKt.dialog). */
+    public static void provide(Task2 onDismissRequest, Object properties, Object content, ComposeScope composer, int changed) {
+        ModifierKt.dialog(onDismissRequest, properties, content, composer, changed);
     }
 
     public static void provide(NodeRequest value, Object content, ComposeScope composer, int changed) {

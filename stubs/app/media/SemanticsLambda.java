@@ -1,4 +1,4 @@
-// Replaces the semantics blocks that the Compose compiler makes, under the name SemanticsLambda (kind 25: selectableGroup, the traversal-group mark of a radio group).
+// Replaces the semantics blocks that the Compose compiler makes, under the name SemanticsLambda (kind 25: selectableGroup, the traversal-group mark of a radio group; kind 2: the same mark on a top app bar).
 package app.media;
 
 public final class SemanticsLambda implements Action {
@@ -10,7 +10,7 @@ public final class SemanticsLambda implements Action {
 
     @Override
     public Object invoke(Object receiver) {
-        if (kind != 25) {
+        if (kind != 25 && kind != 2) {
             throw new IllegalStateException("SemanticsLambda kind " + kind + " has no body");
         }
         ((mb3) receiver).set(Scope.Background, Boolean.TRUE);

@@ -14,7 +14,7 @@ public final class ComposableHolder {
       int changed = (composer.changed(container) ? 4 : 2) | flags;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Remember.provide((Task2) container.action, (LayoutModifier) container.modifier,
-               ComposableLambda.create(1163527043, new ContainerLambda(container, (byte) 11), composer), composer, 384);
+               ComposableLambda.create(1163527043, new ComposeLambda3(container, (byte) 11), composer), composer, 384);
       } else {
          composer.skipToGroupEnd();
       }

@@ -35,7 +35,7 @@ public final class ExpandedSheetContent {
 
          AnimatedState animatedColor = ColorAnimator.animateColor(((ColorSampler) ((AnimatedState) colorState).getValue()).color,
                  MotionSchemes.effectsSpec(MotionKind.DefaultEffects, composerCore), null, composerCore, 0, 12);
-         ComposableBlock actions = ComposableLambdas.rememberLambda(-1658896622, new ConfigLambda(config, (byte) 12), composerCore);
+         Continuation2 actions = ComposableLambdas.rememberLambda(-1658896622, new ConfigLambda(config, (byte) 12), composerCore);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier4 dragModifier;
          if (scrollBehavior != null) {
@@ -137,10 +137,10 @@ public final class ExpandedSheetContent {
          long scrolledContainerColor = colors.scrolledContainerColor;
          long titleColor = colors.titleColor;
          long iconColor = colors.iconColor;
-         ComposableBlock title = config.title;
+         Continuation2 title = config.title;
          TextStyleSpec titleStyle = config.titleStyle;
          TextStyleSpec smallTitleStyle = config.smallTitleStyle;
-         ComposableBlock navigationIcon = config.navigationIcon;
+         Continuation2 navigationIcon = config.navigationIcon;
          float height = config.expandedHeight;
          BarLayoutSpec layoutSpec = config.layoutSpec;
          Object constantLambda = composerCore.rememberedValue();

@@ -1,4 +1,4 @@
-// Replaces the lambdas that the Compose compiler makes under the name ScreenLambda2 (kind 19: OverlayComposables.ActionBox's restart; kind 27: a lazy layout item's content, LambdaMemoizer's); left out with OverlayComposables.
+// Replaces the lambdas that the Compose compiler makes under the name ScreenLambda2 (kind 19: OverlayComposables.ActionBox's restart; kinds 14 and 15: ComposableHolder's and ExpandedSheetContent's restarts; kind 27: a lazy layout item's content, LambdaMemoizer's); left out with OverlayComposables.
 package app.media;
 
 public final class ScreenLambda2 implements Continuation2 {
@@ -7,7 +7,7 @@ public final class ScreenLambda2 implements Continuation2 {
     private final int changed;
     public final byte kind;
 
-    public ScreenLambda2(Task2 onClick, ComposableLambdaImpl content, int changed, byte kind) {
+    public ScreenLambda2(Object onClick, Object content, int changed, byte kind) {
         this.first = onClick;
         this.second = content;
         this.changed = changed;
@@ -25,6 +25,14 @@ public final class ScreenLambda2 implements Continuation2 {
     public Object invoke(Object composer, Object force) {
         if (kind == 27) {
             itemContent((LambdaMemoizer) first, (CacheEntry2) second, (ComposeScope) composer, ((Integer) force).intValue());
+            return Unit.INSTANCE;
+        }
+        if (kind == 14) {
+            ((ComposableHolder) first).render((ComponentContainer) second, (ComposeScope) composer, ChangedFlags.update(changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (kind == 15) {
+            ((ExpandedSheetContent) first).ExpandedSheetContent((TopBarConfig) second, (ComposerApi) composer, ChangedFlags.update(changed | 1));
             return Unit.INSTANCE;
         }
         OverlayComposables.ActionBox((Task2) first, (ComposableLambdaImpl) second, (ComposeScope) composer, ChangedFlags.update(changed | 1));

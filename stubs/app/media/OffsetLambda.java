@@ -1,0 +1,22 @@
+// Replaces the lambdas that the Compose compiler makes under the name OffsetLambda (kind 24: a single-row top app bar's drag, each delta moving the bar's height offset).
+package app.media;
+
+public final class OffsetLambda implements Action {
+    private final Object target;
+    public final byte kind;
+
+    public OffsetLambda(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object delta) {
+        if (kind != 24) {
+            throw new IllegalStateException("OffsetLambda kind " + kind + " has no body");
+        }
+        ScrollStateHolder state = ((TopBarConfig) target).scrollBehavior.state;
+        state.setHeightOffset(state.getHeightOffset() + ((Number) delta).floatValue());
+        return Unit.INSTANCE;
+    }
+}
