@@ -1,7 +1,7 @@
 // Replaces the Compose runtime's Composer.Empty: the value a slot holds before anything was remembered in it.
 package app.media;
 
-public final class EmptyKeys extends zn2 implements EmptyMarker, EmptyKey, SharedObject {
+public final class EmptyKeys extends zn2 implements EmptyMarker, EmptyKey, SharedObject, ImageCodec {
     public static final EmptyKeys EMPTY = new EmptyKeys();
     public static final EmptyKeys Empty = EMPTY;
     public static final EmptyKeys empty = EMPTY;

@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) under the names the code calls them by, activity-compose's BackHandler (KeyedEffect), and a Dialog call (provide with five arguments).
+// Replaces the Compose runtime's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) under the names the code calls them by, activity-compose's BackHandler (KeyedEffect), and Dialog (provide with five arguments, show).
 package app.media;
 
 import kotlin.coroutines.CoroutineContext;
@@ -201,6 +201,11 @@ public class Remember {
 
     /** Dialog(onDismissRequest, properties, content) as ComposableHolder calls it under this name (see ModifierKt.dialog). */
     public static void provide(Task2 onDismissRequest, Object properties, Object content, ComposeScope composer, int changed) {
+        ModifierKt.dialog(onDismissRequest, properties, content, composer, changed);
+    }
+
+    /** Dialog(onDismissRequest, properties, content) as PopupContentAction calls it under the name show (see ModifierKt.dialog). */
+    public static void show(Task2 onDismissRequest, Object properties, Object content, ComposeScope composer, int changed) {
         ModifierKt.dialog(onDismissRequest, properties, content, composer, changed);
     }
 

@@ -1,4 +1,4 @@
-// Replaces the Compose foundation layout and animation function facade (padding, size, animation specs) under the name Sizes2; its padding members are in PaddingKit.
+// Replaces the Compose foundation layout and animation function facade (padding, size, animation specs) under the name Sizes2; its padding members are in PaddingKit; resolve is a modifier node's currentValueOf.
 package app.media;
 
 /** The layout and animation functions under this name. */
@@ -118,5 +118,10 @@ public final class Sizes2 extends Layouts {
             return Unit.INSTANCE;
         };
         lv3.lq95(l91.le55(drawn, on, null, null, null, toggle, 14), composer, 0);
+    }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local) at the node (LocalValues does the work). */
+    public static Object resolve(Object node, Object local) {
+        return LocalValues.currentValueOf(node, local);
     }
 }

@@ -22,4 +22,9 @@ public final class vk1 {
         this.content = (ThreeArgFunction) content;
     }
 
+    /** NavEntry.Content(): the entry's content composed with its route. */
+    public void render(int changed, ComposeScope composer) {
+        content.invoke(key, composer, changed);
+    }
+
 }

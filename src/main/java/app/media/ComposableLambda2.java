@@ -790,7 +790,7 @@ public final class ComposableLambda2 implements Function3 {
                         choiceComposer.updateRememberedValue(rememberedChoice);
                     }
                     Task2 choiceHandler = (Task2) rememberedChoice;
-                    SettingsScreenKt.optionCard(choice, selected, choiceHandler::invoke, (lrf53) settingsRepository, 0);
+                    SettingsScreenKt.optionCard(choice, selected, (y7) choiceHandler, (lrf53) settingsRepository, 0);
                 }
                 // This closes the group opened before the loop. The next call closes the column
                 // node.

@@ -226,7 +226,7 @@ public final class DragGestureNode
                         this.settleJob.cancel(null);
                     }
                     CoroutineScope coroutineScope = getCoroutineScope();
-                    final MediaFetchCoroutine coroutine = new MediaFetchCoroutine(this, this.totalOffset, null, (byte) 2);
+                    final SnapSuspendLambda coroutine = new SnapSuspendLambda(this, this.totalOffset, null, (byte) 2);
                     // UNDISPATCHED starts the coroutine inside this call. The previous settleJob
                     // is cancelled first, so only one job follows the offset.
                     this.settleJob = AppUtils.createStartedFlowWithDefaults(coroutineScope,

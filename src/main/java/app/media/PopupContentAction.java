@@ -61,7 +61,7 @@ public final class PopupContentAction implements Continuation2 {
                         composer.storeSlot(dismissSlot);
                     }
                     Task2 dismiss = (Task2) dismissSlot;
-                    Object anchorValue = state.anchorHost.extras.get("com.example.player.PopupAnchor");
+                    Object anchorValue = state.anchorHost.metadata.get("com.example.player.PopupAnchor");
                     // A missing or differently typed anchor entry yields null.
                     AnchorInfo anchor = anchorValue instanceof AnchorInfo ? (AnchorInfo) anchorValue : none;
                     Remember.show(dismiss, state.position, ComposableLambdas.composableLambda(26590313, new PlaylistContent(contentState, state, anchor, dismiss, (byte) 10), composer), composer, 384);

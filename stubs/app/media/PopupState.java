@@ -1,0 +1,16 @@
+// Replaces the scene of the app's popup route under the name PopupState (navigation3's OverlayScene, as PopupContentAction composes it): its key, the entry it shows (anchorHost, whose metadata may hold the popup's anchor), the dialog properties it opens with, and the scene's content.
+package app.media;
+
+public final class PopupState {
+    public final Object key;
+    public final vk1 anchorHost;
+    public final Object position;
+    public final kotlin.jvm.functions.Function2 content;
+
+    public PopupState(Object key, vk1 anchorHost, Object position, kotlin.jvm.functions.Function2 content) {
+        this.key = key;
+        this.anchorHost = anchorHost;
+        this.position = position;
+        this.content = content;
+    }
+}
