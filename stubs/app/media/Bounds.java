@@ -1,4 +1,4 @@
-// Replaces androidx.window's Bounds (an integer rectangle with value equality) and the other integer-rectangle values merged under this name.
+// Replaces androidx.window's Bounds (an integer rectangle with value equality) and the other integer-rectangle values merged under this name (the rectangle a bring-into-view request asks to show, with its intersect).
 package app.media;
 
 import android.graphics.Rect;
@@ -28,6 +28,11 @@ public final class Bounds {
 
     public int height() {
         return bottom - top;
+    }
+
+    /** The part both rectangles cover (compose geometry's Rect.intersect): empty, with right below left, when they do not meet. */
+    public Bounds intersect(Bounds other) {
+        return new Bounds(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
     }
 
     @Override

@@ -5,4 +5,9 @@ public class CancellableWaiter extends kotlinx.coroutines.CancellableContinuatio
     public CancellableWaiter(int resumeMode, kotlin.coroutines.Continuation delegate) {
         super(delegate, resumeMode);
     }
+
+    /** What suspendCancellableCoroutine returns once its block ran: the value when it was resumed already, else the suspended marker. */
+    public Object awaitResult() {
+        return getResult();
+    }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Several suspend lambdas merged into one class; [stateId] selects the body that
  * [invokeSuspend] runs, and [resumed] marks that the body has already suspended once.
  */
-class SuspendingTask : SuspendLambdaBase, SuspendFunction {
+class SuspendingTask : SuspendLambdaBase, Continuation2 {
   /**
    * Selects the body in both create and invokeSuspend. It must match the constructor that was
    * used, because each state casts the three argument fields to its own types.
@@ -119,7 +119,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
               return task
           }
           4 -> {
-              val task = SuspendingTask(secondArg as ObservedState?, third as MutableValue?, completion, 4)
+              val task = SuspendingTask(secondArg as AnimatedState?, third as MutableValue?, completion, 4)
               task.firstArg = value
               return task
           }
@@ -229,7 +229,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
       // Read once at entry because the body sets resumed during this same call.
       val wasResumed = this.resumed
       when (this.stateId.toInt()) {
-          // onComplete runs only after emitStart has finished, on both the direct path and the
+          // dispose runs only after emitStart has finished, on both the direct path and the
           // resume path.
           0 -> {
               if (wasResumed) {
@@ -243,7 +243,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
                   val sink = firstArg as InteractionSink
                   val interaction = secondArg as StateEvent?
                   resumed = true
-                  if (sink.emit(interaction, this) === suspended) {
+                  if (sink.emitStart(interaction, this) === suspended) {
                       return suspended
                   }
               }
@@ -315,7 +315,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
           // The state is read before the branch because both the flow source and the collector use
           // it.
           4 -> {
-              val state = secondArg as ObservedState?
+              val state = secondArg as AnimatedState?
               if (wasResumed) {
                   if (!wasResumed) {
                       Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
@@ -428,7 +428,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
                   val bounds = request.compute() as Bounds?
                   var waited: Any?
                   if (bounds != null && !ScrollController.isFullyVisible(controller, bounds, 0L, 0L, 3)) {
-                      val cont = CancellableCont(1, ContinuationUtils.intercepted(this))
+                      val cont = CancellableWaiter(1, CoroutineHelpers.intercepted(this))
                       cont.initCancellability()
                       val viewRequest = ViewRequest(request, cont)
                       val queue = controller.requestQueue
@@ -437,13 +437,15 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
                       // now, it resumes at once and nothing is queued.
                       val current = request.compute() as Bounds?
                       if (current == null) {
-                          cont.resumeWith(done)
+                          cont.resumeWith(kotlin.Result.success(done))
+
                       } else {
                           // The cancellation handler is attached only when the request is actually
                           // queued.
-                          cont.invokeOnCancellation(MergedHandler(queue, viewRequest, 12))
+                          cont.invokeOnCancellation { requests.remove(viewRequest) }
                           // Scans from the newest request (last index) back to the oldest.
-                          val range = Ranges.until(0, requests.size)
+                          val range = MathUtils.until(0, requests.size)
+
                           val first = range.first
                           var index = range.last
                           var inserted = false
@@ -890,7 +892,7 @@ class SuspendingTask : SuspendLambdaBase, SuspendFunction {
                   val sink = firstArg as InteractionSink
                   val interaction = secondArg as StateEvent?
                   resumed = true
-                  if (sink.emit(interaction, this) === suspended) {
+                  if (sink.emitEnd(interaction, this) === suspended) {
                       return suspended
                   }
               }
