@@ -1,4 +1,4 @@
-// Replaces the Compose UI ComposedModifierKt.materializeModifier under the name LayoutHelpers (ModifierChain does the work); also Arrangement.Top and Start (verticalTop, horizontalStart) and the foundation Spacer (spacer).
+// Replaces the Compose UI ComposedModifierKt.materializeModifier under the name LayoutHelpers (ModifierChain does the work); also Arrangement.Top and Start (verticalTop, horizontalStart) and the foundation Spacer (spacer) and WindowInsetsHolder.current (windowInsets).
 package app.media;
 
 public class LayoutHelpers {
@@ -6,6 +6,11 @@ public class LayoutHelpers {
     public static final VerticalArrangement top = Arrangements.TOP;
 
     protected LayoutHelpers() {
+    }
+
+    /** The composition's window insets holder (SystemInsets does the work). */
+    public static tp4 windowInsets(ComposeScope composer) {
+        return SystemInsets.current(composer);
     }
 
     /** Spacer(modifier): an empty node that takes the size its modifier gives (Spacers does the work). */

@@ -1,4 +1,4 @@
-// Replaces compose animation's AnimatedContent (the stand-in renderer draws no frames, so the content of the new target state stands at once; the transition spec is not run), Modifier.clip and the material icon Icons.Rounded.Folder (IconCache's placeholder) under the name UiBlocks.
+// Replaces compose animation's AnimatedContent (the stand-in renderer draws no frames, so the content of the new target state stands at once; the transition spec is not run), Modifier.clip, the material icon Icons.Rounded.Folder (IconCache's placeholder) and the foundation Modifier.windowInsetsPadding under the name UiBlocks.
 package app.media;
 
 public final class UiBlocks {
@@ -31,5 +31,16 @@ public final class UiBlocks {
 
     public static IconImage folderIcon() {
         return IconCache.getFilePathIcon();
+    }
+
+    /** Modifier.windowInsetsPadding(insets): padding on each side as wide as the insets there, read at composition (left to right, as the stand-in lays out). */
+    public static Modifier2 windowInsetsPadding(Object modifier, Insets3 insets) {
+        kotlin.jvm.functions.Function3 factory = (chain, composer, changed) -> {
+            Density density = ((ComposeScope) composer).consume(CompositionLocals.LOCAL_DENSITY);
+            float scale = density.getDensity();
+            return PaddingKit.padding(chain, insets.left(density, MeasureScope.Ltr) / scale, insets.top(density) / scale,
+                    insets.right(density, MeasureScope.Ltr) / scale, insets.bottom(density) / scale);
+        };
+        return (Modifier2) ModifierChain.composed(modifier, factory);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose foundation WindowInsetsHolder under the name tp4: one holder a view (lft79, its companion's map), whose status bar insets (lsx59) follow the view's root window insets.
+// Replaces the Compose foundation WindowInsetsHolder under the name tp4: one holder a view (lft79, its companion's map), whose status bar (lsx59), system bar (brush) and navigation bar (secondaryInsets) insets follow the view's root window insets.
 package app.media;
 
 import android.view.View;
@@ -14,6 +14,10 @@ public final class tp4 {
     public final Insets lsx59 = new Insets();
     /** The same status bar insets under their plain name. */
     public final Insets statusBars = lsx59;
+    /** WindowInsets.systemBars, in px. */
+    public final Insets brush = new Insets();
+    /** WindowInsets.navigationBars, in px. */
+    public final Insets secondaryInsets = new Insets();
 
     private tp4() {
     }
@@ -30,20 +34,45 @@ public final class tp4 {
         }
         WindowInsets insets = view.getRootWindowInsets();
         if (insets != null) {
-            android.graphics.Insets bars = insets.getInsets(WindowInsets.Type.statusBars());
-            holder.lsx59.left = bars.left;
-            holder.lsx59.top = bars.top;
-            holder.lsx59.right = bars.right;
-            holder.lsx59.bottom = bars.bottom;
+            holder.lsx59.set(insets.getInsets(WindowInsets.Type.statusBars()));
+            holder.brush.set(insets.getInsets(WindowInsets.Type.systemBars()));
+            holder.secondaryInsets.set(insets.getInsets(WindowInsets.Type.navigationBars()));
         }
         return holder;
     }
 
     /** One kind of window insets, in px. */
-    public static final class Insets {
+    public static final class Insets implements InsetSource, InsetArea {
         public int left;
         public int top;
         public int right;
         public int bottom;
+
+        void set(android.graphics.Insets bars) {
+            left = bars.left;
+            top = bars.top;
+            right = bars.right;
+            bottom = bars.bottom;
+        }
+
+        @Override
+        public int bottom(Density density) {
+            return bottom;
+        }
+
+        @Override
+        public int left(Density density, MeasureScope direction) {
+            return left;
+        }
+
+        @Override
+        public int right(Density density, MeasureScope direction) {
+            return right;
+        }
+
+        @Override
+        public int top(Density density) {
+            return top;
+        }
     }
 }
