@@ -1,9 +1,9 @@
-// Replaces the Compose foundation TextFieldCharSequence (a text field's published value: its text, selection, composition, styles and highlight) under the name TextContent.
+// Replaces the Compose foundation TextFieldCharSequence (a text field's published value: its text, selection, composition, styles and highlight) under the name TextContent (CharSequenceHolder where CoroutineAction2 reads it; as the text of a TransformedText, a StyledText).
 package app.media;
 
 import java.util.List;
 
-public final class TextContent implements CharSequence {
+public final class TextContent implements CharSequence, StyledText {
     public final CharSequence text;
     /** The selection, packed as start in the high and end in the low 32 bits (see CursorUtil.pack). */
     public final long selection;
@@ -14,7 +14,7 @@ public final class TextContent implements CharSequence {
     public final HighlightSpan paragraph;
 
     /** Each set bit i of mask replaces argument i with its default: selection 0, no composition, styles or highlight. */
-    public TextContent(String text, long selection, SearchDefaults composition, List spanStyles, List paragraphStyles,
+    public TextContent(CharSequence text, long selection, SearchDefaults composition, List spanStyles, List paragraphStyles,
             Object unused, HighlightSpan highlight, int mask) {
         this.text = text;
         this.selection = CursorUtil.clampRange(text.length(), (mask & 2) != 0 ? 0L : selection);

@@ -51,14 +51,14 @@ public final class CoroutineAction2 implements y7
             default: {
                 final TextHolder textHolder = (TextHolder)input;
                 final TextFilter filter = (TextFilter)secondary;
-                final CharSequenceHolder text = textHolder.state.getText();
+                final TextContent text = textHolder.state.currentValue();
                 final Selection selection = (Selection)textHolder.selectionState.getValue();
-                final Transformer transformer = new Transformer((byte)2);
+                final OffsetMappingCalculator transformer = new OffsetMappingCalculator();
                 final StringBuilder sb = new StringBuilder();
                 boolean changed = false;
                 int charCount;
                 // Line feeds become spaces and carriage returns become zero-width no-break spaces
-                for (int i = 0; i < text.content.length(); i += charCount) {
+                for (int i = 0; i < text.text.length(); i += charCount) {
                     final int codePoint = Character.codePointAt(text, i);
                     filter.getClass();
                     int replacement;
@@ -98,10 +98,10 @@ public final class CoroutineAction2 implements y7
                     SearchDefaults composition = null;
                     final SearchDefaults originalComposition = text.composition;
                     if (originalComposition != null) {
-                        final long mappedComposition = TextMapper.mapRange(originalComposition.value, transformer, selection);
+                        final long mappedComposition = TextMapper.mapRange(originalComposition.range, transformer, selection);
                         composition = new SearchDefaults(mappedComposition);
                     }
-                    final CharSequenceHolder holder = new CharSequenceHolder(value, mappedSelection, composition, null, null, null, null, 120);
+                    final TextContent holder = new TextContent(value, mappedSelection, composition, null, null, null, null, 120);
                     return new TransformedText(holder, transformer);
                 }
                 return null;
