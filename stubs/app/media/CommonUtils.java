@@ -25,7 +25,7 @@ public class CommonUtils {
     }
 
     /** The runtime's mutableStateOf. */
-    public static MutableValue stateOf(Object value) {
+    public static LazyValue4 stateOf(Object value) {
         return new LazyValue4(value);
     }
 

@@ -16,6 +16,11 @@ public class CoroutineUtils {
         return AppUtils.withCoroutineContext(context, block, continuation);
     }
 
+    /** kotlinx.coroutines' coroutineScope as LazyContentHolder calls it under this name: runs block in a child scope, returns its value or the suspended marker. */
+    public static Object withContext(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
     /** Float.VectorConverter (TwoWayConverter: first to the one-dimensional vector, second back). */
     public static final ActionPair FLOAT_CONVERTER = new ActionPair(value -> new FloatValue(((Number) value).floatValue()),
             vector -> ((FloatStateBase) vector).getValue(0));

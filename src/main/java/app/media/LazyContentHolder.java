@@ -6,12 +6,12 @@ package app.media;
 public final class LazyContentHolder implements Handler2 {
 
     public final ContentLambda source;
-    public final StateHolder lock;
+    public final MutatorMutex lock;
     public final MutableValueState currentModel;
 
     public LazyContentHolder(ContentLambda source) {
         this.source = source;
-        lock = new StateHolder();
+        lock = new MutatorMutex();
         currentModel = CommonUtils.stateOf(null);
     }
 

@@ -18,7 +18,7 @@ public final class PositionState {
     public final Object nodeOwner;
 
     public PositionState() {
-        state = new StateHolder();
+        state = new MutatorMutex();
         measurePolicy = CommonUtils.stateOf(SwipeDirection.Settled);
         density = CommonUtils.stateOf(SwipeDirection.Settled);
         layoutDirection = Remembering.remember(new DerivedStateSource(this, (byte) 0));
