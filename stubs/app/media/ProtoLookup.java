@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it; the material icon Rounded.LibraryMusic (getIcon).
+// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it; the material icon Rounded.LibraryMusic (getIcon); and a lyric line's singer roles (getTexts), as RoleTable reads them.
 package app.media;
 
 public final class ProtoLookup {
@@ -7,6 +7,13 @@ public final class ProtoLookup {
 
     public static Object extensionOrNull(ExtendableMessage message, ProtoExtension extension) {
         return message instanceof FieldSetMessage ? extension.read((FieldSetMessage) message) : null;
+    }
+
+    /** A line's singer roles (its agents; none for a line that has no list or no roles). */
+    public static java.util.List getTexts(LyricLine line) {
+        java.util.List agents = line instanceof NormalLyric ? ((NormalLyric) line).agents
+                : line instanceof WordsLyric ? ((WordsLyric) line).agents : null;
+        return agents != null ? agents : EmptyCollections.EMPTY_LIST;
     }
 
     private static ImageVector library;

@@ -1,4 +1,4 @@
-// Replaces kotlin.text.Regex under the name xt2; hands on to the stdlib's Regex (findAll, lqr3, walks the first commit's MatchResultHolder).
+// Replaces kotlin.text.Regex under the name xt2; hands on to the stdlib's Regex (find, lq95, and findAll, lqr3, walk the first commit's MatchResultHolder).
 package app.media;
 
 import kotlin.text.Regex;
@@ -13,6 +13,11 @@ public final class xt2 {
     /** replace: every match in input replaced by replacement. */
     public final String lsx59(String input, String replacement) {
         return regex.replace(input, replacement);
+    }
+
+    /** find(input): the first match of regex in input, or null. */
+    public static MatchResultHolder lq95(xt2 regex, CharSequence input) {
+        return RegexMatching.findFrom(regex.regex.toPattern().matcher(input), 0, input);
     }
 
     /** findAll(input): the matches of regex in input, from the start, each found when the previous one is passed. */

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.media.xt2;
-import app.media.y21;
 
 /**
  * Maps a speaker label at the start of a lyric line to its role definitions.
@@ -66,22 +65,22 @@ public abstract class RoleTable {
                 if (lyricLine instanceof NormalLyric) {
                     NormalLyric normalLyric = (NormalLyric) lyricLine;
                     String str = normalLyric.content;
-                    y21 matchResult = xt2.lq95(ROLE_PREFIX_PATTERN, str);
+                    MatchResultHolder matchResult = xt2.lq95(ROLE_PREFIX_PATTERN, str);
                     if (matchResult != null) {
-                        CharSequence roleName = (CharSequence) ((GroupValueList) matchResult.lq95()).get(1);
+                        CharSequence roleName = (CharSequence) matchResult.getGroups().get(1);
                         // Group 1 is empty when the bare form matched, so group 2 holds the label
                         // instead.
                         if (StringUtils.isBlank(roleName)) {
-                            roleName = (String) ((GroupValueList) matchResult.lq95()).get(2);
+                            roleName = (String) matchResult.getGroups().get(2);
                         }
                         String roleKey = (String) roleName;
                         List roles = (List) ROLE_MAP.get(roleKey);
                         // A matched label missing from ROLE_MAP leaves the line unchanged.
                         if (roles != null) {
-                            // li95 is taken as the inclusive end of the match, hence the +1;
+                            // last is taken as the inclusive end of the match, hence the +1;
                             // leading whitespace that is left is then stripped with
-                            // CharClassifier.
-                            String strSubstring = str.substring(matchResult.lqr3().li95 + 1);
+                            // StringUtils.isWhitespace.
+                            String strSubstring = str.substring(matchResult.getRange().last + 1);
                             int length = strSubstring.length();
                             int i1 = 0;
                             CharSequence trimmed;
@@ -91,7 +90,7 @@ public abstract class RoleTable {
                                     trimmed = "";
                                     break;
                                 }
-                                if (!CharClassifier.isWhitespace(strSubstring.charAt(i1))) {
+                                if (!StringUtils.isWhitespace(strSubstring.charAt(i1))) {
                                     trimmed = strSubstring.subSequence(i1, strSubstring.length());
                                     break;
                                 }
@@ -102,7 +101,7 @@ public abstract class RoleTable {
                             // assigned a role.
                             if (!StringUtils.isBlank(text)) {
                                 roleNormalLyric = NormalLyric.copy(normalLyric, text, null, null,
-                                        ListText.join(roles, " ", null, null, new ItemFunction((byte) 12), 30), roles, 1950);
+                                        ListMerger.join(roles, " ", null, null, new ItemFunction((byte) 12), 30), roles, 1950);
                             }
                         }
                     }
