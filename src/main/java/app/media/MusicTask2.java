@@ -190,7 +190,7 @@ public final class MusicTask2 extends SuspendLambda3 implements Continuation2 {
                         // Anything thrown while converting, copying, encoding or decoding is
                         // caught and turned into ShaderLoadError instead of escaping the
                         // coroutine.
-                        Bitmap bitmap = Objects2.toBitmap(pivot);
+                        Bitmap bitmap = Objects2.asAndroidBitmap(pivot);
                         Bitmap.Config config = bitmap.getConfig();
                         Bitmap.Config argb = Bitmap.Config.ARGB_8888;
                         // The encoder needs a live ARGB_8888 bitmap.
@@ -203,7 +203,7 @@ public final class MusicTask2 extends SuspendLambda3 implements Continuation2 {
                         // A decoder that returns null leaves the result null; that value is not
                         // cached, so the next call with the same key tries again.
                         if (decoded != null) {
-                            result = new BitmapPivot(decoded);
+                            result = new Pivot(decoded);
                         } else {
                             result = null;
                         }
