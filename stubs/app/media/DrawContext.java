@@ -2,7 +2,7 @@
 package app.media;
 
 /** A draw scope in a draw modifier node: drawContent draws what the node decorates. */
-public interface DrawContext extends DrawScope, DrawingTarget {
+public interface DrawContext extends DrawScope, DrawingTarget, LayerDrawScope {
     void drawContent();
 
     /** drawContent under the name the haze layers' draw blocks call. */

@@ -2,7 +2,7 @@
 package app.media;
 
 /** Gives a draw scope's canvas and size. */
-public class SessionRegistry {
+public class SessionRegistry extends DrawState {
     private final CanvasDrawScope scope;
     /** okhttp's RealWebSocket.Streams, merged under this name: the exchange whose connection carries the raw streams. */
     public HttpExchange exchange;
@@ -14,12 +14,15 @@ public class SessionRegistry {
     public SessionRegistry(HttpExchange exchange) {
         this.scope = null;
         this.exchange = exchange;
+        this.transform = sessionHelper;
     }
 
     public SessionRegistry(CanvasDrawScope scope) {
         this.scope = scope;
+        this.transform = sessionHelper;
     }
 
+    @Override
     public DrawCommands getCanvas() {
         return scope.drawParams.canvas;
     }
@@ -28,10 +31,12 @@ public class SessionRegistry {
         scope.drawParams.canvas = canvas;
     }
 
+    @Override
     public long getSize() {
         return scope.drawParams.size;
     }
 
+    @Override
     public void setSize(long size) {
         scope.drawParams.size = size;
     }

@@ -226,9 +226,9 @@ public final class ComposeLambda3 implements Continuation2 {
                         NodeUpdater.set(rowModifier, slots, setModifier);
                         Artist artist = credit.artist;
                         // Forces a NullPointerException if the credit has no artist, before
-                        // imageUri is read.
+                        // its cover id is read (the artist's avatar is its cover artwork).
                         artist.getClass();
-                        AvatarImage.show(NodeUpdater.imageModel(artist.imageUri), Surface2.clip(Sizes.padding(modifier, 42.0F), CircleShapes.CIRCLE), null, slots, 0);
+                        lri50.lq95(Provider2.coverKey(artist.coverMediaStoreId), Surface2.clip(Sizes.padding(modifier, 42.0F), CircleShapes.CIRCLE), null, slots, 0);
                         WeightModifier weight = new WeightModifier(true, 1.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.verticalTop, IndexRegistry.startAlignment, slots, 0);
                         int columnKeyHash = Long.hashCode(slots.compoundKeyHash);
@@ -378,7 +378,7 @@ public final class ComposeLambda3 implements Continuation2 {
                         // the size bounds.
                         Modifier dialogModifier = sizedModifier.then(ClipModifierFactory.create(modifier, false, (Function1) remembered));
                         // The box policy uses top-start alignment and true as its second argument.
-                        MeasurePolicy boxPolicy = AndroidUxt.rememberBoxMeasurePolicy(IndexRegistry.topStartAlignment, true);
+                        BoxMeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(IndexRegistry.topStartAlignment, true);
                         int keyHash = Long.hashCode(slots.compoundKeyHash);
                         LocalsMap locals = slots.currentCompositionLocalMap();
                         Modifier boxModifier = LayoutHelpers.materializeModifier(slots, dialogModifier);

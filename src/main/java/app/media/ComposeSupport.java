@@ -37,6 +37,12 @@ public abstract class ComposeSupport {
     }
 
     /** Sets the compound key hash on the node being emitted (the second composer is the same one). */
+    /** The end of withTransform: the canvas restored and the draw size put back. */
+    public static void restoreTransform(DrawState drawState, long savedSize) {
+        drawState.getCanvas().restore();
+        drawState.setSize(savedSize);
+    }
+
     public static void setKeyHash(int hash, ComposeScope composer, ComposeTypeKey setter, ComposeScope sameComposer) {
         Ints.applyHash(hash, composer, setter, sameComposer);
     }

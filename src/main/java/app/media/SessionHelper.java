@@ -51,7 +51,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * on kind or on which constructor ran. Each method casts delegate to the type it needs, so calling
  * a method meant for another role throws ClassCastException.
  */
-public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.CapabilityChangeListener, ValueResolver, DelegatingHelper, MediaNotification.ActionFactory, ManagedDrmSession.ReferenceCountListener, LockableResource {
+public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.CapabilityChangeListener, ValueResolver, DelegatingHelper, MediaNotification.ActionFactory, ManagedDrmSession.ReferenceCountListener, LockableResource, DrawTransform {
 
     /**
      * Volatile so a thread reading the field without instanceLock sees a fully built helper; it is
@@ -435,6 +435,11 @@ public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.Capab
         canvas.translate(Float.intBitsToFloat(pivotX), Float.intBitsToFloat(pivotY));
         canvas.scale(scaleX, scaleY);
         canvas.translate(-Float.intBitsToFloat(pivotX), -Float.intBitsToFloat(pivotY));
+    }
+
+    @Override
+    public void scale(float scaleX, float scaleY, long pivot) {
+        scaleAroundPoint(scaleX, scaleY, pivot);
     }
 
     public void rotateAroundPoint(long pivot, float degrees) {
