@@ -15,9 +15,8 @@ public final class ObjectSet extends FixedSizeSet implements Serializable {
     public final HashStore map;
 
     public ObjectSet() {
-        HashStore hashStore = new HashStore();
         super(0);
-        this.map = hashStore;
+        this.map = new HashStore();
     }
 
     public ObjectSet(HashStore hashStore) {
