@@ -75,7 +75,7 @@ public final class OverlayComposable implements ContentLambda3 {
                 composer.updateRememberedValue(remembered);
             }
             ActionHolder holder = (ActionHolder) remembered;
-            CharSequence charSequence = queueItem.details.label.text;
+            CharSequence charSequence = queueItem.info.mediaMetadata.title;
             // A null label gives a null string, and that null is passed on to the handler and the
             // body.
             String string = charSequence != null ? charSequence.toString() : null;
