@@ -3,6 +3,7 @@
 package app.media
 
 import android.os.Build
+import com.vipolertu.mmf.R
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.DragEvent
@@ -38,6 +39,24 @@ val moreIconContent =
                     } else {
                         val tint = (scope.consume(ComposableRenderer.PROVIDER_KEY) as Theme).colors.onSurfaceVariant
                         Surface2.Icon(HistoryUtil.moreIcon(), null, null, tint, scope, 48, 4)
+                    }
+                    kotlin.Unit
+                })
+
+/** The search bar's placeholder, shown while its field is empty: the search title in the label colour. */
+@JvmField
+val placeholderContent =
+        TrackingComposableLambda(
+                -1950123847,
+                false,
+                TwoArgFunction { composer, changed ->
+                    val scope = composer as ComposeScope
+                    if (((changed as Number).toInt() and 3) == 2 && scope.getSkipping()) {
+                        scope.skipToGroupEnd()
+                    } else {
+                        val colors = (scope.consume(ComposableRenderer.PROVIDER_KEY) as Theme).colors
+                        ComposeRenderer.showDialog(MathUtils.stringRes(R.string.finder_search_title, scope), null, colors.labelColor, 0L,
+                                null, null, 0L, null, 0L, 2, false, 1, 0, null, null, scope, 0, 24576, 114682)
                     }
                     kotlin.Unit
                 })

@@ -309,17 +309,17 @@ public abstract class PlayerUiKt{
    }
    UiScope coroutineScope = (UiScope)scopeValue;
 
-   Holder handlerKey = SupertypeChecker.rememberKey(composerImpl);
+   Holder handlerKey = (Holder) KoinScopes.currentScope(composerImpl);
    boolean handlerChanged = composerImpl.changed(null) | composerImpl.changed(handlerKey);
    Object favoritesValue = composerImpl.rememberedValue();
    // Each holder is created again when its handler key changes. The changed(null) call still takes
    // part in the comparison sequence.
    FavoriteRepository favorites = (FavoriteRepository)(handlerChanged || favoritesValue == empty ? ClassDestinations.create(CreationDefaults.DEFAULT, FavoriteRepository.class, handlerKey, composerImpl) : favoritesValue);
-   Holder handlerKey2 = SupertypeChecker.rememberKey(composerImpl);
+   Holder handlerKey2 = (Holder) KoinScopes.currentScope(composerImpl);
    boolean handlerChanged2 = composerImpl.changed(null) | composerImpl.changed(handlerKey2);
    Object exportValue = composerImpl.rememberedValue();
    ExportManager exportManager = (ExportManager)(handlerChanged2 || exportValue == empty ? ClassDestinations.create(CreationDefaults.DEFAULT, ExportManager.class, handlerKey2, composerImpl) : exportValue);
-   Holder handlerKey3 = SupertypeChecker.rememberKey(composerImpl);
+   Holder handlerKey3 = (Holder) KoinScopes.currentScope(composerImpl);
    boolean handlerChanged3 = composerImpl.changed(null) | composerImpl.changed(handlerKey3);
    Object holderValue = composerImpl.rememberedValue();
    PreferenceStore holder2 = (PreferenceStore)(handlerChanged3 || holderValue == empty ? ClassDestinations.create(CreationDefaults.DEFAULT, PreferenceStore.class, handlerKey3, composerImpl) : holderValue);

@@ -21,10 +21,6 @@ abstract class SupertypeChecker {
     abstract fun buildRequest(context: lc4, type: be0): ih3?
 
     companion object {
-        /** koin-compose's currentKoinScope() as PlayerUiKt calls it: the composition's Koin scope (KoinScopes). */
-        @JvmStatic
-        fun rememberKey(composer: ComposeScope): Holder = KoinScopes.currentScope(composer) as Holder
-
         @JvmField
         var cachedHolder: oo? = null
 
