@@ -1,10 +1,14 @@
-// Replaces Compose UI's CacheDrawScope under the name CachedDrawScope: what drawWithCache's block sees (the size to draw at) and the draw step it keeps.
+// Replaces Compose UI's CacheDrawScope under the name CachedDrawScope: what drawWithCache's block sees (the size, layout direction and density to draw at) and the draw step it keeps.
 package app.media;
 
-public final class CachedDrawScope {
-    /** The size and density the cache is built for. */
+public final class CachedDrawScope implements Density {
+    /** The size, layout direction and density the cache is built for. */
     public interface Params {
         long getPackedSize();
+
+        MeasureScope getLayoutDirection();
+
+        Density getDensity();
     }
 
     public final Params cacheParams;
@@ -15,9 +19,22 @@ public final class CachedDrawScope {
         this.cacheParams = cacheParams;
     }
 
-    /** onDrawBehind: keeps block as the draw step. */
-    public Object onDraw(CachedDrawBlock block) {
+    @Override
+    public float getDensity() {
+        return cacheParams.getDensity().getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return cacheParams.getDensity().getFontScale();
+    }
+
+    /**
+     * Keeps block as the draw step: a border's blocks draw the content themselves and then the border (onDrawWithContent),
+     * a CachedDrawBlock draws behind the content (onDrawBehind).
+     */
+    public DrawResult onDraw(Action block) {
         this.drawStep = block;
-        return block;
+        return new DrawResult(block);
     }
 }

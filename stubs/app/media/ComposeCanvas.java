@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 /** Draws on an android.graphics.Canvas. Offsets and sizes are packed pairs (x or width in the high word). */
-public final class ComposeCanvas implements DrawCommands, DrawCanvas {
+public final class ComposeCanvas implements DrawCommands, DrawCanvas, BitmapSurface {
     public Canvas canvas;
 
     public ComposeCanvas(Canvas canvas) {

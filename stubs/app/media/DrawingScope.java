@@ -47,4 +47,18 @@ public interface DrawingScope {
     static void drawLine(DrawingScope scope, long color, long start, long end, float strokeWidth, int cap, float alpha, int mask) {
         scope.drawStrokePath(color, start, end, (mask & 8) != 0 ? 0.0f : strokeWidth, (mask & 16) != 0 ? 0 : cap, (mask & 64) != 0 ? 1.0f : alpha);
     }
+
+    /** drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode) with Kotlin's default mask (lq48.lod69 draws it). */
+    static void drawRectDefault(DrawingScope scope, long color, long topLeft, long size, float alpha, DrawStyle style, ColorFilterSpec colorFilter,
+            int blendMode, int mask) {
+        lq48.lod69((lq48) scope, color, topLeft, size, alpha, style, colorFilter, blendMode, mask);
+    }
+
+    /** drawPath(path, brush, alpha, style, colorFilter, blendMode): bit 4 of mask takes full alpha, 8 a fill, 16 no filter, 32 SrcOver. */
+    static void drawPathDefault(DrawingScope scope, Path path, PaintSource brush, float alpha, DrawStyle style, ColorFilterSpec colorFilter,
+            int blendMode, int mask) {
+        ((DrawScope) scope).drawPathWithPaint((PathWrapper) path, brush, (mask & 4) != 0 ? 1.0F : alpha,
+                (mask & 8) != 0 || style == null ? DefaultInstance.INSTANCE : style, (mask & 16) != 0 ? null : colorFilter,
+                (mask & 32) != 0 ? 3 : blendMode);
+    }
 }

@@ -2,12 +2,9 @@
 package app.media;
 
 /** An outline given by a path. */
-public final class OutlinePath extends RectConverter {
-    public final PathWrapper path;
-
+public final class OutlinePath extends PathOutline {
     public OutlinePath(PathWrapper path) {
-        super((byte) 13);
-        this.path = path;
+        super(path);
     }
 
     @Override

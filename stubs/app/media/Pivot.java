@@ -4,7 +4,7 @@ package app.media;
 import android.graphics.Bitmap;
 
 /** An image over an android.graphics.Bitmap. */
-public class Pivot extends BitmapSource {
+public class Pivot extends ImageBuffer {
     public Pivot(Bitmap bitmap) {
         super(bitmap);
     }

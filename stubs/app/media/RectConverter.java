@@ -1,10 +1,10 @@
-// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers); the material icon Rounded.Shuffle (a placeholder shape, see pu); the foundation Image (BlushImageKt).
+// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers); the material icon Rounded.Shuffle (a placeholder shape, see pu); the foundation Image (BlushImageKt). It is the Outline a shape gives.
 package app.media;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RectConverter {
+public class RectConverter implements Outline {
     public final byte kind;
 
     public RectConverter(byte kind) {

@@ -1,4 +1,4 @@
-// Replaces the Compose material3 Surface under the name Surfaces (and Modifier.clip, and the sleep timer's sheet): a Box clipped to its shape and filled with its colour, whose content sees the content colour as LocalContentColor (elevation, its shadow and tonal tint are not drawn: a plain stand-in for the renderer's shadows).
+// Replaces the Compose material3 Surface under the name Surfaces (and Modifier.clip, and the sleep timer's sheet): a Box clipped to its shape and filled with its colour, whose content sees the content colour as LocalContentColor (elevation, its shadow and tonal tint are not drawn: a plain stand-in for the renderer's shadows). wrap is Canvas(ImageBitmap).
 package app.media;
 
 public final class Surfaces {
@@ -62,5 +62,10 @@ public final class Surfaces {
         Object base = (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
         Object outline = (defaults & 2) != 0 || shape == null ? Shapes.rounded(28.0f) : shape;
         surface(SizeModifiers.fillMaxWidth(base, 1.0f), outline, 0L, 0L, 0.0f, 0.0f, content, composer, 0, 12);
+    }
+
+    /** Canvas(ImageBitmap): a canvas that draws into the image's bitmap. */
+    public static BitmapSurface wrap(ImageBuffer image) {
+        return new ComposeCanvas(new android.graphics.Canvas(image.bitmap));
     }
 }

@@ -304,12 +304,12 @@ public final class SwitchLambda implements Action {
             case 14:
                 {
                     BorderNode border = (BorderNode) captured;
-                    DrawCacheScope scope = (DrawCacheScope) arg;
+                    CachedDrawScope scope = (CachedDrawScope) arg;
                     float width = border.width;
                     DrawResult drawResult;
                     // Draws only when the scaled width is not negative and the target's smaller
                     // side is positive. Otherwise nothing is drawn.
-                    if (scope.getDensity() * width >= 0.0F && Sizes.minDimension(scope.target.size()) > 0.0F) {
+                    if (scope.getDensity() * width >= 0.0F && SizeUtils.minDimension(scope.cacheParams.getPackedSize()) > 0.0F) {
                         float strokeWidth;
                         // A width equal to zero gives a stroke of exactly one pixel. Any other
                         // width is scaled by density and rounded up, e.g. 1.5 at density 2.75 is
@@ -322,7 +322,7 @@ public final class SwitchLambda implements Action {
                         }
                         // The inset is capped at half the smaller side, rounded up. For a 10 by 40
                         // target with an 8 px stroke, min(8, ceil(5)) gives 5.
-                        float inset = Math.min(strokeWidth, (float) Math.ceil(Sizes.minDimension(scope.target.size()) / 2.0F));
+                        float inset = Math.min(strokeWidth, (float) Math.ceil(SizeUtils.minDimension(scope.cacheParams.getPackedSize()) / 2.0F));
                         // A stroke is centred on its line, so drawing it half the inset inside the
                         // edge keeps its outer edge on the bounds.
                         float half = inset / 2.0F;
@@ -330,20 +330,20 @@ public final class SwitchLambda implements Action {
                         long topLeft = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL;
                         // The inner rectangle loses the full inset from each axis. A 100 by 60
                         // target with inset 4 gives topLeft (2, 2) and innerSize 96 by 56.
-                        float innerWidth = Float.intBitsToFloat((int) (scope.target.size() >> 32)) - inset;
-                        float innerHeight = Float.intBitsToFloat((int) (scope.target.size() & 0xffffffffL)) - inset;
+                        float innerWidth = Float.intBitsToFloat((int) (scope.cacheParams.getPackedSize() >> 32)) - inset;
+                        float innerHeight = Float.intBitsToFloat((int) (scope.cacheParams.getPackedSize() & 0xffffffffL)) - inset;
                         long innerSize = (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL;
                         float doubled = inset * 2.0F;
                         boolean fills;
                         // When twice the inset exceeds the smaller side, the border covers the
                         // whole shape and is drawn as a fill. For a smaller side of 5, the inset
                         // is ceil(2.5) = 3, doubled to 6, and 6 > 5 sets fills.
-                        if (doubled > Sizes.minDimension(scope.target.size())) {
+                        if (doubled > SizeUtils.minDimension(scope.cacheParams.getPackedSize())) {
                             fills = true;
                         } else {
                             fills = false;
                         }
-                        Outline outline = border.shape.createOutline(scope.target.size(), scope.target.getLayoutDirection(), scope);
+                        Outline outline = border.shape.createOutline(scope.cacheParams.getPackedSize(), scope.cacheParams.getLayoutDirection(), scope);
                         if (outline instanceof PathOutline) {
                             SolidBrush brush = border.brush;
                             PathOutline pathOutline = (PathOutline) outline;
@@ -422,10 +422,10 @@ public final class SwitchLambda implements Action {
                                     // format matches. Otherwise a new bitmap of bitmapSize is
                                     // allocated and wrapped in a new surface.
                                     if (buffer != null && surface != null) {
-                                        float requiredWidth = Float.intBitsToFloat((int) (scope.target.size() >> 32));
+                                        float requiredWidth = Float.intBitsToFloat((int) (scope.cacheParams.getPackedSize() >> 32));
                                         Bitmap bitmap = buffer.bitmap;
                                         if (!(requiredWidth > bitmap.getWidth())
-                                                && !(Float.intBitsToFloat((int) (scope.target.size() & 0xffffffffL))
+                                                && !(Float.intBitsToFloat((int) (scope.cacheParams.getPackedSize() & 0xffffffffL))
                                                 > bitmap.getHeight()) && matches) {
                                             break reuse;
                                         }
@@ -435,36 +435,36 @@ public final class SwitchLambda implements Action {
                                     surface = Surfaces.wrap(buffer);
                                     drawCache.surface = surface;
                                 }
-                                BitmapDrawScope drawScope = drawCache.drawScope;
+                                CanvasDrawScope drawScope = drawCache.drawScope;
                                 if (drawScope == null) {
-                                    drawScope = new BitmapDrawScope();
+                                    drawScope = new CanvasDrawScope();
                                     drawCache.drawScope = drawScope;
                                 }
-                                StateHolder context = drawScope.context;
-                                DrawParams params = drawScope.params;
+                                SessionRegistry context = drawScope.drawContext;
+                                DrawParams params = drawScope.drawParams;
                                 // The draw parameters are saved and pointed at the bitmap surface.
                                 // They must be put back after drawing so later draws on this scope
                                 // reach the original surface.
                                 long targetSize = Bitmaps.toSize(bitmapSize);
-                                Direction layoutDirection = scope.target.getLayoutDirection();
+                                MeasureScope layoutDirection = scope.cacheParams.getLayoutDirection();
                                 Density previousDensity = params.density;
-                                Direction previousDirection = params.direction;
-                                DrawSurface previousSurface = params.surface;
+                                MeasureScope previousDirection = params.layoutDirection;
+                                DrawCommands previousSurface = params.canvas;
                                 long previousSize = params.size;
                                 params.density = scope;
-                                params.direction = layoutDirection;
-                                params.surface = surface;
+                                params.layoutDirection = layoutDirection;
+                                params.canvas = surface;
                                 params.size = targetSize;
                                 surface.save();
-                                // The whole bitmap is filled with Colors.BASE first, so a reused
+                                // The whole bitmap is filled with Colors.Black first, so a reused
                                 // buffer starts from the same content.
-                                DrawingScope.drawRectDefault(drawScope, Colors.BASE, 0L, targetSize, 0.0F, null, null, 0, 58);
+                                DrawingScope.drawRectDefault(drawScope, Colors.Black, 0L, targetSize, 0.0F, null, null, 0, 58);
                                 // Shifting by the bounds' top-left maps the path's bounds onto the
                                 // bitmap's origin. The finally block undoes the shift even if
                                 // drawing throws.
                                 float dx = -left;
                                 float dy = -top;
-                                ((Transform) context.transform).translate(dx, dy);
+                                context.sessionHelper.translate(dx, dy);
                                 try {
                                     Path outlinePath = pathOutline.path;
                                     // The stroke is centred on the outline, so a width of twice
@@ -475,32 +475,32 @@ public final class SwitchLambda implements Action {
                                     // These factors grow the second path by one pixel across the
                                     // width and the height about the centre. A drawing 100 wide
                                     // scales by 1.01.
-                                    float scaleX = (Float.intBitsToFloat((int) (drawing.size() >> 32)) + 1.0F)
-                                            / Float.intBitsToFloat((int) (drawing.size() >> 32));
-                                    float scaleY = (Float.intBitsToFloat((int) (drawing.size() & 0xffffffffL)) + 1.0F)
-                                            / Float.intBitsToFloat((int) (drawing.size() & 0xffffffffL));
-                                    long center = drawing.center();
-                                    long savedSize = context.size();
+                                    float scaleX = (Float.intBitsToFloat((int) (drawing.getSize() >> 32)) + 1.0F)
+                                            / Float.intBitsToFloat((int) (drawing.getSize() >> 32));
+                                    float scaleY = (Float.intBitsToFloat((int) (drawing.getSize() & 0xffffffffL)) + 1.0F)
+                                            / Float.intBitsToFloat((int) (drawing.getSize() & 0xffffffffL));
+                                    long center = Geometry.center(drawing.getSize());
+                                    long savedSize = context.getSize();
                                     // The canvas state and the context size are restored in
                                     // finally, so the scale never leaks into the outer translate
                                     // or later draws.
-                                    context.canvas().save();
+                                    context.getCanvas().save();
                                     try {
-                                        ((Transform) context.transform).scale(scaleX, scaleY, center);
+                                        context.sessionHelper.scaleAroundPoint(scaleX, scaleY, center);
                                         DrawingScope.drawPathDefault(drawing, borderPath, brush, 0.0F, null, null, 0, 28);
                                     } finally {
-                                        context.canvas().restore();
+                                        context.getCanvas().restore();
                                         context.setSize(savedSize);
                                     }
                                 } finally {
-                                    ((Transform) context.transform).translate(-dx, -dy);
+                                    context.sessionHelper.translate(-dx, -dy);
                                 }
                                 // This restore has to follow the translate undo and must come
                                 // before the parameters are put back, mirroring the save order.
                                 surface.restore();
                                 params.density = previousDensity;
-                                params.direction = previousDirection;
-                                params.surface = previousSurface;
+                                params.layoutDirection = previousDirection;
+                                params.canvas = previousSurface;
                                 params.size = previousSize;
                                 buffer.bitmap.prepareToDraw();
                                 // The draw lambda reads the buffer through this holder.
@@ -551,7 +551,7 @@ public final class SwitchLambda implements Action {
                             // A filling border covers the whole target from the origin. Otherwise
                             // a stroke of width inset runs at topLeft with innerSize.
                             long offset = fills ? 0L : topLeft;
-                            long size = fills ? scope.target.size() : innerSize;
+                            long size = fills ? scope.cacheParams.getPackedSize() : innerSize;
                             DrawStyle style = fills ? FillStyle.INSTANCE : new StrokeStyle(inset, 0.0F, 0, 0, null, 30);
                             drawResult = scope.onDraw(new DrawRectLambda(brush, offset, size, style));
                         } else {
@@ -565,7 +565,7 @@ public final class SwitchLambda implements Action {
                 }
             case 15:
                 {
-                    ScopeNode node = (BoundsNode) captured;
+                    ScopeNode node = (ScopeNode) captured;
                     Bounds bounds = (Bounds) arg;
                     // Bounds updates arriving while the node is detached are dropped.
                     if (node.attached) {

@@ -1,0 +1,11 @@
+// Replaces the Compose UI Outline.Generic under the name PathOutline (OutlinePath, the outline shapes make, extends it): an outline given by a path.
+package app.media;
+
+public abstract class PathOutline extends RectConverter {
+    public final PathWrapper path;
+
+    protected PathOutline(PathWrapper path) {
+        super((byte) 13);
+        this.path = path;
+    }
+}

@@ -1,0 +1,16 @@
+// Replaces the Compose UI Outline.Rounded under the name RoundedOutline: an outline given by a rounded rectangle.
+package app.media;
+
+public final class RoundedOutline extends RectConverter {
+    public final RoundRect rect;
+
+    public RoundedOutline(RoundRect rect) {
+        super((byte) 13);
+        this.rect = rect;
+    }
+
+    @Override
+    public Object getKey() {
+        return rect;
+    }
+}
