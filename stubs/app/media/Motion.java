@@ -1,7 +1,9 @@
-// Replaces compose animation's fadeIn and fadeOut under the name Motion (enter, exit; the int is the default-argument mask); TransitionFactory is its other name.
+// Replaces compose animation's fadeIn and fadeOut under the name Motion (enter, exit; the int is the default-argument mask); TransitionFactory is its other name. defaults is spring() with its default damping and stiffness.
 package app.media;
 
 public class Motion {
+    public static final MotionSpec defaults = SpringAnimSpec.spring(0.0f, 0.0f, null, 3);
+
     protected Motion() {
     }
 

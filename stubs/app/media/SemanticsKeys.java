@@ -1,8 +1,10 @@
-// Replaces compose foundation's semantics keys under the name SemanticsKeys: HANDLE_INFO is the selection handle's key (KmpDispatchers.dispatcher).
+// Replaces compose foundation's semantics keys under the name SemanticsKeys: HANDLE_INFO is the selection handle's key (KmpDispatchers.dispatcher); ON_CLICK is compose ui's SemanticsActions.OnClick.
 package app.media;
 
 public final class SemanticsKeys {
     public static final SemanticsKey HANDLE_INFO = KmpDispatchers.dispatcher;
+    /** A node's click action: a Task2 that clicks and answers whether it was handled. */
+    public static final SemanticsKey ON_CLICK = new ScopeValueKey("OnClick");
 
     private SemanticsKeys() {
     }

@@ -9,7 +9,7 @@ public final class Shapes {
     public static final RoundedShape size16 = ShapeFactory.rounded(16.0f);
     public static final RoundedShape size20 = ShapeFactory.rounded(20.0f);
     public static final RoundedShape chipShape = size8;
-    public static final RoundedShape cardShape = ShapeFactory.rounded(12.0f);
+    public static final RoundedShape cardShape = StageDimens.cardShape;
     public static final RoundedShape itemShape = cardShape;
     public static final RoundedShape pill = new RoundedShape(new PercentCornerSize(50.0f), new PercentCornerSize(50.0f),
             new PercentCornerSize(50.0f), new PercentCornerSize(50.0f));

@@ -2,7 +2,7 @@
 package app.media;
 
 /** An arrangement that also serves a Column (arranged top to bottom). */
-public interface VerticalArrangement extends HorizontalArrangement, LayoutCallback, lwz24 {
+public interface VerticalArrangement extends HorizontalArrangement, LayoutCallback, lwz24, ScreenKeys {
     @Override
     default void measureChildren(DensityScale density, int totalSize, int[] sizes, int[] outPositions) {
         arrange(density, totalSize, sizes, MeasureScope.Ltr, outPositions);

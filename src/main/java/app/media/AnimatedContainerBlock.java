@@ -6,10 +6,10 @@ public final class AnimatedContainerBlock implements Continuation2 {
     public final boolean expanded;
     public final Task2 onClick;
     public final Modifier2 modifier;
-    public final ComposableBlock content;
+    public final TrackingComposableLambda content;
     public final int changed;
 
-    public AnimatedContainerBlock(boolean visible, boolean expanded, Task2 onClick, Modifier2 modifier, ComposableBlock content, int changed) {
+    public AnimatedContainerBlock(boolean visible, boolean expanded, Task2 onClick, Modifier2 modifier, TrackingComposableLambda content, int changed) {
         this.visible = visible;
         this.expanded = expanded;
         this.onClick = onClick;

@@ -86,7 +86,7 @@ public abstract class MusicComponentsKt {
             Provider2.init($composer2);
             ComposeTypeKey setModifier = ComposeLayout.setModifier;
             Provider2.set(materialized, $composer2, setModifier);
-            ComposableRenderer.artwork(artworkKey, DrawModifier.clip(LayoutModifiers.size(base, 64.0F), StageDimens.smallShape), null, $composer2, 48);
+            CoverImageComposables.CoverImage(artworkKey, DrawModifier.clip(LayoutModifiers.size(base, 64.0F), StageDimens.smallShape), null, $composer2, 48);
             ContentPadding weight = new ContentPadding(true, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKeys.top, AttributeKeys.start, $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.compositeKeyHash);
@@ -577,7 +577,7 @@ public abstract class MusicComponentsKt {
             // Pointer input is keyed on the tracker, so a new tracker replaces the running gesture
             // handler.
             Modifier2 screenModifier = PointerModifiers.pointerInput(background, scaleTracker, (PointerInputEventHandler) touchValue);
-            ComposableBlock content = ComposableLambdas.remember(1102050675,
+            TrackingComposableLambda content = ComposableLambdas.remember(1102050675,
                     new ArtistContent(topInset, density, scaleTracker, listState, dominantColor, scopedAction, songsTitle, state, artist, albums, topTracks, playbackState,
                     relatedArtists, favorites, onPlayHero, viewModel, host, recentTracks, currentId, playing, firstLoad, artworkKey), $composer2);
             ComposeFlows.boxWithConstraints(screenModifier, null, content, $composer2, 3072, 6);
@@ -668,7 +668,7 @@ public abstract class MusicComponentsKt {
         }
     }
 
-    public static final void animatedContainer(boolean z, boolean z2, Task2 task2, Modifier2 modifier2, ComposableBlock content, ComposeScope $composer, int i) {
+    public static final void animatedContainer(boolean z, boolean z2, Task2 task2, Modifier2 modifier2, TrackingComposableLambda content, ComposeScope $composer, int i) {
         UiComposer $composer2 = (UiComposer) $composer;
         $composer2.startRestartGroup(1370678135);
         int $dirty;
@@ -715,7 +715,7 @@ public abstract class MusicComponentsKt {
             // The content tint follows the selected state, to match the background chosen above.
             long tint = z ? colors.onPrimary : colors.onSurfaceMuted;
             // content's bits are shifted into slot 1 of render: for example, 0x4000 >> 9 = 0x20.
-            content.render(new ColorSpaces2(tint), $composer2, $dirty2 >> 9 & 0x70);
+            content.invokeComposable(new ColorSampler(tint), $composer2, $dirty2 >> 9 & 0x70);
             $composer2.end(true);
         } else {
             $composer2.skipToGroupEnd();
@@ -850,10 +850,10 @@ public abstract class MusicComponentsKt {
             Provider2.set(boxLocalMap, $composer2, setLocalMap);
             NodeUpdates.setKeyHash(boxKeyHash, $composer2, setKeyHash, $composer2);
             Provider2.set(boxMaterialized, $composer2, setModifier);
-            ComposableRenderer.artwork(artworkKey, LayoutModifiers.FILL_MAX_SIZE, null, $composer2, 48);
+            CoverImageComposables.CoverImage(artworkKey, LayoutModifiers.FILL_MAX_SIZE, null, $composer2, 48);
             // Fades in over 220 ms and out over 160 ms. z's bits move from slot 1 to slot 0 to act
             // as the visibility flag, and z2 is passed only to the overlay.
-            ComposeFlows.animatedVisibility(z, null, TextDefaults.fadeIn(Sizes2.tween(220, 0, easing, 2), 2),
+            PivotFactory.Button(z, null, TextDefaults.fadeIn(Sizes2.tween(220, 0, easing, 2), 2),
                     TextDefaults.fadeOut(Sizes2.tween(160, 0, easing, 2), 2), null, ComposableLambdas.remember(769941096, new PlayingOverlay(z2), $composer2), $composer2,
                     0x30d80 | $dirty >> 3 & 0xe, 18);
             $composer2.end(true);
@@ -888,7 +888,7 @@ public abstract class MusicComponentsKt {
             // This closes the text column, so the artist text is placed in the row itself, between
             // the column and the trailing button.
             $composer2.end(true);
-            String artistText = song.displayArtist();
+            String artistText = song.artist;
             TextAppearance artistStyle = ((AppTheme) $composer2.consume(themeKey)).typography.bodySmall;
             Texts.text(artistText, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, artistStyle, $composer2, 0, 0, 131066);
             PlayerUtils.drawPlaybackBar(task22, null, false, null, null, null, ComposableLambdas.remember(1627152040, new ArtistScreenBlock(colors, (byte) 4), $composer2), $composer2,

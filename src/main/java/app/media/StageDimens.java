@@ -14,4 +14,9 @@ public abstract class StageDimens {
     public static final RoundedShape size4 = ShapeFactory.rounded(4.0F);
     /** The shape of a row's icon box and its button (PlaylistActionsLambda's action row). */
     public static final RoundedShape shape = size12;
+    /** The clip of a song row's card (MusicComponentsKt), as the other list cards (Shapes.cardShape). */
+    public static final RoundedShape cardShape = size12;
+    /** The clip of a row's small artwork (64 and 48 dp). */
+    public static final RoundedShape smallShape = size8;
+    public static final RoundedShape artworkShape = size8;
 }
