@@ -41,6 +41,14 @@ public final class ComponentContainer extends Registry {
         input.attach(this);
     }
 
+    /** The handlers that register adds (DispatchingFunction2 kind 7), in order. */
+    public final java.util.List<Object> handlers = new java.util.ArrayList<>();
+
+    /** NavigationEventDispatcher.addHandler under the name DispatchingFunction2 kind 7 calls it. */
+    public static void register(ComponentContainer dispatcher, Object handler) {
+        dispatcher.handlers.add(handler);
+    }
+
     /** A back press: the latest enabled BackHandler takes it, else the registrar's fallback runs. */
     public void dispatchBack() {
         if (!BackHandlers.handleBack()) {

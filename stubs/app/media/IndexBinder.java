@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.List;
 
-public final class IndexBinder implements Action {
+public class IndexBinder implements Action {
     public final Action key;
     public final List items;
     public final byte kind;

@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.List;
 
-public final class ItemMapper implements Action {
+public class ItemMapper implements Action {
     public final List items;
     public final byte kind;
 

@@ -99,6 +99,11 @@ public class PlacementScope implements Density {
         scope.placeRelativeAt(placeable, (int) (position >> 32), (int) position, 0.0f);
     }
 
+    /** placeRelative at a packed position moved by a packed offset (DispatchingFunction2 kind 15 places at its Offset2). */
+    public static void placeRelative(PlacementScope scope, Placeable placeable, long position, long offset, int mask) {
+        scope.placeRelativeAt(placeable, (int) (position >> 32) + (int) (offset >> 32), (int) position + (int) offset, 0.0f);
+    }
+
     /** placeRelativeWithLayer(placeable, position) with the layer block and z index defaulted (bits 2 and 3 of mask). */
     public static void placeRelativeWithLayer(PlacementScope scope, Placeable placeable, long position, Action layerBlock, int mask) {
         scope.placeRelativeAt(placeable, (int) (position >> 32), (int) position, 0.0f);

@@ -95,7 +95,7 @@ public final class DispatchingFunction2 implements Action {
                 }
             case 6:
                 {
-                    Holder holder = (Holder) first;
+                    Holder2 holder = (Holder2) first;
                     Holder2 holder2 = (Holder2) second;
                     Result resultValue = (Result) input;
                     // Disposes first, then clears the field. A second call finds null and does
@@ -114,8 +114,8 @@ public final class DispatchingFunction2 implements Action {
                 }
             case 7:
                 {
-                    ServiceHolder holder = (ServiceHolder) first;
-                    Request request = (Request) second;
+                    BackEventOwner holder = (BackEventOwner) first;
+                    BackEventRequest request = (BackEventRequest) second;
                     EmptyMarker4 marker = (EmptyMarker4) input;
                     ComponentContainer container = holder.container;
                     // Registers straight into the container when one exists. Otherwise it falls
@@ -294,13 +294,13 @@ public final class DispatchingFunction2 implements Action {
                     LazyListScope subcompose = (LazyListScope) input;
                     subcompose.getClass();
                     List value = (List) listState.getValue();
-                    Mapper mapper = new Mapper((byte) 26);
+                    Mapper mapper = new ListKeyMapper((byte) 26);
                     // The count, items, keys and content all read the same list snapshot, so they
                     // agree on size.
                     int size = value.size();
                     ItemFactory items = new ItemFactory(mapper, value, (byte) 7);
                     KeyFactory keys = new KeyFactory(value, (byte) 2);
-                    ContentFactory content = new ContentFactory(value, navigation, (byte) 0);
+                    ListItemContent content = new ListItemContent(value, navigation, (byte) 0);
                     subcompose.items(size, items, keys, new TrackingComposableLambda(802480018, true, content));
                     return unit;
                 }

@@ -124,4 +124,12 @@ public final class GraphicsLayer {
             this.renderNode.setClipToOutline(clipOutline);
         }
     }
+
+    /**
+     * What DispatchingFunction2 kind 11 (nothing makes it) draws after the content: the glow shader with the blur's brush,
+     * its alpha, style, colour filter and blend mode defaulted (mask bits 2 to 5). The first commit holds no body for it.
+     */
+    public static void drawLayer(DrawContext draw, android.graphics.RuntimeShader shader, HazeLayer brush, float alpha, DrawStyle style, ColorFilterSpec colorFilter, int blendMode, int mask) {
+        throw new IllegalStateException("DispatchingFunction2 kind 11's draw has no body in the first commit");
+    }
 }
