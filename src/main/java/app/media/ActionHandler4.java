@@ -85,17 +85,17 @@ public final class ActionHandler4 implements Continuation2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                // Cases 2 and 3 are identical: both render ContentPreview with 0 as its first
+                // Cases 2 and 3 are identical: both render the scan screen preview with 0 as its first
                 // argument.
                 if (((Composer) obj).shouldExecute((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
-                    AppUtils.ContentPreview(0, (Composer) obj);
+                    ScannerScreens.ScanScreenPreview(0, (Composer) obj);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 if (((Composer) obj).shouldExecute((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
-                    AppUtils.ContentPreview(0, (Composer) obj);
+                    ScannerScreens.ScanScreenPreview(0, (Composer) obj);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }
