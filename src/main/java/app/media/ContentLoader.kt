@@ -2,10 +2,8 @@ package app.media
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.awaitCancellation
 
-/** LazyContentHolder.handle's session (kind 2, the one it makes): [source] becomes the holder's current model until the session is cancelled or the handle closed, then the model is cleared. */
+/** LazyContentHolder.handle's session (kind 2, the one it makes): [source] is the holder's current model until the session is closed, then there is none. */
 class ContentLoader(
     private val holder: LazyContentHolder,
     private val source: SourceHolder,
@@ -13,14 +11,12 @@ class ContentLoader(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        source.job = scope.coroutineContext[Job]
-        holder.currentModel.setValue(source)
         try {
-            awaitCancellation()
+            holder.currentModel.setValue(source)
+            source.awaitClose()
         } finally {
-            if (holder.currentModel.getValue() === source) {
-                holder.currentModel.setValue(null)
-            }
+            holder.currentModel.setValue(null)
         }
+        return kotlin.Unit
     }
 }

@@ -5,11 +5,11 @@ package app.media;
  */
 public final class LazyContentHolder implements Handler2 {
 
-    public final ContentLambda source;
+    public final FiveArgFunction source;
     public final MutatorMutex lock;
     public final MutableValueState currentModel;
 
-    public LazyContentHolder(ContentLambda source) {
+    public LazyContentHolder(FiveArgFunction source) {
         this.source = source;
         lock = new MutatorMutex();
         currentModel = CommonUtils.stateOf(null);
@@ -52,7 +52,7 @@ public final class LazyContentHolder implements Handler2 {
 
             ModelSource model = holder.source;
             Integer changedFlags = 384;
-            source.renderSource(holder, model, target, composer, changedFlags);
+            source.invoke(holder, model, target, composer, changedFlags);
         } else {
             composer.skipToGroupEnd();
         }
