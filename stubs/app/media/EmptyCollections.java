@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyCollections extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class EmptyCollections extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyCollections INSTANCE = new EmptyCollections();
     public static final EmptyCollections EMPTY_LIST = INSTANCE;
     public static final EmptyCollections LIST = INSTANCE;

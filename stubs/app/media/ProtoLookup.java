@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it; the material icon Rounded.LibraryMusic (getIcon); and a lyric line's singer roles (getTexts), as RoleTable reads them.
+// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it; the material icon Rounded.LibraryMusic (getIcon); a lyric line's singer roles (getTexts), as RoleTable reads them, and the parser's lines in time order (normalize).
 package app.media;
 
 public final class ProtoLookup {
@@ -14,6 +14,11 @@ public final class ProtoLookup {
         java.util.List agents = line instanceof NormalLyric ? ((NormalLyric) line).agents
                 : line instanceof WordsLyric ? ((WordsLyric) line).agents : null;
         return agents != null ? agents : EmptyCollections.EMPTY_LIST;
+    }
+
+    /** A song's lines put in time order (LyricsText's normalizeLines does it). */
+    public static java.util.List normalize(java.util.List lines) {
+        return LyricsTextKt.normalizeLines(lines);
     }
 
     private static ImageVector library;
