@@ -165,9 +165,9 @@ public final class SuspendWorker extends SuspendLambda3 implements Continuation2
                 if (((Selection) queueController.activeRequest.getValue()) == null) {
                     Set set = ListMerger.toSet((List) this.secondArg);
                     queueController.lockedIds.retainAll((Collection<String>) set);
-                    // Busy is cleared only when the given list is empty.
+                    // The processing flag is cleared only when the given list is empty.
                     if (set.isEmpty()) {
-                        queueController.busy.setValue(Boolean.FALSE);
+                        queueController.isProcessing.setValue(Boolean.FALSE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -178,9 +178,9 @@ public final class SuspendWorker extends SuspendLambda3 implements Continuation2
                 Selection selection = (Selection) this.secondArg;
                 // A null selection does nothing. A selection with no ids completes at once.
                 if (selection != null) {
-                    List ids = selection.ids;
-                    MutableSelection mutableSelection = queueController.deferredIds;
-                    // Only completes when every id of the request is already deferred
+                    Set ids = selection.ids;
+                    MutableSelection mutableSelection = queueController.successfulIds;
+                    // Only completes when every id of the request is already among the successful ids
                     if (!ids.isEmpty()) {
                         Iterator iterator = ids.iterator();
                         while (iterator.hasNext()) {
@@ -196,7 +196,7 @@ public final class SuspendWorker extends SuspendLambda3 implements Continuation2
             case 2: {
                 ResultKt.throwOnFailure(result);
                 TagStatusMapper tagStatusMapper = ((DatabaseHolder2) this.subject).database;
-                Playlist2 playlist = new Playlist2(61, 0L, (String) this.secondArg, null);
+                Playlist2 playlist = new Playlist2(null, (String) this.secondArg, null, System.currentTimeMillis(), 0, false);
                 // The write runs through the database's execute helper, and its numeric result is
                 // returned boxed as a Long.
                 return new Long(((Number) Objects2.execute(tagStatusMapper.database, false, true, new ActionDispatcher3(tagStatusMapper, playlist, (byte) 8))).longValue());
