@@ -2,4 +2,8 @@
 package app.media;
 
 public abstract class Composer extends UiComposer {
+    /** invokeMovableContentLambda (lnr57) under the name DispatchTask3 kind 0 calls it with a reference's three parts. */
+    public void createNode(Object content, Object locals, Object parameter, boolean force) {
+        lnr57(content, locals, parameter, force);
+    }
 }

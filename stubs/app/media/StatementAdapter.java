@@ -21,6 +21,15 @@ public abstract class StatementAdapter {
         }
     }
 
+    /** Room's handleMultiple: runs the statement for each of entities; the rows changed in all. */
+    public final int update(DatabaseHolder connection, Iterable<?> entities) {
+        int changed = 0;
+        for (Object entity : entities) {
+            changed += handle((SqlDatabase) connection, entity);
+        }
+        return changed;
+    }
+
     public final int delete(SqlDatabase connection, Object entity) {
         return handle(connection, entity);
     }

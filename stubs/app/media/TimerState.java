@@ -1,9 +1,9 @@
-// Replaces androidx.activity's ManagedActivityResultLauncher under the name TimerState: a plain stand-in for the system's request dialog (a host), which answers each launch with the contract's result as things stand and hands it to the latest callback.
+// Replaces androidx.activity's ManagedActivityResultLauncher under the name TimerState (an ActivityResultLauncher, FilePicker): a plain stand-in for the system's request dialog (a host), which answers each launch with the contract's result as things stand and hands it to the latest callback.
 package app.media;
 
 import android.content.Context;
 
-public final class TimerState {
+public final class TimerState extends FilePicker {
     public final PermissionRequestState contract;
     public final Context context;
     public Action onResult;

@@ -70,13 +70,13 @@ public final class ActionDispatcher3 implements Action {
                     // drawn with no clip at all.
                     if (intBitsToFloat > 0.0f) {
                         float px = contentDrawer.toPx(4.0f);
-                        DrawArea drawArea = contentDrawer.drawParams;
+                        CanvasDrawScope drawArea = ((eh0) contentDrawer).lw71;
                         float px2 = contentDrawer.toPx(scaleMetrics.measureWidth(contentDrawer.getLayoutDirection()));
                         float px3 = contentDrawer.toPx(scaleMetrics.measureHeight(contentDrawer.getLayoutDirection()));
                         int i = Numbers.toInt(intBitsToFloat);
                         int i2 = Numbers.toInt(Float.intBitsToFloat((int) (drawArea.getSize() >> 32)) - px2 - px3);
                         // start alignment: -1 for left-to-right, mirrored otherwise
-                        float bias = contentDrawer.getLayoutDirection() != LayoutDirectionKind.Ltr ? -1.0f * -1.0f : -1.0f;
+                        float bias = contentDrawer.getLayoutDirection() != MeasureScope.Ltr ? -1.0f * -1.0f : -1.0f;
                         // For left-to-right the bias is -1, so the factor (1 + bias) is 0 and the
                         // strip starts at px2. Otherwise the bias is 1 and it starts at the far
                         // end. Example: area 300, px2 = px3 = 10, so i2 = 280; with width i = 100,
@@ -506,7 +506,7 @@ public final class ActionDispatcher3 implements Action {
                     return new RouteBundle(bundle, route).load(loaderHolder);
                 }
                 case 26: {
-                    AnimatedState2 animatedState2 = (AnimatedState2) this.target;
+                    FloatingLyricsSettings animatedState2 = (FloatingLyricsSettings) this.target;
                     PageState pageState = (PageState) this.argument;
                     // The float is truncated toward zero before storing. pageState keeps this
                     // unclamped value, and only the preference and draggingSize get the clamped
@@ -517,7 +517,7 @@ public final class ActionDispatcher3 implements Action {
                     // The value is clamped to the range 32 to 72. Example: 80.7 becomes 80 in
                     // pageState and 72 in the preference.
                     int clamp = MathUtil.clamp(currentSize, 32, 72);
-                    animatedState2.draggingSize.update(null, clamp);
+                    animatedState2.ballSizeState.setValue(null, clamp);
                     SharedPreferences sharedPreferences = animatedState2.prefs;
                     sharedPreferences.getClass();
                     SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -615,7 +615,7 @@ public final class ActionDispatcher3 implements Action {
                             int i14 = (int) compileStatement2.getLong(columnIndex21);
                             int i15 = (int) compileStatement2.getLong(columnIndex22);
                             String text10 = compileStatement2.getText(columnIndex23);
-                            ShadowSpec2 tagStatus = LibraryDao.toTagStatus(compileStatement2.getText(columnIndex24));
+                            MetadataSource tagStatus = LibraryDao.toTagStatus(compileStatement2.getText(columnIndex24));
                             int i16 = (int) compileStatement2.getLong(columnIndex25);
                             // albumId and waveformData are the only columns checked for SQL NULL,
                             // and they map to Java null. The other columns are read directly.

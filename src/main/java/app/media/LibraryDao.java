@@ -6,6 +6,8 @@ package app.media;
 public final class LibraryDao {
     public final SourceInput database;
     public final SourceInput db;
+    /** The Song rows' update adapter (ActionDispatcher3 kind 28 updates a list of songs through it). */
+    public final EntityStatementBinder updateAdapter = new EntityStatementBinder((byte) 7);
 
     public LibraryDao(SourceInput database) {
         this.database = database;

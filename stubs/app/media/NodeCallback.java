@@ -1,0 +1,17 @@
+// A lambda under the name NodeCallback: DispatchTask3 kind 2 (nothing makes it) hands it a modifier node, and
+// LayoutStateNode makes kind 14 to observe its reads. The first commit holds no body for either.
+package app.media;
+
+public final class NodeCallback {
+    public final Object target;
+    public final byte kind;
+
+    public NodeCallback(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public void accept(ModifierNode node) {
+        throw new IllegalStateException("NodeCallback kind " + kind + " has no body in the first commit");
+    }
+}
