@@ -28,6 +28,8 @@ public final class AttributeKeys {
     public static final Alignment surfaceKey = TopStart;
     public static final Alignment measureKey = TopStart;
     public static final Alignment KEY = TopStart;
+    /** The glass style's light position as EffectBuilder.lightPosition() sets it (StateDispatcher kind 9): biases -1 and -1, the top start. */
+    public static final Alignment defaultCommands = TopStart;
     public static final Alignment DEFAULT_POLICY = TopStart;
     public static final Alignment BOX_KEY = TopStart;
     public static final Alignment BOX_ALIGNMENT = TopStart;

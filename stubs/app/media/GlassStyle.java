@@ -29,4 +29,6 @@ public final class GlassStyle {
     public float speed;
     public Holder queue;
     public Holder metadata;
+    // The light position (an alignment by bias) that StateDispatcher kind 9 writes.
+    public CommandSet commands;
 }

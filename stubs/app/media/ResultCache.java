@@ -4,6 +4,8 @@ package app.media;
 public final class ResultCache {
     public static final Object lock = new Object();
     public static final Object LOCK = lock;
+    /** The global write observers (SnapshotManager keeps them), each told of a write to a state (StateDispatcher kind 10). */
+    public static final java.util.List listeners = SnapshotManager.writeObservers;
     /** The snapshot current on each thread; none means the global one. */
     public static final ThreadLocal<Object> currentSnapshot = new ThreadLocal<>();
     /** The ids of the open snapshots. */

@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class SnapshotManager {
     private static final ThreadLocal<ArrayList<Action>> readObservers = ThreadLocal.withInitial(ArrayList::new);
-    private static final CopyOnWriteArrayList<Action> writeObservers = new CopyOnWriteArrayList<>();
+    static final CopyOnWriteArrayList<Action> writeObservers = new CopyOnWriteArrayList<>();
 
     private SnapshotManager() {
     }
