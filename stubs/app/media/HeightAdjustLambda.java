@@ -17,7 +17,8 @@ public final class HeightAdjustLambda implements mo4 {
         }
         ScrollStateHolder state = (ScrollStateHolder) target;
         Placeable placeable = ((IntrinsicMeasurable) measurable).measure((Long) constraints);
-        float limit = -placeable.height;
+        // The measured height already lost what the bar is pushed up by; the limit is the whole bar's height.
+        float limit = -(placeable.height - state.getHeightOffset());
         if (state.getHeightOffsetLimit() != limit) {
             state.setHeightOffsetLimit(limit);
         }
