@@ -34,13 +34,13 @@ public final class UiBlocks {
     }
 
     /** Modifier.windowInsetsPadding(insets): padding on each side as wide as the insets there, read at composition (left to right, as the stand-in lays out). */
-    public static Modifier2 windowInsetsPadding(Object modifier, Insets3 insets) {
+    public static Modifier windowInsetsPadding(Object modifier, Insets3 insets) {
         kotlin.jvm.functions.Function3 factory = (chain, composer, changed) -> {
             Density density = ((ComposeScope) composer).consume(CompositionLocals.LOCAL_DENSITY);
             float scale = density.getDensity();
             return PaddingKit.padding(chain, insets.left(density, MeasureScope.Ltr) / scale, insets.top(density) / scale,
                     insets.right(density, MeasureScope.Ltr) / scale, insets.bottom(density) / scale);
         };
-        return (Modifier2) ModifierChain.composed(modifier, factory);
+        return ModifierChain.composed(modifier, factory);
     }
 }

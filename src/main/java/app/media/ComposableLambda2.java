@@ -380,7 +380,7 @@ public final class ComposableLambda2 implements Function3 {
                 Provider2.set(composed, sp, Keys.KEY_MODIFIER);
                 // The inner content runs inside the box node opened above and before it is closed,
                 // so it becomes that node's child.
-                innerContent.invokeWithBoolean(actionModifierInner, sp, 0);
+                innerContent.invoke(actionModifierInner, sp, 0);
                 composer2.endNode(true);
                 return Unit.value;
             }

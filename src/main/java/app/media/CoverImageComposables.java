@@ -26,8 +26,8 @@ public abstract class CoverImageComposables {
         // & 0x93 equals 146.
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             placeholder = AppComposables.defaultCover;
-            Modifier2 coverModifier = UiHelpers.withTint(modifier, ((Theme) composer.consume(ComposableRenderer.PROVIDER_KEY)).config.padding, AppUtils.defaultMarker);
-            MeasurePolicy measurePolicy = CacheHolder.getCachedWrapper(AttributeKeys.DEFAULT_POLICY, false);
+            Modifier2 coverModifier = UiHelpers.withTint(modifier, ((Theme) composer.consume(ComposableRenderer.PROVIDER_KEY)).colors.surfaceVariant, AppUtils.defaultMarker);
+            LayoutPolicy measurePolicy = CacheHolder.getCachedWrapper(AttributeKeys.DEFAULT_POLICY, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             Locale2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materializedCoverModifier = ProtoWriter.materialize(composer, coverModifier);
