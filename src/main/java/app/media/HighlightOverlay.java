@@ -14,7 +14,7 @@ public final class HighlightOverlay extends ModifierNode implements DrawNode {
     public final void draw(ContentCanvasScope drawScope) {
         // Content is drawn first so that the tint lies over it.
         drawScope.drawContent();
-        CanvasScope canvasScope = drawScope.canvasScope;
+        DrawScope canvasScope = drawScope;
         // Focus takes precedence and returns early, so its 0.3 tint never stacks with the 0.1
         // pressed or hovered tint.
         if (this.focused) {
@@ -27,7 +27,7 @@ public final class HighlightOverlay extends ModifierNode implements DrawNode {
     }
 
     @Override
-    public final void startAnimation() {
+    public final void onAttach() {
         AppUtils.createStartedFlowWithDefaults(getCoroutineScope(), null, null, new NodeTask((byte) 6, this, null), 3);
     }
 }
