@@ -98,6 +98,11 @@ public class CoroutineUtils {
         return scope instanceof ElementBase ? (ElementBase) scope : new ContextScope(scope.getCoroutineContext());
     }
 
+    /** coroutineScope(block) under the name PointerInputLambda calls it by. */
+    public static Object runCoroutine(Object block, kotlin.coroutines.Continuation continuation) {
+        return runSuspend(block, continuation);
+    }
+
     /** coroutineScope(block): runs block in a child scope and returns once it and its children are done. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object runSuspend(Object block, kotlin.coroutines.Continuation continuation) {

@@ -32,6 +32,11 @@ public class Events {
     public static final Object NO_VALUE = new Object();
     public static final Object NULL_SENTINEL = NO_VALUE;
 
+    /** PointerInputScope.awaitEachGesture(block), as PointerInputLambda's kinds hand it their gesture bodies (nothing makes those kinds). The stand-in's pointer input reaches its handlers through xw3's node as events come (PointerGestures), so a coroutine pointer scope has no events to await. */
+    public static Object collect(Observer scope, Object block, Resumable continuation) {
+        throw new UnsupportedOperationException("awaitEachGesture: pointer input is taken through xw3's node (PointerGestures)");
+    }
+
     protected Events() {
     }
 

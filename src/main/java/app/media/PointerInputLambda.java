@@ -6,9 +6,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * The kind selects both the expected runtime type of target and the gesture routine that runs. A
  * mismatch throws ClassCastException.
  */
-public final class PointerInputLambda implements PointerInputEventHandler {
+public final class PointerInputLambda implements PointerInputEventHandler, PointerGestures {
     public final byte kind;
     public final Object target;
+    /** Kind 3's drag: where the pointer went down, and whether it has passed the touch slop since. */
+    private long downPosition;
+    private boolean dragging;
 
     public PointerInputLambda(Object target, byte kind) {
         this.kind = kind;
@@ -110,5 +113,50 @@ public final class PointerInputLambda implements PointerInputEventHandler {
                 }
                 return objCollect == coroutineSuspended ? objCollect : unit;
         }
+    }
+
+    /**
+     * The stand-in's pointer input comes here as the events come (xw3's node), not through invoke.
+     * Kind 3, the floating ball's drag (detectDragGestures' onDrag): once a pressed pointer has moved
+     * past the touch slop, each move is consumed and its x and y go to the target function (the
+     * first one with the whole way from the press, so the ball keeps under the finger).
+     */
+    @Override
+    public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
+        if (kind != 3 || pass != PointerEventPass.Main) {
+            return;
+        }
+        for (Object item : event.changes) {
+            PointerInputChange change = (PointerInputChange) item;
+            if (!change.pressed) {
+                dragging = false;
+                continue;
+            }
+            if (!change.previousPressed) {
+                downPosition = change.position;
+                dragging = false;
+                continue;
+            }
+            if (change.consumed) {
+                continue;
+            }
+            long from = dragging ? change.previousPosition : downPosition;
+            float dx = Float.intBitsToFloat((int) (change.position >> 32)) - Float.intBitsToFloat((int) (from >> 32));
+            float dy = Float.intBitsToFloat((int) change.position) - Float.intBitsToFloat((int) from);
+            if (!dragging) {
+                float touchSlop = 8.0F * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+                if (dx * dx + dy * dy < touchSlop * touchSlop) {
+                    continue;
+                }
+                dragging = true;
+            }
+            change.consumed = true;
+            ((Continuation2) target).invoke(dx, dy);
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        dragging = false;
     }
 }

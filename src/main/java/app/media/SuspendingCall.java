@@ -6,6 +6,16 @@ public final class SuspendingCall extends ContinuationImpl {
         this.caller = obj;
     }
     public final PlayerRepository caller;
+    /** Kind 2, merged under this name: PointerInputLambda kind 3's onDrag, the floating ball's drag handed to a function of the drag amount's x and y. */
+    public SuspendFunction onDrag;
+    public byte kind;
+
+    public SuspendingCall(SuspendFunction onDrag, byte kind) {
+        super(null);
+        this.caller = null;
+        this.onDrag = onDrag;
+        this.kind = kind;
+    }
     public Object result;
     public int state;
     @Override
@@ -14,7 +24,8 @@ public final class SuspendingCall extends ContinuationImpl {
         int s = this.state;
         // Sign bit marks a resumed call; the lower bits keep the saved state.
         this.state = (s | Integer.MIN_VALUE);
-        // The first argument is null; the resumed value is read from result.
-        return caller.execute(null, this);
+        // The first argument is null; the resumed value is read from result. The suspend function
+        // it resumes is PlayerRepository.savePlayHistory.
+        return caller.savePlayHistory(null, this);
     }
 }

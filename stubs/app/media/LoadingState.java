@@ -1,0 +1,5 @@
+// Replaces the gesture state that PointerInputLambda kind 9 hands to MusicTask2 kind 8, under the name LoadingState (nothing makes that kind).
+package app.media;
+
+public class LoadingState {
+}
