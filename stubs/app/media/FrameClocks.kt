@@ -1,8 +1,9 @@
-// Replaces compose runtime's MonotonicFrameClock lookup under the name FrameClocks: the context's clock, else the main thread's Choreographer.
+// Replaces compose runtime's MonotonicFrameClock lookup under the name FrameClocks: the context's clock, else the main thread's Choreographer (awaitFrame is withFrameNanos as Java-shaped code calls it).
 package app.media
 
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -14,6 +15,10 @@ object FrameClocks {
 	/** A frame clock: onFrame runs callback with the next frame's time in nanoseconds and returns its result. */
 	interface FrameClock : CoroutineContext.Element {
 		suspend fun onFrame(callback: (Long) -> Any?): Any?
+
+		/** onFrame as the code's state machines call it, with their own continuation. */
+		fun awaitFrame(callback: (Long) -> Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+			(suspend { onFrame(callback) }).startCoroutineUninterceptedOrReturn(continuation)
 
 		override val key: CoroutineContext.Key<*> get() = Key
 

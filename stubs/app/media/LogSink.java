@@ -10,6 +10,10 @@ public final class LogSink {
         this.name = name;
     }
 
+    public void trace(String message) {
+        Log.v(name, message);
+    }
+
     public void info(String message) {
         Log.i(name, message);
     }

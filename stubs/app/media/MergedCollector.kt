@@ -26,7 +26,7 @@ class MergedCollector(
         (previous.element as kotlinx.coroutines.Job?)?.cancelAndJoin()
         val block = third as SuspendFunction
         previous.element = ContextScope.scopeOf(second).launch(start = CoroutineStart.UNDISPATCHED) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(value, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(value, ContinuationBridge.of(it)) }
         }
         return kotlin.Unit
     }

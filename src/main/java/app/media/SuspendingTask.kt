@@ -153,7 +153,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
               task.firstArg = value
               return task
           }
-          13 -> return SuspendingTask(firstArg as DraggableState?, secondArg as MutationPriority?, third as SuspendFunction?, completion, 13)
+          13 -> return SuspendingTask(firstArg as DraggableState?, secondArg as UserInputMode?, third as SuspendFunction?, completion, 13)
           14 -> {
               val task = SuspendingTask(secondArg, third as JobHandle?, completion, 14)
               task.firstArg = value
@@ -179,14 +179,14 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
           // State 20 ignores value and reads only its channel.
           20 -> return SuspendingTask(20, third as BufferedMessageChannel?, completion)
           21 -> {
-              // The value goes into secondArg because state 21 keeps its FrameRef in firstArg.
-              val task = SuspendingTask(21, third as FrameTarget?, completion)
+              // The value goes into secondArg because state 21 keeps its frame time in firstArg.
+              val task = SuspendingTask(21, third as ViewStore?, completion)
               task.secondArg = value
               return task
           }
           // Passes resumed as the flag, so the copy carries the same value.
           22 -> return SuspendingTask(firstArg as ToggleAnimator?, resumed, secondArg as ToggleController?, third as MutableValue?, completion)
-          23 -> return SuspendingTask(firstArg as Long?, secondArg as RequestData?, third as CallJob?, completion, 23)
+          23 -> return SuspendingTask(firstArg as Long?, secondArg as RequestInfo?, third as kotlinx.coroutines.Job?, completion, 23)
           24 -> return SuspendingTask(secondArg as ImageRequest?, third, completion, 24)
           25 -> return SuspendingTask(
               firstArg as com.skydoves.landscapist.core.lq95?,
@@ -670,7 +670,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                   }
               } else {
                   Results.throwOnFailure(result)
-                  val scope = firstArg as DragScope?
+                  val scope = firstArg as ObserverHandler?
                   inProgress.value = true
                   try {
                       val block = thirdArg as SuspendFunction
@@ -698,7 +698,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                   val state = firstArg as DraggableState
                   val lock = state.mutex
                   val mutationScope = state.dragScope
-                  val priority = secondArg as MutationPriority?
+                  val priority = secondArg as UserInputMode?
                   val block = thirdArg as SuspendFunction?
                   val dragTask = SuspendingTask(state, block, null, 12)
                   resumed = true
@@ -973,19 +973,19 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
           21 -> {
               // Runs the frame callback on every frame while the scope is active.
               val scope = secondArg as TaskScope?
-              val frameRef: FrameRef
+              val frameRef: VolumeSettings
               var outcome: Any?
               if (wasResumed) {
                   if (!wasResumed) {
                       Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                       return null
                   }
-                  // The same FrameRef is restored on resume and shared by every frame's handler.
-                  frameRef = firstArg as FrameRef
+                  // The same frame time holder is restored on resume and shared by every frame's handler.
+                  frameRef = firstArg as VolumeSettings
                   Results.throwOnFailure(result)
               } else {
                   Results.throwOnFailure(result)
-                  frameRef = FrameRef()
+                  frameRef = VolumeSettings()
               }
               while (true) {
                   // Checked before each frame. Once the scope is inactive the loop ends and the
@@ -994,13 +994,13 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                       outcome = done
                       break
                   }
-                  val target = thirdArg as FrameTarget?
-                  val handler = MergedHandler(frameRef, target, 27)
+                  val target = thirdArg as ViewStore?
+                  val handler = DispatchingFunction2(frameRef, target, 27)
                   secondArg = scope
                   firstArg = frameRef
                   resumed = true
                   // context is this continuation's coroutine context.
-                  if (FrameClocks.from(context).awaitFrame(handler, this) === suspended) {
+                  if (FrameClocks.clockOf(context).awaitFrame(handler, this) === suspended) {
                       outcome = suspended
                       break
                   }
@@ -1015,13 +1015,13 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                   ToggleAnimator.reset(firstArg as ToggleAnimator?, true, this.resumed)
                   val stateFlow = (secondArg as ToggleController).stateFlow
                   val value = false
-                  stateFlow.emit(null, value)
+                  stateFlow.updateState(null, value)
               }
               return done
           }
           23 -> {
               // Waits for the request timeout, then cancels the call with a timeout error.
-              val request = secondArg as RequestData?
+              val request = secondArg as RequestInfo?
               if (wasResumed) {
                   if (!wasResumed) {
                       Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
@@ -1041,18 +1041,17 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                   }
               }
               val url = request!!.url
-              val urlText = url.asText()
-              val capability = TimeoutCapability.INSTANCE
-              val capabilities = request.attributes.get(AttributeKeys.CAPABILITIES) as Map<*, *>?
-              val config = (if (capabilities != null) capabilities[capability] else null) as TimeoutConfig?
-              val requestTimeout = config?.requestTimeoutMillis
+              val urlText = url.text
+              val config = request.timeoutConfig()
+              val requestTimeout = config?.requestTimeout
               val error: Throwable = RequestTimeoutError(urlText, requestTimeout, null)
               val logger = TimeoutLog.LOGGER
               // The trace line is built only when trace logging is on.
               if (Logging.isTraceEnabled(logger)) {
                   logger.trace("Request timeout: $url")
               }
-              val job: Cancelable = thirdArg as CallJob
+              val job = thirdArg as kotlinx.coroutines.Job
+
               val message = error.message
               // The job is cancelled with a cancellation exception that wraps the timeout error
               // and reuses its message.

@@ -1,0 +1,15 @@
+// Replaces kotlinx.coroutines' CancellationException(message, cause) under the name CancellationErrors: a cancellation that carries the failure behind it.
+package app.media;
+
+import java.util.concurrent.CancellationException;
+
+public final class CancellationErrors {
+    private CancellationErrors() {
+    }
+
+    public static CancellationException create(Throwable cause, String message) {
+        CancellationException exception = new CancellationException(message);
+        exception.initCause(cause);
+        return exception;
+    }
+}
