@@ -246,7 +246,7 @@ public final class ActionDispatcher3 implements Action {
                 }
                 case 12: {
                     TouchState touchState = (TouchState) this.target;
-                    Holder holder = (Holder) this.argument;
+                    AnimatedState holder = (AnimatedState) this.argument;
                     MotionEvent motionEvent = (MotionEvent) obj;
                     // A masked action of 0 is ACTION_DOWN. Only the handler's answer to the down
                     // event sets the dispatch state, and later events are forwarded with the
@@ -481,7 +481,7 @@ public final class ActionDispatcher3 implements Action {
                 }
                 case 23: {
                     SourceBuffer sourceBuffer = (SourceBuffer) this.target;
-                    BufferKey bufferKey = (BufferKey) this.argument;
+                    ScanFolderEntity bufferKey = (ScanFolderEntity) this.argument;
                     DatabaseHolder databaseHolder5 = (DatabaseHolder) obj;
                     databaseHolder5.getClass();
                     sourceBuffer.buffer.executeWith(databaseHolder5, bufferKey);

@@ -350,15 +350,15 @@ public final class DispatchTask3 implements Task2 {
                 }
                 return new LinePosition(j2);
             case 20:
-                ScrollListState listState = (ScrollListState) this.first;
+                LazyListState listState = (LazyListState) this.first;
                 MutableState mutableState = (MutableState) this.second;
-                return Boolean.valueOf(listState.scrollState.isScrollInProgress() && !((Boolean) mutableState.getValue()).booleanValue());
+                return Boolean.valueOf(listState.isScrollInProgress() && !((Boolean) mutableState.getValue()).booleanValue());
             case 21:
-                ScrollListState listState2 = (ScrollListState) this.first;
+                LazyListState listState2 = (LazyListState) this.first;
                 AnimatedState animatedState5 = (AnimatedState) this.second;
-                VisibleLayout layout = listState2.layoutInfo();
-                // The viewport centre is startOffset plus half the low 32 bits of viewportSize.
-                int i10 = layout.startOffset + (((int) (layout.viewportSize() & 4294967295L)) / 2);
+                ListLayoutResult layout = listState2.getLayoutInfo();
+                // The viewport centre is its start offset plus half its size along the list.
+                int i10 = layout.viewportStartOffset + (layout.viewportSize / 2);
                 List list2 = layout.items;
                 int index;
                 if (list2.isEmpty()) {
