@@ -136,19 +136,19 @@ public final class SongDatabaseQuery implements Action {
                     EffectBuilder builder = (EffectBuilder) db;
                     // The shape action is added before fill() and withDefaults(), so the colour
                     // actions added afterwards come last in steps.
-                    CornerShape shape = CornerShapes.of(0.0f);
-                    StepList steps = builder.steps;
+                    CornerShape shape = CornerShapes.rounded(0.0f);
+                    GlassLayers steps = builder.layers;
                     steps.add(new ShapeAction(shape, (byte) 11));
                     builder.fill();
-                    EffectBuilder.withDefaults(builder, 0.0f, 18.0f, null, 495);
+                    EffectBuilder.addOptics(builder, 0.0f, 18.0f, null, 495);
                     // A withAlpha result equal to 16 fails the check, and the second colour is
                     // computed only after the first has passed.
                     long color1 = ColorSampler.withAlpha(queryId, 0.16f);
                     if (color1 != 16) {
-                        steps.add(new ColorAction(color1, (byte) 13));
+                        steps.add(new DatabaseQueryBlock(color1, (byte) 13));
                         long color2 = ColorSampler.withAlpha(queryId, 0.28f);
                         if (color2 != 16) {
-                            steps.add(new ColorAction(color2, (byte) 12));
+                            steps.add(new DatabaseQueryBlock(color2, (byte) 12));
                             return Unit.INSTANCE;
                         }
                         Checks.fail("tint must be specified");
@@ -186,7 +186,7 @@ public final class SongDatabaseQuery implements Action {
                     return null;
                 }
                 case 7: { // draw-bar, mirrored horizontally in RTL
-                    DrawingScope layer = (DrawingScope) db;
+                    DrawScope layer = (DrawScope) db;
                     float barDp = 4;
                     // Rect is the bar thickness: toPx(4) capped at the height read from the low 32
                     // bits of getSize(). For example, at density 2 with height 40, Rect is 8, b is
@@ -198,9 +198,9 @@ public final class SongDatabaseQuery implements Action {
                     // toPx(6).
                     float min = b / 2;
                     float halfHeight = min > scrimHeight ? scrimHeight : min;
-                    if (layer.getLayoutDirection() == LayoutDir.Rtl) {
-                        long center = layer.getCenter();
-                        ExchangeHandle provider = layer.getDrawContext();
+                    if (layer.getLayoutDirection() == MeasureScope.Rtl) {
+                        long center = layer.getCenterPacked();
+                        SessionRegistry provider = layer.getDrawContext();
                         long d = provider.getSize();
                         // The canvas is saved and the size is captured before the mirror scale
                         // about the centre. The restore sits in finally, so it is reached even if
@@ -210,7 +210,7 @@ public final class SongDatabaseQuery implements Action {
                             ((SessionHelper) provider.transform).scaleAroundPoint(-1.0f, 1.0f, center);
                             RectConverter.drawBar(layer, queryId, Rect, halfHeight);
                         } finally {
-                            StringBuilders.restoreCanvas(provider, d);
+                            StringBuilders.restoreState(provider, d);
                         }
                     } else {
                         RectConverter.drawBar(layer, queryId, Rect, halfHeight);
@@ -416,7 +416,7 @@ public final class SongDatabaseQuery implements Action {
                 default: { // draw-stroked-arc
                     DrawingScope scope = (DrawingScope) db;
                     StrokeStyle stroke = new StrokeStyle(scope.toPx(10.0f), 0.0f, 1, 0, null, 26);
-                    DrawingScope.drawArcDefaults(scope, this.queryId, 0.0f, 280.0f, 0L, 0L, stroke, 880);
+                    DrawingScope.drawArc(scope, this.queryId, 0.0f, 280.0f, 0L, 0L, stroke, 880);
                     return Unit.INSTANCE;
                 }
             }
