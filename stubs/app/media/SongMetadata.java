@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.Objects;
 
-public class SongMetadata {
+public class SongMetadata implements SongInfo {
     public final long durationMs;
     public final String id;
     public final String title;
@@ -25,6 +25,12 @@ public class SongMetadata {
     }
 
     public String getId() {
+        return id;
+    }
+
+    /** The id under the name the song download reads it. */
+    @Override
+    public String getSongId() {
         return id;
     }
 

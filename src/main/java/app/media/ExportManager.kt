@@ -42,12 +42,12 @@ class ExportManager(
 
     // Runs the work on the IO dispatcher and hands back its result.
     suspend fun resolveStream(
-        url: String,
+        songId: String,
         title: String,
         artist: String,
-        dirPath: String,
-        index: Int
-    ): kotlin.Result<File> = withContext(Dispatchers.IO) { TrackDownloader(this@ExportManager, dirPath, artist, title, url, index).download() }
+        saveDir: String,
+        quality: Int
+    ): kotlin.Result<File> = withContext(Dispatchers.IO) { TrackDownloader(this@ExportManager, saveDir, artist, title, songId, quality).download() }
 
     fun ensureDirectory(path: String): File {
         val dir = File(path)

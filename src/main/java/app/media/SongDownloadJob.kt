@@ -1,6 +1,7 @@
 package app.media
 
 import android.content.Context
+import app.media.PlayerUiKt.showToast
 
 // 先读下载目录（带默认路径），再下载；分享模式下载完直接分享，否则提示保存位置
 suspend fun songDownloadJob(context: Context,
