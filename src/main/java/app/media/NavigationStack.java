@@ -3,6 +3,8 @@ package app.media;
 public final class NavigationStack implements BackStack, le91, TimerController, Navigator, Callback {
     public final RouteSegmentList segments;
     public final MarkerList pending = new MarkerList();
+    /** compose's TextInclusionStrategy kind, merged under this name as ComposeLambda3 kind 3 reads it (20: any overlap; else the centre inside); nothing makes that kind. */
+    public int mode;
 
     public NavigationStack(RouteSegmentList segmentList) {
         segmentList.getClass();

@@ -3,6 +3,8 @@ package app.media;
 public final class Repository {
     public final SourceInput cache;
     public final ExtraSource source;
+    /** The coroutine scope of the drag state merged under this name, as ComposeLambda3 kind 23 launches on it (nothing makes that kind). */
+    public kotlinx.coroutines.CoroutineScope scope;
 
     public Repository(ExtraSource extraSource) {
         this.source = extraSource;

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class ScopeUpdate extends RequestHandlerSlot {
+public final class ScopeUpdate extends RequestHandlerSlot implements ColorInfo {
     public ScopeHandler handler;
     public PendingTask pending;
     public LruCache2 resolver;
@@ -11,6 +11,12 @@ public final class ScopeUpdate extends RequestHandlerSlot {
 
     public ScopeUpdate(ScopeHandler handler) {
         this.handler = handler;
+    }
+
+    /** release() under the name the slot table's removal walk calls it by (ComposeLambda3 kind 9). */
+    @Override
+    public final void counterClear() {
+        release();
     }
 
     /**
