@@ -66,7 +66,7 @@ class MediaFetchCoroutine : CoroutineLambda, BinaryFunction {
         // Any kind outside 0 to 8 falls through to the queue task and is rewritten as 9.
         return when (kind.toInt()) {
             0 -> MediaFetchCoroutine(target as ItemModel, id, completion, 0.toByte())
-            1 -> MediaFetchCoroutine(target as ArtistCreditLoader, id, completion, 1.toByte())
+            1 -> MediaFetchCoroutine(target as MusicLibraryRepository, id, completion, 1.toByte())
             2 -> MediaFetchCoroutine(target as PlayerModel, id, completion, 2.toByte())
             3 -> MediaFetchCoroutine(target as DetailModel, id, completion, 3.toByte())
             4 -> {
@@ -150,9 +150,9 @@ class MediaFetchCoroutine : CoroutineLambda, BinaryFunction {
                     rows = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val dao = (target as ArtistCreditLoader).dao
+                    val dao = (target as MusicLibraryRepository).database
                     flag = true
-                    rows = DbRunner.run(this, dao.database, true, false, QueryBlock(id, dao, 6.toByte()))
+                    rows = DbRunner.run(this, dao.rawSource, true, false, DatabaseQueryBlock(id, dao, 6.toByte()))
                     if (rows === suspended) {
                         return suspended
                     }
@@ -160,14 +160,14 @@ class MediaFetchCoroutine : CoroutineLambda, BinaryFunction {
                 val iterable = rows as Iterable<*>
                 // Capacity comes from the iterable's size when it is known, otherwise 10.
                 val list = ArrayList<ArtistCredit>(CollectionSizes.sizeOrDefault(iterable, 10))
-                for (row in iterable as Iterable<ArtistCreditRow>) {
+                for (row in iterable as Iterable<ArtistCredit2>) {
                     val artist = row.artist
-                    val albumCount = row.albumCount
-                    // A null album count becomes 0. Song count and role are taken from the row as
+                    val coverMediaStoreId = row.coverMediaStoreId
+                    // A null cover id becomes 0. Song count and role are taken from the row as
                     // they are.
                     list.add(
                         ArtistCredit(
-                            Artist(artist.id, artist.name, row.songCount, albumCount ?: 0L, artist.picture),
+                            Artist(artist.artistId, artist.name, row.songCount, coverMediaStoreId ?: 0L, artist.kind),
                             row.role
                         )
                     )
@@ -284,7 +284,8 @@ class MediaFetchCoroutine : CoroutineLambda, BinaryFunction {
                     val dao = (target as DatabaseWriter).dao
                     flag = true
                     // The query result is discarded; only whether it suspended matters.
-                    val outcome = DbRunner.run(this, dao.database, false, true, QueryBlock(id, 28.toByte()))
+                    val outcome = DbRunner.run(this, dao.database, false, true, DatabaseQueryBlock(id, 28.toByte()))
+
                     if ((if (outcome !== suspended) unit else outcome) === suspended) {
                         unit = suspended
                     }
