@@ -202,21 +202,21 @@ public final class ActionDispatcher3 implements Action {
                     queueController.overrideItems.setValue(null);
                     queueController.currentRequest.setValue(null);
                     queueController.activeRequest.setValue(null);
-                    queueController.changedIds.clear();
-                    queueController.deferredIds.clear();
-                    queueController.clearBusy();
+                    queueController.failedIds.clear();
+                    queueController.successfulIds.clear();
+                    queueController.clearProcessing();
                     ItemMapper2 itemMapper2 = new ItemMapper2(host, (byte) 8);
-                    TaskScope scope = EmptyCollections.scopeOf(host);
+                    ViewModelScope scope = UiHelpers.scopeOf(host);
                     TaskDispatcher dispatcher = AppDispatchers.DEFAULT;
-                    AppUtils.launch(scope, Dispatchers2.IO, null, new SearchJob(host, itemMapper2, null, (byte) 3), 2);
-                    EmptyCollections2 emptyCollections2 = EmptyCollections2.INSTANCE;
+                    AppUtils.launch(scope, AppDispatchers.IO, null, new SearchJob(host, itemMapper2, null, (byte) 3), 2);
+                    EmptyCollections emptyCollections2 = EmptyCollections.INSTANCE;
                     EventHub eventHub = host.eventHub;
                     // An update carrying empty collections is posted right away, before the IO job
                     // finishes, and the task is finished last.
                     UpdateListEvent updateListEvent = new UpdateListEvent(emptyCollections2, null, false);
                     eventHub.getClass();
-                    eventHub.events.handle(updateListEvent);
-                    task2.finish();
+                    eventHub.events.post(updateListEvent);
+                    task2.invoke();
                     return UnitValue.INSTANCE;
                 }
                 case 10: {
