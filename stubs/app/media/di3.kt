@@ -27,18 +27,18 @@ fun lq95(targetValue: Long, spec: ScopedKey, label: String, composer: Any, chang
 }
 
 /**
- * The colour state that moves to each new target: step gives the channels (red, green, blue, alpha) at a time since
+ * The colour state (holding the boxed colour, lip92, a ColorSampler, as the code's readers cast it) that moves to each new target: step gives the channels (red, green, blue, alpha) at a time since
  * the start, or null once they have settled; a coroutine steps it about every 16 ms.
  */
 fun animateChannels(targetValue: Long, composer: ComposeScope, step: (FloatArray, FloatArray, Long) -> FloatArray?): LazyValue4 {
     var remembered = composer.rememberedValue()
     if (remembered === EmptyKeys.EMPTY) {
-        remembered = v22(targetValue)
+        remembered = v22(lip92(targetValue))
         composer.updateRememberedValue(remembered)
     }
     val state = remembered as LazyValue4
     val run: suspend CoroutineScope.() -> kotlin.Unit = {
-        val from = state.getValue() as Long
+        val from = (state.getValue() as ColorSampler).color
         if (from != targetValue) {
             val start = floatArrayOf(Colors.red(from), Colors.green(from), Colors.blue(from), Colors.alpha(from))
             val end = floatArrayOf(Colors.red(targetValue), Colors.green(targetValue), Colors.blue(targetValue),
@@ -46,11 +46,11 @@ fun animateChannels(targetValue: Long, composer: ComposeScope, step: (FloatArray
             val startTime = android.os.SystemClock.uptimeMillis()
             while (true) {
                 val now = step(start, end, android.os.SystemClock.uptimeMillis() - startTime) ?: break
-                state.setValue(Colors.pack(now[0].coerceIn(0f, 1f), now[1].coerceIn(0f, 1f), now[2].coerceIn(0f, 1f),
-                    now[3].coerceIn(0f, 1f), 0))
+                state.setValue(lip92(Colors.pack(now[0].coerceIn(0f, 1f), now[1].coerceIn(0f, 1f), now[2].coerceIn(0f, 1f),
+                    now[3].coerceIn(0f, 1f), 0)))
                 delay(16)
             }
-            state.setValue(targetValue)
+            state.setValue(lip92(targetValue))
         }
     }
     Remember.LaunchedEffect(targetValue, composer, run)
