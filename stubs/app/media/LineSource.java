@@ -1,9 +1,9 @@
-// Replaces a line source over a text (kotlin.text's line reading; okio's BufferedSource.readUtf8LineStrict as the header reader calls it).
+// Replaces a line source over a text (kotlin.text's line reading; okio's BufferedSource.readUtf8LineStrict as the header reader calls it); kind 4 is also the seed of RouteParser's untimed fallback: the text's first line (a MatchResultHolder, which LineFunction kind 18 walks on).
 package app.media;
 
 import java.io.EOFException;
 
-public final class LineSource {
+public final class LineSource implements kotlin.jvm.functions.Function0 {
     public final String text;
     public final byte kind;
     public int position;
@@ -11,6 +11,12 @@ public final class LineSource {
     public LineSource(String text, byte kind) {
         this.text = text;
         this.kind = kind;
+    }
+
+    /** The first line of the text that is not empty, or null for a text without one. */
+    @Override
+    public Object invoke() {
+        return RegexMatching.findFrom(java.util.regex.Pattern.compile("[^\\r\\n]+").matcher(text), 0, text);
     }
 
     /**

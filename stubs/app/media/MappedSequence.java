@@ -15,6 +15,11 @@ public final class MappedSequence implements Sequence {
         this.transformer = transformer;
     }
 
+    /** The same, as the code calls it with its merged class's kind (3, a map). */
+    public MappedSequence(Sequence sequence, Function1 transformer, byte kind) {
+        this(sequence, transformer);
+    }
+
     @Override
     public Iterator iterator() {
         return new TransformingIterator(this);
