@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines.channels.Channel under the names Channel, lbi66 (BufferedChannel) and lgo62 (ConflatedBufferedChannel), with ls67 its BufferOverflow: each hands on to the served channel; accept is trySend, as the animation's side effect sends its target.
+// Replaces kotlinx.coroutines.channels.Channel under the names Channel, lbi66 (BufferedChannel) and lgo62 (ConflatedBufferedChannel), with ls67 its BufferOverflow: each hands on to the served channel; accept is trySend, as the animation's side effect sends its target; cancel the channel's cancel (SuspendingTask kind 20 names the channel MessageChannel, and lbi66 BufferedMessageChannel).
 package app.media
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -8,6 +8,11 @@ open class Channel(@JvmField val channel: ServedChannel<Any?>) {
     /** trySend: the value goes in if the channel has room (a conflated one drops its oldest). */
     fun accept(value: Any?) {
         channel.trySend(value)
+    }
+
+    /** cancel(cause): drops what waits in the channel and closes it, for senders and receivers. */
+    fun cancel(cause: java.util.concurrent.CancellationException?) {
+        channel.cancel(cause)
     }
 }
 

@@ -30,6 +30,11 @@ public class WritableSnapshot extends vi1 {
         return (WritableSnapshot) ResultCache.runOnGlobal(new DualCallback(reads, writes, (byte) 8));
     }
 
+    /** The states written in this snapshot and not yet applied: none, since writes go in place and are announced as they are made. */
+    public java.util.Set<Object> getModifiedSet() {
+        return java.util.Collections.emptySet();
+    }
+
     /** Applies the snapshot: the values were written in place, so only its id is released. */
     public Provider2 apply() {
         checkWritable();

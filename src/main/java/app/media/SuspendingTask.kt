@@ -177,7 +177,8 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
           }
           19 -> return SuspendingTask(firstArg as InteractionSink?, secondArg as StateEvent?, third as DisposableHandle?, completion, 19)
           // State 20 ignores value and reads only its channel.
-          20 -> return SuspendingTask(20, third as BufferedMessageChannel?, completion)
+          20 -> return SuspendingTask(20, third as lbi66?, completion)
+
           21 -> {
               // The value goes into secondArg because state 21 keeps its frame time in firstArg.
               val task = SuspendingTask(21, third as ViewStore?, completion)
@@ -902,7 +903,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
           }
           20 -> {
               // Drains the channel; each message triggers a global snapshot advance when changes are pending.
-              val channel: MessageChannel?
+              val channel: Channel?
               if (wasResumed) {
                   if (!wasResumed) {
                       Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
@@ -910,10 +911,10 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                   }
                   // Locals do not survive a suspension, so the channel and iterator are saved to
                   // firstArg and secondArg before every hasNext and restored from there.
-                  channel = firstArg as MessageChannel?
+                  channel = firstArg as Channel?
               } else {
                   Results.throwOnFailure(result)
-                  channel = thirdArg as BufferedMessageChannel?
+                  channel = thirdArg as lbi66?
               }
               try {
                   val iterator: MessageIterator
@@ -923,7 +924,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                       Results.throwOnFailure(result)
                       hasNext = result
                   } else {
-                      iterator = MessageIterator(channel as BufferedMessageChannel?)
+                      iterator = MessageIterator(channel as lbi66?)
                       firstArg = channel
                       secondArg = iterator
                       resumed = true
@@ -937,12 +938,12 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                       // The pending flag is cleared before the modified set is checked. The set is
                       // read under the lock, but advanceGlobal runs after the lock is released.
                       GlobalFlags.pending.set(false)
-                      val pendingChanges = synchronized(SnapshotManager.LOCK) {
-                          val modified = SnapshotManager.globalSnapshot.modifiedSet
+                      val pendingChanges = synchronized(ResultCache.LOCK) {
+                          val modified = ResultCache.global().modifiedSet
                           if (modified != null && modified.isNotEmpty()) 1 else 0
                       }
                       if (pendingChanges != 0) {
-                          SnapshotManager.advanceGlobal()
+                          ResultCache.advanceGlobalSnapshot()
                       }
                       firstArg = channel
                       secondArg = iterator
