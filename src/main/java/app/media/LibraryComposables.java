@@ -297,7 +297,7 @@ public abstract class LibraryComposables {
             // Keyed on the current query text. Every edit cancels the previous QuerySyncEffect and
             // starts a new one.
             Remember.LaunchedEffect(currentQueryText, composer2, (Continuation2) rememberedValue3);
-            FillElement fillMaxSize = LayoutModifiers.FillMaxSize;
+            FillModifier fillMaxSize = LayoutModifiers.FillMaxSize;
             Modifier2 backgroundModifier = UiHelpers.withTint(Sizes2.paddingEach(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13),
                     ((Theme) composer2.consume(themeKey)).colors.surfaceContainer, BackgroundShapes.Rectangle);
             Object rememberedHandler = composer2.rememberedValue();
@@ -1474,7 +1474,7 @@ public abstract class LibraryComposables {
         // The mask covers bit 0 and slots 0–6. The masked value equals 599186 only when every slot
         // is "same", which leaves onToggle and onQueryChange to the caller's bits.
         if (composer2.shouldExecute(changedFlags & 1, (0x92493 & changedFlags) != 599186)) {
-            FillElement fillMaxSize = LayoutModifiers.FillMaxSize;
+            FillModifier fillMaxSize = LayoutModifiers.FillMaxSize;
             VerticalArrangement top = ProtoWriter.ContentAlignment;
             HorizontalAlignment start = AttributeKeys.Center;
             ColumnMeasure columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer2, 0);

@@ -40,7 +40,7 @@ public final class PlaylistContent
                     // playlists scrolls rather than grows.
                     Modifier4 modifier4 = ParticlesIcon.scrollable(LayoutModifiers.heightIn(Alignment3.empty, 0.0f, 360.0f, 1), ParticlesIcon.rememberScroll(composer));
                     // Children of this column are spaced 6 apart.
-                    CachedImageOptions cachedImageOptions = ImagePainter.columnPolicy(new Border(6.0f, true, new Logger2((byte) 2)), Colors.horizontalStart, composer, 6);
+                    RowPolicy cachedImageOptions = ImagePainter.columnPolicy(new Border(6.0f, true, new Logger2((byte) 2)), Colors.horizontalStart, composer, 6);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing the high and low
                     // halves. A keyHash of 0x100000002 gives 1 ^ 2 = 3.
                     int n2 = Long.hashCode(composer.keyHash);
@@ -602,7 +602,7 @@ public final class PlaylistContent
                     // side button; the row and outer column close one after the other at the end.
                     Modifier4 modifier4 = Delay.paddingAll(Alignment3.empty, 20.0f);
                     // The outer column has 20 padding on all sides and spaces children 16 apart.
-                    CachedImageOptions cachedImageOptions = ImagePainter.columnPolicy(new Border(16.0f, true, new Logger2((byte) 2)), Colors.horizontalStart, composer, 6);
+                    RowPolicy cachedImageOptions = ImagePainter.columnPolicy(new Border(16.0f, true, new Logger2((byte) 2)), Colors.horizontalStart, composer, 6);
                     int n6 = Long.hashCode(composer.keyHash);
                     Locale2 localMap = composer.currentLocalMap();
                     Modifier4 modifier7 = LayoutKeys.materialize(composer, modifier4);
@@ -624,7 +624,7 @@ public final class PlaylistContent
                     Updater.set(modifier7, composer, composeTypeKey7);
                     DialogTitle.render(0, Scaffold.string(R.string.create_playlist, composer), Scaffold.string(R.string.create_playlist_auto_add_subtitle, composer), composer, DrawModifiers.defaultModifier());
                     // The inner column spaces children 14 apart and uses the bare base modifier.
-                    CachedImageOptions cachedImageOptions2 = ImagePainter.columnPolicy(new Border(14.0f, true, new Logger2((byte) 2)), Colors.horizontalStart, composer, 6);
+                    RowPolicy cachedImageOptions2 = ImagePainter.columnPolicy(new Border(14.0f, true, new Logger2((byte) 2)), Colors.horizontalStart, composer, 6);
                     int n7 = Long.hashCode(composer.keyHash);
                     Locale2 localMap2 = composer.currentLocalMap();
                     Modifier4 columnModifier = LayoutKeys.materialize(composer, Alignment3.empty);
