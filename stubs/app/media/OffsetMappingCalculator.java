@@ -31,12 +31,19 @@ public final class OffsetMappingCalculator implements TextOffsetMapping {
         return CursorUtil.pack(start, end);
     }
 
-    /** Before the edit an offset stays; after it, it moves by the change in length; inside it (or at an insertion), it spreads over the new text. */
+    /** Before the edit an offset stays; after it, it moves by the change in length; inside a replaced range, or at an insertion, it spreads over the new text. */
     private static int mapStep(int offset, int opStart, int opEnd, int newLength, int delta, boolean toStart) {
-        if (offset < opStart || (offset == opStart && opEnd > opStart)) {
+        if (offset < opStart) {
             return offset;
         }
-        if (offset >= opEnd && opEnd > opStart) {
+        if (opEnd > opStart) {
+            if (offset == opStart) {
+                return offset;
+            }
+            if (offset >= opEnd) {
+                return offset + delta;
+            }
+        } else if (offset > opStart) {
             return offset + delta;
         }
         return toStart ? opStart : opStart + newLength;
