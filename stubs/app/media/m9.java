@@ -23,7 +23,7 @@ public final class m9 {
     }
 
     /** mutableStateOf(value): a new state holding the value. */
-    public static LazyValue4 lix7(Object value) {
+    public static v22 lix7(Object value) {
         return new v22(value);
     }
 

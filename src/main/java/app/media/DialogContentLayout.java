@@ -85,7 +85,7 @@ public final class DialogContentLayout extends ServiceTask implements ViewTreeOw
         RequestHandlerSlot endRestartGroup = composerImpl.lhr26();
         if (endRestartGroup != null) {
             // Registers a restart so this content recomposes with the same changed flags.
-            endRestartGroup.listener = new ContentUpdater(this, changed, (byte) 14);
+            endRestartGroup.listener = new ComposeLambda3(this, changed, (byte) 14);
         }
     }
 
