@@ -1,9 +1,19 @@
-// Replaces the data-class hashCode/toString helpers that kotlinc and R8 outline (merged into app.media as IntHashing, HashUtil, HashUtils, HashCodes).
+// Replaces the data-class hashCode/toString helpers that kotlinc and R8 outline (merged into app.media as IntHashing, HashUtil, HashUtils, HashCodes); also a Compose-compiler singleton, the cancel button's label (CANCEL_CONTENT).
 package app.media;
 
 import java.util.Objects;
 
 public class IntHashing {
+
+    /** A cancel button's label (ComposableBlock kind 16's dialog): the cancel string in the button's content colour. */
+    public static final TrackingComposableLambda CANCEL_CONTENT = new TrackingComposableLambda(-1916447140, false,
+            (ThreeArgFunction) (row, composer, changed) -> {
+                ComposeScope scope = (ComposeScope) composer;
+                long tint = ((ColorValue) scope.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
+                Text.render(MathUtils.stringRes(com.vipolertu.mmf.R.string.cancel, scope), null, tint, 0L, null, null, 0L, null, 0L, 0, true, 1, 0,
+                        null, Text.typography(scope).labelLarge, scope, 0, 0, 131070);
+                return Unit.INSTANCE;
+            });
     protected IntHashing() {
     }
 

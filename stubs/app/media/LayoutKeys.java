@@ -1,7 +1,17 @@
-// Replaces the Compose UI ComposedModifierKt.materializeModifier (ModifierChain does the work) and the foundation Arrangement.Start/Top/Center under the name LayoutKeys; also the floating ball's arrangements (rowArrangement, spacedRowArrangement, layoutIcon, layoutColumn) and its previous/next button icons (layoutRow, layoutFill: PlaybackStateLambda kinds 0/2).
+// Replaces the Compose UI ComposedModifierKt.materializeModifier (ModifierChain does the work) and the foundation Arrangement.Start/Top/Center under the name LayoutKeys; also the floating ball's arrangements (rowArrangement, spacedRowArrangement, layoutIcon, layoutColumn) and its previous/next button icons (layoutRow, layoutFill: PlaybackStateLambda kinds 0/2); also a Compose-compiler singleton, a scan folder row's remove button label (FOLDER_ACTION_CONTENT).
 package app.media;
 
 public class LayoutKeys {
+
+    /** A scan folder row's remove button label (ComposableBlock kind 18): the remove string in the button's content colour. */
+    public static final TrackingComposableLambda FOLDER_ACTION_CONTENT = new TrackingComposableLambda(-1916447141, false,
+            (ThreeArgFunction) (row, composer, changed) -> {
+                ComposeScope scope = (ComposeScope) composer;
+                long tint = ((ColorValue) scope.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
+                Text.render(MathUtils.stringRes(com.vipolertu.mmf.R.string.remove, scope), null, tint, 0L, null, null, 0L, null, 0L, 0, true, 1, 0,
+                        null, Text.typography(scope).labelLarge, scope, 0, 0, 131070);
+                return Unit.INSTANCE;
+            });
     /** Arrangement.Start and Arrangement.End, a row's. */
     public static final HorizontalArrangement start = Arrangements.START;
     public static final HorizontalArrangement end = Arrangements.END;
