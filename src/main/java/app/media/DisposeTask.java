@@ -120,7 +120,7 @@ public final class DisposeTask implements DisposeAction {
             case 6: {
                 MutableCache cache = (MutableCache) owner;
                 Object cacheStatsCounter = cache.registry.get(key);
-                CacheEntry cacheLock = (CacheEntry) value;
+                SaveableRegistry cacheLock = (SaveableRegistry) value;
                 // Writes back only while the registry still maps the key to this entry; an empty
                 // snapshot removes the key rather than storing an empty map.
                 if (cacheStatsCounter == cacheLock) {
