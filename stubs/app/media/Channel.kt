@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines.channels.Channel under the names Channel, lbi66 (BufferedChannel) and lgo62 (ConflatedBufferedChannel), with ls67 its BufferOverflow: each hands on to the served channel; accept is trySend, as the animation's side effect sends its target; cancel the channel's cancel (SuspendingTask kind 20 names the channel MessageChannel, and lbi66 BufferedMessageChannel).
+// Replaces kotlinx.coroutines.channels.Channel under the names Channel, lbi66 (BufferedChannel) and lgo62 (ConflatedBufferedChannel), with ls67 its BufferOverflow: each hands on to the served channel; accept is trySend, as the animation's side effect sends its target, offer trySend with its ClosedResult; cancel the channel's cancel (SuspendingTask kind 20 names the channel MessageChannel, and lbi66 BufferedMessageChannel).
 package app.media
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -8,6 +8,12 @@ open class Channel(@JvmField val channel: ServedChannel<Any?>) {
     /** trySend: the value goes in if the channel has room (a conflated one drops its oldest). */
     fun accept(value: Any?) {
         channel.trySend(value)
+    }
+
+    /** trySend as SuspendingTask kind 11 offers a task: a ClosedResult with the close cause once the channel is closed. */
+    fun offer(value: Any?): Any? {
+        val result = channel.trySend(value)
+        return if (result.isClosed) ClosedResult(result.exceptionOrNull()) else kotlin.Unit
     }
 
     /** cancel(cause): drops what waits in the channel and closes it, for senders and receivers. */
@@ -35,3 +41,6 @@ enum class ls67(@JvmField val overflow: BufferOverflow) {
     DROP_OLDEST(BufferOverflow.DROP_OLDEST),
     DROP_LATEST(BufferOverflow.DROP_LATEST),
 }
+
+/** A closed channel's answer to an offer, with the cause it was closed with. */
+class ClosedResult(@JvmField val cause: Throwable?)

@@ -126,7 +126,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
           5 -> return SuspendingTask(firstArg as String?, secondArg as String?, third as LyricsClient?, completion, 5)
           6 -> return SuspendingTask(firstArg as ScrollResponder?, secondArg as LayoutNodeRef?, third as BoundsProvider?, completion, 6)
           7 -> {
-              val task = SuspendingTask(secondArg as EventSink?, third as GestureBlock?, completion, 7)
+              val task = SuspendingTask(secondArg as EventSink?, third as SuspendFunction?, completion, 7)
               task.firstArg = value
               return task
           }
@@ -166,7 +166,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
               return task
           }
           17 -> {
-              val task = SuspendingTask(secondArg as DispatchContext?, third as ValueFlow?, completion, 17)
+              val task = SuspendingTask(secondArg as kotlin.coroutines.CoroutineContext?, third as ValueFlow?, completion, 17)
               task.firstArg = value
               return task
           }
@@ -516,9 +516,9 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                   Results.throwOnFailure(result)
               } else {
                   Results.throwOnFailure(result)
-                  val scope = firstArg as GestureScope?
+                  val scope = firstArg as TaskScope?
                   (secondArg as EventSink).register(MergedCallback(scope, 19))
-                  val block = thirdArg as GestureBlock
+                  val block = thirdArg as SuspendFunction
                   resumed = true
                   if (block.invoke(scope, this) === suspended) {
                       return suspended
@@ -564,8 +564,8 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
               } else {
                   Results.throwOnFailure(result)
                   val scope = firstArg as StartScope
-                  // The block is started in DEFERRED mode and its result is returned directly.
-                  val mode = StartMode.DEFERRED
+                  // The block is started undispatched (it runs here until it first suspends) and its result is returned directly.
+                  val mode = StartMode.UNDISPATCHED
                   val target = secondArg as DeferredTarget?
                   val input = thirdArg as DeferredInput?
                   val block = MergedBlock(target, input, null, 3)
@@ -591,10 +591,10 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                   Results.throwOnFailure(result)
                   val block = secondArg as SuspendFunction?
                   val mode = thirdArg as FixedMode?
-                  val scopeBlock = MergedScopeBlock(block, mode, null, 3)
+                  val scopeBlock = MergedBlock(block, mode, null, 3)
                   resumed = true
-                  // The runInScope result is returned as this lambda's result.
-                  val finished = ScopeBuilders.runInScope(scopeBlock, this)
+                  // The runScoped result is returned as this lambda's result.
+                  val finished = Scopes.runScoped(scopeBlock, this)
                   if (finished !== outcome) {
                       outcome = finished
                   }
@@ -617,20 +617,20 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                   Results.throwOnFailure(result)
                   val deferred = Deferreds.create()
                   val block = thirdArg as SuspendFunction?
-                  var mode: Mode = queue!!.config.currentMode()
+                  var mode: Any? = queue!!.config.currentMode()
                   // A FixedMode is replaced by a CountMode with the same count before it is stored
                   // in the task.
                   if (mode is FixedMode) {
                       val count = mode.count
                       mode = CountMode(count)
                   }
-                  val context = scope!!.scopeContext()
+                  val context = scope!!.coroutineContext
                   val task = QueuedTask(block, deferred, mode, context, null)
                   val holder = queue.holder
                   // A ClosedResult rethrows the channel's close cause, or a ClosedChannelError
                   // when it closed without one. A FailedResult skips the launch and the await, and
                   // outcome stays null.
-                  val sent = (holder.channel as BufferedMessageChannel).offer(task)
+                  val sent = (holder.channel as lbi66).offer(task)
                   if (sent is ClosedResult) {
                       val cause = sent.cause
                       throw cause ?: ClosedChannelError("Channel was closed normally")
@@ -852,7 +852,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
               } else {
                   Results.throwOnFailure(result)
                   val scope = firstArg as ChannelScope?
-                  val context = secondArg as DispatchContext?
+                  val context = secondArg as kotlin.coroutines.CoroutineContext?
                   val flow = thirdArg as ValueFlow?
                   val block = MergedBlock(flow, scope, null, 8)
                   resumed = true
@@ -936,7 +936,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                   while (hasNext as Boolean) {
                       iterator.next()
                       // The pending flag is cleared before the modified set is checked. The set is
-                      // read under the lock, but advanceGlobal runs after the lock is released.
+                      // read under the lock, but advanceGlobalSnapshot runs after the lock is released.
                       GlobalFlags.pending.set(false)
                       val pendingChanges = synchronized(ResultCache.LOCK) {
                           val modified = ResultCache.global().modifiedSet

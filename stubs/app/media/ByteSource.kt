@@ -1,0 +1,21 @@
+// Replaces ktor's ByteReadChannel under the name ByteSource (SuspendingTask kind 14 copies one into a writer's channel): copyTo copies up to limit bytes into a sink and answers how many, closedCause the cause it was closed with; WriterScope is ktor's WriterScope (its channel), ByteCopier.copyTo the copy as the state machine calls it.
+package app.media
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+interface ByteSource {
+    suspend fun copyTo(sink: Any?, limit: Long): Long
+
+    fun closedCause(): Throwable?
+}
+
+interface WriterScope {
+    val channel: Any?
+}
+
+object ByteCopier {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun copyTo(source: ByteSource?, sink: Any?, limit: Long, continuation: Continuation?): Any? =
+        (suspend { source!!.copyTo(sink, limit) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+}
