@@ -52,7 +52,7 @@ public final class ComposableLambda3 implements TernaryFunction {
     @Override
     public final Object apply(Object first, Object second, Object third) {
         Unit unit = Unit.INSTANCE;
-        CompositionToken empty = EmptyComposition.EMPTY;
+        Object empty = EmptyKeys.EMPTY;
         switch (this.mode) {
             case 0: {
                 ListHolder2 holder = (ListHolder2) this.loader;
@@ -136,7 +136,7 @@ public final class ComposableLambda3 implements TernaryFunction {
                         composer.endGroup(false);
                     } else {
                         if (!(state instanceof LandscapistImageState.Failure)) {
-                            throw IntHashing.illegalComposition(composer, 977005287, false);
+                            throw ComposeErrors.noBranch(composer, 977005287, false);
                         }
                         composer.startGroup(224275178);
                         ImageViews.showError(holder, imageOptions, ((LandscapistImageState.Failure) state).getReason(), composer, 48);
