@@ -1,4 +1,4 @@
-// Replaces kotlin's lazy(mode, initializer) factory (LazyKt) and a few one-line helpers merged with it into app.media as Collections3 and Lazies; compose ui's pointer change helpers changedToDown (isValidChange) and positionChange.
+// Replaces kotlin's lazy(mode, initializer) factory (LazyKt) and a few one-line helpers merged with it into app.media as Collections3 and Lazies; compose ui's pointer change helpers changedToDown (isValidChange) and positionChange; collectAsState (rememberState) and AnimatedVisibility (animateVisibility) as the scanner screen calls them.
 package app.media;
 
 import android.text.Spanned;
@@ -51,5 +51,16 @@ public class Collections3 {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /** collectAsState under the name the scanner screen calls it: the flow's values as a state (o22.lvz53 does the work). */
+    public static LazyValue4 rememberState(Object flow, ComposeScope composer) {
+        return o22.lvz53((kotlinx.coroutines.flow.Flow) flow, composer);
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) under the name the scanner screen calls it (PivotFactory.Button). */
+    public static void animateVisibility(boolean visible, Modifier2 modifier, EnterSpec enter, ExitTransition exit, String label, Object content,
+            ComposeScope composer, int changed, int defaults) {
+        PivotFactory.Button(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 }

@@ -150,7 +150,7 @@ public abstract class ScannerScreens {
                 return;
             }
             LayoutResult extras = DefaultsProvider.defaultExtras(activity);
-            StateCell viewModel = (StateCell) ViewModels.provide(ClassLookup.factory.kotlinClassFor(StateCell.class),
+            FolderViewModel viewModel = (FolderViewModel) ViewModels.provide(ClassLookup.factory.kotlinClassFor(FolderViewModel.class),
                     activity.viewModelStore(), null, extras, owner, null);
             AnimatedState scanResult = Collections3.rememberState(viewModel.scanResult, composer);
             LazyValue4 permissionGranted = Collections3.rememberState(viewModel.permissionGrantedFlow, composer);

@@ -36,7 +36,7 @@ public final class SongListItemLambda implements ContentLambda3 {
     /**
      * Kind 2, folder rows, which the default branch of invoke handles.
      */
-    public SongListItemLambda(List list, StateCell stateCell, Context context, ViewStore viewStore, ScanState scanState) {
+    public SongListItemLambda(List list, FolderViewModel stateCell, Context context, ViewStore viewStore, ScanState scanState) {
         this.kind = 2;
         this.items = list;
         this.first = stateCell;
@@ -205,7 +205,7 @@ public final class SongListItemLambda implements ContentLambda3 {
                 ScanState scanState = (ScanState) fourth;
                 ViewStore viewStore = (ViewStore) third;
                 Context context = (Context) second;
-                StateCell stateCell = (StateCell) first;
+                FolderViewModel stateCell = (FolderViewModel) first;
                 int flags;
                 if ((intValue6 & 6) == 0) {
                     flags = intValue6 | (((Composer) composeScope3).changed(boxScope) ? 4 : 2);

@@ -1,0 +1,70 @@
+package app.media
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
+
+/**
+ * The scanner screen's view model (ScannerScreens.ScanPermissionRoute resolves it; the first commit read it there and in
+ * the folder rows under StateCell's name, and the app module registers it as FolderViewModel): the library scan over
+ * MusicScanRepository as the screen shows it. scanResult is the scan this model started (null before one; ScanningState
+ * while it runs, ScanSuccess with the library's song count after it, ErrorResult with the failure's message);
+ * scanProgressFlow whether any scan runs (automatic rescans included), scanEnabledFlow whether one may be started (none
+ * runs), hasErrorFlow whether the last one failed, permissionGrantedFlow whether the audio permission was granted when
+ * last checked, selectedFolderFlow the folder picked in the folders dialog (null for none).
+ */
+class FolderViewModel : kl4() {
+    private val repository: MusicScanRepository = KoinJavaComponent.get(MusicScanRepository::class.java)
+
+    @JvmField
+    val scanResult = MutableStateFlow<ScanResult?>(null)
+
+    @JvmField
+    val scanProgressFlow: StateFlow<Boolean> = repository.isScanning
+
+    @JvmField
+    val scanEnabledFlow: StateFlow<Boolean> =
+        repository.isScanning.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, !repository.isScanning.value)
+
+    @JvmField
+    val hasErrorFlow: StateFlow<Boolean> = scanResult.map { it is ErrorResult }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    @JvmField
+    val permissionGrantedFlow = MutableStateFlow(false)
+
+    @JvmField
+    val selectedFolderFlow = MutableStateFlow<String?>(null)
+
+    /** Reads the audio permission again (READ_MEDIA_AUDIO from API 33, READ_EXTERNAL_STORAGE before). */
+    fun refreshPermission(context: Context) {
+        val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
+        permissionGrantedFlow.value = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+    }
+
+    /** Scans the library unless a scan runs already; scanResult follows it. */
+    fun startScan() {
+        if (repository.isScanning.value) return
+        scanResult.value = ScanningState(ErrorValue(0, 0, ""))
+        viewModelScope.launch(Dispatchers.IO) {
+            scanResult.value = try {
+                ScanSuccess(ScanSize(repository.scan(), 0, 0, 0))
+            } catch (failure: Exception) {
+                ErrorResult(failure.message ?: failure.toString())
+            }
+        }
+    }
+
+    fun selectFolder(path: String?) {
+        selectedFolderFlow.value = path
+    }
+}
