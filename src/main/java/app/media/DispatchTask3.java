@@ -308,7 +308,7 @@ public final class DispatchTask3 implements Task2 {
                 ((Action) this.first).invoke(((ValueEvent) this.second).value);
                 break;
             case 17:
-                ((Action) this.first).invoke(((ValueSource) this.second).current());
+                ((Action) this.first).invoke(((ValueSource) this.second).getValue());
                 break;
             case 18:
                 AnimatedState animatedState4 = (AnimatedState) this.first;
