@@ -203,7 +203,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
           }
           27 -> return SuspendingTask(firstArg as LoaderHolder?, secondArg as ImageRequest?, third as MutableValue?, completion, 27)
           28 -> return SuspendingTask(firstArg as SwipeAnimator?, secondArg as AnimSpec?, third as Tracker?, completion, 28)
-          else -> return SuspendingTask(firstArg as ServiceHolder?, secondArg as String?, third as File?, completion, 29)
+          else -> return SuspendingTask(firstArg as FileEntryStore?, secondArg as String?, third as File?, completion, 29)
       }
   }
 
@@ -1204,7 +1204,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
           else -> {
               // Drops the key and deletes its file when the database has no entry for it.
               val key = secondArg as String?
-              val holder = firstArg as ServiceHolder
+              val holder = firstArg as FileEntryStore
               val found: Any?
               if (wasResumed) {
                   if (!wasResumed) {
@@ -1217,7 +1217,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                   found = result
               } else {
                   Results.throwOnFailure(result)
-                  val dao = (holder.database as AppDatabase).fileEntryDao()
+                  val dao = holder.database.fileEntryDao()
                   resumed = true
                   found = dao.findByKey(key, this)
                   if (found === suspended) {
