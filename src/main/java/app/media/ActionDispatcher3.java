@@ -206,7 +206,7 @@ public final class ActionDispatcher3 implements Action {
                     queueController.successfulIds.clear();
                     queueController.clearProcessing();
                     ItemMapper2 itemMapper2 = new ItemMapper2(host, (byte) 8);
-                    ViewModelScope scope = UiHelpers.scopeOf(host);
+                    WorkScope scope = ViewModelScopes.scopeOf(host);
                     TaskDispatcher dispatcher = AppDispatchers.DEFAULT;
                     AppUtils.launch(scope, AppDispatchers.IO, null, new SearchJob(host, itemMapper2, null, (byte) 3), 2);
                     EmptyCollections emptyCollections2 = EmptyCollections.INSTANCE;
