@@ -1,6 +1,10 @@
 package app.media;
 
 public abstract class Defaults {
+    /** The one instance the code reads (PositionState only checks that it is there). */
+    public static final Defaults INSTANCE = new Defaults() {
+    };
+
     /**
      * Every reference to DEFAULT shares the one Config.PROPERTIES value.
      */

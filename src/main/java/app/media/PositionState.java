@@ -28,7 +28,8 @@ public final class PositionState {
 
         new ScrollIndexState(0);
 
-        ResultCache.getInstance().clear();
+        // The current snapshot's id, as a derived state's first record reads it.
+        ResultCache.getInstance().currentId();
 
         Defaults.INSTANCE.getClass();
 
@@ -163,6 +164,6 @@ public final class PositionState {
         // The new deserializer is chained to the parent and labelled, for example Deserializer for
         // "Foo".
         deserializer = new Deserializer(this, parentDeserializer, mediaList, "Deserializer for \"" + descriptor.getName() + "\"", containerName);
-        nodeOwner = new NodeOwner(this);
+        nodeOwner = new MemberReader(this);
     }
 }
