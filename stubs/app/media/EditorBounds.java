@@ -28,6 +28,11 @@ public final class EditorBounds {
         return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
     }
 
+    /** The top left corner as a packed offset (x's float bits in the high word). */
+    public long topLeft() {
+        return Lists.pack(left, top);
+    }
+
     /** The centre as a packed offset (x's float bits in the high word). */
     public long center() {
         return Lists.pack((left + right) / 2f, (top + bottom) / 2f);

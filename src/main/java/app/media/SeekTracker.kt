@@ -28,12 +28,12 @@ internal suspend fun seekTracker(
     // The upper 32 bits of selection give the offset, clamped to the text length; 7 shl 32 gives
     // offset 7.
     val offset = (selection shr 32).toInt().coerceIn(0, length)
-    val r = layout.cursorRect(offset)
-    seekIndicator.value = r.from - r.pos
+    val r = layout.getCursorRect(offset)
+    seekIndicator.value = r.bottom - r.top
 
     // The first update after showing the bar snaps into place instead of animating.
     if (!seekBar.value) {
-        seekState.snapTo(r.anchor)
+        seekState.snapTo(Lists(r.topLeft()))
         seekBar.value = true
         return
     }
@@ -42,5 +42,5 @@ internal suspend fun seekTracker(
     // Frames arriving close together use a stiffer spring.
     val fast = frameMillis - currentPosition.longValue < 90L
     currentPosition.value = frameMillis
-    seekState.animateTo(r.anchor, FloatSpec(1.0f, if (fast) 8000.0f else 1500.0f, null))
+    seekState.animateTo(Lists(r.topLeft()), FloatSpec(1.0f, if (fast) 8000.0f else 1500.0f, null))
 }
