@@ -16,7 +16,7 @@ public final class StageViewModel extends BaseViewModel {
         // Held in this view model's scope, starting as an empty list until the first value
         // arrives.
         this.secondaryFlow = SharedStates.stateIn(repository.dao.observeAllPlaylists(), UiHelpers.scopeOf(this), TimeoutDefaults.defaultTimeout(), EmptyCollections.EMPTY_LIST);
-        StorageDelegate delegate = delegatingStorage.delegate;
+        Storage delegate = delegatingStorage.delegate;
         this.tertiaryFlow = SharedStates.stateIn(new CombinedFlow(delegate.observeFirst(), delegate.observeSecond(), new PairTransform(3, (Continuation) null, (byte) 2), (byte) 0), UiHelpers.scopeOf(this), TimeoutDefaults.defaultTimeout(), EmptyCollections.EMPTY_LIST);
         // The returned state is not kept. It exists only so the onEach step runs on secondaryFlow
         // values.
