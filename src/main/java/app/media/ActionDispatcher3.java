@@ -320,7 +320,7 @@ public final class ActionDispatcher3 implements Action {
                 }
                 case 16: {
                     LifecycleHost lifecycleHost = (LifecycleHost) this.target;
-                    Composer2 composer2 = (Composer2) this.argument;
+                    ChildLifecycleOwner composer2 = (ChildLifecycleOwner) this.argument;
                     EmptyMarker4 emptyMarker4 = (EmptyMarker4) obj;
                     LifecycleObserverAdapter lifecycleObserverAdapter = new LifecycleObserverAdapter(composer2, (byte) 1);
                     if (lifecycleHost != null) {
@@ -333,10 +333,10 @@ public final class ActionDispatcher3 implements Action {
                     // and resumed. A host whose lifecycle is null gets neither an observer nor a
                     // manual resume.
                     if (lifecycleHost == null) {
-                        LifecycleStep lifecycleStep = LifecycleStep.ON_RESUME;
+                        LifecycleEvent lifecycleStep = LifecycleEvent.ON_RESUME;
                         composer2.getClass();
                         composer2.state = lifecycleStep.getTargetState();
-                        composer2.resume();
+                        composer2.refresh();
                     }
                     // The dispose task receives the same adapter that was registered, so it can
                     // remove that exact observer.
