@@ -62,4 +62,13 @@ public class RectConverter implements Outline {
             float alpha, Object colorFilter, Object composer, int changed, int defaults) {
         BlushImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** SongDatabaseQuery kind 7's bar: a bar of the given thickness with round ends along the start edge, inset from top and bottom. */
+    public static void drawBar(DrawScope scope, long color, float thickness, float inset) {
+        float height = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
+        long radius = (long) Float.floatToRawIntBits(thickness / 2.0f) << 32 | Float.floatToRawIntBits(thickness / 2.0f) & 0xFFFFFFFFL;
+        scope.drawRoundRectCorners(color, Float.floatToRawIntBits(inset) & 0xFFFFFFFFL,
+                (long) Float.floatToRawIntBits(thickness) << 32 | Float.floatToRawIntBits(height - 2.0f * inset) & 0xFFFFFFFFL, radius,
+                DefaultInstance.INSTANCE);
+    }
 }

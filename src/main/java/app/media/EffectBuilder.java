@@ -49,6 +49,11 @@ public final class EffectBuilder {
       builder.layers.add(new GlassLayer(optics, (byte) 9));
    }
 
+   // The plain shade: the surface is filled with its tint, without the shading of a preset.
+   public final void fill() {
+      this.layers.add(new GlassLayer(ShadeStyle.Simple, (byte) 10));
+   }
+
    public final void chromaticAberrationStrength(float value) {
       boolean valid;
       // The Math.abs(value) <= Float.MAX_VALUE test rejects both infinities. NaN also fails it,
