@@ -15,7 +15,7 @@ public class CodedInput {
         this.in = new PushbackInputStream(in, 1);
     }
 
-    private boolean isAtEnd() throws IOException {
+    public boolean isAtEnd() throws IOException {
         if (position == limit) {
             return true;
         }

@@ -69,6 +69,30 @@ public abstract class FieldSetMessage extends ExtensionFactory {
         return found;
     }
 
+    // Every value of a repeated varint field among the fields read, packed or not, in order.
+    protected final java.util.List<Integer> intsField(int fieldNumber) {
+        CodedInput input = new CodedInput(new java.io.ByteArrayInputStream(fields.bytes));
+        CodedWriter writer = CodedWriter.newInstance(new ByteStringOutput(), 1);
+        java.util.List<Integer> values = new java.util.ArrayList<>();
+        try {
+            for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
+                if (tag == (fieldNumber << 3)) {
+                    values.add(input.readInt32());
+                } else if (tag == ((fieldNumber << 3) | 2)) {
+                    CodedInput packed = new CodedInput(new java.io.ByteArrayInputStream(input.readBytes().toByteArray()));
+                    while (!packed.isAtEnd()) {
+                        values.add(packed.readInt32());
+                    }
+                } else if (!input.skipField(tag, writer)) {
+                    break;
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return values;
+    }
+
     /** The value of an extension kept among the fields read (GeneratedMessageLite.getExtension). */
     public final Object getExtension(ProtoExtension extension) {
         return extension.read(this);

@@ -1,8 +1,11 @@
-// Replaces one of kotlin-reflect's metadata messages (a generated protobuf-lite class, VarintMessageParser kind 9) under the name VideoOutput; no caller reads its fields yet, so it keeps them as read (see FieldSetMessage).
+// Replaces one of kotlin-reflect's metadata messages (a generated protobuf-lite class, VarintMessageParser kind 9) under the name VideoOutput: kotlin metadata's Constructor message as a class lists it (PackageRoot.outputs), whose flags (field 1, 6 when absent) are read; its other fields are kept as read (see FieldSetMessage).
 package app.media;
 
 public final class VideoOutput extends FieldSetMessage {
+    public final int flags;
+
     public VideoOutput(CodedInput input, ExtensionRegistry extensionRegistry) {
         super(input);
+        this.flags = intField(1, 6);
     }
 }

@@ -30,13 +30,13 @@ public final class ValueFactory extends ArityLambda implements Alignment4 {
             case 0:
                 return ClassResolution.resolve(context);
             case 1:
-                return ListMerger.toList(((ModuleContext) context.state.components).symbols.lookup(context.classId));
+                return ListMerger.toList(((ModuleContext) context.state.state).symbols.lookup(context.classId));
             case 2: {
                 PackageRoot packageRoot = context.proto;
                 // The companion name is looked up only when bit 0x4 of flags is set. The result
                 // stays null otherwise, or when the classifier found is not an AbstractSource.
                 if ((packageRoot.flags & 4) == 4) {
-                    Identifier companionName = Text.nameOf((MediaSourceInfo) context.state.nameResolver, packageRoot.companionObjectName);
+                    Identifier companionName = Text.nameOf((MediaSourceInfo) context.state.measurePolicy, packageRoot.companionObjectName);
                     Classifier classifier = context.getMemberScope().findClassifier(companionName, 18);
                     if (classifier instanceof AbstractSource) {
                         result = (AbstractSource) classifier;
@@ -58,13 +58,13 @@ public final class ValueFactory extends ArityLambda implements Alignment4 {
                 }
                 ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(arrayList, 10));
                 for (VideoOutput output : (ArrayList<VideoOutput>) arrayList) {
-                    MemberReader memberReader = (MemberReader) state.memberReader;
+                    MemberReader memberReader = (MemberReader) state.nodeOwner;
                     arrayList2.add(memberReader.readConstructor(output, false));
                 }
                 // Resulting order: the secondary constructors, then the primary constructor if it
                 // is non-null, then the extension-contributed entries.
                 return ListMerger.plus(ListMerger.plus(arrayList2, CoroutineUtils.listOfNotNull(context.getPrimaryConstructor())),
-                        (Iterable) ((ModuleContext) state.components).extensions.collect(context));
+                        (Iterable) ((ModuleContext) state.state).extensions.collect(context));
             }
             case 4: {
                 int kind = context.kind;
@@ -84,7 +84,7 @@ public final class ValueFactory extends ArityLambda implements Alignment4 {
                     } while (FlagFields.secondary.get(output.flags));
                     VideoOutput primary = (VideoOutput) next;
                     if (primary != null) {
-                        result = ((MemberReader) context.state.memberReader).readConstructor(primary, true);
+                        result = ((MemberReader) context.state.nodeOwner).readConstructor(primary, true);
                     }
                     return result;
                 }
@@ -140,8 +140,8 @@ public final class ValueFactory extends ArityLambda implements Alignment4 {
                         values = arrayList;
                         for (Integer id : (List<Integer>) subclassIds) {
                             PositionState state = context.state;
-                            ModuleContext moduleContext = (ModuleContext) state.components;
-                            MediaSourceInfo nameResolver = (MediaSourceInfo) state.nameResolver;
+                            ModuleContext moduleContext = (ModuleContext) state.state;
+                            MediaSourceInfo nameResolver = (MediaSourceInfo) state.measurePolicy;
                             ClassKey classKey = Text.classIdOf(nameResolver, id);
                             ClassCache classCache = moduleContext.classCache;
                             Set reserved = ClassCache.reserved;
@@ -174,9 +174,9 @@ public final class ValueFactory extends ArityLambda implements Alignment4 {
                 // returns null.
                 if (context.isInlineClass() || context.isValueClass()) {
                     PackageRoot packageRoot = context.proto;
-                    MediaSourceInfo nameResolver = (MediaSourceInfo) state.nameResolver;
-                    TypeLookup typeTable = (TypeLookup) state.typeTable;
-                    TypeReader typeReader = (TypeReader) state.typeReader;
+                    MediaSourceInfo nameResolver = (MediaSourceInfo) state.measurePolicy;
+                    TypeLookup typeTable = (TypeLookup) state.overrideState;
+                    TypeReader typeReader = (TypeReader) state.deserializer;
                     Integer zero = 0;
                     ValueClassShape shape;
                     // Multi-field form: names come from underlyingNames, and the types come
