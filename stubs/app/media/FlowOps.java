@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines.flow's operators merged into app.media as FlowOps (distinctUntilChanged, flatMapLatest as mapLatest, onEach): hands on to the served ones.
+// Replaces kotlinx.coroutines.flow's operators merged into app.media as FlowOps (distinctUntilChanged, flatMapLatest as mapLatest, onEach, flowOn as adapt): hands on to the served ones.
 package app.media;
 
 public final class FlowOps {
@@ -17,6 +17,11 @@ public final class FlowOps {
     @SuppressWarnings("unchecked")
     public static Job mapLatest(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 transform) {
         return Job.of(kotlinx.coroutines.flow.FlowKt.flatMapLatest(flow, transform));
+    }
+
+    /** flowOn(Dispatchers.IO) under the name the image composable's load calls it (SuspendingTask kind 27): the flow runs on an IO thread. */
+    public static Job adapt(kotlinx.coroutines.flow.Flow flow) {
+        return Job.of(kotlinx.coroutines.flow.FlowKt.flowOn(flow, kotlinx.coroutines.Dispatchers.getIO()));
     }
 
     /** onEach: the action runs on each value before it is passed on. */

@@ -1101,7 +1101,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                   Results.throwOnFailure(result)
               } else {
                   Results.throwOnFailure(result)
-                  val flow: ValueFlow = (firstArg as com.skydoves.landscapist.core.lq95).lpv1(secondArg as ImageRequest?)
+                  val flow: Job = (firstArg as com.skydoves.landscapist.core.lq95).lpv1(secondArg as ImageRequest?)
                   val sink = thirdArg as ResultSink?
                   val collector = StateCollector(sink, 15)
                   resumed = true
@@ -1143,14 +1143,14 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                   Results.throwOnFailure(result)
                   val loader = (firstArg as LoaderHolder).loader as com.skydoves.landscapist.core.lq95?
                   val request = secondArg as ImageRequest?
-                  val config: LoaderConfig = com.skydoves.landscapist.image.lo25.lq95_2
+                  val config: LambdaHolder = com.skydoves.landscapist.image.lo25.lq95_2
                   val load = LoadBlock(request, loader, null)
                   val flow = MergedFlow(load, 7)
                   val fallback = CatchBlock(3, null)
-                  val adapted: ValueFlow = FlowOps.adapt(CatchingFlow(flow, fallback, 1))
+                  val adapted: Job = FlowOps.adapt(CatchingFlow(flow, fallback, 1))
                   // Values from the adapted flow are written into this value through the setter.
-                  val target = thirdArg as MutableValue?
-                  val setter = StateSetter(target, 1)
+                  val target = thirdArg as LazyValue4?
+                  val setter = StateEmitter(target, 1)
                   resumed = true
                   if (adapted.collect(setter, this) === suspended) {
                       return suspended

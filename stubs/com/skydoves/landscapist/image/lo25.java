@@ -10,6 +10,7 @@ import com.skydoves.landscapist.core.model.ImageResult;
 import java.util.List;
 
 import app.media.ComposeScope;
+import app.media.LambdaHolder;
 import app.media.DrawContext;
 import app.media.DrawNode;
 import app.media.EmptyKeys;
@@ -36,6 +37,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class lo25 {
+    /** The loading slot of the image composable (ComposableSingletons' lambda that StateEmitter reads): nothing is drawn while the image loads. */
+    public static final LambdaHolder lq95_2 = new LambdaHolder("lo25.loading".hashCode(), false,
+            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, state, composer, changed) -> kotlin.Unit.INSTANCE);
+
     private lo25() {
     }
 
