@@ -343,7 +343,7 @@ public final class ComposeLambda3 implements Continuation2 {
                 }
             case 10:
                 {
-                    ComposableBlock composableBlock = (ComposableBlock) target;
+                    TrackingComposableLambda composableBlock = (TrackingComposableLambda) target;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Delegates with fixed changed flags, like the other pass-through branches.

@@ -57,7 +57,7 @@ public final class DisposeTask2 implements lxe98 {
                         pendingResults.remove(key);
                     }
                     if (pendingIntentExtrasBundle.containsKey(key)) {
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + ((lip42) LazyValue4Utils.getParcelableCompat(pendingIntentExtrasBundle, key, lip42.class)));
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + ((lip42) AppUtils2.getParcelableCompat(pendingIntentExtrasBundle, key, lip42.class)));
                         pendingIntentExtrasBundle.remove(key);
                     }
                     // A launcher still registered under the key at this point is reported as a
@@ -144,7 +144,7 @@ public final class DisposeTask2 implements lxe98 {
                 task3.next = null;
                 break;
             case 10:
-                v22 mutableStateFlow = DefaultStateHolder.defaultState;
+                MutableStateFlow mutableStateFlow = DefaultStateHolder.defaultState;
                 StateToken stateToken = (StateToken) mutableStateFlow.getValue();
                 // The shared state is cleared only if this target still owns it, so a newer owner
                 // is left intact.
@@ -157,7 +157,7 @@ public final class DisposeTask2 implements lxe98 {
                 break;
             case 12:
                 QueueController requestManager = (QueueController) this.target;
-                v22 mutableStateFlow2 = requestManager.activeRequest;
+                MutableValue mutableStateFlow2 = requestManager.activeRequest;
                 Selection aggregation = (Selection) mutableStateFlow2.getValue();
                 if (aggregation != null) {
                     // The ids are released before the active request is cleared. flushPending runs
