@@ -141,6 +141,11 @@ public class Remember {
         launched(composer, block, key1, key2);
     }
 
+    /** LaunchedEffect(key1, key2, key3, block), as the artist screen follows its list's scroll. */
+    public static void observe(Object key1, Object key2, Object key3, Continuation2 block, ComposeScope composer) {
+        launched(composer, block, key1, key2, key3);
+    }
+
     /** LaunchedEffect(key, block) under the name the popup's frame loop is started by. */
     public static void derivedEffect(Object key, ComposeScope composer, Object block) {
         launched(composer, block, key);

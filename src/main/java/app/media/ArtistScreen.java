@@ -19,11 +19,11 @@ public final class ArtistScreen implements TriFunction {
     public final Artist artist;
     public final List albums;
     public final List topTracks;
-    public final SortOrder sortOrder;
+    public final PlaybackState sortOrder;
     public final List relatedArtists;
     public final List similarArtists;
     public final Task2 onPlay;
-    public final FollowCallback onFollow;
+    public final ArtistViewModel onFollow;
     public final NavigationStack onOpenMenu;
     public final List recentTracks;
     public final String imageUrl;
@@ -31,7 +31,7 @@ public final class ArtistScreen implements TriFunction {
     public final MutableValue dialogState;
     public final MusicArtworkKey snackbarHost;
 
-    public ArtistScreen(float itemSize, ScreenDensity density, ScaleTracker listState, ListScrollState playerState, AnimatedState onBack, SeekAnimator contentColors, String artistName, MutableValue favoriteState, Artist artist, List albums, List topTracks, SortOrder sortOrder, List relatedArtists, List similarArtists, Task2 onPlay, FollowCallback onFollow, NavigationStack onOpenMenu, List recentTracks, String imageUrl, MutableValue onShare, MutableValue dialogState, MusicArtworkKey snackbarHost) {
+    public ArtistScreen(float itemSize, ScreenDensity density, ScaleTracker listState, ListScrollState playerState, AnimatedState onBack, SeekAnimator contentColors, String artistName, MutableValue favoriteState, Artist artist, List albums, List topTracks, PlaybackState sortOrder, List relatedArtists, List similarArtists, Task2 onPlay, ArtistViewModel onFollow, NavigationStack onOpenMenu, List recentTracks, String imageUrl, MutableValue onShare, MutableValue dialogState, MusicArtworkKey snackbarHost) {
         this.itemSize = itemSize;
         this.density = density;
         this.listState = listState;
@@ -62,7 +62,7 @@ public final class ArtistScreen implements TriFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope scope = (ConstraintsScope) obj;
+        BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;
         ComposeScope composeScope = (ComposeScope) obj2;
         int intValue = (Integer) obj3;
         // When bits 2 and 4 are both clear, the caller did not say whether the scope changed, so 4
@@ -99,7 +99,7 @@ public final class ArtistScreen implements TriFunction {
             // sequence of checks stays the same even after one reports a change.
             boolean progressChanged = composer.changed(listState) | composer.changed(verticalSpacePx) | composer.changed(thresholdPx);
             Object rememberedProgress = composer.rememberedValue();
-            SlotMarker empty = Slots.EMPTY;
+            EmptyMarker empty = Remembered.EMPTY;
             // Rebuilt on first composition (empty slot) or when the list state or either pixel
             // value changes, so a density change recomputes the thresholds.
             if (progressChanged || rememberedProgress == empty) {
@@ -119,12 +119,12 @@ public final class ArtistScreen implements TriFunction {
             boolean collapseChanged = composer.changed(collapseProgress);
             Object rememberedCompact = composer.rememberedValue();
             if (collapseChanged || rememberedCompact == empty) {
-                rememberedCompact = StageStatus.derivedStateOf(new DerivedStateLambda(collapseProgress, (byte) 1));
+                rememberedCompact = DerivedStates.derive(new DerivedStateLambda(collapseProgress, (byte) 1));
                 composer.updateRememberedValue(rememberedCompact);
             }
             AnimatedState isHeroCompact = (AnimatedState) rememberedCompact;
             MutableValue favoriteState = this.favoriteState;
-            ScreenData favoriteValue = (ScreenData) favoriteState.getValue();
+            ArtistState favoriteValue = (ArtistState) favoriteState.getValue();
             float maxHeight = scope.maxHeight();
             // Any change in the favorite value or the available height resets the page state to a
             // fresh PageState(0).
@@ -135,7 +135,7 @@ public final class ArtistScreen implements TriFunction {
                 composer.updateRememberedValue(rememberedPage);
             }
             PageState pageState = (PageState) rememberedPage;
-            ScreenData effectValue = (ScreenData) favoriteState.getValue();
+            ArtistState effectValue = (ArtistState) favoriteState.getValue();
             float effectHeight = scope.maxHeight();
             FloatCompat effectHeightDp = new FloatCompat(effectHeight);
             ListScrollState playerState = this.playerState;
@@ -166,10 +166,10 @@ public final class ArtistScreen implements TriFunction {
                 rememberedDraw = new AnimatedValueFunction(onBack, (byte) 1);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            Boxes.box(AppHelpers.drawWithCallback(positionedSpacer, (Action) rememberedDraw), composer, 0);
+            BoxPolicies.box(DrawModifiers.drawBehind(positionedSpacer, (Action) rememberedDraw), composer, 0);
             ClipModifier fillBoth = LayoutModifiers.FillBoth;
             // The list content starts below the top bar.
-            FloatSpring contentPadding = Sizes2.spring(topBarBottom, 200.0F, 5);
+            FieldSpec contentPadding = new FieldSpec(0.0F, topBarBottom, 0.0F, 200.0F);
             String artistName = this.artistName;
             boolean contentChanged = composer.changed(artistName) | composer.changed(favoriteState);
             Artist artist = this.artist;
@@ -178,8 +178,8 @@ public final class ArtistScreen implements TriFunction {
             contentChanged |= composer.changedInstance(albums);
             List topTracks = this.topTracks;
             contentChanged |= composer.changedInstance(topTracks) | composer.changed(verticalSpace) | composer.changed(progress) | composer.changed(listState);
-            SortOrder sortOrder = this.sortOrder;
-            // Sort order is compared by ordinal rather than by instance.
+            PlaybackState sortOrder = this.sortOrder;
+            // The playback state is compared by ordinal rather than by instance.
             contentChanged |= composer.changed(sortOrder.ordinal());
             List relatedArtists = this.relatedArtists;
             contentChanged |= composer.changedInstance(relatedArtists);
@@ -187,7 +187,7 @@ public final class ArtistScreen implements TriFunction {
             contentChanged |= composer.changedInstance(similarArtists);
             Task2 onPlay = this.onPlay;
             contentChanged |= composer.changed(onPlay);
-            FollowCallback onFollow = this.onFollow;
+            ArtistViewModel onFollow = this.onFollow;
             contentChanged |= composer.changed(onFollow);
             NavigationStack onOpenMenu = this.onOpenMenu;
             contentChanged |= composer.changed(onOpenMenu);
@@ -219,7 +219,7 @@ public final class ArtistScreen implements TriFunction {
                 rememberedBackground = new ProgressDrawer2(progress, primary, onPrimary);
                 composer.updateRememberedValue(rememberedBackground);
             }
-            Boxes.box(AppHelpers.drawWithCallback(topBarBackground, (Action) rememberedBackground), composer, 0);
+            BoxPolicies.box(DrawModifiers.drawBehind(topBarBackground, (Action) rememberedBackground), composer, 0);
             // The hero is placed at (heroStart, heroTop) with side heroSize, the same values
             // passed to the positioning callback.
             UiModifier heroModifier = ModifierDefaults.withPadding(LayoutModifiers.paddingAllDirectional(Sizes2.offset(modifier, heroStart, heroTop, 0.0F, 0.0F, 12), heroSize), 0, false, 14);
@@ -232,12 +232,12 @@ public final class ArtistScreen implements TriFunction {
             UiModifier heroLayout = AppHelpers.onGloballyPositioned(heroModifier, (Action) rememberedHero);
 
             // hero cover box
-            MeasureRule boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             Locale2 locals = composer.currentRecomposeScope();
             UiModifier materialized = ProtoWriter.materialize(composer, heroLayout);
             composer.startDefaults();
-            NodeFactory nodeFactory = Sizes.SetNode;
+            NodeConstructor nodeFactory = NodeFactories.defaultProvider;
             // A node is created only while inserting. Otherwise the existing node is reused and
             // the setters below update it in place.
             if (composer.inserting) {
@@ -255,13 +255,13 @@ public final class ArtistScreen implements TriFunction {
             Provider2.reconcile(composer);
             KeySetter setModifier = Keys.SetViewConfiguration;
             Provider2.set(materialized, composer, setModifier);
-            BitSize.CoverImage(this.snackbarHost, fillBoth, null, composer, 48);
+            CoverImageComposables.CoverImage(this.snackbarHost, fillBoth, null, composer, 48);
             // Ends the hero box before the top bar row is emitted.
             composer.endReplaceableGroup(true);
 
             // top bar row
             UiModifier topBarModifier = LayoutModifiers.paddingVertical(Sizes2.offset(LayoutModifiers.fillWidth(modifier, 1.0F), 0.0F, itemSize, 0.0F, 0.0F, 13), 56.0F);
-            RowMeasureRule rowPolicy = RowLayouts.rowMeasurePolicy(ProtoWriter.START, Alignments.CENTER_START, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_START, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             Locale2 rowLocals = composer.currentRecomposeScope();
             UiModifier rowMaterialized = ProtoWriter.materialize(composer, topBarModifier);
@@ -273,7 +273,7 @@ public final class ArtistScreen implements TriFunction {
             }
             Provider2.set(rowPolicy, composer, setMeasurePolicy);
             Provider2.set(rowLocals, composer, setLocals);
-            HashWriter.setInt(rowKeyHash, composer, setKeyHash, composer);
+            Provider2.set(rowKeyHash, composer, setKeyHash);
             Provider2.set(rowMaterialized, composer, setModifier);
             boolean menuChanged = composer.changed(onOpenMenu);
             Object rememberedMenu = composer.rememberedValue();
@@ -300,7 +300,7 @@ public final class ArtistScreen implements TriFunction {
                     titleStyle, composer, 1572864, 24960, 110520);
             // The button flag is true only when the hero is compact and either the favorite value
             // is null or there is at least one album.
-            MusicComponentsKt.playPauseButton(sortOrder, (Boolean) isHeroCompact.getValue() && ((ScreenData) favoriteState.getValue() == null || !albums.isEmpty()), collapseProgress,
+            MusicComponentsKt.playPauseButton(sortOrder, (Boolean) isHeroCompact.getValue() && ((ArtistState) favoriteState.getValue() == null || !albums.isEmpty()), collapseProgress,
                     onPlay, Sizes2.offset(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 24576);
             composer.endReplaceableGroup(true);
         } else {

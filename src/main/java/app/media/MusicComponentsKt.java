@@ -355,7 +355,7 @@ public abstract class MusicComponentsKt {
         int $dirty = i | ($composer2.changed(artist) ? 4 : 2);
         UiComposer $composer3;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ScreenHost host = (ScreenHost) $composer2.consume(HostLocals.host);
+            NavigationStack host = (NavigationStack) $composer2.consume(LocalClock.Navigation);
             // The ViewModel key includes artistId, so each artist gets its own ViewModel instance
             // in the store.
             String key = Builders.concat("ArtistDetailViewModel_", artist.artistId);
@@ -430,7 +430,7 @@ public abstract class MusicComponentsKt {
             if (favorites == null) {
                 favorites = emptyList;
             }
-            String songsTitle = ArtistNames.songsTitle(artist, $composer2);
+            String songsTitle = ArtistNames.displayName(artist, $composer2);
             PlayerModel settings = (PlayerModel) $composer2.consume(PlayerLocals.LOCAL_PLAYER);
             LazyValue4 currentSong = ComposeFlows.collectAsState(settings.currentItem, $composer2);
             MutableValue playing = ComposeFlows.collectAsState(settings.playing, $composer2);
@@ -527,14 +527,14 @@ public abstract class MusicComponentsKt {
                 scopeValue = Effects2.createScope($composer2);
                 $composer2.updateRememberedValue(scopeValue);
             }
-            ScopeHandle scope = (ScopeHandle) scopeValue;
+            TaskScope scope = (TaskScope) scopeValue;
             boolean scopeChanged = $composer2.changed(scope);
             Object actionValue = $composer2.rememberedValue();
             if (scopeChanged || actionValue == empty) {
-                actionValue = new ScopedAction(scope, new DefaultAction((byte) 25));
+                actionValue = new SeekAnimator(scope, new DefaultAction((byte) 25));
                 $composer2.updateRememberedValue(actionValue);
             }
-            ScopedAction scopedAction = (ScopedAction) actionValue;
+            SeekAnimator scopedAction = (SeekAnimator) actionValue;
             Boolean reduceMotionValue = (Boolean) $composer2.consume(MotionSettings.reduceMotion);
             boolean reduceMotion = reduceMotionValue;
             ScreenDensity density = (ScreenDensity) $composer2.consume(UiLocals.density);
@@ -571,14 +571,14 @@ public abstract class MusicComponentsKt {
             boolean touchChanged = $composer2.changed(scaleTracker);
             Object touchValue = $composer2.rememberedValue();
             if (touchChanged || touchValue == empty) {
-                touchValue = new TouchHandler(scaleTracker, (byte) 1);
+                touchValue = new PointerInputLambda(scaleTracker, (byte) 1);
                 $composer2.updateRememberedValue(touchValue);
             }
             // Pointer input is keyed on the tracker, so a new tracker replaces the running gesture
             // handler.
             Modifier2 screenModifier = PointerModifiers.pointerInput(background, scaleTracker, (PointerInputEventHandler) touchValue);
             TrackingComposableLambda content = ComposableLambdas.remember(1102050675,
-                    new ArtistContent(topInset, density, scaleTracker, listState, dominantColor, scopedAction, songsTitle, state, artist, albums, topTracks, playbackState,
+                    new ArtistScreen(topInset, density, scaleTracker, listState, dominantColor, scopedAction, songsTitle, state, artist, albums, topTracks, playbackState,
                     relatedArtists, favorites, onPlayHero, viewModel, host, recentTracks, currentId, playing, firstLoad, artworkKey), $composer2);
             ComposeFlows.boxWithConstraints(screenModifier, null, content, $composer2, 3072, 6);
             $composer3 = $composer2;
