@@ -6,10 +6,20 @@ import android.text.Layout;
 public final class TextLayout {
     public final TextLayoutInput input;
     public final Layout layout;
+    public final ParagraphLayout multiParagraph;
 
     public TextLayout(TextLayoutInput input, Layout layout) {
         this.input = input;
         this.layout = layout;
+        this.multiParagraph = new ParagraphLayout(layout);
+    }
+
+    public float getLineLeft(int line) {
+        return layout.getLineLeft(line);
+    }
+
+    public float getLineRight(int line) {
+        return layout.getLineRight(line);
     }
 
     /** The cursor before offset: a zero-width rectangle at its horizontal position spanning its line. */

@@ -2,4 +2,6 @@
 package app.media;
 
 public interface TextOffsetMapping {
+    /** originalToTransformed: where an offset of the original text is in the transformed text. */
+    int mapOffset(int offset);
 }

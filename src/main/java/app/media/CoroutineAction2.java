@@ -134,7 +134,7 @@ public final class CoroutineAction2 implements y7
             // layout, or empty text, gives the unspecified marker.
             case 23: {
                 final EditorState editorState = (EditorState)input;
-                final long size = ((PointerEvent)((MutableState)secondary).getValue()).value;
+                final long size = ((p00)((MutableState)secondary).getValue()).value;
                 // 9205357640488583168L packs two NaN floats and marks an unspecified position
                 final Lists offset = editorState.getOffset();
                 if (offset == null) {
@@ -148,13 +148,13 @@ public final class CoroutineAction2 implements y7
                 if (text2.text.length() == 0) {
                     return new Lists(9205357640488583168L);
                 }
-                final CursorMode cursorMode = (CursorMode)editorState.cursorMode.getValue();
+                final CursorPart cursorMode = (CursorPart)editorState.cursorMode.getValue();
                 int handle;
                 if (cursorMode == null) {
                     handle = -1;
                 }
                 else {
-                    handle = SwitchMaps.$SwitchMap$app$media$CursorMode[cursorMode.ordinal()];
+                    handle = cursorMode.ordinal() + 1;
                 }
                 if (handle == -1) {
                     return new Lists(9205357640488583168L);
@@ -177,15 +177,15 @@ public final class CoroutineAction2 implements y7
                     return null;
                 }
                 final int selectionIndex = (int)selectionPart;
-                final LayoutHolder layoutHolder = editorState.layoutHolder;
+                final TextLayoutHolder layoutHolder = editorState.layoutHolder;
                 if (layoutHolder == null) {
                     return new Lists(9205357640488583168L);
                 }
-                final TextLayout layout = layoutHolder.getLayout();
+                final LayoutResultProxy layout = layoutHolder.getLayoutResult();
                 if (layout == null) {
                     return new Lists(9205357640488583168L);
                 }
-                final LayoutHolder layoutHolder2 = editorState.layoutHolder;
+                final TextLayoutHolder layoutHolder2 = editorState.layoutHolder;
                 if (layoutHolder2 == null) {
                     return new Lists(9205357640488583168L);
                 }
@@ -195,20 +195,20 @@ public final class CoroutineAction2 implements y7
                 }
                 // Clamped to [0, text length], so a mapped offset past the end still finds a line.
                 final int transformedIndex = MathUtils.clamp(editorState.offsetMapper.mapOffset(selectionIndex), 0, layoutText.text.length());
-                final float intBitsToFloat = Float.intBitsToFloat((int)(layout.getWidth(offsetValue) >> 32));
-                final Marker layout2 = layout.layout;
-                final Mapping mapping = layout2.mapping;
-                final int line = mapping.lineForOffset(transformedIndex);
-                final float lineLeft = layout2.lineLeft(line);
-                final float lineRight = layout2.lineRight(line);
+                final float intBitsToFloat = Float.intBitsToFloat((int)(layout.translateToInner(offsetValue) >> 32));
+                final TextLayout layout2 = layout.layout;
+                final ParagraphLayout mapping = layout2.multiParagraph;
+                final int line = mapping.getLineForOffset(transformedIndex);
+                final float lineLeft = layout2.getLineLeft(line);
+                final float lineRight = layout2.getLineRight(line);
                 // Uses min and max because lineLeft can be greater than lineRight.
                 final float clampedX = MathUtils.clamp(intBitsToFloat, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                 // With a zero size, the point is always kept. Otherwise it is dropped when
                 // clamping moved x by more than half of size's high 32 bits, read as an int with
                 // integer division.
                 if (PointerEvent.sameValue(size, 0L) || !(Math.abs(intBitsToFloat - clampedX) > (int)(size >> 32) / 2)) {
-                    final float lineTop = mapping.lineTop(line);
-                    final float centerY = (mapping.lineBottom(line) - lineTop) / 2.0f + lineTop;
+                    final float lineTop = mapping.getLineTop(line);
+                    final float centerY = (mapping.getLineBottom(line) - lineTop) / 2.0f + lineTop;
                     // x goes in the high 32 bits and y in the low 32. The mask stops y's sign bits
                     // from overwriting x.
                     return new Lists((long)Float.floatToRawIntBits(clampedX) << 32 | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL));
