@@ -3,6 +3,8 @@ package app.media;
 
 public final class ComposeNodes {
     public static final NodeConstructor CONSTRUCTOR = LayoutNodeRef.CONSTRUCTOR;
+    /** ComposeUiNode.Companion, which holds the factory. */
+    public static final ComposeNodes COMPANION = new ComposeNodes();
 
     private ComposeNodes() {
     }

@@ -1,5 +1,5 @@
 // Replaces the Compose foundation LazyItemScope under the name ItemScope (the scope a lazy list's item content runs in).
 package app.media;
 
-public interface ItemScope {
+public interface ItemScope extends LazyItemScope {
 }

@@ -291,7 +291,7 @@ public final class ContentRenderer implements ContentLambda3 {
                 Task2 onStopRequested = (Task2) this.capturedB;
                 Task2 onResetRequested = (Task2) this.capturedC;
                 ColumnScope columnScope = (ColumnScope) arg0;
-                ScanStatus status = (ScanStatus) arg1;
+                ScanStage status = (ScanStage) arg1;
                 ComposeScope composeScope = (ComposeScope) arg2;
                 ((Integer) arg3).getClass();
                 columnScope.getClass();
@@ -328,7 +328,7 @@ public final class ContentRenderer implements ContentLambda3 {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    // Any other ordinal throws, so a new ScanStatus constant needs
+                                    // Any other ordinal throws, so a new ScanStage constant needs
                                     // its own branch here.
                                     throw ComposeErrors.invalidState(composer, 1959115306, false);
                                 }
