@@ -93,7 +93,7 @@ public final class ValueFactory extends ArityLambda implements Alignment4 {
                 ConstructorNode constructor = new ConstructorNode(context, null, AnnotationSet.EMPTY, true, 1, SourceElements.NONE);
                 List list = Collections.EMPTY_LIST;
                 int checkMode = ModuleUtils.checkMode;
-                Access access;
+                VisibilityValue access;
                 if (kind != 3 && !StringBuilders.isSingleton(kind)) {
                     if (ModuleUtils.needsPrivateConstructor(context)) {
                         access = Access.PRIVATE;

@@ -1,0 +1,13 @@
+// Replaces kotlin-reflect's DescriptorVisibilities (merged into app.media as Access): the visibilities a synthesized constructor is given (PUBLIC is Visibility.DEFAULT).
+package app.media;
+
+public final class Access {
+    public static final VisibilityValue PRIVATE = new VisibilityValue(new Visibility("private", false) {
+    });
+    public static final VisibilityValue PROTECTED = new VisibilityValue(new Visibility("protected", true) {
+    });
+    public static final VisibilityValue PUBLIC = Visibility.DEFAULT;
+
+    private Access() {
+    }
+}
