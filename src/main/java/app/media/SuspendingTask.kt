@@ -224,6 +224,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
    * arguments and sets resumed. If the call returns COROUTINE_SUSPENDED, that marker is handed up.
    * Otherwise, or on a later resume, control falls through to the state's tail.
    */
+  @Suppress("ACCIDENTAL_OVERRIDE")
   override fun invokeSuspend(result: Any?): Any? {
       val suspended = CoroutineState.COROUTINE_SUSPENDED
       val done = UnitResult.INSTANCE
