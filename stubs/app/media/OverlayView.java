@@ -6,6 +6,9 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 /**
  * Hosts one composition. setContent composes the content into a root layout node; the view
@@ -43,6 +46,38 @@ public class OverlayView extends ViewGroup implements Density, OwnerRoot, NodeOw
         setWillNotDraw(false);
         root.owner = this;
         root.measurePolicy = ROOT_POLICY;
+    }
+
+    /** The tapped text field's value and its onValueChange, which typed text goes to; null before a field is tapped. */
+    private String inputText;
+    private Object inputTarget;
+
+    /** A text field was tapped: the view takes focus and hands the text typed after value to onValueChange. */
+    void startInput(String value, Object onValueChange) {
+        inputText = value;
+        inputTarget = onValueChange;
+        setFocusableInTouchMode(true);
+        requestFocus();
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return inputTarget != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        if (inputTarget == null) {
+            return null;
+        }
+        return new BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                inputText = inputText + text;
+                ((kotlin.jvm.functions.Function1) inputTarget).invoke(inputText);
+                return true;
+            }
+        };
     }
 
     /** Composes content into this view, replacing what it showed before. */
