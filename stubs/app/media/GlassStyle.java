@@ -15,6 +15,14 @@ public final class GlassStyle {
     public float chromaticAberrationStrength;
     public float contrast;
     public float contentNormalBlend;
+    // The preset setters' steps (LevelHandler kinds 10 to 16), under the names ThemeUtils.buildTheme gives their defaults.
+    public float fillAlpha;
+    public float tintAlpha;
+    public float coverAlpha;
+    public float edgeFadeLength;
+    public float scrollThreshold;
+    public float edgeFadeIntensity;
+    public float edgeFadeOpacity;
     // The object steps (GlassLayer kinds 8 to 11): the surface shape, the optics, the shade style and the tint.
     public Object shape;
     public GlassOptics optics;

@@ -42,8 +42,30 @@ public class LevelHandler implements Action {
             case 8:
                 style.contrast = value;
                 break;
-            default:
+            case 9:
                 style.contentNormalBlend = value;
+                break;
+            // The preset setters (EffectBuilder.setOpacity to setSpecular, kinds 10 to 16).
+            case 10:
+                style.fillAlpha = value;
+                break;
+            case 11:
+                style.tintAlpha = value;
+                break;
+            case 12:
+                style.coverAlpha = value;
+                break;
+            case 13:
+                style.edgeFadeLength = value;
+                break;
+            case 14:
+                style.scrollThreshold = value;
+                break;
+            case 15:
+                style.edgeFadeIntensity = value;
+                break;
+            default:
+                style.edgeFadeOpacity = value;
                 break;
         }
         return Unit.INSTANCE;

@@ -16,6 +16,11 @@ public class Updater {
         }
     }
 
+    /** Runs the target's update (StateDispatcher kinds 19 and 20) and returns what it gives. */
+    public static Object update(UpdateTarget target) {
+        return target.update();
+    }
+
     /** Applies setter to the current node on every pass. */
     public static void update(Object value, ComposeScope composer, Continuation2 setter) {
         ((ComposerImpl) composer).apply(value, setter);

@@ -54,6 +54,40 @@ public final class EffectBuilder {
       this.layers.add(new GlassLayer(ShadeStyle.Simple, (byte) 10));
    }
 
+   // The preset setters (StateDispatcher kinds 3 to 6) set a value unchecked, each through its own LevelHandler kind;
+   // the tint is the style's tint colour (the colour step kind 12).
+   public final void setOpacity(float value) {
+      this.layers.add(new LevelHandler(value, (byte) 10));
+   }
+
+   public final void setTint(long color) {
+      this.layers.add(new DatabaseQueryBlock(color, (byte) 12));
+   }
+
+   public final void setThickness(float value) {
+      this.layers.add(new LevelHandler(value, (byte) 11));
+   }
+
+   public final void setNoise(float value) {
+      this.layers.add(new LevelHandler(value, (byte) 12));
+   }
+
+   public final void setHighlight(float value) {
+      this.layers.add(new LevelHandler(value, (byte) 13));
+   }
+
+   public final void setBrightness(float value) {
+      this.layers.add(new LevelHandler(value, (byte) 14));
+   }
+
+   public final void setContrast(float value) {
+      this.layers.add(new LevelHandler(value, (byte) 15));
+   }
+
+   public final void setSpecular(float value) {
+      this.layers.add(new LevelHandler(value, (byte) 16));
+   }
+
    public final void chromaticAberrationStrength(float value) {
       boolean valid;
       // The Math.abs(value) <= Float.MAX_VALUE test rejects both infinities. NaN also fails it,

@@ -45,7 +45,7 @@ public final class StateDispatcher implements Action {
          // The getClass() calls in these cases work as null checks. A null argument or preset
          // throws NullPointerException before any later step runs.
          effect.getClass();
-         OpticsPreset optics = NoTransition.optics;
+         GlassOptics optics = NoTransition.optics;
          optics.getClass();
          GlassLayers properties = effect.layers;
          properties.add(new ObjectProperty(optics, (byte) 9));
@@ -92,7 +92,7 @@ public final class StateDispatcher implements Action {
       case 5: {
          EffectBuilder effect = (EffectBuilder) o;
          effect.getClass();
-         OpticsPreset optics = OpticsPresets.glassOptics;
+         GlassOptics optics = NoTransition.glassOptics;
          optics.getClass();
          GlassLayers properties = effect.layers;
          properties.add(new ObjectProperty(optics, (byte) 9));
