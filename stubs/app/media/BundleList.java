@@ -1,4 +1,4 @@
-// Replaces Guava's ImmutableList under the name BundleList (DefaultMasks is its regular form): an unmodifiable list over the builder's array, and the builders.
+// Replaces Guava's ImmutableList under the name BundleList (DefaultMasks is its regular form): an unmodifiable list over the builder's array, and the builders. of(list) is copyOf of a list (the settings' choice lists).
 package app.media;
 
 import java.util.RandomAccess;
@@ -58,5 +58,10 @@ public class BundleList extends ChoiceOptions implements RandomAccess, zt2 {
     @Override
     public int size() {
         return size;
+    }
+
+    /** The immutable copy of list, as copyOf makes it. */
+    public static BundleList of(java.util.List<?> list) {
+        return copyOf(list);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces emoji2's MetadataListReader under the name ComposeHelpers3: finds the emoji metadata ("Emji" entry of the OpenType 'meta' table) in a font file.
+// Replaces emoji2's MetadataListReader under the name ComposeHelpers3: finds the emoji metadata ("Emji" entry of the OpenType 'meta' table) in a font file. getLayersIcon() is the material icon Filled.Layers (a placeholder shape, see pu).
 package app.media;
 
 import java.nio.ByteBuffer;
@@ -44,5 +44,15 @@ public class ComposeHelpers3 {
             }
         }
         throw new IllegalStateException("Cannot read metadata.");
+    }
+
+    private static ImageVector layersIcon;
+
+    /** The material icon Filled.Layers: a placeholder shape (see pu). */
+    public static ImageVector getLayersIcon() {
+        if (layersIcon == null) {
+            layersIcon = pu.polygon("Filled.Layers", 12.0f, 2.0f, 21.0f, 9.0f, 12.0f, 16.0f, 3.0f, 9.0f);
+        }
+        return layersIcon;
     }
 }

@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines.flow's MutableStateFlow(value) factory (create, mutable, createState, stateOf) and Compose's rememberScrollState/verticalScroll (also as rememberScroll/scrollable) (merged into ParticlesIcon with other library helpers); also a plain base class and a LOCKED marker; ktor's unwrapCancellationException (unwrap); kotlin-reflect's invalid-module capability key (KEY).
+// Replaces kotlinx.coroutines.flow's MutableStateFlow(value) factory (create, mutable, createState, stateOf) and Compose's rememberScrollState/verticalScroll (also as rememberScroll/scrollable) (merged into ParticlesIcon with other library helpers); also a plain base class and a LOCKED marker; ktor's unwrapCancellationException (unwrap); kotlin-reflect's invalid-module capability key (KEY). icon() is the textured colour style's icon (a placeholder shape, see pu).
 package app.media;
 
 public class ParticlesIcon {
@@ -99,5 +99,16 @@ public class ParticlesIcon {
             return 1.0f;
         }
         return MathUtils.clamp(listState.scrollPosition.offset.intValue() / drawScope.toPx(140.0f), 0.0f, 1.0f);
+    }
+
+    private static ImageVector icon;
+
+    /** The textured colour style's icon: a placeholder shape (see pu). */
+    public static ImageVector icon() {
+        if (icon == null) {
+            icon = pu.polygon("Filled.Grain", 4.0f, 4.0f, 12.0f, 8.0f, 20.0f, 4.0f, 16.0f, 12.0f, 20.0f, 20.0f, 12.0f, 16.0f, 4.0f, 20.0f,
+                    8.0f, 12.0f);
+        }
+        return icon;
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose foundation layout and animation function facade (padding, size, animation specs) under the name Sizes2; its padding members are in PaddingKit; resolve is a modifier node's currentValueOf.
+// Replaces the Compose foundation layout and animation function facade (padding, size, animation specs) under the name Sizes2; its padding members are in PaddingKit; resolve is a modifier node's currentValueOf. withOffset is padding(horizontal, vertical) with its default mask.
 package app.media;
 
 /** The layout and animation functions under this name. */
@@ -123,5 +123,10 @@ public final class Sizes2 extends Layouts {
     /** CompositionLocalConsumerModifierNode.currentValueOf(local) at the node (LocalValues does the work). */
     public static Object resolve(Object node, Object local) {
         return LocalValues.currentValueOf(node, local);
+    }
+
+    /** padding(horizontal, vertical) with defaults: bits 1 and 2 of mask leave horizontal and vertical at 0. */
+    public static Modifier withOffset(Object modifier, float horizontal, float vertical, int mask) {
+        return PaddingKit.padding(modifier, horizontal, vertical, mask);
     }
 }
