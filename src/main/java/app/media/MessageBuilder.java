@@ -30,6 +30,14 @@ public abstract class MessageBuilder implements Cloneable {
         throw new NullPointerException(msg);
     }
 
+    /**
+     * Always throws IllegalStateException, the message being prefix, name, middle and property in
+     * that order (a value class whose underlying type cannot be determined, ValueFactory).
+     */
+    public static void build(Object name, String middle, Object property, String prefix) {
+        throw new IllegalStateException(prefix + name + middle + property);
+    }
+
     public final Object clone() {
         // dispatch(5) yields a fresh builder. It then shares this builder's current instance
         // object, not a copy of it.
