@@ -25,11 +25,11 @@ public class LayoutKeys {
     protected LayoutKeys() {
     }
 
-    /** The search field: BasicTextField(value, onValueChange, modifier, readOnly, textStyle, cursorColor, ...) (TextFieldHost does the work). */
+    /** The search field: BasicTextField(value, onValueChange, modifier, readOnly, textStyle, cursorColor, ..., placeholder) (TextFieldHost does the work). */
     public static void textField(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, long cursorColor,
             float width, Object keyboardOptions, Object keyboardActions, Object visualTransformation, Object interactionSource,
-            Object decorationBox, Object composer, int changed, int changed1, int defaults) {
-        TextFieldHost.field(value, onValueChange, modifier, readOnly, textStyle, 1, composer);
+            Object placeholder, Object composer, int changed, int changed1, int defaults) {
+        TextFieldHost.field(value, onValueChange, modifier, readOnly, textStyle, 1, null, placeholder, composer);
     }
 
     public static Modifier materialize(ComposeScope composer, Object modifier) {

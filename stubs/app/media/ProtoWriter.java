@@ -31,9 +31,9 @@ public interface ProtoWriter {
     /** The playlist name field: the search field's shape (LayoutKeys.textField). */
     static void remember(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, long cursorColor,
             float width, Object keyboardOptions, Object keyboardActions, Object visualTransformation, Object interactionSource,
-            Object decorationBox, Object composer, int changed, int changed1, int defaults) {
+            Object placeholder, Object composer, int changed, int changed1, int defaults) {
         LayoutKeys.textField(value, onValueChange, modifier, readOnly, textStyle, cursorColor, width, keyboardOptions, keyboardActions,
-                visualTransformation, interactionSource, decorationBox, composer, changed, changed1, defaults);
+                visualTransformation, interactionSource, placeholder, composer, changed, changed1, defaults);
     }
 
     static Modifier materialize(ComposeScope composer, Object modifier) {

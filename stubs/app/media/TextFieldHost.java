@@ -1,4 +1,4 @@
-// Replaces compose foundation's BasicTextField(value: String, onValueChange, ...) under the name TextFieldHost (LayoutKeys.textField and ProtoWriter.remember, the app's two fields of that shape, hand on to it): the value drawn as text; a tap makes the hosting OverlayView take typed text for it, each commit handing the new value to onValueChange. The decoration box (placeholder, icons) is not drawn.
+// Replaces compose foundation's BasicTextField(value: String, onValueChange, ...) under the name TextFieldHost (LayoutKeys.textField and ProtoWriter.remember, the app's two fields of that shape, hand on to it): the value drawn as text; a tap makes the hosting OverlayView take typed text for it, each commit handing the new value to onValueChange. The decoration box (BasicTextField's) or the placeholder (the app's fields', while the value is empty) is composed with the text, and a tap anywhere on the field starts the input.
 package app.media;
 
 public final class TextFieldHost {
@@ -10,11 +10,12 @@ public final class TextFieldHost {
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Object composer,
             int changed, int changed1, int defaults) {
-        field(value, onValueChange, modifier, readOnly, textStyle, singleLine ? 1 : maxLines, composer);
+        field(value, onValueChange, modifier, readOnly, textStyle, singleLine ? 1 : maxLines, decorationBox, null, composer);
     }
 
-    /** The field: its text in the given style, tapped to take typed text (unless read only). */
-    static void field(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, int maxLines, Object composer) {
+    /** The field: a box (tapped to take typed text, unless read only) holding the decoration, which places the text in the given style, or the placeholder while the value is empty. */
+    static void field(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, int maxLines,
+            Object decorationBox, Object placeholder, Object composer) {
         ComposeScope scope = (ComposeScope) composer;
         OverlayView view = (OverlayView) scope.consume(AndroidLocals.LocalView);
         Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
@@ -22,6 +23,22 @@ public final class TextFieldHost {
             view.startInput(value, onValueChange);
             return Unit.INSTANCE;
         }, 0);
-        ComposeRenderer.emit(value, tappable, 0L, 0L, null, 0, maxLines != 1, maxLines, textStyle, scope);
+        Spacers.beginNode(scope, new WrappedMeasurePolicy(AttributeKeys.TOP_START, false), tappable);
+        o8 innerTextField = new o8() {
+            @Override
+            public Object invoke(Object innerComposer, Object changed) {
+                ComposeRenderer.emit(value, NoOpModifier.INSTANCE, 0L, 0L, null, 0, maxLines != 1, maxLines, textStyle, (ComposeScope) innerComposer);
+                return Unit.INSTANCE;
+            }
+        };
+        if (decorationBox instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) decorationBox).invoke(innerTextField, scope, 0);
+        } else {
+            innerTextField.invoke(scope, 0);
+        }
+        if (placeholder instanceof kotlin.jvm.functions.Function2 && value.isEmpty()) {
+            ((kotlin.jvm.functions.Function2) placeholder).invoke(scope, 0);
+        }
+        scope.end(true);
     }
 }
