@@ -28,32 +28,32 @@ public final class LightingEffectConfig implements Action {
         // added in place.
         EffectBuilder effectBuilder = (EffectBuilder) obj;
         effectBuilder.getClass();
-        ArrayBuilder properties = effectBuilder.layers;
+        GlassLayers properties = effectBuilder.layers;
         TintColor tint = this.tint;
         // A null tint throws NullPointerException before any step is added.
         tint.getClass();
         properties.add(new EffectStep(tint, (byte) 11));
         DepthValue depthValue = new DepthValue(this.depth);
         EffectBuilder.applyLighting(effectBuilder, this.elevation, this.intensity, depthValue, 32);
-        effectBuilder.setChromaticAberrationStrength(0.055f);
+        effectBuilder.chromaticAberrationStrength(0.055f);
         properties.add(new EffectStep(ShadeMode.Simple, (byte) 10));
         properties.add(new EffectStep(ShapeType.Circle, (byte) 8));
         boolean dark = this.dark;
         // Dark mode uses specular 0.52 against 0.62, edge shadow alpha 0.26 against 0.12, diffuse
         // 0.24 against 0.42, contrast 0.1 against 0.06 and white point -0.16 against 0.15.
-        effectBuilder.setSpecularIntensity(dark ? 0.52f : 0.62f);
+        effectBuilder.specularIntensity(dark ? 0.52f : 0.62f);
         CursorUtil.logParam("specularExponent", 18.0f);
         properties.add(new FloatEffect(18.0f, (byte) 2));
         CursorUtil.logParam("fresnelExponent", 2.5f);
         properties.add(new FloatEffect(2.5f, (byte) 5));
-        effectBuilder.setEdgeShadow(ColorSampler.withAlpha(ColorSampler.DEFAULT_SHADOW, dark ? 0.26f : 0.12f));
+        effectBuilder.edgeShadow(ColorSampler.withAlpha(ColorSampler.DEFAULT_SHADOW, dark ? 0.26f : 0.12f));
         CursorUtil.logParamDefault("edgeSoftness", 1.0f);
         properties.add(new FloatEffect(1.0f, (byte) 0));
-        effectBuilder.setDiffuseIntensity(dark ? 0.24f : 0.42f);
-        effectBuilder.setContrast(dark ? 0.1f : 0.06f);
-        effectBuilder.setWhitePoint(dark ? -0.16f : 0.15f);
-        effectBuilder.setChromaMultiplier(1.06f);
-        effectBuilder.setContentNormalBlend(0.1f);
+        effectBuilder.ambientResponse(dark ? 0.24f : 0.42f);
+        effectBuilder.contrast(dark ? 0.1f : 0.06f);
+        effectBuilder.whitePoint(dark ? -0.16f : 0.15f);
+        effectBuilder.chromaMultiplier(1.06f);
+        effectBuilder.contentNormalBlend(0.1f);
         long baseColor = this.backgroundColorValue;
         long withAlpha = ColorSampler.withAlpha(baseColor, 0.1f);
         // A withAlpha result of 16 is treated as an unspecified color, which rejects the builder.
@@ -70,7 +70,7 @@ public final class LightingEffectConfig implements Action {
             return null;
         }
         properties.add(new DatabaseQueryBlock(tintColor, (byte) 12));
-        effectBuilder.setLightPosition();
+        effectBuilder.lightPosition();
         float value = 1;
         // Range guards: alpha must be 0..1, radius fraction 0..2, refraction 0..2 and lighting
         // intensity 0..1. A failure returns null.
