@@ -67,15 +67,15 @@ public final class SettingsAppearanceLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 boxScope.getClass();
                 if (((Composer) composeScope).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ScanResult scanResult = (ScanResult) this.first;
-                    ScanModel scanModel = (ScanModel) this.second;
+                    ScanStage scanResult = (ScanStage) this.first;
+                    ScanUiState scanModel = (ScanUiState) this.second;
                     DelegateHost delegateHost = (DelegateHost) this.third;
                     Context context = (Context) this.fourth;
                     AnimatedState animatedState = (AnimatedState) this.fifth;
                     AnimatedState animatedState2 = (AnimatedState) this.sixth;
-                    ErrorValue errorValue = scanModel.error;
-                    ScanStatus scanStatus = scanModel.status;
-                    String label = scanModel.label;
+                    ErrorValue errorValue = scanModel.progress;
+                    ScanSize scanStatus = scanModel.size;
+                    String label = scanModel.message;
                     int intValue2 = ((Number) animatedState.getValue()).intValue();
                     Long value = (Long) animatedState2.getValue();
                     SessionHost sessionHost = delegateHost.getSessionHost();
@@ -171,7 +171,7 @@ public final class SettingsAppearanceLambda implements Function3 {
 
     /**
      * General constructor for kinds 0 and 1. enumValue goes into first, which those cases cast to
-     * PlaybackState or ScanResult.
+     * PlaybackState or ScanStage.
      */
     public SettingsAppearanceLambda(Enum enumValue, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, MutableState mutableState, byte kind) {
         this.kind = kind;
