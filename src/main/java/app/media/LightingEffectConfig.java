@@ -32,23 +32,23 @@ public final class LightingEffectConfig implements Action {
         TintColor tint = this.tint;
         // A null tint throws NullPointerException before any step is added.
         tint.getClass();
-        properties.add(new EffectStep(tint, (byte) 11));
+        properties.add(new GlassLayer(tint, (byte) 11));
         DepthValue depthValue = new DepthValue(this.depth);
         EffectBuilder.applyLighting(effectBuilder, this.elevation, this.intensity, depthValue, 32);
         effectBuilder.chromaticAberrationStrength(0.055f);
-        properties.add(new EffectStep(ShadeMode.Simple, (byte) 10));
-        properties.add(new EffectStep(ShapeType.Circle, (byte) 8));
+        properties.add(new GlassLayer(ShadeStyle.Simple, (byte) 10));
+        properties.add(new GlassLayer(ShapeType.Circle, (byte) 8));
         boolean dark = this.dark;
         // Dark mode uses specular 0.52 against 0.62, edge shadow alpha 0.26 against 0.12, diffuse
         // 0.24 against 0.42, contrast 0.1 against 0.06 and white point -0.16 against 0.15.
         effectBuilder.specularIntensity(dark ? 0.52f : 0.62f);
         CursorUtil.logParam("specularExponent", 18.0f);
-        properties.add(new FloatEffect(18.0f, (byte) 2));
+        properties.add(new LevelHandler(18.0f, (byte) 2));
         CursorUtil.logParam("fresnelExponent", 2.5f);
-        properties.add(new FloatEffect(2.5f, (byte) 5));
+        properties.add(new LevelHandler(2.5f, (byte) 5));
         effectBuilder.edgeShadow(ColorSampler.withAlpha(ColorSampler.DEFAULT_SHADOW, dark ? 0.26f : 0.12f));
         CursorUtil.logParamDefault("edgeSoftness", 1.0f);
-        properties.add(new FloatEffect(1.0f, (byte) 0));
+        properties.add(new LevelHandler(1.0f, (byte) 0));
         effectBuilder.ambientResponse(dark ? 0.24f : 0.42f);
         effectBuilder.contrast(dark ? 0.1f : 0.06f);
         effectBuilder.whitePoint(dark ? -0.16f : 0.15f);
