@@ -8,8 +8,6 @@ public final class CancellationErrors {
     }
 
     public static CancellationException create(Throwable cause, String message) {
-        CancellationException exception = new CancellationException(message);
-        exception.initCause(cause);
-        return exception;
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
     }
 }

@@ -18,7 +18,7 @@ public class CoroutineUtils {
 
     /** kotlinx.coroutines' coroutineScope as LazyContentHolder calls it under this name: runs block in a child scope, returns its value or the suspended marker. */
     public static Object withContext(Object block, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+        return runSuspend(block, continuation);
     }
 
     /** Float.VectorConverter (TwoWayConverter: first to the one-dimensional vector, second back). */

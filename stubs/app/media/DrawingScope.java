@@ -26,26 +26,14 @@ public interface DrawingScope {
     /** drawArc(color, startAngle, sweepAngle, topLeft, size, style): bit 16 of mask starts at the origin, 32 fills the rest of the area. */
     static void drawArc(DrawingScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style, int mask) {
         long origin = (mask & 16) != 0 ? 0L : topLeft;
-        long area = size;
-        if ((mask & 32) != 0) {
-            long full = scope.getSize();
-            float width = Float.intBitsToFloat((int) (full >> 32)) - Float.intBitsToFloat((int) (origin >> 32));
-            float height = Float.intBitsToFloat((int) full) - Float.intBitsToFloat((int) origin);
-            area = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        }
+        long area = (mask & 32) != 0 ? lq48.sizeFrom((DrawScope) scope, origin) : size;
         scope.drawArc(color, startAngle, sweepAngle, origin, area, style);
     }
 
     /** drawRect(color, topLeft, size, style): bit 2 of mask starts at the origin, 4 fills the rest of the area, 16 is a fill. */
     static void drawRect(DrawingScope scope, long color, long topLeft, long size, float alpha, DrawStyle style, Object colorFilter, int blendMode, int mask) {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
-        long area = size;
-        if ((mask & 4) != 0) {
-            long full = scope.getSize();
-            float width = Float.intBitsToFloat((int) (full >> 32)) - Float.intBitsToFloat((int) (origin >> 32));
-            float height = Float.intBitsToFloat((int) full) - Float.intBitsToFloat((int) origin);
-            area = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        }
+        long area = (mask & 4) != 0 ? lq48.sizeFrom((DrawScope) scope, origin) : size;
         scope.drawRoundRectCorners(color, origin, area, 0L, (mask & 16) != 0 || style == null ? DefaultInstance.INSTANCE : style);
     }
 
