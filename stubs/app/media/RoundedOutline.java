@@ -8,9 +8,4 @@ public final class RoundedOutline extends RectConverter {
         super((byte) 13);
         this.rect = rect;
     }
-
-    @Override
-    public Object getKey() {
-        return rect;
-    }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class KeyWrapper extends RectConverter {
+public final class KeyWrapper extends RectConverter implements RectOutline {
     public final EditorBounds key;
 
     public KeyWrapper(EditorBounds key) {
