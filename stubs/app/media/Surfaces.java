@@ -66,6 +66,6 @@ public final class Surfaces {
 
     /** Canvas(ImageBitmap): a canvas that draws into the image's bitmap. */
     public static BitmapSurface wrap(ImageBuffer image) {
-        return new ComposeCanvas(new android.graphics.Canvas(image.bitmap));
+        return (BitmapSurface) CanvasUtils.wrapCanvas(image);
     }
 }
