@@ -1,4 +1,4 @@
-// Replaces Compose UI's CacheDrawScope under the name CachedDrawScope: what drawWithCache's block sees (the size, layout direction and density to draw at) and the draw step it keeps.
+// Replaces Compose UI's CacheDrawScope under the name CachedDrawScope: what drawWithCache's block sees (the size, layout direction and density to draw at) and the draw step its DrawResult keeps.
 package app.media;
 
 public final class CachedDrawScope implements Density {
@@ -12,8 +12,6 @@ public final class CachedDrawScope implements Density {
     }
 
     public final Params cacheParams;
-    /** The draw step onDraw set, run on each draw until the cache is built again. */
-    public Action drawStep;
 
     public CachedDrawScope(Params cacheParams) {
         this.cacheParams = cacheParams;
@@ -34,7 +32,6 @@ public final class CachedDrawScope implements Density {
      * a CachedDrawBlock draws behind the content (onDrawBehind).
      */
     public DrawResult onDraw(Action block) {
-        this.drawStep = block;
         return new DrawResult(block);
     }
 }

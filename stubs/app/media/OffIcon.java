@@ -7,12 +7,12 @@ public class OffIcon {
     protected OffIcon() {
     }
 
-    /** The icon an image shows when it failed to load (a placeholder square). */
     /** A two-callback gesture detector as PointerInputLambda kind 10 calls it (nothing makes that kind, and the first commit does not show which detector). The stand-in's pointer input reaches its handlers through xw3's node as events come (PointerGestures), so a coroutine pointer scope has no events to await. */
     public static Object dispatch(Observer scope, Object first, Object second, Resumable continuation) {
         throw new UnsupportedOperationException("pointer input is taken through xw3's node (PointerGestures)");
     }
 
+    /** The icon an image shows when it failed to load (a placeholder square). */
     public static ImageVector getIcon() {
         if (failureIcon == null) {
             failureIcon = pu.polygon("Rounded.BrokenImage", 4.0f, 4.0f, 20.0f, 4.0f, 20.0f, 20.0f, 4.0f, 20.0f);
