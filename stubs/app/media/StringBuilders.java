@@ -6,7 +6,7 @@ public final class StringBuilders {
     }
 
     /** The end of withTransform: the canvas saved before it is restored and the draw context gets back its size. */
-    public static void restoreState(SessionRegistry context, long size) {
+    public static void restoreState(DrawState context, long size) {
         context.getCanvas().restore();
         context.setSize(size);
     }

@@ -36,13 +36,12 @@ public abstract class ComposeSupport {
         return snapshot;
     }
 
-    /** Sets the compound key hash on the node being emitted (the second composer is the same one). */
     /** The end of withTransform: the canvas restored and the draw size put back. */
     public static void restoreTransform(DrawState drawState, long savedSize) {
-        drawState.getCanvas().restore();
-        drawState.setSize(savedSize);
+        StringBuilders.restoreState(drawState, savedSize);
     }
 
+    /** Sets the compound key hash on the node being emitted (the second composer is the same one). */
     public static void setKeyHash(int hash, ComposeScope composer, ComposeTypeKey setter, ComposeScope sameComposer) {
         Ints.applyHash(hash, composer, setter, sameComposer);
     }

@@ -8,12 +8,10 @@ public final class PagerModel implements CacheSource {
     public static final PagerSaver SAVER = new PagerSaver();
 
     public final CacheBundle cache;
-    public final MutableValue currentPageState;
     public final MutableValue pageCountState;
 
     public PagerModel(int initialPage, Callback0 pageCount) {
         this.cache = new CacheBundle(initialPage, 0.0f, this);
-        this.currentPageState = cache.intCache;
         this.pageCountState = StateFactory.mutableState((Object) pageCount);
     }
 
@@ -22,11 +20,11 @@ public final class PagerModel implements CacheSource {
     }
 
     public int getCurrentPage() {
-        return ((Number) currentPageState.getValue()).intValue();
+        return ((Number) cache.intCache.getValue()).intValue();
     }
 
     /** Moves to the page, kept within the pages there are. */
     public void scrollToPage(int page) {
-        currentPageState.setValue(Math.max(0, Math.min(page, getPageCount() - 1)));
+        cache.intCache.setValue(Math.max(0, Math.min(page, getPageCount() - 1)));
     }
 }
