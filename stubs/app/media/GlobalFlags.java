@@ -4,7 +4,7 @@ package app.media;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class GlobalFlags {
-    public static final AtomicBoolean pending = new AtomicBoolean(false);
+    public static final AtomicBoolean pending = Flags.pendingFlag;
 
     private GlobalFlags() {
     }

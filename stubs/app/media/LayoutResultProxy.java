@@ -13,6 +13,6 @@ public final class LayoutResultProxy {
 
     /** A packed offset in the decoration box, moved into the inner text field's coordinates. */
     public long translateToInner(long offset) {
-        return Lists.pack(Lists.x(offset) - Lists.x(innerOffset), Lists.y(offset) - Lists.y(innerOffset));
+        return Lists.minusOffset(offset, innerOffset);
     }
 }
