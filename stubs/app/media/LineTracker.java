@@ -1,7 +1,7 @@
 // Replaces the Compose UI AlignmentLines under the name LineTracker: the alignment lines of an owner's children, moved into the owner's coordinates.
 package app.media;
 
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -11,8 +11,6 @@ public class LineTracker {
     public boolean dirty = true;
     /** The gathered lines: each key's position in the owner's coordinates. */
     public final Map lineMap = new LinkedHashMap();
-    /** The lines each coordinator's own measure reported, in its coordinates. */
-    private final Map<Coordinator, Map<LineKey, Integer>> reported = new HashMap<>();
 
     public LineTracker(LineOwner owner) {
         this.owner = owner;
@@ -20,8 +18,7 @@ public class LineTracker {
 
     /** The lines coordinator's measure reported. */
     public Map linesOf(Coordinator coordinator) {
-        Map<LineKey, Integer> lines = reported.get(coordinator);
-        return lines != null ? lines : new HashMap<>();
+        return Collections.emptyMap();
     }
 
     public int positionOf(Coordinator coordinator, LineKey key) {
@@ -29,9 +26,8 @@ public class LineTracker {
     }
 
     /**
-     * Moves position from coordinator's space up to the owner's coordinator, adding each coordinator's place in its parent;
-     * a coordinator on the way that reports the line itself gives the position from there. The result merges with a
-     * position already gathered for key.
+     * Moves position from coordinator's space up to the owner's coordinator, adding each coordinator's place in its parent.
+     * The result merges with a position already gathered for key.
      */
     public void addLine(LineKey key, int position, Coordinator coordinator) {
         float along = position;
@@ -40,9 +36,6 @@ public class LineTracker {
         while (current != null && !current.equals(target)) {
             along += key.horizontal() ? current.bounds.top : current.bounds.left;
             current = current.parent;
-            if (current != null && !current.equals(target) && linesOf(current).containsKey(key)) {
-                along = positionOf(current, key);
-            }
         }
         int moved = Math.round(along);
         Integer gathered = (Integer) lineMap.get(key);
