@@ -4,6 +4,7 @@ package app.media;
 import java.io.EOFException;
 
 public final class LineSource implements kotlin.jvm.functions.Function0 {
+    private static final java.util.regex.Pattern LINE = java.util.regex.Pattern.compile("[^\\r\\n]+");
     public final String text;
     public final byte kind;
     public int position;
@@ -16,7 +17,7 @@ public final class LineSource implements kotlin.jvm.functions.Function0 {
     /** The first line of the text that is not empty, or null for a text without one. */
     @Override
     public Object invoke() {
-        return RegexMatching.findFrom(java.util.regex.Pattern.compile("[^\\r\\n]+").matcher(text), 0, text);
+        return RegexMatching.findFrom(LINE.matcher(text), 0, text);
     }
 
     /**
