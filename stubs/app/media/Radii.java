@@ -9,6 +9,6 @@ public final class Radii {
     public static long shrink(long radius, float inset) {
         float x = Math.max(0.0F, Float.intBitsToFloat((int) (radius >> 32)) - inset);
         float y = Math.max(0.0F, Float.intBitsToFloat((int) radius) - inset);
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return MathUtils.packFloats(x, y);
     }
 }

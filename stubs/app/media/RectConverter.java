@@ -66,9 +66,8 @@ public class RectConverter implements Outline {
     /** SongDatabaseQuery kind 7's bar: a bar of the given thickness with round ends along the start edge, inset from top and bottom. */
     public static void drawBar(DrawScope scope, long color, float thickness, float inset) {
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
-        long radius = (long) Float.floatToRawIntBits(thickness / 2.0f) << 32 | Float.floatToRawIntBits(thickness / 2.0f) & 0xFFFFFFFFL;
-        scope.drawRoundRectCorners(color, Float.floatToRawIntBits(inset) & 0xFFFFFFFFL,
-                (long) Float.floatToRawIntBits(thickness) << 32 | Float.floatToRawIntBits(height - 2.0f * inset) & 0xFFFFFFFFL, radius,
+        long radius = MathUtils.packFloats(thickness / 2.0f, thickness / 2.0f);
+        scope.drawRoundRectCorners(color, MathUtils.packFloats(0.0f, inset), MathUtils.packFloats(thickness, height - 2.0f * inset), radius,
                 DefaultInstance.INSTANCE);
     }
 }
