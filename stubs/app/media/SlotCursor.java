@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's SlotReader under the name SlotCursor: the groups of a composition in the slot table's packed form, five ints a group (key, whether it holds a node, parent, size with its descendants, where its slots start), and the slots one after another.
+// Replaces the Compose runtime's SlotReader under the name SlotCursor: the groups of a composition in the slot table's packed form, five ints a group (key, whether it holds a node, parent, size with its descendants, which nothing reads and stays 0, where its slots start), and the slots one after another.
 package app.media;
 
 import java.util.ArrayList;
@@ -26,14 +26,6 @@ public final class SlotCursor {
             groups[i * 5 + 4] = all.size();
             nodes[i] = group.node;
             all.addAll(group.slots);
-        }
-        // A group's size counts it and every group after it whose parent chain leads back to it.
-        for (int i = groupCount - 1; i >= 0; i--) {
-            groups[i * 5 + 3] += 1;
-            int parent = groups[i * 5 + 2];
-            if (parent >= 0) {
-                groups[parent * 5 + 3] += groups[i * 5 + 3];
-            }
         }
         slots = all.toArray();
         slotsSize = slots.length;
