@@ -14,31 +14,10 @@ public final class SuspendBlock2 implements Alignment4 {
     public final Object third;
     public final byte kind;
 
-    public SuspendBlock2(Callback callback, Owner owner, SearchState viewModel, byte kind) {
-        this.first = callback;
-        this.second = owner;
-        this.third = viewModel;
-        this.kind = kind;
-    }
-
-    public SuspendBlock2(MutableHolder items, LazyValue4 query, LazyValue4 queryText, byte kind) {
-        this.first = items;
-        this.second = query;
-        this.third = queryText;
-        this.kind = kind;
-    }
-
-    public SuspendBlock2(Host host, Callback navigation, LazyValue4 autoOpen, byte kind) {
-        this.first = host;
-        this.second = navigation;
-        this.third = autoOpen;
-        this.kind = kind;
-    }
-
-    public SuspendBlock2(SuspendFunction action, String title, String body, byte kind) {
-        this.first = action;
-        this.second = title;
-        this.third = body;
+    public SuspendBlock2(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
