@@ -57,7 +57,7 @@ class FolderViewModel : kl4() {
         scanResult.value = ScanningState(ErrorValue(0, 0, ""))
         viewModelScope.launch(Dispatchers.IO) {
             scanResult.value = try {
-                ScanSuccess(ScanSize(repository.scan(), 0, 0, 0))
+                ScanSuccess(ScanSize(repository.runTracked { repository.scan() } as Int, 0, 0, 0))
             } catch (failure: Exception) {
                 ErrorResult(failure.message ?: failure.toString())
             }
