@@ -1,12 +1,12 @@
 package app.media;
 
-public final class CollectWrapper implements ValueFlow {
+public final class CollectWrapper implements Job {
     public final Options collector;
     public final Request sink;
-    public final ValueFlow upstream;
+    public final Job upstream;
     public final SongRepository transform;
 
-    public CollectWrapper(ValueFlow upstream, Options collector, Request sink, SongRepository transform) {
+    public CollectWrapper(Job upstream, Options collector, Request sink, SongRepository transform) {
         this.upstream = upstream;
         this.collector = collector;
         this.sink = sink;

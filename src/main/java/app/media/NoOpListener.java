@@ -1,10 +1,10 @@
 package app.media;
 
 /**
- * Discards every event. Use it where a Listener is required but nothing should react.
+ * Discards every prefetch request. Use it where a PrefetchScheduler is required but nothing should run.
  */
-public final class NoOpListener implements Listener {
+public final class NoOpListener extends PrefetchScheduler {
     @Override
-    public final void onEvent(Event event) {
+    public final void schedulePrefetch(Runnable event) {
     }
 }
