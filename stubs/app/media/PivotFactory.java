@@ -10,6 +10,11 @@ public final class PivotFactory {
     private PivotFactory() {
     }
 
+    /** The screen whose restart is BoundInvoker kind 0 (which nothing creates); its body is not in the first commit. */
+    public static void PivotContent(int flags, int changed, ComposeScope composer, Modifier2 modifier) {
+        throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.PivotContent");
+    }
+
     /** Modifier.onGloballyPositioned(block): the block gets the node's coordinates each time it is placed. */
     public static Modifier createModifier(Object modifier, Action block) {
         return (Modifier) AppHelpers.onPositionedModifier((rc1) modifier, (a8) block);

@@ -78,7 +78,7 @@ public final class DrawLambda implements Action {
             default:
                 DrawScope graphicsLayer2 = (DrawScope) obj;
                 graphicsLayer2.getClass();
-                DrawScope.drawRect$default(graphicsLayer2, ColorSampler.withAlpha(timeUs, SettingsScreenKt.computeProgressFraction(graphicsLayer2, context)), 0L, 0L, 0.0f, null, null, 0, 126);
+                DrawScope.drawRect$default(graphicsLayer2, ColorSampler.withAlpha(timeUs, PivotFactory.pivotFor(graphicsLayer2, context)), 0L, 0L, 0.0f, null, null, 0, 126);
                 return unit;
         }
     }
