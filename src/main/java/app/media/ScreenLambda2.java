@@ -1,4 +1,4 @@
-// Replaces the lambdas that the Compose compiler makes under the name ScreenLambda2 (kind 19: OverlayComposables.ActionBox's restart; kinds 14 and 15: ComposableHolder's and ExpandedSheetContent's restarts; kind 27: a lazy layout item's content, LambdaMemoizer's); left out with OverlayComposables.
+// Replaces the lambdas that the Compose compiler makes under the name ScreenLambda2 (kind 19: OverlayComposables.ActionBox's restart; kinds 14 and 15: ComposableHolder's and ExpandedSheetContent's restarts; kind 12: ContentSlots.render's restart; kind 27: a lazy layout item's content, LambdaMemoizer's); left out with OverlayComposables.
 package app.media;
 
 public final class ScreenLambda2 implements Continuation2 {
@@ -29,6 +29,10 @@ public final class ScreenLambda2 implements Continuation2 {
         }
         if (kind == 14) {
             ((ComposableHolder) first).render((ComponentContainer) second, (ComposeScope) composer, ChangedFlags.update(changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (kind == 12) {
+            ((ContentSlots) first).render((ContentParams) second, (lrf53) composer, ChangedFlags.update(changed | 1));
             return Unit.INSTANCE;
         }
         if (kind == 15) {

@@ -44,4 +44,32 @@ public final class VisualizerSettingsState extends BaseViewModel {
         this.shiningStarsStyle = FlowState.toState(settings.getNamed(SettingKey.shiningStarsStyle, "shining_stars"), ScopeUtils.scopeOf(this), superDefaultBackoff, "shining_stars");
         this.dynamicWaveformStyle = FlowState.toState(settings.getNamed(SettingKey.dynamicWaveformStyle, "dynamic_waveform"), ScopeUtils.scopeOf(this), superDefaultBackoff, "dynamic_waveform");
     }
+
+    /** The colour style (textured or flat), stored under its key; texturedStyle follows it. */
+    public final void setTexturedStyle(String style) {
+        this.settings.delegate.putString(SettingKey.texturedStyle, style);
+    }
+
+    /** The bottom bar's layout (floating or traditional), stored under its key; floatingStyle follows it. */
+    public final void setFloatingStyle(String style) {
+        this.settings.delegate.putString(SettingKey.floatingStyle, style);
+    }
+
+    public final void setVisible(boolean on) {
+        this.settings.delegate.putBoolean(SettingKey.visible, on);
+    }
+
+    public final void setAnimated(boolean on) {
+        this.settings.delegate.putBoolean(SettingKey.animated, on);
+    }
+
+    /** The player background (PlayerSettingsLambda's choice row calls it by name); blurCoverStyle follows it. */
+    public final void setDynamicSpectrumBackground(String key) {
+        this.settings.delegate.putString(SettingKey.blurCoverStyle, key);
+    }
+
+    /** The progress bar's waveform style (PlayerSettingsLambda's choice row calls it by name). */
+    public final void setProgressBarStyle(String key) {
+        this.settings.delegate.putString(SettingKey.dynamicWaveformStyle, key);
+    }
 }
