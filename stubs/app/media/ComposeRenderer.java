@@ -14,8 +14,8 @@ import java.util.List;
  * StaticLayout in the width the constraints allow, takes the layout's size and draws it. A colour
  * left unspecified (0 or 16) is black, a font size left unspecified (0) is 14 sp, and with no
  * maximum line count given (0) the text wraps without limit. A colour or size left unspecified is
- * taken from the TextStyle given, if any. A TextAlign (TextOverride) sets the lines against the
- * node's far edge or in its middle.
+ * taken from the TextStyle given, if any, and a style's gradient brush draws the text in place of
+ * a colour. A TextAlign (TextOverride) sets the lines against the node's far edge or in its middle.
  */
 public final class ComposeRenderer {
     /** A leaf takes the smallest size its constraints allow; its modifier nodes give it its size. */
@@ -56,16 +56,20 @@ public final class ComposeRenderer {
     }
 
     static void emit(String text, Object modifier, long color, long fontSize, Object textAlign, int overflow, boolean softWrap, int maxLines, Object style, ComposeScope composer) {
-        if (style instanceof TextStyle) {
-            color = TextStyle.isColorSet(color) ? color : ((TextStyle) style).color;
-            fontSize = fontSize != 0L ? fontSize : ((TextStyle) style).fontSize;
+        BrushStyle brush = null;
+        if (style instanceof TextProvider) {
+            SpanAttributes span = ((TextProvider) style).spanAttributes;
+            // A colour given here takes the place of the style's brush, as in Text.
+            brush = TextStyle.isColorSet(color) || span.foreground.brush == null ? null : span.foreground;
+            color = TextStyle.isColorSet(color) ? color : span.foreground.color;
+            fontSize = fontSize != 0L ? fontSize : span.fontSize;
         }
         long resolvedColor = color == 0L || color == ColorSampler.Unspecified ? Colors.Black : color;
         float sizeSp = fontSize == 0L ? 14.0f : TextUnit.getValue(fontSize);
         int lines = maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         boolean wrap = softWrap || maxLines <= 0;
         Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
-        Spacers.beginNode(composer, LEAF, base.then(new TextSpec(text, resolvedColor, sizeSp, lines, wrap, overflow == 2, alignmentOf(textAlign))));
+        Spacers.beginNode(composer, LEAF, base.then(new TextSpec(text, resolvedColor, sizeSp, lines, wrap, overflow == 2, alignmentOf(textAlign), brush)));
         composer.end(true);
     }
 
@@ -92,8 +96,11 @@ public final class ComposeRenderer {
         final boolean softWrap;
         final boolean ellipsis;
         final Layout.Alignment alignment;
+        /** A gradient the text is drawn with in place of its colour, or null. */
+        final BrushStyle brush;
 
-        TextSpec(String text, long color, float sizeSp, int maxLines, boolean softWrap, boolean ellipsis, Layout.Alignment alignment) {
+        TextSpec(String text, long color, float sizeSp, int maxLines, boolean softWrap, boolean ellipsis, Layout.Alignment alignment,
+                BrushStyle brush) {
             this.text = text == null ? "" : text;
             this.color = color;
             this.sizeSp = sizeSp;
@@ -101,6 +108,7 @@ public final class ComposeRenderer {
             this.softWrap = softWrap;
             this.ellipsis = ellipsis;
             this.alignment = alignment;
+            this.brush = brush;
         }
 
         @Override
@@ -123,7 +131,7 @@ public final class ComposeRenderer {
             }
             TextSpec o = (TextSpec) other;
             return text.equals(o.text) && color == o.color && sizeSp == o.sizeSp && maxLines == o.maxLines
-                    && softWrap == o.softWrap && ellipsis == o.ellipsis && alignment == o.alignment;
+                    && softWrap == o.softWrap && ellipsis == o.ellipsis && alignment == o.alignment && brush == o.brush;
         }
 
         @Override
@@ -208,6 +216,14 @@ public final class ComposeRenderer {
             if (layout != null && commands instanceof ComposeCanvas) {
                 Canvas canvas = ((ComposeCanvas) commands).canvas;
                 int save = canvas.save();
+                if (spec.brush != null) {
+                    TextPaint paint = layout.getPaint();
+                    paint.setShader(spec.brush.brush.createShader(((long) Float.floatToRawIntBits(layout.getWidth()) << 32)
+                            | (Float.floatToRawIntBits(layout.getHeight()) & 0xFFFFFFFFL)));
+                    if (!Float.isNaN(spec.brush.alpha())) {
+                        paint.setAlpha(Math.round(spec.brush.alpha() * 255.0f));
+                    }
+                }
                 layout.draw(canvas);
                 canvas.restoreToCount(save);
             }

@@ -1,7 +1,7 @@
 // Replaces the Compose UI TextDecoration under the name DecorationSpec: a mask of lines drawn with text (1 underline, 2 line-through).
 package app.media;
 
-public final class DecorationSpec {
+public final class DecorationSpec implements DecorationValue {
     public static final DecorationSpec NONE = new DecorationSpec(0);
     public static final DecorationSpec UNDERLINE = new DecorationSpec(1);
     public static final DecorationSpec LINE_THROUGH = new DecorationSpec(2);

@@ -4,7 +4,7 @@ package app.media;
 import java.util.List;
 import java.util.Locale;
 
-public final class LocaleSet {
+public final class LocaleSet implements LocaleListValue {
     public final List<Locale> list;
 
     public LocaleSet(List<Locale> list) {

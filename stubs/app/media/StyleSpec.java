@@ -1,7 +1,7 @@
 // Replaces the Compose UI LineHeightStyle (line height alignment, trim and mode).
 package app.media;
 
-public final class StyleSpec {
+public final class StyleSpec implements LineHeightStyleValue {
     public final Object alignment;
     public final int trim;
     public final int mode;

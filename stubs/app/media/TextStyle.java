@@ -1,11 +1,11 @@
-// Replaces the Compose UI TextStyle: the colour, size, weight, family, spacing, alignment and line height that Text sets its string with (TypeStyle, TextAppearance, TextStyleSpec and TextStyling are its other names).
+// Replaces the Compose UI TextStyle (its full form, with the span and paragraph parts, is TextProvider): the colour, size, weight, family, spacing, alignment and line height that Text sets its string with (TypeStyle, TextAppearance, TextStyleSpec and TextStyling are its other names).
 package app.media;
 
 /**
  * A text style. A colour left unspecified is {@link ColorSampler#Unspecified} (or 0), a text unit
  * left unspecified is 0, and null leaves a weight, family or line height style unset.
  */
-public final class TextStyle implements TypeStyle, TextAppearance, TextStyleSpec, TextStyling, t54, StateProvider {
+public final class TextStyle extends TextProvider implements TypeStyle, TextAppearance, TextStyleSpec, TextStyling, t54, StateProvider {
     public static final TextStyle Default = new TextStyle(ColorSampler.Unspecified, 0L, null, null, 0L, 0, 0L, null);
 
     public final long color;
@@ -19,6 +19,11 @@ public final class TextStyle implements TypeStyle, TextAppearance, TextStyleSpec
 
     public TextStyle(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign,
             long lineHeight, StyleSpec lineHeightStyle) {
+        super(new SpanAttributes(new BrushStyle(color), fontSize, fontWeight instanceof FontWeightValue ? (FontWeightValue) fontWeight
+                : fontWeight instanceof c6 ? new FontWeightValue(((c6) fontWeight).weight) : null, null, null,
+                fontFamily instanceof FontFamilyValue ? (FontFamilyValue) fontFamily : null, null, letterSpacing, null, null, null,
+                ColorSampler.Unspecified, null, null, null, null),
+                new ParagraphAttributes(textAlign, 0, lineHeight, null, null, lineHeightStyle, 0, 0, null), null);
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

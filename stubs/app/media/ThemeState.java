@@ -6,11 +6,14 @@ public abstract class ThemeState extends b31 {
     public final Typography typography;
     /** The colour scheme under the name the playlist name dialog reads it by. */
     public final ColorScheme palette;
+    /** The type scale under the name the lyric lines read it by. */
+    public final Typography styles;
 
     protected ThemeState(ColorScheme colors, Typography typography) {
         super(colors, typography);
         this.colors = colors;
         this.typography = typography;
         this.palette = colors;
+        this.styles = typography;
     }
 }

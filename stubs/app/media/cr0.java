@@ -6,7 +6,7 @@ import android.graphics.Shader;
 
 import java.util.List;
 
-public final class cr0 extends fe3 {
+public final class cr0 extends fe3 implements GradientBrush {
     public final List colors;
     public final List stops;
     public final long start;

@@ -141,7 +141,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Ob
         }
     }
 
-    public final Object awaitPointerInput(TwoArgFunction block, CoroutineContinuation continuation) {
+    public final Object awaitPointerInput(TwoArgFunction block, kotlin.coroutines.Continuation continuation) {
         // A cancellable waiter around the caller's continuation; its result is what this
         // suspending call returns.
         CancellableWaiter waiter = new CancellableWaiter(1, CoroutineHelpers.intercepted(continuation));

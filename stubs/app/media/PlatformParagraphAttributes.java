@@ -1,0 +1,5 @@
+// Replaces compose ui-text's PlatformParagraphStyle under the name PlatformParagraphAttributes, as a TextProvider's paragraph part carries it; no style in the code sets one, so the code reads no member of it.
+package app.media;
+
+public final class PlatformParagraphAttributes {
+}
