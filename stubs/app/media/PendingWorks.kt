@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 
 object PendingWorks {
 	@JvmStatic
-	fun of(context: CoroutineContext): PendingWork = object : PendingWork {
+	fun of(context: CoroutineContext): PendingWork = object : PendingWork() {
 		override suspend fun awaitDone() {
 			context[Job]?.join()
 		}

@@ -3,13 +3,15 @@ package app.media;
 /**
  * The playlist detail screen's sort-mode entry, launched once search, multi-select and the picks
  * are reset (MusicTask case 16): the model takes the songs into sort mode, or shows the sort
- * limit when the playlist holds more than it sorts. Kind 14 is the kind the playlist detail uses.
+ * limit when the playlist holds more than it sorts. Kind 14 is the kind the playlist detail uses;
+ * kind 6 is launched with a PanelAnimationState once a panel is dismissed (DeferredAction kind 0,
+ * which nothing makes), and the first commit holds no body for it.
  */
 public final class BackgroundJob extends SuspendBlock implements Function2 {
     public final byte variant;
-    public final SearchState model;
+    public final Object model;
 
-    public BackgroundJob(byte variant, SearchState model, Continuation continuation) {
+    public BackgroundJob(byte variant, Object model, Continuation continuation) {
         super(2, continuation);
         this.variant = variant;
         this.model = model;
@@ -28,7 +30,10 @@ public final class BackgroundJob extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.checkResult(obj);
-        model.enterSortMode();
+        if (variant == 6) {
+            throw new IllegalStateException("BackgroundJob kind 6 has no body");
+        }
+        ((SearchState) model).enterSortMode();
         return Unit.INSTANCE;
     }
 }

@@ -7,4 +7,7 @@ public interface EmptyMarker extends Composer2 {
     Object KIND_BYTE_2 = PluginHooks.ON_TRANSFORM_REQUEST_BODY;
     Object KIND_BYTE_6 = PluginHooks.ON_RECEIVE;
     Object KIND_BYTE_11 = PluginHooks.ON_TRANSFORM_RESPONSE_BODY;
+    /** The context key under which a scope's pending work stands (DisposeTask kind 5 reads it before cancelling). */
+    kotlin.coroutines.CoroutineContext.Key WORK_KEY = new kotlin.coroutines.CoroutineContext.Key() {
+    };
 }

@@ -28,7 +28,7 @@ public final class PointerInputLambda implements PointerInputEventHandler, Point
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                // Kind 0 needs a DataSource, kind 1 a ScaleTracker, and kind 2 a SearchState.
+                // Kind 0 needs a DataSource, kind 1 a ScaleTracker, and kind 2 a PanelAnimationState.
                 objCollect = Events.collect(observer, new SuspendingLambda((byte) 0, (DataSource) target, null), continuation);
                 if (objCollect != coroutineSuspended) {
                     objCollect = unit;
@@ -41,7 +41,7 @@ public final class PointerInputLambda implements PointerInputEventHandler, Point
                 }
                 return objCollect == coroutineSuspended ? objCollect : unit;
             case 2:
-                SearchState searchState = (SearchState) target;
+                PanelAnimationState searchState = (PanelAnimationState) target;
                 objCollect = Events.collect(observer, new ParallelAction(new SearchLambda(searchState, (byte) 0), new ScreenLambda2(searchState, observer, (byte) 13), new DeferredAction(searchState, (byte) 0), new SearchLambda(searchState, (byte) 1), null), continuation);
                 if (objCollect != coroutineSuspended) {
                     objCollect = unit;

@@ -6,15 +6,15 @@ package app.media;
  */
 public final class SearchLambda implements Action {
     public final byte kind;
-    /** Kinds 0 and 1, PointerInputLambda kind 2's drag start and cancel, capture the search state (nothing makes that kind, and the first commit holds no body for them). */
-    public final SearchState state;
+    /** Kinds 0 and 1, PointerInputLambda kind 2's drag start and cancel, capture the dragged panel's state (nothing makes that kind, and the first commit holds no body for them). */
+    public final PanelAnimationState state;
 
     public SearchLambda(byte kind) {
         this.kind = kind;
         this.state = null;
     }
 
-    public SearchLambda(SearchState state, byte kind) {
+    public SearchLambda(PanelAnimationState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,0 +1,25 @@
+// Replaces a graphics layer's scale and alpha as a value under the name LayerTransform (DeferredAction kinds 3, 6 and 7):
+// copy takes a Kotlin data-class copy's default mask (bit 0 keeps scaleX, bit 1 scaleY, bit 2 alpha).
+package app.media;
+
+public final class LayerTransform {
+    public static final LayerTransform NONE = new LayerTransform(1.0f, 1.0f, 1.0f);
+    /** The enlarged layer that DeferredAction kind 7 shrinks back by 1.5 (to NONE's scale). */
+    public static final LayerTransform SCALED = new LayerTransform(1.5f, 1.5f, 1.0f);
+
+    public final float scaleX;
+    public final float scaleY;
+    public final float alpha;
+
+    public LayerTransform(float scaleX, float scaleY, float alpha) {
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.alpha = alpha;
+    }
+
+    public static LayerTransform copy(Object from, float scaleX, float scaleY, float alpha, int mask) {
+        LayerTransform source = (LayerTransform) from;
+        return new LayerTransform((mask & 1) != 0 ? source.scaleX : scaleX, (mask & 2) != 0 ? source.scaleY : scaleY,
+                (mask & 4) != 0 ? source.alpha : alpha);
+    }
+}
