@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it), and compose ui's Density(1f) (defaultDensity); also the placeholder content of an icon button without a body (contentLambda); also compose's TextRange equality and text (rangesEqual, format). Also compose ui's ColorMatrix saturation and a brightness scale (applySaturation, applyBrightness). Also material3's TextButton and Button (textButton, button).
+// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it), and compose ui's Density(1f) (defaultDensity); also the placeholder content of an icon button without a body (contentLambda); also compose's TextRange equality and text (rangesEqual, format). Also compose ui's ColorMatrix saturation and a brightness scale (applySaturation, applyBrightness). Also material3's TextButton and Button (textButton, button; EmptyStateAction and SearchFieldDefaults are Button under the playlist screen's names).
 package app.media;
 
 public abstract class Defaults2 {
@@ -177,5 +177,17 @@ public abstract class Defaults2 {
     public static void actionButton(Task2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, ComposeScope composer, int changed, int defaults) {
         textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    /** material3's Button under the names the playlist screen calls it by: the empty playlist's action (see button). */
+    public static void EmptyStateAction(Task2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, ComposeScope composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults);
+    }
+
+    /** material3's Button as the sort bar's "done" calls it (see button). */
+    public static void SearchFieldDefaults(Task2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, ComposeScope composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 }

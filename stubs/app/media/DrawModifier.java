@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.clip under the name DrawModifier (with compose animation's togetherWith as combine and SizeTransform() as fadeIn) (ClipModifiers does the work; withElevation is clip too; the code also calls it drawWithContent with a shape), and Modifier.graphicsLayer(block) (let50), AnimatedContent as apply; the material icon Rounded.Add as createIcon (see MusicIcons).
+// Replaces the Compose UI Modifier.clip under the name DrawModifier (with compose animation's togetherWith as combine and SizeTransform() as fadeIn) (ClipModifiers does the work; withElevation is clip too; the code also calls it drawWithContent with a shape), and Modifier.graphicsLayer(block) (let50), AnimatedContent as apply (and as clickable, the search results' name); material3's Surface(modifier, shape, tonalElevation, shadowElevation, content) as surface (the playlist dialogs' surface, see Surfaces); the material icon Rounded.Add as createIcon (see MusicIcons).
 package app.media;
 
 public final class DrawModifier {
@@ -51,5 +51,18 @@ public final class DrawModifier {
             Object contentKey, Object content, ComposeScope composer, int changed, int defaults) {
         UiBlocks.animatedContent(targetState, modifier == null ? ModifierRoot.EMPTY : modifier, transitionSpec, contentAlignment, label,
                 contentKey, content, composer, changed, defaults);
+    }
+
+    /** AnimatedContent under the name the search results call it by (see animatedContent). */
+    public static void clickable(Object targetState, Object modifier, Action transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, ComposeScope composer, int changed, int defaults) {
+        animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
+
+    /** Surface(modifier, shape, tonalElevation, shadowElevation, content) in the scheme's surface colour; no shape is a dialog's (28 dp corners). */
+    public static void surface(Object modifier, Object shape, float tonalElevation, float shadowElevation, Object content, ComposeScope composer,
+            int changed) {
+        Surfaces.surface(modifier, shape == null ? Shapes.rounded(28.0f) : shape, 0L, 0L, tonalElevation, shadowElevation, content, composer,
+                changed, 12);
     }
 }

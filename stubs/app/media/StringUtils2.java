@@ -1,4 +1,4 @@
-// Replaces kotlin.jvm.internal.TypeIntrinsics' arity check (merged into app.media as StringUtils2): a block must be a function of the arity it is cast to; also the material icons' Icons.Rounded.Clear (clearIcon); Icons.Rounded.Close (emptyIcon); RectHelper.toComposeRect (toEditorBounds).
+// Replaces kotlin.jvm.internal.TypeIntrinsics' arity check (merged into app.media as StringUtils2): a block must be a function of the arity it is cast to; also the material icons' Icons.Rounded.Clear (clearIcon); Icons.Rounded.Close (emptyIcon); RectHelper.toComposeRect (toEditorBounds); and LibraryComposables' composable lambdas without captures (its ComposableSingletons: NoContent ... SearchLeadingIconContent, the project's own, kept here where the first commit reads them).
 package app.media;
 
 public final class StringUtils2 {
@@ -58,5 +58,44 @@ public final class StringUtils2 {
     /** android.graphics.RectF as a geometry Rect of the same edges. */
     public static EditorBounds toEditorBounds(android.graphics.RectF rect) {
         return new EditorBounds(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    private static final ImageVector MORE = pu.polygon("Rounded.MoreVert", 10.0f, 4.0f, 14.0f, 4.0f, 14.0f, 20.0f, 10.0f, 20.0f);
+
+    /** The empty playlist's button: the add icon and "add songs" (ScreenLambda 11). */
+    public static final TrackingComposableLambda NoContent = new TrackingComposableLambda(-1466342547, false, new ScreenLambda((byte) 11));
+    /** The sort bar's leading button: close (leaves sort mode without keeping the order). */
+    public static final TrackingComposableLambda HeaderContent = icon(-1960416086, emptyIcon());
+    /** The sort bar's trailing button: "done sorting" (ScreenLambda 9). */
+    public static final TrackingComposableLambda LeadingContent = new TrackingComposableLambda(1392577209, false, new ScreenLambda((byte) 9));
+    /** A search result row's trailing button: more. */
+    public static final TrackingComposableLambda SongTitleContent = icon(-1138418712, MORE);
+    /** The search bar's leading button: back. */
+    public static final TrackingComposableLambda SearchLeadingContent = icon(1711052433, pu.polygon("AutoMirrored.Rounded.ArrowBack", 4.0f, 12.0f, 11.0f, 5.0f, 12.5f, 6.5f, 8.0f, 11.0f,
+            20.0f, 11.0f, 20.0f, 13.0f, 8.0f, 13.0f, 12.5f, 17.5f, 11.0f, 19.0f));
+    /** The header's add button: add songs. */
+    public static final TrackingComposableLambda AddSongsContent = icon(-331874290, MusicIcons.add());
+    /** A song row's menu button: more. */
+    public static final TrackingComposableLambda LikeContent = icon(2118271569, MORE);
+    /** The add-songs sheet's close button. */
+    public static final TrackingComposableLambda AddSongsSheetContent = icon(-1794117052, emptyIcon());
+    /** The add-songs sheet's search field's placeholder: "search in playlist" hint. */
+    public static final TrackingComposableLambda SearchPlaceholderContent = ComposableLambdas.lambdaInstance(1156312235, false,
+            (Continuation2) (composer, changed) -> {
+                ComposeScope scope = (ComposeScope) composer;
+                Text.render(MathUtils.stringRes(com.vipolertu.mmf.R.string.add_songs_from_library_hint, scope), null,
+                        Text.colors(scope).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, scope, 0, 0, 131070);
+                return Unit.INSTANCE;
+            });
+    /** The add-songs sheet's search field's leading icon: search. */
+    public static final TrackingComposableLambda SearchLeadingIconContent = icon(-1260183062, MusicIcons.search());
+
+    /** An icon button's content: the icon in the variant colour. */
+    private static TrackingComposableLambda icon(int key, ImageVector vector) {
+        return ComposableLambdas.lambdaInstance(key, false, (Continuation2) (composer, changed) -> {
+            ComposeScope scope = (ComposeScope) composer;
+            Icon2.Icon(vector, null, null, Text.colors(scope).onSurfaceVariant, scope, 48, 4);
+            return Unit.INSTANCE;
+        });
     }
 }

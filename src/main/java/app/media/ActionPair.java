@@ -3,7 +3,7 @@ package app.media;
 /**
  * Two actions kept together; neither field is ever reassigned.
  */
-public final class ActionPair implements VectorConverter {
+public final class ActionPair implements VectorConverter, OffsetConverter {
 
     public final Action first;
     public final Action second;

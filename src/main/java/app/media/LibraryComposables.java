@@ -80,7 +80,7 @@ public abstract class LibraryComposables {
             StateProvider hintStyle = ((Theme) composer2.consume(themeKey)).typography.titleLarge;
             ComposeRenderer.showDialog(hint, null, ((Theme) composer2.consume(themeKey)).colors.hint, 0L, null, null, 0L, new TextOverride(3), 0L, 0, false, 0, 0,
                     null, hintStyle, composer2, 0, 0, 130042);
-            ComposableBlock buttonContent = StringUtils2.NoContent;
+            TrackingComposableLambda buttonContent = StringUtils2.NoContent;
             // The recorded modifier is NoOpModifier because the body never read the caller's
             // modifier.
             modifier2 = base;
@@ -597,7 +597,7 @@ public abstract class LibraryComposables {
             // The constant key launches ShowEffect once. It is not relaunched when other arguments
             // change.
             Remember.LaunchedEffect(UnitHolder.VALUE, composer2, showEffect);
-            TimerSeek flingBehavior = Timer.rememberSeekAnimator(composer2);
+            SeekAnimator flingBehavior = Timer.rememberSeekAnimator(composer2);
             Border spacing = new Border(4.0F, true, new Checks((byte) 2));
             // Values in order are 16, 8, 16 and 120; the large last value keeps space after the
             // final row.

@@ -1364,7 +1364,7 @@ public abstract class SearchScreenKt {
         if (composer.shouldExecute(changed & 1, (599187 & changed) != 599186)) {
             FieldSpec fy = new FieldSpec(16.0f, 8.0f, 16.0f, 120.0f);
             Border lw = new Border(4.0f, true, new Checks((byte) 2));
-            SeekAnimator is1 = Timer.rememberTimer(composer);
+            SeekAnimator is1 = Timer.rememberSeekAnimator(composer);
             // Rebuild flag: set when mm, keyword, hint, y or y2 carries the changed bit in its
             // slot, or when mm is a different instance. em is left out because it goes straight to
             // renderList. Example: if only hint changed, bit 11 (2048) is set, the third term
