@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too.
+// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding).
 package app.media;
 
 public class ComposeUtils {
@@ -64,5 +64,13 @@ public class ComposeUtils {
     /** BoxScope.align(alignment): the child's own place in its Box (see lf73). */
     public static Modifier2 align(Object modifier, Object alignment) {
         return (Modifier2) lf73.lq95.lq95((rc1) modifier, alignment);
+    }
+
+    /** WindowInsets.navigationBars as the playlist search and the add-songs bar pad by it: the system bars' bottom side (see applyModifier). */
+    public static final Integer DefaultPadding = BOTTOM_ALIGN;
+
+    /** Modifier.windowInsetsPadding(insets) for the sides that insets names (see applyModifier). */
+    public static Modifier2 withInsets(Object modifier, Object insets) {
+        return applyModifier(modifier, (Integer) insets);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose foundation CircleShape and RoundedCornerShape(dp) under the name RoundShapes.
+// Replaces the Compose foundation CircleShape and RoundedCornerShape(dp) under the name RoundShapes (RoundedCorner: RoundedCornerShape(50%)).
 package app.media;
 
 public final class RoundShapes {
@@ -11,4 +11,7 @@ public final class RoundShapes {
     public static RoundedShape roundedDp(float radius) {
         return Shapes.rounded(radius);
     }
+
+    /** RoundedCornerShape(50%) as the playlist screen's badge and search field take it: the pill. */
+    public static final RoundedShape RoundedCorner = Shapes.pill;
 }

@@ -20,4 +20,10 @@ public interface StateProvider {
         return (StateProvider) TextStyleSpec.copyWith(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
                 lineHeightStyle, defaults);
     }
+
+    /** The same TextStyle.copy under the name the playlist search bar calls it by. */
+    static StateProvider copyWith(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            int textAlign, long lineHeight, StyleSpec lineHeightStyle, int defaults) {
+        return create(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, lineHeightStyle, defaults);
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's collectAsState under the name StateProvider2 (o22.lvz53 does the work, as for PivotFactory).
+// Replaces the Compose runtime's collectAsState under the name StateProvider2 (and Compose UI's Modifier.onPlaced as onPlaced) (o22.lvz53 does the work, as for PivotFactory).
 package app.media;
 
 import kotlinx.coroutines.flow.Flow;
@@ -10,5 +10,11 @@ public final class StateProvider2 {
     /** The flow's values as a state: its current value first, then each value it gives while composed. */
     public static LazyValue4 collectAsState(Object flow, ComposeScope composer) {
         return o22.lvz53((Flow) flow, composer);
+    }
+
+    /** Modifier.onPlaced(block) (AppHelpers.onPlacedModifier, ln55). */
+    public static Modifier2 onPlaced(Object modifier, Action block) {
+        a8 onPlaced = block instanceof a8 ? (a8) block : block::invoke;
+        return (Modifier2) AppHelpers.onPlacedModifier((rc1) modifier, onPlaced);
     }
 }
