@@ -1,10 +1,31 @@
-// Replaces Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon); backgroundModifier is Modifier.clip, asNativePaint Paint.asFrameworkPaint; painterResource is compose ui's painterResource of a bitmap drawable (ImageRes).
+// Replaces Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon); backgroundModifier is Modifier.clip, asNativePaint Paint.asFrameworkPaint; painterResource is compose ui's painterResource of a bitmap drawable (ImageRes); render is navigation3's NavDisplay (a stand-in: the top entry, no transitions or scenes).
 package app.media;
 
 import org.koin.core.Koin;
 import org.koin.mp.KoinPlatformTools;
 
 public final class ButtonContent {
+
+    /**
+     * NavDisplay(backStack, modifier, contentAlignment, onBack, entryDecorators, sceneStrategies, sizeTransform, scope,
+     * transitionSpec, popTransitionSpec, predictivePopTransitionSpec, entryProvider): composes the entry that
+     * entryProvider gives for the key on top, its content wrapped by the decorators (the first outermost), in a group of
+     * its content key, and hands back presses to onBack while more than one key is stacked. The entry fills the place
+     * it is composed in; transitions and scenes are not run.
+     */
+    public static void render(java.util.List backStack, UiModifier modifier, Object contentAlignment, Callback onBack,
+            java.util.List entryDecorators, java.util.List sceneStrategies, Object sizeTransform, Object scope,
+            Action transitionSpec, Action popTransitionSpec, Object predictivePopTransitionSpec, Action entryProvider,
+            ComposeScope composer, int changed) {
+        BackHandlers.register(composer, onBack::invoke, backStack.size() > 1);
+        NavigationEntry entry = (NavigationEntry) entryProvider.invoke(backStack.get(backStack.size() - 1));
+        for (int i = entryDecorators.size() - 1; i >= 0; i--) {
+            entry = new NavigationEntry(entry, new NavEntryLambda((WrapperKey) entryDecorators.get(i), entry, (byte) 6));
+        }
+        composer.startGroup(entry.contentKey.hashCode());
+        entry.render(0, composer);
+        composer.end(false);
+    }
 
     /** Icons.Rounded.Add under this name (see MusicIcons). */
     public static ImageVector addIcon() {

@@ -1,7 +1,7 @@
-// Replaces Guava's ImmutableList under the name ChoiceOptions (BundleList extends it: the settings pickers hand their options on as one and iterate them), and ImmutableList.builder() as the track info factory calls it; also kotlinx.collections.immutable's toImmutableList as the home screen calls it (create(list)).
+// Replaces Guava's ImmutableList under the name ChoiceOptions (zt2 is its other name; BundleList extends it: the settings pickers hand their options on as one and iterate them), and ImmutableList.builder() as the track info factory calls it; also kotlinx.collections.immutable's toImmutableList as the home screen calls it (create(list)).
 package app.media;
 
-public abstract class ChoiceOptions extends java.util.AbstractList<Object> {
+public abstract class ChoiceOptions extends java.util.AbstractList<Object> implements zt2 {
     ChoiceOptions() {
     }
 

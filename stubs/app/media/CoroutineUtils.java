@@ -8,6 +8,12 @@ import java.util.Collections;
 import java.util.List;
 
 public class CoroutineUtils {
+
+    /** buildList's build(): the list as it was built (PlayerSettingsLambda's back stack keys). */
+    public static ArrayBuilder freeze(ArrayBuilder list) {
+        return list;
+    }
+
     protected CoroutineUtils() {
     }
 

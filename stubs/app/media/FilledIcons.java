@@ -1,7 +1,9 @@
-// Replaces the lyric model's Kotlin extension for a word-timed line's text and guava's Sets.removeAllImpl, and compose text's shift of an ellipsized line that overflows its layout (lineStartShift, lineEndShift), merged into app.media as FilledIcons.
+// Replaces the lyric model's Kotlin extension for a word-timed line's text and guava's Sets.removeAllImpl, and compose text's shift of an ellipsized line that overflows its layout (lineStartShift, lineEndShift), merged into app.media as FilledIcons; landscape is the material icon Filled.Landscape, kept once built (PlayerSettingsLambda builds it).
 package app.media;
 
 public final class FilledIcons {
+    public static VectorIcon landscape;
+
     private FilledIcons() {
     }
 

@@ -1,5 +1,5 @@
-// Replaces the Compose foundation LazyItemScope under the name ItemScope (the scope a lazy list's item content runs in).
+// Replaces the Compose foundation LazyItemScope under the name ItemScope (the scope a lazy list's item content runs in); InstanceHolder is its third name.
 package app.media;
 
-public interface ItemScope extends LazyItemScope {
+public interface ItemScope extends LazyItemScope, InstanceHolder {
 }

@@ -157,6 +157,11 @@ public class Remember {
         disposable(composer, effect, key);
     }
 
+    /** DisposableEffect(key, effect) under the name a decorated navigation entry's effect is run by. */
+    public static void observe(Object key, Action effect, ComposeScope composer) {
+        disposable(composer, effect, key);
+    }
+
     public static void rememberEffect(Object key1, Object key2, Action effect, ComposeScope composer) {
         disposable(composer, effect, key1, key2);
     }

@@ -29,7 +29,7 @@ public final class PlayerSettingsLambda implements TriFunction {
         int changedMask = 4;
         Object onBackClick = this.onBackClick;
         UnitValue unit = UnitValue.INSTANCE;
-        SlotMarker empty = SlotMarkers.EMPTY;
+        EmptyKeys empty = EmptyKeys.EMPTY;
         Object onSettingsSelected = this.onSettingsSelected;
         Object onLocalFileSelected = this.onLocalFileSelected;
         Object onEqualizerClick = this.onEqualizerClick;
@@ -181,7 +181,7 @@ public final class PlayerSettingsLambda implements TriFunction {
                             // list ends outermost. For example, [A, B] gives A(B(entry)).
                             while (iterator.hasPrevious()) {
                                 WrapperKey wrapper = (WrapperKey) iterator.previous();
-                                entry = new NavigationEntry(entry, LambdaFactory.create(-330823412,
+                                entry = new NavigationEntry(entry, ComposableLambda.create(-330823412,
                                         new NavEntryLambda(wrapper, entry, (byte) 6), composer));
                             }
                         }
@@ -196,13 +196,13 @@ public final class PlayerSettingsLambda implements TriFunction {
                 }
             case 2:
                 {
-                    ScanState scanState = (ScanState) item;
+                    ScanStage scanState = (ScanStage) item;
                     NavigationStack navigationStack = (NavigationStack) onOpenPlayer;
                     AnimatedState uiState = (AnimatedState) onBackClick;
                     AnimatedState firstListState = (AnimatedState) onEqualizerClick;
                     AnimatedState secondListState = (AnimatedState) onLocalFileSelected;
                     AnimatedState hiddenState = (MutableValueHolder) onSettingsSelected;
-                    LayoutBoxScope boxScope = (LayoutBoxScope) first;
+                    BoxScope boxScope = (BoxScope) first;
                     CompositionHandle handle = (CompositionHandle) second;
                     int flags = (Integer) third;
                     boxScope.getClass();
@@ -214,7 +214,7 @@ public final class PlayerSettingsLambda implements TriFunction {
                         int firstCount = ((List) firstListState.getValue()).size();
                         int secondCount = ((List) secondListState.getValue()).size();
                         // True for every state other than Scanning.
-                        boolean notScanning = scanState != ScanState.Scanning;
+                        boolean notScanning = scanState != ScanStage.Scanning;
                         boolean stackChanged = composer.changed(navigationStack);
                         Object firstSlot = composer.nextSlot();
                         if (stackChanged || firstSlot == empty) {
@@ -245,7 +245,7 @@ public final class PlayerSettingsLambda implements TriFunction {
                 {
                     // Both rows below read and write the same expandedKey.
                     ChoiceOptions backgroundOptions = (ChoiceOptions) item;
-                    MutableValueHolder expandedKey = (MutableValueHolder) onBackClick;
+                    LazyValue4 expandedKey = (LazyValue4) onBackClick;
                     VisualizerSettingsState settingsState = (VisualizerSettingsState) onOpenPlayer;
                     ChoiceOptions waveformOptions = (ChoiceOptions) onEqualizerClick;
                     AnimatedState backgroundState = (AnimatedState) onLocalFileSelected;
@@ -258,8 +258,8 @@ public final class PlayerSettingsLambda implements TriFunction {
                     int forceBit = flags & 1;
                     CompositionRecorder composer = (CompositionRecorder) handle;
                     if (composer.shouldExecute(forceBit, shouldRun)) {
-                        String backgroundTitle = MathUtilsKt.stringRes(R.string.settings_player_background, composer);
-                        String backgroundSubtitle = MathUtilsKt.stringRes(R.string.settings_player_background_subtitle, composer);
+                        String backgroundTitle = MathUtils.stringRes(R.string.settings_player_background, composer);
+                        String backgroundSubtitle = MathUtils.stringRes(R.string.settings_player_background_subtitle, composer);
                         VectorIcon landscape = FilledIcons.landscape;
                         // The icon is built on first use, stored in a static field and reused by
                         // every later call.
@@ -308,8 +308,8 @@ public final class PlayerSettingsLambda implements TriFunction {
                                 landscape, backgroundOptions, backgroundValue, expandedValue, backgroundExpand,
                                 (Action) (FunctionRef) backgroundSetterSlot, composer, 6);
                         SettingsScreenKt.settingsDivider(0, composer);
-                        String waveformTitle = MathUtilsKt.stringRes(R.string.settings_progress_waveform, composer);
-                        String waveformSubtitle = MathUtilsKt.stringRes(R.string.settings_progress_waveform_subtitle, composer);
+                        String waveformTitle = MathUtils.stringRes(R.string.settings_progress_waveform, composer);
+                        String waveformSubtitle = MathUtils.stringRes(R.string.settings_progress_waveform_subtitle, composer);
                         VectorIcon waveformIcon = SettingsIcons.defaultIcon();
                         String waveformValue = (String) waveformState.getValue();
                         // Read again after the first row has rendered, not reused from the earlier
@@ -357,7 +357,7 @@ public final class PlayerSettingsLambda implements TriFunction {
     /**
      * Builds a tag 2 instance; the field assignments match the casts in case 2.
      */
-    public PlayerSettingsLambda(ScanState scanState, NavigationStack navigationStack, AnimatedState uiState,
+    public PlayerSettingsLambda(ScanStage scanState, NavigationStack navigationStack, AnimatedState uiState,
             AnimatedState firstListState, AnimatedState secondListState, MutableValueHolder hiddenState) {
         this.$tag = 2;
         this.item = scanState;

@@ -103,7 +103,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                         NodeUpdates.set(hashCode, composer, ComposeLayout.SET_HASH);
                         NodeUpdates.finish(composer);
                         NodeUpdates.set(modifier2, composer, ComposeLayout.SET_MODIFIER);
-                        ScopedContainers.provideContent(null, ComposableLambdas.rememberLambda(339560026, new HostContentLambda(background, brushHolder, navigationStack, list, list2, action, (byte) 0), composer), composer,
+                        ScopedContainers.provideContent(null, ComposableLambdas.rememberLambda(339560026, new PlayerSettingsLambda(background, brushHolder, navigationStack, list, list2, action, (byte) 0), composer), composer,
                                 48);
                         // The backdrop is drawn after the content and only when the brush above
                         // was created. The empty group keeps the structure the same in both
