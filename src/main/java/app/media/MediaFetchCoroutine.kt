@@ -105,6 +105,7 @@ class MediaFetchCoroutine : CoroutineLambda, BinaryFunction {
         }
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         var unit: Any? = UnitValue.INSTANCE

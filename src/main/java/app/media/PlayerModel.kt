@@ -35,4 +35,7 @@ class PlayerModel(@JvmField val playback: PlaybackController, scope: CoroutineSc
     /** The audio spectrum the visualizer bars show; the playback path has no analyser, so it stays empty. */
     private val spectrumState: StateFlow<FloatArray> = MutableStateFlow(FloatArray(0))
     @JvmField val spectrum: ValueFlow = ControllerFlow(spectrumState)
+
+    /** The player controller that plays a song by id (MediaFetchCoroutine kind 2), as the app module registers it. */
+    val controller: PlayerController get() = org.koin.java.KoinJavaComponent.get(PlayerController::class.java)
 }
