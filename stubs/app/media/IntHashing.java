@@ -17,6 +17,11 @@ public class IntHashing {
     protected IntHashing() {
     }
 
+    /** A section row (ComposableBlock kind 11's restart, which nothing creates). */
+    public static void sectionRow(SectionItem item, Task2 onClick, Modifier2 modifier, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for IntHashing.sectionRow");
+    }
+
     // (accumulator, multiplier, field): (accumulator + hash(field)) * multiplier
 
     /** koinInject under this name (the search screen's history store and settings): see KoinScopes.inject. */

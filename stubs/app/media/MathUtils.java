@@ -221,4 +221,9 @@ public class MathUtils {
     public static long toLong(Object value) {
         return ((Number) value).longValue();
     }
+
+    /** A scanner rule's setting row (ComposableBlock kind 19, which nothing creates). */
+    public static void settingRow(String title, String description, Object modifier, Object content, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for MathUtils.settingRow");
+    }
 }

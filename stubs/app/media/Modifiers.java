@@ -37,4 +37,25 @@ public class Modifiers extends LayoutModifiers {
     public static Modifier insetsPadding(Object modifier, Object insets) {
         return insets != null ? InsetsKit.statusBarsPadding(modifier) : (Modifier) modifier;
     }
+
+    /** Compose animation's AnimatedContent, as ComposableBlock kind 18 calls it here (UiBlocks does the work). */
+    public static void animatedContent(Object targetState, Object modifier, Action transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, ComposeScope composer, int changed, int defaults) {
+        UiBlocks.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
+
+    /** The bottom sheet's system bar effect (ComposableBlock kind 0, which nothing creates). */
+    public static void systemBarsEffect(int changed, ComposeScope composer) {
+        throw new UnsupportedOperationException("the first commit holds no body for Modifiers.systemBarsEffect");
+    }
+
+    /** The bottom sheet's card (ComposableBlock kind 0, which nothing creates). */
+    public static void surfaceCard(Object modifier, Object shape, boolean elevated, Object content, ComposeScope composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("the first commit holds no body for Modifiers.surfaceCard");
+    }
+
+    /** A clickable section (ComposableBlock kind 9's restart, which nothing creates). */
+    public static void clickableSection(Task2 onClick, Modifier2 modifier, ComposableLambdaImpl content, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for Modifiers.clickableSection");
+    }
 }

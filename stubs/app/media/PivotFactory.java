@@ -10,6 +10,11 @@ public final class PivotFactory {
     private PivotFactory() {
     }
 
+    /** The box modifier of ComposableBlock kind 5 (which nothing creates) over its visible toggle. */
+    public static Modifier2 withCallback(Modifier2 modifier, Action callback) {
+        throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.withCallback");
+    }
+
     /** The screen whose restart is BoundInvoker kind 0 (which nothing creates); its body is not in the first commit. */
     public static void PivotContent(int flags, int changed, ComposeScope composer, Modifier2 modifier) {
         throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.PivotContent");

@@ -3,6 +3,11 @@ package app.media;
 
 /** The layout and animation functions under this name. */
 public final class Sizes2 extends Layouts {
+    /** The scanner rules' open button label (ComposableBlock kind 19, which nothing creates). */
+    public static final TrackingComposableLambda RULES_BUTTON_CONTENT = new TrackingComposableLambda(-1916447142, false,
+            (ThreeArgFunction) (row, composer, changed) -> {
+                throw new UnsupportedOperationException("the first commit holds no body for Sizes2.RULES_BUTTON_CONTENT");
+            });
 
     /** Icons.Rounded.Download under this name (see Delay). */
     public static ImageVector downloadIcon() {

@@ -96,4 +96,14 @@ public class Text {
     public static Identifier nameOf(MediaSourceInfo names, int index) {
         return Identifier.of(names.getString(index));
     }
+
+    /** An action bar (ComposableBlock kind 24's restart, which nothing creates). */
+    public static void actionBar(Task2 onBack, Action onAction, Task2 onMore, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for Text.actionBar");
+    }
+
+    /** A labelled row (ComposableBlock kind 25's restart, which nothing creates). */
+    public static void labeledRow(String label, String value, Task2 onClick, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for Text.labeledRow");
+    }
 }

@@ -99,7 +99,7 @@ public final class ComposableBlock implements Continuation2 {
     /**
      * Kind 12 stores the holder in first and onDismiss in third.
      */
-    public ComposableBlock(VolumeSettings settings, ClickablesHolder holder, Task2 onDismiss) {
+    public ComposableBlock(PopupState settings, ClickablesHolder holder, Task2 onDismiss) {
         this.kind = 12;
         this.second = settings;
         this.first = holder;
@@ -273,10 +273,10 @@ public final class ComposableBlock implements Continuation2 {
                     boolean shouldCompose = (flags & 3) != 2;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(flags & 1, shouldCompose)) {
-                        StyleSpec defaults = StyleHelper.DEFAULTS;
+                        StyleHelper defaults = StyleHelper.DEFAULTS;
                         long transparent = ColorSampler.TRANSPARENT;
                         long unspecified = ColorSampler.UNSPECIFIED;
-                        TimeRange2 baseColors = StyleHelper.colorsFrom(((Theme) composer.consume(ComposableRenderer.LOCAL_THEME)).colors);
+                        TimeRange2 baseColors = StyleHelper.getCachedStyles(((Theme) composer.consume(ComposableRenderer.LOCAL_THEME)).colors);
                         // 16L is the packed value of an unspecified colour in Compose. A slot left
                         // unspecified falls back to the theme-derived default, while the two
                         // container colours take transparent.
@@ -393,7 +393,7 @@ public final class ComposableBlock implements Continuation2 {
                 return unit;
             case 12:
                 {
-                    VolumeSettings vd = (VolumeSettings) secondRef;
+                    PopupState vd = (PopupState) secondRef;
                     ClickablesHolder jg = (ClickablesHolder) firstRef;
                     Task2 onDismiss = (Task2) thirdRef;
                     ComposeScope scope = (ComposeScope) obj;
@@ -716,7 +716,7 @@ public final class ComposableBlock implements Continuation2 {
                 return unit;
             case 21:
                 {
-                    ResultFuture vr = (ResultFuture) secondRef;
+                    FloatRef vr = (FloatRef) secondRef;
                     ImageCodecHolder bE = (ImageCodecHolder) thirdRef;
                     CodecSource source = (CodecSource) firstRef;
                     // obj is a Float in this case; obj2 is not read.
@@ -746,9 +746,9 @@ public final class ComposableBlock implements Continuation2 {
                 return unit;
             case 26:
                 {
-                    OffsetHolder xr = (OffsetHolder) secondRef;
+                    VolumeSettings xr = (VolumeSettings) secondRef;
                     ResultSuspender uv = (ResultSuspender) thirdRef;
-                    OffsetHolder xr2 = (OffsetHolder) firstRef;
+                    VolumeSettings xr2 = (VolumeSettings) firstRef;
                     PointerInputChange pointerInputChange = (PointerInputChange) obj;
                     // obj2 carries the drag delta for this step.
                     Lists ip = (Lists) obj2;
@@ -774,7 +774,7 @@ public final class ComposableBlock implements Continuation2 {
             // as ItemSource, ItemHandler and content.
             default:
                 {
-                    ItemSource cr = (ItemSource) secondRef;
+                    SchedulerSource cr = (SchedulerSource) secondRef;
                     ItemHandler li = (ItemHandler) thirdRef;
                     ComposableLambdaImpl lix = (ComposableLambdaImpl) firstRef;
                     ComposeScope scope = (ComposeScope) obj;
@@ -787,20 +787,20 @@ public final class ComposableBlock implements Continuation2 {
                         boolean changed5 = composer.changed(cr);
                         Object rememberedValue5 = composer.rememberedValue();
                         if (changed5 || rememberedValue5 == empty) {
-                            rememberedValue5 = new SchedulerTask(cr, null, (byte) 0);
+                            rememberedValue5 = new SchedulerTask(cr, (byte) 0);
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         // Both effects are keyed on cr.source, so they restart only when that
                         // value changes. Rebuilding the task when cr changes does not restart an
                         // effect by itself.
-                        Effects.launch(stateKey, composer, (Continuation2) rememberedValue5);
+                        Effects.launchedEffect(stateKey, composer, (Continuation2) rememberedValue5);
                         boolean changed6 = composer.changed(cr);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (changed6 || rememberedValue6 == empty) {
-                            rememberedValue6 = new SchedulerTask(cr, null, (byte) 1);
+                            rememberedValue6 = new SchedulerTask(cr, (byte) 1);
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        Effects.launch(stateKey, composer, (Continuation2) rememberedValue6);
+                        Effects.launchedEffect(stateKey, composer, (Continuation2) rememberedValue6);
                         li.content(stateKey, lix, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

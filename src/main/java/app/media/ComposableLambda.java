@@ -56,6 +56,11 @@ public final class ComposableLambda implements Continuation2 {
         this.flags = (byte) i2;
     }
 
+    /** A layout over a holder (ComposableBlock kind 7's restart, which nothing creates). */
+    public static void holderLayout(Modifier2 modifier, Holder2 holder, ComposableLambdaImpl content, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for ComposableLambda.holderLayout");
+    }
+
     /** The composable lambda remembered at this call site (rememberComposableLambda), under the names its callers use. */
     public static TrackingComposableLambda create(int key, Object block, ComposeScope composer) {
         return ComposableLambdas.composableLambda(key, block, composer);

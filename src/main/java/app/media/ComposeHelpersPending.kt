@@ -84,7 +84,7 @@ fun songRow(
     song: Song,
     subtitle: String,
     onClick: Task2,
-    composer: ComposerApi,
+    composer: ComposeScope,
     changed: Int,
 ) {
     val composerImpl = composer as SlotComposer

@@ -5,6 +5,11 @@ package app.media;
  * handler for that job's scope.
  */
 public final class CoroutineLauncher implements JobElement, ExceptionHandlerElement {
+    /** The online playlist's text button label (ComposableBlock kind 4, which nothing creates). */
+    public static final TrackingComposableLambda ACTION_CONTENT = new TrackingComposableLambda(-1916447143, false,
+            (ThreeArgFunction) (row, composer, changed) -> {
+                throw new UnsupportedOperationException("the first commit holds no body for CoroutineLauncher.ACTION_CONTENT");
+            });
     public final Continuation2 block;
     public final Transform context;
     public JobRef job;

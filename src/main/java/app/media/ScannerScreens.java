@@ -35,6 +35,11 @@ public abstract class ScannerScreens {
         sizeSteps = CoroutineUtils.immutableList(sizes);
     }
 
+    /** A folder row (ComposableBlock kind 20's restart, which nothing creates). */
+    public static void folderRow(FolderInfo folder, String label, Modifier2 modifier, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for ScannerScreens.folderRow");
+    }
+
     public static final void ScanTitle(String text, ComposeScope scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(1293165949);

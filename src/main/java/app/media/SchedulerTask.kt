@@ -1,6 +1,6 @@
 package app.media
 
-private class SchedulerTask(
+class SchedulerTask(
     private val owner: SchedulerOwner,
     private val kind: Byte
 ) {

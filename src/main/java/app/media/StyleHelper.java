@@ -5,6 +5,9 @@ package app.media;
  */
 public abstract class StyleHelper {
 
+  /** TopAppBarDefaults itself, as ComposableBlock kind 2 reads it before its colours. */
+  public static final StyleHelper DEFAULTS = new StyleHelper() {};
+
   public static final float DEFAULT_SIZE = 64.0F;
 
   public static final EdgeInsets ZERO = EdgeInsets.of(0, 0, 0, 0);

@@ -1,0 +1,16 @@
+// Replaces compose foundation's TextFieldSelectionState under the name ResultSuspender, with the members that the cursor handle's drag (ComposableBlock kind 26) reads: the handle being dragged and where, the update of the field's value, and the haptic feedback it performs; nothing creates one yet.
+package app.media;
+
+public abstract class ResultSuspender {
+    /** The haptic feedback (LocalHapticFeedback's), null when there is none. */
+    public Callback2 haptics;
+
+    /** updateHandleDragging(handle, position): the handle being dragged and the pointer's packed position. */
+    public abstract void setDragHandle(CursorPart handle, long position);
+
+    /** The field's value that the drag computes. */
+    public abstract Object currentValue();
+
+    /** Sets the field's value; true when it changed. */
+    public abstract boolean applyUpdate(Object value);
+}
