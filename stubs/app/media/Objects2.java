@@ -146,6 +146,11 @@ public class Objects2 {
         return DbUtil.performBlocking(database, readOnly, inTransaction, block);
     }
 
+    /** collectWith under the name ProjectionQuery calls it by (Content.getPages). */
+    public static Object getPages(Object continuation, Object database, boolean readOnly, boolean inTransaction, Action block) {
+        return collectWith(continuation, database, readOnly, inTransaction, block);
+    }
+
     public static Object withTransaction(Object database, boolean readOnly, boolean inTransaction, Action block) {
         return DbUtil.performBlocking(database, readOnly, inTransaction, block);
     }

@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it; the material icon Rounded.LibraryMusic (getIcon); a lyric line's singer roles (getTexts), as RoleTable reads them, and the parser's lines in time order (normalize).
+// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it; the material icon Rounded.LibraryMusic (getIcon); a lyric line's singer roles (getTexts), as RoleTable reads them, and the parser's lines in time order (normalize); paging's ViewportHint.shouldPrioritizeOver (isPreferred).
 package app.media;
 
 public final class ProtoLookup {
@@ -19,6 +19,24 @@ public final class ProtoLookup {
     /** A song's lines put in time order (LyricsText's normalizeLines does it). */
     public static java.util.List normalize(java.util.List lines) {
         return LyricsTextKt.normalizeLines(lines);
+    }
+
+    /** Whether hint replaces previous for loadType: an access hint beats an initial one, then a hint from other page offsets, then the one that would load more items. */
+    public static boolean isPreferred(ViewportHintValue hint, ViewportHintValue previous, LoadType loadType) {
+        if (previous.isInitial() != hint.isInitial()) {
+            return previous.isInitial();
+        }
+        if (hint.getOriginalPageOffsetFirst() != previous.getOriginalPageOffsetFirst()
+                || hint.getOriginalPageOffsetLast() != previous.getOriginalPageOffsetLast()) {
+            return true;
+        }
+        if (loadType == LoadType.REFRESH) {
+            throw new IllegalArgumentException("Cannot get presentedItems for loadType: REFRESH");
+        }
+        boolean prepend = loadType == LoadType.PREPEND;
+        int mine = prepend ? hint.getPresentedItemsBefore() : hint.getPresentedItemsAfter();
+        int theirs = prepend ? previous.getPresentedItemsBefore() : previous.getPresentedItemsAfter();
+        return theirs > mine;
     }
 
     private static ImageVector library;

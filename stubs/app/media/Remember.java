@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) under the names the code calls them by, activity-compose's BackHandler (KeyedEffect), and Dialog (provide with five arguments, show).
+// Replaces the Compose runtime's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) under the names the code calls them by, activity-compose's BackHandler (KeyedEffect), and Dialog (provide with five arguments, show); the home panel that PlaylistActionsLambda kind 0 calls (panel: the first commit holds no body for it).
 package app.media;
 
 import kotlin.coroutines.CoroutineContext;
@@ -217,6 +217,12 @@ public class Remember {
     /** Dialog(onDismissRequest, properties, content) as PopupContentAction calls it under the name show (see ModifierKt.dialog). */
     public static void show(Task2 onDismissRequest, Object properties, Object content, ComposeScope composer, int changed) {
         ModifierKt.dialog(onDismissRequest, properties, content, composer, changed);
+    }
+
+    /** The home screen's paged panel as PlaylistActionsLambda kind 0 calls it; nothing makes that kind, and the first commit holds no body for it. */
+    public static void panel(PageState page, Action navigateToPage, Object modifier, boolean coverPulse, Background background,
+            Palette palette, PlaybackMode playMode, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for Remember.panel");
     }
 
     public static void provide(NodeRequest value, Object content, ComposeScope composer, int changed) {

@@ -44,6 +44,17 @@ public class SuspendBlock extends SuspendLambda3 implements Continuation2 {
                 (request.success ? controller.failedIds : controller.successfulIds).removeAll(request.ids);
                 return kotlin.Unit.INSTANCE;
             }
+            case 27: {
+                // 27: PlaylistSource.saveSongs: the songs' rows updated in one transaction through the DAO's update
+                // adapter (the block ActionDispatcher3 kind 28 runs).
+                kotlin.ResultKt.throwOnFailure(result);
+                LibraryDao dao = ((SongRepository) second).database;
+                java.util.List songs = (java.util.List) first;
+                return Objects2.execute(dao.database, false, true, connection -> {
+                    dao.updateAdapter.update((DatabaseHolder) connection, songs);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
             default:
                 // 23: the MediaStore observer tells the scanner's listeners what kind of change came.
                 if (label == 0) {

@@ -16,9 +16,9 @@ import app.media.wf4;
 public final class AnimationAction implements Action {
 
     public final byte mode;
-    public final Alignment4 valueSource;
+    public final Task2 valueSource;
 
-    public AnimationAction(Alignment4 source, byte mode) {
+    public AnimationAction(Task2 source, byte mode) {
         this.mode = mode;
         this.valueSource = source;
     }
@@ -28,7 +28,7 @@ public final class AnimationAction implements Action {
     public final Object invoke(Object o) {
         byte mode = this.mode;
         wf4 unit = wf4.lq95;
-        Alignment4 valueSource = this.valueSource;
+        Task2 valueSource = this.valueSource;
         // Any mode outside 0..25 falls to default, which expects an lde65 argument and an ip1
         // value.
         switch (mode) {

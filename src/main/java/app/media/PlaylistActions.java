@@ -297,7 +297,7 @@ public final class PlaylistActions implements BinaryFunction {
                     ComposeScope scope5 = (ComposeScope) scope;
                     // ScanProgressBar takes the scope before task and modifier, unlike the field
                     // order.
-                    ScannerScreens.ScanProgressBar(ComposeUtils2.mask(1), scope5, task, modifier, onlineOnly);
+                    ScannerScreens.ScanProgressBar(ComposeUtils2.mask(1), scope5, task, (Modifier2) modifier, onlineOnly);
                     return done;
                 }
             default:

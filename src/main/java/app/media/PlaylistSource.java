@@ -189,7 +189,7 @@ public final class PlaylistSource extends SongRepository implements Storage {
    @Override
    public final Object saveSongs(ArrayList songs, Continuation continuation) {
       // The block's result is returned unchanged, with no mapping to Unit.
-      return AppUtils.withCoroutineContext(AppDispatchers.io, new SaveSongsCoroutine(songs, this, null, (byte)27), continuation);
+      return AppUtils.withCoroutineContext(AppDispatchers.io, new SuspendBlock(songs, this, null, (byte)27), continuation);
    }
 
    @Override

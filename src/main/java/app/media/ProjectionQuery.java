@@ -11,7 +11,7 @@ public final class ProjectionQuery extends QueryPagingSource {
     }
 
     @Override
-    public final Object load(QueryConfig queryConfig, ContinuationCallback continuation) {
+    public final Object collect(QueryConfig queryConfig, li17 continuation) {
         LibraryDao dao = this.dao;
         // queryType picks the mapper variant: 0 gives 4, 1 gives 5, 2 gives 6, and any other value
         // gives 7. Every branch reads pages from the DAO's database with the same flags, true then

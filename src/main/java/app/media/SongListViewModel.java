@@ -4,7 +4,7 @@ package app.media;
  * The song list's view model as the app module registers it: the library's songs (uiState.songs, in
  * the library's order) and the player they are handed to when one is chosen (MusicCoroutineBlock label 1).
  */
-public final class SongListViewModel extends PlayerHolder {
+public final class SongListViewModel extends PlayerHolder implements SongListModel {
     public final SongListState uiState;
 
     public SongListViewModel(EventHub hub, Storage storage) {
