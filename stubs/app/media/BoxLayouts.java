@@ -1,4 +1,4 @@
-// Replaces the Compose foundation Box measure policy functions (another holder name).
+// Replaces the Compose foundation Box measure policy functions (another holder name), and Box(modifier) (box).
 package app.media;
 
 /** Measure policy factories under this name. */
@@ -16,5 +16,10 @@ public final class BoxLayouts {
 
     public static WrappedMeasurePolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return WrappedMeasurePolicy.of(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) without content (CacheHolder.renderContent). */
+    public static void box(Modifier2 modifier, ComposeScope composer, int changed) {
+        CacheHolder.renderContent(modifier, composer, changed);
     }
 }

@@ -241,4 +241,12 @@ public final class ComposeRenderer {
         text(text.text, modifier, color, fontSize, fontWeight, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines,
                 onTextLayout, style, composer, changed, 0, defaults);
     }
+
+    /** The same Text of an AnnotatedString under the name the playlist search's rows call it by. */
+    public static void showAnnotated(LayoutNode2 text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            Object style, Object composer, int changed, int defaults) {
+        textWithStyle(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
+                inlineContent, onTextLayout, style, composer, changed, defaults);
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose material3 IconButton under the name IconButtons (l91.lbg89 does the work).
+// Replaces the Compose material3 IconButton under the name IconButtons (l91.lbg89 does the work); Modifier.combinedClickable as the song rows call it (Labeled).
 package app.media;
 
 public final class IconButtons {
@@ -16,5 +16,10 @@ public final class IconButtons {
     public static void SectionHeader(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object shape, Object content, ComposeScope composer, int changed, int defaults) {
         iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
+
+    /** Modifier.combinedClickable(enabled, onClickLabel, onLongClick, onClick) under the name the song rows call it by (see ClickHelpers). */
+    public static Modifier2 Labeled(Object modifier, boolean enabled, String onClickLabel, Task2 onLongClick, Task2 onClick, int defaults) {
+        return ClickHelpers.combinedClickable(modifier, enabled, onClickLabel, onLongClick, onClick, defaults);
     }
 }

@@ -91,6 +91,7 @@ public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, N
                 .with(AndroidLocals.configuration, getResources().getConfiguration())
                 .with(CompositionLocals.LocalDensity, this)
                 .with(PlatformLocals.LOCAL_CLIPBOARD, new ClipboardHost(getContext()))
+                .with(CompositionLocals.LocalHost, HostHandle.of(this))
                 .with(lmm21.lhr26, new an0(this));
         // The activity is the lifecycle owner when it has a lifecycle.
         if (getContext() instanceof LifecycleOwner) {

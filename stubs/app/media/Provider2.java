@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for.
+// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for; material3's OutlinedTextField (outlinedTextField: the leading icon, the field and the trailing icon in a row on the colours' container, in the shape; the indicator outline is not drawn).
 package app.media;
 
 public class Provider2 extends Updater {
@@ -27,5 +27,32 @@ public class Provider2 extends Updater {
     /** A song's cover key as the queue's rows show it (Updater.artworkKeyFor: its album's cover). */
     public static MusicArtworkKey coverFor(me.telratro.spicamusic.common.entity.Song song) {
         return artworkKeyFor(song);
+    }
+
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, placeholder, leadingIcon, trailingIcon, label,
+     * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors): at least 56 dp high, the field
+     * (TextFieldHost) taking the width the icons leave.
+     */
+    public static void outlinedTextField(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle,
+            Object placeholder, Object leadingIcon, Object trailingIcon, Object label, Object keyboardOptions, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Object composer, int changed) {
+        ComposeScope scope = (ComposeScope) composer;
+        FieldColors fieldColors = colors instanceof FieldColors ? (FieldColors) colors : FieldColorDefaults.colors(scope);
+        Object outline = shape != null ? shape : Shapes.rounded(4.0f);
+        Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
+        Modifier container = Backgrounds.background(DrawModifier.clip(LayoutModifiers.heightIn(base, 56.0f, 0.0f, 2), outline),
+                fieldColors.focusedContainerColor, outline);
+        Spacers.beginNode(scope, RowLayouts.rowMeasurePolicy(new Border(12.0f, true, new Checks((byte) 2)), AttributeKeys.CenterAlignmentKey, scope, 0),
+                PaddingKit.padding(container, 12.0f, 0.0f, 2));
+        if (leadingIcon != null) {
+            ((kotlin.jvm.functions.Function2) leadingIcon).invoke(scope, 0);
+        }
+        TextFieldHost.field(value, onValueChange, new ContentPadding(true, 1.0f), readOnly, textStyle, singleLine ? 1 : maxLines, null,
+                placeholder, scope);
+        if (trailingIcon != null) {
+            ((kotlin.jvm.functions.Function2) trailingIcon).invoke(scope, 0);
+        }
+        scope.end(true);
     }
 }

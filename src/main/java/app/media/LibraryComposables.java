@@ -262,9 +262,9 @@ public abstract class LibraryComposables {
             LazyValue4 queryText = StateProvider2.collectAsState(searchState.queryText, composer2);
             MutableHolder items = ListDefaults.rememberDefaults(searchState.items, composer2);
             LazyValue4 focused = StateProvider2.collectAsState(searchState.focused, composer2);
-            ListState listState = ListStates.rememberListState(0, 3, composer2);
+            ListScrollState listState = ListStates.rememberListState(0, 3, composer2);
             Callback callback = (Callback) composer2.consume(CompositionLocals.LocalCallback);
-            Owner owner = (Owner) composer2.consume(CompositionLocals.LocalOwner);
+            NavigationHolder owner = (NavigationHolder) composer2.consume(CompositionLocals.LocalNavigation);
             NodeFactory themeKey = ComposableRenderer.PROVIDER_KEY;
             long onSurface = ((Theme) composer2.consume(themeKey)).colors.onSurface;
             boolean itemsChanged = composer2.changed(items);
@@ -281,7 +281,7 @@ public abstract class LibraryComposables {
             boolean scrollChanged = composer2.changed(listState) | composer2.changed(callback) | composer2.changedInstance(owner);
             Object rememberedValue2 = composer2.rememberedValue();
             if (scrollChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new ScrollSyncEffect(listState, callback, owner, null, (byte) 0);
+                rememberedValue2 = new NavigationHandler(listState, (FocusHandle) callback, owner, null, (byte) 1);
                 composer2.updateRememberedValue(rememberedValue2);
             }
             // Keyed on listState. A new list state cancels the scroll sync and starts it again
@@ -568,7 +568,7 @@ public abstract class LibraryComposables {
     /**
      * Lazy list of search results with a show animation driven by the visible state.
      */
-    public static final void SearchField(ListState listState, MutableHolder items, String text, String subText, Action action, Action action2, Modifier2 modifier,
+    public static final void SearchField(ListScrollState listState, MutableHolder items, String text, String subText, Action action, Action action2, Modifier2 modifier,
             ComposeScope composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1735669417);
@@ -841,7 +841,7 @@ public abstract class LibraryComposables {
             MusicAsset asset = (MusicAsset) StateProvider2.collectAsState(((Host) composer2.consume(LocalSettings.Current)).valueFlow, composer2).getValue();
             String assetLabel = asset != null ? asset.label : null;
             Callback callback = (Callback) composer2.consume(CompositionLocals.LocalCallback);
-            Owner owner = (Owner) composer2.consume(CompositionLocals.LocalOwner);
+            NavigationHolder owner = (NavigationHolder) composer2.consume(CompositionLocals.LocalNavigation);
             HostHandle hostHandle = (HostHandle) composer2.consume(CompositionLocals.LocalHost);
             Playlist current = (Playlist) playlistState.getValue();
             String playlistName;

@@ -32,6 +32,7 @@ public final class PlaylistDetailViewModel extends SearchState {
     private ArrayList sortStart;
 
     public PlaylistDetailViewModel(long playlistId, TagStatusMapper dao) {
+        super(dao.database);
         this.playlistId = playlistId;
         this.dao = dao;
         refresh();
@@ -56,7 +57,9 @@ public final class PlaylistDetailViewModel extends SearchState {
             Playlist2 row = (Playlist2) query(24);
             playlist.setValue(row == null ? null
                     : new Playlist(row.playlistId, row.playlistName, row.cover, row.createTimestamp, row.playTimes, row.needUpdate));
-            songs.setValue(query(27));
+            List rows = (List) query(27);
+            songs.setValue(rows);
+            resultCount.setValue(rows.size());
         });
     }
 
@@ -155,6 +158,7 @@ public final class PlaylistDetailViewModel extends SearchState {
         inBackground(() -> {
             query(28);
             playlist.setValue(null);
+            pending.setValue(Boolean.TRUE);
             BuildersKt.launch(ScopeUtils.scopeOf(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> onDone.invoke());
         });
     }
@@ -162,6 +166,7 @@ public final class PlaylistDetailViewModel extends SearchState {
     /** Hands the playlist's songs to the player as its queue, starting at song. */
     @Override
     public void playSongInList(Song song) {
+        focused.setValue(song.mediaStoreId);
         inBackground(() -> {
             List<String> ids = new ArrayList<>();
             for (Object id : (List) query(25)) {
@@ -171,6 +176,48 @@ public final class PlaylistDetailViewModel extends SearchState {
             UpdateListEvent event = new UpdateListEvent(ids, String.valueOf(song.mediaStoreId), true);
             BuildersKt.launch(ScopeUtils.scopeOf(this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> player.queue.apply(event, (kotlin.coroutines.Continuation) continuation));
+        });
+    }
+
+    /** Adds the picked songs below those the playlist holds (lower sortOrder, in the order picked); a song it holds already stays where it is. */
+    @Override
+    public void addSongs(Set mediaStoreIds) {
+        if (mediaStoreIds.isEmpty()) {
+            return;
+        }
+        List picked = new ArrayList(mediaStoreIds);
+        inBackground(() -> {
+            DbUtil.performBlocking(dao.database, false, true, db -> {
+                SqlDatabase sql = (SqlDatabase) db;
+                long lowest = 0L;
+                SqlPreparedStatement bottom = sql.prepare("SELECT MIN(sortOrder) FROM PlaylistSongCrossRef WHERE playlistId = ?");
+                try {
+                    bottom.bindLong(1, playlistId);
+                    if (bottom.moveToNext() && !bottom.isNull(0)) {
+                        lowest = bottom.getLong(0);
+                    }
+                } finally {
+                    bottom.close();
+                }
+                SqlPreparedStatement insert = sql.prepare(
+                        "INSERT OR IGNORE INTO PlaylistSongCrossRef (playlistId, mediaId, insertTime, sortOrder) VALUES (?, ?, ?, ?)");
+                try {
+                    long now = System.currentTimeMillis();
+                    for (Object id : picked) {
+                        lowest--;
+                        insert.bindLong(1, playlistId);
+                        insert.bindLong(2, ((Number) id).longValue());
+                        insert.bindLong(3, now);
+                        insert.bindLong(4, lowest);
+                        insert.moveToNext();
+                        insert.reset();
+                    }
+                } finally {
+                    insert.close();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            refresh();
         });
     }
 }

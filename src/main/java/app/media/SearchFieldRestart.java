@@ -2,7 +2,7 @@ package app.media;
 
 /** Reruns LibraryComposables.SearchField with the same arguments when its restart scope is invalidated. */
 public final class SearchFieldRestart implements Continuation2 {
-    public final ListState listState;
+    public final ListScrollState listState;
     public final MutableHolder items;
     public final String text;
     public final String subText;
@@ -12,7 +12,7 @@ public final class SearchFieldRestart implements Continuation2 {
     public final int changed;
     public final byte kind;
 
-    public SearchFieldRestart(ListState listState, MutableHolder items, String text, String subText, Action action, Action action2, Modifier2 modifier, int changed, byte kind) {
+    public SearchFieldRestart(ListScrollState listState, MutableHolder items, String text, String subText, Action action, Action action2, Modifier2 modifier, int changed, byte kind) {
         this.listState = listState;
         this.items = items;
         this.text = text;

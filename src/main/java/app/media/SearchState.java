@@ -25,6 +25,32 @@ public abstract class SearchState extends BaseViewModel {
     public final StateFlow selectionState = new StateFlow(java.util.Collections.emptySet());
     /** Whether sort mode was refused because the playlist holds more than SORT_LIMIT songs. */
     public final StateFlow showSortLimit = new StateFlow(Boolean.FALSE);
+    /** The songs as pager data for the list (PlaylistPages): while searching, those that match the keyword. */
+    public final kotlinx.coroutines.flow.Flow selection = PlaylistPages.playlistPages(songs, query, searching);
+    /** The same rows as the search results read them. */
+    public final kotlinx.coroutines.flow.Flow items = selection;
+    /** The keyword that the results are for: the search bar's. */
+    public final StateFlow queryText = query;
+    /** The MediaStore id of the song last played from this list, whose row is highlighted (null before one). */
+    public final StateFlow focused = new StateFlow(null);
+    /** Sort mode as the screen's back handler and rows read it (the same flow). */
+    public final StateFlow loading = sortMode;
+    /** How many songs the playlist holds. */
+    public final StateFlow resultCount = new StateFlow(0);
+    /** Multi-select mode as the screen's back handler reads it (the same flow). */
+    public final StateFlow showDialog = selectionMode;
+    /** The picked songs' ids as the rows read them (the same flow). */
+    public final StateFlow sortOrder = selectionState;
+    /** Whether the playlist was deleted: the screen then leaves. */
+    public final StateFlow pending = new StateFlow(Boolean.FALSE);
+    /** The song picker's keyword. */
+    public final StateFlow pickerQuery = new StateFlow("");
+    /** The library's songs that match the picker's keyword, as pager data for the picker's list. */
+    public final kotlinx.coroutines.flow.Flow mode;
+
+    protected SearchState(Object database) {
+        mode = PlaylistPages.libraryPages(database, pickerQuery);
+    }
 
     public abstract void refresh();
 
@@ -51,4 +77,7 @@ public abstract class SearchState extends BaseViewModel {
     public abstract void deletePlaylist(Function0 onDone);
 
     public abstract void playSongInList(Song song);
+
+    /** Adds the songs (MediaStore ids) to the playlist, after those it holds. */
+    public abstract void addSongs(java.util.Set mediaStoreIds);
 }
