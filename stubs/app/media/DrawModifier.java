@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.clip under the name DrawModifier (with compose animation's togetherWith as combine and SizeTransform() as fadeIn) (ClipModifiers does the work; withElevation is clip too; the code also calls it drawWithContent with a shape), and Modifier.graphicsLayer(block) (let50), AnimatedContent as apply (and as clickable, the search results' name); material3's Surface(modifier, shape, tonalElevation, shadowElevation, content) as surface (the playlist dialogs' surface, see Surfaces); the material icon Rounded.Add as createIcon (see MusicIcons).
+// Replaces the Compose UI Modifier.clip under the name DrawModifier (with compose animation's togetherWith as combine and SizeTransform() as fadeIn) (ClipModifiers does the work; withElevation is clip too; the code also calls it drawWithContent with a shape), and Modifier.graphicsLayer(block) (let50), AnimatedContent as apply (and as clickable, the search results' name); material3's Surface(modifier, shape, tonalElevation, shadowElevation, content) as surface (the playlist dialogs' surface, see Surfaces) and its Card as card; the material icon Rounded.Add as createIcon (see MusicIcons).
 package app.media;
 
 public final class DrawModifier {
@@ -64,5 +64,17 @@ public final class DrawModifier {
             int changed) {
         Surfaces.surface(modifier, shape == null ? Shapes.rounded(28.0f) : shape, 0L, 0L, tonalElevation, shadowElevation, content, composer,
                 changed, 12);
+    }
+
+    /** material3's Card(modifier, shape, content) as the song picker holds its sheet: a surface in the scheme's surfaceContainerLow whose content is a column. */
+    public static void card(Object modifier, Object shape, boolean unused, Object content, ComposeScope composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (bodyComposer, bodyChanged) -> {
+            ComposeScope scope = (ComposeScope) bodyComposer;
+            Spacers.beginNode(scope, RowPolicy.column(Arrangements.TOP, AttributeKeys.START), NoOpModifier.INSTANCE);
+            ((kotlin.jvm.functions.Function3) content).invoke(WeightModifier.INSTANCE, scope, 0);
+            scope.end(true);
+            return Unit.INSTANCE;
+        };
+        Surfaces.surface(modifier, shape, Text.colors(composer).surfaceContainerLow, 0L, 0.0f, 0.0f, body, composer, 0, 8);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's collectAsState under the name StateProvider2 (and Compose UI's Modifier.onPlaced as onPlaced) (o22.lvz53 does the work, as for PivotFactory).
+// Replaces the Compose runtime's collectAsState under the name StateProvider2 (and Compose UI's Modifier.onPlaced as onPlaced, AnimatedVisibility as animatedVisibility) (o22.lvz53 does the work, as for PivotFactory).
 package app.media;
 
 import kotlinx.coroutines.flow.Flow;
@@ -16,5 +16,11 @@ public final class StateProvider2 {
     public static Modifier2 onPlaced(Object modifier, Action block) {
         a8 onPlaced = block instanceof a8 ? (a8) block : block::invoke;
         return (Modifier2) AppHelpers.onPlacedModifier((rc1) modifier, onPlaced);
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) as the song rows call it (Collections3.animateVisibility). */
+    public static void animatedVisibility(boolean visible, Modifier2 modifier, EnterSpec enter, ExitTransition exit, String label, Object content,
+            ComposeScope composer, int changed, int defaults) {
+        Collections3.animateVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 }

@@ -1713,9 +1713,9 @@ public abstract class LibraryComposables {
                 containerColor = ColorSampler.Transparent;
             }
             // This animates between 0 and 8 as dragging toggles.
-            AnimatedState elevation = DpAnimations.animateDpAsState(dragging ? 8.0F : 0.0F, null, composer2, 384, 10);
+            AnimatedState elevation = AnimationSpecs.animateDpAsState(dragging ? 8.0F : 0.0F, null, composer2, 384, 10);
             Modifier2 paddedModifier = Sizes2.paddingXY(LayoutModifiers.fillWidth(modifier2, 1.0F), 12.0F, 0.0F, 2);
-            float elevationValue = ((FloatHolder) elevation.getValue()).value;
+            float elevationValue = ((DpValue) elevation.getValue()).value;
             Shape rowShape = DefaultShape.size12;
             // The animated value and the size12 shape go into borderWidth and the clip.
             // !reorderMode goes where SongListItem passes false.
