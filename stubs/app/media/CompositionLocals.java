@@ -22,6 +22,11 @@ public final class CompositionLocals {
     public static final NodeFactory pointerIconLocal = new NodeFactory((Task2) () -> { throw new IllegalStateException("CompositionLocal LocalPointerIcon not present"); }, (byte) 0);
     public static final NodeFactory REDUCED_MOTION = new NodeFactory((Task2) () -> false, (byte) 0);
 
+    /** The local's value at a modifier node (SwitchLambda case 2), as LocalValues gives it. */
+    public static Object currentValueOf(Object node, Object local) {
+        return LocalValues.currentValueOf(node, local);
+    }
+
     private CompositionLocals() {
     }
 }

@@ -2,6 +2,9 @@
 package app.media;
 
 public class Content extends Objects2 {
+    /** What SwitchLambda case 12 compares (nothing makes that case): a content's key. */
+    public Object key;
+
     protected Content() {
     }
 }

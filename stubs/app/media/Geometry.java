@@ -25,4 +25,11 @@ public final class Geometry {
         float dy = Float.intBitsToFloat((int) position) - Float.intBitsToFloat((int) center);
         return (float) Math.toDegrees(Math.atan2(dy, dx));
     }
+
+    /** Offset.round(): the IntOffset (x high, y low) of the offset's rounded coordinates. */
+    public static long round(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

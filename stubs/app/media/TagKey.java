@@ -2,4 +2,8 @@
 package app.media;
 
 public interface TagKey {
+    /** The view tag id that SwitchLambda case 22 looks for up the view tree (nothing makes that case): ktor's keys are no view tags. */
+    default int id() {
+        throw new IllegalStateException("not a view tag key");
+    }
 }

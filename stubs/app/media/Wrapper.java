@@ -5,4 +5,6 @@ package app.media;
 public final class Wrapper {
     public float zIndex;
     public Token current;
+    /** The composition local whose current value SwitchLambda case 4 reads (nothing makes that case). */
+    public Object key;
 }

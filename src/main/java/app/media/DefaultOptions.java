@@ -1,12 +1,12 @@
 package app.media;
 
 public abstract class DefaultOptions {
-    public static final Options DEFAULT_OPTIONS;
+    public static final ModuleBuilder DEFAULT_OPTIONS;
 
     static {
-        // Options are filled once, at class load, by this configuration function.
+        // The module is filled once, at class load, by this configuration function.
         DbActionFunction dbActionFunction = new DbActionFunction((byte) 14);
-        Options options = new Options();
+        ModuleBuilder options = new ModuleBuilder();
         dbActionFunction.invoke(options);
         DEFAULT_OPTIONS = options;
     }

@@ -102,7 +102,7 @@ public final class SwitchLambda implements Action {
             case 4:
                 {
                     Wrapper wrapper = (Wrapper) captured;
-                    return ((Holder) arg).get(wrapper.key);
+                    return ((LocalLookup) arg).get(wrapper.key);
                 }
             case 5:
                 {

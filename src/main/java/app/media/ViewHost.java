@@ -8,6 +8,9 @@ package app.media;
 public final class ViewHost implements Alignment4 {
     public final Object owner;
     public final byte kind;
+    /** As SwitchLambda case 21 holds it (an AndroidView's holder; nothing makes that case): its view and the controller made for it once. */
+    public android.view.View view;
+    public ViewController controller;
 
     public ViewHost(Object owner, byte kind) {
         this.owner = owner;

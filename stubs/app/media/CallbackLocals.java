@@ -1,0 +1,9 @@
+// Replaces the composition local whose current value a CallbackNode's callback receives (SwitchLambda case 2); null when none is provided.
+package app.media;
+
+public final class CallbackLocals {
+    public static final NodeFactory ARGUMENT = new NodeFactory((Task2) () -> null, (byte) 0);
+
+    private CallbackLocals() {
+    }
+}
