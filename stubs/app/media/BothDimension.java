@@ -2,5 +2,5 @@
 package app.media;
 
 /** A two-dimensional alignment under this name. */
-public interface BothDimension extends BoxAlignment {
+public interface BothDimension extends BoxAlignment, FlagKey {
 }

@@ -40,16 +40,16 @@ public final class WrappedMeasurePolicy implements LayoutPolicy, BoxPolicy, BoxM
         long childConstraints = propagateMinConstraints ? constraints
                 : ConstraintValues.pack(0, ConstraintValues.maxWidth(constraints), 0, ConstraintValues.maxHeight(constraints));
         final Placeable[] placeables = new Placeable[count];
-        final Alignment[] alignments = new Alignment[count];
+        final BoxAlignment[] alignments = new BoxAlignment[count];
         int width = ConstraintValues.minWidth(constraints);
         int height = ConstraintValues.minHeight(constraints);
         boolean anyMatchParent = false;
         for (int i = 0; i < count; i++) {
             Object data = ((Measurable) list.get(i)).getParentData();
-            lf73.Node child = data instanceof lf73.Node ? (lf73.Node) data : null;
-            alignments[i] = child != null ? child.alignment : alignment;
+            FlagNode child = data instanceof FlagNode ? (FlagNode) data : null;
+            alignments[i] = child != null ? child.key : alignment;
             // A matchParentSize child is measured once the box's size is known.
-            if (child != null && child.matchParentSize) {
+            if (child != null && child.value) {
                 anyMatchParent = true;
                 continue;
             }

@@ -1,4 +1,4 @@
-// Replaces the Compose foundation BoxScopeInstance under the name lf73: align and matchParentSize give a Box's child its BoxChildData (read by WrappedMeasurePolicy); it is the BoxScope.
+// Replaces the Compose foundation BoxScopeInstance under the name lf73: align and matchParentSize give a Box's child its BoxChildData (a FlagNode, read by WrappedMeasurePolicy); it is the BoxScope.
 package app.media;
 
 public final class lf73 implements BoxScope, SectionScope, BoxScopeRef {
@@ -29,15 +29,15 @@ public final class lf73 implements BoxScope, SectionScope, BoxScopeRef {
 
         @Override
         public ModifierNode newState() {
-            Node node = new Node();
+            FlagNode node = new FlagNode();
             attach(node);
             return node;
         }
 
         @Override
         public void attach(ModifierNode node) {
-            ((Node) node).alignment = alignment;
-            ((Node) node).matchParentSize = matchParentSize;
+            ((FlagNode) node).key = alignment;
+            ((FlagNode) node).value = matchParentSize;
         }
 
         @Override
@@ -49,16 +49,6 @@ public final class lf73 implements BoxScope, SectionScope, BoxScopeRef {
         @Override
         public int hashCode() {
             return alignment.hashCode() * 31 + Boolean.hashCode(matchParentSize);
-        }
-    }
-
-    public static final class Node extends ModifierNode implements LayoutNodeRef.ParentDataNode {
-        public Alignment alignment;
-        public boolean matchParentSize;
-
-        @Override
-        public Object parentData() {
-            return this;
         }
     }
 }

@@ -18,8 +18,8 @@ public abstract class CacheHolder {
     public static final void dispatchSegment(PlacementScope segmentSink, Placeable placedItem, Measurable childMeasurable, MeasureScope direction, int i, int i2, Alignment theme) {
         Object parentData = childMeasurable.getParentData();
         // A theme carried in the child's parent data takes precedence over the theme passed in.
-        lf73.Node themeNode = parentData instanceof lf73.Node ? (lf73.Node) parentData : null;
-        Alignment theme4 = themeNode != null ? themeNode.alignment : null;
+        FlagNode themeNode = parentData instanceof FlagNode ? (FlagNode) parentData : null;
+        Alignment theme4 = themeNode != null ? (Alignment) themeNode.key : null;
         if (theme4 != null) {
             theme = theme4;
         }

@@ -3,8 +3,8 @@ package app.media;
 public final class PickerState extends ModifierNode implements GestureNode {
     public NodeState nodeState;
 
-    @Override // ComposeModifier
-    public final Object getName() {
+    @Override // GestureNode
+    public final Object getTraverseKey() {
         // Every instance reports the same fixed name.
         return "m.va4";
     }

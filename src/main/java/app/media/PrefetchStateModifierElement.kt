@@ -10,11 +10,11 @@ private data class PrefetchStateModifierElement(
      * attach overwrites the state on an existing node.
      */
     override fun attach(node: ModifierNode) {
-        (node as PickerState).state = state
+        (node as PickerState).nodeState = state
     }
 
     override fun newState(): ModifierNode = PickerState().apply {
-        state = this@PrefetchStateModifierElement.state
+        nodeState = this@PrefetchStateModifierElement.state
     }
 
     override fun toString(): String = "TraversablePrefetchStateModifierElement(prefetchState=" + state + ")"
