@@ -1559,7 +1559,7 @@ public abstract class LibraryComposables {
             long transparent = ColorSampler.Transparent;
             FieldColors fieldColors = FieldColors.copy(defaultColors, focusedBackground, unfocusedBackground, null, transparent, transparent, transparent, -14385);
             Modifier2 fieldModifier = Sizes2.paddingXY(LayoutModifiers.fillWidth(base, 1.0F), 20.0F, 0.0F, 2);
-            ComposableBlock trailingIcon;
+            TrackingComposableLambda trailingIcon;
             // The trailing clear icon exists only for a non-empty query. The other branch opens an
             // empty group and passes null.
             if (query.length() > 0) {
@@ -1603,7 +1603,7 @@ public abstract class LibraryComposables {
             Provider2.set(boxLocalScope, composer2, setDensityKey);
             GroupHelpers.setKeyHash(boxKeyHash, composer2, setHashKey, composer2);
             Provider2.set(boxMaterialized, composer2, setModifierKey);
-            PaddingSpec contentPadding = Sizes2.paddingValues(0.0F, 112.0F, 2);
+            fy1 contentPadding = Sizes2.paddingValues(0.0F, 112.0F, 2);
             Border spacing = new Border(8.0F, true, new Checks((byte) 2));
             // Songs counts as changed if its slot already reads "different" (131072 within bits
             // 16–18) or changedInstance reports a new instance.
