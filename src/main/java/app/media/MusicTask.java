@@ -243,8 +243,9 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 search.getClass();
                 JobScope scope = UiHelpers.scopeOf(search);
                 TaskDispatcher dispatcher = AppDispatchers.DEFAULT;
-                // The page load runs on IoContext.IO. Case 21 launches the same job.
-                AppUtils.launchJob(scope, IoContext.IO, null, new PageLoadContinuation((byte) 2, null, search), 2);
+                // The reference is selectAll on the playlist detail model, which loads its song ids on IO and picks
+                // them (PageLoadContinuation's load takes the song picker's model). Case 21 does the same.
+                search.selectAll();
                 return unit;
             }
             case 15:
@@ -299,7 +300,7 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 search.getClass();
                 JobScope scope2 = UiHelpers.scopeOf(search);
                 TaskDispatcher dispatcher2 = AppDispatchers.DEFAULT;
-                AppUtils.launchJob(scope2, IoContext.IO, null, new PageLoadContinuation((byte) 2, null, search), 2);
+                search.selectAll();
                 return unit;
             }
             case 22:

@@ -80,4 +80,9 @@ public abstract class SearchState extends BaseViewModel {
 
     /** Adds the songs (MediaStore ids) to the playlist, after those it holds. */
     public abstract void addSongs(java.util.Set mediaStoreIds);
+
+    /** Closes the sort-limit message (MusicTask kind 20; read as the one message this model shows, a guess). */
+    public void dismiss() {
+        showSortLimit.setValue(Boolean.FALSE);
+    }
 }
