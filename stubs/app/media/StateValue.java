@@ -1,7 +1,7 @@
 // Replaces androidx.compose.runtime.State under the name StateValue: a value read by composition; the constant form (StaticValueHolder) holds one value, and state classes that change override getValue.
 package app.media;
 
-public class StateValue {
+public class StateValue implements AnimatedState {
     public final Object value;
 
     public StateValue(Object value) {
