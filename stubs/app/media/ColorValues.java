@@ -1,7 +1,9 @@
-// Replaces the Compose material3 ripple(bounded, radius, color) function under the name ColorValues.create, and Color's equality (areEqual).
+// Replaces the Compose material3 ripple(bounded, radius, color) function under the name ColorValues.create, and Color's equality (areEqual); DEFAULT is Color.Black, the fill of the material icons the code builds.
 package app.media;
 
 public class ColorValues {
+    public static final long DEFAULT = Colors.Black;
+
     protected ColorValues() {
     }
 

@@ -2,6 +2,9 @@
 package app.media;
 
 public final class Illuminants extends ComposableLambdas {
+    /** The material icon Filled.DataUsage, kept once built (the song info's file size row builds it). */
+    public static ImageVector cachedDataUsageIcon;
+
 
     /** Icons.Rounded.SelectAll under this name (see MusicIcons). */
     public static ImageVector selectAllIcon() {

@@ -4,7 +4,7 @@ package app.media;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class MethodReference implements Task2, Action, Continuation2 {
+public class MethodReference implements Task2, a8, Continuation2 {
     public final int arity;
     public final Object receiver;
     public final Class owner;

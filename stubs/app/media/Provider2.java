@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for; material3's OutlinedTextField (outlinedTextField: the leading icon, the field and the trailing icon in a row on the colours' container, in the shape; the indicator outline is not drawn).
+// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for; material3's OutlinedTextField (outlinedTextField: the leading icon, the field and the trailing icon in a row on the colours' container, in the shape; the indicator outline is not drawn); the material icon Icons.Rounded.AudioFile (getFileFormatIcon, a placeholder shape, see pu).
 package app.media;
 
 public class Provider2 extends Updater {
@@ -6,6 +6,16 @@ public class Provider2 extends Updater {
 
     public Provider2(byte kind) {
         this.kind = kind;
+    }
+
+    private static ImageVector audioFile;
+
+    /** Icons.Rounded.AudioFile (the song info's file format row). */
+    public static ImageVector getFileFormatIcon() {
+        if (audioFile == null) {
+            audioFile = pu.polygon("Rounded.AudioFile", 6.0f, 2.0f, 14.0f, 2.0f, 20.0f, 8.0f, 20.0f, 22.0f, 4.0f, 22.0f, 4.0f, 4.0f);
+        }
+        return audioFile;
     }
 
     /** The artwork key of a media item's metadata: its artwork uri as the key's url, or null when it has none. */

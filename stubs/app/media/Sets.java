@@ -1,4 +1,4 @@
-// Replaces kotlin.collections' setOf family (SetsKt) merged into app.media as Sets; also compose ui geometry's Offset(x, y) packing (create). Also the material icons Icons.Rounded.Person (defaultIcon) and Icons.Rounded.GraphicEq (sampleRateIcon), placeholder shapes.
+// Replaces kotlin.collections' setOf family (SetsKt) merged into app.media as Sets; also compose ui geometry's Offset(x, y) packing (create). Also the material icons Icons.Rounded.Person (defaultIcon) and Icons.Rounded.GraphicEq (sampleRateIcon), Icons.Rounded.Equalizer (noContent, the settings' sound effects row), placeholder shapes.
 package app.media;
 
 import java.util.Arrays;
@@ -41,5 +41,16 @@ public class Sets {
             graphicEq = pu.polygon("Rounded.GraphicEq", 3.0f, 10.0f, 7.0f, 6.0f, 11.0f, 18.0f, 15.0f, 4.0f, 19.0f, 14.0f, 21.0f, 12.0f, 19.0f, 18.0f, 15.0f, 10.0f, 11.0f, 22.0f, 7.0f, 12.0f, 3.0f, 14.0f);
         }
         return graphicEq;
+    }
+
+    private static ImageVector equalizer;
+
+    /** Icons.Rounded.Equalizer (the settings screen's sound effects row; a placeholder shape, see pu). */
+    public static ImageVector noContent() {
+        if (equalizer == null) {
+            equalizer = pu.polygon("Rounded.Equalizer", 4.0f, 20.0f, 4.0f, 12.0f, 8.0f, 12.0f, 8.0f, 4.0f, 12.0f, 4.0f, 12.0f, 9.0f, 16.0f, 9.0f,
+                    16.0f, 14.0f, 20.0f, 14.0f, 20.0f, 20.0f);
+        }
+        return equalizer;
     }
 }

@@ -290,7 +290,7 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                 return unit;
             }
             case 5: {
-                ScanState scanState = (ScanState) capture0;
+                ScanStage scanState = (ScanStage) capture0;
                 ScanLabelHolder labelHolder = (ScanLabelHolder) capture1;
                 LazyListState listState = (LazyListState) capture2;
                 AnimatedState collapsed = (LazyValue4) capture3;
@@ -343,7 +343,7 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                         rememberedValue12 = new NavigateAction(navigationStack, (byte) 4);
                         composer.updateRemembered(rememberedValue12);
                     }
-                    SettingsScreenKt.clickableSettingRow(0, stringRes, stringRes2, composer, (Task2) rememberedValue12, noContent, false);
+                    SettingsScreenKt.clickableSettingRow(0, stringRes, stringRes2, composer, (y7) rememberedValue12, noContent, false);
                     SettingsScreenKt.settingsDivider(0, composer);
                     String stringRes3 = MathUtils.stringRes(R.string.settings_sleep_timer, composer);
                     SleepTimerState sleepTimerState = (SleepTimerState) sleepTimer.getValue();
@@ -377,10 +377,10 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                         LinearGradient2 fill = new LinearGradient2(ColorValues.DEFAULT);
                         ArrayList arrayList = new ArrayList<>(32);
                         arrayList.add(new PathMoveTo(12.34f, 2.02f));
-                        arrayList.add(new PathCubicTo(6.59f, 1.82f, 2.0f, 6.42f, 2.0f, 12.0f));
-                        arrayList.add(new PathRelativeCubicTo(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f));
-                        arrayList.add(new PathRelativeCubicTo(3.71f, 0.0f, 6.93f, -2.02f, 8.66f, -5.02f));
-                        arrayList.add(new PathCubicTo(13.15f, 16.73f, 8.57f, 8.55f, 12.34f, 2.02f));
+                        arrayList.add(new PathArcTo(6.59f, 1.82f, 2.0f, 6.42f, 2.0f, 12.0f));
+                        arrayList.add(new PathSmoothCubicTo(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f));
+                        arrayList.add(new PathSmoothCubicTo(3.71f, 0.0f, 6.93f, -2.02f, 8.66f, -5.02f));
+                        arrayList.add(new PathArcTo(13.15f, 16.73f, 8.57f, 8.55f, 12.34f, 2.02f));
                         arrayList.add(PathClose.INSTANCE);
                         VectorBuilder.addPaths(builder, arrayList, fill);
                         bedtimeIcon = builder.build();
@@ -392,7 +392,7 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                         rememberedValue13 = new NavigateAction(navigationStack, (byte) 5);
                         composer.updateRemembered(rememberedValue13);
                     }
-                    SettingsScreenKt.clickableSettingRow(0, stringRes3, subtitle, composer, (Task2) rememberedValue13, bedtimeIcon, false);
+                    SettingsScreenKt.clickableSettingRow(0, stringRes3, subtitle, composer, (y7) rememberedValue13, bedtimeIcon, false);
                     SettingsScreenKt.settingsDivider(0, composer);
                     String stringRes4 = MathUtils.stringRes(R.string.settings_keep_screen_on, composer);
                     String stringRes5 = MathUtils.stringRes(R.string.settings_keep_screen_on_subtitle, composer);
@@ -408,7 +408,7 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                         rememberedValue14 = new FunctionReferenceAdapter(1, settingsState, VisualizerSettingsState.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, (byte) 17);
                         composer.updateRemembered(rememberedValue14);
                     }
-                    SettingsScreenKt.toggleSettingRow(stringRes4, stringRes5, keepScreenOnIcon, zBooleanValue, (Action) (HandlerSource) rememberedValue14, composer, 0);
+                    SettingsScreenKt.toggleSettingRow(stringRes4, stringRes5, keepScreenOnIcon, zBooleanValue, (a8) (HandlerSource) rememberedValue14, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

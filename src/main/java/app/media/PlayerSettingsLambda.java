@@ -293,20 +293,20 @@ public final class PlayerSettingsLambda implements TriFunction {
                             backgroundExpandSlot = new StateSetter(expandedKey, (byte) 20);
                             composer.updateValue(backgroundExpandSlot);
                         }
-                        Action backgroundExpand = (Action) backgroundExpandSlot;
+                        a8 backgroundExpand = (a8) backgroundExpandSlot;
                         boolean settingsChanged = composer.changed(settingsState);
                         Object backgroundSetterSlot = composer.nextSlot();
                         // A method reference bound to settingsState, rebuilt when that instance
                         // changes.
                         if (settingsChanged || backgroundSetterSlot == empty) {
-                            backgroundSetterSlot = new MethodReference(1, settingsState, VisualizerSettingsState.class,
+                            backgroundSetterSlot = new FunctionRef(1, settingsState, VisualizerSettingsState.class,
                                     "setDynamicSpectrumBackground",
                                     "setDynamicSpectrumBackground(Ljava/lang/String;)V", 0, (byte) 15);
                             composer.updateValue(backgroundSetterSlot);
                         }
                         SettingsScreenKt.settingsItemWithChevron("player_background", backgroundTitle, backgroundSubtitle,
                                 landscape, backgroundOptions, backgroundValue, expandedValue, backgroundExpand,
-                                (Action) (FunctionRef) backgroundSetterSlot, composer, 6);
+                                (a8) (FunctionRef) backgroundSetterSlot, composer, 6);
                         SettingsScreenKt.settingsDivider(0, composer);
                         String waveformTitle = MathUtils.stringRes(R.string.settings_progress_waveform, composer);
                         String waveformSubtitle = MathUtils.stringRes(R.string.settings_progress_waveform_subtitle, composer);
@@ -321,17 +321,17 @@ public final class PlayerSettingsLambda implements TriFunction {
                             waveformExpandSlot = new StateSetter(expandedKey, (byte) 21);
                             composer.updateValue(waveformExpandSlot);
                         }
-                        Action waveformExpand = (Action) waveformExpandSlot;
+                        a8 waveformExpand = (a8) waveformExpandSlot;
                         boolean settingsChangedAgain = composer.changed(settingsState);
                         Object waveformSetterSlot = composer.nextSlot();
                         if (settingsChangedAgain || waveformSetterSlot == empty) {
-                            waveformSetterSlot = new MethodReference(1, settingsState, VisualizerSettingsState.class,
+                            waveformSetterSlot = new FunctionRef(1, settingsState, VisualizerSettingsState.class,
                                     "setProgressBarStyle", "setProgressBarStyle(Ljava/lang/String;)V", 0, (byte) 16);
                             composer.updateValue(waveformSetterSlot);
                         }
                         SettingsScreenKt.settingsItemWithChevron("progress_waveform", waveformTitle, waveformSubtitle,
                                 waveformIcon, waveformOptions, waveformValue, expandedValueAgain, waveformExpand,
-                                (Action) (FunctionRef) waveformSetterSlot, composer, 6);
+                                (a8) (FunctionRef) waveformSetterSlot, composer, 6);
                     } else {
                         composer.onSkipped();
                     }

@@ -15,7 +15,7 @@ import me.telratro.spicamusic.common.entity.Song;
  * A single Action covers many setters. caseId picks the branch, and p0 is cast to the type that
  * branch expects, so a mismatched argument throws ClassCastException.
  */
-public final class StateSetter implements Action {
+public final class StateSetter implements a8 {
     public final byte caseId;
     public final LazyValue4 stateHolder;
 

@@ -11,6 +11,17 @@ public abstract class TableInfoReader {
         return MusicIcons.share();
     }
 
+    private static ImageVector lightMode;
+
+    /** Icons.Rounded.LightMode (the settings screen's keep-screen-on row; a placeholder shape, see pu). */
+    public static ImageVector getKeepScreenOnIcon() {
+        if (lightMode == null) {
+            lightMode = pu.polygon("Rounded.LightMode", 12.0f, 2.0f, 14.0f, 8.0f, 20.0f, 6.0f, 16.0f, 11.0f, 22.0f, 13.0f, 16.0f, 15.0f,
+                    18.0f, 21.0f, 12.0f, 18.0f, 6.0f, 21.0f, 8.0f, 15.0f, 2.0f, 13.0f, 8.0f, 11.0f, 4.0f, 6.0f, 10.0f, 8.0f);
+        }
+        return lightMode;
+    }
+
     /** The highlight a text field buffer publishes with its value. */
     public static HighlightSpan paragraphOf(TextFieldValue value) {
         return value.highlight;

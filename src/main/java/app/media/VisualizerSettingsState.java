@@ -63,6 +63,11 @@ public final class VisualizerSettingsState extends BaseViewModel {
         this.settings.delegate.putBoolean(SettingKey.animated, on);
     }
 
+    /** Keep the screen on (PlaybackSettingsContent's switch calls it by name): stored under the key reducedMotion reads, the state the settings list hands that switch. */
+    public final void setKeepScreenOn(boolean on) {
+        this.settings.delegate.putBoolean(SettingKey.reducedMotion, on);
+    }
+
     /** The player background (PlayerSettingsLambda's choice row calls it by name); blurCoverStyle follows it. */
     public final void setDynamicSpectrumBackground(String key) {
         this.settings.delegate.putString(SettingKey.blurCoverStyle, key);

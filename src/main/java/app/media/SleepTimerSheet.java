@@ -1,0 +1,12 @@
+package app.media;
+
+/**
+ * The key of the sleep timer sheet (SleepTimerKt.SleepTimerScreen): a pending marker stacked above
+ * the routes, taken off again when the sheet pops the stack.
+ */
+public final class SleepTimerSheet implements PendingMarker {
+    public static final SleepTimerSheet INSTANCE = new SleepTimerSheet();
+
+    private SleepTimerSheet() {
+    }
+}
