@@ -9,6 +9,13 @@ public final class Logger2 extends Checks {
         super(kind);
     }
 
+    /** A value the channel could not deliver goes to its onUndeliveredElement handler (ComposableLambda2 kind 6). */
+    public static void deliver(kotlin.coroutines.CoroutineContext context, Object value, Object handler) {
+        if (handler != null) {
+            ((kotlin.jvm.functions.Function1) handler).invoke(value);
+        }
+    }
+
     /** require(false) { message }. */
     public static void error(String message) {
         throw new IllegalArgumentException(message);

@@ -6,6 +6,8 @@ import java.util.List;
 /** The changes of all pointers in one input event. */
 public class PointerEvent {
     public List changes;
+    /** The packed position ComposableLambda2 kind 9 (nothing makes it) keys its image on. */
+    public long position;
 
     public PointerEvent(List changes) {
         this.changes = changes;

@@ -3,6 +3,8 @@ package app.media;
 
 public final class ResultSink {
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> flow;
+    /** The producer's context, where an undelivered value's handler runs (ComposableLambda2 kind 6). */
+    public final kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
     public ResultSink(kotlinx.coroutines.flow.MutableSharedFlow<Object> flow) {
         this.flow = flow;

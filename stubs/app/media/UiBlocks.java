@@ -2,6 +2,11 @@
 package app.media;
 
 public final class UiBlocks {
+    /** Modifier.clickable whose click hands Unit to an Action (ComposableLambda2 kind 12's retry row). */
+    public static Modifier onClick(Modifier modifier, Action action) {
+        return Clickables.clickable(modifier, true, null, null, (Task2) () -> action.invoke(Unit.INSTANCE), 0);
+    }
+
     /** The scope AnimatedContent hands its content. */
     private static final lvp92 CONTENT_SCOPE = new lvp92() {
     };

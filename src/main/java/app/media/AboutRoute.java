@@ -43,4 +43,9 @@ public final class AboutRoute implements Routable {
     public final String toString() {
         return "AboutRoute";
     }
+
+    /** The album screen's title of its "more" list (ComposableLambda2 kind 4, which nothing makes): no body in the first commit. */
+    public static String serializerLazy(me.telratro.spicamusic.common.entity.Album album, Composer composer) {
+        throw new IllegalStateException("the album section title has no body");
+    }
 }

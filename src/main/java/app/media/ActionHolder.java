@@ -6,6 +6,8 @@ public final class ActionHolder implements Action {
     /** PointerInputLambda kind 10's two gesture callbacks, which the decompiler read from this name (nothing makes that kind). */
     public Object source;
     public Object destination;
+    /** The pending change that ComposableLambda2 kind 13 (nothing makes it) shows when it is given none. */
+    public PendingChange current;
 
     public ActionHolder(Action action) {
         this.action = action;

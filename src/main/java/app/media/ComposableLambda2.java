@@ -686,7 +686,7 @@ public final class ComposableLambda2 implements Function3 {
                         boolean sentinelRemoved2 = composer.changedInstance(coroutineScope) | composer.changedInstance(errorLevel) | composer.changedInt(forLevel.ordinal());
                         Object rememberedItem = composer.rememberedValue();
                         if (sentinelRemoved2 || rememberedItem == EmptyKeys.sentinel) {
-                            rememberedItem = new ItemHandler(coroutineScope, errorLevel, forLevel, (byte) 21);
+                            rememberedItem = new CategoryHandler(coroutineScope, errorLevel, forLevel, (byte) 21);
                             composer.updateRememberedValue(rememberedItem);
                         }
                         Modifier itemModifier = Clickables.clickable(bordered, false, null, null, null, (Task2) rememberedItem, 15);

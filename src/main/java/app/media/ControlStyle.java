@@ -17,6 +17,9 @@ public final class ControlStyle {
     public final float textTopPadding;
     public final float verticalPadding;
     public final boolean enabled;
+    /** The paddings ComposableLambda2 kind 7 (nothing makes it) puts around its content; the first commit sets them nowhere. */
+    public float horizontalPadding;
+    public float bottomPadding;
 
     public ControlStyle(boolean enabled) {
         this.enabled = enabled;

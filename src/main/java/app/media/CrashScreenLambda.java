@@ -15,6 +15,12 @@ public final class CrashScreenLambda implements SuspendFunction {
         this.activity = activity;
     }
 
+    /** The about screen's "more" section content (ComposableLambda2 kind 2, which nothing makes): kind -1, with no body in the first commit. */
+    public CrashScreenLambda(BackStack owner, android.content.Context context, String shareLabel) {
+        this.kind = -1;
+        this.activity = null;
+    }
+
     @Override
     public final Object invoke(Object composer, Object changed) {
         CrashActivity it = this.activity;
@@ -41,6 +47,8 @@ public final class CrashScreenLambda implements SuspendFunction {
                 }
                 return Unit.INSTANCE;
             }
+            case -1:
+                throw new IllegalStateException("CrashScreenLambda's about section has no body");
             default: {
                 ComposeScope composeScope = (ComposeScope)composer;
                 int flags = (Integer)changed;
