@@ -18,6 +18,14 @@ public interface AnimatedScope extends HostScope, TransitionScope, RangeSpec {
         return endValue();
     }
 
+    /**
+     * LazyItemScope.animateItem(modifier) under this name, as the library's liked songs read their item scope: the
+     * stand-in lazy lists place their items without placement or fade animations, so the item keeps its modifier.
+     */
+    static Modifier4 modifier(AnimatedScope itemScope, Modifier modifier) {
+        return (Modifier4) modifier;
+    }
+
     /** transform using sizeTransform: the transform with that size transform. */
     default TransitionPair transition(TransitionPair transform, SizeTransform sizeTransform) {
         transform.sizeTransform = sizeTransform;

@@ -3,12 +3,19 @@ package app.media;
 
 import org.koin.mp.KoinPlatformTools;
 
-public class EventHub {
+public class EventHub implements CommandHost {
     /** The app's player command bus, as the Java callers reach it through the hub (bus, events). */
     public final CommandBus bus = CommandBus.PLAYER;
     public final CommandBus events = bus;
     /** The same bus as the song lists post their new queue to it (channel.setValue). */
     public final CommandBus channel = bus;
+
+    /** The bus under the name LyricsCacheCoroutine kind 0 sends its command to. */
+    @Override
+    public CommandBus getCommandSink() {
+        return bus;
+    }
+
     /** The playback controller that the app's player hands on; none in Koin's bare context. */
     public final EqualizerEffect player;
 

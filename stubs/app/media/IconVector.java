@@ -1,5 +1,5 @@
-// Replaces a name of the Compose UI ImageVector (the play/pause toggle's icon); ImageVector implements it.
+// Replaces a name of the Compose UI ImageVector (the play/pause toggle's icon, the scanner's start icon, so also an IconImage); ImageVector implements it.
 package app.media;
 
-public interface IconVector {
+public interface IconVector extends IconImage {
 }

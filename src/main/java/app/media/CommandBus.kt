@@ -31,6 +31,9 @@ class CommandBus {
 
     fun send(command: TableInfoReader) = post(command)
 
+    /** Sending from a coroutine, as LyricsCacheCoroutine kind 0 passes its scope: the command is posted. */
+    fun send(scope: CoroutineScope, command: TableInfoReader) = post(command)
+
     /** Posting as a channel's value, as the song lists' tasks hand their new queue on. */
     fun setValue(command: TableInfoReader) = post(command)
 
