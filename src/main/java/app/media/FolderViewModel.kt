@@ -6,6 +6,9 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -51,17 +54,37 @@ class FolderViewModel : kl4() {
         permissionGrantedFlow.value = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
     }
 
+    /** The scan this model started, while it runs. */
+    private var scanJob: Job? = null
+
     /** Scans the library unless a scan runs already; scanResult follows it. */
     fun startScan() {
         if (repository.isScanning.value) return
         scanResult.value = ScanningState(ErrorValue(0, 0, ""))
-        viewModelScope.launch(Dispatchers.IO) {
-            scanResult.value = try {
+        scanJob = viewModelScope.launch(Dispatchers.IO) {
+            val result = try {
                 ScanSuccess(ScanSize(repository.runTracked { repository.scan() } as Int, 0, 0, 0))
+            } catch (cancelled: CancellationException) {
+                throw cancelled
             } catch (failure: Exception) {
                 ErrorResult(failure.message ?: failure.toString())
             }
+            // A scan stopped meanwhile (stopScan) leaves the idle stage in place.
+            ensureActive()
+            scanResult.value = result
         }
+    }
+
+    /** Stops the scan this model started; the screen shows the idle stage again. */
+    fun stopScan() {
+        scanJob?.cancel()
+        scanJob = null
+        scanResult.value = null
+    }
+
+    /** Sets the last result aside (done, later): the screen shows the idle stage again. */
+    fun resetScan() {
+        if (scanJob?.isActive != true) scanResult.value = null
     }
 
     fun selectFolder(path: String?) {
