@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's collectAsState under the name StateProvider2 (and Compose UI's Modifier.onPlaced as onPlaced, AnimatedVisibility as animatedVisibility) (o22.lvz53 does the work, as for PivotFactory).
+// Replaces the Compose runtime's collectAsState under the name StateProvider2 (and Compose UI's Modifier.onPlaced as onPlaced, AnimatedVisibility as animatedVisibility, material3's Scaffold(modifier, topBar, content) as scaffold) (o22.lvz53 does the work, as for PivotFactory).
 package app.media;
 
 import kotlinx.coroutines.flow.Flow;
@@ -22,5 +22,10 @@ public final class StateProvider2 {
     public static void animatedVisibility(boolean visible, Modifier2 modifier, EnterSpec enter, ExitTransition exit, String label, Object content,
             ComposeScope composer, int changed, int defaults) {
         Collections3.animateVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** Scaffold(modifier, topBar, content) as the playlist detail screen calls it (Assertions.AlertDialog does the work). */
+    public static void scaffold(Object modifier, Object topBar, Object content, ComposeScope composer, int changed, int defaults) {
+        Assertions.AlertDialog(modifier, topBar, null, null, null, 0, 0L, 0L, null, content, composer, changed, 0);
     }
 }

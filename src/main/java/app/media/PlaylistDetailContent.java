@@ -1,0 +1,156 @@
+package app.media;
+
+import java.util.Set;
+
+import me.telratro.spicamusic.common.entity.Playlist;
+import me.telratro.spicamusic.common.entity.Song;
+
+/**
+ * The playlist detail screen's scaffold content (LibraryComposables.PlaylistDetailScreen): a column with the header for
+ * the mode (the search bar while searching, the sort bar in sort mode, else the title row with its add, search and
+ * menu buttons), the multi-select bar and the sort hint, then the body: the search panel while searching, skeleton
+ * rows before the first songs arrive, the empty placeholder, or one row a song. A tap on a row plays the playlist from
+ * it (picks it in multi-select mode); a long press enters multi-select mode with the row picked. The menu button
+ * keeps its anchor; the playlist's menu (PlaylistActionsContent) and dragging rows in sort mode are not joined here.
+ */
+public final class PlaylistDetailContent implements ThreeArgFunction {
+    public final SearchState viewModel;
+    public final HostHandle hostHandle;
+    public final String playlistName;
+    public final LazyValue4 focused;
+    public final LazyValue4 loading;
+    public final boolean initialLoading;
+    public final NavigationStack navigation;
+    public final Playlist playlist;
+    public final LazyValue4 resultCount;
+    public final String assetLabel;
+    public final MutableHolder songs;
+    public final LazyValue4 showDialog;
+    public final LazyValue4 sortOrder;
+    public final BooleanHolder searchingHolder;
+    public final LazyValue4 searching;
+    public final LazyValue4 sortMode;
+    public final DelegateHolder delegateHolder;
+    public final Task2 exitSearch;
+    public final Callback callback;
+
+    public PlaylistDetailContent(SearchState viewModel, HostHandle hostHandle, String playlistName, LazyValue4 focused, LazyValue4 loading,
+            boolean initialLoading, NavigationStack navigation, Playlist playlist, LazyValue4 resultCount, String assetLabel, MutableHolder songs,
+            LazyValue4 showDialog, LazyValue4 sortOrder, BooleanHolder searchingHolder, LazyValue4 searching, LazyValue4 sortMode,
+            DelegateHolder delegateHolder, Task2 exitSearch, Callback callback) {
+        this.viewModel = viewModel;
+        this.hostHandle = hostHandle;
+        this.playlistName = playlistName;
+        this.focused = focused;
+        this.loading = loading;
+        this.initialLoading = initialLoading;
+        this.navigation = navigation;
+        this.playlist = playlist;
+        this.resultCount = resultCount;
+        this.assetLabel = assetLabel;
+        this.songs = songs;
+        this.showDialog = showDialog;
+        this.sortOrder = sortOrder;
+        this.searchingHolder = searchingHolder;
+        this.searching = searching;
+        this.sortMode = sortMode;
+        this.delegateHolder = delegateHolder;
+        this.exitSearch = exitSearch;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object paddingValues, Object composerValue, Object changedValue) {
+        ComposeScope composer = (ComposeScope) composerValue;
+        boolean isSearching = Boolean.TRUE.equals(searching.getValue());
+        boolean isSorting = Boolean.TRUE.equals(sortMode.getValue());
+        boolean picking = Boolean.TRUE.equals(showDialog.getValue());
+        Set picked = (Set) sortOrder.getValue();
+        Task2 openPicker = () -> {
+            navigation.push(new SongPickerRoute(playlist.playlistId));
+            return Unit.INSTANCE;
+        };
+        Spacers.beginNode(composer, RowPolicy.column(Arrangements.TOP, AttributeKeys.START),
+                Sizes2.withPaddingValues(LayoutModifiers.FillMaxSize, (ScaleMetrics) paddingValues));
+        if (isSearching) {
+            LibraryComposables.SearchBar((String) viewModel.query.getValue(), delegateHolder, text -> {
+                viewModel.updateSearchKeyword((String) text);
+                return Unit.INSTANCE;
+            }, () -> {
+                viewModel.updateSearchKeyword("");
+                return Unit.INSTANCE;
+            }, exitSearch, callback, composer, 0);
+        } else if (isSorting) {
+            LibraryComposables.SortSongsBar(() -> {
+                viewModel.cancelSortMode();
+                return Unit.INSTANCE;
+            }, () -> {
+                viewModel.finishSortMode();
+                return Unit.INSTANCE;
+            }, composer, 0);
+            LibraryComposables.SortModeHint(NoOpModifier.INSTANCE, composer, 0);
+        } else {
+            LibraryComposables.SearchActionRow(playlistName, coordinates -> Unit.INSTANCE, true, openPicker, () -> {
+                viewModel.enterSearchMode();
+                return Unit.INSTANCE;
+            }, anchor -> Unit.INSTANCE, composer, 0);
+        }
+        int count = songs.itemCount();
+        boolean allPicked = count > 0 && picked.size() >= count;
+        LibraryComposables.ActionRow(picking, allPicked, () -> {
+            if (allPicked) {
+                viewModel.deselectAll();
+            } else {
+                viewModel.selectAll();
+            }
+            return Unit.INSTANCE;
+        }, () -> {
+            viewModel.toggleMultiSelectMode();
+            return Unit.INSTANCE;
+        }, NoOpModifier.INSTANCE, composer, 0);
+        if (isSearching) {
+            LibraryComposables.SearchContent(viewModel, 0.0F, (String) viewModel.query.getValue(), song -> {
+                viewModel.playSongInList((Song) song);
+                return Unit.INSTANCE;
+            }, song -> Unit.INSTANCE, NoOpModifier.INSTANCE, composer, 0);
+        } else if (initialLoading) {
+            LibraryComposables.SongSkeletonList(8, 0, composer, NoOpModifier.INSTANCE);
+        } else if (count == 0) {
+            LibraryComposables.PlaylistEmptyState(openPicker, NoOpModifier.INSTANCE, composer, 0);
+        } else {
+            Object marked = focused.getValue();
+            Action rows = scopeValue -> {
+                ((LazyListScope) scopeValue).items(count, null, null, (ContentLambda3) (itemScope, index, itemComposer, changed) -> {
+                    Song song = (Song) songs.get((Integer) index);
+                    if (song != null) {
+                        long id = song.mediaStoreId;
+                        Task2 onClick = () -> {
+                            if (picking) {
+                                viewModel.select(id);
+                            } else {
+                                viewModel.playSongInList(song);
+                            }
+                            return Unit.INSTANCE;
+                        };
+                        Task2 onLongClick = () -> {
+                            if (!picking && !isSorting) {
+                                hostHandle.performHapticFeedback(android.view.HapticFeedbackConstants.LONG_PRESS);
+                                viewModel.toggleMultiSelectMode();
+                                viewModel.select(id);
+                            }
+                            return Unit.INSTANCE;
+                        };
+                        LibraryComposables.SongRow(song, marked != null && marked.equals(id), picking, picked.contains(id), false, isSorting,
+                                NoOpModifier.INSTANCE, onClick, onLongClick, onClick, NoOpModifier.INSTANCE, (ComposeScope) itemComposer, 0, 0);
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            };
+            MathUtils.lazyColumn(new ContentPadding(true, 1.0F), null, null, null, null, null, false,
+                    null, rows, composer, 0, 0);
+        }
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+}
