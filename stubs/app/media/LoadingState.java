@@ -2,4 +2,6 @@
 package app.media;
 
 public class LoadingState {
+    /** The field's selection state (TextFieldSelectionState). */
+    public ResultSuspender suspender;
 }

@@ -17,7 +17,7 @@ import me.telratro.spicamusic.common.entity.Playlist;
  * Runs one of several small actions chosen by state; input and secondary are cast to whatever
  * types that branch expects. Any state without its own case runs the default text-filter branch.
  */
-public final class CoroutineAction2 implements y7
+public class CoroutineAction2 implements y7
 {
     public final byte state;
     public final Object input;
