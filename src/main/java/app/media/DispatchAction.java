@@ -37,12 +37,12 @@ public final class DispatchAction implements Task2 {
         Object third = this.third;
         switch (kind) {
             case 0: {
-                SearchController searchController = (SearchController) first;
-                SearchRequest request = (SearchRequest) second;
+                OnlineSearchViewModel searchController = (OnlineSearchViewModel) first;
+                Object request = second;
                 // Starts the online search only when no song is loading; the third callback runs
                 // either way.
-                if (((SearchUiState) searchController.uiState.getValue()).loadingSongId == null) {
-                    Coroutines.launch(SearchScopeHolder.scope, null, null,
+                if (((OnlineSearchUiState) searchController.uiState.getValue()).loadingSongId == null) {
+                    Coroutines.launch(AppScopes.scope, null, null,
                             new OnlineSearchCoroutine(searchController, request, null, (byte) 1), 3);
                 }
                 ((Task2) third).run();
@@ -82,7 +82,7 @@ public final class DispatchAction implements Task2 {
                         }
                         ids.add(((QueueItem) itemIterator.next()).id);
                     }
-                    queueController.commitOrder(queueItemId, ids);
+                    queueController.applyMove(queueItemId, ids);
                 }
                 ((PlatformHapticFeedback) third).perform(13);
                 return unit;
@@ -95,15 +95,15 @@ public final class DispatchAction implements Task2 {
                 QueueController queueController = (QueueController) first;
                 // While busy, a click toggles the id in lockedIds: removed if present, otherwise
                 // added.
-                if ((Boolean) queueController.busy.getValue()) {
+                if ((Boolean) queueController.isProcessing.getValue()) {
                     queueItemId.getClass();
-                    ObservableSet lockedIds = queueController.lockedIds;
+                    MutableSelection lockedIds = queueController.lockedIds;
                     if (!lockedIds.remove(queueItemId)) {
                         lockedIds.add(queueItemId);
                     }
                 } else {
-                    String currentId = (String) ((MutableState2) third).getValue();
-                    QueueHost host = queueController.host;
+                    String currentId = (String) ((MutableState) third).getValue();
+                    QueueHandlerHost host = queueController.host;
                     // A different item scrolls to its position; clicking the current item
                     // dismisses the host instead.
                     if (!Objects2.areEqual(queueItemId, currentId)) {
@@ -135,7 +135,7 @@ public final class DispatchAction implements Task2 {
             // The value is handed to the sink before the cancellable is cancelled.
             default:
                 ((ValueSink) third).accept(((ObjectRef) first).value);
-                ((Cancellable) second).cancel(null);
+                ((kotlinx.coroutines.Job) second).cancel(null);
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ class OnlineSearchViewModel(
     internal val settings: OnlineSongStore
 ) : ViewModel() {
 
-    internal val uiState = MutableStateFlow(
+    @JvmField internal val uiState = MutableStateFlow(
         OnlineSearchUiState("", "kuwo", emptyList<Any>(), 0, false, false, false, null, null, false)
     )
     @JvmField val state: StateFlow<OnlineSearchUiState> = uiState.asStateFlow()

@@ -24,6 +24,8 @@ public final class QueueController {
     public final MutableSelection successfulIds;
     public final MutableSelection failedIds;
     public final DerivedValue pendingLazy;
+    /** The order a drag has left (a QueueItemList), committed when the drag ends (DispatchAction kind 2). */
+    public final MutableStateFlow pendingOrder = Assertions.mutableStateOf(null);
 
     public QueueController(QueueHandlerHost host, TaskScope context, ItemsSource baseItems) {
         context.getClass();
