@@ -1,8 +1,18 @@
-// Replaces the Compose UI Modifier.graphicsLayer(block) and Modifier.drawBehind(onDraw) and Modifier.clip(shape) under the name DrawModifiers (DrawModifier and Modifiers do the work).
+// Replaces the Compose UI Modifier.graphicsLayer(block) and Modifier.drawBehind(onDraw) and Modifier.clip(shape) under the name DrawModifiers (DrawModifier and Modifiers do the work); also the glass library's setter of the interaction lighting uniforms (apply, on its companion DEFAULTS).
 package app.media;
 
 public final class DrawModifiers {
+    /** The companion object that apply is called on. */
+    public static final ModifierSet DEFAULTS = new ModifierSet();
+
     private DrawModifiers() {
+    }
+
+    /** Sets the lighting shader's pointer position (x and y of packedOffset) and the radius of its light. */
+    public static void apply(TextPainter shader, LightingParams lighting) {
+        long position = lighting.packedOffset;
+        shader.drawTextAt("interactionPosition", Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position));
+        shader.drawTextScaled("interactionRadius", lighting.radius);
     }
 
     /** Modifier.clip(shape) (ClipModifiers does the work). */

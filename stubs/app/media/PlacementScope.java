@@ -10,6 +10,8 @@ public class PlacementScope implements Density {
     public Density density = Defaults2.defaultDensity;
     /** The bounds of the layout being placed, once its coordinates are known; null before. */
     public Bounds bounds;
+    /** Placing in the motion frame of reference (set while ActionDispatcher3 kind 5's children are placed). */
+    public boolean kind;
 
     public PlacementScope(int parentWidth, boolean rightToLeft) {
         this.parentWidth = parentWidth;

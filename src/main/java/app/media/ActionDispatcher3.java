@@ -115,12 +115,12 @@ public final class ActionDispatcher3 implements Action {
                 }
                 case 3: {
                     Placeable3 placeable3 = (Placeable3) this.target;
-                    PlaceableItem placeable = (PlaceableItem) this.argument;
-                    LayoutScope layoutScope = (LayoutScope) obj;
+                    Placeable placeable = (Placeable) this.argument;
+                    PlacementScope layoutScope = (PlacementScope) obj;
                     if (placeable3.isFlag) {
-                        LayoutScope.place$default(layoutScope, placeable, layoutScope.toPx(placeable3.offset), layoutScope.toPx(placeable3.sizeOffset));
+                        PlacementScope.placeRelative(layoutScope, placeable, layoutScope.dpToPxInt(placeable3.offset), layoutScope.dpToPxInt(placeable3.sizeOffset));
                     } else {
-                        layoutScope.placeAt(placeable, layoutScope.toPx(placeable3.offset), layoutScope.toPx(placeable3.sizeOffset), 0.0f);
+                        layoutScope.placeAt(placeable, layoutScope.dpToPxInt(placeable3.offset), layoutScope.dpToPxInt(placeable3.sizeOffset), 0.0f);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -133,7 +133,7 @@ public final class ActionDispatcher3 implements Action {
                 case 5: {
                     AnimatedState animatedState = (AnimatedState) this.target;
                     ArrayList arrayList = (ArrayList) this.argument;
-                    LayoutScope layoutScope2 = (LayoutScope) obj;
+                    PlacementScope layoutScope2 = (PlacementScope) obj;
                     ListBinder2 listBinder2 = new ListBinder2(arrayList, (byte) 2);
                     layoutScope2.kind = true;
                     listBinder2.invoke(layoutScope2);
@@ -188,7 +188,7 @@ public final class ActionDispatcher3 implements Action {
                     Playlist2 playlist2 = (Playlist2) this.argument;
                     DatabaseHolder databaseHolder2 = (DatabaseHolder) obj;
                     databaseHolder2.getClass();
-                    return converterHelper2.inserter.insert(databaseHolder2, playlist2);
+                    return converterHelper2.playlistInserter.insert(databaseHolder2, playlist2);
                 }
                 case 9: {
                     QueueController queueController = (QueueController) this.target;
@@ -222,25 +222,25 @@ public final class ActionDispatcher3 implements Action {
                 case 10: {
                     Alignment4 alignment4 = (Alignment4) this.target;
                     AnimatedState scaleState = (AnimatedState) this.argument;
-                    LayerProperties layer = (LayerProperties) obj;
+                    LayerPropertyScope layer = (LayerPropertyScope) obj;
                     layer.getClass();
                     float f9 = 72;
                     // The ratio is clamped to [0, 1]. Example: a fraction of 144 with width 4
                     // gives 144 / 288 = 0.5.
-                    layer.setPosition(MathUtil.clamp(QueueScreen.queueFillFraction(alignment4) / (layer.getWidth() * f9), 0.0f, 1.0f));
-                    layer.setSize(((Number) scaleState.getValue()).floatValue());
+                    layer.setScaleX(MathUtil.clamp(QueueScreen.queueFillFraction(alignment4) / (layer.getDensity() * f9), 0.0f, 1.0f));
+                    layer.setScaleY(((Number) scaleState.getValue()).floatValue());
                     layer.setAlpha(((Number) scaleState.getValue()).floatValue());
                     return UnitValue.INSTANCE;
                 }
                 case 11: {
                     SeekState seekState = (SeekState) this.target;
                     AnimatedState scaleState2 = (AnimatedState) this.argument;
-                    LayerProperties layer2 = (LayerProperties) obj;
+                    LayerPropertyScope layer2 = (LayerPropertyScope) obj;
                     layer2.getClass();
                     float scale = ((Number) scaleState2.getValue()).floatValue();
                     // Size and alpha are both seek value times scale. Example: 0.5 × 0.8 = 0.4.
                     float floatValue = ((Number) seekState.currentValue()).floatValue() * scale;
-                    layer2.setSize(floatValue);
+                    layer2.setScaleY(floatValue);
                     layer2.setAlpha(floatValue);
                     return UnitValue.INSTANCE;
                 }
@@ -272,14 +272,14 @@ public final class ActionDispatcher3 implements Action {
                     long j4 = 0;
                     DrawingScope.drawCircle(drawScope, j3, px5 - (px4 / 2.0f), j4, 0.0f, new ShadowSpec(px4, 0.0f, 0, 0, null, 30), 108);
                     // The second ring is drawn only when the radius state is strictly above 0.
-                    if (FloatHolder.compare(((FloatHolder) radiusState.getValue()).value, 0.0f) > 0) {
-                        DrawingScope.drawCircle(drawScope, ((ColorSampler) colorState.getValue()).packed, drawScope.toPx(((FloatHolder) radiusState.getValue()).value) - (px4 / 2.0f), j4, 0.0f, DefaultInstance.INSTANCE, 108);
+                    if (Float.compare(((FloatHolder) radiusState.getValue()).current(), 0.0f) > 0) {
+                        DrawingScope.drawCircle(drawScope, ((ColorSampler) colorState.getValue()).packed, drawScope.toPx(((FloatHolder) radiusState.getValue()).current()) - (px4 / 2.0f), j4, 0.0f, DefaultInstance.INSTANCE, 108);
                     }
                     return UnitValue.INSTANCE;
                 }
                 case 14: {
                     ChannelHolder channelHolder = (ChannelHolder) this.target;
-                    Callback callback = (Callback) this.argument;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.argument;
                     // The value is sent first, and only then passed to the callback when one is
                     // given.
                     channelHolder.send(obj);
@@ -314,7 +314,7 @@ public final class ActionDispatcher3 implements Action {
                         StateCell stateCell = driver.state;
                         RecomposerState driverState = RecomposerState.ShutDown;
                         stateCell.getClass();
-                        stateCell.update(null, driverState);
+                        stateCell.setValue(driverState);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -454,7 +454,7 @@ public final class ActionDispatcher3 implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 21: {
-                    DrawState drawState = (DrawState) this.target;
+                    InteractionInput drawState = (InteractionInput) this.target;
                     LightingParams paintState = (LightingParams) this.argument;
                     TextPainter textPainter = (TextPainter) obj;
                     textPainter.getClass();
@@ -465,7 +465,7 @@ public final class ActionDispatcher3 implements Action {
                     long j6 = object2.materialSize;
                     textPainter.drawTextAt("materialSize", Float.intBitsToFloat((int) (j6 >> 32)), Float.intBitsToFloat((int) (j6 & 4294967295L)));
                     textPainter.drawTextScaled("edgeSoftness", drawState.edgeSoftness);
-                    Radii radii = drawState.radii;
+                    CornerRadii radii = drawState.radii;
                     textPainter.drawTextInBox("cornerRadii", radii.topLeft, radii.topRight, radii.bottomRight, radii.bottomLeft);
                     DrawModifiers.apply(textPainter, paintState);
                     textPainter.drawTextScaled("interactionLightingIntensity", paintState.intensity);
@@ -528,9 +528,9 @@ public final class ActionDispatcher3 implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 27: {
-                    PlaceableItem placeable2 = (PlaceableItem) this.target;
+                    Placeable placeable2 = (Placeable) this.target;
                     Placeable4 placeable4 = (Placeable4) this.argument;
-                    LayoutScope.draw$default((LayoutScope) obj, placeable2, 0, 0, placeable4.top, 4);
+                    PlacementScope.place$default((PlacementScope) obj, placeable2, 0, 0, placeable4.top, 4);
                     return UnitValue.INSTANCE;
                 }
                 case 28: {

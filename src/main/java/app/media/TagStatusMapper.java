@@ -9,6 +9,8 @@ public final class TagStatusMapper {
     public final SourceInput db;
     public final SourceInput rawSource;
     public final EntityInsertionAdapter inserter;
+    /** The Playlist row's insert adapter (a new playlist, ActionDispatcher3 kind 8). */
+    public final EntityInsertionAdapter playlistInserter;
     public final EntityStatementBinder deleter;
 
     public TagStatusMapper(SourceInput database) {
@@ -16,6 +18,7 @@ public final class TagStatusMapper {
         this.db = database;
         this.rawSource = database;
         this.inserter = new EntityInsertionAdapter((byte) 7);
+        this.playlistInserter = new EntityInsertionAdapter((byte) 8);
         this.deleter = new EntityStatementBinder((byte) 6);
     }
 

@@ -1,0 +1,6 @@
+// Replaces the Compose foundation scrolling scope a scroll delta is dispatched through, under the name ScaleHolder: apply(source, offset) scrolls by a packed offset from the given NestedScrollSource and answers the part consumed.
+package app.media;
+
+public abstract class ScaleHolder {
+    public abstract Object apply(int source, Object offset);
+}
