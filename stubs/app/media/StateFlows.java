@@ -14,7 +14,7 @@ public final class StateFlows {
     }
 
     /** The flow shared in scope as a state flow that holds initial until the flow emits. */
-    public static StateStream toStateFlow(kotlinx.coroutines.flow.Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
+    public static StateStream toStateFlow(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, SharingStarted started, Object initial) {
         return view(FlowKt.stateIn(flow, scope, started, initial));
     }
 

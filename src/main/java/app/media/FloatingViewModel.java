@@ -44,8 +44,8 @@ public final class FloatingViewModel extends BaseViewModel {
         this.settings = settings;
 
         // Stored "floating" value, mapped through the display mode companion
-        CombinedFlow storedFloating = savedStateHandle.getNamed(PreferenceType.MODE, "floating");
-        MappedFlow flowOfFloating = new MappedFlow(storedFloating, DisplayMode.Companion, (byte) 0);
+        Handle storedFloating = savedStateHandle.getNamed(SettingKey.floatingStyle, "floating");
+        MappedFlow flowOfFloating = new MappedFlow(storedFloating, VisualizerStyle.Companion, (byte) 0);
 
         // Readers see DisplayMode.Floating until storage emits. This stream and permissionState
         // use DEFAULT_BACKOFF, while the other states use defaultTimeout().
@@ -53,7 +53,7 @@ public final class FloatingViewModel extends BaseViewModel {
                 flowOfFloating,
                 UiHelpers.getViewModelScope(this),
                 TimeoutDefaults.DEFAULT_BACKOFF,
-                DisplayMode.Floating
+                VisualizerStyle.Floating
         );
 
         // selectedItem starts as null. Readers get selectedItemFlow, a read-only view, and only
@@ -61,7 +61,7 @@ public final class FloatingViewModel extends BaseViewModel {
         this.selectedItem = ParticlesIcon.mutable(null);
         this.selectedItemFlow = StateFlows.readOnly(this.selectedItem);
 
-        MutableStateStream themeFlow = ParticlesIcon.mutable(ThemeOption.DEFAULT);
+        MutableStateStream themeFlow = ParticlesIcon.mutable(Options.QUERY_ORDER);
         MutableStateStream modeFlow = ParticlesIcon.mutable(ScreenMode.Finder);
         // finderMode and finderModeFlow are the same mutable object, unlike selectedItemFlow, so a
         // write through either name is seen by both.
@@ -76,7 +76,7 @@ public final class FloatingViewModel extends BaseViewModel {
 
         MutableStateStream resetTrigger = ParticlesIcon.mutable(Request.INITIAL);
 
-        Stream mergedStates = FlowOps.chain(
+        Job mergedStates = FlowOps.chain(
                 new CombinedFlow(
                         themeFlow,
                         resetTrigger,
@@ -111,16 +111,16 @@ public final class FloatingViewModel extends BaseViewModel {
         );
 
         // pinState and permissionState both read the same backend, taken from the repository.
-        StorageBackend dataStore = repository.backend;
+        Storage dataStore = repository.delegate;
         this.pinState = StateFlows.toStateFlow(
-                dataStore.pinUpdates(),
+                dataStore.getFavorites(),
                 UiHelpers.getViewModelScope(this),
                 TimeoutDefaults.defaultTimeout(),
                 EmptyItemList.INSTANCE
         );
 
         this.permissionState = StateFlows.toStateFlow(
-                dataStore.permissionUpdates(),
+                dataStore.getPlayStats(),
                 UiHelpers.getViewModelScope(this),
                 TimeoutDefaults.DEFAULT_BACKOFF,
                 EmptyItemList.INSTANCE

@@ -32,6 +32,7 @@ public final class MappedFlow implements FlowSource {
 
     private Object map(Object value) {
         switch (kind) {
+            case 0:
             case 1:
                 return ((VisualizerStyle.Companion) mapper).fromName((String) value);
             case 2:

@@ -1,0 +1,16 @@
+package app.media;
+
+import kotlinx.coroutines.flow.SharingStarted;
+
+/**
+ * The local playlists as one state that outlives the dialogs (StageViewModel shares its primaryFlow; the playlist
+ * dialogs check a new name against it): the playlist DAO's list, kept in the app's scope from the start.
+ */
+public final class StageSource {
+    public final CommentListFlow primaryFlow;
+
+    public StageSource(ItemRepository repository) {
+        this.primaryFlow = SharedStates.stateIn(repository.dao.observeAllPlaylists(), AppScopes.scope,
+                SharingStarted.Companion.getEagerly(), EmptyCollections.EMPTY_LIST);
+    }
+}
