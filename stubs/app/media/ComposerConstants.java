@@ -3,6 +3,7 @@ package app.media;
 
 public final class ComposerConstants {
     public static final EmptyKeys empty = EmptyKeys.EMPTY;
+    public static final EmptyKeys EMPTY = EmptyKeys.EMPTY;
 
     private ComposerConstants() {
     }

@@ -10,6 +10,17 @@ public final class PivotFactory {
     private PivotFactory() {
     }
 
+    /** The ignored songs list's row (SongListItemLambda kind 0, which nothing creates); the first commit holds no body for it. */
+    public static void SongRow(me.telratro.spicamusic.common.entity.Song song, boolean active, boolean selected, Task2 onClick, Task2 onLongClick,
+            Task2 onAction, Modifier modifier, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.SongRow");
+    }
+
+    /** Whether the ignored songs list's row shows its active look (SongListItemLambda kind 0, which nothing creates); the first commit holds no body for it. */
+    public static boolean isActiveState(AnimatedState state) {
+        throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.isActiveState");
+    }
+
     /** The box modifier of ComposableBlock kind 5 (which nothing creates) over its visible toggle. */
     public static Modifier2 withCallback(Modifier2 modifier, Action callback) {
         throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.withCallback");

@@ -36,7 +36,7 @@ public final class SongListItemLambda implements ContentLambda3 {
     /**
      * Kind 2, folder rows, which the default branch of invoke handles.
      */
-    public SongListItemLambda(List list, FolderViewModel stateCell, Context context, ViewStore viewStore, ScanState scanState) {
+    public SongListItemLambda(List list, FolderViewModel stateCell, Context context, ViewStore viewStore, ScanStage scanState) {
         this.kind = 2;
         this.items = list;
         this.first = stateCell;
@@ -171,7 +171,7 @@ public final class SongListItemLambda implements ContentLambda3 {
                 int skipBit = flags & 1;
                 Composer composer = (Composer) composeScope2;
                 if (composer.shouldExecute(skipBit, shouldRun)) {
-                    Track track = (Track) list.get(intValue3);
+                    OnlineSong track = (OnlineSong) list.get(intValue3);
                     composer.startReplaceableGroup(1269509516);
                     // This row shows loading only while the UI state's loadingSongId equals this
                     // track's id.
@@ -202,7 +202,7 @@ public final class SongListItemLambda implements ContentLambda3 {
                 int intValue5 = ((Number) index).intValue();
                 ComposeScope composeScope3 = (ComposeScope) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
-                ScanState scanState = (ScanState) fourth;
+                ScanStage scanState = (ScanStage) fourth;
                 ViewStore viewStore = (ViewStore) third;
                 Context context = (Context) second;
                 FolderViewModel stateCell = (FolderViewModel) first;
@@ -238,7 +238,7 @@ public final class SongListItemLambda implements ContentLambda3 {
                     }
                     Task2 task26 = (Task2) rememberedValue3;
                     // Hidden folders pass null in place of the second action.
-                    Text.Item(scanFolder, task25, scanFolder.isHidden ? null : task26, null, composer, 0);
+                    Text.Item(scanFolder, task25, scanFolder.folderType == FolderType.EXCLUDED ? null : task26, null, composer, 0);
                     composer.endReplaceGroup(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -11,6 +11,20 @@ public final class TrackAction implements Alignment4 {
         this.opcode = opcode;
         this.target = queueController;
         this.item = queueItem;
+        this.subject = null;
+        this.holder = null;
+    }
+
+    /** The row actions merged under this name (SongListItemLambda): 8 an ignored song row's third action, 11 an online row's more button. */
+    public final Object subject;
+    public final Object holder;
+
+    public TrackAction(Object subject, boolean flag, Object holder, byte opcode) {
+        this.opcode = opcode;
+        this.target = null;
+        this.item = null;
+        this.subject = subject;
+        this.holder = holder;
     }
 
     @Override // app.media.Alignment4
@@ -22,6 +36,12 @@ public final class TrackAction implements Alignment4 {
         // Opcode 0 moves the item by -1 and opcode 1 by +1. Any other value queues the item's id
         // in pendingIds instead of moving it.
         switch (opcode) {
+            case 8:
+                throw new UnsupportedOperationException("kind 8: the first commit holds no body for it");
+            case 11:
+                // The online row's more button: its song becomes the one the song menu shows.
+                ((MutableState) holder).setValue(subject);
+                return unit;
             case 0:
                 queueController.moveItem(-1, queueItem.id);
                 return unit;
