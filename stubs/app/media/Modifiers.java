@@ -49,9 +49,9 @@ public class Modifiers extends LayoutModifiers {
         throw new UnsupportedOperationException("the first commit holds no body for Modifiers.systemBarsEffect");
     }
 
-    /** The bottom sheet's card (ComposableBlock kind 0, which nothing creates). */
+    /** The bottom sheet's card (ComposableBlock kind 0): material3's Card, as DrawModifier.card gives it. */
     public static void surfaceCard(Object modifier, Object shape, boolean elevated, Object content, ComposeScope composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("the first commit holds no body for Modifiers.surfaceCard");
+        DrawModifier.card(modifier, shape, elevated, content, composer, changed, defaults);
     }
 
     /** A clickable section (ComposableBlock kind 9's restart, which nothing creates). */
