@@ -57,12 +57,12 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                 // reported unchanged (2) and bit 16 is set. For example, 18 gives 18 & 19 = 18, so
                 // the body may be skipped, while 20 gives 16, so it runs.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier2 combine = BackgroundBuilder.build(LayoutModifiers.FILL_MAX_SIZE, (Background) capture0, composer).combine(capture1 != null ? AppHelpers.clipToShape(modifier2, (Shape) capture1) : modifier2);
-                    RepeatInfo cachedWrapper = CacheHolder.getCachedWrapper(AttributeKeys.BOX_KEY, false);
+                    Modifier2 combine = ModifierHelper.create(LayoutModifiers.FILL_MAX_SIZE, (Background) capture0, composer).combine(capture1 != null ? ClipModifiers.clip(modifier2, (Shape) capture1) : modifier2);
+                    LayoutPolicy cachedWrapper = CacheHolder.getCachedWrapper(AttributeKeys.BOX_KEY, false);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     Locale2 recomposeScope = composer.currentRecomposeScope();
-                    Modifier2 wrapWith = ProtoWriter.wrapWith(composer, combine);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier2 wrapWith = ProtoWriter.materialize(composer, combine);
+                    ComposeNodes.COMPANION.getClass();
                     // The node group must be opened before the node is created or reused. The
                     // setters below must run inside it, before endGroup(true) closes the node.
                     composer.startNodeGroup();
@@ -86,7 +86,7 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                 return unit;
             }
             case 1: {
-                PrefetchStateHolder prefetchStateHolder = (PrefetchStateHolder) capture0;
+                PrefetchState prefetchStateHolder = (PrefetchState) capture0;
                 Modifier2 modifier22 = (Modifier2) capture1;
                 SessionContext sessionContext = (SessionContext) capture2;
                 LazyValue4 contentState = (LazyValue4) capture3;
@@ -131,7 +131,7 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1345729441);
-                        View view = (View) composer.consume(LocalViewHolder.VIEW);
+                        View view = (View) composer.consume(AndroidLocals.LocalView);
                         boolean changed = composer.changed(view);
                         Object rememberedValue5 = composer.rememberedValue();
                         // One ViewPrefetchScheduler is kept per View in the
@@ -261,10 +261,10 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                 return unit;
             }
             case 4: {
-                AlignmentGroup first = (AlignmentGroup) capture0;
+                SeekState first = (SeekState) capture0;
                 Task2 onClick = (Task2) capture1;
-                Effect effect = (Effect) capture2;
-                AlignmentGroup second = (AlignmentGroup) capture3;
+                lut54 effect = (lut54) capture2;
+                SeekState second = (SeekState) capture3;
                 SourceProvider provider = (SourceProvider) obj;
                 ((Integer) obj3).getClass();
                 provider.getClass();
@@ -277,7 +277,7 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                     rememberedValue9 = actionRunner2;
                 }
                 Task2 clickAction = (Task2) rememberedValue9;
-                Modifier2 background = BackgroundModifiers.background(LayoutModifiers.paddingAllDirectional(modifier2, 40.0f), ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.containerColor, DefaultShapes.DEFAULT);
+                Modifier2 background = Modifiers.background(LayoutModifiers.paddingAllDirectional(modifier2, 40.0f), ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.containerColor, Shapes.DEFAULT);
                 // The position handler depends only on the two alignment groups, so click or
                 // effect changes do not rebuild it.
                 boolean boundsChanged = composer.changedInstance(first) | composer.changedInstance(second);
