@@ -1,44 +1,12 @@
 package app.media;
 
-/**
- * 表示添加音乐到下一个的命令。
- */
-public final class AddToNextCommand extends CommandBase {
-    public final String mediaId;
+import androidx.media3.common.MediaItem;
 
-    /**
-     * mediaId must be non-null; getClass() throws NullPointerException otherwise.
-     */
-    public AddToNextCommand(String mediaId) {
-        mediaId.getClass();
-        this.mediaId = mediaId;
-    }
+/** Puts the item in the player queue right after the current one (first, in an empty queue). */
+public final class AddToNextCommand extends QueueEvent {
+    public final MediaItem item;
 
-    /**
-     * Two commands are equal when their media ids are equal.
-     */
-    @Override
-    public final boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof AddToNextCommand)) {
-            return false;
-        }
-        AddToNextCommand other = (AddToNextCommand) o;
-        if (!Content.areEqual(mediaId, other.mediaId)) {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    public final int hashCode() {
-        return mediaId.hashCode();
-    }
-
-    @Override
-    public final String toString() {
-        return IntHashing.concat("AddToNext(mediaId=", mediaId, ")");
+    public AddToNextCommand(MediaItem item) {
+        this.item = item;
     }
 }

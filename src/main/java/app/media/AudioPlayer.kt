@@ -85,6 +85,16 @@ class PlayerQueue(private val controller: MediaPlaybackController) {
                 val index = (0 until browser.mediaItemCount).firstOrNull { browser.getMediaItemAt(it).mediaId == command.mediaId }
                 if (index != null) browser.seekTo(index, 0L)
             }
+            // An online song (OnlineSearchCoroutine): after the current item, or first in an empty queue; played now
+            // when asked.
+            is AddToNextCommand -> browser.addMediaItem(nextIndex(browser), command.item)
+            is PlayNowCommand -> {
+                val index = nextIndex(browser)
+                browser.addMediaItem(index, command.item)
+                browser.seekTo(index, 0L)
+                browser.prepare()
+                browser.play()
+            }
             is SeekEvent -> browser.seekTo(command.position)
             is MoveEvent -> browser.moveMediaItem(command.from, command.to)
             // From the last position down, so each index still names the item it was given for.
@@ -92,6 +102,9 @@ class PlayerQueue(private val controller: MediaPlaybackController) {
         }
     }
 }
+
+private fun nextIndex(browser: androidx.media3.common.Player): Int =
+    if (browser.mediaItemCount == 0) 0 else browser.currentMediaItemIndex + 1
 
 /** Seeks within the current item. */
 class SeekToPosition(val positionMs: Long) : SeekEvent(positionMs)
