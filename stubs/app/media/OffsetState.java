@@ -6,6 +6,11 @@ public final class OffsetState {
     private final LazyValue4 state = new LazyValue4(0.0f);
     public final Current current = new Current();
 
+    /** The offset as it stands (SuspendWorker kind 10 reads it so). */
+    public float value() {
+        return current.value();
+    }
+
     public void set(float value) {
         state.setValue(value);
     }

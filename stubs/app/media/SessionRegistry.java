@@ -11,6 +11,20 @@ public class SessionRegistry extends DrawState {
     /** The draw transform under the name the clip of ActionDispatcher3 reads. */
     public final SessionHelper drawing = sessionHelper;
 
+    /** A registry of sessions kept in a store under a key, merged under this name: SuspendWorker kind 7 drops the key's entry once no session remains. */
+    private final java.util.Set<Object> sessionSet = new java.util.LinkedHashSet<>();
+    public Store store;
+    public SessionKey sessionKey;
+
+    public java.util.Set<Object> sessions() {
+        return sessionSet;
+    }
+
+    /** The store whose entries hold the registries by key. */
+    public static final class Store {
+        public final java.util.Map<Object, Object> entries = new java.util.LinkedHashMap<>();
+    }
+
     public SessionRegistry(HttpExchange exchange) {
         this.scope = null;
         this.exchange = exchange;
