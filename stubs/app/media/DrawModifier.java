@@ -77,4 +77,10 @@ public final class DrawModifier {
         };
         Surfaces.surface(modifier, shape, Text.colors(composer).surfaceContainerLow, 0L, 0.0f, 0.0f, body, composer, 0, 8);
     }
+
+    /** The image library's image content as ImageContentAction modes 0 and 1 restart it (nothing makes those modes). */
+    public static void drawImage(Object state, Object modifier, int size, boolean crossfade, Object placeholder, Object failure,
+            Object composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for DrawModifier.drawImage");
+    }
 }

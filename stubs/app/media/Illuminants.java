@@ -54,4 +54,9 @@ public final class Illuminants extends ComposableLambdas {
         }
         return album;
     }
+
+    /** The composable that ComposeLambda3 kind 10 restarts with its content (nothing makes that kind). */
+    public static void render(Object content, Object composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for Illuminants.render");
+    }
 }

@@ -12,4 +12,9 @@ public class ModifierUtils {
     public static Modifier materializeModifier(ComposeScope composer, Object modifier) {
         return ModifierChain.materialize(composer, modifier);
     }
+
+    /** Modifier.then: modifier followed by other (ContentRenderer's row with its drag handle). */
+    public static Modifier4 then(Object modifier, Object other) {
+        return ((Modifier) modifier).then((Modifier) other);
+    }
 }

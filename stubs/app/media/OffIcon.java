@@ -53,4 +53,9 @@ public class OffIcon {
         }
         return title;
     }
+
+    /** The state that PopupContentAction kind 1 remembers for its popup (nothing makes that kind). */
+    public static ContentState rememberState(Object value, Object composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for OffIcon.rememberState(value, composer, changed)");
+    }
 }

@@ -102,8 +102,8 @@ public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, N
         invalidate();
     }
 
-    /** ComposeView's Content: composes the content that setContent gave (ComposeLambda3 kind 7 restarts it). */
-    public void render(int changed, Composer composer) {
+    /** ComposeView's Content: composes the content that setContent gave (ComposeLambda3 kind 7 restarts it, kind 1 is the composition's call of it). */
+    public void render(int changed, ComposeScope composer) {
         if (content != null) {
             content.invoke(composer, changed);
         }

@@ -149,4 +149,10 @@ public class Preconditions {
                         - moment[getIndex(cube.r0, cube.g1, position)] + moment[getIndex(cube.r0, cube.g0, position)];
         }
     }
+
+    /** material3's SwipeToDismissBox as OverlayComposable calls it (nothing makes an OverlayComposable). */
+    public static void showOverlay(Object state, Object backgroundContent, Object modifier, boolean fromStartToEnd,
+            boolean fromEndToStart, boolean gesturesEnabled, Action onDismiss, Object content, Object composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for Preconditions.showOverlay");
+    }
 }

@@ -98,4 +98,9 @@ public final class StringUtils2 {
             return Unit.INSTANCE;
         });
     }
+
+    /** The queue backdrop's modifier with its page action, as ComposableLambda3 mode 1 builds it (nothing makes a ComposableLambda3). */
+    public static Modifier2 withActions(Object modifier, Action action) {
+        throw new UnsupportedOperationException("the first commit holds no body for StringUtils2.withActions");
+    }
 }

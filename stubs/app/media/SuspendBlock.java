@@ -1,7 +1,7 @@
 // Replaces a kotlin suspend lambda (kotlin.coroutines.jvm.internal.SuspendLambda, merged into app.media as SuspendBlock) whose body the first commit lacks; each kind is the lambda its creator launches. Scroll blocks (ScrollToItemBlock, AnimateScrollBlock) and the code's own PageLoadContinuation extend it.
 package app.media;
 
-public class SuspendBlock extends SuspendLambda3 implements Continuation2 {
+public class SuspendBlock extends SuspendLambda3 implements Continuation2, Action {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -12,6 +12,19 @@ public class SuspendBlock extends SuspendLambda3 implements Continuation2 {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    /**
+     * The one-argument lambdas that share this name, with one capture: ContentRenderer kinds 10 and 20 and CoroutineAction2
+     * kind 16; nothing makes them, and the first commit holds no body for them.
+     */
+    public SuspendBlock(Object first, byte kind) {
+        this(first, null, null, kind);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        throw new UnsupportedOperationException("the first commit holds no body for SuspendBlock kind " + kind);
     }
 
     /** The base as the code's own suspend lambdas extend it (PageLoadContinuation): no captures, kind 0. */

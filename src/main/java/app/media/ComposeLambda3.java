@@ -105,7 +105,7 @@ public final class ComposeLambda3 implements Continuation2 {
                 }
             case 1:
                 {
-                    ContentRenderer renderer = (ContentRenderer) target;
+                    OverlayView renderer = (OverlayView) target;
                     Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2;

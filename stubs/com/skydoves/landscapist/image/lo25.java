@@ -164,4 +164,9 @@ public final class lo25 {
             com.skydoves.landscapist.ImageOptions imageOptions, app.media.Composer composer, int changed) {
         throw new IllegalStateException("lo25.lo25 has no body");
     }
+
+    /** The painter of a loaded image, as ComposableLambda3 mode 0 remembers it (nothing makes a ComposableLambda3). */
+    public static app.media.ContentPainter lpf6(Object success, Object holder, Object pivot, Object composer) {
+        throw new UnsupportedOperationException("the first commit holds no body for lo25.lpf6");
+    }
 }
