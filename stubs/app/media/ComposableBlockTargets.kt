@@ -64,16 +64,16 @@ object RouterContent {
         noBody("RouterContent.popup")
 }
 
-/** Kind 0: the window insets the sheet keeps clear of; kind 3: the online playlist's header. */
+/** Kind 0: the window insets the sheet keeps clear of (windowInsetsPadding, ComposeUtils.withInsets: the navigation bars' bottom side; the stand-in window has no keyboard insets, so the IME's pad no side); kind 3: the online playlist's header. */
 object StreamScope {
     @JvmField
-    val NAVIGATION_BARS: Any = Any()
+    val NAVIGATION_BARS: Int = ComposeUtils.DefaultPadding
 
     @JvmField
-    val IME: Any = Any()
+    val IME: Int = 0
 
     @JvmStatic
-    fun then(modifier: Any?, insets: Any?): Modifier2 = noBody("StreamScope.then")
+    fun then(modifier: Any?, insets: Any?): Modifier2 = ComposeUtils.withInsets(modifier, insets)
 
     @JvmStatic
     fun playlistHeader(playlist: OnlinePlaylist?, primaryAction: Task2?, secondaryAction: Task2?, composer: ComposeScope?, changed: Int): Unit =
