@@ -229,6 +229,11 @@ public interface ProtoWriter {
         encodeDouble(value);
     }
 
+    /** distinctUntilChanged as PlaylistSource applies it to a query flow (a guess from its place: the name only says it makes a flow). */
+    static Job toFlow(QueryFlow flow) {
+        return distinct(flow);
+    }
+
     /** kotlinx.coroutines.flow's distinctUntilChanged, merged into this name: hands on to the served one. */
     static Job distinct(Job flow) {
         return Job.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow));
