@@ -1,9 +1,20 @@
-// Replaces the Compose runtime's collectAsState (o22.lvz53 does the work), Compose animation's AnimatedVisibility (Button) paging's cachedIn (share) and Compose UI's onGloballyPositioned (createModifier) under the name PivotFactory; the first commit also gives this name to screens of its own, not written yet.
+// Replaces the Compose runtime's collectAsState (o22.lvz53 does the work), Compose animation's AnimatedVisibility (Button) paging's cachedIn (share) and Compose UI's onGloballyPositioned (createModifier) under the name PivotFactory, and a labelled item of a ContentSlots holder (createLabel, a plain stand-in: its icon content, then its clickable label); the first commit also gives this name to screens of its own, not written yet.
 package app.media;
 
 import kotlinx.coroutines.flow.Flow;
 
 public final class PivotFactory {
+    /** The instance the labelled items of a ContentSlots holder are made through (PlaybackSettingsContent kind 2). */
+    public static final PivotFactory INSTANCE = new PivotFactory();
+
+    /** A labelled item: its icon content, then its label, which takes the click while the item is enabled. */
+    public void createLabel(String label, Boolean enabled, Object scope, TernaryFunction icon, Task2 onClick, ComposeScope composer,
+            int changed) {
+        icon.invoke(scope, composer, 0);
+        Texts.text(label, ClickModifiers.clickable(NoOpModifier.INSTANCE, enabled, null, null, onClick, 12), Text.colors(composer).onSurface,
+                0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+    }
+
     /** Icons.Filled.FolderOff, built by its first user (the scan folder row) and kept here. */
     public static VectorIcon FOLDER_OFF_ICON;
 

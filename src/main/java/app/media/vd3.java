@@ -85,8 +85,13 @@ public final class vd3 implements a8 {
             SettingsScreenKt.settingsMasthead(lh41.ltp70(oc1.lw71, 16.0f, 0.0f, 2), (lrf53) composer, 0);
             return Unit.INSTANCE;
         }), 2);
-        LazyListScope.item$default(scope, "settings_appearance", new lix85(-1645149121, true,
-                new SettingsAppearanceLambda(entered, expandedKey, viewModel, colorStyle, layoutStyle, visualizerVisible, visualizerAnimated)), 2);
+        // The appearance section's body runs in a BoxScope (SettingsAppearanceLambda casts its scope so), so it is laid
+        // out in a Box of its own.
+        LazyListScope.item$default(scope, "settings_appearance", new lix85(-1645149121, true, (ThreeArgFunction) (item, composer, changed) -> {
+            o22.leb84(null, null, new SettingsAppearanceLambda(entered, expandedKey, viewModel, colorStyle, layoutStyle, visualizerVisible,
+                    visualizerAnimated), (ComposeScope) composer, 0, 2);
+            return Unit.INSTANCE;
+        }), 2);
         LazyListScope.item$default(scope, "settings_player", new lix85(-1645149122, true,
                 new PlayerSettingsLambda(BACKGROUNDS, expandedKey, viewModel, WAVEFORMS, playerBackground, progressWaveform, (byte) 3)), 2);
         LazyListScope.item$default(scope, "settings_playback", new lix85(-1645149123, true,
