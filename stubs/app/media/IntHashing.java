@@ -239,4 +239,9 @@ public class IntHashing {
     public static float ease(float t, float quadratic, float cubic, float square) {
         return square * (cubic - quadratic * t);
     }
+
+    /** koinInject under the name the home screen calls it by (its song lists, ViewModelFactory): see createInstance. */
+    public static Object create(ViewModelSetup reflection, Class<?> type, CreationContext scope, ComposeScope composer) {
+        return createInstance(reflection, type, scope, composer);
+    }
 }

@@ -432,6 +432,11 @@ public final class DispatchFunction2 implements a8 {
                     ldd86 artistDaoDefinition = new ldd86(rootQualifier, artistDaoType, artistDaoProvider, singletonKind);
                     module.lq95(new lh3(artistDaoDefinition));
 
+                    ProviderFunction homeSongsProvider = new ProviderFunction((byte) 30);
+                    d90 homeSongsType = reflection.lqr3(ViewModelFactory.class);
+                    ldd86 homeSongsDefinition = new ldd86(rootQualifier, homeSongsType, homeSongsProvider, singletonKind);
+                    module.lq95(new lh3(homeSongsDefinition));
+
                     FactoryFunction songRepositoryProvider = new FactoryFunction((byte) 18);
                     d90 songRepositoryType = reflection.lqr3(SongRepository.class);
                     ldd86 songRepositoryDefinition = new ldd86(rootQualifier, songRepositoryType, songRepositoryProvider, singletonKind);

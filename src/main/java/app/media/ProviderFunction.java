@@ -63,6 +63,9 @@ public final class ProviderFunction implements Function2<Object, Object, Object>
                 return database(scope).albumDao();
             case 28:
                 return new LyricsViewModel();
+            case 30:
+                // The home screen's song lists over the play history.
+                return new PlayHistorySongs(database(scope));
             default:
                 return new SettingsViewModel(context(scope));
         }

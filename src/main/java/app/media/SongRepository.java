@@ -6,9 +6,12 @@ package app.media;
  */
 public abstract class SongRepository implements NeedsContext {
     public final LibraryDao database;
+    /** The library's songs, read again as the song table changes (the home screen counts them). */
+    public final SongStore songStore;
 
     protected SongRepository(LibraryDao database) {
         this.database = database;
+        this.songStore = new SongStore(database.database);
     }
 
     public final LibraryDao getSongDao() {

@@ -1,0 +1,62 @@
+package app.media
+
+import com.vipolertu.mmf.R
+import kotlinx.coroutines.launch
+import me.telratro.spicamusic.common.entity.PlayStats
+import me.telratro.spicamusic.common.entity.Song
+
+/**
+ * The home screen's list (LazyColumn content under the header that finderTiles draws over it): this week's listening
+ * overview while the week has any (hasStats), then the frequent playlist, the songs played most, under its name with
+ * the library's song count; a tap on a song plays the frequent playlist from it.
+ */
+class FinderListContent(
+    private val hasStats: Boolean,
+    private val playlistCount: Int,
+    private val songCount: Int,
+    private val listState: LazyListState,
+    private val permissionState: MutableState,
+    private val shouldLaunchPlay: MutableState,
+    private val navigationStack: NavigationStack,
+    private val currentPlaylistId: MutableState,
+    private val lyricsFeature: ChoiceOptions,
+    private val host: Host,
+    private val viewModel: FloatingViewModel,
+    private val frequentPlaylistName: String,
+    private val weeklyStatsState: MutableState,
+    private val playlistSongsState: MutableState,
+    private val selectedSongsState: MutableState,
+    private val loaded: MutableState,
+) : Action {
+    override fun invoke(scopeValue: Any?): Any? {
+        val scope = scopeValue as LazyListScope
+        if (hasStats) {
+            scope.item("weekly", null, ThreeArgFunction { _, composer, _ ->
+                FinderContent.weeklyOverview(weeklyStatsState.getValue() as PlayStats?, NoOpModifier.INSTANCE as Modifier, composer as ComposeScope, 0)
+                kotlin.Unit
+            })
+        }
+        val songs = (playlistSongsState.getValue() as List<*>?).orEmpty().filterIsInstance<Song>()
+        scope.item("frequent", null, ThreeArgFunction { _, composer, _ ->
+            val c = composer as ComposeScope
+            Spacers.beginNode(c, RowPolicy.column(Arrangements.TOP, AttributeKeys.START), PaddingKit.padding(NoOpModifier.INSTANCE, 16.0f, 8.0f, 2))
+            ComposeRenderer.showDialog(frequentPlaylistName, null, Text.colors(c).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                Text.typography(c).titleMedium, c, 0, 0, 131066)
+            ComposeRenderer.showDialog(MathUtils.stringResFormat(R.string.songs_count, arrayOf<Any?>(songCount), c), null, Text.colors(c).onSurfaceVariant,
+                0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, Text.typography(c).bodySmall, c, 0, 0, 131066)
+            c.end(true)
+            kotlin.Unit
+        })
+        scope.items(songs.size, null, null, ContentLambda3 { _, index, composer, _ ->
+            val song = songs[index as Int]
+            val play = Task2 {
+                val ids = songs.map { it.mediaStoreId.toString() }
+                AppScopes.scope.launch { host.audio.queue.apply(UpdateListEvent(ids, song.mediaStoreId.toString(), true)) }
+                kotlin.Unit
+            }
+            LibraryComposables.LikeButton(song, false, play, PaddingKit.padding(NoOpModifier.INSTANCE, 16.0f, 4.0f, 2) as Modifier2, composer as ComposeScope, 0)
+            kotlin.Unit
+        })
+        return kotlin.Unit
+    }
+}
