@@ -5,4 +5,6 @@ import android.view.ActionMode;
 
 public class ActionModeHolder {
     public ActionMode actionMode;
+    /** The node that listens for the text toolbar's state (DisposeTask2 kind 3 detaches and releases it; nothing makes that kind). */
+    public Listener listener;
 }

@@ -3,6 +3,12 @@ package app.media;
 
 @SuppressWarnings("unchecked")
 public final class AppUtils {
+    /** Plays a playlist's songs (TaskRunner2 stage 4, which nothing makes): the first commit holds no body for it, so calling it fails. */
+    public static void launchPlaylistPlayback(java.util.ArrayList songs, LaunchScope scope, LazyValue4 first, LazyValue4 second, Object resolver,
+            AudioPlayer player) {
+        throw new IllegalStateException("launchPlaylistPlayback has no body");
+    }
+
     /** RectangleShape. */
     public static final RoundedShape rectangleShape = Backgrounds.RECTANGLE;
 

@@ -6,4 +6,13 @@ public final class Holder2 {
     public Disposable handle;
     public Job2 job;
     public MutableState state;
+
+    /** DisposeTask2 kind 6 (nothing makes it): the handle is disposed and let go. */
+    public void release() {
+        Disposable held = handle;
+        handle = null;
+        if (held != null) {
+            held.dispose();
+        }
+    }
 }

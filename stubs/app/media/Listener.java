@@ -3,4 +3,11 @@ package app.media;
 
 /** A node of a layout node's modifier chain; the interfaces of the node kinds extend it. */
 public interface Listener {
+    /** Modifier.Node.onDetach: nothing by default. */
+    default void detach() {
+    }
+
+    /** Lets go of what the node holds once it is detached: nothing by default (DisposeTask2 kind 3). */
+    default void release() {
+    }
 }

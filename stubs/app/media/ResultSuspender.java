@@ -2,6 +2,10 @@
 package app.media;
 
 public abstract class ResultSuspender {
+    /** Where its pending job stands (DisposeTask2 kind 5 cancels it on dispose) and the pending request it clears. */
+    public final Holder holder = new Holder();
+    public Object pending;
+
     /** The haptic feedback (LocalHapticFeedback's), null when there is none. */
     public Callback2 haptics;
 
@@ -13,4 +17,8 @@ public abstract class ResultSuspender {
 
     /** Sets the field's value; true when it changed. */
     public abstract boolean applyUpdate(Object value);
+
+    public static final class Holder {
+        public PendingJobHolder source;
+    }
 }
