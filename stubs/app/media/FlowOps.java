@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines.flow's operators merged into app.media as FlowOps (distinctUntilChanged, flatMapLatest as mapLatest, transformLatest as chain, onEach, flowOn as adapt): hands on to the served ones.
+// Replaces kotlinx.coroutines.flow's operators merged into app.media as FlowOps (distinctUntilChanged, flatMapLatest as mapLatest, transformLatest as chain (FlowTransforms), onEach, flowOn as adapt): hands on to the served ones.
 package app.media;
 
 public final class FlowOps {
@@ -19,10 +19,9 @@ public final class FlowOps {
         return Job.of(kotlinx.coroutines.flow.FlowKt.flatMapLatest(flow, transform));
     }
 
-    /** transformLatest: the transform (collector, value, continuation) runs for each value, cancelled by a newer one. */
-    @SuppressWarnings("unchecked")
-    public static Job chain(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function3 transform) {
-        return Job.of(kotlinx.coroutines.flow.FlowKt.transformLatest(flow, transform));
+    /** transformLatest (FlowTransforms hands it on): the transform (collector, value, continuation) runs for each value, cancelled by a newer one. */
+    public static Job chain(kotlinx.coroutines.flow.Flow flow, Object transform) {
+        return FlowTransforms.transformLatest(flow, transform);
     }
 
     /** flowOn(Dispatchers.IO) under the name the image composable's load calls it (SuspendingTask kind 27): the flow runs on an IO thread. */
