@@ -2,4 +2,11 @@
 package app.media;
 
 public interface StateEvent {
+    /** The event a state source's refresh hands on (SessionContinuation.kt's sessionStateFlowUpdate). */
+    StateEvent REFRESH = new StateEvent() {
+        @Override
+        public String toString() {
+            return "REFRESH";
+        }
+    };
 }

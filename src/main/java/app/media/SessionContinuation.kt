@@ -32,7 +32,7 @@ internal suspend fun sessionStateFlowUpdate(source: StateSource) {
         impl.lastValue = impl.state.value
         // Resuming and clearing under the same lock means a waiter is resumed at most once, with
         // the value just stored.
-        impl.pendingContinuation?.resumeWith(Result.success(impl.state.value))
+        impl.pendingContinuation?.resumeWith(kotlin.Result.success(impl.state.value))
         impl.pendingContinuation = null
     }
 }
