@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, Flow.debounce and runBlocking (blockOn); compose's unsupported(); kotlin-reflect's lazy null marker; also composable singletons ComposeLambda3 names (defaultEvent, clickEvents).
+// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, Flow.debounce and runBlocking (blockOn); compose's unsupported(); kotlin-reflect's lazy null marker; also composable singletons ComposeLambda3 names (defaultEvent, clickEvents); the EventRoute screen (renderEvent, no body in the first commit).
 package app.media;
 
 import kotlin.coroutines.CoroutineContext;
@@ -35,6 +35,11 @@ public class Events {
     /** PointerInputScope.awaitEachGesture(block), as PointerInputLambda's kinds hand it their gesture bodies (nothing makes those kinds). The stand-in's pointer input reaches its handlers through xw3's node as events come (PointerGestures), so a coroutine pointer scope has no events to await. */
     public static Object collect(Observer scope, Object block, Resumable continuation) {
         throw new UnsupportedOperationException("awaitEachGesture: pointer input is taken through xw3's node (PointerGestures)");
+    }
+
+    /** The screen of an EventRoute (DispatchFunction3's default case); the first commit holds no body for it. */
+    public static void renderEvent(String key, String label, String value, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for Events.renderEvent");
     }
 
     protected Events() {

@@ -1,4 +1,4 @@
-// Replaces kotlin.jvm.internal.TypeIntrinsics' arity check (merged into app.media as StringUtils2): a block must be a function of the arity it is cast to; also the material icons' Icons.Rounded.Clear (clearIcon); Icons.Rounded.Close (emptyIcon); RectHelper.toComposeRect (toEditorBounds); and LibraryComposables' composable lambdas without captures (its ComposableSingletons: NoContent ... SearchLeadingIconContent, the project's own, kept here where the first commit reads them).
+// Replaces kotlin.jvm.internal.TypeIntrinsics' arity check (merged into app.media as StringUtils2): a block must be a function of the arity it is cast to; also the material icons' Icons.Rounded.Clear (clearIcon); Icons.Rounded.Close (emptyIcon); RectHelper.toComposeRect (toEditorBounds); and LibraryComposables' composable lambdas without captures (its ComposableSingletons: NoContent ... SearchLeadingIconContent, the project's own, kept here where the first commit reads them); the FolderRoute screen (renderFolder: no body in the first commit).
 package app.media;
 
 public final class StringUtils2 {
@@ -6,6 +6,11 @@ public final class StringUtils2 {
     /** Icons.Rounded.Checklist under this name (see MusicIcons). */
     public static ImageVector selectionIcon() {
         return MusicIcons.checklist();
+    }
+
+    /** The FolderRoute screen (DispatchFunction3 case 3: a folder's songs); the first commit holds no body for it. */
+    public static void renderFolder(String path, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for StringUtils2.renderFolder");
     }
 
     private StringUtils2() {
