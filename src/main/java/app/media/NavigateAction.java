@@ -16,8 +16,16 @@ public final class NavigateAction implements y7 {
 
     @Override
     public final Object invoke() {
-        NavigationStack stack = (NavigationStack) this.target;
-        stack.push(this.kind == 4 ? AudioEffectsRoute.INSTANCE : SleepTimerSheet.INSTANCE);
-        return Unit.INSTANCE;
+        switch (this.kind) {
+            case 4:
+                ((NavigationStack) this.target).push(AudioEffectsRoute.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
+                ((NavigationStack) this.target).push(SleepTimerSheet.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                // Kind 27 (PlaylistHeaderRenderer's, over a ListOperation) has no body here yet.
+                throw new IllegalStateException("NavigateAction kind " + this.kind);
+        }
     }
 }
