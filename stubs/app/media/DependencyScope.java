@@ -3,4 +3,9 @@ package app.media;
 
 public interface DependencyScope {
     Object get(Object type, Object qualifier);
+
+    /** The same with the request's parameters (a function giving them), where the scope takes them. */
+    default Object get(Object type, Object qualifier, Object parameters) {
+        return get(type, qualifier);
+    }
 }

@@ -15,7 +15,7 @@ public final class KoinViewModels {
 
     /**
      * The view model of vmClass (a KClass, the code's d90, or a Class) kept in store under key (the
-     * class's name when key is null); a missing one is got from scope, so the module's definition
+     * class's name when key is null); a missing one is got from scope (with the request's parameters), so the module's definition
      * decides how it is built, and stays in the store until the store is cleared.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -28,7 +28,7 @@ public final class KoinViewModels {
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras creationExtras) {
-                return (T) dependencies.get(kotlinClass, null);
+                return (T) dependencies.get(kotlinClass, null, parameters);
             }
         };
         CreationExtras creationExtras = extras instanceof CreationExtras ? (CreationExtras) extras : CreationExtras.Empty.INSTANCE;

@@ -52,6 +52,21 @@ public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, N
     private String inputText;
     private Object inputTarget;
 
+    /** The soft keyboard controller's hide (LocalSoftwareKeyboardController, read through CompositionLocals.LocalCallback). */
+    void hideKeyboard() {
+        android.view.inputmethod.InputMethodManager manager =
+                (android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(getWindowToken(), 0);
+        }
+    }
+
+    /** The focus manager's clearFocus (LocalFocusManager, read through CompositionLocals.LocalNavigation): typed text no longer goes to the field. */
+    void endInput() {
+        inputTarget = null;
+        clearFocus();
+    }
+
     /** A text field was tapped: the view takes focus and hands the text typed after value to onValueChange. */
     void startInput(String value, Object onValueChange) {
         inputText = value;
@@ -92,6 +107,8 @@ public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, N
                 .with(CompositionLocals.LocalDensity, this)
                 .with(PlatformLocals.LOCAL_CLIPBOARD, new ClipboardHost(getContext()))
                 .with(CompositionLocals.LocalHost, HostHandle.of(this))
+                .with(CompositionLocals.LocalCallback, (FocusHandle) this::hideKeyboard)
+                .with(CompositionLocals.LocalNavigation, (NavigationHolder) force -> endInput())
                 .with(lmm21.lhr26, new an0(this));
         // The activity is the lifecycle owner when it has a lifecycle.
         if (getContext() instanceof LifecycleOwner) {

@@ -513,6 +513,8 @@ public final class DispatchFunction2 implements a8 {
                     d90 playlistDetailViewModelType = reflection.lqr3(PlaylistDetailViewModel.class);
                     ldd86 playlistDetailViewModelDefinition = new ldd86(rootQualifier, playlistDetailViewModelType, playlistDetailViewModelProvider, factoryKind);
                     module.lq95(new luw73(playlistDetailViewModelDefinition));
+                    // The playlist screens ask for it under SearchState, the type it extends.
+                    module.lq95(new luw73(new ldd86(rootQualifier, reflection.lqr3(SearchState.class), playlistDetailViewModelProvider, factoryKind)));
 
                     ProviderFunction searchViewModelProvider = new ProviderFunction((byte) 24);
                     d90 searchViewModelType = reflection.lqr3(SearchViewModel.class);
