@@ -4,14 +4,16 @@ package app.media;
 
 import android.content.Context;
 
+import androidx.media3.common.MediaItem;
+
 public final class FetchOnlineSong extends SuspendBlock {
     public final Context context;
     public final DownloadConfig config;
     public final MusicRepository repository;
     public final String key;
-    public final SongItem song;
+    public final MediaItem song;
 
-    public FetchOnlineSong(Context context, DownloadConfig config, MusicRepository repository, String key, SongItem song, Continuation continuation) {
+    public FetchOnlineSong(Context context, DownloadConfig config, MusicRepository repository, String key, MediaItem song, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.config = config;

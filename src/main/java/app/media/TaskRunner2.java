@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 
+import androidx.media3.common.MediaItem;
+
 /**
  * stage decides how the six Object slots are cast. A slot holding the wrong type for its stage
  * throws ClassCastException when runTask runs.
@@ -62,7 +64,7 @@ public final class TaskRunner2 implements Task2 {
                 // The flag is cleared before the song is looked up, so it is reset even when no
                 // fetch follows.
                 lazyValue4.setValue(Boolean.FALSE);
-                SongItem song = (SongItem) songTask.invoke();
+                MediaItem song = (MediaItem) songTask.invoke();
                 // Only ids carrying the "online:" prefix are fetched, without the prefix.
                 String urlKey = null;
                 if (song != null) {
