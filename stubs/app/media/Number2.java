@@ -1,10 +1,8 @@
-// Replaces a Compose value class (a Dp) as it comes boxed to a lambda, under the name Number2: the float it wraps.
+// Replaces compose's Dp value class as it comes boxed to a lambda, under the name Number2 (DpValue is the class; this is its other name): the float it wraps.
 package app.media;
 
-public final class Number2 {
-    public final float value;
-
+public final class Number2 extends DpValue {
     public Number2(float value) {
-        this.value = value;
+        super(value);
     }
 }
