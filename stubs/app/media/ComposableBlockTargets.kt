@@ -1,4 +1,4 @@
-// Replaces the library types and composables that ComposableBlock's kinds read and that no file of the code creates (only kind 22, the search screen's source chips, is ever made): each type holds only the members its kind reads, under the names the first commit gives them; the lambdas those kinds make keep their captures, and the composables they call, whose bodies the first commit does not hold, throw if reached.
+// Replaces the library types and composables that ComposableBlock's kinds read and that no file of the code creates (only kind 22, the search screen's source chips, is ever made): each type holds only the members its kind reads, under the names the first commit gives them (TransitionSpec and SheetState serve other files too); the lambdas those kinds make keep their captures, and the composables they call, whose bodies the first commit does not hold, throw if reached.
 package app.media
 
 private fun noBody(name: String): Nothing =
@@ -7,7 +7,7 @@ private fun noBody(name: String): Nothing =
 /** What the constructor that nothing calls puts in its first slot (DispatchingFunction, left out, builds a coroutine under the same name). */
 interface Task3
 
-/** Kind 0: the bottom sheet's state, which keys its effects, scrim and offset. */
+/** Kind 0: the bottom sheet's state, which keys its effects, scrim and offset: material3's SheetState under the first commit's name (SongMenuContent's sheet holds one too; SheetStates, its stand-in, is one). */
 interface SheetState
 
 /** Kind 0: the sheet's launched effect over its state. */
@@ -144,8 +144,10 @@ object RenderSurface {
 /** Kind 16: the confirm button's label over the selection. */
 class VideoShowScreen4(@JvmField val selection: Set<*>?, @JvmField val kind: Byte)
 
-/** Kind 18: the reauthorize slot's transition and content. */
-class TransitionSpec(@JvmField val kind: Byte)
+/** Kind 18: the reauthorize slot's transition (an AnimatedContent transitionSpec, kind 12 here; PlaylistContent's scanner action bar makes kind 18) and content. */
+class TransitionSpec(@JvmField val kind: Byte) : ActionSpec {
+    override fun invoke(scope: Any?): Any? = noBody("TransitionSpec kind $kind")
+}
 
 class ReauthorizeContent(@JvmField val onReauthorize: Task2?, @JvmField val kind: Byte)
 

@@ -1,7 +1,7 @@
 // Replaces material3's SheetState and rememberModalBottomSheetState under the name SheetStates: the sheet's value as observable state.
 package app.media;
 
-public final class SheetStates {
+public final class SheetStates implements SheetState {
     public final LazyValue4 value;
 
     public SheetStates(SheetValues initial) {
