@@ -85,3 +85,23 @@ class SpacerThrottler
 
 /** Kind 15: the icon's transition spec (no body in the first commit). */
 class IconFactory(@JvmField val kind: Byte)
+
+/**
+ * Kind 9, the walk over a removed group's slots (the stand-in composer removes its groups itself, in
+ * ComposerImpl.removeGroup): the slot table's remember manager, with the set of entries it abandons (made on the
+ * first), the observer that records each, and the node callbacks it releases. The first commit named it ValueHolder2
+ * and its empty set EmptySets.EMPTY (ObjectSet.EMPTY); the locals are retyped in place.
+ */
+abstract class RememberManager(@JvmField val observer: Observer) {
+    @JvmField
+    var abandoned: ObjectSet? = null
+
+    abstract fun release(callback: BeforeProcess)
+
+    fun interface Observer {
+        fun record(entry: RememberedEntry)
+    }
+}
+
+/** Kind 9: the Compose runtime's ComposeNodeLifecycleCallback under the name BeforeProcess, a node's callbacks that the walk releases. */
+interface BeforeProcess

@@ -314,7 +314,7 @@ public final class ComposeLambda3 implements Continuation2 {
                 }
             case 9:
                 {
-                    ValueHolder2 valueHolder2 = (ValueHolder2) target;
+                    RememberManager valueHolder2 = (RememberManager) target;
                     ((Integer) obj).getClass();
                     // The three type checks are independent, so an object implementing several of
                     // these types is handled by every matching block in turn.
@@ -324,7 +324,7 @@ public final class ComposeLambda3 implements Continuation2 {
                         // The abandoned set is allocated on the first remembered entry and stays
                         // on the holder for later calls.
                         if (abandoned == null) {
-                            ObjectSet emptySet = EmptySets.EMPTY;
+                            ObjectSet emptySet = ObjectSet.EMPTY;
                             abandoned = new ObjectSet();
                             valueHolder2.abandoned = abandoned;
                         }
