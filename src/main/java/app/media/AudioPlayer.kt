@@ -85,9 +85,12 @@ class PlayerQueue(private val controller: MediaPlaybackController) {
                 val index = (0 until browser.mediaItemCount).firstOrNull { browser.getMediaItemAt(it).mediaId == command.mediaId }
                 if (index != null) browser.seekTo(index, 0L)
             }
-            // An online song (OnlineSearchCoroutine): after the current item, or first in an empty queue; played now
-            // when asked.
-            is AddToNextCommand -> browser.addMediaItem(nextIndex(browser), command.item)
+            // After the current item, or first in an empty queue: a library song by id, or an online song
+            // (OnlineSearchCoroutine), which PlayNowCommand plays at once.
+            is AddToNextCommand -> {
+                val item = command.item ?: withContext(Dispatchers.IO) { mediaItems(listOf(command.mediaId)) }.firstOrNull()
+                if (item != null) browser.addMediaItem(nextIndex(browser), item)
+            }
             is PlayNowCommand -> {
                 val index = nextIndex(browser)
                 browser.addMediaItem(index, command.item)

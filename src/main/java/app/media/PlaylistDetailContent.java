@@ -14,6 +14,9 @@ import me.telratro.spicamusic.common.entity.Song;
  * keeps its anchor; the playlist's menu (PlaylistActionsContent) and dragging rows in sort mode are not joined here.
  */
 public final class PlaylistDetailContent implements ThreeArgFunction {
+    /** A row's more button: the song's menu is not joined here, so it does nothing. */
+    private static final Task2 NO_MENU = () -> Unit.INSTANCE;
+
     public final SearchState viewModel;
     public final HostHandle hostHandle;
     public final String playlistName;
@@ -141,7 +144,7 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
                             return Unit.INSTANCE;
                         };
                         LibraryComposables.SongRow(song, marked != null && marked.equals(id), picking, picked.contains(id), false, isSorting,
-                                NoOpModifier.INSTANCE, onClick, onLongClick, onClick, NoOpModifier.INSTANCE, (ComposeScope) itemComposer, 0, 0);
+                                NoOpModifier.INSTANCE, onClick, onLongClick, NO_MENU, NoOpModifier.INSTANCE, (ComposeScope) itemComposer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 });
