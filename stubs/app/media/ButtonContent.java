@@ -11,14 +11,19 @@ public final class ButtonContent {
      * transitionSpec, popTransitionSpec, predictivePopTransitionSpec, entryProvider): composes the entry that
      * entryProvider gives for the key on top, its content wrapped by the decorators (the first outermost), in a group of
      * its content key, and hands back presses to onBack while more than one key is stacked. The entry fills the place
-     * it is composed in; transitions and scenes are not run.
+     * it is composed in; transitions and scenes are not run, so pending markers on top (the dialogs and sheets a scene
+     * would show over the route) are passed over and the route below them is shown.
      */
     public static void render(java.util.List backStack, UiModifier modifier, Object contentAlignment, Callback onBack,
             java.util.List entryDecorators, java.util.List sceneStrategies, Object sizeTransform, Object scope,
             Action transitionSpec, Action popTransitionSpec, Object predictivePopTransitionSpec, Action entryProvider,
             ComposeScope composer, int changed) {
         BackHandlers.register(composer, onBack::invoke, backStack.size() > 1);
-        NavigationEntry entry = (NavigationEntry) entryProvider.invoke(backStack.get(backStack.size() - 1));
+        int top = backStack.size() - 1;
+        while (top > 0 && backStack.get(top) instanceof PendingMarker) {
+            top--;
+        }
+        NavigationEntry entry = (NavigationEntry) entryProvider.invoke(backStack.get(top));
         for (int i = entryDecorators.size() - 1; i >= 0; i--) {
             entry = new NavigationEntry(entry, new NavEntryLambda((WrapperKey) entryDecorators.get(i), entry, (byte) 6));
         }
