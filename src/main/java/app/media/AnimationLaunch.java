@@ -6,7 +6,7 @@ package app.media;
  * attached, each handed to SuspendDispatcher kind 5, which adds it to the node's ripples or takes
  * it away and starts or ends the pulse.
  */
-public final class AnimationLaunch extends SuspendLambda3 implements Continuation2, Task2 {
+public final class AnimationLaunch extends SuspendLambda3 implements Continuation2 {
     public final byte kind;
     public final RippleEffect2 effect;
     /** ComposableLambda2 kind 1's queue sheet dismissal (nothing makes that kind): the scope and the animation it would run in; the first commit holds no body for it. */
@@ -28,11 +28,6 @@ public final class AnimationLaunch extends SuspendLambda3 implements Continuatio
         this.effect = null;
         this.scope = scope;
         this.state = state;
-    }
-
-    @Override
-    public final Object invoke() {
-        throw new IllegalStateException("AnimationLaunch's dismissal has no body");
     }
 
     @Override
