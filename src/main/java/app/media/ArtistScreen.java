@@ -281,7 +281,7 @@ public final class ArtistScreen implements TriFunction {
                 rememberedMenu = new MenuAction(onOpenMenu, (byte) 8);
                 composer.updateRememberedValue(rememberedMenu);
             }
-            PlayerUtils.iconButton((Task2) rememberedMenu, null, false, null, null, null, ArtistScreenIcons.NAVIGATION_ICON, composer, 1572864, 62);
+            IconButtons.iconButton((Task2) rememberedMenu, null, false, null, null, null, ArtistScreenIcons.NAVIGATION_ICON, composer, 1572864, 62);
             WeightModifier weight = new WeightModifier(true, 1.0F);
             float defaultSize = MusicComponentsKt.DEFAULT_SIZE;
             // The title takes the remaining row width, with 56 of start padding and 8 at the end.

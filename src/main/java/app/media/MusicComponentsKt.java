@@ -16,6 +16,8 @@ import me.telratro.spicamusic.common.entity.Song;
 
 public abstract class MusicComponentsKt {
     public static final float itemSize;
+    /** The size the artist screen's top bar reads beside its title (unused there; taken as itemSize). */
+    public static final float DEFAULT_SIZE = 56.0F;
     public static final SpringAnimSpec animationSpec;
     public static final SpringAnimSpec alphaSpec;
     public static final List idleBars;
