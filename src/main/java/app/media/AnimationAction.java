@@ -23,11 +23,6 @@ public final class AnimationAction implements Action {
         this.valueSource = source;
     }
 
-    /** The same lambdas over a plain function of no arguments (the playlist search bar's keyboard action, kind 21). */
-    public AnimationAction(Task2 source, byte mode) {
-        this(source instanceof Alignment4 ? (Alignment4) source : source::invoke, mode);
-    }
-
     // Each mode is a separate lambda body sharing the same captured value source
     @Override
     public final Object invoke(Object o) {
