@@ -41,3 +41,14 @@ class SlotContentLambda(
 class PageAction(@JvmField val pageState: PageState, @JvmField val kind: Byte) : Action {
     override fun invoke(value: Any?): Any? = noBody("PageAction")
 }
+
+/** Mode 0: the success content under the disk cache file's provider (the first commit named it ContentLambda, a lambda of another shape; the call is retyped in place). */
+class SuccessContentLambda(
+    @JvmField val holder: Any?,
+    @JvmField val marker: Any?,
+    @JvmField val state: Any?,
+    @JvmField val painter: ContentPainter?,
+    @JvmField val options: Any?
+) : Continuation2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? = noBody("SuccessContentLambda")
+}

@@ -117,7 +117,7 @@ public final class ComposableLambda3 implements TernaryFunction {
                                 }
                             }
                             EffectsKt.DisposableEffect(factory.getRequest(cacheFile),
-                                    Illuminants.composableLambda(-1651395415, new ContentLambda(holder, marker, state, painter, imageOptions), composer),
+                                    Illuminants.composableLambda(-1651395415, new SuccessContentLambda(holder, marker, state, painter, imageOptions), composer),
                                     composer, 48);
                             composer.endGroup(false);
                         } else {

@@ -19,7 +19,9 @@ data class UpdateState(
     @JvmField val embeddedLyrics: EmbeddedLyrics? = null,
     @JvmField val localFileLyrics: LocalFileLyrics? = null,
     @JvmField val selectedSong: LyricsSongItem? = null,
-    @JvmField val searchResults: List<LyricsSongItem> = emptyList()
+    @JvmField val searchResults: List<LyricsSongItem> = emptyList(),
+    /** Whether a line-less lyric view shows the no-match text, as ContentRenderer's lyric lines read it; LyricsLoader does not set it. */
+    @JvmField val matched: Boolean = false
 )
 
 /** Lyrics that the song's file holds. */
