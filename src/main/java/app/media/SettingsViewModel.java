@@ -10,7 +10,7 @@ import java.util.Map;
  * The settings screen's values, kept in the "settings" preferences. Each read gives a flow that
  * starts with the stored value (or the default) and follows every later write of that key.
  */
-public final class SettingsViewModel extends BaseViewModel implements FlowHolder {
+public final class SettingsViewModel extends BaseViewModel implements FlowHolder, UpdateHandler {
     public final SharedPreferences prefs;
     private final Map<String, StateFlow> flows = new HashMap<>();
 

@@ -31,6 +31,11 @@ import java.util.List;
 
 public abstract class UiHelpers implements ComposeMarker {
     public static ComposableContent cachedPaint;
+
+    /** Modifier.background(color, shape) as the online playlist picker's rows call it (Backgrounds does the work). */
+    public static Modifier4 background(Modifier4 modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
     public static ImageVector enterMultiSelectIcon;
     public static final ItemNode[] EMPTY_ITEMS = new ItemNode[0];
     public static final LambdaHolder hashKeyOne = new LambdaHolder(210148896, false, new KeyedLambdaGroup((byte) 12));
