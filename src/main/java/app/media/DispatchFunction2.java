@@ -521,6 +521,11 @@ public final class DispatchFunction2 implements a8 {
                     ldd86 searchViewModelDefinition = new ldd86(rootQualifier, searchViewModelType, searchViewModelProvider, factoryKind);
                     module.lq95(new luw73(searchViewModelDefinition));
 
+                    ProviderFunction floatingViewModelProvider = new ProviderFunction((byte) 31);
+                    d90 floatingViewModelType = reflection.lqr3(FloatingViewModel.class);
+                    ldd86 floatingViewModelDefinition = new ldd86(rootQualifier, floatingViewModelType, floatingViewModelProvider, factoryKind);
+                    module.lq95(new luw73(floatingViewModelDefinition));
+
                     ProviderFunction nowPlayingViewModelProvider = new ProviderFunction((byte) 25);
                     d90 nowPlayingViewModelType = reflection.lqr3(NowPlayingViewModel.class);
                     ldd86 nowPlayingViewModelDefinition = new ldd86(rootQualifier, nowPlayingViewModelType, nowPlayingViewModelProvider, factoryKind);

@@ -25,6 +25,11 @@ public class PlaylistStore implements PlaylistRepository, MessageBus {
         return (List) playlists.getValue();
     }
 
+    /** The playlists as they change (the home screen's PreferenceRepository follows them). */
+    public final kotlinx.coroutines.flow.Flow observe() {
+        return playlists;
+    }
+
     /** Replaces the playlists and stores them. */
     public final void setPlaylists(List list) {
         playlists.setValue(new ArrayList(list));

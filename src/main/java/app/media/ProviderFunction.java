@@ -66,6 +66,14 @@ public final class ProviderFunction implements Function2<Object, Object, Object>
             case 30:
                 // The home screen's song lists over the play history.
                 return new PlayHistorySongs(database(scope));
+            case 31: {
+                // The home screen's view model; its saved values are the app's settings store.
+                DelegatingStorage storage = (DelegatingStorage) DefinitionLambda.get(scope, DelegatingStorage.class);
+                SettingsRepository settings = (SettingsRepository) DefinitionLambda.get(scope, SettingsRepository.class);
+                return new FloatingViewModel((android.app.Application) DefinitionLambda.get(scope, android.app.Application.class), storage,
+                        new PreferenceRepository((PlaylistStore) DefinitionLambda.get(scope, PlaylistStore.class)), settings,
+                        new ActionRepository(storage), new ProfileRepository(storage), settings.settings);
+            }
             default:
                 return new SettingsViewModel(context(scope));
         }
