@@ -2,4 +2,8 @@
 package app.media;
 
 public class ModuleBuilder extends InjectionModule {
+    /** Koin's Module.indexPrimaryType under the name DbActionFunction case 14 calls. */
+    public final void register(lh3 factory) {
+        add(factory);
+    }
 }

@@ -1,0 +1,6 @@
+// The queue settings provider that the settings stores' Koin module binds (DbActionFunction case 14), under the name QueueProvider:
+// the first commit holds nothing of it but its name.
+package app.media;
+
+public final class QueueProvider {
+}
