@@ -27,8 +27,9 @@ fun songPage(rows: List<*>, keyword: String?): PagingData {
 fun playlistPages(songs: StateFlow, query: StateFlow, searching: StateFlow): Flow<PagingData> =
     combine(songs, query, searching) { rows, keyword, active -> songPage(rows as List<*>, if (active == true) keyword as String? else null) }
 
-/** The library's songs (not ignored) as the song picker lists them, those that match the picker's keyword. */
-fun libraryPages(database: Any, keyword: StateFlow): Flow<PagingData> =
-    combine(QueryFlow(database, false, arrayOf("song"), SongQueryDispatcher(3.toByte())).flow, keyword) { rows, words ->
-        songPage(rows as List<*>, words as String?)
+/** The library's songs (not ignored) as the song picker lists them: those not in the playlist yet that match the picker's keyword. */
+fun libraryPages(database: Any, keyword: StateFlow, playlistSongs: StateFlow): Flow<PagingData> =
+    combine(QueryFlow(database, false, arrayOf("song"), SongQueryDispatcher(3.toByte())).flow, keyword, playlistSongs) { rows, words, held ->
+        val inPlaylist = (held as List<*>).filterIsInstance<SongEntity>().mapTo(HashSet()) { it.mediaStoreId }
+        songPage((rows as List<*>).filter { it is SongEntity && it.mediaStoreId !in inPlaylist }, words as String?)
     }

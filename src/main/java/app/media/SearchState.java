@@ -45,11 +45,11 @@ public abstract class SearchState extends BaseViewModel {
     public final StateFlow pending = new StateFlow(Boolean.FALSE);
     /** The song picker's keyword. */
     public final StateFlow pickerQuery = new StateFlow("");
-    /** The library's songs that match the picker's keyword, as pager data for the picker's list. */
+    /** The library's songs not in the playlist yet that match the picker's keyword, as pager data for the picker's list. */
     public final kotlinx.coroutines.flow.Flow mode;
 
     protected SearchState(Object database) {
-        mode = PlaylistPages.libraryPages(database, pickerQuery);
+        mode = PlaylistPages.libraryPages(database, pickerQuery, songs);
     }
 
     public abstract void refresh();
