@@ -1,4 +1,4 @@
-// Replaces Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon); backgroundModifier is Modifier.clip, asNativePaint Paint.asFrameworkPaint; painterResource is compose ui's painterResource of a bitmap drawable (ImageRes); render is navigation3's NavDisplay (a stand-in: the top entry, no transitions or scenes).
+// Replaces Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon); backgroundModifier is Modifier.clip, asNativePaint Paint.asFrameworkPaint; painterResource is compose ui's painterResource of a bitmap drawable (ImageRes); create is kotlin's lazy (LazyKt); render is navigation3's NavDisplay (a stand-in: the top entry, no transitions or scenes).
 package app.media;
 
 import org.koin.core.Koin;
@@ -30,6 +30,11 @@ public final class ButtonContent {
         composer.startGroup(entry.contentKey.hashCode());
         entry.render(0, composer);
         composer.end(false);
+    }
+
+    /** kotlin's lazy(initializer): the value computed on first read (LazyKt). */
+    public static kotlin.Lazy create(Task2 initializer) {
+        return kotlin.LazyKt.lazy(initializer::invoke);
     }
 
     /** Icons.Rounded.Add under this name (see MusicIcons). */

@@ -1,7 +1,7 @@
 // Replaces kotlin-reflect's ClassId: a class named by its package and its (possibly nested) name in that package.
 package app.media;
 
-public final class ClassId implements ClassReference, ClassIdentifier {
+public final class ClassId implements ClassReference, ClassIdentifier, ClassKey {
     public final ClassId2 packageFqName;
     public final ClassId2 relativeClassName;
     public final boolean isLocal;

@@ -7,4 +7,9 @@ public class MemberReader {
     public MemberReader(PositionState context) {
         this.context = context;
     }
+
+    /** A constructor proto of the class read into a descriptor; kotlin-reflect's member deserializer is not in this build. */
+    public RendererSession readConstructor(VideoOutput proto, boolean isPrimary) {
+        throw new UnsupportedOperationException("kotlin-reflect's constructor deserialization is not in this build");
+    }
 }

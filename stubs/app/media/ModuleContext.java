@@ -1,5 +1,24 @@
-// Replaces kotlin-reflect's DeserializationComponents (merged into app.media as ModuleContext): the components a DeserializationContext (PositionState's second constructor) carries and hands to the contexts it makes.
+// Replaces kotlin-reflect's DeserializationComponents (merged into app.media as ModuleContext): the components a DeserializationContext (PositionState's second constructor) carries and hands to the contexts it makes: the annotation loader (symbols), the extensions' constructors and the class deserializer (classCache).
 package app.media;
 
 public class ModuleContext {
+    /** The annotation loader: a class's annotations by its id. */
+    public final SymbolSource symbols;
+    /** The additional class parts provider: constructors that platform extensions add to a class. */
+    public final ExtensionSource extensions;
+    public final ClassCache classCache;
+
+    public ModuleContext(SymbolSource symbols, ExtensionSource extensions, ClassCache classCache) {
+        this.symbols = symbols;
+        this.extensions = extensions;
+        this.classCache = classCache;
+    }
+
+    public interface SymbolSource {
+        Iterable lookup(ClassId classId);
+    }
+
+    public interface ExtensionSource {
+        java.util.Collection collect(ClassModel classModel);
+    }
 }

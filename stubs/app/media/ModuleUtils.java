@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's DescriptorUtils (merged into app.media as ModuleUtils): a declaration's module and qualified name, found through its containing declarations. Also the generated null check reportNull.
+// Replaces kotlin-reflect's DescriptorUtils (merged into app.media as ModuleUtils): a declaration's module and qualified name, found through its containing declarations. Also the default constructor visibility of a sealed class (needsPrivateConstructor, needsProtectedConstructor) and the generated null check reportNull.
 package app.media;
 
 public final class ModuleUtils {
@@ -41,6 +41,21 @@ public final class ModuleUtils {
             return new ModuleInfo(safe.asString(), true);
         }
         return moduleInfoOf(descriptor.getContainingDeclaration()).getNestedClass(descriptor.getName());
+    }
+
+    /**
+     * Which rule gives a sealed class's constructor its visibility: 0 the older one (private), else the one of the
+     * language with sealed interfaces (protected).
+     */
+    public static int checkMode = 0;
+
+    /** getDefaultConstructorVisibility's sealed-class branch under the older rule: private. */
+    public static boolean needsPrivateConstructor(ClassModel classModel) {
+        return classModel.modality == 2 && checkMode == 0;
+    }
+
+    public static boolean needsProtectedConstructor(ClassModel classModel) {
+        return classModel.modality == 2 && checkMode != 0;
     }
 
     /** The generated null check of a @NotNull result: the value at this check index was null. */

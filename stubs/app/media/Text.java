@@ -1,4 +1,4 @@
-// Replaces the Compose material3 Text composable, compose text's character-break helpers (indexOf, currentBreaker: the loaded EmojiCompat, none unless one is installed) and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels); also kotlin-reflect's NameResolver.getName (nameOf).
+// Replaces the Compose material3 Text composable, compose text's character-break helpers (indexOf, currentBreaker: the loaded EmojiCompat, none unless one is installed) and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels); also kotlin-reflect's NameResolver.getName (nameOf) and getClassId (classIdOf).
 package app.media;
 
 public class Text {
@@ -100,6 +100,13 @@ public class Text {
     /** kotlin-reflect's NameResolver.getName: the name at a string index of the metadata. */
     public static Identifier nameOf(MediaSourceInfo names, int index) {
         return Identifier.of(names.getString(index));
+    }
+
+    /** kotlin-reflect's NameResolver.getClassId: the class id of a qualified name such as "kotlin/collections/Map.Entry". */
+    public static ClassId classIdOf(MediaSourceInfo names, int index) {
+        String name = names.getString(index);
+        int slash = name.lastIndexOf('/');
+        return new ClassId(new ClassId2(slash < 0 ? "" : name.substring(0, slash).replace('/', '.')), new ClassId2(name.substring(slash + 1)), false);
     }
 
     /** An action bar (ComposableBlock kind 24's restart, which nothing creates). */

@@ -22,6 +22,10 @@ public final class ValueFactory extends ArityLambda implements Alignment4 {
         this.mode = mode;
         this.context = classModel;
     }
+
+    public ValueFactory(byte mode) {
+        this(null, mode);
+    }
     @Override
     public final Object invoke() {
         ClassModel context = this.context;
