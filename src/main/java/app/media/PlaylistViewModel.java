@@ -4,4 +4,6 @@ package app.media;
 public final class PlaylistViewModel extends BaseViewModel {
     /** The player's command hub that its actions post queue commands to. */
     public final EventHub eventHub = EventHub.current();
+    /** The song its menu acts on (ViewModelAction queues it next or last); whoever opens the menu sets it. */
+    public MediaId playlist;
 }

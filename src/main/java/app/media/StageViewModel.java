@@ -17,7 +17,7 @@ public final class StageViewModel extends BaseViewModel {
         // arrives.
         this.secondaryFlow = SharedStates.stateIn(repository.dao.observeAllPlaylists(), UiHelpers.scopeOf(this), TimeoutDefaults.defaultTimeout(), EmptyCollections.EMPTY_LIST);
         Storage delegate = delegatingStorage.delegate;
-        this.tertiaryFlow = SharedStates.stateIn(new CombinedFlow(delegate.observeFirst(), delegate.observeSecond(), new PairTransform(3, (Continuation) null, (byte) 2), (byte) 0), UiHelpers.scopeOf(this), TimeoutDefaults.defaultTimeout(), EmptyCollections.EMPTY_LIST);
+        this.tertiaryFlow = SharedStates.stateIn(new CombinedFlow(delegate.getSongs(), delegate.getPlaylists(), new PairTransform(3, (Continuation) null, (byte) 2), (byte) 0), UiHelpers.scopeOf(this), TimeoutDefaults.defaultTimeout(), EmptyCollections.EMPTY_LIST);
         // The returned state is not kept. It exists only so the onEach step runs on secondaryFlow
         // values.
         SharedStates.stateIn(FlowOps.onEach(this.secondaryFlow, new PlaylistContinuation((byte) 9, this, (Continuation) null)), UiHelpers.scopeOf(this), TimeoutDefaults.defaultTimeout(), EmptyCollections.EMPTY_LIST);
