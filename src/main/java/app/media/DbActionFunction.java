@@ -310,10 +310,10 @@ public final class DbActionFunction implements Action {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
+                    DrawScope graphicsLayer = (DrawScope) obj;
                     // The circle is sized to the shorter side. For a 200 by 100 layer, radius is
                     // 50, center is (100, 50), baseSpread is 3 and spread is 5.5.
-                    float radius = Numbers.minDimension(graphicsLayer.getSize()) / 2.0f;
+                    float radius = SizeUtils.minDimension(graphicsLayer.getSize()) / 2.0f;
                     // getSize packs width in the high 32 bits and height in the low 32 bits, each
                     // as float bits.
                     float halfWidth = Float.intBitsToFloat((int) (graphicsLayer.getSize() >> 32)) / 2.0f;
@@ -326,16 +326,16 @@ public final class DbActionFunction implements Action {
                     // Shifts the first shadow right and down by 2 and 2.4 times baseSpread; with
                     // baseSpread 3 that is (6, 7.2).
                     long shadowOffset = (Float.floatToRawIntBits(2.4f * baseSpread) & mask) | (((long) Float.floatToRawIntBits(baseSpread * 2.0f)) << 32);
-                    GraphicsLayer.drawShadow(graphicsLayer, ColorSampler.withAlpha(ColorSampler.BASE_COLOR, 0.18f), radius, Lists.offsetOf(center, shadowOffset), 0.0f, null, 120);
-                    GraphicsLayer.drawShadow(graphicsLayer, ColorSampler.withAlpha(ColorSampler.BASE_ALT, 0.94f), radius, center, 0.0f, null, 120);
-                    GraphicsLayer.drawGlow(graphicsLayer, BufferPool.gradient(new IndexPair[]{new IndexPair(Float.valueOf(0.0f), new ColorSampler(ColorSampler.withAlpha(ColorSampler.BASE_ALT, 0.9f))), new IndexPair(Float.valueOf(0.55f), new ColorSampler(ColorSampler.withAlpha(ColorSampler.BASE_ALT, 0.28f))), new IndexPair(Float.valueOf(1.0f), new ColorSampler(ColorSampler.WHITE))}, Lists.minusOffset(center, (((long) Float.floatToRawIntBits(radius * 0.32f)) << 32) | (Float.floatToRawIntBits(0.38f * radius) & mask)), 1.05f * radius, 8), radius, center, 0.0f, 120);
-                    GraphicsLayer.drawGlow(graphicsLayer, BufferPool.gradient(new IndexPair[]{new IndexPair(Float.valueOf(0.0f), new ColorSampler(ColorSampler.WHITE)), new IndexPair(Float.valueOf(0.6f), new ColorSampler(ColorSampler.WHITE)), new IndexPair(Float.valueOf(1.0f), new ColorSampler(ColorSampler.withAlpha(ColorSampler.BASE_COLOR, 0.16f)))}, Lists.offsetOf(center, (((long) Float.floatToRawIntBits(radius * 0.3f)) << 32) | (Float.floatToRawIntBits(0.42f * radius) & mask)), 0.85f * radius, 8), radius, center, 0.0f, 120);
+                    DrawingScope.drawCircle(graphicsLayer, ColorSampler.withAlpha(ColorSampler.BASE_COLOR, 0.18f), radius, Lists.offsetOf(center, shadowOffset), 0.0f, null, 120);
+                    DrawingScope.drawCircle(graphicsLayer, ColorSampler.withAlpha(ColorSampler.BASE_ALT, 0.94f), radius, center, 0.0f, null, 120);
+                    graphicsLayer.drawCircle(BufferPool.createGradient(new IndexPair[]{new IndexPair(Float.valueOf(0.0f), new ColorSampler(ColorSampler.withAlpha(ColorSampler.BASE_ALT, 0.9f))), new IndexPair(Float.valueOf(0.55f), new ColorSampler(ColorSampler.withAlpha(ColorSampler.BASE_ALT, 0.28f))), new IndexPair(Float.valueOf(1.0f), new ColorSampler(ColorSampler.WHITE))}, Lists.minusOffset(center, (((long) Float.floatToRawIntBits(radius * 0.32f)) << 32) | (Float.floatToRawIntBits(0.38f * radius) & mask)), 1.05f * radius, 8), radius, center, 1.0f);
+                    graphicsLayer.drawCircle(BufferPool.createGradient(new IndexPair[]{new IndexPair(Float.valueOf(0.0f), new ColorSampler(ColorSampler.WHITE)), new IndexPair(Float.valueOf(0.6f), new ColorSampler(ColorSampler.WHITE)), new IndexPair(Float.valueOf(1.0f), new ColorSampler(ColorSampler.withAlpha(ColorSampler.BASE_COLOR, 0.16f)))}, Lists.offsetOf(center, (((long) Float.floatToRawIntBits(radius * 0.3f)) << 32) | (Float.floatToRawIntBits(0.42f * radius) & mask)), 0.85f * radius, 8), radius, center, 1.0f);
                     // The offset is horizontal only, so the next two shadows sit baseSpread to the
                     // left and to the right of center.
                     long glowOffset = (((long) Float.floatToRawIntBits(baseSpread)) << 32) | (Float.floatToRawIntBits(0.0f) & mask);
-                    GraphicsLayer.drawShadow(graphicsLayer, ColorSampler.withAlpha(UiHelpers.toHighBits(4294923622L), 0.3f), radius, Lists.minusOffset(center, glowOffset), 0.0f, new ShadowSpec(spread, 0.0f, 0, 0, null, 30), 104);
-                    GraphicsLayer.drawShadow(graphicsLayer, ColorSampler.withAlpha(UiHelpers.toHighBits(4284931583L), 0.3f), radius, Lists.offsetOf(center, glowOffset), 0.0f, new ShadowSpec(spread, 0.0f, 0, 0, null, 30), 104);
-                    GraphicsLayer.drawShadow(graphicsLayer, ColorSampler.withAlpha(ColorSampler.BASE_ALT, 0.85f), radius, center, 0.0f, new ShadowSpec(spread, 0.0f, 0, 0, null, 30), 104);
+                    DrawingScope.drawCircle(graphicsLayer, ColorSampler.withAlpha(ColorUtils.fromLong(4294923622L), 0.3f), radius, Lists.minusOffset(center, glowOffset), 0.0f, new ShadowSpec(spread, 0.0f, 0, 0, null, 30), 104);
+                    DrawingScope.drawCircle(graphicsLayer, ColorSampler.withAlpha(ColorUtils.fromLong(4284931583L), 0.3f), radius, Lists.offsetOf(center, glowOffset), 0.0f, new ShadowSpec(spread, 0.0f, 0, 0, null, 30), 104);
+                    DrawingScope.drawCircle(graphicsLayer, ColorSampler.withAlpha(ColorSampler.BASE_ALT, 0.85f), radius, center, 0.0f, new ShadowSpec(spread, 0.0f, 0, 0, null, 30), 104);
                     return Unit.INSTANCE;
                 }
                 case 28: {
