@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding).
+// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding) and of the system bars (windowPadding, systemBars).
 package app.media;
 
 public class ComposeUtils {
@@ -68,6 +68,14 @@ public class ComposeUtils {
 
     /** WindowInsets.navigationBars as the playlist search and the add-songs bar pad by it: the system bars' bottom side (see applyModifier). */
     public static final Integer DefaultPadding = BOTTOM_ALIGN;
+
+    /** WindowInsets.systemBars as the scanner's action bar pads by it: the status bar's top and the bottom side (see applyModifier). */
+    public static final Integer systemBars = DEFAULT_ALIGN | BOTTOM_ALIGN;
+
+    /** Modifier.windowInsetsPadding(insets) as the scanner's action bar calls it (withInsets does the work). */
+    public static Modifier2 windowPadding(Object modifier, Object insets) {
+        return withInsets(modifier, insets);
+    }
 
     /** Modifier.windowInsetsPadding(insets) for the sides that insets names (see applyModifier). */
     public static Modifier2 withInsets(Object modifier, Object insets) {

@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.graphicsLayer(block) and Modifier.drawBehind(onDraw) and Modifier.clip(shape) under the name DrawModifiers (DrawModifier and Modifiers do the work); also the glass library's setter of the interaction lighting uniforms (apply, on its companion DEFAULTS).
+// Replaces the Compose UI Modifier.graphicsLayer(block) and Modifier.drawBehind(onDraw) and Modifier.clip(shape) and the Modifier companion (defaultModifier) under the name DrawModifiers (DrawModifier and Modifiers do the work); also the glass library's setter of the interaction lighting uniforms (apply, on its companion DEFAULTS).
 package app.media;
 
 public final class DrawModifiers {
@@ -13,6 +13,11 @@ public final class DrawModifiers {
         long position = lighting.packedOffset;
         shader.drawTextAt("interactionPosition", Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position));
         shader.drawTextScaled("interactionRadius", lighting.radius);
+    }
+
+    /** The Modifier companion, the default modifier that the create-playlist dialog's title gets. */
+    public static Modifier defaultModifier() {
+        return Alignment3.empty;
     }
 
     /** Modifier.clip(shape) (ClipModifiers does the work). */

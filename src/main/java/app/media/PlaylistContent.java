@@ -344,8 +344,8 @@ public final class PlaylistContent
                 return UnitResult.instance;
             }
             case 10: {
-                BroadcastQueue broadcastQueue = (BroadcastQueue) this.firstArg;
-                ViewModelHolder viewModelHolder = (ViewModelHolder) this.secondArg;
+                ContentState broadcastQueue = (ContentState) this.firstArg;
+                PopupState viewModelHolder = (PopupState) this.secondArg;
                 JobGroup jobGroup = (JobGroup) this.thirdArg;
                 Alignment4 alignment4 = (Alignment4) this.fourthArg;
                 ComposeScope composeScope = (ComposeScope) params;
@@ -495,7 +495,7 @@ public final class PlaylistContent
                 return UnitResult.instance;
             }
             case 17: {
-                ActionBarState actionBarState = (ActionBarState) this.firstArg;
+                ScanStage actionBarState = (ScanStage) this.firstArg;
                 Alignment4 alignment4 = (Alignment4) this.secondArg;
                 Alignment4 alignment5 = (Alignment4) this.thirdArg;
                 Alignment4 alignment6 = (Alignment4) this.fourthArg;
@@ -622,7 +622,7 @@ public final class PlaylistContent
                     Updater.applyKeyHash(composer);
                     ComposeTypeKey composeTypeKey7 = ComposeLayout.setModifier;
                     Updater.set(modifier7, composer, composeTypeKey7);
-                    DialogTitle.render(0, Scaffold.string(R.string.create_playlist, composer), Scaffold.string(R.string.create_playlist_auto_add_subtitle, composer), composer, DrawModifiers.defaultModifier());
+                    DialogTitle.render(0, ValueUtils.stringResource(R.string.create_playlist, composer), ValueUtils.stringResource(R.string.create_playlist_auto_add_subtitle, composer), composer, DrawModifiers.defaultModifier());
                     // The inner column spaces children 14 apart and uses the bare base modifier.
                     RowPolicy cachedImageOptions2 = ImagePainter.columnPolicy(new Border(14.0f, true, new Logger2((byte) 2)), Colors.horizontalStart, composer, 6);
                     int n7 = Long.hashCode(composer.keyHash);
