@@ -6,6 +6,8 @@ public class ReadScope {
     public long primary;
     /** The composing region, or null when there is none. */
     public SelectionRange secondary;
+    /** The text (its annotatedString), which the cursor's blink effect keys on. */
+    public LayoutNode2 node;
 
     protected ReadScope() {
     }

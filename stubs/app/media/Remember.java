@@ -170,6 +170,12 @@ public class Remember {
         disposable(composer, effect, keys);
     }
 
+    /** A segmented button of the play modes (PlaybackSettingsContent kind 3, which nothing makes): the first commit holds no body for it. */
+    public static void rememberModeButton(ContentScope scope, PlaybackMode mode, boolean selected, ControlStyle style, Task2 onClick,
+            ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for Remember.rememberModeButton");
+    }
+
     // ---- SideEffect(effect) ----
 
     public static void sideEffect(Object effect, ComposeScope composer) {

@@ -24,6 +24,11 @@ public final class SearchDefaults {
         return (int) range;
     }
 
+    /** TextRange.collapsed: the range is a cursor, its start its end (a text field draws its cursor only then). */
+    public static boolean isValidTimestamp(long range) {
+        return startOf(range) == endOf(range);
+    }
+
     public static String formatRange(long range) {
         return "TextRange(" + startOf(range) + ", " + endOf(range) + ")";
     }

@@ -3584,6 +3584,25 @@ public abstract class AppHelpers {
         return modifier.lcj66(new lec73(block));
     }
 
+    /** drawWithContent(block) under the name a text field's cursor is drawn by (PlaybackSettingsContent's default kind). */
+    public static Modifier2 onSizeChangedHandler(Modifier2 modifier, Action block) {
+        return (Modifier2) drawWithContentModifier((rc1) modifier, (a8) block);
+    }
+
+    /**
+     * SubcomposeLayout(state, modifier, measurePolicy) over a SubcomposeLayoutHolder, the lazy
+     * layout's SubcomposeLayoutState under its other name: the holder is attached to its
+     * subcomposition state, the tu3 that renderStatefulLayout lays out, made with the holder's
+     * reuse policy the first time (as its setRoot, SlotsFactory kind 0, makes it).
+     */
+    public static final void renderThemedContent(SubcomposeLayoutHolder holder, Modifier2 modifier, Continuation2 measurePolicy,
+            Composer composer, int changed) {
+        if (holder.state == null) {
+            holder.state = new tu3(holder.owner);
+        }
+        renderStatefulLayout((tu3) holder.state, (rc1) modifier, (o8) measurePolicy, composer, changed);
+    }
+
     public static final rc1 applyModifierNode(rc1 modifier, lt85 element) {
         return modifier.lcj66(new lop38(element));
     }

@@ -286,7 +286,7 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                     rememberedValue10 = new PositionHandler(first, second, (byte) 5);
                     composer.updateRemembered(rememberedValue10);
                 }
-                PlayerUtils.drawPlaybackBar(clickAction, AppHelpers.onGloballyPositioned(background, (Action) rememberedValue10), false, null, null, null, Defaults2.DEFAULT_ITEM, composer, 1572864, 60);
+                PlayerUtils.drawPlaybackBar(clickAction, AppHelpers.onGloballyPositioned(background, (Action) rememberedValue10), false, null, null, null, Defaults2.contentLambda, composer, 1572864, 60);
                 return unit;
             }
             case 5: {
@@ -475,7 +475,7 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                 LinearGradient2 brush = (LinearGradient2) capture0;
                 Gate gate = (Gate) capture1;
                 ReadScope readScope = (ReadScope) capture2;
-                long timestamp = readScope.timestamp;
+                long timestamp = readScope.primary;
                 CoordinateMapper coordinateMapper = (CoordinateMapper) capture3;
                 Modifier2 modifier = (Modifier2) obj;
                 ((Integer) obj3).getClass();

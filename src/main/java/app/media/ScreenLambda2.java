@@ -1,7 +1,7 @@
 // Replaces the lambdas that the Compose compiler makes under the name ScreenLambda2 (kind 19: OverlayComposables.ActionBox's restart; kinds 14 and 15: ComposableHolder's and ExpandedSheetContent's restarts; kind 12: ContentSlots.render's restart; kind 27: a lazy layout item's content, LambdaMemoizer's); left out with OverlayComposables.
 package app.media;
 
-public final class ScreenLambda2 implements Continuation2 {
+public final class ScreenLambda2 implements o8 {
     private final Object first;
     private final Object second;
     private final int changed;
