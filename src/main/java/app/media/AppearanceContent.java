@@ -39,7 +39,7 @@ public final class AppearanceContent implements ThreeArgFunction {
         }
         lrf53 rows = (lrf53) composer;
         VisualizerSettingsState settings = this.viewModel;
-        SettingsScreenKt.settingsItemWithChevron("color_style", "配色风格", "界面背景的质感", ComposeHelpers3.getLayersIcon(),
+        SettingsScreenKt.settingsItemWithChevron("color_style", "配色风格", "界面背景的样式", ComposeHelpers3.getLayersIcon(),
                 this.colorStyles, (String) this.colorStyle.getValue(), (String) this.expandedKey.getValue(),
                 (a8) remember(composer, this.expandedKey, new StateSetter((LazyValue4) this.expandedKey, (byte) 22)),
                 (a8) remember(composer, settings, (a8) style -> {
@@ -56,13 +56,13 @@ public final class AppearanceContent implements ThreeArgFunction {
                     return Unit.INSTANCE;
                 }), rows, 6);
         SettingsScreenKt.settingsDivider(0, rows);
-        SettingsScreenKt.toggleSettingRow("音频可视化", "在播放页面显示随音乐跳动的可视化", ParticlesIcon.icon(),
+        SettingsScreenKt.toggleSettingRow("音频可视化", "在播放页面显示可视化", ParticlesIcon.icon(),
                 (Boolean) this.visualizerVisible.getValue(), (a8) remember(composer, settings, (a8) on -> {
                     settings.setVisible((Boolean) on);
                     return Unit.INSTANCE;
                 }), rows, 0);
         SettingsScreenKt.settingsDivider(0, rows);
-        SettingsScreenKt.toggleSettingRow("可视化动画", "让可视化随节拍动起来", m9.lq10(),
+        SettingsScreenKt.toggleSettingRow("可视化动画", "可视化随音乐跳动", m9.lq10(),
                 (Boolean) this.visualizerAnimated.getValue(), (a8) remember(composer, settings, (a8) on -> {
                     settings.setAnimated((Boolean) on);
                     return Unit.INSTANCE;
