@@ -8,20 +8,23 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase
  * most (the frequent playlist) and those played last, as library songs; a song no longer in the library is left out.
  */
 interface ViewModelFactory {
-    fun frequentSongs(limit: Int): List<Song>
+    fun frequentIds(limit: Int): List<Long>
 
-    fun recentSongs(limit: Int): List<Song>
+    fun recentIds(limit: Int): List<Long>
+
+    /** The library's songs (not ignored) by MediaStore id. */
+    fun librarySongs(): Map<Long, Song>
 }
 
 /** The lists over the database's play history (TopSongsQuery) and its songs. */
 class PlayHistorySongs(private val database: AppDatabase) : ViewModelFactory {
-    override fun frequentSongs(limit: Int): List<Song> =
-        songsFor((DbUtil.performBlocking(database, true, false, TopSongsQuery(limit)) as List<*>).map { (it as TopSongRow).songId })
+    override fun frequentIds(limit: Int): List<Long> =
+        (DbUtil.performBlocking(database, true, false, TopSongsQuery(limit)) as List<*>).map { (it as TopSongRow).songId }
 
-    override fun recentSongs(limit: Int): List<Song> =
-        songsFor(DbUtil.performBlocking(database, true, false, Action { connection ->
+    override fun recentIds(limit: Int): List<Long> =
+        DbUtil.performBlocking(database, true, false, Action { connection ->
             val statement = (connection as SqlDatabase).prepare(
-                "SELECT mediaId FROM PlayHistory GROUP BY mediaId ORDER BY MAX(playTime) DESC LIMIT ?"
+                "SELECT mediaId FROM PlayHistory GROUP BY mediaId ORDER BY MAX(time) DESC LIMIT ?"
             )
             try {
                 statement.bindLong(1, limit.toLong())
@@ -31,17 +34,21 @@ class PlayHistorySongs(private val database: AppDatabase) : ViewModelFactory {
             } finally {
                 statement.close()
             }
-        }) as List<Long>)
+        }) as List<Long>
 
-    /** The library's songs (not ignored) for the MediaStore ids, in their order. */
-    private fun songsFor(ids: List<Long>): List<Song> {
-        if (ids.isEmpty()) return emptyList()
-        val songs = (DbUtil.performBlocking(database, true, false, SongQueryDispatcher(3.toByte())) as List<*>)
-            .filterIsInstance<SongEntity>().associateBy { it.mediaStoreId }
-        return ids.mapNotNull { id -> songs[id]?.let { CoroutineUtils.songItem(it) } }
-    }
+    override fun librarySongs(): Map<Long, Song> =
+        (DbUtil.performBlocking(database, true, false, SongQueryDispatcher(3.toByte())) as List<*>)
+            .filterIsInstance<SongEntity>().associate { it.mediaStoreId to CoroutineUtils.songItem(it) }
 }
 
-/** The home screen's two lists, read off the main thread: the frequent playlist's songs, then those played last. */
+/**
+ * The home screen's two lists, read off the main thread: the frequent playlist's songs, then those played last, in
+ * their order, each id through one read of the library's songs.
+ */
 suspend fun loadHomeSongs(factory: ViewModelFactory): List<List<Song>> =
-    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { listOf(factory.frequentSongs(20), factory.recentSongs(20)) }
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val frequent = factory.frequentIds(20)
+        val recent = factory.recentIds(20)
+        val songs = if (frequent.isEmpty() && recent.isEmpty()) emptyMap() else factory.librarySongs()
+        listOf(frequent.mapNotNull { songs[it] }, recent.mapNotNull { songs[it] })
+    }
