@@ -91,6 +91,8 @@ class PlayerQueue(private val controller: MediaPlaybackController) {
                 val item = command.item ?: withContext(Dispatchers.IO) { mediaItems(listOf(command.mediaId)) }.firstOrNull()
                 if (item != null) browser.addMediaItem(nextIndex(browser), item)
             }
+            // At the end of the queue (ViewModelAction state 2); unknown ids are left out.
+            is SchemaEntity -> browser.addMediaItems(withContext(Dispatchers.IO) { mediaItems(command.mediaIds) })
             is PlayNowCommand -> {
                 val index = nextIndex(browser)
                 browser.addMediaItem(index, command.item)
