@@ -217,6 +217,8 @@ public final class PlaylistDetailViewModel extends SearchState {
                 }
                 return kotlin.Unit.INSTANCE;
             });
+            // Its songs changed: the playlist's cover and counts are read again (as SortPlaylistCoroutine does).
+            dao.markUpdated(playlistId);
             refresh();
         });
     }
