@@ -6,6 +6,6 @@ public interface HostHandle {
 
     /** The haptic feedback of a view: the view performs it (HapticFeedbackConstants.LONG_PRESS for a long press). */
     static HostHandle of(android.view.View view) {
-        return type -> view.performHapticFeedback(type);
+        return new PlatformHapticFeedback(view);
     }
 }

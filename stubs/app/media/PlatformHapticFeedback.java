@@ -3,14 +3,20 @@ package app.media;
 
 import android.view.View;
 
-public final class PlatformHapticFeedback {
+public final class PlatformHapticFeedback implements HostHandle, HapticsImpl {
     public final View view;
 
     public PlatformHapticFeedback(View view) {
         this.view = view;
     }
 
+    @Override
     public void perform(int type) {
         view.performHapticFeedback(type);
+    }
+
+    @Override
+    public void performHapticFeedback(int type) {
+        perform(type);
     }
 }
