@@ -40,11 +40,10 @@ object BoxScopeInstance {
     fun align(modifier: Any?, alignment: Any?): Modifier2 = ComposeUtils.align(modifier, alignment)
 }
 
-/** Kind 0: the window info local; kind 6: the album section. */
+/** Kind 0: the window info local (lmm21.lhr26, which OverlayView provides as an an0); kind 6: the album section. */
 object QueueManager {
     @JvmField
-    val LOCAL_WINDOW_INFO: NodeFactory =
-        NodeFactory(Task2 { throw IllegalStateException("CompositionLocal LocalWindowInfo not present") }, 0.toByte())
+    val LOCAL_WINDOW_INFO: NodeFactory = lmm21.lhr26
 
     @JvmStatic
     fun albumSection(album: AlbumRecord?, section: ScanFolderSection?, content: ComposableLambdaImpl?, composer: ComposeScope?, changed: Int): Unit =

@@ -3,7 +3,7 @@ package app.media;
 
 import android.view.View;
 
-public final class an0 implements jo4 {
+public final class an0 implements jo4, WindowInfoImpl {
     private final View view;
 
     public an0(View view) {
@@ -13,5 +13,10 @@ public final class an0 implements jo4 {
     /** containerSize: the host view's size in px, packed as an IntSize. */
     public long lq95() {
         return ((long) view.getWidth() << 32) | (view.getHeight() & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public long containerSize() {
+        return lq95();
     }
 }
