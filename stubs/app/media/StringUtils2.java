@@ -65,23 +65,18 @@ public final class StringUtils2 {
         return new EditorBounds(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    private static final ImageVector MORE = pu.polygon("Rounded.MoreVert", 10.0f, 4.0f, 14.0f, 4.0f, 14.0f, 20.0f, 10.0f, 20.0f);
-
     /** The empty playlist's button: the add icon and "add songs" (ScreenLambda 11). */
     public static final TrackingComposableLambda NoContent = new TrackingComposableLambda(-1466342547, false, new ScreenLambda((byte) 11));
     /** The sort bar's leading button: close (leaves sort mode without keeping the order). */
     public static final TrackingComposableLambda HeaderContent = icon(-1960416086, emptyIcon());
     /** The sort bar's trailing button: "done sorting" (ScreenLambda 9). */
     public static final TrackingComposableLambda LeadingContent = new TrackingComposableLambda(1392577209, false, new ScreenLambda((byte) 9));
-    /** A search result row's trailing button: more. */
-    public static final TrackingComposableLambda SongTitleContent = icon(-1138418712, MORE);
     /** The search bar's leading button: back. */
-    public static final TrackingComposableLambda SearchLeadingContent = icon(1711052433, pu.polygon("AutoMirrored.Rounded.ArrowBack", 4.0f, 12.0f, 11.0f, 5.0f, 12.5f, 6.5f, 8.0f, 11.0f,
-            20.0f, 11.0f, 20.0f, 13.0f, 8.0f, 13.0f, 12.5f, 17.5f, 11.0f, 19.0f));
+    public static final TrackingComposableLambda SearchLeadingContent = icon(1711052433, CoroutineUtils.backArrow());
     /** The header's add button: add songs. */
     public static final TrackingComposableLambda AddSongsContent = icon(-331874290, MusicIcons.add());
     /** A song row's menu button: more. */
-    public static final TrackingComposableLambda LikeContent = icon(2118271569, MORE);
+    public static final TrackingComposableLambda LikeContent = icon(2118271569, HistoryUtil.moreIcon());
     /** The add-songs sheet's close button. */
     public static final TrackingComposableLambda AddSongsSheetContent = icon(-1794117052, emptyIcon());
     /** The add-songs sheet's search field's placeholder: "search in playlist" hint. */
@@ -96,7 +91,7 @@ public final class StringUtils2 {
     public static final TrackingComposableLambda SearchLeadingIconContent = icon(-1260183062, MusicIcons.search());
 
     /** An icon button's content: the icon in the variant colour. */
-    private static TrackingComposableLambda icon(int key, ImageVector vector) {
+    static TrackingComposableLambda icon(int key, ImageVector vector) {
         return ComposableLambdas.lambdaInstance(key, false, (Continuation2) (composer, changed) -> {
             ComposeScope scope = (ComposeScope) composer;
             Icon2.Icon(vector, null, null, Text.colors(scope).onSurfaceVariant, scope, 48, 4);

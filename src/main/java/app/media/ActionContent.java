@@ -5,8 +5,8 @@ package app.media;
  * clear button, shown while the bar holds text; kind 2 the header's search button, shown while the bar is closed.
  */
 public final class ActionContent implements ContentLambda3 {
-    private static final TrackingComposableLambda CLEAR = icon(-1372398612, StringUtils2.clearIcon());
-    private static final TrackingComposableLambda SEARCH = icon(981247563, MusicIcons.search());
+    private static final TrackingComposableLambda CLEAR = StringUtils2.icon(-1372398612, StringUtils2.clearIcon());
+    private static final TrackingComposableLambda SEARCH = StringUtils2.icon(981247563, MusicIcons.search());
 
     public final Task2 onClick;
     public final byte kind;
@@ -23,13 +23,5 @@ public final class ActionContent implements ContentLambda3 {
             IconButtons.iconButton(onClick, null, true, null, null, null, kind == 3 ? CLEAR : SEARCH, composer, 0, 62);
         }
         return Unit.INSTANCE;
-    }
-
-    private static TrackingComposableLambda icon(int key, ImageVector vector) {
-        return ComposableLambdas.lambdaInstance(key, false, (Continuation2) (composer, changed) -> {
-            ComposeScope scope = (ComposeScope) composer;
-            Icon2.Icon(vector, null, null, Text.colors(scope).onSurfaceVariant, scope, 48, 4);
-            return Unit.INSTANCE;
-        });
     }
 }

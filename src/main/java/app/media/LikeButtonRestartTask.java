@@ -4,9 +4,6 @@ import me.telratro.spicamusic.common.entity.Song;
 
 /** Kind 0: a song card's content (LibraryComposables.LikeButton's surface): the cover, the title and the artist in a row; a tap runs onClick, and a picked card shows the pick mark. */
 public final class LikeButtonRestartTask implements Continuation2 {
-    private static final ImageVector CHECKED = pu.polygon("Rounded.CheckCircle", 12.0f, 2.0f, 19.0f, 5.0f, 22.0f, 12.0f, 19.0f, 19.0f,
-            12.0f, 22.0f, 5.0f, 19.0f, 2.0f, 12.0f, 5.0f, 5.0f);
-
     public final Task2 onClick;
     public final boolean selected;
     public final Song song;
@@ -34,7 +31,7 @@ public final class LikeButtonRestartTask implements Continuation2 {
                 Text.typography(composer).bodySmall, composer, 0, 0, 131066);
         composer.end(true);
         if (selected) {
-            Icon2.Icon(CHECKED, null, null, colors.primary, composer, 48, 4);
+            Icon2.Icon(SelectionIndicator.CHECKED, null, null, colors.primary, composer, 48, 4);
         }
         composer.end(true);
         return Unit.INSTANCE;

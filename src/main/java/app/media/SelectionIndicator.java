@@ -2,7 +2,7 @@ package app.media;
 
 /** A song row's pick mark in multi-select mode (AnimatedVisibility content, kind 2): a filled mark when picked, a ring when not; a tap toggles the pick. */
 public final class SelectionIndicator implements ThreeArgFunction {
-    private static final ImageVector CHECKED = pu.polygon("Rounded.CheckCircle", 12.0f, 2.0f, 19.0f, 5.0f, 22.0f, 12.0f, 19.0f, 19.0f,
+    static final ImageVector CHECKED = pu.polygon("Rounded.CheckCircle", 12.0f, 2.0f, 19.0f, 5.0f, 22.0f, 12.0f, 19.0f, 19.0f,
             12.0f, 22.0f, 5.0f, 19.0f, 2.0f, 12.0f, 5.0f, 5.0f);
     private static final ImageVector UNCHECKED = pu.polygon("Rounded.RadioButtonUnchecked", 12.0f, 4.0f, 18.0f, 6.0f, 20.0f, 12.0f,
             18.0f, 18.0f, 12.0f, 20.0f, 6.0f, 18.0f, 4.0f, 12.0f, 6.0f, 6.0f);

@@ -7,13 +7,6 @@ package app.media;
 public final class SongRowTrailing implements ThreeArgFunction {
     private static final ImageVector DRAG_HANDLE = pu.polygon("Rounded.DragHandle", 4.0f, 8.0f, 20.0f, 8.0f, 20.0f, 10.0f, 4.0f, 10.0f,
             4.0f, 14.0f, 20.0f, 14.0f, 20.0f, 16.0f, 4.0f, 16.0f);
-    private static final TrackingComposableLambda MORE = ComposableLambdas.lambdaInstance(1846320157, false,
-            (Continuation2) (composer, changed) -> {
-                ComposeScope scope = (ComposeScope) composer;
-                Icon2.Icon(pu.polygon("Rounded.MoreVert", 10.0f, 4.0f, 14.0f, 4.0f, 14.0f, 20.0f, 10.0f, 20.0f), null, null,
-                        Text.colors(scope).onSurfaceVariant, scope, 48, 4);
-                return Unit.INSTANCE;
-            });
 
     public final boolean reorderMode;
     public final Modifier2 trailingModifier;
@@ -34,7 +27,7 @@ public final class SongRowTrailing implements ThreeArgFunction {
             Modifier handle = LayoutModifiers.size(trailingModifier == null ? NoOpModifier.INSTANCE : trailingModifier, 40.0F);
             Icon2.Icon(DRAG_HANDLE, null, handle, Text.colors(composer).onSurfaceVariant, composer, 0, 0);
         } else {
-            IconButtons.iconButton(onMore, null, true, null, null, null, MORE, composer, 0, 62);
+            IconButtons.iconButton(onMore, null, true, null, null, null, AppUtils2.moreIconContent, composer, 0, 62);
         }
         return Unit.INSTANCE;
     }
