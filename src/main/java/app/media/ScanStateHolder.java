@@ -1,9 +1,6 @@
 package app.media;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
 
 import com.vipolertu.mmf.R;
 
@@ -58,15 +55,8 @@ public final class ScanStateHolder implements Action {
             SessionHost status = permissionState.getSessionHost();
             // The system shows its permission dialog again only while it asks for a rationale.
             boolean canAsk = status instanceof ActiveSessionHost && ((ActiveSessionHost) status).active;
-            Task2 request = () -> {
-                permissionState.release();
-                return Unit.INSTANCE;
-            };
-            Task2 openSettings = () -> {
-                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
-                context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                return Unit.INSTANCE;
-            };
+            Task2 request = new SessionLambda(permissionState, (byte) 13);
+            Task2 openSettings = new ContextLambda(context, (byte) 4);
             ScannerScreens.ScanPanel(stage, uiState.progress, uiState.size, uiState.message, uiState.size.songs, null, canAsk, request,
                     openSettings, (Modifier2) PaddingKit.padding(padded, 0.0F, 16.0F, 0.0F, 0.0F), composer, 0);
             return Unit.INSTANCE;
