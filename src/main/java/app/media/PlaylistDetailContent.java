@@ -69,10 +69,7 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
         boolean isSorting = Boolean.TRUE.equals(sortMode.getValue());
         boolean picking = Boolean.TRUE.equals(showDialog.getValue());
         Set picked = (Set) sortOrder.getValue();
-        Task2 openPicker = () -> {
-            navigation.push(new SongPickerRoute(playlist.playlistId));
-            return Unit.INSTANCE;
-        };
+        Task2 openPicker = new AddSongsAction(navigation, playlist.playlistId, (byte) 1);
         Spacers.beginNode(composer, RowPolicy.column(Arrangements.TOP, AttributeKeys.START),
                 Sizes2.withPaddingValues(LayoutModifiers.FillMaxSize, (ScaleMetrics) paddingValues));
         if (isSearching) {
