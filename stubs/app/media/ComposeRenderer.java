@@ -218,8 +218,7 @@ public final class ComposeRenderer {
                 int save = canvas.save();
                 if (spec.brush != null) {
                     TextPaint paint = layout.getPaint();
-                    paint.setShader(spec.brush.brush.createShader(((long) Float.floatToRawIntBits(layout.getWidth()) << 32)
-                            | (Float.floatToRawIntBits(layout.getHeight()) & 0xFFFFFFFFL)));
+                    paint.setShader(spec.brush.brush.createShader(MiscUtils.packSize(layout.getWidth(), layout.getHeight())));
                     if (!Float.isNaN(spec.brush.alpha())) {
                         paint.setAlpha(Math.round(spec.brush.alpha() * 255.0f));
                     }

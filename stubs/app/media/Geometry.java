@@ -28,8 +28,6 @@ public final class Geometry {
 
     /** Offset.round(): the IntOffset (x high, y low) of the offset's rounded coordinates. */
     public static long round(long offset) {
-        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
-        int y = Math.round(Float.intBitsToFloat((int) offset));
-        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+        return MathUtils.sanitize(offset);
     }
 }
