@@ -103,6 +103,7 @@ public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, N
         }
         Locale2 locals = Locale2.EMPTY.with(AndroidLocals.localContext, getContext())
                 .with(AndroidLocals.LocalView, this)
+                .with(ViewLocals.VIEW, new ViewBox(this))
                 .with(AndroidLocals.configuration, getResources().getConfiguration())
                 .with(CompositionLocals.LocalDensity, this)
                 .with(PlatformLocals.LOCAL_CLIPBOARD, new ClipboardHost(getContext()))
