@@ -4,14 +4,11 @@ package app.media;
 public class Registry {
     public final Object rootScope;
 
-    /** What nodes registered here (SwitchLambda case 26 unregisters a node's; nothing makes that case). */
-    public final java.util.Set<Object> registrations = new java.util.HashSet<>();
-
     public Registry(Object rootScope) {
         this.rootScope = rootScope;
     }
 
+    /** SwitchLambda case 26 unregisters a node's registration (nothing makes that case); nothing registers here, so there is none to drop. */
     public void unregister(Object registration) {
-        registrations.remove(registration);
     }
 }
