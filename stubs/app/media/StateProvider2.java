@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's collectAsState under the name StateProvider2 (and Compose UI's Modifier.onPlaced as onPlaced, AnimatedVisibility as animatedVisibility, material3's Scaffold(modifier, topBar, content) as scaffold) (o22.lvz53 does the work, as for PivotFactory).
+// Replaces the Compose runtime's collectAsState under the name StateProvider2 (and Compose UI's Modifier.onPlaced as onPlaced, AnimatedVisibility as animatedVisibility (PivotFactory.Button does its work), material3's Scaffold(modifier, topBar, content) as scaffold) (o22.lvz53 does the work for collectAsState).
 package app.media;
 
 import kotlinx.coroutines.flow.Flow;
@@ -18,10 +18,10 @@ public final class StateProvider2 {
         return (Modifier2) AppHelpers.onPlacedModifier((rc1) modifier, onPlaced);
     }
 
-    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) as the song rows call it (Collections3.animateVisibility). */
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) as the song rows call it (PivotFactory.Button does the work). */
     public static void animatedVisibility(boolean visible, Modifier2 modifier, EnterSpec enter, ExitTransition exit, String label, Object content,
             ComposeScope composer, int changed, int defaults) {
-        Collections3.animateVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+        PivotFactory.Button(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
     /** Scaffold(modifier, topBar, content) as the playlist detail screen calls it (Assertions.AlertDialog does the work). */
