@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's state factories under the name Assertions (rememberUpdatedState: rememberMutableState); the material icon Rounded.PlayArrow (PlayIcons' placeholder); the material3 Scaffold (AlertDialog, the crash screen's name for it); compose ui's Modifier.shadow (borderWidth: clips to the shape while raised; the shadow itself is not drawn, as Surfaces draws none).
+// Replaces the Compose runtime's state factories under the name Assertions (rememberUpdatedState: rememberMutableState); the material icon Rounded.PlayArrow (PlayIcons' placeholder); the material3 Scaffold (AlertDialog, the crash screen's name for it); compose ui's Modifier.shadow (borderWidth: the shadow is not drawn, as Surfaces draws none, and the caller clips).
 package app.media;
 
 public final class Assertions extends States {
@@ -53,8 +53,8 @@ public final class Assertions extends States {
         Surfaces.surface(SizeModifiers.fillMaxSize(base), null, container, onContainer, 0.0f, 0.0f, column, scope, 0, 2);
     }
 
-    /** Modifier.shadow(elevation, shape) with its clip (elevation above 0): the content is clipped to the shape; no shadow is drawn. */
+    /** Modifier.shadow(elevation, shape): no shadow is drawn (as Surfaces draws none), so the modifier stays as it is; its one caller clips to the shape itself. */
     public static Modifier2 borderWidth(Object modifier, float elevation, Object shape) {
-        return elevation > 0.0f ? (Modifier2) DrawModifier.clip(modifier, shape) : (Modifier2) modifier;
+        return (Modifier2) modifier;
     }
 }
