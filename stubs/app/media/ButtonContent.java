@@ -52,13 +52,13 @@ public final class ButtonContent {
         this.container = new ComponentContainer(new ComponentHolder(koin.getScopeRegistry().getRootScope()));
     }
 
-    /** The started Koin application; fails when Koin has not been started. */
     /** The composable whose restart is ComposableLambdaImpl2 kind 0 (which nothing creates); its body is not in the first commit. */
     public static void render(ColorScheme colorScheme, Typography typography, Modifier2 modifier, Theme4 theme, Action action,
             Action action2, SuspendFunction content, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for ButtonContent.render");
     }
 
+    /** The started Koin application; fails when Koin has not been started. */
     public static ButtonContent getComponent() {
         return new ButtonContent(KoinPlatformTools.INSTANCE.defaultContext().get());
     }

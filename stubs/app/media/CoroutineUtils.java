@@ -9,12 +9,12 @@ import java.util.List;
 
 public class CoroutineUtils {
 
+    protected CoroutineUtils() {
+    }
+
     /** buildList's build(): the list as it was built (PlayerSettingsLambda's back stack keys). */
     public static ArrayBuilder freeze(ArrayBuilder list) {
         return list;
-    }
-
-    protected CoroutineUtils() {
     }
 
     /** kotlinx.coroutines' withContext as the playlist DAO calls it: runs block in context, returns its value or the suspended marker. */

@@ -19,12 +19,12 @@ public class Text {
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** MaterialTheme.colorScheme: the scheme of the theme the composition provides here. */
     /** A folder row of SongListItemLambda's folder list (kind 2, which nothing creates); the first commit holds no body for it. */
     public static void Item(ScanFolder folder, Task2 onClick, Task2 onSecondAction, Object modifier, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for Text.Item");
     }
 
+    /** MaterialTheme.colorScheme: the scheme of the theme the composition provides here. */
     public static ColorScheme colors(ComposeScope composer) {
         return ((ThemeData) composer.consume(AppTheme.localTheme)).colors;
     }
