@@ -17,22 +17,16 @@ public final class ViewModelProviderHolder implements DependencyScope, CreationC
     /** The instance registered for type (a KClass, the code's d90, or a Class) under qualifier. */
     @Override
     public Object get(Object type, Object qualifier) {
-        KClass<?> kotlinClass = type instanceof KClass ? (KClass<?>) type
-                : type instanceof d90 ? ((d90) type).kotlinClass
-                : JvmClassMappingKt.getKotlinClass((Class<?>) type);
-        return scope.get(kotlinClass, (Qualifier) qualifier, null);
+        return get(type, qualifier, null);
     }
 
     /** koinViewModel's parameters = { parametersOf(...) }: the function gives the parameters (a holder, or the one value). */
     @Override
     public Object get(Object type, Object qualifier, Object parameters) {
-        if (parameters == null) {
-            return get(type, qualifier);
-        }
         KClass<?> kotlinClass = type instanceof KClass ? (KClass<?>) type
                 : type instanceof d90 ? ((d90) type).kotlinClass
                 : JvmClassMappingKt.getKotlinClass((Class<?>) type);
-        kotlin.jvm.functions.Function0<org.koin.core.parameter.ParametersHolder> definition = () -> {
+        kotlin.jvm.functions.Function0<org.koin.core.parameter.ParametersHolder> definition = parameters == null ? null : () -> {
             Object given = ((kotlin.jvm.functions.Function0) parameters).invoke();
             return given instanceof org.koin.core.parameter.ParametersHolder ? (org.koin.core.parameter.ParametersHolder) given
                     : org.koin.core.parameter.ParametersHolderKt.parametersOf(given);
