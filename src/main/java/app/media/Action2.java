@@ -25,7 +25,7 @@ public final class Action2 extends SuspendBlock {
 
     @Override
     public Continuation create(Object argument, Continuation continuation) {
-        return this;
+        return new Action2(listState, loaded, pendingDeleteAll, selectedSongs, pagerState, factory, continuation);
     }
 
     @Override
