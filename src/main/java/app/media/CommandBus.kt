@@ -31,6 +31,9 @@ class CommandBus {
 
     fun send(command: TableInfoReader) = post(command)
 
+    /** Posting under the name the online search's coroutines use (OnlineSongStore.player). */
+    fun dispatch(command: TableInfoReader) = post(command)
+
     /** Sending from a coroutine, as LyricsCacheCoroutine kind 0 passes its scope: the command is posted. */
     fun send(scope: CoroutineScope, command: TableInfoReader) = post(command)
 

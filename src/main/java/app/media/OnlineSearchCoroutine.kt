@@ -1,11 +1,11 @@
 package app.media
 
 import androidx.media3.common.MediaItem
-import androidx.media3.common.MediaMetadata
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * An online song of the search put in the queue: kind 0 after the current song (ActionRunner2
@@ -24,8 +24,15 @@ class OnlineSearchCoroutine(
         if (kind == 1.toByte()) return OnlineSearchPlayCoroutine(host, request).invoke(coroutineScope)
         try {
             // A null result ends silently, with nothing queued and nothing reported.
-            val result = request.resolve(host) ?: return
-            host.player.queue.apply(AddToNextCommand(request.buildItem(result)))
+            val result = host.repository.resolveOrDefault(request) ?: return
+            // Without a media id on the request, wait briefly for one to be resolved
+            val media =
+                request.mediaId ?: withTimeoutOrNull(800L) {
+                    host.tryGetResolvedUrlWithQuality(request)
+                }
+            val media2 = TableInfoReader.buildItem(request, result, media)
+            MediaCache.put(media2.id, media2)
+            host.settings.player.dispatch(AddToNextCommand(media2.id))
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -43,7 +50,7 @@ private class OnlineSearchPlayCoroutine(
         // Loading is marked and any previous error is cleared before resolving starts.
         host.uiState.update { it.copy(loadingSongId = request.id, errorMessage = null) }
         try {
-            val result = request.resolve(host)
+            val result = host.repository.resolveOrDefault(request)
             // A null or blank result shows the unavailable message and clears loading.
             if (result == null || result.isBlank()) {
                 host.uiState.update {
@@ -54,9 +61,16 @@ private class OnlineSearchPlayCoroutine(
                 }
                 return
             }
+            // Without a media id on the request, wait briefly for one to be resolved
+            val media =
+                request.mediaId ?: withTimeoutOrNull(800L) {
+                    host.tryGetResolvedUrlWithQuality(request)
+                }
+            val media2 = TableInfoReader.buildItem(request, result, media)
+            MediaCache.put(media2.id, media2)
             // History is recorded before playback is dispatched.
-            host.settings.saveSong(request.metadata(), result, request.coverUrl)
-            host.player.queue.apply(PlayNowCommand(request.buildItem(result)))
+            host.playHistory.add(request, result, media)
+            host.settings.player.dispatch(PlayNowCommand(media2.id))
             host.uiState.update { it.copy(loadingSongId = null) }
         } catch (error: CancellationException) {
             // On cancellation, loadingId stays set, because only the other exit paths clear it.
@@ -75,47 +89,13 @@ private class OnlineSearchPlayCoroutine(
     }
 }
 
-/**
- * An online song as the search plays it by id (a search result, SongInfo, or a saved favourite, OnlineFavorite): its
- * id with the source prefix, the texts and cover the queue shows.
- */
-class PlayByIdRequestSource(
-    val id: String,
-    val title: String?,
-    val artist: String?,
-    val album: String?,
-    val coverUrl: String?,
-    val durationMs: Long,
-) {
-    /** The song's play address from the online sources (ConfigResolver.resolveOrDefault); null when there is none. */
-    suspend fun resolve(host: OnlineSearchViewModel): String? =
-        host.repository.resolveOrDefault(TrackRef(id, null)) as String?
+/** The song's play address from the online sources (ConfigResolver.resolveOrDefault); null when there is none. */
+private suspend fun ConfigResolver.resolveOrDefault(request: PlayByIdRequestSource): String? =
+    resolveOrDefault(TrackRef(request.id, null)) as String?
 
-    /** The queue's item: the song's id, the address to play and its texts and cover. */
-    fun buildItem(url: String): MediaItem =
-        MediaItem.Builder()
-            .setMediaId(id)
-            .setUri(url)
-            .setMediaMetadata(
-                MediaMetadata.Builder()
-                    .setTitle(title)
-                    .setArtist(artist)
-                    .setAlbumTitle(album)
-                    .setArtworkUri(coverUrl?.let { android.net.Uri.parse(it) })
-                    .build()
-            )
-            .build()
+/** The online songs' history keeps a played song first (OnlineSongStore.saveSong). */
+private fun OnlineSongStore.add(request: PlayByIdRequestSource, url: String, media: String?) =
+    saveSong(request.metadata(), url, request.coverUrl)
 
-    /** The song as the online songs' history keeps it. */
-    fun metadata(): SongMetadata = SongMetadata(durationMs, id, title, artist, album, coverUrl)
-
-    companion object {
-        fun of(song: Any): PlayByIdRequestSource = when (song) {
-            is PlayByIdRequestSource -> song
-            is SongMetadata -> PlayByIdRequestSource(song.id, song.title, song.artist, song.album, song.coverUrl, song.durationMs)
-            is OnlineFavorite -> PlayByIdRequestSource(song.id, song.name, song.artist, song.album, song.coverUrl, 0L)
-            is SongInfo -> PlayByIdRequestSource(song.songId, song.title, song.artist, null, null, 0L)
-            else -> throw IllegalArgumentException("not an online song: $song")
-        }
-    }
-}
+/** The queue item's id, which MediaCache and the queue's commands key it by. */
+private val MediaItem.id: String get() = mediaId

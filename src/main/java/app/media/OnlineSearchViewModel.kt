@@ -20,6 +20,17 @@ class OnlineSearchViewModel(
     )
     @JvmField val state: StateFlow<OnlineSearchUiState> = uiState.asStateFlow()
 
+    /** The online songs' history: the store keeps each played song (OnlineSearchCoroutine). */
+    internal val playHistory: OnlineSongStore get() = settings
+
+    /**
+     * The song's stream url at the quality the sources serve (ConfigResolver.resolveValue's lookup: a "ne:" id's url is
+     * built, any other comes from the remote source at quality 5); null when there is none.
+     */
+    internal suspend fun tryGetResolvedUrlWithQuality(request: PlayByIdRequestSource): String? =
+        if (request.id.startsWith("ne:")) MediaLoader.buildNeteaseUrl(request.id)
+        else repository.remoteSource.fetch(request.id, 5) as String?
+
     suspend fun search(keyword: String) {
         // The page and any old error are reset before fetching, so a stale message is not shown
         // while loading.

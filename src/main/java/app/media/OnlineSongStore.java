@@ -12,6 +12,8 @@ import java.util.List;
 public final class OnlineSongStore {
     public final SharedPreferences prefs;
     public final Json json;
+    /** The app's player command bus, which the online search sends its songs to. */
+    public final CommandBus player = CommandBus.PLAYER;
 
     public OnlineSongStore(Context context, SerializerConfig json) {
         this.prefs = context.getApplicationContext().getSharedPreferences("online_songs", 0);

@@ -1,12 +1,10 @@
 package app.media;
 
-import androidx.media3.common.MediaItem;
-
-/** Puts the item in the player queue right after the current one and plays it at once. */
+/** Puts the song (its item in MediaCache) in the player queue right after the current one and plays it at once. */
 public final class PlayNowCommand extends QueueEvent {
-    public final MediaItem item;
+    public final String mediaId;
 
-    public PlayNowCommand(MediaItem item) {
-        this.item = item;
+    public PlayNowCommand(String mediaId) {
+        this.mediaId = mediaId;
     }
 }

@@ -1,11 +1,31 @@
 package app.media;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+
 /**
  * The base of the commands the app's player queue applies (UpdateListEvent, SeekToMediaId,
  * SeekEvent; AddToNextCommand, SetPlayModeAction, PlayByIdRequest and PlaybackSpeedParameters
  * are commands too).
  */
 public abstract class TableInfoReader {
+    /**
+     * The queue's item of an online song (OnlineSearchCoroutine): the song's id, the address to play (the one looked
+     * up at the sources' quality when it came in time, else the resolved url) and its texts and cover.
+     */
+    public static MediaItem buildItem(PlayByIdRequestSource request, String url, String media) {
+        return new MediaItem.Builder()
+                .setMediaId(request.getId())
+                .setUri(media != null ? media : url)
+                .setMediaMetadata(new MediaMetadata.Builder()
+                        .setTitle(request.getTitle())
+                        .setArtist(request.getArtist())
+                        .setAlbumTitle(request.getAlbum())
+                        .setArtworkUri(request.getCoverUrl() != null ? android.net.Uri.parse(request.getCoverUrl()) : null)
+                        .build())
+                .build();
+    }
+
     /** Icons.Rounded.Share under this name (see MusicIcons). */
     public static ImageVector shareIcon() {
         return MusicIcons.share();
