@@ -1,15 +1,12 @@
 package app.media;
 
-import androidx.media3.common.MediaItem;
-
 /**
  * 表示添加音乐到下一个的命令。
- * Puts a song in the player queue right after the current one (first, in an empty queue): a library song by its id
- * (the playlist screens' "play next"), or an item made elsewhere (an online song of the search).
+ * Puts a song in the player queue right after the current one (first, in an empty queue), by its id: a library song
+ * (the playlist screens' "play next") or an online song of the search (its item in MediaCache).
  */
 public final class AddToNextCommand extends CommandBase {
     public final String mediaId;
-    public final MediaItem item;
 
     /**
      * mediaId must be non-null; getClass() throws NullPointerException otherwise.
@@ -17,13 +14,6 @@ public final class AddToNextCommand extends CommandBase {
     public AddToNextCommand(String mediaId) {
         mediaId.getClass();
         this.mediaId = mediaId;
-        this.item = null;
-    }
-
-    /** An item made elsewhere, under its own media id. */
-    public AddToNextCommand(MediaItem item) {
-        this.mediaId = item.mediaId;
-        this.item = item;
     }
 
     /**

@@ -88,7 +88,7 @@ class PlayerQueue(private val controller: MediaPlaybackController) {
             // After the current item, or first in an empty queue: a library song by id, or an online song
             // (OnlineSearchCoroutine), which PlayNowCommand plays at once.
             is AddToNextCommand -> {
-                val item = command.item ?: MediaCache.get(command.mediaId) ?: withContext(Dispatchers.IO) { mediaItems(listOf(command.mediaId)) }.firstOrNull()
+                val item = MediaCache.get(command.mediaId) ?: withContext(Dispatchers.IO) { mediaItems(listOf(command.mediaId)) }.firstOrNull()
                 if (item != null) browser.addMediaItem(nextIndex(browser), item)
             }
             // At the end of the queue (ViewModelAction state 2); unknown ids are left out.
