@@ -2,16 +2,16 @@
 package app.media;
 
 /** A chain node that does its work through delegate nodes, linked from delegate through child. */
-public abstract class DelegatingNode extends NodeLink {
-    public NodeLink delegate;
+public abstract class DelegatingNode extends ModifierNode {
+    public ModifierNode delegate;
 
     /** Adds a delegate in front of the others; it reports to this node and adds its kinds to this node's. */
-    public final NodeLink addDelegate(NodeLink added) {
+    public final ModifierNode addDelegate(ModifierNode added) {
         added.node = this;
         added.child = delegate;
         delegate = added;
-        kinds |= added.kinds;
-        aggregateKinds |= added.kinds;
+        kindSet |= added.kindSet;
+        aggregateChildKindSet |= added.kindSet;
         return added;
     }
 }

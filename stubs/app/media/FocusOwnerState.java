@@ -1,10 +1,8 @@
-// Replaces the Compose UI FocusOwnerImpl under the name FocusOwnerState: the owner's focus state, its active focus target.
+// Replaces the Compose UI FocusOwnerImpl under the name FocusOwnerState: the owner's focus state, its active focus target (FocusCoordinator holds both).
 package app.media;
 
-public final class FocusOwnerState {
-    public FocusTarget active;
-
+public final class FocusOwnerState extends FocusCoordinator {
     public FocusTarget activeTarget() {
-        return active;
+        return getActiveTarget();
     }
 }

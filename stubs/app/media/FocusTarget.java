@@ -1,23 +1,33 @@
-// Replaces the Compose UI FocusTargetNode under the name FocusTarget.
+// Replaces the Compose UI FocusTargetNode under the name FocusTarget (TargetNode is its superclass under the other name).
 package app.media;
 
 /**
  * A focus target node (kind 0x400): its focus state, the coordinator that places it, and its
  * bounds within a coordinator's bounds.
  */
-public class FocusTarget extends NodeLink {
+public class FocusTarget extends TargetNode {
     public FocusStatus state = FocusStatus.Inactive;
     public Coordinator coordinator;
     /** The target's bounds in its coordinator's space. */
     public RectValue bounds = RectValue.ZERO;
 
     public FocusTarget() {
-        kinds = 0x400;
-        aggregateKinds = 0x400;
+        kindSet = 0x400;
+        aggregateChildKindSet = 0x400;
     }
 
     public final FocusStatus focusState() {
         return state;
+    }
+
+    @Override
+    public FocusStatus computeState() {
+        return state;
+    }
+
+    /** No focus properties are kept: every target can take focus, so a target keeps its state. */
+    @Override
+    public void invalidateTarget() {
     }
 
     /** The target's bounds clipped to the given bounds. */

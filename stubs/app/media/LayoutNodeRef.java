@@ -14,7 +14,7 @@ import java.util.Map;
  * layout modifier node of the modifier chain (outermost first), then the inner one that measures
  * the children with the measure policy.
  */
-public class LayoutNodeRef implements IntrinsicMeasurable, ig0 {
+public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 {
     public static final NodeConstructor CONSTRUCTOR = LayoutNodeRef::new;
     public static final NodeConstructor FACTORY = CONSTRUCTOR;
 
@@ -60,8 +60,6 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ig0 {
 
     /** The nodes of the modifier chain, outermost first, and the elements they came from. */
     final ArrayList<ModifierNode> chainNodes = new ArrayList<>();
-    /** The chain as compose's NodeChain is read (UiHelpers.containsPoint): its outer coordinator. */
-    public final NodeChain nodes = new NodeChain(new NodeCoordinates(this));
     private final ArrayList<Modifier> elements = new ArrayList<>();
     final InnerCoordinator inner = new InnerCoordinator();
     Coordinator outer = inner;
@@ -170,7 +168,6 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ig0 {
     }
 
     private void linkNodes() {
-        ModifierNode previous = null;
         Coordinator coordinator = inner;
         inner.drawNodes.clear();
         // A draw node draws at the size of the nearest layout node after it (its own, when it is
@@ -185,7 +182,11 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ig0 {
             }
         }
         outer = coordinator;
-        int aggregate = 0;
+        // The chain ends with its tail node, and head is the outermost node.
+        ModifierNode previous = nodes.tail;
+        previous.child = null;
+        int aggregate = previous.kindSet;
+        previous.aggregateChildKindSet = aggregate;
         for (int i = chainNodes.size() - 1; i >= 0; i--) {
             ModifierNode node = chainNodes.get(i);
             if (node == null) {
@@ -199,9 +200,8 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ig0 {
             node.aggregateChildKindSet = aggregate;
             previous = node;
         }
-        if (previous != null) {
-            previous.parent = null;
-        }
+        previous.parent = null;
+        nodes.head = previous;
     }
 
     void attachTree() {
@@ -407,20 +407,6 @@ public class LayoutNodeRef implements IntrinsicMeasurable, ig0 {
         Collections.sort(sorted, (a, b) -> Float.compare(a.outer.zIndex, b.outer.zIndex));
         for (LayoutNodeRef child : sorted) {
             child.draw(canvas);
-        }
-    }
-
-    /** Compose's NodeChain as its readers use it: the chain's nodes, outermost first, and the coordinator that places the whole chain. */
-    public final class NodeChain implements Iterable<ModifierNode> {
-        public final NodeCoordinates outerCoordinator;
-
-        NodeChain(NodeCoordinates outerCoordinator) {
-            this.outerCoordinator = outerCoordinator;
-        }
-
-        @Override
-        public java.util.Iterator<ModifierNode> iterator() {
-            return chainNodes.iterator();
         }
     }
 

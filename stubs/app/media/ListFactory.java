@@ -1,4 +1,4 @@
-// Replaces Kotlin's listOf(vararg) under the name ListFactory, with listOf(element) and lastIndex.
+// Replaces Kotlin's listOf(vararg) under the name ListFactory, with listOf(element) and lastIndex; also the node chain walk's pop.
 package app.media;
 
 import java.util.Arrays;
@@ -30,5 +30,10 @@ public final class ListFactory {
     /** The index of the last element, -1 for an empty list. */
     public static int lastIndex(List list) {
         return list.size() - 1;
+    }
+
+    /** The node chain walk's pop(): the last node of the stack, removed, or null when there is none. */
+    public static ModifierNode pop(NodeStack stack) {
+        return MiscUtils.popOrNull(stack);
     }
 }

@@ -32,27 +32,28 @@ public final class MiscUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    /** Queues the chain that follows node for the focus search (a node with no child adds nothing). */
-    public static void addChildrenOf(NodeStack stack, NodeLink node) {
-        if (node.child != null) {
-            stack.add(node.child);
+    /** addLayoutNodeChildren: queues the head of each child of node's layout node, for the walk below node (the last child is taken first). */
+    public static void addChildrenOf(NodeStack stack, ModifierNode node) {
+        LayoutNodeRef layoutNode = CoroutineUtils.requireLayoutNode(node);
+        for (LayoutNodeRef child : layoutNode.children) {
+            stack.add(child.nodes.head);
         }
     }
 
     /** The last queued node, removed, or null when there is no stack or it is empty. */
-    public static NodeLink popOrNull(NodeStack stack) {
+    public static ModifierNode popOrNull(NodeStack stack) {
         if (stack == null || stack.size == 0) {
             return null;
         }
-        return (NodeLink) stack.removeAt(stack.size - 1);
+        return (ModifierNode) stack.removeAt(stack.size - 1);
     }
 
     /** The host of the target's layout node; a target not placed in a hosted tree fails. */
     public static Object requireOwner(FocusTarget target) {
-        Coordinator coordinator = target.coordinator;
-        if (coordinator == null || coordinator.layoutNode == null || coordinator.layoutNode.owner == null) {
+        OverlayView host = target.owner != null ? target.owner.findOwner() : null;
+        if (host == null) {
             throw new IllegalStateException("This node does not have an owner.");
         }
-        return coordinator.layoutNode.owner;
+        return host;
     }
 }

@@ -3,8 +3,7 @@ package app.media;
 
 public final class NodeCoordinates {
     /** The chain's end, attached and detached with the layout node. */
-    public final ModifierNode tail = new ModifierNode() {
-    };
+    public final ChainEndNode tail = new ChainEndNode();
     private final LayoutNodeRef layoutNode;
 
     NodeCoordinates(LayoutNodeRef layoutNode) {

@@ -232,9 +232,9 @@ public final class DispatchTask3 implements Task2 {
                 Owner owner = (Owner) this.second;
                 NodeChain chain = host.nodes;
                 // The walk is skipped when the tail's aggregate flags lack bit 8.
-                if ((((ModifierNode) chain.tail).aggregateFlags & 8) != 0) {
-                    for (ModifierNode headNode = (HeadNode) chain.head; headNode != null; headNode = headNode.child) {
-                        if ((headNode.kindFlags & 8) != 0) {
+                if ((((ModifierNode) chain.tail).aggregateChildKindSet & 8) != 0) {
+                    for (ModifierNode headNode = chain.head; headNode != null; headNode = headNode.child) {
+                        if ((headNode.kindSet & 8) != 0) {
                             ModifierNode modifierNode = headNode;
                             NodeStack stack = null;
                             // This is a depth-first walk through delegates. The first matching
@@ -256,11 +256,11 @@ public final class DispatchTask3 implements Task2 {
                                         ((SheetConfig) owner.value).collapsible = true;
                                     }
                                     sheetCallback.attach((ExecutionScope) owner.value);
-                                } else if ((modifierNode.kindFlags & 8) != 0 && (modifierNode instanceof DelegatingNode)) {
+                                } else if ((modifierNode.kindSet & 8) != 0 && (modifierNode instanceof DelegatingNode)) {
                                     ModifierNode modifierNode2 = ((DelegatingNode) modifierNode).delegate;
                                     int i6 = 0;
                                     while (modifierNode2 != null) {
-                                        if ((modifierNode2.kindFlags & 8) != 0) {
+                                        if ((modifierNode2.kindSet & 8) != 0) {
                                             i6++;
                                             if (i6 == 1) {
                                                 modifierNode = modifierNode2;
@@ -275,7 +275,7 @@ public final class DispatchTask3 implements Task2 {
                                                 stack.push(modifierNode2);
                                             }
                                         }
-                                        modifierNode2 = modifierNode2.next;
+                                        modifierNode2 = modifierNode2.child;
                                     }
                                     if (i6 == 1) {
                                         continue;

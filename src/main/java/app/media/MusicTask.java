@@ -126,12 +126,12 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                         CheckUtils.fail("visitAncestors called on an unattached node");
                     }
                     ModifierNode current = child.node;
-                    TreeNode sizes = NodeUtils.requireTreeNode(child);
+                    LayoutNodeRef sizes = CoroutineUtils.requireLayoutNode(child);
                     int activeCount = 0;
                     while (sizes != null) {
                         // 5120 is the union of the 1024 and 4096 kind bits. Chains whose aggregate
                         // has neither bit are skipped without visiting their nodes.
-                        if ((((ModifierNode) sizes.chain.head).aggregateKindSet & 5120) != 0) {
+                        if ((((ModifierNode) sizes.nodes.head).aggregateChildKindSet & 5120) != 0) {
                             while (current != null) {
                                 int kinds = current.kindSet;
                                 if ((kinds & 5120) != 0) {
@@ -158,11 +158,11 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                                 current = current.parent;
                             }
                         }
-                        sizes = sizes.getParentNode();
-                        ModifierChain chain;
+                        sizes = sizes.parent;
+                        NodeChain chain;
                         // The walk moves to the parent tree node and resumes at the tail of its
                         // chain, climbing toward the head through parent links.
-                        current = (sizes == null || (chain = sizes.chain) == null) ? null : (ChainEndNode) chain.tail;
+                        current = (sizes == null || (chain = sizes.nodes) == null) ? null : (ChainEndNode) chain.tail;
                     }
                     // Listeners left after the ancestor walk are told Inactive.
                     Object[] elements2 = newScopes.elements;

@@ -978,9 +978,9 @@ public abstract class PlayerUtils {
             if (!attached) {
                 Checks.error("visitChildren called on an unattached node");
             }
-            NodeStack stack = new NodeStack(0, new NodeLink[16]);
-            NodeLink root = target.node;
-            NodeLink child = root.child;
+            NodeStack stack = new NodeStack(0, new ModifierNode[16]);
+            ModifierNode root = target.node;
+            ModifierNode child = root.child;
             if (child == null) {
                 MiscUtils.addChildrenOf(stack, root);
             } else {
@@ -992,15 +992,15 @@ public abstract class PlayerUtils {
                     return null;
                 }
                 size--;
-                NodeLink node = (NodeLink) stack.removeAt(size);
-                // A node whose aggregateKinds lacks the 0x400 kind bit is not walked; its children
+                ModifierNode node = (ModifierNode) stack.removeAt(size);
+                // A node whose aggregateChildKindSet lacks the 0x400 kind bit is not walked; its children
                 // are queued instead.
-                if ((node.aggregateKinds & 0x400) == 0) {
+                if ((node.aggregateChildKindSet & 0x400) == 0) {
                     MiscUtils.addChildrenOf(stack, node);
                     continue;
                 }
                 for (; node != null; node = node.child) {
-                    if ((node.kinds & 0x400) != 0) {
+                    if ((node.kindSet & 0x400) != 0) {
                         NodeStack pending = null;
                         while (node != null) {
                             if (node instanceof FocusTarget) {
@@ -1015,19 +1015,19 @@ public abstract class PlayerUtils {
                                         return null;
                                     }
                                 }
-                            } else if ((node.kinds & 0x400) != 0 && node instanceof DelegatingNode) {
+                            } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
                                 // A delegating node with exactly one matching delegate continues
                                 // with that delegate directly. With more than one, all matches go
                                 // onto `pending` and are popped one at a time.
-                                NodeLink delegate = ((DelegatingNode) node).delegate;
+                                ModifierNode delegate = ((DelegatingNode) node).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x400) != 0) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
                                         if (++matches == 1) {
                                             node = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeStack(0, new NodeLink[16]);
+                                                pending = new NodeStack(0, new ModifierNode[16]);
                                             }
                                             if (node != null) {
                                                 pending.add(node);
