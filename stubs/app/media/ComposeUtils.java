@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding) and of the system bars (windowPadding, systemBars).
+// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding) and of the system bars (windowPadding, systemBars); Modifier.testTag (tagged).
 package app.media;
 
 public class ComposeUtils {
@@ -73,6 +73,11 @@ public class ComposeUtils {
     public static final Integer systemBars = DEFAULT_ALIGN | BOTTOM_ALIGN;
 
     /** Modifier.windowInsetsPadding(insets) as the scanner's action bar calls it (withInsets does the work). */
+    /** Modifier.testTag(tag): a semantics property, and the semantics stand-in keeps none (see ClipModifierFactory). */
+    public static Modifier4 tagged(Object modifier, String tag) {
+        return ClipModifierFactory.semantics(modifier, false, tag);
+    }
+
     public static Modifier2 windowPadding(Object modifier, Object insets) {
         return withInsets(modifier, insets);
     }

@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.graphicsLayer(block) and Modifier.drawBehind(onDraw) and Modifier.clip(shape) and the Modifier companion (defaultModifier) under the name DrawModifiers (DrawModifier and Modifiers do the work); also the glass library's setter of the interaction lighting uniforms (apply, on its companion DEFAULTS).
+// Replaces the Compose UI Modifier.graphicsLayer(block) and Modifier.drawBehind(onDraw) and Modifier.clip(shape) and the Modifier companion (defaultModifier) and compose animation's AnimatedContent (animatedContent, the scanner action bar's; UiBlocks does the work) under the name DrawModifiers (DrawModifier and Modifiers do the work); also the glass library's setter of the interaction lighting uniforms (apply, on its companion DEFAULTS).
 package app.media;
 
 public final class DrawModifiers {
@@ -18,6 +18,11 @@ public final class DrawModifiers {
     /** The Modifier companion, the default modifier that the create-playlist dialog's title gets. */
     public static Modifier defaultModifier() {
         return Alignment3.empty;
+    }
+
+    public static void animatedContent(Object targetState, Object modifier, Action transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, ComposeScope composer, int changed, int defaults) {
+        UiBlocks.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
 
     /** Modifier.clip(shape) (ClipModifiers does the work). */

@@ -1,33 +1,48 @@
-// Replaces the suspend lambdas merged into app.media as MediaSuspendLambda; kind 1 decodes the blur-hash placeholder of a loaded image: the image reduced to 32x32 and brought back to its size (a blur with the hash's punch of 1), cached under the key.
+// Replaces the suspend lambdas merged into app.media as MediaSuspendLambda; kind 1 decodes the blur-hash placeholder of a loaded image: the image reduced to 32x32 and brought back to its size (a blur with the hash's punch of 1), cached under the key; kind 11 copies a song field to the clipboard (the song info dialog's copy, PlaylistContent kind 20) and tells so in a toast.
 package app.media;
 
+import android.content.ClipData;
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.widget.Toast;
 
 public class MediaSuspendLambda extends SuspendBlock {
     public final Object owner;
     public final Object target;
     public final Object key;
     public final Object extra;
+    public final Object fifth;
 
     public MediaSuspendLambda(Object owner, Object target, Object key, Continuation continuation, byte kind) {
         this(owner, target, key, null, continuation, kind);
     }
 
     public MediaSuspendLambda(Object owner, Object target, Object key, Object extra, Continuation continuation, byte kind) {
+        this(owner, target, key, extra, null, continuation, kind);
+    }
+
+    public MediaSuspendLambda(Object owner, Object target, Object key, Object extra, Object fifth, Continuation continuation, byte kind) {
         super(owner, target, continuation, kind);
         this.owner = owner;
         this.target = target;
         this.key = key;
         this.extra = extra;
+        this.fifth = fifth;
     }
 
     @Override
     public Continuation create(Object argument, Continuation continuation) {
-        return new MediaSuspendLambda(owner, target, key, extra, continuation, kind);
+        return new MediaSuspendLambda(owner, target, key, extra, fifth, continuation, kind);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 11) {
+            // The clipboard, the field's label and text, the context and the copied message.
+            ((ClipboardHost) owner).manager.setPrimaryClip(ClipData.newPlainText((String) target, (String) key));
+            Toast.makeText((Context) extra, (String) fifth, Toast.LENGTH_SHORT).show();
+            return kotlin.Unit.INSTANCE;
+        }
         Bitmap source = ((BitmapSource) target).bitmap;
         Bitmap small = Bitmap.createScaledBitmap(source, 32, 32, true);
         Pivot placeholder = new Pivot(Bitmap.createScaledBitmap(small, source.getWidth(), source.getHeight(), true));

@@ -1,7 +1,33 @@
-// Replaces kotlin-reflect's KotlinType as descriptors return it (merged into app.media as PropertyRef).
+// Replaces kotlin-reflect's KotlinType as descriptors return it (merged into app.media as PropertyRef); the name's second meaning is kotlin's PropertyReference0Impl, a bound property reference (receiver::name) whose get reads the property through its getter (PlaylistContent's mutableState::value, which the outline cutout reads as its SizeSource).
 package app.media;
 
-public class PropertyRef implements TypeNode {
+public class PropertyRef implements TypeNode, SizeSource {
+    /** The bound reference's receiver, its declaring class, the property's name and its getter's JVM signature. */
+    public Object boundReceiver;
+    public Class boundOwner;
+    public String propertyName;
+    public String getterSignature;
+
+    public PropertyRef() {
+    }
+
+    public PropertyRef(Object receiver, Class owner, String name, String signature, int flags) {
+        this.boundReceiver = receiver;
+        this.boundOwner = owner;
+        this.propertyName = name;
+        this.getterSignature = signature;
+    }
+
+    /** The property's current value: its getter (the signature's method name) called on the receiver. */
+    @Override
+    public Object get() {
+        try {
+            return boundOwner.getMethod(getterSignature.substring(0, getterSignature.indexOf('('))).invoke(boundReceiver);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no getter " + getterSignature + " on " + boundOwner.getName(), e);
+        }
+    }
+
     /** The type's own annotations (none unless set). */
     public Annotated annotations = EmptyDescriptors.INSTANCE;
 

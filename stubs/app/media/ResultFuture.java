@@ -1,4 +1,4 @@
-// Replaces guava's AbstractFuture (merged into app.media as ResultFuture): hands on to the served AbstractFuture; result keeps the outcome (the value, the failure, or a CancelledResult) for the subclasses that read it.
+// Replaces guava's AbstractFuture (merged into app.media as ResultFuture): hands on to the served AbstractFuture; result keeps the outcome (the value, the failure, or a CancelledResult) for the subclasses that read it. The name has a second meaning: local, the composition local through which PlaylistContent kind 10 gives its popup's content state to the popup's content.
 package app.media;
 
 import com.google.common.util.concurrent.AbstractFuture;
@@ -6,6 +6,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 public abstract class ResultFuture extends AbstractFuture<Object> {
+    /** The popup's content state (PlaylistContent kind 10 provides it); none where no popup gives one. */
+    public static final ProvidableLocal local = new ProvidableLocal((Task2) () -> null);
+
     public volatile Object result;
 
     @Override

@@ -1,4 +1,4 @@
-// Replaces kotlin.coroutines.jvm.internal.SuspendLambda (merged into app.media as SuspendLambda3, SuspendLambdaBase, CoroutineLambda, SuspendBlock, uw3): the base of suspend lambdas; hands on to the stdlib's ContinuationImpl (the stdlib's SuspendLambda is typed Function<Object>, which the code's raw function interfaces clash with). The code's subclasses write create under their own continuation type; the stdlib's create finds the one that a subclass overrides.
+// Replaces kotlin.coroutines.jvm.internal.SuspendLambda (merged into app.media as SuspendLambda3, SuspendLambdaBase, CoroutineLambda, SuspendBlock, uw3): the base of suspend lambdas; hands on to the stdlib's ContinuationImpl (the stdlib's SuspendLambda is typed Function<Object>, which the code's raw function interfaces clash with). The code's subclasses write create under their own continuation type; the stdlib's create finds the one that a subclass overrides. The name also stands for the Compose runtime's composableLambda(key, block, composer), as PlaylistContent calls it (ComposableLambdas does the work).
 package app.media;
 
 public abstract class SuspendLambda3 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation {
@@ -50,5 +50,9 @@ public abstract class SuspendLambda3 extends kotlin.coroutines.jvm.internal.Cont
 
     public TaskContinuation create(Object value, TaskContinuation completion) {
         throw new UnsupportedOperationException("create(Object, Continuation) is not overridden in " + getClass().getName());
+    }
+
+    public static TrackingComposableLambda composableLambda(int key, Object block, ComposeScope composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
     }
 }

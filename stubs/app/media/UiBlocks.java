@@ -7,9 +7,11 @@ public final class UiBlocks {
         return Clickables.clickable(modifier, true, null, null, (Task2) () -> action.invoke(Unit.INSTANCE), 0);
     }
 
-    /** The scope AnimatedContent hands its content. */
-    private static final lvp92 CONTENT_SCOPE = new lvp92() {
-    };
+    /** The scope AnimatedContent hands its content (the scanner's action bar, ContentRenderer's default kind, reads it as a ColumnScope). */
+    private static final class ContentScope implements lvp92, ColumnScope {
+    }
+
+    private static final lvp92 CONTENT_SCOPE = new ContentScope();
 
     private UiBlocks() {
     }

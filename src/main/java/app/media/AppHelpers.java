@@ -1167,6 +1167,11 @@ public abstract class AppHelpers {
         return Delay.onGloballyPositioned(modifier, block);
     }
 
+    /** Modifier.drawWithContent under the name PlaylistContent's text field container uses (lec73 does the work). */
+    public static Modifier4 observe(Modifier4 modifier, Action block) {
+        return modifier.then((Modifier4) new lec73(block::invoke));
+    }
+
     public static final rc1 onPlacedModifier(rc1 modifier, a8 block) {
         return modifier.lcj66(new ln55(block));
     }

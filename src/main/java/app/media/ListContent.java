@@ -5,11 +5,29 @@ import java.util.List;
 /**
  * Item content for a lazy list that renders one clickable row for items[n].
  */
-public final class ListContent implements Lambda4 {
+public final class ListContent implements Lambda4, ActionSpec {
     public final List items;
     public final QueueController header;
     public final Function0Handler handler;
     public final StateHolder state;
+    /**
+     * The name's second meaning, kind 13: the LazyColumn content of PlaylistContent kind 15 (the online playlists, the
+     * song, the repository and the added playlist's name); nothing makes that kind and the first commit holds no body
+     * for it.
+     */
+    public Object[] captures;
+    public byte kind = -1;
+
+    public ListContent(Object playlists, Object song, Object repository, StateHolder added, byte kind) {
+        this(null, null, null, added);
+        this.captures = new Object[] {playlists, song, repository};
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object lazyListScope) {
+        throw new UnsupportedOperationException("kind " + kind + ": the first commit holds no body for it");
+    }
 
     public ListContent(List list, QueueController playlistHeader, Function0Handler playlistCallback, StateHolder stateHolder) {
         this.items = list;

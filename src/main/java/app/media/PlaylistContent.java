@@ -303,7 +303,8 @@ public final class PlaylistContent
                 ComposeScope composeScope = (ComposeScope) params;
                 int n = ((Integer) params2);
                 // Forwards with a fixed changedFlags(3121); params2 is not passed on.
-                FileFactory.loadImage(listHolder2, modifier4, imageOptions, composableLambda, composeScope, ComposeUtils2.changedFlags(3121));
+                // The image's loading content (ImageViews.showLoading; the first commit called it FileFactory.loadImage here).
+                ImageViews.showLoading(listHolder2, modifier4, imageOptions, composableLambda, composeScope, ComposeUtils2.changedFlags(3121));
                 return UnitResult.instance;
             }
             case 8: {
@@ -353,7 +354,9 @@ public final class PlaylistContent
                 boolean bl = (n & 3) != 2;
                 UiComposer composer = (UiComposer) composeScope;
                 if (composer.shouldCompose(n & 1, bl)) {
-                    AppHelpers.prepare(0, composer);
+                    // While the popup shows, the host view's parent leaves its touch streams to it
+                    // (AppHelpers.observeParent; the first commit named it AppHelpers.prepare here).
+                    AppHelpers.observeParent(0, composer);
                     // broadcastQueue is provided through ResultFuture.local to everything the
                     // content lambda composes. The key -1283981015 identifies that lambda across
                     // recompositions and must stay stable.
@@ -530,8 +533,10 @@ public final class PlaylistContent
                         composer.updateRememberedValue(object3);
                     }
                     // "scanner_action_bar" is the label passed with the animated content. The
-                    // lambda key 656471881 must stay stable across recompositions.
-                    DrawModifiers.animatedContent(actionBarState, null, (ActionSpec) object3, null, "scanner_action_bar", null, SuspendLambda3.composableLambda(656471881, new ActionBarContent(alignment4, alignment5, alignment6, (byte) 3), composer), composer, 1597824, 42);
+                    // lambda key 656471881 must stay stable across recompositions. The content is
+                    // ContentRenderer's scan button row (kind 3 takes its default branch; the first
+                    // commit named it ActionBarContent here).
+                    DrawModifiers.animatedContent(actionBarState, null, (ActionSpec) object3, null, "scanner_action_bar", null, SuspendLambda3.composableLambda(656471881, new ContentRenderer(alignment4, alignment5, alignment6, (byte) 3), composer), composer, 1597824, 42);
                     composer.endGroup(true);
                 } else {
                     composer.skipGroup();
@@ -711,13 +716,14 @@ public final class PlaylistContent
                 UiComposer composer = (UiComposer) composeScope;
                 if (composer.shouldCompose(n9, bl)) {
                     Modifier4 modifier4 = ComposeUtils.tagged(Alignment3.empty, "Container");
-                    // PropertyRef wraps the getter of mutableState's value, so LayoutObserver gets
+                    // PropertyRef wraps the getter of mutableState's value, so the label cutout
+                    // (ActionDispatcher3 kind 2, named LayoutObserver here in the first commit) gets
                     // a reference to it rather than a copy of the current value.
                     PropertyRef valueRef = new PropertyRef(mutableState, StateHolder.class, "value", "getValue()Ljava/lang/Object;", 0);
                     // helpers must be a CutoutStyle; otherwise this cast throws ClassCastException
                     // before anything is emitted.
                     CutoutStyle cutoutStyle = (CutoutStyle) helpers;
-                    Modifier4 observedModifier = AppHelpers.observe(modifier4, new LayoutObserver(valueRef, scaleMetrics, (byte) 2));
+                    Modifier4 observedModifier = AppHelpers.observe(modifier4, new ActionDispatcher3(valueRef, scaleMetrics, (byte) 2));
                     BoxPolicy boxPolicy = ImageFactory.boxPolicy(Colors.topStart, true);
                     int n10 = Long.hashCode(composer.keyHash);
                     Locale2 localMap = composer.currentLocalMap();

@@ -3,7 +3,8 @@ package app.media;
 /**
  * Kind 10: the scanner screen's bottom panel (AnimatedVisibility content): the action bar for the stage
  * (ScannerScreens.ScanHeader) over the screen's model: start a scan, stop the one that runs, or set the result aside
- * (done, later), which shows the idle stage again.
+ * (done, later), which shows the idle stage again. The actions are Alignment4s: the action bar's content
+ * (PlaylistContent kind 17) reads them as such.
  */
 public final class ScanStateBlock implements ThreeArgFunction {
     public final ScanStage stage;
@@ -19,15 +20,15 @@ public final class ScanStateBlock implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         ComposeScope composer = (ComposeScope) composerValue;
-        Task2 start = () -> {
+        Alignment4 start = () -> {
             viewModel.startScan();
             return Unit.INSTANCE;
         };
-        Task2 stop = () -> {
+        Alignment4 stop = () -> {
             viewModel.stopScan();
             return Unit.INSTANCE;
         };
-        Task2 reset = () -> {
+        Alignment4 reset = () -> {
             viewModel.resetScan();
             return Unit.INSTANCE;
         };
