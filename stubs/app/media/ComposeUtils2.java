@@ -44,6 +44,10 @@ public final class ComposeUtils2 extends BitUtils {
         return type.jClass;
     }
 
+    public static Class javaClassOf(ClassKey type) {
+        return toJavaClass((ClassRef) type);
+    }
+
     public static int normalizeFlags(int flags) {
         return updateChangedFlags(flags);
     }

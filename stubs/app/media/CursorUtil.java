@@ -69,6 +69,11 @@ public class CursorUtil {
         }
     }
 
+    /** A glass response property checked by name alone (DbActionFunction kind 28: scaleX, scaleY): it must be named. */
+    public static void checkProperty(String name) {
+        java.util.Objects.requireNonNull(name);
+    }
+
     public static void logParamDefault(String name, float value) {
         validateFraction(name, value);
     }

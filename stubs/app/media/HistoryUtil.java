@@ -24,6 +24,12 @@ public final class HistoryUtil {
         return new EditorBounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
+    /** The glass effects block's blur size (DbActionFunction kind 26); defaults' bits 4 and 8 leave the last two options at their defaults. */
+    public static void setBlurSize(BlurState state, float width, float height, int defaults) {
+        state.sizeX = width;
+        state.sizeY = height;
+    }
+
     public static int totalChangedRows(SqlDatabase connection) {
         return connection.changedRows;
     }

@@ -6,8 +6,8 @@ public class RequestContext {
     public String method = "GET";
     public HeaderListBuilder headers = new HeaderListBuilder();
     public okhttp3.RequestBody body;
-    /** The request's tags (TaggedState's Request keeps them); none unless set. */
-    public Text tags;
+    /** The request's tags (TaggedState's Request keeps them); the empty set unless set. */
+    public Text tags = TagMaps.EMPTY;
 
     public RequestContext() {
     }

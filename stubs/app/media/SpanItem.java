@@ -10,4 +10,9 @@ public final class SpanItem {
         this.packedValue = packedValue;
         this.index = index;
     }
+
+    /** GridItemSpan(currentLineSpan) as an item's span lambda answers it: a span of no item yet. */
+    public SpanItem(long packedValue) {
+        this(packedValue, -1);
+    }
 }

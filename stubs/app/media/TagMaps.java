@@ -1,8 +1,8 @@
-// Replaces okhttp's empty request tags (merged into app.media as TagMaps): a request built without tags holds none, so EMPTY is that absent value.
+// Replaces okhttp's empty request tags (merged into app.media as TagMaps): a request built without tags holds the empty set.
 package app.media;
 
 public final class TagMaps {
-    public static final Text EMPTY = null;
+    public static final Text EMPTY = EmptyJsonObject.INSTANCE;
 
     private TagMaps() {
     }

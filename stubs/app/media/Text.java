@@ -5,6 +5,18 @@ public class Text {
     protected Text() {
     }
 
+    /**
+     * okhttp's request Tags, merged under this name (EmptyJsonObject is the empty set, ContextNode one link of a set):
+     * the empty set's answers. A value goes in front of the set; a null value leaves nothing to remove.
+     */
+    public Text withValue(ClassKey key, Object value) {
+        return value != null ? new ContextNode(key, value, this) : this;
+    }
+
+    public Object findValue(ClassKey key) {
+        return null;
+    }
+
     public static void render(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {

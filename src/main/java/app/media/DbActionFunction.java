@@ -264,13 +264,13 @@ public final class DbActionFunction implements Action {
                     return Unit.INSTANCE;
                 }
                 case 16:
-                    return new Brush(GlowBrushes.create(BrushSource.handleId));
+                    return new SpanItem(((GridSpanScope) obj).getMaxLineSpan());
                 case 17:
-                    return new Brush(GlowBrushes.create(BrushSource.handleId));
+                    return new SpanItem(((GridSpanScope) obj).getMaxLineSpan());
                 case 18:
-                    return new Brush(GlowBrushes.create(BrushSource.handleId));
+                    return new SpanItem(((GridSpanScope) obj).getMaxLineSpan());
                 case 19:
-                    return new Brush(GlowBrushes.create(BrushSource.handleId));
+                    return new SpanItem(((GridSpanScope) obj).getMaxLineSpan());
                 case 20: {
                     OnlinePlaylist onlinePlaylist = (OnlinePlaylist) obj;
                     return HashUtil.build("online_playlist_", onlinePlaylist.playlistId);
@@ -365,10 +365,10 @@ public final class DbActionFunction implements Action {
                     }
                     return outcome;
                 }
-                // Any id above 28 treats obj as an ExecutionScope.
+                // Any id above 28 treats obj as an ExecutionScope and gives it the role Switch (2).
                 default: {
                     ExecutionScope scope = (ExecutionScope) obj;
-                    ExecutionHelper.launch(scope, 2);
+                    ScopeProperties.setType(scope, 2);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,6 +1,9 @@
 package app.media;
 
 public abstract class Defaults {
+    /** The settings stores' Koin module (SwitchLambda kind 10 loads it at the start). */
+    public static final InjectionModule MODULE = DefaultOptions.DEFAULT_OPTIONS;
+
     /** The one instance the code reads (PositionState only checks that it is there). */
     public static final Defaults INSTANCE = new Defaults() {
     };

@@ -11,4 +11,8 @@ public abstract class Flags {
 
     public static final AtomicBoolean runningFlag = new AtomicBoolean(false);
 
+    /** A builder's two switches that DbActionFunction case 15 turns on (nothing makes that case yet). */
+    public boolean ready;
+    public boolean active;
+
 }

@@ -11,8 +11,8 @@ import org.koin.core.context.GlobalContext;
 
 /**
  * The Koin start block that App.onCreate runs on the new application: the app itself as Context
- * and Application, then SwitchLambda case 10's modules (Defaults' and StorageModule's wait for DefaultOptions and
- * Theme3, SharedConfig's for DispatchFunction2, the route table); the started container becomes Koin's
+ * and Application, then SwitchLambda case 10's modules (less SharedConfig's, which waits for DispatchFunction2,
+ * the route table); the started container becomes Koin's
  * global one, so KoinJavaComponent and GlobalContext callers find it.
  */
 public final class KoinSetup {
@@ -37,7 +37,8 @@ public final class KoinSetup {
         prefsModule.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(EqualizerEffect.class),
                 new DefinitionLambda((byte) 17), DefinitionKind.Singleton)));
         builder.application.modules(Arrays.asList(contextModule.module, Grids.MODULE.module, prefsModule.module,
-                MediaModule.MODULE.module, ServiceRegistry.MODULE.module, PlayerModule.MODULE.module));
+                Defaults.MODULE.module, MediaModule.MODULE.module, ServiceRegistry.MODULE.module, PlayerModule.MODULE.module,
+                StorageModule.MODULE.module));
         GlobalContext.INSTANCE.startKoin(builder.application);
         AppContainerHolder.current = new AppContainer(builder.application.getKoin());
         return Unit.INSTANCE;
