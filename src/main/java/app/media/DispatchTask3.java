@@ -231,9 +231,9 @@ public final class DispatchTask3 implements Task2 {
                 NodeHost host = (NodeHost) this.first;
                 Owner owner = (Owner) this.second;
                 NodeChain chain = host.nodes;
-                // The walk is skipped when the tail's aggregate flags lack bit 8.
-                if ((((ModifierNode) chain.tail).aggregateChildKindSet & 8) != 0) {
-                    for (ModifierNode headNode = chain.head; headNode != null; headNode = headNode.child) {
+                // The walk, from the tail up to the head, is skipped when the head's aggregate kinds lack bit 8.
+                if ((((ModifierNode) chain.head).aggregateChildKindSet & 8) != 0) {
+                    for (ModifierNode headNode = chain.tail; headNode != null; headNode = headNode.parent) {
                         if ((headNode.kindSet & 8) != 0) {
                             ModifierNode modifierNode = headNode;
                             NodeStack stack = null;
