@@ -1,4 +1,4 @@
-// Replaces the Compose UI Alignment companion (the standard alignments) under the name AttributeKeys; also a ktor request attribute key (TAG); also the neighbours of kotlin-reflect's default-value walk (NULLABLE); the runtime's neverEqualPolicy (NONE); and the glass effects' shader source builders (build*Attribute), a pass-through stand-in.
+// Replaces the Compose UI Alignment companion (the standard alignments) under the name AttributeKeys; also a ktor request attribute key (TAG); the context key of a continuation interceptor (ATTRIBUTE_KEY); also the neighbours of kotlin-reflect's default-value walk (NULLABLE); the runtime's neverEqualPolicy (NONE); and the glass effects' shader source builders (build*Attribute), a pass-through stand-in.
 package app.media;
 
 /**
@@ -92,6 +92,10 @@ public final class AttributeKeys {
 
     /** The request attribute whose presence the response hook of ActionHandler kind 18 refuses (MultiStateSuspendLambda kind 2). */
     public static final lre83 TAG = new lre83("TAG", null);
+
+    /** ContinuationInterceptor's key, by which room's runBlockingUninterruptible (SuspendWorker kind 4) finds runBlocking's event loop. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final kotlin.coroutines.CoroutineContext.Key<ScopeElement> ATTRIBUTE_KEY = (kotlin.coroutines.CoroutineContext.Key) kotlin.coroutines.ContinuationInterceptor.Key;
 
     private AttributeKeys() {
     }

@@ -9,4 +9,9 @@ public interface Canceller {
     default void cancel() {
         cancel(null);
     }
+
+    /** Cancels the handle with no cause (CoroutineAction2 kind 22 calls it so). */
+    static void cancel(Object handle) {
+        ((Canceller) handle).cancel((Throwable) null);
+    }
 }

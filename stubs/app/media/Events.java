@@ -146,6 +146,11 @@ public class Events {
         }
     }
 
+    /** runBlocking(context, block) as room's runBlockingUninterruptible calls it on its event loop (SuspendWorker kind 4). */
+    public static Object await(Object context, Object block) {
+        return blockOn(context, (kotlin.jvm.functions.Function2) block);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
         throw (T) throwable;

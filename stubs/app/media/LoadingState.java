@@ -4,4 +4,7 @@ package app.media;
 public class LoadingState {
     /** The field's selection state (TextFieldSelectionState). */
     public ResultSuspender suspender;
+
+    /** The part that the tap callback (CoroutineAction2 kind 22) cancels through; the first commit types it LoadingState2. */
+    public LoadingState2 state;
 }

@@ -1,4 +1,4 @@
-// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers); the material icon Rounded.Shuffle (a placeholder shape, see pu); the foundation Image (BlushImageKt). It is the Outline a shape gives.
+// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and buildSerialDescriptor (build) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers); the material icon Rounded.Shuffle (a placeholder shape, see pu); the foundation Image (BlushImageKt). It is the Outline a shape gives.
 package app.media;
 
 import java.util.ArrayList;
@@ -33,6 +33,18 @@ public class RectConverter implements Outline {
         throw new IllegalArgumentException(missing.size() == 1
                 ? "Field '" + missing.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing"
                 : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing");
+    }
+
+    /**
+     * buildSerialDescriptor(serialName, kind, typeParameters, builder) for a structure without elements, as an object's
+     * serializer builds its descriptor (CoroutineAction2 kind 1, which nothing makes): the builder would set the class's
+     * annotations, which this descriptor does not keep, so it is not run.
+     */
+    public static JsonPath build(String serialName, Object kind, JsonPath[] typeParameters, Object builder) {
+        if (serialName.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        return new SerialDescriptor(serialName, kind);
     }
 
     public static void reportMissingFields(int seen, int goldenMask, JsonPath descriptor) {

@@ -6,6 +6,9 @@ public abstract class ResultSuspender {
     public final Holder holder = new Holder();
     public Object pending;
 
+    /** Read by the field's tap callback (CoroutineAction2 kind 22, which nothing makes) under this name: it acts only while this is false. */
+    public boolean isCancelled;
+
     /** The haptic feedback (LocalHapticFeedback's), null when there is none. */
     public Callback2 haptics;
 

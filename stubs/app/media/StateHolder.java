@@ -3,4 +3,6 @@
 package app.media;
 
 public abstract class StateHolder implements MutableState {
+    /** The reference count (a Counter) that CoroutineAction2 kind 0 (which nothing makes) reads from its first input under this name. */
+    public Object input;
 }

@@ -5,6 +5,9 @@ public final class TextState extends Text {
     private TextState() {
     }
 
+    /** The text that CoroutineAction2 kind 15 (which nothing makes) reads from its second input under this name. */
+    public String value;
+
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {

@@ -5,7 +5,8 @@ package app.media;
  * are reset (MusicTask case 16): the model takes the songs into sort mode, or shows the sort
  * limit when the playlist holds more than it sorts. Kind 14 is the kind the playlist detail uses;
  * kind 6 is launched with a PanelAnimationState once a panel is dismissed (DeferredAction kind 0,
- * which nothing makes), and the first commit holds no body for it.
+ * which nothing makes), and kind 11 by CoroutineAction2 kind 15 (nothing makes it either); the first commit holds no
+ * body for those two.
  */
 public final class BackgroundJob extends SuspendBlock implements Function2 {
     public final byte variant;
@@ -15,6 +16,11 @@ public final class BackgroundJob extends SuspendBlock implements Function2 {
         super(2, continuation);
         this.variant = variant;
         this.model = model;
+    }
+
+    /** Kind 11, which CoroutineAction2 kind 15 launches on the folder model with a text (nothing makes that kind). */
+    public BackgroundJob(Object model, Object text, Continuation continuation, byte variant) {
+        this(variant, model, continuation);
     }
 
     @Override
@@ -30,8 +36,8 @@ public final class BackgroundJob extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.checkResult(obj);
-        if (variant == 6) {
-            throw new IllegalStateException("BackgroundJob kind 6 has no body");
+        if (variant != 14) {
+            throw new IllegalStateException("BackgroundJob kind " + variant + " has no body");
         }
         ((SearchState) model).enterSortMode();
         return Unit.INSTANCE;

@@ -284,7 +284,7 @@ public class CoroutineAction2 implements y7
                 return SearchState2.Results;
             }
             case 15: {
-                final StateCell cell = (StateCell)input;
+                final FolderViewModel cell = (FolderViewModel)input;
                 final String value3 = ((TextState)secondary).value;
                 AppUtils.createStartedFlowWithDefaults(UiHelpers.getViewModelScope(cell), null, null, new BackgroundJob(cell, value3, null, (byte)11), 3);
                 return unit;

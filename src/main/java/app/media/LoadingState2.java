@@ -4,6 +4,13 @@ public final class LoadingState2 extends PageLoadState {
     public static final LoadingState2 INSTANCE = new LoadingState2(false);
 
     /**
+     * A second meaning of this name (CoroutineAction2 kind 22 reads them from a text field's gesture state, and nothing
+     * makes that kind): whether the handle is active, and the handle that is cancelled then. Paging never sets them.
+     */
+    public boolean active;
+    public Canceller handle;
+
+    /**
      * Equality and hash depend only on endOfPaginationReached, so any instance built with false
      * equals INSTANCE.
      */
