@@ -1,4 +1,4 @@
-// Replaces emoji2's MetadataListReader under the name ComposeHelpers3: finds the emoji metadata ("Emji" entry of the OpenType 'meta' table) in a font file. getLayersIcon() is the material icon Filled.Layers (a placeholder shape, see pu).
+// Replaces emoji2's MetadataListReader under the name ComposeHelpers3: finds the emoji metadata ("Emji" entry of the OpenType 'meta' table) in a font file. getLayersIcon() is the material icon Filled.Layers (a placeholder shape, see pu). draw is the restart target of PlaylistContent case 9 (no body in the first commit).
 package app.media;
 
 import java.nio.ByteBuffer;
@@ -54,5 +54,10 @@ public class ComposeHelpers3 {
             layersIcon = pu.polygon("Filled.Layers", 12.0f, 2.0f, 21.0f, 9.0f, 12.0f, 16.0f, 3.0f, 9.0f);
         }
         return layersIcon;
+    }
+
+    /** A composable whose restart lambda is PlaylistContent case 9 (which nothing creates); the first commit holds no body for it. */
+    public static void draw(Alignment4 onClick, Modifier4 modifier, DrawModifier drawModifier, ImageTint tint, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for ComposeHelpers3.draw");
     }
 }

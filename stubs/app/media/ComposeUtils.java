@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding) and of the system bars (windowPadding, systemBars); Modifier.testTag (tagged).
+// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding) and of the system bars (windowPadding, systemBars); Modifier.testTag (tagged). Also the create-playlist dialog's labels (fieldLabel, fieldPlaceholder, dismissLabel, confirmLabel; fieldDecoration and sideButtonLabel have no body in the first commit).
 package app.media;
 
 public class ComposeUtils {
@@ -6,6 +6,45 @@ public class ComposeUtils {
 
     protected ComposeUtils() {
     }
+
+    /** The create-playlist dialog's (PlaylistContent case 21) name field label: the playlist name, as PlaylistMenuAction kind 14 shows it (that file is left out). */
+    public static final TrackingComposableLambda fieldLabel = ComposableLambdas.lambdaInstance(-1916447153, false,
+            (Continuation2) (composer, changed) -> {
+                ComposeScope scope = (ComposeScope) composer;
+                Text.render(MathUtils.stringRes(com.vipolertu.mmf.R.string.playlist_name_label, scope), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, null, scope, 0, 0, 262142);
+                return Unit.INSTANCE;
+            });
+    /** Its placeholder: the name hint in titleMedium, the primary colour at 40% alpha, one line, as PlaylistMenuAction kind 27 shows it. */
+    public static final TrackingComposableLambda fieldPlaceholder = ComposableLambdas.lambdaInstance(-1916447154, false,
+            (Continuation2) (composer, changed) -> {
+                ComposeScope scope = (ComposeScope) composer;
+                Text.render(MathUtils.stringRes(com.vipolertu.mmf.R.string.playlist_name_placeholder_hint, scope), null,
+                        ColorSampler.withAlpha(Text.colors(scope).primary, 0.4f), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        Text.typography(scope).titleMedium, scope, 0, 0, 0);
+                return Unit.INSTANCE;
+            });
+    /** Its field's decoration slot; the first commit holds no body for it (nothing creates case 21). */
+    public static final TrackingComposableLambda fieldDecoration = ComposableLambdas.lambdaInstance(-1916447155, false,
+            (Continuation2) (composer, changed) -> {
+                throw new UnsupportedOperationException("the first commit holds no body for ComposeUtils.fieldDecoration");
+            });
+    /** The label of its text button under the field; the first commit holds no body for it. */
+    public static final TrackingComposableLambda sideButtonLabel = new TrackingComposableLambda(-1916447156, false,
+            (ThreeArgFunction) (row, composer, changed) -> {
+                throw new UnsupportedOperationException("the first commit holds no body for ComposeUtils.sideButtonLabel");
+            });
+    /** Its dismiss button's label: the cancel string (ScreenLambda kind 15). */
+    public static final TrackingComposableLambda dismissLabel = new TrackingComposableLambda(-1916447157, false, new ScreenLambda((byte) 15));
+    /** Its create button's label, and the download path dialog's confirm (ParticlesIcon.actionLabel): the confirm string in the button's content colour. */
+    public static final TrackingComposableLambda confirmLabel = new TrackingComposableLambda(-1916447158, false,
+            (ThreeArgFunction) (row, composer, changed) -> {
+                ComposeScope scope = (ComposeScope) composer;
+                long tint = ((ColorValue) scope.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
+                Text.render(MathUtils.stringRes(com.vipolertu.mmf.R.string.confirm, scope), null, tint, 0L, null, null, 0L, null, 0L, 0, true, 1, 0,
+                        null, Text.typography(scope).labelLarge, scope, 0, 0, 131070);
+                return Unit.INSTANCE;
+            });
 
     /** CompositionLocalProvider(values, content), as the Kotlin helpers call it (see Remember.provide). */
     public static void provide(Object[] values, Object content, ComposeScope composer, int changed) {

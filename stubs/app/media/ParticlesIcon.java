@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines.flow's MutableStateFlow(value) factory (create, mutable, createState, stateOf) and Compose's rememberScrollState/verticalScroll (also as rememberScroll/scrollable) (merged into ParticlesIcon with other library helpers); also a plain base class and a LOCKED marker; ktor's unwrapCancellationException (unwrap); kotlin-reflect's invalid-module capability key (KEY). icon() is the textured colour style's icon (a placeholder shape, see pu).
+// Replaces kotlinx.coroutines.flow's MutableStateFlow(value) factory (create, mutable, createState, stateOf) and Compose's rememberScrollState/verticalScroll (also as rememberScroll/scrollable) (merged into ParticlesIcon with other library helpers); also a plain base class and a LOCKED marker; ktor's unwrapCancellationException (unwrap); kotlin-reflect's invalid-module capability key (KEY). icon() is the textured colour style's icon (a placeholder shape, see pu). actionLabel is the download path dialog's confirm label (ComposeUtils.confirmLabel).
 package app.media;
 
 public class ParticlesIcon {
@@ -9,6 +9,9 @@ public class ParticlesIcon {
             return "LOCKED";
         }
     };
+
+    /** The download path dialog's confirm button label (PlaylistContent case 19): the confirm string (ComposeUtils.confirmLabel). */
+    public static final TrackingComposableLambda actionLabel = ComposeUtils.confirmLabel;
 
     /** The base of PlaybackPosition. */
     protected ParticlesIcon() {

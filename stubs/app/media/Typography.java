@@ -1,7 +1,7 @@
 // Replaces the Compose material3 Typography (the type scale the theme gives its text).
 package app.media;
 
-public final class Typography implements TypographySet {
+public final class Typography implements TypographySet, TypeScale {
     public final TextStyle displayLarge;
     public final TextStyle displayMedium;
     public final TextStyle displaySmall;

@@ -7,6 +7,11 @@ public abstract class ComposableRenderer {
     public static final NodeFactory LOCAL_THEME = PROVIDER_KEY;
     public static final NodeFactory PRIMARY = PROVIDER_KEY;
 
+    /** RenderSurface (MaterialTheme(colorScheme, shapes, typography, content)) as PlaylistContent case 4 calls it. */
+    public static final void render(Object colors, ShapeSet shapes, TypeScale typography, Object content, ComposeScope composeScope, int i, int i2) {
+        RenderSurface((ColorScheme) colors, shapes, (Typography) typography, (Continuation2) content, composeScope, i, i2);
+    }
+
     public static final void RenderSurface(ColorScheme modifier, ShapeSet alignment, Typography contentScale, Continuation2 continuation2, ComposeScope composeScope, int i, int i2) {
         Composer composerImpl = (Composer) composeScope;
         // Each parameter owns a bit slot: modifier 2/4, alignment 16/32, contentScale 128/256,
