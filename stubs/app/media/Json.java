@@ -1,4 +1,4 @@
-// Replaces kotlinx.serialization.json.Json under the name Json (see JsonFormat): decodeFromString and parse are its decode; encode writes a value as JSON text.
+// Replaces kotlinx.serialization.json.Json under the name Json (see JsonFormat): decodeFromString and parse are its decode; encode is AbstractJsonFormat's encodeToString.
 package app.media;
 
 public class Json extends JsonFormat implements SerializerConfig {
@@ -18,8 +18,6 @@ public class Json extends JsonFormat implements SerializerConfig {
     }
 
     public String encode(ChildNode serializer, Object value) {
-        StringBuilder output = new StringBuilder();
-        new StreamingEncoder(output, this).encode(serializer, value);
-        return output.toString();
+        return encodeToString(serializer, value);
     }
 }

@@ -1,13 +1,14 @@
-// Replaces kotlinx.serialization.json.Json (named JsonFormat here): turns JSON text into values through their serializers.
+// Replaces kotlinx.serialization.json.Json (named JsonFormat here) as the stand-ins first wrote it; the format is
+// AbstractJsonFormat (the first commit's Json), which this hands on to with the default configuration: decode is its
+// decodeFromString.
 package app.media;
 
-public class JsonFormat implements t50 {
+public class JsonFormat extends AbstractJsonFormat implements t50 {
+    public JsonFormat() {
+        super(AbstractJsonFormat.DEFAULT.configuration, EmptySerializersModule.INSTANCE);
+    }
+
     public Object decode(String text, Object deserializer) {
-        JsonLexer lexer = new JsonLexer(text);
-        Object value = new StreamingDecoder(this, lexer).decode((ChildNode) deserializer);
-        if (lexer.peekToken() != JsonLexer.TC_EOF) {
-            JsonLexer.fail(lexer, "Expected EOF after parsing, but had " + ((String) lexer.source).charAt(lexer.currentPos) + " instead", 0, null, 6);
-        }
-        return value;
+        return decodeFromString(text, (ChildNode) deserializer);
     }
 }

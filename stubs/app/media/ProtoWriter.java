@@ -36,6 +36,15 @@ public interface ProtoWriter {
                 visualTransformation, interactionSource, placeholder, composer, changed, changed1, defaults);
     }
 
+    /**
+     * kotlinx's namingStrategy(json) as the JSON names map (DispatchTask3 kind 10) calls it: the configuration's naming
+     * strategy for the descriptor's elements, else null. JsonConfiguration has no naming strategy (AbstractJsonFormat.DEFAULT's
+     * configuration sets none), so there is none and elements keep their own names.
+     */
+    static Object validate(AbstractJsonFormat json, ElementDescriptor descriptor) {
+        return null;
+    }
+
     static Modifier materialize(ComposeScope composer, Object modifier) {
         return ModifierChain.materialize(composer, modifier);
     }

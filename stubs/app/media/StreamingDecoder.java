@@ -19,6 +19,11 @@ public final class StreamingDecoder implements ProtoReader {
         this(json, lexer.parseElement());
     }
 
+    /** AbstractJsonFormat.decodeFromString's form: the mode, descriptor and discriminator holder play no part in reading the tree. */
+    public StreamingDecoder(Object json, WriteMode mode, JsonLexer lexer, JsonPath descriptor, Object discriminatorHolder) {
+        this(json, lexer);
+    }
+
     public Object decode(ChildNode deserializer) {
         return deserializer.deserialize(this);
     }

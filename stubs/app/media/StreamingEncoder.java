@@ -1,14 +1,22 @@
-// Replaces kotlinx.serialization.json's StreamingJsonEncoder: writes the values that serializers give as compact JSON text.
+// Replaces kotlinx.serialization.json's StreamingJsonEncoder: writes the values that serializers give as JSON text through the
+// format's composer (JsonWriterImpl, or IndentingWriter when the format pretty-prints), one encoder per structure mode.
 package app.media;
 
 public final class StreamingEncoder implements ProtoWriter {
-    public final StringBuilder output;
-    public final Object json;
-    private boolean first = true;
+    public final JsonWriterImpl composer;
+    public final AbstractJsonFormat json;
+    public final WriteMode mode;
+    /** One encoder per WriteMode, made when a structure of that mode first begins. */
+    public final StreamingEncoder[] encoders;
 
-    public StreamingEncoder(StringBuilder output, Object json) {
-        this.output = output;
+    public StreamingEncoder(JsonWriterImpl composer, AbstractJsonFormat json, WriteMode mode, StreamingEncoder[] encoders) {
+        this.composer = composer;
         this.json = json;
+        this.mode = mode;
+        this.encoders = encoders;
+        if (encoders != null) {
+            encoders[mode.ordinal()] = this;
+        }
     }
 
     public void encode(ChildNode serializer, Object value) {
@@ -16,58 +24,73 @@ public final class StreamingEncoder implements ProtoWriter {
     }
 
     public void encodeJsonElement(JsonElement element) {
-        output.append(element);
+        print(String.valueOf(element));
     }
 
-    private static boolean isList(JsonPath descriptor) {
-        return "LIST".equals(descriptor.getKind());
+    private void print(String text) {
+        ((TextBuffer) composer.target).writeText(text);
     }
 
     @Override
     public ProtoWriter beginStructure(JsonPath descriptor) {
-        output.append(isList(descriptor) ? '[' : '{');
-        return new StreamingEncoder(output, json);
+        WriteMode newMode = WriteMode.of(descriptor);
+        composer.writeChar(newMode.begin);
+        composer.markReady();
+        if (newMode == mode) {
+            return this;
+        }
+        StreamingEncoder cached = encoders == null ? null : encoders[newMode.ordinal()];
+        return cached != null ? cached : new StreamingEncoder(composer, json, newMode, encoders);
     }
 
     @Override
     public void endStructure(JsonPath descriptor) {
-        output.append(isList(descriptor) ? ']' : '}');
+        composer.flush();
+        composer.clearReady();
+        composer.writeChar(mode.end);
     }
 
     @Override
     public boolean encodeElement(JsonPath descriptor, int index) {
-        if (!first) {
-            output.append(',');
+        if (!composer.beenRecordedAt) {
+            composer.writeChar(',');
         }
-        first = false;
-        if (!isList(descriptor)) {
-            output.append(JsonElement.quote(descriptor.getElementName(index))).append(':');
+        composer.unlockReady();
+        if (mode != WriteMode.LIST) {
+            composer.writeString(descriptor.getElementName(index));
+            composer.writeChar(':');
+            composer.finish();
         }
         return true;
     }
 
     @Override
+    public boolean shouldEncodeElementDefault(JsonPath descriptor) {
+        return json.configuration.encodeDefaults;
+    }
+
+    @Override
     public void encodeNull() {
-        output.append("null");
+        print("null");
     }
 
     @Override
     public void encodeBoolean(boolean value) {
-        output.append(value);
+        print(String.valueOf(value));
     }
 
     @Override
     public void encodeLong(long value) {
-        output.append(value);
+        composer.writeLong(value);
     }
 
     @Override
     public void encodeDouble(double value) {
-        output.append(value);
+        print(String.valueOf(value));
     }
 
     @Override
     public void encodeString(String value) {
-        output.append(JsonElement.quote(value));
+        composer.writeString(value);
     }
 }

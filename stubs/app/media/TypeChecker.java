@@ -11,6 +11,11 @@ public final class TypeChecker {
         return (Json) initializer.invoke();
     }
 
+    /** The lexer AbstractJsonFormat.decodeFromString reads string with. */
+    public static JsonLexer createLexer(AbstractJsonFormat json, String string) {
+        return new JsonLexer(string);
+    }
+
     /** Json { ... }: a new format configured by the builder block. */
     public static Json create(Action builderAction) {
         Json json = new Json();

@@ -18,12 +18,12 @@ public final class IndentingWriter extends JsonWriterImpl {
 
    @Override
    public final void finish() {
-      this.print(' ');
+      this.writeChar(' ');
    }
 
    @Override
    public final void markReady() {
-      this.readyToBuild = true;
+      this.beenRecordedAt = true;
       ++this.indentLevel;
    }
 
@@ -31,8 +31,8 @@ public final class IndentingWriter extends JsonWriterImpl {
    public final void clearReady() {
       // The first clearReady after markReady only consumes the flag. Later calls start a new
       // indented line.
-      if (this.readyToBuild) {
-         this.readyToBuild = false;
+      if (this.beenRecordedAt) {
+         this.beenRecordedAt = false;
       } else {
          this.unlockReady();
       }
@@ -42,15 +42,15 @@ public final class IndentingWriter extends JsonWriterImpl {
    // Starts a new line and writes one indent per nesting level.
    @Override
    public final void unlockReady() {
-      this.readyToBuild = false;
-      StringBuilderHolder buffer = (StringBuilderHolder)this.buffer;
+      this.beenRecordedAt = false;
+      StringBuilderHolder buffer = (StringBuilderHolder)this.target;
       buffer.append("\n");
       int count = this.indentLevel;
 
       for(int i = 0; i < count; ++i) {
          // For example, at level 2 with a four-space indent, each new line starts with eight
          // spaces.
-         buffer.append(this.options.config.indent);
+         buffer.append(this.options.configuration.prettyPrintIndent);
       }
 
    }

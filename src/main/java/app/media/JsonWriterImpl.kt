@@ -76,10 +76,10 @@ open class JsonWriterImpl : PlaybackDefaults {
   }
 
   // Intentionally empty.
-  fun beforeValue() {}
+  open fun finish() {}
 
   // Intentionally empty.
-  fun afterValue() {}
+  open fun flush() {}
 
   fun build(): IndexSet2 {
     // A second build fails until the flag is reset.
@@ -88,11 +88,11 @@ open class JsonWriterImpl : PlaybackDefaults {
     return IndexSet2(target as SparseBooleanArray)
   }
 
-  fun clearReady() {
+  open fun clearReady() {
     beenRecordedAt = false
   }
 
-  fun markReady() {
+  open fun markReady() {
     beenRecordedAt = true
   }
 
@@ -108,7 +108,7 @@ open class JsonWriterImpl : PlaybackDefaults {
     return 0L
   }
 
-  override fun defaultVelocityValue(consumed: Long, available: Long, completion: ResumeHandle?): Any? {
+  override fun defaultVelocityValue(consumed: Long, available: Long, completion: Continuation?): Any? {
     var velocity = available
     val continuation: VelocityContinuation
     // A set top bit marks a continuation being resumed; it is cleared and the object reused.
@@ -157,7 +157,7 @@ open class JsonWriterImpl : PlaybackDefaults {
     return VelocityValue(remaining)
   }
 
-  fun unlockReady(){
+  open fun unlockReady(){
     beenRecordedAt = false
   }
 

@@ -3,7 +3,7 @@ package app.media;
 /**
  * Two floats stored as raw bits in one long, one in the high 32 bits and one in the low 32 bits.
  */
-public final class Velocity {
+public class Velocity {
     public final long packed;
 
     public Velocity(long j) {

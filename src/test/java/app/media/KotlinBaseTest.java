@@ -109,6 +109,15 @@ public class KotlinBaseTest {
     }
 
     @Test
+    public void jsonFormatWritesEscapedTextThroughItsComposerAndReadsItBack() {
+        Json json = new Json();
+        String name = "a \"q\"\\\n\u0001\u00e9";
+        String text = json.encode(StringSerializer.INSTANCE, name);
+        assertEquals("\"a \\\"q\\\"\\\\\\n\\u0001\u00e9\"", text);
+        assertEquals(name, json.decodeFromString(text, StringSerializer.INSTANCE));
+    }
+
+    @Test
     public void jsonTextParsesIntoTheTreeAndPrimitivesThroughTheirSerializers() {
         JsonFormat json = new JsonFormat();
         String text = "{\"data\":{\"lyric_data\":{\"raw\":\"[00:01]a\\n\",\"id\":42,\"ok\":true,\"x\":null}},\"list\":[1,2]}";

@@ -1,0 +1,35 @@
+// Replaces Compose foundation's ScrollingLogic under the name ByteSink: the logic of a scrollable node, through which its nested
+// scroll connection (JsonWriterImpl kind 7) scrolls what is left of a scroll and flings what is left of a fling. Nothing in the
+// build makes one yet; the fling animation (the node's fling behavior) is left to the subclass that will.
+package app.media;
+
+public abstract class ByteSink {
+    public final ScrollableState state;
+    public final Orientation orientation;
+    public final boolean reverseDirection;
+    public boolean flinging;
+
+    protected ByteSink(ScrollableState state, Orientation orientation, boolean reverseDirection) {
+        this.state = state;
+        this.orientation = orientation;
+        this.reverseDirection = reverseDirection;
+    }
+
+    /** The part of an offset (x high, y low) along the scroll axis. */
+    public float toDelta(long offset) {
+        return Float.intBitsToFloat((int) (orientation == Orientation.Horizontal ? offset >> 32 : offset));
+    }
+
+    /** A delta along the scroll axis as an offset, 0 on the other axis. */
+    public long toOffset(float delta) {
+        long bits = Float.floatToRawIntBits(delta) & 0xffffffffL;
+        return orientation == Orientation.Horizontal ? bits << 32 : bits;
+    }
+
+    public float reverse(float value) {
+        return reverseDirection ? -value : value;
+    }
+
+    /** Flings with velocity (a packed Velocity); answers the VelocityValue that is left, or COROUTINE_SUSPENDED. */
+    public abstract Object fling(long velocity, Continuation continuation);
+}
