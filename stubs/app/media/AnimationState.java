@@ -7,6 +7,8 @@ public class AnimationState {
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
     public boolean isRunning;
+    /** A second meaning merged under this name: the scope DispatchTask3 kind 13 (nothing makes it) reads a context off. */
+    public ServiceScope scope;
 
     public AnimationState(float value, float velocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.value = value;

@@ -36,4 +36,9 @@ public final class ListFactory {
     public static ModifierNode pop(NodeStack stack) {
         return MiscUtils.popOrNull(stack);
     }
+
+    /** requireLayoutNode under the name DispatchTask3 kind 25 calls it: the layout node that holds node. */
+    public static LayoutNodeRef requireNode(ModifierNode node) {
+        return CoroutineUtils.requireLayoutNode(node);
+    }
 }

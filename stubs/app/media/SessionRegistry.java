@@ -74,4 +74,9 @@ public class SessionRegistry extends DrawState {
     public void touch(androidx.media3.session.MediaSession.ControllerInfo controller) {
         lastCommandTimes.put(controller, android.os.SystemClock.elapsedRealtime());
     }
+
+    /** A lookup by Uri that DispatchTask3 kind 15 (nothing makes it) calls; the first commit holds no body for it. */
+    public Object lookup(android.net.Uri uri) {
+        throw new IllegalStateException("SessionRegistry.lookup(Uri) has no body in the first commit");
+    }
 }
