@@ -70,9 +70,9 @@ public final class DisposeTask implements DisposeAction {
             }
             case 5: {
                 // Close the handle directly, or shut an executor down and wait for it to terminate.
-                RefCountedHandle handle = (RefCountedHandle) owner;
+                Object handle = owner;
                 if (handle instanceof AutoCloseable) {
-                    handle.close();
+                    ResultChecker.closeSafely((AutoCloseable) handle, null);
                 } else {
                     if (!((Object) handle instanceof ExecutorService)) {
                         break;

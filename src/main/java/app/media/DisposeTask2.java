@@ -168,9 +168,9 @@ public final class DisposeTask2 implements lxe98 {
                 requestManager.flushPending();
                 break;
             case 13:
-                RefCountedHandle each3 = (RefCountedHandle) this.target;
+                Object each3 = this.target;
                 if (each3 instanceof AutoCloseable) {
-                    each3.close();
+                    ResultChecker.closeSafely((AutoCloseable) each3, null);
                 } else if ((Object) each3 instanceof ExecutorService) {
                     ExecutorService executorService = (ExecutorService) (Object) each3;
                     // The common pool is never shut down.
