@@ -1,7 +1,7 @@
 // Replaces the Compose UI FontWeight companion's named weights under the name FontWeights (each a c6, the FontWeight class); Heading, BarTitle and ItemTitle are the screens' names of Bold, SemiBold and Medium.
 package app.media;
 
-public final class FontWeights extends c6 {
+public final class FontWeights extends c6 implements TextAttribute {
     public static final FontWeights MEDIUM = new FontWeights(500);
     public static final FontWeights SEMI_BOLD = new FontWeights(600);
     public static final FontWeights BOLD = new FontWeights(700);

@@ -1,4 +1,4 @@
-// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and buildSerialDescriptor (build) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers); the material icon Rounded.Shuffle (a placeholder shape, see pu); the foundation Image (BlushImageKt). It is the Outline a shape gives.
+// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and buildSerialDescriptor (build) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers); the material icon Rounded.Shuffle (a placeholder shape, see pu); the foundation Image (BlushImageKt). It is the Outline a shape gives. moreIcon is HistoryUtil.moreIcon (Rounded.MoreVert).
 package app.media;
 
 import java.util.ArrayList;
@@ -58,6 +58,11 @@ public class RectConverter implements Outline {
     /** Spacer(modifier). */
     public static void spacer(ComposeScope composer, Object modifier) {
         Spacers.spacer(composer, modifier);
+    }
+
+    /** The more button's icon of the playlist screen's bar (PlaylistMenuAction kinds 12 and 19): Rounded.MoreVert (HistoryUtil.moreIcon). */
+    public static ImageVector moreIcon() {
+        return HistoryUtil.moreIcon();
     }
 
     private static ImageVector shuffle;
