@@ -11,16 +11,8 @@ public final class IndexSet2 {
         this.flags = flags;
     }
 
-    /** The flag at index (0 until size()). */
+    /** The flag at index (0 until flags.size()). */
     public int get(int index) {
         return flags.keyAt(index);
-    }
-
-    public int size() {
-        return flags.size();
-    }
-
-    public boolean contains(int flag) {
-        return flags.get(flag);
     }
 }
