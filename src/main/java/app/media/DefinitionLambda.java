@@ -11,7 +11,8 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase;
 /**
  * The factories of the Koin definitions that App's start loads besides the app module, one kind each:
  * 16 and 17 the prefs module of SwitchLambda case 10 (PlaybackPrefs, the playback controller as
- * EqualizerEffect), 0 to 6 the player, media and library modules (PlayerModule, MediaModule, Grids), 7 ServiceRegistry's view model.
+ * EqualizerEffect), 0 to 6 and 8 to 11 the player, media and library modules (PlayerModule, MediaModule, Grids), 7 ServiceRegistry's
+ * view model.
  */
 public final class DefinitionLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -45,6 +46,14 @@ public final class DefinitionLambda implements Function2<Object, Object, Object>
                 return new AnalyticsStore(new AnalyticsStore.Source(((AppDatabase) get(scope, AppDatabase.class)).playHistoryDao()));
             case 7:
                 return new MetricsViewModel(new SessionProxy(new SessionBackend((Context) get(scope, Context.class))));
+            case 8:
+                return new SearchHistoryStore((Context) get(scope, Context.class));
+            case 9:
+                return new SettingsViewModel((Context) get(scope, Context.class));
+            case 10:
+                return new NoticeViewModel();
+            case 11:
+                return new NoticeSource();
             case 16:
                 return new PlaybackPrefs((Application) get(scope, Application.class));
             default:

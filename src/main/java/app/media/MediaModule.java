@@ -1,11 +1,18 @@
 package app.media;
 
-/** The media Koin module: the store of the queue's online songs and the floating lyrics settings. */
+/**
+ * The media Koin module: the store of the queue's online songs and the floating lyrics settings; the search history and
+ * the settings switches (FlowHolder) that the search screen injects; the player screen's notice and where it comes from.
+ */
 public abstract class MediaModule {
     public static final InjectionModule MODULE = new InjectionModule();
 
     static {
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(OnlineSongStore.class), new DefinitionLambda((byte) 3), DefinitionKind.Singleton)));
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(FloatingLyricsSettings.class), new DefinitionLambda((byte) 4), DefinitionKind.Singleton)));
+        MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(SearchHistoryStore.class), new DefinitionLambda((byte) 8), DefinitionKind.Singleton)));
+        MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(FlowHolder.class), new DefinitionLambda((byte) 9), DefinitionKind.Singleton)));
+        MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(NoticeViewModel.class), new DefinitionLambda((byte) 10), DefinitionKind.Singleton)));
+        MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(NoticeSource.class), new DefinitionLambda((byte) 11), DefinitionKind.Singleton)));
     }
 }
