@@ -1,9 +1,15 @@
 package app.media;
 
+import androidx.lifecycle.ViewModelKt;
+
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+
 /**
  * The app's root composable, which MainActivity sets as its content: the app's theme, a surface
  * of the theme's background that fills the window, and the back stack (a NavigationStack that
- * starts at HomeRoute) provided to the screens under LocalClock. The screen of the route on top
+ * starts at HomeRoute) provided to the screens under LocalClock, with the player host (LocalSettings) and the player
+ * screen's model (PlayerLocals) over the app's player once App has started Koin. The screen of the route on top
  * comes from the route table (DispatchFunction2 case 27) once its screens compile.
  */
 public final class AppRoot implements Continuation2 {
@@ -20,14 +26,28 @@ public final class AppRoot implements Continuation2 {
             composer1.updateRememberedValue(remembered);
         }
         NavigationStack stack = (NavigationStack) remembered;
+        Object[] locals = {LocalClock.key.createRequest(stack)};
+        // The player's objects live in App's container; the host and the model are made once, for as long as the root stays.
+        if (GlobalContext.INSTANCE.getOrNull() != null) {
+            Object player = composer1.rememberedValue();
+            if (player == EmptyKeys.EMPTY) {
+                Host host = new Host(KoinJavaComponent.get(AudioPlayer.class));
+                player = new Object[] {host, new PlayerModel((PlaybackController) KoinJavaComponent.get(EqualizerEffect.class),
+                        ViewModelKt.getViewModelScope(host))};
+                composer1.updateRememberedValue(player);
+            }
+            locals = new Object[] {locals[0], LocalSettings.CURRENT.createRequest(((Object[]) player)[0]),
+                    PlayerLocals.LOCAL_PLAYER.createRequest(((Object[]) player)[1])};
+        }
+        Object[] provided = locals;
         AppTheme.provideTheme(null, null, null, (Continuation2) (themed, themedChanged) -> {
-            surface((ComposeScope) themed, stack);
+            surface((ComposeScope) themed, provided);
             return Unit.INSTANCE;
         }, composer1, 0, 0);
         return Unit.INSTANCE;
     }
 
-    private static void surface(ComposeScope composer, NavigationStack stack) {
+    private static void surface(ComposeScope composer, Object[] locals) {
         AppTheme theme = (AppTheme) composer.consume(AppTheme.localTheme);
         Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE), theme.colors.background, null);
         composer.startReusableNode();
@@ -38,7 +58,7 @@ public final class AppRoot implements Continuation2 {
         }
         Updater.set(SURFACE_POLICY, composer, Keys.SetMeasurePolicy);
         Updater.set(modifier, composer, Keys.SetModifier);
-        Remember.provide(LocalClock.key.createRequest(stack), (Continuation2) (content, contentChanged) -> Unit.INSTANCE, composer, 0);
+        Remember.provide(locals, (Continuation2) (content, contentChanged) -> Unit.INSTANCE, composer, 0);
         composer.end(true);
     }
 }
