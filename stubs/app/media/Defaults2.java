@@ -190,4 +190,9 @@ public abstract class Defaults2 {
             Object border, Object contentPadding, Object content, ComposeScope composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
+
+    /** The app's backdrop brush (SwitchingComposableLambda kind 0, from API 33 when its switch is on); the first commit holds no body for it. */
+    public static BrushHolder createBrush(Object key, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for Defaults2.createBrush");
+    }
 }

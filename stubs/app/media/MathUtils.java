@@ -226,4 +226,9 @@ public class MathUtils {
     public static void settingRow(String title, String description, Object modifier, Object content, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for MathUtils.settingRow");
     }
+
+    /** stringResource under the name the song details screen calls it by. */
+    public static String resourceString(int id, ComposeScope composer) {
+        return CommonUtils.stringResource(id, composer);
+    }
 }

@@ -27,6 +27,9 @@ public interface ProtoWriter {
     VerticalArrangement LAYOUT_MODIFIER = Arrangements.TOP;
     VerticalArrangement BOX_TAG = Arrangements.TOP;
     VerticalArrangement defaultArrangement = Arrangements.TOP;
+    /** A Column's Arrangement.Top and a Row's Arrangement.Start under the names SwitchingComposableLambda reads them by. */
+    VerticalArrangement COLUMN_ARRANGEMENT = Arrangements.TOP;
+    HorizontalArrangement ROW_ARRANGEMENT = Arrangements.START;
 
     /** The playlist name field: the search field's shape (LayoutKeys.textField). */
     static void remember(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, long cursorColor,
@@ -67,6 +70,10 @@ public interface ProtoWriter {
     }
 
     static Modifier materializeModifier(ComposeScope composer, Object modifier) {
+        return ModifierChain.materialize(composer, modifier);
+    }
+
+    static Modifier applyModifier(ComposeScope composer, Object modifier) {
         return ModifierChain.materialize(composer, modifier);
     }
 

@@ -12,4 +12,14 @@ public final class Scrolling {
     public static Modifier verticalScroll(Object modifier, Object state) {
         return ScrollState.verticalScroll(modifier, state);
     }
+
+    /** rememberScrollState under the name the song details screen calls it by. */
+    public static ScrollState rememberScroll(ComposeScope composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll under the name the song details screen calls it by. */
+    public static Modifier scrollable(Object modifier, Object state) {
+        return verticalScroll(modifier, state);
+    }
 }

@@ -134,4 +134,9 @@ public final class Sizes2 extends Layouts {
     public static Modifier withOffset(Object modifier, float horizontal, float vertical, int mask) {
         return PaddingKit.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** padding(horizontal, vertical) with its defaults mask (bit 1 horizontal, bit 2 vertical: 0 dp), as the song details screen calls it (PaddingKit does the work). */
+    public static Modifier paddingDefault(Object modifier, float horizontal, float vertical, int mask) {
+        return PaddingKit.padding(modifier, horizontal, vertical, mask);
+    }
 }

@@ -103,4 +103,10 @@ public final class StringUtils2 {
     public static Modifier2 withActions(Object modifier, Action action) {
         throw new UnsupportedOperationException("the first commit holds no body for StringUtils2.withActions");
     }
+
+    /** A titled row (SwitchingComposableLambda kind 1, which nothing makes); the first commit holds no body for it. */
+    public static void titledItem(String title, ItemIcon icon, Modifier2 modifier, String subtitle, Task0 onClick, TwoArgFunction content,
+            ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for StringUtils2.titledItem");
+    }
 }

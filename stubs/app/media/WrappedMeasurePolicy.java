@@ -9,7 +9,7 @@ import java.util.List;
  * child is placed by the box's alignment. With propagateMinConstraints the children get the
  * box's minimum size too.
  */
-public final class WrappedMeasurePolicy implements LayoutPolicy, BoxPolicy, BoxMeasure, BoxMeasurePolicy, u31 {
+public final class WrappedMeasurePolicy implements LayoutPolicy, BoxPolicy, BoxMeasure, BoxMeasurePolicy, u31, BoxLayoutPolicy {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

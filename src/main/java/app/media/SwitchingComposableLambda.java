@@ -142,7 +142,8 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                     Task0 task0 = (Task0) first;
                     TaskScope taskScope = (TaskScope) second;
                     Context context = (Context) third;
-                    TaskRunner taskRunner = (TaskRunner) fourth;
+                    // TaskRunner here is the share's download helper, not the text/notification Runnable of that name; it is only handed on.
+                    Object taskRunner = fourth;
                     TaskHost taskHost = (TaskHost) fifth;
                     MutableAnimatedState visible = (MutableAnimatedState) sixth;
                     ComposeScope composeScope = (ComposeScope) obj;
@@ -379,7 +380,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                         // The audio section appears only if at least one of bit rate, sample rate,
                         // bit depth or channel count is positive. An empty group under its own key
                         // stands in otherwise.
-                        if (song.bitRate <= 0 && song.sampleRate <= 0 && song.bitDepth <= 0 && song.channelCount <= 0) {
+                        if (song.bitRate <= 0 && song.sampleRate <= 0 && song.digit <= 0 && song.channels <= 0) {
                             composer.startReplaceableGroup(-1370622769);
                             composer.endGroup(false);
                         } else {
