@@ -2,7 +2,8 @@ package app.media;
 
 /**
  * The media Koin module: the store of the queue's online songs and the floating lyrics settings; the search history and
- * the settings switches (FlowHolder) that the search screen injects; the player screen's notice and where it comes from.
+ * the settings switches (FlowHolder) that the search screen injects; the player screen's notice and where it comes from;
+ * the online songs' source (RemoteSource) and the player screen's download and share manager over it.
  */
 public abstract class MediaModule {
     public static final InjectionModule MODULE = new InjectionModule();
@@ -14,5 +15,7 @@ public abstract class MediaModule {
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(FlowHolder.class), new DefinitionLambda((byte) 9), DefinitionKind.Singleton)));
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(NoticeViewModel.class), new DefinitionLambda((byte) 10), DefinitionKind.Singleton)));
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(NoticeSource.class), new DefinitionLambda((byte) 11), DefinitionKind.Singleton)));
+        MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(RemoteSource.class), new DefinitionLambda((byte) 14), DefinitionKind.Singleton)));
+        MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(ExportManager.class), new DefinitionLambda((byte) 15), DefinitionKind.Singleton)));
     }
 }
