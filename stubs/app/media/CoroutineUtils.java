@@ -22,6 +22,12 @@ public class CoroutineUtils {
         return AppUtils.withCoroutineContext(context, block, continuation);
     }
 
+    /** kotlinx.coroutines.flow's flowOn as the playlist DAO calls it (FlowContext.runOn). */
+    public static FlowSource flowOn(Object flow, Object context) {
+        Job moved = FlowContext.runOn((kotlinx.coroutines.flow.Flow) flow, context);
+        return moved::collect;
+    }
+
     /** kotlinx.coroutines' coroutineScope as LazyContentHolder calls it under this name: runs block in a child scope, returns its value or the suspended marker. */
     public static Object withContext(Object block, kotlin.coroutines.Continuation continuation) {
         return runSuspend(block, continuation);

@@ -5,8 +5,10 @@ import java.util.List;
 
 /**
  * The playlist repository over the membership DAO: it hands out the sort positions for songs put into a playlist.
+ * PlaylistDaoImpl is its first-commit class (the playlist DAO: SuspendWorker kind 2 and SongSearchQueryFactory kind 0 take
+ * it under this name).
  */
-public final class DatabaseHolder2 {
+public class DatabaseHolder2 {
     public final TagStatusMapper dao;
     public final TagStatusMapper database;
     public final TagStatusMapper mapper;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A query flow whose every result passes through the mapping that kind names before collectors
  * see it (kind 1: a stored name to its VisualizerStyle; kind 2: a selection to its count; kind 12:
- * ScanFolder rows to ScanFolder records).
+ * ScanFolder rows to ScanFolder records; 9 and 11: Playlist rows to Playlists, 10: a Playlist row, or none, to its Playlist).
  */
 public final class MappedFlow implements FlowSource {
     public final Job source;
@@ -47,6 +47,17 @@ public final class MappedFlow implements FlowSource {
                 }
                 return folders;
             }
+            case 9:
+            case 11: {
+                List<?> rows = (List<?>) value;
+                ArrayList<Object> playlists = new ArrayList<>(rows.size());
+                for (Object row : rows) {
+                    playlists.add(Playlist2.toPlaylist(row));
+                }
+                return playlists;
+            }
+            case 10:
+                return Playlist2.toPlaylist(value);
             default:
                 throw new IllegalArgumentException("MappedFlow kind " + kind);
         }

@@ -1,5 +1,7 @@
 package app.media;
 
+import me.telratro.spicamusic.common.entity.Playlist;
+
 /**
  * A Playlist row; a null playlistId lets the database pick it.
  */
@@ -18,5 +20,12 @@ public final class Playlist2 {
         this.createTimestamp = createTimestamp;
         this.playTimes = playTimes;
         this.needUpdate = needUpdate;
+    }
+
+    /** A loaded row (or null) as the Playlist the screens read. */
+    public static Playlist toPlaylist(Object row) {
+        Playlist2 playlist = (Playlist2) row;
+        return playlist == null ? null
+                : new Playlist(playlist.playlistId, playlist.playlistName, playlist.cover, playlist.createTimestamp, playlist.playTimes, playlist.needUpdate);
     }
 }

@@ -19,11 +19,12 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase;
  *  - Suspending operations run their database work on the IO dispatcher.
  *  - New crossRef rows get ids from {@link #createTimestampIds(int, long)}.
  */
-public final class PlaylistDaoImpl implements PlaylistDao {
+public final class PlaylistDaoImpl extends DatabaseHolder2 implements PlaylistDao {
     public final ConverterHelper dbHolder;
     public final AppDatabase database;
 
     public PlaylistDaoImpl(ConverterHelper dbHolder, AppDatabase database) {
+        super(database.libraryStateDao());
         this.dbHolder = dbHolder;
         this.database = database;
     }
@@ -39,12 +40,12 @@ public final class PlaylistDaoImpl implements PlaylistDao {
     public final FlowSource observeSongIds(long playlistId) {
         // Both Song and PlaylistSongCrossRef are listed, so a change to a song row or to a
         // membership row makes the flow emit again.
-        return RoomFlows.createFlow(dbHolder.db, false, new String[]{"Song", "PlaylistSongCrossRef"}, new PlaylistIdQuery(playlistId, (byte) 1));
+        return RoomFlows.createFlow(dbHolder.db, false, new String[]{"Song", "PlaylistSongCrossRef"}, new SongDatabaseQuery(playlistId, (byte) 1));
     }
 
     @Override
     public final FlowSource observeSongsOfPlaylist(long playlistId) {
-        return RoomFlows.createFlow(dbHolder.db, false, new String[]{"Song", "PlaylistSongCrossRef"}, new PlaylistIdQuery(playlistId, (byte) 0));
+        return RoomFlows.createFlow(dbHolder.db, false, new String[]{"Song", "PlaylistSongCrossRef"}, new SongDatabaseQuery(playlistId, (byte) 0));
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class PlaylistDaoImpl implements PlaylistDao {
 
     @Override
     public final FlowSource observePlaylist(long playlistId) {
-        QueryFlow flow = RoomFlows.createFlow(dbHolder.db, false, new String[]{"Playlist"}, new IdStatement(playlistId, (byte) 24));
+        QueryFlow flow = RoomFlows.createFlow(dbHolder.db, false, new String[]{"Playlist"}, new DatabaseQueryBlock(playlistId, (byte) 24));
         // The raw query flow is wrapped so that each emitted result passes through a mapping step
         // before collectors see it.
         return new MappedFlow(flow, (byte) 10);
@@ -68,7 +69,7 @@ public final class PlaylistDaoImpl implements PlaylistDao {
 
     @Override
     public final Object createPlaylist(String name, QueryContinuation continuation) {
-        return CoroutineUtils.withContext(IoScheduler.INSTANCE, new PlaylistNameTask(this, name, null, (byte) 2), continuation);
+        return CoroutineUtils.withContext(IoScheduler.INSTANCE, new SuspendWorker(this, name, null, (byte) 2), continuation);
     }
 
     @Override
@@ -101,7 +102,7 @@ public final class PlaylistDaoImpl implements PlaylistDao {
     public final FlowSource observeAllPlaylists() {
         // Unlike the other observers, this one passes true as the second createFlow argument. It
         // watches only the Playlist table.
-        QueryFlow flow = RoomFlows.createFlow(dbHolder.db, true, new String[]{"Playlist"}, new NoArgQuery((byte) 23));
+        QueryFlow flow = RoomFlows.createFlow(dbHolder.db, true, new String[]{"Playlist"}, new ActionDispatcher((byte) 23));
         return new MappedFlow(flow, (byte) 9);
     }
 
@@ -125,7 +126,7 @@ public final class PlaylistDaoImpl implements PlaylistDao {
 
     @Override
     public final FlowSource observePlaylistWithSongs(long playlistId) {
-        QueryFlow flow = RoomFlows.createFlow(dbHolder.db, false, new String[]{"Playlist", "PlaylistSongCrossRef"}, new PlaylistIdQuery(playlistId, (byte) 2));
+        QueryFlow flow = RoomFlows.createFlow(dbHolder.db, false, new String[]{"Playlist", "PlaylistSongCrossRef"}, new SongDatabaseQuery(playlistId, (byte) 2));
         return new MappedFlow(flow, (byte) 11);
     }
 
@@ -151,7 +152,7 @@ public final class PlaylistDaoImpl implements PlaylistDao {
     public final List getPlaylistSongIds(long playlistId) {
         // Runs the query synchronously and returns its list directly, so the calling thread blocks
         // until the database answers.
-        return (List) DbUtil.performBlocking(dbHolder.db, true, false, new IdStatement(playlistId, (byte) 25));
+        return (List) DbUtil.performBlocking(dbHolder.db, true, false, new DatabaseQueryBlock(playlistId, (byte) 25));
     }
 
     /**
@@ -165,7 +166,7 @@ public final class PlaylistDaoImpl implements PlaylistDao {
             return EmptyListHolder.INSTANCE;
         }
         long base = System.currentTimeMillis() * 1000000L;
-        Long maxExisting = (Long) DbUtil.performBlocking(dbHolder.db, true, false, new PlaylistIdQuery(playlistId, (byte) 4));
+        Long maxExisting = (Long) DbUtil.performBlocking(dbHolder.db, true, false, new SongDatabaseQuery(playlistId, (byte) 4));
         // For example, with count 3 and no existing id, start is base+2 and the ids are base+2,
         // base+1, base. If the existing maximum is base+5, start is base+8 and the ids are base+8,
         // base+7, base+6, which all stay above the maximum.
@@ -182,10 +183,10 @@ public final class PlaylistDaoImpl implements PlaylistDao {
         // Builds a paging pipeline: a source factory bound to the limit and query feeds a
         // paginator, and the paginator's flow is mapped. flowOn then moves all upstream work onto
         // the IO dispatcher.
-        PageSettings settings = new PageSettings(false);
-        SearchSourceFactory sourceFactory = new SearchSourceFactory(this, limit, query, (byte) 0);
-        Paginator paginator = new Paginator(new SourceFactory((byte) 1, sourceFactory, null), settings);
-        FlowMapper mapped = new FlowMapper(paginator.flow, (byte) 6);
+        ChannelOptions settings = new ChannelOptions(false);
+        SongSearchQueryFactory sourceFactory = new SongSearchQueryFactory(this, limit, query, (byte) 0);
+        FlowBuilder paginator = new FlowBuilder(new ProducerBlock((byte) 1, sourceFactory, null), settings);
+        FlowAdapter mapped = new FlowAdapter(paginator.flow, (byte) 6);
         return CoroutineUtils.flowOn(mapped, IoScheduler.INSTANCE);
     }
 }
