@@ -32,7 +32,7 @@ suspend fun autoSave(service: PlaybackService) {
     }
 }
 
-/** The browse tree's item for a song id, from the library. */
+/** The browse tree's item for a song's media id, from the library. */
 fun libraryItem(scope: CoroutineScope, mediaId: String): ListenableFuture<LibraryResult<MediaItem>> = scope.future {
     val item = mediaItems(listOf(mediaId)).firstOrNull()
     if (item != null) LibraryResult.ofItem(item, null) else LibraryResult.ofError(LibraryResult.RESULT_ERROR_BAD_VALUE)
@@ -44,16 +44,19 @@ fun libraryChildren(
     parentId: String,
     params: MediaLibraryService.LibraryParams?
 ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> = scope.future {
-    val items = if (parentId == "root") songItems("SELECT songId, displayName, artist, album, duration, mediaStoreId FROM Song WHERE isIgnore = 0 ORDER BY sortName", emptyList()) else emptyList()
+    val items = if (parentId == "root") songItems("SELECT mediaStoreId, displayName, artist, album, duration FROM Song WHERE isIgnore = 0 ORDER BY sortName", emptyList()) else emptyList()
     LibraryResult.ofItemList(items, params)
 }
 
-/** Playable items for the given song ids, in the order of the ids; unknown ids are left out. */
+/**
+ * Playable items for the given media ids, in the order of the ids; unknown ids are left out. A library song's media id is
+ * its MediaStore id, as the song lists queue it (MusicTask2) and the playlists and the play history keep it.
+ */
 fun mediaItems(ids: List<*>): List<MediaItem> {
     val songIds = ids.mapNotNull { it.toString().toLongOrNull() }
     if (songIds.isEmpty()) return emptyList()
     val placeholders = songIds.joinToString(",") { "?" }
-    val byId = songItems("SELECT songId, displayName, artist, album, duration, mediaStoreId FROM Song WHERE songId IN ($placeholders)", songIds)
+    val byId = songItems("SELECT mediaStoreId, displayName, artist, album, duration FROM Song WHERE mediaStoreId IN ($placeholders)", songIds)
         .associateBy { it.mediaId }
     return ids.mapNotNull { byId[it.toString()] }
 }
@@ -78,7 +81,7 @@ private fun songItems(sql: String, args: List<Long>): List<MediaItem> {
                 items.add(
                     MediaItem.Builder()
                         .setMediaId(statement.getLong(0).toString())
-                        .setUri(Uri.parse("content://media/external/audio/media/${statement.getLong(5)}"))
+                        .setUri(Uri.parse("content://media/external/audio/media/${statement.getLong(0)}"))
                         .setMediaMetadata(metadata)
                         .build()
                 )

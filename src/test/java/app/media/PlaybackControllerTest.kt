@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.session.MediaLibraryService
@@ -115,6 +116,44 @@ class PlaybackControllerTest {
     }
 
     @Test
+    fun aScannedSongPlaysFromItsListAndItsPositionAdvances() {
+        // Two files in the Music folder that the MediaStore stand-in serves become library songs.
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).apply { mkdirs() }
+        for (name in listOf("one.wav", "two.wav")) File(wav(name, 20_000).path!!).copyTo(File(music, name), true)
+        val db = AppDatabase_Impl()
+        db.open(app, "library.db", AppDatabase.MIGRATION_5_6)
+        assertEquals(2, MusicScanRepository(app, db).scan())
+        val ids = db.run(true, false, Action { c ->
+            val statement = (c as SqlDatabase).prepare("SELECT mediaStoreId FROM Song ORDER BY displayName")
+            try {
+                generateSequence { if (statement.step()) statement.getLong(0).toString() else null }.toList()
+            } finally {
+                statement.close()
+            }
+        }) as List<*>
+        val koin = startKoin { modules(controllerModule(app, db = db)) }.koin
+        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
+        val service = serviceController.get()
+        val component = ComponentName(app, PlaybackService::class.java)
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(component,
+            service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
+        val controller = koin.get<EqualizerEffect>() as MediaPlaybackController
+        controller.connect()
+        runUntil { service.mediaSession.connectedControllers.isNotEmpty() }
+
+        // A tap on the second song of a list hands the list's media ids to the player's bus (as MusicTask2 does).
+        koin.get<AudioPlayer>().channel.setValue(UpdateListEvent(ids, ids[1] as String, true))
+        runUntil { controller.isPlaying.value && controller.currentMediaItem.value?.mediaId == ids[1] }
+        assertEquals(2, service.exoPlayer.mediaItemCount)
+        assertEquals("two", controller.currentMediaItem.value!!.mediaMetadata.title.toString())
+        val start = controller.getCurrentPosition()
+        runUntil { controller.getCurrentPosition() >= start + 500 }
+        serviceController.destroy()
+        db.close()
+    }
+
+    @Test
     fun restoreLastPositionRefillsAnEmptyQueueFromTheSavedIds() {
         val db = AppDatabase_Impl()
         db.open(app, "library.db", AppDatabase.MIGRATION_5_6)
@@ -138,7 +177,7 @@ class PlaybackControllerTest {
         // The service's own restore has run and found nothing saved.
         ShadowLooper.idleMainLooper()
         assertEquals(0, service.exoPlayer.mediaItemCount)
-        app.getSharedPreferences("player", 0).edit().putString("last_queue_ids", "1,2").putString("last_media_id", "2").commit()
+        app.getSharedPreferences("player", 0).edit().putString("last_queue_ids", "101,102").putString("last_media_id", "102").commit()
 
         val restore = GlobalScope.launch { RestoreLastPosition().run(this) }
         runUntil { restore.isCompleted }

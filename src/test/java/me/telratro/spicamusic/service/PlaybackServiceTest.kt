@@ -128,7 +128,7 @@ class PlaybackServiceTest {
                 }
             }
         })
-        app.getSharedPreferences("player", 0).edit().putString("last_queue_ids", "1,2").putString("last_media_id", "2").commit()
+        app.getSharedPreferences("player", 0).edit().putString("last_queue_ids", "101,102").putString("last_media_id", "102").commit()
         startKoin(db)
         val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
         val service = serviceController.get()
@@ -143,7 +143,7 @@ class PlaybackServiceTest {
         val children = browser.getChildren("root", 0, 10, null)
         runUntil { children.isDone }
         assertEquals(listOf("First", "Second"), children.get().value!!.map { it.mediaMetadata.title.toString() })
-        val item = browser.getItem("2")
+        val item = browser.getItem("102")
         runUntil { item.isDone }
         assertEquals("Second", item.get().value!!.mediaMetadata.title.toString())
         browser.release()
