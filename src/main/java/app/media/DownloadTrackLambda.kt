@@ -8,29 +8,30 @@ package app.media
 
 import android.content.Context
 import android.widget.Toast
+import androidx.media3.common.MediaItem
 
 /** Downloads a track into the music folder and reports the outcome in a toast. */
 class DownloadTrackLambda(
     private val context: Context,
-    private val client: ClickAction,
+    private val client: Downloader,
     private val repository: ExportManager,
     private val sourceId: String,
-    private val metadata: ItemLabel,
+    private val metadata: MediaItem,
     private val trackIndex: Int,
 ) {
     suspend operator fun invoke() {
-        val meta = metadata.info
+        val meta = metadata.mediaMetadata
         Toast.makeText(context, "开始下载…", Toast.LENGTH_SHORT).show()
-        val dir = client.getDirectory(Objects2.directoryType, "/storage/emulated/0/音乐魔方/下载音乐")
-        val target = Awaits.awaitPath(dir)
+        val dir = client.open(Objects2.directoryType, "/storage/emulated/0/音乐魔方/下载音乐")
+        val target: String = await(dir)
         // A missing title falls back to "track", and a missing artist falls back to an empty
         // string.
         val result = repository.resolveStream(
-            sourceId = sourceId,
-            trackTitle = meta.title?.toString() ?: "track",
-            artistName = meta.artist?.toString() ?: "",
-            targetPath = target,
-            trackIndex = trackIndex,
+            songId = sourceId,
+            title = meta.title?.toString() ?: "track",
+            artist = meta.artist?.toString() ?: "",
+            saveDir = target,
+            quality = trackIndex,
         )
         // Exactly one of the two handlers runs, depending on whether the result holds a file or an
         // error.

@@ -40,7 +40,8 @@ class ExportManager(
         )
     }
 
-    // Runs the work on the IO dispatcher and hands back its result.
+    // Runs the work on the IO dispatcher and hands back its result. Its frame (ResultContinuation4) calls it by this name.
+    @JvmName("resolveStream")
     suspend fun resolveStream(
         songId: String,
         title: String,

@@ -30,7 +30,7 @@ public final class ImageLoaderFactory {
     public final com.skydoves.landscapist.core.lq95 createImageLoader() {
         DiskLruCache.Companion companion = DiskLruCache.Companion;
         String separator = CachePath.separator;
-        CachePath cachePath = AppHelper.pathFromFile(new File(context.getCacheDir(), "landscapist_cache"));
+        CachePath cachePath = PathUtils.toPath(new File(context.getCacheDir(), "landscapist_cache"));
         DiskLruCache diskCache = companion.create(cachePath, this.config.diskCacheSize, DiskCacheDefaults.instance);
         NetworkImageFetcher fetcher = CursorUtil.createFetcher(this.config.networkConfig);
         // The same network fetcher is used twice: once inside WrappedFetcher and once, bare, as
@@ -65,8 +65,8 @@ public final class ImageLoaderFactory {
         com.skydoves.landscapist.core.lq95 defaults = com.skydoves.landscapist.core.lq95.lm82;
         new NetworkConfig();
         DownsamplingStrategy strategy = DownsamplingStrategy.AUTO;
-        new DecodeOptions(strategy, 4096, false, false, true);
-        DecoderRegistry decoderRegistry = LoaderDefaults.decoderRegistry;
+        new BitmapConfig(strategy, 4096, false, false, true);
+        AppDispatchers decoderRegistry = DispatcherHolder.dispatcher;
         long memoryCacheSize = config.memoryCacheSize;
         boolean diskCacheMissing;
         if (diskCache != null) {
@@ -76,7 +76,7 @@ public final class ImageLoaderFactory {
             diskCacheMissing = true;
         }
         // Both cache types get the size after the heap cap has been applied.
-        MemoryCache memoryCache = config.useTwoTierCache
+        MemoryCache memoryCache = config.weakReferencesEnabled
                 ? new TwoTierMemoryCache(memoryCacheSize, true)
                 : new LruMemoryCache(memoryCacheSize);
         // This is null exactly when create returned no disk cache.
