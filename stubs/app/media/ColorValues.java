@@ -7,9 +7,9 @@ public class ColorValues {
     protected ColorValues() {
     }
 
-    /** ripple(): a null bounded means the default (bounded); a radius of 0 and colour 0 mean unspecified. */
+    /** ripple(): bounded takes its default (bounded) when defaults has bit 4 or it is null; a radius of 0 and colour 0 mean unspecified. */
     public static RippleIndication create(float radius, long color, Object bounded, int defaults) {
-        return new RippleIndication(bounded == null || (Boolean) bounded, radius, color);
+        return new RippleIndication((defaults & 4) != 0 || bounded == null || (Boolean) bounded, radius, color);
     }
 
     /** Color equality: the packed values are the same. */

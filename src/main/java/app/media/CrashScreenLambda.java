@@ -6,7 +6,7 @@ import me.telratro.spicamusic.crash.CrashActivity;
  * Kind 0 draws the restart bar for the activity. Any other kind wraps a kind-0 lambda inside
  * ContentFactory content.
  */
-public final class CrashScreenLambda implements SuspendFunction {
+public final class CrashScreenLambda implements Continuation2 {
     public final byte kind;
     public final CrashActivity activity;
 

@@ -72,7 +72,7 @@ public class TrackingComposableLambda implements ComposableLambdaImpl, TwoArgFun
         Object block = this.block;
         // The count is the value arguments plus composer and flags: 1 + 2 = 3.
         StringUtils2.checkArity(3, block);
-        Object objInvoke = ((ThreeArgFunction) block).invoke(obj, composer, iGroupKey);
+        Object objInvoke = ((kotlin.jvm.functions.Function3) block).invoke(obj, composer, iGroupKey);
         ScopeUpdate updateScope = composer.getUpdateScope();
         if (updateScope != null) {
             // The restart listener captures the original flags i, not iGroupKey. A rerun therefore
