@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.StateFlow
  */
 fun lvz53(flow: Flow<*>, composer: ComposeScope): LazyValue4 = lf66(flow, null, composer, 0)
 
-/** collectAsState(initial): as lvz53, starting at initial when the flow is not a state flow. */
+/** collectAsState(initial): as lvz53, starting at initial when the flow is not a state flow (kotlinx's or the app's ValueFlow). */
 fun lf66(flow: Flow<*>, initial: Any?, composer: ComposeScope, changed: Int): LazyValue4 {
     composer.startReplaceGroup(-1439883920)
     var remembered = composer.rememberedValue()
     if (remembered === EmptyKeys.EMPTY) {
-        remembered = v22(if (flow is StateFlow<*>) flow.value else initial)
+        remembered = v22(if (flow is StateFlow<*>) flow.value else if (flow is ValueFlow) flow.value else initial)
         composer.updateRememberedValue(remembered)
     }
     val state = remembered as LazyValue4

@@ -13,7 +13,7 @@ public final class FinderActionLambda extends SuspendBlock {
 
     @Override
     public Continuation create(Object argument, Continuation continuation) {
-        return this;
+        return new FinderActionLambda(kind, viewModel, continuation);
     }
 
     @Override

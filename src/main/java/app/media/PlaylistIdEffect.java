@@ -18,7 +18,7 @@ public final class PlaylistIdEffect extends SuspendBlock {
 
     @Override
     public Continuation create(Object argument, Continuation continuation) {
-        return this;
+        return new PlaylistIdEffect(viewModel, overlayState, continuation, kind);
     }
 
     @Override

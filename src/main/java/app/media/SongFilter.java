@@ -18,7 +18,7 @@ public final class SongFilter extends SuspendLambdaBase implements TernaryFuncti
     public final Object context;
     public final byte tag;
 
-    public SongFilter(byte b, Object obj, ContinuationRef continuation) {
+    public SongFilter(byte b, Object obj, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.tag = b;
         this.context = obj;
@@ -84,21 +84,21 @@ public final class SongFilter extends SuspendLambdaBase implements TernaryFuncti
                 Request request = (Request) obj2;
                 // Each call gets its own instance, so concurrent invocations do not share the
                 // query and items fields. The context is cast to the type its tag expects.
-                SongFilter songFilter = new SongFilter((byte) 0, (FloatingViewModel) obj4, (ContinuationRef) obj3);
+                SongFilter songFilter = new SongFilter((byte) 0, (FloatingViewModel) obj4, (kotlin.coroutines.Continuation) obj3);
                 songFilter.query = options;
                 songFilter.items = request;
                 return songFilter.invokeSuspend(unit);
             case 1:
                 List list = (List) obj;
                 String str = (String) obj2;
-                SongFilter songFilter2 = new SongFilter((byte) 1, (SongListModel) obj4, (ContinuationRef) obj3);
+                SongFilter songFilter2 = new SongFilter((byte) 1, (SongListModel) obj4, (kotlin.coroutines.Continuation) obj3);
                 songFilter2.query = list;
                 songFilter2.items = str;
                 return songFilter2.invokeSuspend(unit);
             default:
                 GenerationalViewportHint generationalViewportHint = (GenerationalViewportHint) obj;
                 GenerationalViewportHint generationalViewportHint2 = (GenerationalViewportHint) obj2;
-                SongFilter songFilter3 = new SongFilter((byte) 2, (LoadType) obj4, (ContinuationRef) obj3);
+                SongFilter songFilter3 = new SongFilter((byte) 2, (LoadType) obj4, (kotlin.coroutines.Continuation) obj3);
                 songFilter3.query = generationalViewportHint;
                 songFilter3.items = generationalViewportHint2;
                 return songFilter3.invokeSuspend(unit);
