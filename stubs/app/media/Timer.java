@@ -1,4 +1,4 @@
-// Replaces kotlin.math/kotlin.text one-liners (roundToInt, roundToLong, checkRadix, Char.isWhitespace) merged into app.media as Timer, AndroidAutoSize's settings object (DEFAULT), and the text button labels of the playback settings panel (RESET_LABEL, CLOSE_LABEL: composable lambdas showing the text in primary); kotlin-reflect's DFS walks (getOrDefault is ifAny, apply is dfs).; also androidx.activity's rememberLauncherForActivityResult (rememberTimer, see TimerState); compose foundation's text-link measuring (matchNodes).
+// Replaces kotlin.math/kotlin.text one-liners (roundToInt, roundToLong, checkRadix, Char.isWhitespace) merged into app.media as Timer, AndroidAutoSize's settings object (DEFAULT), and the text button labels of the playback settings panel (RESET_LABEL, CLOSE_LABEL: composable lambdas showing the text in primary); kotlin-reflect's DFS walks (getOrDefault is ifAny, apply is dfs).; also androidx.activity's rememberLauncherForActivityResult (rememberTimer, see TimerState); compose foundation's text-link measuring (matchNodes); rememberOverscrollEffect (rememberSeekAnimator: the lists' pull effect, SeekAnimator).
 package app.media;
 
 public class Timer {
@@ -125,5 +125,17 @@ public class Timer {
         TimerState launcher = (TimerState) remembered;
         launcher.onResult = onResult;
         return launcher;
+    }
+
+    /** rememberOverscrollEffect(): the lists' pull effect, a SeekAnimator remembered with its own coroutine scope. */
+    public static SeekAnimator rememberSeekAnimator(ComposeScope composer) {
+        TaskScope scope = (TaskScope) Effects2.createScope(composer);
+        boolean scopeChanged = composer.changed(scope);
+        Object remembered = composer.rememberedValue();
+        if (scopeChanged || remembered == EmptyKeys.EMPTY) {
+            remembered = new SeekAnimator(scope, value -> kotlin.Unit.INSTANCE);
+            composer.updateRememberedValue(remembered);
+        }
+        return (SeekAnimator) remembered;
     }
 }

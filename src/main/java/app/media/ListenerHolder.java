@@ -10,4 +10,6 @@ import androidx.media3.exoplayer.source.MediaSourceEventListener;
 public final class ListenerHolder {
     public MediaSourceEventListener listener;
     public Handler handler;
+    // DisposeTask2 kind 8 reads and clears it (the spatializer tracking it switches off).
+    public MediaStateHolder state;
 }
