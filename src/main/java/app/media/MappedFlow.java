@@ -5,8 +5,10 @@ import java.util.List;
 
 /**
  * A query flow whose every result passes through the mapping that kind names before collectors
- * see it (kind 1: a stored name to its VisualizerStyle; kind 2: a selection to its count; kind 12:
- * ScanFolder rows to ScanFolder records; 9 and 11: Playlist rows to Playlists, 10: a Playlist row, or none, to its Playlist).
+ * see it. With a mapper (kinds 0 and 1 of that form): a stored name to its VisualizerStyle. Without: kind 2 a selection
+ * to its count; kind 12 ScanFolder rows to ScanFolder records; 9 and 11 Playlist rows to Playlists, 10 a Playlist row,
+ * or none, to its Playlist; kinds 0, 1 and 3 to 8 (the library queries of SongDataSource and MusicLibraryRepository) each
+ * row, or the one row, to the entity the screens show (a song, album or artist, as ResultFlow maps its rows).
  */
 public final class MappedFlow implements FlowSource {
     public final Job source;
@@ -31,10 +33,28 @@ public final class MappedFlow implements FlowSource {
     }
 
     private Object map(Object value) {
+        if (mapper != null) {
+            return ((VisualizerStyle.Companion) mapper).fromName((String) value);
+        }
         switch (kind) {
             case 0:
             case 1:
-                return ((VisualizerStyle.Companion) mapper).fromName((String) value);
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8: {
+                if (!(value instanceof List)) {
+                    return value == null ? null : item(value);
+                }
+                List<?> rows = (List<?>) value;
+                ArrayList<Object> items = new ArrayList<>(rows.size());
+                for (Object row : rows) {
+                    items.add(item(row));
+                }
+                return items;
+            }
             case 2:
                 return ((java.util.Collection<?>) value).size();
             case 12: {
@@ -61,5 +81,19 @@ public final class MappedFlow implements FlowSource {
             default:
                 throw new IllegalArgumentException("MappedFlow kind " + kind);
         }
+    }
+
+    /** A library query's row as the screens show it. */
+    private static Object item(Object row) {
+        if (row instanceof SongEntity) {
+            return CoroutineUtils.songItem((SongEntity) row);
+        }
+        if (row instanceof AlbumSummary) {
+            return CoroutineUtils.albumItem((AlbumSummary) row);
+        }
+        if (row instanceof ArtistSummary) {
+            return CoroutineUtils.artistItem((ArtistSummary) row);
+        }
+        throw new IllegalArgumentException("not a library row: " + row);
     }
 }
