@@ -2,6 +2,6 @@
 // draw from, a snapshot list (MarkerList) so that those surfaces redraw when a source comes or goes.
 package app.media;
 
-public final class Background {
+public final class Background implements yi {
     public final MarkerList handles = new MarkerList();
 }

@@ -1,4 +1,4 @@
-// Replaces Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon); backgroundModifier is Modifier.clip, asNativePaint Paint.asFrameworkPaint; painterResource is compose ui's painterResource of a bitmap drawable (ImageRes); create is kotlin's lazy (LazyKt); render is navigation3's NavDisplay (a stand-in: the top entry, no transitions or scenes).
+// Replaces AnimatedVisibility with a ContentTransform (animatedVisibility, the now-playing pager's) and Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon); backgroundModifier is Modifier.clip, asNativePaint Paint.asFrameworkPaint; painterResource is compose ui's painterResource of a bitmap drawable (ImageRes); create is kotlin's lazy (LazyKt); render is navigation3's NavDisplay (a stand-in: the top entry, no transitions or scenes).
 package app.media;
 
 import org.koin.core.Koin;
@@ -166,5 +166,15 @@ public final class ButtonContent {
                 return predicate.apply(element) && list.remove(element);
             }
         };
+    }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content) as the now-playing pager calls it: the enter and
+     * exit come as one ContentTransform (Modifier3.transitionOf); Animations.animatedVisibility does the work.
+     */
+    public static void animatedVisibility(boolean visible, Object modifier, long unused, TransitionPair transition, String label,
+            Object unused2, Object content, ComposeScope composer, int changed, int defaults) {
+        Animations.animatedVisibility(visible, modifier, (EnterSpec) transition.targetContentEnter,
+                (ExitTransition) transition.initialContentExit, label, content, composer, changed, defaults);
     }
 }

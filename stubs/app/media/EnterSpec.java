@@ -1,7 +1,7 @@
 // Replaces compose animation's EnterTransition under the name EnterSpec: how content appears (its fade, slide and scale).
 package app.media;
 
-public final class EnterSpec implements ldq47 {
+public final class EnterSpec implements ldq47, EnterAnim {
     /** The fade-in's animation spec, or null for no fade. */
     public final Object fadeSpec;
     /** The alpha the fade starts from. */
@@ -39,6 +39,12 @@ public final class EnterSpec implements ldq47 {
     /** plus under the name FinderContent calls it by. */
     public EnterSpec withAnimation(EnterSpec other) {
         return plus(other);
+    }
+
+    /** plus as EnterAnim names it (the now-playing pager's transitions). */
+    @Override
+    public EnterAnim plus(Object other) {
+        return plus((EnterSpec) other);
     }
 
     public EnterSpec plus(EnterSpec other) {

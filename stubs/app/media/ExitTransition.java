@@ -1,7 +1,7 @@
 // Replaces compose animation's ExitTransition: how content disappears (its fade, slide and scale).
 package app.media;
 
-public final class ExitTransition implements lh50 {
+public final class ExitTransition implements lh50, ExitAnim {
     /** The fade-out's animation spec, or null for no fade. */
     public final Object fadeSpec;
     /** The alpha the fade ends at. */
@@ -39,6 +39,12 @@ public final class ExitTransition implements lh50 {
     /** plus under the name FinderContent calls it by. */
     public ExitTransition withAnimation(ExitTransition other) {
         return plus(other);
+    }
+
+    /** plus as ExitAnim names it (the now-playing pager's transitions). */
+    @Override
+    public ExitAnim plus(Object other) {
+        return plus((ExitTransition) other);
     }
 
     public ExitTransition plus(ExitTransition other) {

@@ -1,4 +1,4 @@
-// Replaces the data-class hashCode/toString helpers that kotlinc and R8 outline (merged into app.media as IntHashing, HashUtil, HashUtils, HashCodes); also a Compose-compiler singleton, the cancel button's label (CANCEL_CONTENT).
+// Replaces the data-class hashCode/toString helpers that kotlinc and R8 outline (merged into app.media as IntHashing, HashUtil, HashUtils, HashCodes); also a Compose-compiler singleton, the cancel button's label (CANCEL_CONTENT); the group and exception of a composable's exhaustive when (invalidGroup).
 package app.media;
 
 import java.util.Objects;
@@ -243,5 +243,12 @@ public class IntHashing {
     /** koinInject under the name the home screen calls it by (its song lists, ViewModelFactory): see createInstance. */
     public static Object create(ViewModelSetup reflection, Class<?> type, CreationContext scope, ComposeScope composer) {
         return createInstance(reflection, type, scope, composer);
+    }
+
+    /** The else branch of an exhaustive when in a composable: an empty group under its key, then the exception to throw. */
+    public static RuntimeException invalidGroup(ComposeScope composer, int key, boolean isNode) {
+        composer.startGroup(key);
+        composer.endGroup(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
     }
 }

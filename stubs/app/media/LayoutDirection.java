@@ -2,6 +2,9 @@
 package app.media;
 
 public interface LayoutDirection {
+    /** The constant's place (the enum, MeasureScope, gives it). */
+    int ordinal();
+
     MeasureScope Ltr = MeasureScope.Ltr;
     MeasureScope Rtl = MeasureScope.Rtl;
 }

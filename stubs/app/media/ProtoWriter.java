@@ -1,4 +1,4 @@
-// Replaces kotlinx.serialization's Encoder and CompositeEncoder (merged into app.media as ProtoWriter; AbstractEncoder's defaults): each element method marks the element, then writes its value; and Compose UI's materializeModifier merged under the same name (ModifierChain does that work).
+// Replaces kotlinx.serialization's Encoder and CompositeEncoder (merged into app.media as ProtoWriter; AbstractEncoder's defaults): each element method marks the element, then writes its value; and Compose UI's materializeModifier merged under the same name (ModifierChain does that work), and Arrangement.Top (arrangement).
 package app.media;
 
 public interface ProtoWriter {
@@ -29,6 +29,8 @@ public interface ProtoWriter {
     VerticalArrangement defaultArrangement = Arrangements.TOP;
     /** A Column's Arrangement.Top and a Row's Arrangement.Start under the names SwitchingComposableLambda reads them by. */
     VerticalArrangement COLUMN_ARRANGEMENT = Arrangements.TOP;
+    /** Arrangement.Top under the name the now-playing pager's column reads. */
+    VerticalArrangement arrangement = Arrangements.TOP;
     HorizontalArrangement ROW_ARRANGEMENT = Arrangements.START;
 
     /** The playlist name field: the search field's shape (LayoutKeys.textField). */

@@ -139,4 +139,9 @@ public final class Sizes2 extends Layouts {
     public static Modifier paddingDefault(Object modifier, float horizontal, float vertical, int mask) {
         return PaddingKit.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with a float threshold, as the now-playing pager's snap uses it (see SpringAnimSpec.spring). */
+    public static SpringAnimSpec springSpec(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
+        return SpringAnimSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

@@ -8,7 +8,7 @@ public final class UiBlocks {
     }
 
     /** The scope AnimatedContent hands its content (the scanner's action bar, ContentRenderer's default kind, reads it as a ColumnScope). */
-    private static final class ContentScope implements lvp92, ColumnScope {
+    private static final class ContentScope implements PageScope, ColumnScope {
     }
 
     private static final lvp92 CONTENT_SCOPE = new ContentScope();

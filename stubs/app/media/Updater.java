@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's Updater: sets a property of the node that the composer is emitting, only when the value is new.
+// Replaces the Compose runtime's Updater: sets a property of the node that the composer is emitting, only when the value is new; also compose foundation's HorizontalPager (horizontalPager) and a media item's artwork key (artworkModel).
 package app.media;
 
 import java.util.Objects;
@@ -135,4 +135,30 @@ public class Updater {
     public static MusicArtworkKey artworkKeyFor(me.telratro.spicamusic.common.entity.Song song) {
         return new MusicArtworkKey(song.albumId == null ? 0L : song.albumId, ArtworkSource.KIND, 0L, null);
     }
+
+    /** A media item's artwork as the mini player bar loads it (Provider2.artworkKeyOf: its artwork uri, or null). */
+    public static MusicArtworkKey artworkModel(androidx.media3.common.MediaMetadata metadata) {
+        return Provider2.artworkKeyOf(metadata);
+    }
+
+    /**
+     * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, flingBehavior, userScrollEnabled,
+     * key, pageNestedScrollConnection, snapPosition, overscrollEffect, pageContent): shows the state's current page, each
+     * page in a group of its own key (key.keyOf(page)), so a page keeps its slots while another shows. The page turns by
+     * the state (scrollToPage); the pager takes no drag.
+     */
+    public static void horizontalPager(PagerScreenState state, Object modifier, Object contentPadding, Object pageSize,
+            Object beyondViewportPageCount, PagerFling flingBehavior, boolean userScrollEnabled, KeySelector key,
+            Object pageNestedScrollConnection, Object snapPosition, Object overscrollEffect, Object pageContent,
+            ComposeScope composer, int changed) {
+        int page = ((PagerModel) state).getCurrentPage();
+        Object pageKey = key == null ? page : key.keyOf(page);
+        composer.startGroup(0x50a6e000 ^ (pageKey == null ? 0 : pageKey.hashCode()));
+        ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) pageContent).invoke(PAGER_SCOPE, page, composer, 0);
+        composer.endGroup(false);
+    }
+
+    /** The scope the pager hands each page (compose's PagerScope, TransitionScope here). */
+    private static final TransitionScope PAGER_SCOPE = new TransitionScope() {
+    };
 }

@@ -616,7 +616,7 @@ fun getParcelableCompat(
 fun SettingsSection(
         title: String,
         subtitle: String,
-        icon: lg1,
+        icon: lg1?,
         onClick: y7,
         modifier: rc1,
         background: yi,
@@ -807,7 +807,7 @@ fun SettingsSection(
 fun SettingsScreen(
         title: String,
         subtitle: String,
-        icon: lg1,
+        icon: lg1?,
         background: yi,
         flag: Boolean,
         onClick: y7,

@@ -1,5 +1,8 @@
 package app.media;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+
 import com.vipolertu.mmf.R;
 
 import java.util.LinkedHashMap;
@@ -107,10 +110,10 @@ public final class NowPlayingLambda implements ContentLambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                ArtworkModel artwork = null;
+                MusicArtworkKey artwork = null;
                 float threshold = 0.5f;
                 PageScope pageScope = (PageScope) obj;
-                PageState pageState = (PageState) obj2;
+                Enum<?> pageState = (Enum<?>) obj2;
                 ComposeScope composeScope = (ComposeScope) obj3;
                 ((Integer) obj4).getClass();
                 pageScope.getClass();
@@ -125,12 +128,12 @@ public final class NowPlayingLambda implements ContentLambda3 {
                     }
                     Composer composer = (Composer) composeScope;
                     composer.startGroup(550879052);
-                    MediaEntry mediaEntry = (MediaEntry) this.songState.getValue();
-                    LabelText labelText;
+                    MediaItem mediaEntry = (MediaItem) this.songState.getValue();
+                    MediaMetadata labelText;
                     CharSequence charSequence;
                     String s;
                     // A null song, label or text all fall back to the unknown-song string.
-                    if (mediaEntry == null || (labelText = mediaEntry.label) == null || (charSequence = labelText.text) == null) {
+                    if (mediaEntry == null || (labelText = mediaEntry.mediaMetadata) == null || (charSequence = labelText.title) == null) {
                         s = null;
                     } else {
                         s = charSequence.toString();
@@ -143,11 +146,11 @@ public final class NowPlayingLambda implements ContentLambda3 {
                         composer.startGroup(-2060437224);
                         composer.endGroup(false);
                     }
-                    MediaEntry mediaEntry2 = (MediaEntry) this.songState.getValue();
-                    LabelText labelText2;
+                    MediaItem mediaEntry2 = (MediaItem) this.songState.getValue();
+                    MediaMetadata labelText2;
                     CharSequence charSequence2;
                     String s2;
-                    if (mediaEntry2 == null || (labelText2 = mediaEntry2.label) == null || (charSequence2 = labelText2.subtitle) == null) {
+                    if (mediaEntry2 == null || (labelText2 = mediaEntry2.mediaMetadata) == null || (charSequence2 = labelText2.artist) == null) {
                         s2 = null;
                     } else {
                         s2 = charSequence2.toString();
@@ -158,9 +161,9 @@ public final class NowPlayingLambda implements ContentLambda3 {
                         composer.startGroup(-2060428101);
                         composer.endGroup(false);
                     }
-                    MediaEntry mediaEntry3 = (MediaEntry) this.songState.getValue();
+                    MediaItem mediaEntry3 = (MediaItem) this.songState.getValue();
                     if (mediaEntry3 != null) {
-                        LabelText labelText3 = mediaEntry3.label;
+                        MediaMetadata labelText3 = mediaEntry3.mediaMetadata;
                         if (labelText3 != null) {
                             artwork = Updater.artworkModel(labelText3);
                         }
@@ -174,7 +177,7 @@ public final class NowPlayingLambda implements ContentLambda3 {
                     // Built only on the first pass. playlistState is not a key, so the holder
                     // keeps the instance seen then.
                     if (rememberedValue == empty) {
-                        rememberedValue = new LambdaHolder(lazyValue4, (byte) 13);
+                        rememberedValue = new LambdaHolder2(lazyValue4, (byte) 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Task2 task2 = (Task2) rememberedValue;
@@ -201,17 +204,18 @@ public final class NowPlayingLambda implements ContentLambda3 {
                         rememberedValue4 = new LambdaHolder2(host, (byte) 7);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    AppUtils2.PlayerBar(s, s2, artwork, this.scope, booleanValue, task2, task22, task23, (Task2) rememberedValue4, PaddingModifiers.FillBoth, composer, 805502976);
+                    AppUtils2.SettingsScreen(s, s2, artwork, this.scope, booleanValue, (y7) task2, (y7) task22, (y7) task23, (y7) rememberedValue4, PaddingModifiers.FillBoth, composer, 805502976);
                     composer.endGroup(false);
                 } else {
                     Composer composer2 = (Composer) composeScope;
                     composer2.startGroup(543663864);
                     ClipModifier clipModifier2 = PaddingModifiers.FillBoth;
-                    TimerHandle seekAnimator = Timer.rememberTimer(composer2);
-                    DragState dragState = new DragState();
-                    SwipeableState swipeState = SwipeDefaults.rememberSwipe(composer2);
+                    SeekAnimator seekAnimator = Timer.rememberTimer(composer2);
+                    DragState dragState = new DragState() {
+                    };
+                    DecaySpec swipeState = SwipeDefaults.rememberSwipe(composer2);
                     EditorBounds editorBounds = EditorDefaults.defaultBounds;
-                    Delay delay = Sizes2.springSpec(0.0f, 400.0f, 1.0f, 1);
+                    SpringAnimSpec delay = Sizes2.springSpec(0.0f, 400.0f, 1.0f, 1);
                     // 0xe has bit 0x10 clear, so the threshold here is 0.2, inside the 0..1 range
                     // checked below.
                     if ((0xe & 0x10) == 0) {
@@ -236,7 +240,7 @@ public final class NowPlayingLambda implements ContentLambda3 {
                     // direction, so a direction flip also needs fresh objects.
                     if (invalid || rememberedValue5 == empty) {
                         SnapThreshold snapThreshold = new SnapThreshold(pagerState, layoutDirection, threshold);
-                        SnapProvider snapProvider = new SnapProvider();
+                        PagerSnapProvider snapProvider = new PagerSnapProvider();
                         snapProvider.pagerState = pagerState;
                         snapProvider.threshold = snapThreshold;
                         PagerFling pagerFling = new PagerFling(snapProvider, swipeState, delay);
@@ -309,7 +313,7 @@ public final class NowPlayingLambda implements ContentLambda3 {
                     AnimatedKt enterSpec = Sizes2.tweenSpec(500, 0, new CubicEasing(0.22f, 1.0f, 0.36f, 1.0f), 2);
                     // On enter, the controls slide in and grow from half size about origin (0.5,
                     // 0) over 500 ms. The fade waits 100 ms, runs 350 ms and ends at 450 ms.
-                    EnterAnim enterTransition = slideIn.plus(ButtonDefaults.scaleInFrom(0.5f, MathUtils.origin(0.5f, 0.0f), enterSpec))
+                    EnterAnim enterTransition = slideIn.plus(ButtonDefaults.scaleIn(0.5f, MathUtils.origin(0.5f, 0.0f), enterSpec))
                             .plus(ButtonDefaults.fadeIn(Sizes2.tweenSpec(350, 100, null, 4), 2));
                     ExitAnim slideOut = ButtonDefaults.slideOut(Sizes2.tweenSpec(500, 0, new CubicEasing(0.6f, 0.04f, 0.98f, 0.34f), 2),
                             new LambdaHolder3((byte) 7));
@@ -318,7 +322,7 @@ public final class NowPlayingLambda implements ContentLambda3 {
                     // with a 350 ms fade that starts at once.
                     ButtonContent.animatedVisibility(booleanValue2, weight, 225L,
                             Modifier3.transitionOf(enterTransition,
-                            slideOut.plus(ButtonDefaults.scaleOutTo(0.5f, MathUtils.origin(0.5f, 1.0f), exitSpec))
+                            slideOut.plus(ButtonDefaults.scaleOut(0.5f, MathUtils.origin(0.5f, 1.0f), exitSpec))
                             .plus(ButtonDefaults.fadeOut(Sizes2.tweenSpec(350, 0, null, 6), 2))).spec, null, null,
                             ComposableLambdas.remember(1837316891,
                             new ContentLambdaHolder(this.onAction, background, this.songState, this.navigation, this.showControls, this.colors, this.typography, this.durationState, this.durationMs, this.artworkState, this.queueState, this.shape, executor, pagerState2, this.onDismiss, this.lookupTable, this.router, this.favoriteState, this.repeatState, this.shuffleState, this.lyricsState, this.volumeState, this.playlistState),

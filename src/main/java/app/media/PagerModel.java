@@ -4,7 +4,7 @@ package app.media;
  * The player's pager state (a PagerState): its scroll position (the current page and the offset
  * fraction from it) and the page count, which the screen replaces on each composition.
  */
-public final class PagerModel implements CacheSource {
+public final class PagerModel implements CacheSource, PagerScreenState {
     public static final PagerSaver SAVER = new PagerSaver();
 
     public final CacheBundle cache;

@@ -4,7 +4,7 @@ package app.media;
  * Value-style key. equals and hashCode both use first, second and mapper, so equal keys always
  * create entries with the same three values.
  */
-public final class ScopedKey implements KeyedValue, TimedSpec {
+public final class ScopedKey implements KeyedValue, TimedSpec, AnimatedKt {
     public final int first;
     public final int second;
     public final FloatMapper mapper;
