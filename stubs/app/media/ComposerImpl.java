@@ -706,7 +706,7 @@ public final class ComposerImpl extends Composer {
         if (locals instanceof Locale2) {
             cur().locals = (Locale2) locals;
         }
-        ((TriFunction) content).invoke(parameter, this, 0);
+        ((ThreeArgFunction) content).invoke(parameter, this, 0);
         close();
     }
 
