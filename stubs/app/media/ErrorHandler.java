@@ -59,10 +59,12 @@ public final class ErrorHandler implements Function2<Object, Object, Object> {
                         AppDatabase.MIGRATION_19_20, AppDatabase.MIGRATION_20_21, AppDatabase.MIGRATION_21_22, AppDatabase.MIGRATION_22_23);
             case 23:
                 return new PlaylistStore((Context) get(first, Context.class));
-            case 22:
             case 26:
-            case 27:
+                return new PlaylistSource((LibraryDao) get(first, LibraryDao.class));
             case 29:
+                return new PlayHistoryRepository(new PlayHistoryDao(database(first)), database(first));
+            case 22:
+            case 27:
                 throw new IllegalStateException("storage module definition " + kind + " has no implementation");
             default:
                 Log.e("App", "Uncaught failure in the app scope", (Throwable) second);

@@ -11,7 +11,7 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase;
 /**
  * The factories of the Koin definitions that App's start loads besides the app module, one kind each:
  * 16 and 17 the prefs module of SwitchLambda case 10 (PlaybackPrefs, the playback controller as
- * EqualizerEffect), 0 to 6, 8 to 11, 14 and 15 the player, media and library modules (PlayerModule, MediaModule, Grids), 7 ServiceRegistry's
+ * EqualizerEffect), 0 to 6 and 8 to 15 the player, media and library modules (PlayerModule, MediaModule, Grids), 7 ServiceRegistry's
  * view model.
  */
 public final class DefinitionLambda implements Function2<Object, Object, Object> {
@@ -54,6 +54,11 @@ public final class DefinitionLambda implements Function2<Object, Object, Object>
                 return new NoticeViewModel();
             case 11:
                 return new NoticeSource();
+            case 12:
+                return new ConfigResolver((RemoteSource) get(scope, RemoteSource.class));
+            case 13:
+                return new OnlineSearchViewModel((ConfigResolver) get(scope, ConfigResolver.class), (AudioPlayer) get(scope, AudioPlayer.class),
+                        (OnlineSongStore) get(scope, OnlineSongStore.class));
             case 14:
                 return new RemoteSource();
             case 15:

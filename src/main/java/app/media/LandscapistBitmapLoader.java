@@ -61,7 +61,7 @@ public final class LandscapistBitmapLoader implements BitmapLoader {
         md3 future = new md3();
         // Disk caching is always off; memory caching only when requested.
         ImageRequest imageRequest = ImageRequest.Companion.builder().model(model).size(640, 640).diskCachePolicy(CachePolicy.DISABLED).memoryCachePolicy(loadFromMemory ? CachePolicy.ENABLED : CachePolicy.DISABLED).build();
-        ArtworkLoadListener listener = new ArtworkLoadListener(future);
+        SwitchLambda listener = new SwitchLambda(future, (byte) 11);
         lsd10 cancellableJob = imageLoader.lm82(imageRequest, listener);
         // The future gets a listener that holds the load job and runs on lt56.INSTANCE.
         CancellationListener listener2 = new CancellationListener(future, cancellableJob, (byte) 1);

@@ -3,10 +3,11 @@ package app.media;
 /**
  * The media Koin module: the store of the queue's online songs and the floating lyrics settings; the search history and
  * the settings switches (FlowHolder) that the search screen injects; the player screen's notice and where it comes from;
- * the online songs' source (RemoteSource) and the player screen's download and share manager over it.
+ * the online songs' source (RemoteSource) and the player screen's download and share manager over it; the online
+ * search's stream url resolver over it and its view model (a factory).
  */
 public abstract class MediaModule {
-    public static final InjectionModule MODULE = new InjectionModule();
+    public static final InjectionModule MODULE = new xc1();
 
     static {
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(OnlineSongStore.class), new DefinitionLambda((byte) 3), DefinitionKind.Singleton)));
@@ -17,5 +18,7 @@ public abstract class MediaModule {
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(NoticeSource.class), new DefinitionLambda((byte) 11), DefinitionKind.Singleton)));
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(RemoteSource.class), new DefinitionLambda((byte) 14), DefinitionKind.Singleton)));
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(ExportManager.class), new DefinitionLambda((byte) 15), DefinitionKind.Singleton)));
+        MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(ConfigResolver.class), new DefinitionLambda((byte) 12), DefinitionKind.Singleton)));
+        ((xc1) MODULE).lq95(new luw73(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(OnlineSearchViewModel.class), new DefinitionLambda((byte) 13), DefinitionKind.Factory)));
     }
 }

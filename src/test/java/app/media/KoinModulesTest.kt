@@ -1,5 +1,6 @@
 package app.media
 
+import me.telratro.spicamusic.App
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -7,26 +8,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
+// Runs under App, whose onCreate starts Koin through KoinSetup (SwitchLambda kind 10's modules).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = App::class)
 class KoinModulesTest {
     @After
     fun stop() {
         stopKoin()
+        KoinPlatform.koin = null
+        // App's crash handler would end the test JVM at the next uncaught exception of another test.
+        Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
     @Test
     fun startModulesBuildThePlayerOverThePlaybackController() {
-        // As App.onCreate starts Koin (SwitchLambda kind 10's modules, less the route table's).
-        KoinSetup(RuntimeEnvironment.getApplication(), 10).invoke(KoinBuilder())
         val koin = GlobalContext.get()
-        // The library storage, which PlaybackPrefs reads, is PlaylistSource, still left out.
-        koin.loadModules(listOf(module { single<Storage> { DelegatingStorage(null) } }))
 
         val player = koin.get<AudioPlayer>()
         assertSame(koin.get<EqualizerEffect>(), player.mediaPlayer)
