@@ -138,4 +138,9 @@ public class Timer {
         }
         return (SeekAnimator) remembered;
     }
+
+    /** rememberOverscrollEffect() under the name the now-playing pager calls it by (see rememberSeekAnimator). */
+    public static SeekAnimator rememberTimer(ComposeScope composer) {
+        return rememberSeekAnimator(composer);
+    }
 }
