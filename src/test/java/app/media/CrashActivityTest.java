@@ -1,0 +1,52 @@
+package app.media;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import me.telratro.spicamusic.crash.Crash;
+import me.telratro.spicamusic.crash.CrashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CrashActivityTest {
+
+    /** The crash screen reads the CRASH_MODEL extra and shows the crash's title and message. */
+    @Test
+    public void crashScreenShowsTheModelsTitleAndMessage() {
+        Crash crash = new Crash("id", "java.lang.IllegalStateException", "player lost", "app.media.Player", "play", "Player.java", "42",
+                "java.lang.IllegalStateException: player lost", "Robolectric", "1.0");
+        Intent intent = new Intent().putExtra("CRASH_MODEL", crash);
+        CrashActivity activity = Robolectric.buildActivity(CrashActivity.class, intent).setup().get();
+
+        OverlayView view = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 1600);
+
+        assertTrue(shows(view.root, "java.lang.IllegalStateException"));
+        assertTrue(shows(view.root, "player lost"));
+    }
+
+    private static boolean shows(LayoutNodeRef node, String text) {
+        for (ModifierNode modifierNode : node.nodes) {
+            if (modifierNode instanceof ComposeRenderer.TextLayoutNode && ((ComposeRenderer.TextLayoutNode) modifierNode).spec.text.equals(text)) {
+                return true;
+            }
+        }
+        for (LayoutNodeRef child : node.children) {
+            if (shows(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
