@@ -1,4 +1,4 @@
-// Replaces the suspend lambdas merged into app.media as MediaSuspendLambda; kind 1 decodes the blur-hash placeholder of a loaded image: the image reduced to 32x32 and brought back to its size (a blur with the hash's punch of 1), cached under the key; kind 11 copies a song field to the clipboard (the song info dialog's copy, PlaylistContent kind 20) and tells so in a toast.
+// Replaces the suspend lambdas merged into app.media as MediaSuspendLambda; kind 6 loads the floating ball's lyric lines of an online song; kind 1 decodes the blur-hash placeholder of a loaded image: the image reduced to 32x32 and brought back to its size (a blur with the hash's punch of 1), cached under the key; kind 11 copies a song field to the clipboard (the song info dialog's copy, PlaylistContent kind 20) and tells so in a toast.
 package app.media;
 
 import android.content.ClipData;
@@ -35,8 +35,33 @@ public class MediaSuspendLambda extends SuspendBlock {
         return new MediaSuspendLambda(owner, target, key, extra, fifth, continuation, kind);
     }
 
+    /** Kind 6's step: 0 before the lyric fetch, 1 once it is under way. */
+    private int step;
+
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 6) {
+            // The floating ball's lyric lines of an online song (owner: its id, null for other songs), fetched
+            // through the resolver (extra) as LyricsLoader fetches them, parsed and time-ordered into the lines state (target).
+            if (step == 0) {
+                kotlin.ResultKt.throwOnFailure(result);
+                if (owner == null) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                step = 1;
+                result = ((ConfigResolver) extra).resolveNetwork((String) owner, this);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            } else {
+                kotlin.ResultKt.throwOnFailure(result);
+            }
+            String text = (String) result;
+            if (text != null && !text.trim().isEmpty()) {
+                ((LazyValue4) target).setValue(LyricsTextKt.normalizeLines(LyricsTextKt.parseLrcLines(text)));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 11) {
             // The clipboard, the field's label and text, the context and the copied message.
             ((ClipboardHost) owner).manager.setPrimaryClip(ClipData.newPlainText((String) target, (String) key));
