@@ -9,8 +9,10 @@ import org.koin.java.KoinJavaComponent;
  * The app's root composable, which MainActivity sets as its content: the app's theme, a surface
  * of the theme's background that fills the window, and the back stack (a NavigationStack that
  * starts at HomeRoute) provided to the screens under LocalClock, with the player host (LocalSettings) and the player
- * screen's model (PlayerLocals) over the app's player once App has started Koin. The screen of the route on top
- * comes from the route table (DispatchFunction2 case 27) once its screens compile.
+ * screen's model (PlayerLocals) over the app's player once App has started Koin, around the app's host content
+ * (SwitchingComposableLambda kind 0: the NavDisplay of the stack and the overlay hosts), whose entries are the route
+ * table's (DispatchFunction2 case 27). Nothing in the first commit makes that content: its backdrop switch is off
+ * (its brush has no body) and it has no entry decorators (no class of the first commit is one).
  */
 public final class AppRoot implements Continuation2 {
     private static final LayoutMeasurePolicy SURFACE_POLICY = new WrappedMeasurePolicy(AttributeKeys.TOP_START, true);
@@ -41,13 +43,13 @@ public final class AppRoot implements Continuation2 {
         }
         Object[] provided = locals;
         AppTheme.provideTheme(null, null, null, (Continuation2) (themed, themedChanged) -> {
-            surface((ComposeScope) themed, provided);
+            surface((ComposeScope) themed, provided, stack);
             return Unit.INSTANCE;
         }, composer1, 0, 0);
         return Unit.INSTANCE;
     }
 
-    private static void surface(ComposeScope composer, Object[] locals) {
+    private static void surface(ComposeScope composer, Object[] locals, NavigationStack stack) {
         AppTheme theme = (AppTheme) composer.consume(AppTheme.localTheme);
         Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE), theme.colors.background, null);
         composer.startReusableNode();
@@ -58,7 +60,8 @@ public final class AppRoot implements Continuation2 {
         }
         Updater.set(SURFACE_POLICY, composer, Keys.SetMeasurePolicy);
         Updater.set(modifier, composer, Keys.SetModifier);
-        Remember.provide(locals, (Continuation2) (content, contentChanged) -> Unit.INSTANCE, composer, 0);
+        Remember.provide(locals, new SwitchingComposableLambda(new BooleanState(false), new Background(), stack, java.util.Collections.emptyList(),
+                java.util.Collections.emptyList(), new DispatchFunction2((byte) 27), (byte) 0), composer, 0);
         composer.end(true);
     }
 }

@@ -7,9 +7,17 @@
 package app.media;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Binder;
 import android.os.Environment;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,21 +31,29 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.media3.session.MediaLibraryService;
 
 import me.telratro.spicamusic.MainActivity;
+import me.telratro.spicamusic.service.PlaybackService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// Until App compiles (left-out.txt), the host's plain Application stands in for it.
-@org.robolectric.annotation.Config(application = android.app.Application.class)
+// The manifest's application, which the tests' properties otherwise replace with the host's plain one.
+@org.robolectric.annotation.Config(application = me.telratro.spicamusic.App.class)
 public final class Start {
     static {
         // The hosts' setting points at the stand-in server on this machine before App starts.
@@ -47,6 +63,69 @@ public final class Start {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** The service's binder, asked for when a client first uses it (the service is created by then). */
+    private static final class ServiceBinder extends Binder {
+        private final Service service;
+        private final Intent intent;
+        private IBinder binder;
+
+        ServiceBinder(Service service, Intent intent) {
+            this.service = service;
+            this.intent = intent;
+        }
+
+        private IBinder binder() {
+            if (binder == null) {
+                binder = service.onBind(intent);
+            }
+            return binder;
+        }
+
+        @Override
+        public IInterface queryLocalInterface(String descriptor) {
+            return binder().queryLocalInterface(descriptor);
+        }
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            return binder().transact(code, data, reply, flags);
+        }
+    }
+
+    /**
+     * The system's part of binding the playback service: it is created, and whoever binds gets its binder. App.onCreate
+     * has already asked to connect, and that bind runs while the service is created, so its binder is handed out lazily.
+     */
+    static ServiceController<PlaybackService> bindPlaybackService() {
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class);
+        ComponentName component = new ComponentName(RuntimeEnvironment.getApplication(), PlaybackService.class);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(component,
+                new ServiceBinder(service.get(), new Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)));
+        return service.create();
+    }
+
+    /** The texts of the composed UI under the view, in tree order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof OverlayView) {
+            collect(((OverlayView) view).root, texts);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static void collect(LayoutNodeRef node, List<String> texts) {
+        if (node.isPlaced() && !textOf(node).isEmpty()) {
+            texts.add(textOf(node));
+        }
+        for (LayoutNodeRef child : node.children) {
+            collect(child, texts);
         }
     }
 
@@ -70,6 +149,7 @@ public final class Start {
             }
         }
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        ServiceController<PlaybackService> service = bindPlaybackService();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle(500);
@@ -104,6 +184,7 @@ public final class Start {
             show(step);
         }
         controller.pause().stop().destroy();
+        service.destroy();
     }
 
     /** Lets the clock run: the main looper's tasks and the app's background threads get their time. */
