@@ -11,6 +11,9 @@ public final class KoinScopes {
 
     /** koinInject: the instance of type that the given Koin scope (the composition's) holds. */
     public static Object inject(ReflectionFactory reflection, Class<?> type, Object scope, ComposeScope composer) {
-        return ((DependencyScope) scope).get(reflection.getOrCreateKotlinClass(type), null);
+        // The body of koinInject's remember: its callers read the slot and call this when it is empty or the scope changed.
+        Object instance = ((DependencyScope) scope).get(reflection.getOrCreateKotlinClass(type), null);
+        composer.updateRememberedValue(instance);
+        return instance;
     }
 }

@@ -32,7 +32,6 @@ public final class LayoutKeysKt {
         Object repository = composer.rememberedValue();
         if (scopeChanged || repository == EmptyKeys.EMPTY) {
             repository = ClassDestinations.create(CreationDefaults.DEFAULT, PlaylistRepository.class, scope, composer);
-            composer.updateRememberedValue(repository);
         }
         LazyValue4 playlists = collectAsState(((PlaylistStore) repository).playlists, composer);
         Object added = composer.rememberedValue();

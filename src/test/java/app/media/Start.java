@@ -99,7 +99,7 @@ public final class Start {
      * The system's part of binding the playback service: it is created, and whoever binds gets its binder. App.onCreate
      * has already asked to connect, and that bind runs while the service is created, so its binder is handed out lazily.
      */
-    static ServiceController<PlaybackService> bindPlaybackService() {
+    public static ServiceController<PlaybackService> bindPlaybackService() {
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class);
         ComponentName component = new ComponentName(RuntimeEnvironment.getApplication(), PlaybackService.class);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(component,
@@ -108,7 +108,7 @@ public final class Start {
     }
 
     /** The texts of the composed UI under the view, in tree order. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof OverlayView) {
             collect(((OverlayView) view).root, texts);

@@ -4,32 +4,61 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
+import app.media.CrashHandler;
 import app.media.InsetsManager;
+import app.media.KoinPlatform;
 import app.media.OverlayView;
+import app.media.Start;
 
+import com.vipolertu.mmf.R;
+
+import java.util.List;
+
+import me.telratro.spicamusic.service.PlaybackService;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
+    private ServiceController<PlaybackService> service;
+
+    @After
+    public void stop() {
+        // App's start is global: the service's session, Koin and the crash handler go, so the other tests start their own.
+        service.destroy();
+        GlobalContext.INSTANCE.stopKoin();
+        KoinPlatform.koin = null;
+        if (Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
+    }
+
     @Test
-    public void startSetsEdgeToEdgeDesignWidthAndRootContent() {
+    public void appStartsAndMainActivityShowsTheHomeScreenEdgeToEdge() {
+        // The manifest's application is App, whose onCreate has started Koin with the app's modules.
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        assertTrue(GlobalContext.INSTANCE.getOrNull() != null);
+        service = Start.bindPlaybackService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
 
         // The window is drawn edge to edge into the cutout, with dark bar icons on the light theme.
         Window window = activity.getWindow();
@@ -52,11 +81,12 @@ public class MainActivityTest {
         float widthDp = activity.getResources().getDisplayMetrics().widthPixels / activity.getResources().getDisplayMetrics().density;
         assertEquals(375.0f, widthDp, 0.5f);
 
-        // The content is the composed root: the theme's background fills the window.
+        // The content is the composed root, which shows the route table's home screen: its title and the frequently
+        // played songs' row.
         View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(content instanceof OverlayView);
-        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
-        content.draw(new Canvas(bitmap));
-        assertEquals(0xFFFEF7FF, bitmap.getPixel(content.getWidth() / 2, content.getHeight() / 2));
+        List<String> texts = Start.texts(content);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.finder_title)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.finder_frequent_playlist_name)));
     }
 }
