@@ -29,15 +29,7 @@ public class DatabaseHolder2 {
             return positions;
         }
         long base = System.currentTimeMillis() * 1000000L;
-        Long max = (Long) DbUtil.performBlocking(dao.database, true, false, connection -> {
-            SqlPreparedStatement statement = ((SqlDatabase) connection).prepare("SELECT MAX(sortOrder) FROM PlaylistSongCrossRef WHERE playlistId = ?");
-            try {
-                statement.bindLong(1, playlistId);
-                return statement.step() && !statement.isNull(0) ? statement.getLong(0) : null;
-            } finally {
-                statement.close();
-            }
-        });
+        Long max = (Long) DbUtil.performBlocking(dao.database, true, false, new SongDatabaseQuery(playlistId, (byte) 4));
         long start = max != null && max >= base ? max + count : base + count - 1L;
         for (int index = 0; index < count; index++) {
             positions.add(start - index);

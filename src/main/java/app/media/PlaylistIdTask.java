@@ -44,7 +44,7 @@ public class PlaylistIdTask implements kotlin.jvm.functions.Function2<Object, Ob
                 List positions = owner.positionsFor(songIds.size(), playlistId);
                 DbUtil.performBlocking(db, false, true, connection -> {
                     clear((SqlDatabase) connection, playlistId);
-                    insert((SqlDatabase) connection, playlistId, songIds, positions);
+                    insert(owner, connection, playlistId, songIds, positions);
                     return Unit.INSTANCE;
                 });
                 owner.mapper.markUpdated(playlistId);
@@ -70,22 +70,12 @@ public class PlaylistIdTask implements kotlin.jvm.functions.Function2<Object, Ob
         }
     }
 
-    /** Puts each song (mediaId) into the playlist at the sortOrder of the same index; a song it holds already stays. */
-    static void insert(SqlDatabase connection, long playlistId, List songIds, List positions) {
-        SqlPreparedStatement statement = connection.prepare(
-                "INSERT OR IGNORE INTO PlaylistSongCrossRef (playlistId, mediaId, insertTime, sortOrder) VALUES (?, ?, ?, ?)");
-        try {
-            long now = System.currentTimeMillis();
-            for (int index = 0; index < songIds.size(); index++) {
-                statement.bindLong(1, playlistId);
-                statement.bindLong(2, ((Number) songIds.get(index)).longValue());
-                statement.bindLong(3, now);
-                statement.bindLong(4, ((Number) positions.get(index)).longValue());
-                statement.step();
-                statement.reset();
-            }
-        } finally {
-            statement.close();
+    /** Puts each song (mediaId) into the playlist at the sortOrder of the same index (the membership DAO's insert adapter). */
+    static void insert(DatabaseHolder2 owner, Object connection, long playlistId, List songIds, List positions) {
+        long now = System.currentTimeMillis();
+        for (int index = 0; index < songIds.size(); index++) {
+            PlaylistSongRow row = new PlaylistSongRow(playlistId, ((Number) songIds.get(index)).longValue(), now, ((Number) positions.get(index)).longValue());
+            new ForwardingAction(owner.mapper, row, (byte) 0).invoke(connection);
         }
     }
 }

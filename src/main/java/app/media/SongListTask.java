@@ -32,22 +32,13 @@ public final class SongListTask implements kotlin.jvm.functions.Function2<Object
         if (adding) {
             List positions = owner.positionsFor(songIds.size(), playlistId);
             DbUtil.performBlocking(owner.mapper.database, false, true, connection -> {
-                PlaylistIdTask.insert((SqlDatabase) connection, playlistId, songIds, positions);
+                PlaylistIdTask.insert(owner, connection, playlistId, songIds, positions);
                 return Unit.INSTANCE;
             });
         } else {
             DbUtil.performBlocking(owner.mapper.database, false, true, connection -> {
-                SqlPreparedStatement statement = ((SqlDatabase) connection).prepare(
-                        "DELETE FROM PlaylistSongCrossRef WHERE playlistId = ? AND mediaId = ?");
-                try {
-                    for (Object id : songIds) {
-                        statement.bindLong(1, playlistId);
-                        statement.bindLong(2, ((Number) id).longValue());
-                        statement.step();
-                        statement.reset();
-                    }
-                } finally {
-                    statement.close();
+                for (Object id : songIds) {
+                    new ForwardingAction(owner.mapper, new PlaylistSongRow(playlistId, ((Number) id).longValue(), 0L, 0L), (byte) 1).invoke(connection);
                 }
                 return Unit.INSTANCE;
             });

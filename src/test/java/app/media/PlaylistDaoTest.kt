@@ -1,6 +1,5 @@
 package app.media
 
-import android.app.Application
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -15,11 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** J7: the playlist DAO creates, fills, searches, reorders, renames, clears and deletes a playlist, and its observed list follows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PlaylistDaoTest {
     private suspend fun onIo(block: Any): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation -> CoroutineUtils.withContext(IoScheduler.INSTANCE, block, continuation) }
@@ -27,10 +24,7 @@ class PlaylistDaoTest {
     @Test
     fun playlistLifecycle() {
         val db = AppDatabase_Impl()
-        db.open(RuntimeEnvironment.getApplication(), "library.db", AppDatabase.MIGRATION_5_6, AppDatabase.MIGRATION_9_10,
-            AppDatabase.MIGRATION_12_13, AppDatabase.MIGRATION_13_14, AppDatabase.MIGRATION_14_15, AppDatabase.MIGRATION_15_16,
-            AppDatabase.MIGRATION_16_17, AppDatabase.MIGRATION_17_18, AppDatabase.MIGRATION_18_19, AppDatabase.MIGRATION_19_20,
-            AppDatabase.MIGRATION_20_21, AppDatabase.MIGRATION_21_22, AppDatabase.MIGRATION_22_23)
+        db.open(RuntimeEnvironment.getApplication(), "library.db", AppDatabase.MIGRATION_5_6)
         db.run(false, true, Action { connection ->
             for ((mediaId, title) in listOf(11L to "Alpha", 12L to "Beta", 13L to "Alphabet")) {
                 val statement = (connection as SqlDatabase).prepare("INSERT INTO Song (mediaStoreId, path, size, mimeType, dateModified, " +
