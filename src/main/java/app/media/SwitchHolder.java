@@ -19,17 +19,24 @@ public final class SwitchHolder implements ThreeArgFunction {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
+        ComposeScope composer = (ComposeScope) composerArg;
         PagerModel pager = (PagerModel) pagerState;
-        Callback0 onBack = () -> {
-            pager.scrollToPage(0);
-            return UnitValue.INSTANCE;
-        };
-        Callback0 expanded = () -> 1.0f;
-        PlayerUtils.acquire(null, null, onBack, expanded, 0, true, new TrackingComposableLambda(-1230116513, false, NO_LYRICS),
-                (ComposerApi) composerArg, 0);
+        // The back action is remembered while the pager stays the same, so that acquire sees the same instance.
+        boolean changedPager = composer.changedInstance(pager);
+        Object onBack = composer.rememberedValue();
+        if (changedPager || onBack == Keys.emptySlot) {
+            onBack = (Callback0) () -> {
+                pager.scrollToPage(0);
+                return UnitValue.INSTANCE;
+            };
+            composer.updateRememberedValue(onBack);
+        }
+        PlayerUtils.acquire(null, null, (Callback0) onBack, EXPANDED, 0, true, PLAYER_CONTENT, (ComposerApi) composerArg, 0);
         return UnitValue.INSTANCE;
     }
 
     /** The lyrics page's content: the first commit hands the player page none here. */
     private static final TwoArgFunction NO_LYRICS = (composer, changed) -> UnitValue.INSTANCE;
+    private static final Callback0 EXPANDED = () -> 1.0f;
+    private static final TrackingComposableLambda PLAYER_CONTENT = new TrackingComposableLambda(-1230116513, false, NO_LYRICS);
 }
