@@ -11,8 +11,8 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase;
 /**
  * The factories of the Koin definitions that App's start loads besides the app module, one kind each:
  * 16 and 17 the prefs module of SwitchLambda case 10 (PlaybackPrefs, the playback controller as
- * EqualizerEffect), 0 to 6 and 8 to 15 the player, media and library modules (PlayerModule, MediaModule, Grids), 7 ServiceRegistry's
- * view model.
+ * EqualizerEffect), 0 to 6, 8 to 15 and 18 to 20 the player, media and library modules (PlayerModule, MediaModule, Grids), 7
+ * ServiceRegistry's view model.
  */
 public final class DefinitionLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -66,6 +66,13 @@ public final class DefinitionLambda implements Function2<Object, Object, Object>
                         (RemoteSource) get(scope, RemoteSource.class));
             case 16:
                 return new PlaybackPrefs((Application) get(scope, Application.class));
+            case 18:
+                return new ItemRepository((PlaylistDao) get(scope, PlaylistDao.class));
+            case 19:
+                return new StageSource((ItemRepository) get(scope, ItemRepository.class));
+            case 20:
+                return new StageViewModel((ItemRepository) get(scope, ItemRepository.class), (DelegatingStorage) get(scope, DelegatingStorage.class),
+                        (StageSource) get(scope, StageSource.class));
             default:
                 return new MediaPlaybackController((Application) get(scope, Application.class));
         }

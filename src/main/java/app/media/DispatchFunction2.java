@@ -423,7 +423,7 @@ public final class DispatchFunction2 implements a8 {
                     module.lq95(new luw73(albumDetailViewModelDefinition));
 
                     FactoryFunction playlistDaoProvider = new FactoryFunction((byte) 4);
-                    d90 playlistDaoType = reflection.lqr3(LibraryDao.class);
+                    d90 playlistDaoType = reflection.lqr3(PlaylistDao.class);
                     ldd86 playlistDaoDefinition = new ldd86(rootQualifier, playlistDaoType, playlistDaoProvider, singletonKind);
                     module.lq95(new lh3(playlistDaoDefinition));
 

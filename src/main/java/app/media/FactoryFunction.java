@@ -34,8 +34,11 @@ public final class FactoryFunction implements Function2<Object, Object, Object> 
                 return new FolderViewModel();
             case 3:
                 return new GenreViewModel();
-            case 4:
-                return ProviderFunction.database(scope).playlistDao();
+            case 4: {
+                // The playlist DAO (PlaylistDao) over the database; the storage module holds AppDatabase's playlistDao (LibraryDao).
+                AppDatabase database = ProviderFunction.database(scope);
+                return new PlaylistDaoImpl(new ConverterHelper(database), database);
+            }
             case 5:
                 return new StatsViewModel();
             case 6:

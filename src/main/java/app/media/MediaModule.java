@@ -4,7 +4,8 @@ package app.media;
  * The media Koin module: the store of the queue's online songs and the floating lyrics settings; the search history and
  * the settings switches (FlowHolder) that the search screen injects; the player screen's notice and where it comes from;
  * the online songs' source (RemoteSource) and the player screen's download and share manager over it; the online
- * search's stream url resolver over it and its view model (a factory).
+ * search's stream url resolver over it and its view model (a factory); the local playlists' repository over the playlist
+ * DAO, their app-wide state (StageSource) and the playlist dialogs' view model (StageViewModel, a factory).
  */
 public abstract class MediaModule {
     public static final InjectionModule MODULE = new xc1();
@@ -20,5 +21,8 @@ public abstract class MediaModule {
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(ExportManager.class), new DefinitionLambda((byte) 15), DefinitionKind.Singleton)));
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(ConfigResolver.class), new DefinitionLambda((byte) 12), DefinitionKind.Singleton)));
         ((xc1) MODULE).lq95(new luw73(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(OnlineSearchViewModel.class), new DefinitionLambda((byte) 13), DefinitionKind.Factory)));
+        MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(ItemRepository.class), new DefinitionLambda((byte) 18), DefinitionKind.Singleton)));
+        MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(StageSource.class), new DefinitionLambda((byte) 19), DefinitionKind.Singleton)));
+        ((xc1) MODULE).lq95(new luw73(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(StageViewModel.class), new DefinitionLambda((byte) 20), DefinitionKind.Factory)));
     }
 }

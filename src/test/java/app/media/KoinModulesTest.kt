@@ -4,6 +4,7 @@ import me.telratro.spicamusic.App
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -34,5 +35,7 @@ class KoinModulesTest {
         assertNotNull(ServiceRegistry.INSTANCE.register(MetricsViewModel::class.java).value)
         // The storage module's settings flows read the settings store that DefaultOptions' module binds.
         assertSame(koin.get<PreferenceStore>(), koin.get<CombinedFlowBuilder>().source)
+        // The playlist dialogs' view model, over the playlist DAO.
+        assertTrue(koin.get<StageViewModel>().repository.dao is PlaylistDaoImpl)
     }
 }
