@@ -3,7 +3,7 @@
 
 // Replaces compose animation's rememberInfiniteTransition and InfiniteTransition.animateFloat as the library's
 // placeholders call them through the ComposeHelpers2 facade (rememberTransition, animateFloat; Transitions and fg1 do
-// the work): one part of that facade, the others are the first commit's ComposeHelpers2.kt and ComposeHelpers2Pending.kt.
+// the work): one part of that facade, the other is the first commit's ComposeHelpers2.kt.
 package app.media
 
 fun rememberTransition(label: String?, composer: Composer?, changed: Int): ux =

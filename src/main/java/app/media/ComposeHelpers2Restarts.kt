@@ -79,3 +79,16 @@ class ProgressBackgroundRestart(
         return Unit.INSTANCE
     }
 }
+
+class LyricsScreenRestart(
+    private val modifier: Modifier,
+    private val mode: LyricsState?,
+    private val style: LyricsStyle?,
+    private val bottomInset: Float,
+    private val changed: Int
+) : Continuation2 {
+    override fun invoke(composer: Any?, force: Any?): Any {
+        LyricsScreen(modifier, mode, style, bottomInset, composer as Composer, ComposeUtils2.updateChangedFlags(changed or 1))
+        return Unit.INSTANCE
+    }
+}
