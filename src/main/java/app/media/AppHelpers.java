@@ -1169,7 +1169,7 @@ public abstract class AppHelpers {
 
     /** Modifier.drawWithContent under the name PlaylistContent's text field container uses (lec73 does the work). */
     public static Modifier4 observe(Modifier4 modifier, Action block) {
-        return modifier.then((Modifier4) new lec73(block::invoke));
+        return (Modifier4) drawWithContentModifier((rc1) modifier, block::invoke);
     }
 
     public static final rc1 onPlacedModifier(rc1 modifier, a8 block) {

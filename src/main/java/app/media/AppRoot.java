@@ -34,7 +34,7 @@ public final class AppRoot implements Continuation2 {
             Object player = composer1.rememberedValue();
             if (player == EmptyKeys.EMPTY) {
                 Host host = new Host(KoinJavaComponent.get(AudioPlayer.class));
-                player = new Object[] {host, new PlayerModel((PlaybackController) KoinJavaComponent.get(EqualizerEffect.class),
+                player = new Object[] {host, new PlayerModel(host.eventHub.mediaPlayer,
                         ViewModelKt.getViewModelScope(host))};
                 composer1.updateRememberedValue(player);
             }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.koin.java.KoinJavaComponent;
 
-import me.telratro.spicamusic.common.entity.Playlist;
 import me.telratro.spicamusic.common.entity.Song;
 
 /**
@@ -54,9 +53,7 @@ public final class PlaylistDetailViewModel extends SearchState {
     @Override
     public void refresh() {
         inBackground(() -> {
-            Playlist2 row = (Playlist2) query(24);
-            playlist.setValue(row == null ? null
-                    : new Playlist(row.playlistId, row.playlistName, row.cover, row.createTimestamp, row.playTimes, row.needUpdate));
+            playlist.setValue(Playlist2.toPlaylist(query(24)));
             List rows = (List) query(27);
             songs.setValue(rows);
             resultCount.setValue(rows.size());

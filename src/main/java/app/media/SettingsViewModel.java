@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The settings screen's values, kept in the "settings" preferences. Each read gives a flow that
@@ -12,10 +13,15 @@ import java.util.Map;
  */
 public final class SettingsViewModel extends BaseViewModel implements FlowHolder, UpdateHandler {
     public final SharedPreferences prefs;
-    private final Map<String, StateFlow> flows = new HashMap<>();
+    /** The flows of each preferences file, shared by every instance that reads it (the settings and search screens). */
+    private static final Map<SharedPreferences, Map<String, StateFlow>> FLOWS = new WeakHashMap<>();
+    private final Map<String, StateFlow> flows;
 
     public SettingsViewModel(Context context) {
         this.prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        synchronized (FLOWS) {
+            this.flows = FLOWS.computeIfAbsent(prefs, ignored -> new HashMap<>());
+        }
     }
 
     public final StateFlow getString(Object key, String defaultValue) {
@@ -41,12 +47,14 @@ public final class SettingsViewModel extends BaseViewModel implements FlowHolder
         flowOf(key, value).setValue(value);
     }
 
-    private synchronized StateFlow flowOf(Object key, Object current) {
-        StateFlow flow = flows.get(String.valueOf(key));
-        if (flow == null) {
-            flow = new StateFlow(current);
-            flows.put(String.valueOf(key), flow);
+    private StateFlow flowOf(Object key, Object current) {
+        synchronized (flows) {
+            StateFlow flow = flows.get(String.valueOf(key));
+            if (flow == null) {
+                flow = new StateFlow(current);
+                flows.put(String.valueOf(key), flow);
+            }
+            return flow;
         }
-        return flow;
     }
 }

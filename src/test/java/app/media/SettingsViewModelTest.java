@@ -27,5 +27,10 @@ public class SettingsViewModelTest {
         SettingsViewModel reopened = new SettingsViewModel(app);
         assertEquals(false, reopened.getBoolean("auto_open_player", true).getValue());
         assertEquals("/sdcard/Music", reopened.getString("download_path", "/storage").getValue());
+
+        // A second instance (the search screen's) follows what the settings screen writes later.
+        StateFlow followed = reopened.getBoolean("auto_open_player", true);
+        screen.setBoolean("auto_open_player", true);
+        assertEquals(true, followed.getValue());
     }
 }
