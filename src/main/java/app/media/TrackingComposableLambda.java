@@ -119,7 +119,7 @@ public class TrackingComposableLambda implements ComposableLambdaImpl, TwoArgFun
         int iGroupKey = i | (composer.changed(this) ? ComposableLambdas.groupKey(2, 0) : ComposableLambdas.groupKey(1, 0));
         Object obj = this.block;
         StringUtils2.checkArity(2, obj);
-        Object objInvoke = ((Continuation2) obj).invoke(composer, iGroupKey);
+        Object objInvoke = ((kotlin.jvm.functions.Function2) obj).invoke(composer, iGroupKey);
         ScopeUpdate updateScope = composer.getUpdateScope();
         if (updateScope != null) {
             // The zero-argument shape restarts through a method reference to invoke(composer,
