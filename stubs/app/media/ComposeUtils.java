@@ -111,12 +111,12 @@ public class ComposeUtils {
     /** WindowInsets.systemBars as the scanner's action bar pads by it: the status bar's top and the bottom side (see applyModifier). */
     public static final Integer systemBars = DEFAULT_ALIGN | BOTTOM_ALIGN;
 
-    /** Modifier.windowInsetsPadding(insets) as the scanner's action bar calls it (withInsets does the work). */
     /** Modifier.testTag(tag): a semantics property, and the semantics stand-in keeps none (see ClipModifierFactory). */
     public static Modifier4 tagged(Object modifier, String tag) {
         return ClipModifierFactory.semantics(modifier, false, tag);
     }
 
+    /** Modifier.windowInsetsPadding(insets) as the scanner's action bar calls it (withInsets does the work). */
     public static Modifier2 windowPadding(Object modifier, Object insets) {
         return withInsets(modifier, insets);
     }

@@ -247,8 +247,6 @@ public class IntHashing {
 
     /** The else branch of an exhaustive when in a composable: an empty group under its key, then the exception to throw. */
     public static RuntimeException invalidGroup(ComposeScope composer, int key, boolean isNode) {
-        composer.startGroup(key);
-        composer.endGroup(isNode);
-        return new kotlin.NoWhenBranchMatchedException();
+        return (RuntimeException) ComposeUtils.invalidBranch(composer, key, isNode);
     }
 }

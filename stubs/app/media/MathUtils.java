@@ -113,6 +113,11 @@ public class MathUtils {
         return stringRes(id, composer);
     }
 
+    /** stringResource under the name the song details screen calls it by. */
+    public static String resourceString(int id, ComposeScope composer) {
+        return stringRes(id, composer);
+    }
+
     /** stringResource(id, formatArgs): the string formatted with args. */
     public static String formatArgs(int id, Object[] args, ComposeScope composer) {
         return ((android.content.Context) composer.consume(AndroidLocals.localContext)).getResources().getString(id, args);
@@ -225,10 +230,5 @@ public class MathUtils {
     /** A scanner rule's setting row (ComposableBlock kind 19, which nothing creates). */
     public static void settingRow(String title, String description, Object modifier, Object content, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for MathUtils.settingRow");
-    }
-
-    /** stringResource under the name the song details screen calls it by. */
-    public static String resourceString(int id, ComposeScope composer) {
-        return CommonUtils.stringResource(id, composer);
     }
 }

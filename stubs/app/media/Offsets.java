@@ -12,15 +12,11 @@ public final class Offsets {
 
     /** Offset.minus: the packed offset of first less second. */
     public static long minus(long first, long second) {
-        float x = Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32));
-        float y = Float.intBitsToFloat((int) first) - Float.intBitsToFloat((int) second);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return OffsetMath.minus(first, second);
     }
 
     /** Offset.getDistance: the offset's length. */
     public static float distance(long offset) {
-        float x = Float.intBitsToFloat((int) (offset >> 32));
-        float y = Float.intBitsToFloat((int) offset);
-        return (float) Math.sqrt(x * x + y * y);
+        return Offset.distance(offset);
     }
 }

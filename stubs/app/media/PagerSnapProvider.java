@@ -1,18 +1,15 @@
-// Replaces the SnapLayoutInfoProvider that compose foundation's pager builds over its state (PagerSnapProvider): the
-// offset (in pages) to the page a fling settles on, at most one page from the current one.
+// Replaces the SnapLayoutInfoProvider that compose foundation's pager builds over its state (PagerSnapProvider): where
+// a fling settles; the pager (Updater.horizontalPager, userScrollEnabled false) takes no drag, so none does.
 package app.media;
 
 public final class PagerSnapProvider implements SnapProvider {
     public PagerScreenState pagerState;
     public SnapThreshold threshold;
 
-    /** The current page's offset fraction, past the threshold or flung its way, settles on the next page; else back. */
+    /** The pager takes no drag and so no fling: it rests on its page. */
     @Override
     public float calculateSnapOffset(float velocity) {
-        float fraction = ((PagerModel) pagerState).cache.floatCache.current();
-        boolean forward = fraction == 0.0f ? velocity > 0.0f : fraction > 0.0f;
-        boolean next = threshold.passed(fraction) || (velocity != 0.0f && (velocity > 0.0f) == forward);
-        return next ? (forward ? 1.0f : -1.0f) - fraction : -fraction;
+        return 0.0f;
     }
 
     /** No approach: the snap covers the distance itself. */

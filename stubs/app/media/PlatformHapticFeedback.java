@@ -3,7 +3,7 @@ package app.media;
 
 import android.view.View;
 
-public final class PlatformHapticFeedback implements HostHandle, HapticsImpl {
+public final class PlatformHapticFeedback implements HostHandle, HapticsImpl, ViewHaptics {
     public final View view;
 
     public PlatformHapticFeedback(View view) {

@@ -29,9 +29,9 @@ public interface ProtoWriter {
     VerticalArrangement defaultArrangement = Arrangements.TOP;
     /** A Column's Arrangement.Top and a Row's Arrangement.Start under the names SwitchingComposableLambda reads them by. */
     VerticalArrangement COLUMN_ARRANGEMENT = Arrangements.TOP;
+    HorizontalArrangement ROW_ARRANGEMENT = Arrangements.START;
     /** Arrangement.Top under the name the now-playing pager's column reads. */
     VerticalArrangement arrangement = Arrangements.TOP;
-    HorizontalArrangement ROW_ARRANGEMENT = Arrangements.START;
 
     /** The playlist name field: the search field's shape (LayoutKeys.textField). */
     static void remember(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, long cursorColor,

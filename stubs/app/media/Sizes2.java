@@ -135,9 +135,9 @@ public final class Sizes2 extends Layouts {
         return PaddingKit.padding(modifier, horizontal, vertical, mask);
     }
 
-    /** padding(horizontal, vertical) with its defaults mask (bit 1 horizontal, bit 2 vertical: 0 dp), as the song details screen calls it (PaddingKit does the work). */
+    /** padding(horizontal, vertical) with its defaults mask (bit 1 horizontal, bit 2 vertical: 0 dp), as the song details screen calls it (withOffset). */
     public static Modifier paddingDefault(Object modifier, float horizontal, float vertical, int mask) {
-        return PaddingKit.padding(modifier, horizontal, vertical, mask);
+        return withOffset(modifier, horizontal, vertical, mask);
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) with a float threshold, as the now-playing pager's snap uses it (see SpringAnimSpec.spring). */

@@ -12,9 +12,4 @@ public final class SnapThreshold {
         this.layoutDirection = layoutDirection;
         this.threshold = threshold;
     }
-
-    /** Whether an offset from the current page (in pages) is past the threshold. */
-    public boolean passed(float offsetFraction) {
-        return Math.abs(offsetFraction) >= threshold;
-    }
 }

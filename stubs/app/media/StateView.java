@@ -1,7 +1,7 @@
-// Replaces kotlinx.coroutines.flow's ReadonlyStateFlow (a StateFlow): a read-only view that hands reads and collection on to its state flow (kind).
+// Replaces kotlinx.coroutines.flow's ReadonlyStateFlow: a read-only view that hands reads and collection on to its state flow (kind).
 package app.media;
 
-public final class StateView implements ValueFlow, BooleanFlow, kotlinx.coroutines.flow.StateFlow<Object> {
+public final class StateView implements ValueFlow, BooleanFlow {
     public final ValueFlow kind;
     /** The same state flow under the name the settings screen reads it by. */
     public final ValueFlow lw71;
@@ -19,17 +19,5 @@ public final class StateView implements ValueFlow, BooleanFlow, kotlinx.coroutin
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         return kind.collect(collector, continuation);
-    }
-
-    @Override
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        return kind.collect(collector, continuation);
-    }
-
-    /** A state flow replays its current value alone. */
-    @Override
-    public java.util.List<Object> getReplayCache() {
-        return java.util.Collections.singletonList(kind.getValue());
     }
 }

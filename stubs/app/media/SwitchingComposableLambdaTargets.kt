@@ -137,16 +137,14 @@ class PointerInput {
 /** Kind 5: the view's haptic feedback. */
 interface Haptics
 
-class ViewHaptics(@JvmField val view: android.view.View) : Haptics {
-    fun perform(type: Int) {
-        view.performHapticFeedback(type)
-    }
+interface ViewHaptics : Haptics {
+    fun perform(type: Int)
 }
 
 /** Kind 5: kotlin.math's roundToInt. */
 object RoundingUtils {
     @JvmStatic
-    fun roundToInt(value: Float): Int = Math.round(value)
+    fun roundToInt(value: Float): Int = MathUtils.roundToInt(value)
 }
 
 /** Kind 6: the song details screen's pieces. */
