@@ -11,13 +11,15 @@ public class DerivedStates {
     }
 
     /** The derived state object: its readers are invalidated when a state it read is written. */
-    static final class DerivedState implements ValueState, DerivedValue {
+    /** A StateValue whose value is computed (PlayerUtils' player page casts its derived states so). */
+    static final class DerivedState extends StateValue implements ValueState, DerivedValue {
         final kotlin.jvm.functions.Function0 calculation;
         final Set<Object> dependencies = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
         volatile boolean valid;
         Object value;
 
         DerivedState(kotlin.jvm.functions.Function0 calculation) {
+            super(null);
             this.calculation = calculation;
             SnapshotManager.registerWriteObserver(state -> {
                 if (dependencies.contains(state)) {

@@ -106,6 +106,7 @@ public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, N
                 .with(ViewLocals.VIEW, new ViewBox(this))
                 .with(AndroidLocals.configuration, getResources().getConfiguration())
                 .with(CompositionLocals.LocalDensity, this)
+                .with(CompositionLocals.LAYOUT_DIRECTION, getLayoutDirection() == LAYOUT_DIRECTION_RTL ? MeasureScope.Rtl : MeasureScope.Ltr)
                 .with(PlatformLocals.LOCAL_CLIPBOARD, new ClipboardHost(getContext()))
                 .with(CompositionLocals.LocalHost, HostHandle.of(this))
                 .with(CompositionLocals.LocalCallback, (FocusHandle) this::hideKeyboard)

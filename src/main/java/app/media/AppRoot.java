@@ -12,7 +12,8 @@ import org.koin.java.KoinJavaComponent;
  * screen's model (PlayerLocals) over the app's player once App has started Koin, around the app's host content
  * (SwitchingComposableLambda kind 0: the NavDisplay of the stack and the overlay hosts), whose entries are the route
  * table's (DispatchFunction2 case 27). Nothing in the first commit makes that content: its backdrop switch is off
- * (its brush has no body) and it has no entry decorators (no class of the first commit is one).
+ * (its brush has no body) and it has no entry decorators (no class of the first commit is one). The now-playing sheet
+ * (NowPlayingSheet: the mini player bar while an item plays, the player page when expanded) lies over its bottom.
  */
 public final class AppRoot implements Continuation2 {
     private static final LayoutMeasurePolicy SURFACE_POLICY = new WrappedMeasurePolicy(AttributeKeys.TOP_START, true);
@@ -60,8 +61,13 @@ public final class AppRoot implements Continuation2 {
         }
         Updater.set(SURFACE_POLICY, composer, Keys.SetMeasurePolicy);
         Updater.set(modifier, composer, Keys.SetModifier);
-        Remember.provide(locals, new SwitchingComposableLambda(new BooleanState(false), new Background(), stack, java.util.Collections.emptyList(),
-                java.util.Collections.emptyList(), new DispatchFunction2((byte) 27), (byte) 0), composer, 0);
+        Background background = new Background();
+        SwitchingComposableLambda content = new SwitchingComposableLambda(new BooleanState(false), background, stack,
+                java.util.Collections.emptyList(), java.util.Collections.emptyList(), new DispatchFunction2((byte) 27), (byte) 0);
+        Remember.provide(locals, (Continuation2) (provided, providedChanged) -> {
+            NowPlayingSheet.show((ComposeScope) provided, background, stack, content);
+            return Unit.INSTANCE;
+        }, composer, 0);
         composer.end(true);
     }
 }

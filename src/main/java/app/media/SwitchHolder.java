@@ -37,6 +37,6 @@ public final class SwitchHolder implements ThreeArgFunction {
 
     /** The lyrics page's content: the first commit hands the player page none here. */
     private static final TwoArgFunction NO_LYRICS = (composer, changed) -> UnitValue.INSTANCE;
-    private static final Callback0 EXPANDED = () -> 1.0f;
-    private static final TrackingComposableLambda PLAYER_CONTENT = new TrackingComposableLambda(-1230116513, false, NO_LYRICS);
+    static final Callback0 EXPANDED = () -> 1.0f;
+    static final TrackingComposableLambda PLAYER_CONTENT = new TrackingComposableLambda(-1230116513, false, NO_LYRICS);
 }

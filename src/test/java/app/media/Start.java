@@ -120,7 +120,7 @@ public final class Start {
         return texts;
     }
 
-    private static void collect(LayoutNodeRef node, List<String> texts) {
+    public static void collect(LayoutNodeRef node, List<String> texts) {
         if (node.isPlaced() && !textOf(node).isEmpty()) {
             texts.add(textOf(node));
         }

@@ -1,0 +1,104 @@
+package me.telratro.spicamusic;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+
+import app.media.CrashHandler;
+import app.media.KoinPlatform;
+import app.media.LayoutNodeRef;
+import app.media.OverlayView;
+import app.media.Start;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import me.telratro.spicamusic.service.PlaybackService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NowPlayingTest {
+    private ServiceController<PlaybackService> service;
+
+    @After
+    public void stop() {
+        service.destroy();
+        GlobalContext.INSTANCE.stopKoin();
+        KoinPlatform.koin = null;
+        if (Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
+    }
+
+    /** While an item plays, the root shows the mini player bar with its title; the bar's button opens the player page. */
+    @Test
+    public void theMiniBarShowsThePlayingItemAndOpensThePlayerPage() {
+        service = Start.bindPlaybackService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertFalse(Start.texts(content).contains("A Song"));
+
+        service.get().exoPlayer.setMediaItem(new MediaItem.Builder().setMediaId("1").setUri("file:///a.wav")
+                .setMediaMetadata(new MediaMetadata.Builder().setTitle("A Song").setArtist("An Artist").build()).build());
+        for (int i = 0; i < 40 && !Start.texts(content).contains("A Song"); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("An Artist"));
+        assertFalse(Start.texts(content).contains("0:00"));
+
+        // The bar's button sits in the row of the title.
+        LayoutNodeRef button = null;
+        for (LayoutNodeRef row = find(content.root, "A Song"); button == null && row != null; row = row.parent) {
+            for (LayoutNodeRef child : row.children) {
+                if (!child.pointerInputNodes().isEmpty()) {
+                    button = child;
+                }
+            }
+        }
+        assertNotNull(button);
+        long position = button.absolutePosition();
+        float x = (int) (position >> 32) + (int) (button.size() >> 32) / 2f;
+        float y = (int) position + (int) button.size() / 2f;
+        long now = SystemClock.uptimeMillis();
+        content.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        content.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        // The player page shows the item's position and duration.
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:00"));
+    }
+
+    private static LayoutNodeRef find(LayoutNodeRef node, String text) {
+        for (LayoutNodeRef child : node.children) {
+            List<String> texts = new ArrayList<>();
+            Start.collect(child, texts);
+            if (texts.contains(text)) {
+                return find(child, text);
+            }
+        }
+        return node;
+    }
+}
