@@ -23,7 +23,7 @@ public abstract class Colors {
     public static final Alignment verticalCenter = AttributeKeys.centerVertically;
     public static final Alignment border = AttributeKeys.centerVertically;
     public static final Alignment rowAlignment = AttributeKeys.centerVertically;
-    public static final Alignment baseColor = AttributeKeys.CENTER;
+    public static final Alignment baseColor = AttributeKeys.TOP_START;
     public static final Alignment CENTER = AttributeKeys.CENTER;
     public static final Alignment BOTTOM_CENTER = AttributeKeys.BOTTOM_CENTER;
 

@@ -60,12 +60,14 @@ public class LayoutModifiers {
         return PaddingKit.padding(modifier, all);
     }
 
+    /** width(dp): the callers' one-float form (a Spacer's width, a placeholder bar's length), not padding. */
     public static Modifier paddingHorizontal(Object modifier, float horizontal) {
-        return PaddingKit.padding(modifier, horizontal, 0.0f);
+        return width(modifier, horizontal);
     }
 
+    /** height(dp): the callers' one-float form (a header's or a divider's height), not padding. */
     public static Modifier paddingVertical(Object modifier, float vertical) {
-        return PaddingKit.padding(modifier, 0.0f, vertical);
+        return height(modifier, vertical);
     }
 
     public static Modifier paddingOf(Object modifier, float horizontal, float vertical, int mask) {
