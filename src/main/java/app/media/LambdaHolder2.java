@@ -24,14 +24,10 @@ public final class LambdaHolder2 implements y7 {
             case 13:
                 ((LazyValue4) target).setValue(Boolean.TRUE);
                 break;
-            case 5:
-                ((Host) target).audio.togglePlayback();
-                break;
-            case 6:
-                ((Host) target).audio.mediaPlayer.performAction(PlaybackAction.NEXT);
-                break;
             default:
-                ((Host) target).audio.mediaPlayer.performAction(PlaybackAction.PREVIOUS);
+                // Kinds 5, 6 and 7 are the floating ball's PlayerAction kinds 1 (play or pause), 2 (next) and 0
+                // (previous).
+                new PlayerAction(((Host) target).audio, (byte) ((kind - 4) % 3)).invoke();
                 break;
         }
         return UnitValue.INSTANCE;
