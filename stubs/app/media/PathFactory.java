@@ -43,6 +43,9 @@ public final class PathFactory {
 
     /** koinInject: the instance of type that the composition's Koin scope holds. */
     public static Object create(ReflectionFactory reflection, Class<?> type, Injector injector, Object composer) {
-        return Injector.get(injector, reflection.getOrCreateKotlinClass(type));
+        // The body of koinInject's remember, as KoinScopes.inject: the caller read the slot, so the instance is stored in it.
+        Object instance = Injector.get(injector, reflection.getOrCreateKotlinClass(type));
+        ((ComposeScope) composer).updateRememberedValue(instance);
+        return instance;
     }
 }

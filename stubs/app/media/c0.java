@@ -35,6 +35,9 @@ public final class c0 {
 
     /** koinInject(): the instance of type that the given Koin scope holds. */
     public static Object lsx59(pt2 reflection, Class<?> type, h63 scope, ComposeScope composer) {
-        return scope.scope.get(reflection.lqr3(type).kotlinClass, null, null);
+        // The body of koinInject's remember, as KoinScopes.inject: the caller read the slot, so the instance is stored in it.
+        Object instance = scope.scope.get(reflection.lqr3(type).kotlinClass, null, null);
+        composer.updateRememberedValue(instance);
+        return instance;
     }
 }
