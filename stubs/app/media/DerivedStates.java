@@ -10,13 +10,15 @@ public class DerivedStates {
     protected DerivedStates() {
     }
 
-    /** The derived state object: its readers are invalidated when a state it read is written. */
-    /** A StateValue whose value is computed (PlayerUtils' player page casts its derived states so). */
+    /**
+     * The derived state object, a StateValue whose value is computed (PlayerUtils' player page casts its derived states so):
+     * its readers are invalidated when a state it read is written. getValue() is the one way to its value.
+     */
     static final class DerivedState extends StateValue implements ValueState, DerivedValue {
         final kotlin.jvm.functions.Function0 calculation;
         final Set<Object> dependencies = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
         volatile boolean valid;
-        Object value;
+        Object cached;
 
         DerivedState(kotlin.jvm.functions.Function0 calculation) {
             super(null);
@@ -40,10 +42,10 @@ public class DerivedStates {
                     dependencies.add(state);
                     return Unit.INSTANCE;
                 }, () -> result[0] = calculation.invoke());
-                value = result[0];
+                cached = result[0];
                 valid = true;
             }
-            return value;
+            return cached;
         }
     }
 

@@ -35,20 +35,18 @@ public class MediaSuspendLambda extends SuspendBlock {
         return new MediaSuspendLambda(owner, target, key, extra, fifth, continuation, kind);
     }
 
-    /** Kind 6's step: 0 before the lyric fetch, 1 once it is under way. */
-    private int step;
-
     @Override
     public Object invokeSuspend(Object result) {
         if (kind == 6) {
             // The floating ball's lyric lines of an online song (owner: its id, null for other songs), fetched
             // through the resolver (extra) as LyricsLoader fetches them, parsed and time-ordered into the lines state (target).
-            if (step == 0) {
+            // label: 0 before the lyric fetch, 1 once it is under way.
+            if (label == 0) {
                 kotlin.ResultKt.throwOnFailure(result);
                 if (owner == null) {
                     return kotlin.Unit.INSTANCE;
                 }
-                step = 1;
+                label = 1;
                 result = ((ConfigResolver) extra).resolveNetwork((String) owner, this);
                 if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;

@@ -5,7 +5,8 @@ public class SuspendBlock extends SuspendLambda3 implements Continuation2, Actio
     public final Object first;
     public final Object second;
     public final byte kind;
-    private int label;
+    /** The suspend point a kind has passed (0 before the first); kinds of subclasses use it too (MediaSuspendLambda kind 6). */
+    protected int label;
 
     public SuspendBlock(Object first, Object second, Continuation continuation, byte kind) {
         super(2, continuation);

@@ -53,17 +53,17 @@ public final class AppRoot implements Continuation2 {
     private static void surface(ComposeScope composer, Object[] locals, NavigationStack stack) {
         AppTheme theme = (AppTheme) composer.consume(AppTheme.localTheme);
         Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE), theme.colors.background, null);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(LayoutNodeRef.CONSTRUCTOR);
-        } else {
-            composer.useNode();
+        // The backdrop's state and the host content are made once, so the sheet and the backdrop see the same ones on recomposition.
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyKeys.EMPTY) {
+            Background made = new Background();
+            remembered = new Object[] {made, new SwitchingComposableLambda(new BooleanState(false), made, stack,
+                    java.util.Collections.emptyList(), java.util.Collections.emptyList(), new DispatchFunction2((byte) 27), (byte) 0)};
+            composer.updateRememberedValue(remembered);
         }
-        Updater.set(SURFACE_POLICY, composer, Keys.SetMeasurePolicy);
-        Updater.set(modifier, composer, Keys.SetModifier);
-        Background background = new Background();
-        SwitchingComposableLambda content = new SwitchingComposableLambda(new BooleanState(false), background, stack,
-                java.util.Collections.emptyList(), java.util.Collections.emptyList(), new DispatchFunction2((byte) 27), (byte) 0);
+        Background background = (Background) ((Object[]) remembered)[0];
+        SwitchingComposableLambda content = (SwitchingComposableLambda) ((Object[]) remembered)[1];
+        Spacers.beginNode(composer, SURFACE_POLICY, modifier);
         Remember.provide(locals, (Continuation2) (provided, providedChanged) -> {
             NowPlayingSheet.show((ComposeScope) provided, background, stack, content);
             return Unit.INSTANCE;

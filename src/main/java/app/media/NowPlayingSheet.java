@@ -14,6 +14,8 @@ public final class NowPlayingSheet {
     }
 
     private static final LayoutMeasurePolicy POLICY = new WrappedMeasurePolicy(AttributeKeys.BOTTOM_CENTER, false);
+    /** The now-playing pager's header: empty. */
+    private static final ComposableContent NO_HEADER = (composer, changed) -> UnitValue.INSTANCE;
     /** The bar's height in dp. */
     private static final float BAR_HEIGHT = 72.0f;
 
@@ -21,14 +23,7 @@ public final class NowPlayingSheet {
     }
 
     public static void show(ComposeScope composer, Background background, NavigationStack stack, Continuation2 content) {
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(LayoutNodeRef.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(POLICY, composer, Keys.SetMeasurePolicy);
-        Updater.set(SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE), composer, Keys.SetModifier);
+        Spacers.beginNode(composer, POLICY, SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE));
         content.invoke(composer, 0);
         Object host = composer.consume(LocalSettings.CURRENT);
         composer.startGroup(-1052380140);
@@ -43,7 +38,13 @@ public final class NowPlayingSheet {
         LazyValue4 song = o22.lvz53(host.settingsFlow, composer);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyKeys.EMPTY) {
-            remembered = new Object[] {new PagerModel(0, (Callback0) () -> 2), new LazyValue4(Boolean.FALSE), new LazyValue4(Boolean.FALSE)};
+            LazyValue4 opened = new LazyValue4(Boolean.FALSE);
+            // The player page's back: made once, so PlayerUtils.acquire sees the same onBack on recomposition.
+            Task2 collapse = () -> {
+                opened.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            };
+            remembered = new Object[] {new PagerModel(0, (Callback0) () -> 2), opened, new LazyValue4(Boolean.FALSE), collapse};
             composer.updateRememberedValue(remembered);
         }
         Object[] states = (Object[]) remembered;
@@ -52,17 +53,12 @@ public final class NowPlayingSheet {
         if (song.getValue() != null) {
             boolean open = Boolean.TRUE.equals(expanded.getValue());
             AnimatedState playing = () -> song.getValue() != null;
-            Task2 collapse = () -> {
-                expanded.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
-            };
             Modifier modifier = open ? SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE)
                     : SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE), BAR_HEIGHT);
-            ComposableContent header = (headerComposer, headerChanged) -> UnitValue.INSTANCE;
             SharedDefs.animatedContent(open ? SheetState.EXPANDED : SheetState.COLLAPSED, modifier,
                     (Callback1) scope -> ButtonDefaults.defaultPair, null, "nowPlaying", null,
-                    ComposableLambdas.remember(-1052380138, new NowPlayingLambda((PagerModel) states[0], background, host, header, playing,
-                            song, null, false, null, null, null, 0L, null, null, stack, null, collapse, null, null,
+                    ComposableLambdas.remember(-1052380138, new NowPlayingLambda((PagerModel) states[0], background, host, NO_HEADER, playing,
+                            song, null, false, null, null, null, 0L, null, null, stack, null, (Task2) states[3], null, null,
                             (LazyValue4) states[2], null, null, null, null, expanded), composer), composer, 0, 0);
         }
         composer.endGroup(false);

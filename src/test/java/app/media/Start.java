@@ -41,6 +41,7 @@ import me.telratro.spicamusic.service.PlaybackService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -105,6 +106,16 @@ public final class Start {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(component,
                 new ServiceBinder(service.get(), new Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)));
         return service.create();
+    }
+
+    /** Ends App's start, which is global: the service's session, Koin and the crash handler go, so other tests start their own. */
+    public static void stopApp(ServiceController<PlaybackService> service) {
+        service.destroy();
+        GlobalContext.INSTANCE.stopKoin();
+        KoinPlatform.koin = null;
+        if (Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
     }
 
     /** The texts of the composed UI under the view, in tree order. */
@@ -277,6 +288,11 @@ public final class Start {
         if (target == null) {
             throw new IllegalStateException("nothing shows \"" + text + "\"");
         }
+        tap(found[0], target);
+    }
+
+    /** Taps the middle of the node in the host view: a touch down, then up 50 ms later. */
+    public static void tap(OverlayView host, LayoutNodeRef target) {
         long position = target.absolutePosition();
         long size = target.size();
         float cx = (int) (position >> 32) + (int) (size >> 32) / 2f;
@@ -284,9 +300,9 @@ public final class Start {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cx, cy, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, cx, cy, 0);
-        found[0].dispatchTouchEvent(down);
+        host.dispatchTouchEvent(down);
         ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-        found[0].dispatchTouchEvent(up);
+        host.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
     }

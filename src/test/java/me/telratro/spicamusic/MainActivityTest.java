@@ -10,9 +10,7 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
-import app.media.CrashHandler;
 import app.media.InsetsManager;
-import app.media.KoinPlatform;
 import app.media.OverlayView;
 import app.media.Start;
 
@@ -42,13 +40,7 @@ public class MainActivityTest {
 
     @After
     public void stop() {
-        // App's start is global: the service's session, Koin and the crash handler go, so the other tests start their own.
-        service.destroy();
-        GlobalContext.INSTANCE.stopKoin();
-        KoinPlatform.koin = null;
-        if (Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler) {
-            Thread.setDefaultUncaughtExceptionHandler(null);
-        }
+        Start.stopApp(service);
     }
 
     @Test

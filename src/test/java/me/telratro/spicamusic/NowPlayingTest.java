@@ -4,16 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 
-import app.media.CrashHandler;
-import app.media.KoinPlatform;
 import app.media.LayoutNodeRef;
 import app.media.OverlayView;
 import app.media.Start;
@@ -27,7 +22,6 @@ import me.telratro.spicamusic.service.PlaybackService;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
@@ -43,12 +37,7 @@ public class NowPlayingTest {
 
     @After
     public void stop() {
-        service.destroy();
-        GlobalContext.INSTANCE.stopKoin();
-        KoinPlatform.koin = null;
-        if (Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler) {
-            Thread.setDefaultUncaughtExceptionHandler(null);
-        }
+        Start.stopApp(service);
     }
 
     /** While an item plays, the root shows the mini player bar with its title; the bar's button opens the player page. */
@@ -78,12 +67,7 @@ public class NowPlayingTest {
             }
         }
         assertNotNull(button);
-        long position = button.absolutePosition();
-        float x = (int) (position >> 32) + (int) (button.size() >> 32) / 2f;
-        float y = (int) position + (int) button.size() / 2f;
-        long now = SystemClock.uptimeMillis();
-        content.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        content.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Start.tap(content, button);
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
