@@ -6,7 +6,8 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
+import com.vipolertu.mmf.R;
 
 public final class ov0 {
     /** LocalViewModelStoreOwner: no owner unless one is provided. */
@@ -25,7 +26,13 @@ public final class ov0 {
             return tl4.of((ViewModelStoreOwner) provided);
         }
         View view = (View) composer.consume(AndroidLocals.LocalView);
-        ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get(view);
+        // The view tree's owner under the app's own tag id (the overlay of the floating lyrics sets it so), as
+        // androidx's ViewTreeViewModelStoreOwner reads it under lifecycle's R, which this build does not make.
+        ViewModelStoreOwner owner = null;
+        for (Object each = view; owner == null && each instanceof View; each = ((View) each).getParent()) {
+            Object tag = ((View) each).getTag(R.id.view_tree_view_model_store_owner);
+            owner = tag instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) tag : null;
+        }
         if (owner == null) {
             Context context = view.getContext();
             while (context instanceof ContextWrapper && !(context instanceof ViewModelStoreOwner)) {

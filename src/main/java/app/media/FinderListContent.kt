@@ -6,8 +6,9 @@ import me.telratro.spicamusic.common.entity.PlayStats
 import me.telratro.spicamusic.common.entity.Song
 
 /**
- * The home screen's list (LazyColumn content under the header that finderTiles draws over it): this week's listening
- * overview while the week has any (hasStats), then the frequent playlist, the songs played most, under its name with
+ * The home screen's list (LazyColumn content under the header that finderTiles draws over it): first the search bar
+ * (FinderContent.searchButton, which opens the search screen; the header's own search button shows once the list has
+ * scrolled past it), this week's listening overview while the week has any (hasStats), then the frequent playlist, the songs played most, under its name with
  * the library's song count; a tap on a song plays the frequent playlist from it.
  */
 class FinderListContent(
@@ -30,6 +31,10 @@ class FinderListContent(
 ) : Action {
     override fun invoke(scopeValue: Any?): Any? {
         val scope = scopeValue as LazyListScope
+        scope.item("search", null, ThreeArgFunction { _, composer, _ ->
+            FinderContent.searchButton(SearchNavigation(navigationStack, 12), NoOpModifier.INSTANCE as Modifier, composer as ComposeScope, 0)
+            kotlin.Unit
+        })
         if (hasStats) {
             scope.item("weekly", null, ThreeArgFunction { _, composer, _ ->
                 FinderContent.weeklyOverview(weeklyStatsState.getValue() as PlayStats?, NoOpModifier.INSTANCE as Modifier, composer as ComposeScope, 0)
