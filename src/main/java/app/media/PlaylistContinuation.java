@@ -26,7 +26,8 @@ public final class PlaylistContinuation extends SuspendLambda3 implements Contin
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        return ((PlaylistContinuation) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // kotlinx (the search key's flatMapLatest) hands in its own continuation, the code's callers theirs.
+        return ((PlaylistContinuation) create(value, ContinuationBridge.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
