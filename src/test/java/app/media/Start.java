@@ -19,6 +19,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,7 +184,9 @@ public final class Start {
                     idle(300);
                     break;
                 case "back":
-                    activity.onBackPressed();
+                    // The system's back press for an app that does not enable OnBackInvokedCallback: the back key.
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                     idle(300);
                     break;
                 case "wait":
