@@ -1,13 +1,10 @@
 package app.media
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
-import androidx.media3.session.MediaLibraryService
 import me.telratro.spicamusic.service.PlaybackService
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
@@ -20,13 +17,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -48,6 +45,14 @@ internal fun controllerModule(app: Application, player: Boolean = true, db: AppD
 }
 
 /** Runs the main looper (and lets the player's threads work) until [done] holds, for at most [seconds]; then asserts it. */
+/** The app's controller (its EqualizerEffect) connected to the bound service's session. */
+internal fun connectController(koin: Koin, service: PlaybackService): MediaPlaybackController {
+    val controller = koin.get<EqualizerEffect>() as MediaPlaybackController
+    controller.connect()
+    runUntil { service.mediaSession.connectedControllers.isNotEmpty() }
+    return controller
+}
+
 internal fun runUntil(seconds: Int = 20, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
     while (!done() && System.currentTimeMillis() < end) {
@@ -81,14 +86,9 @@ class PlaybackControllerTest {
     fun controllerFollowsTheServiceAndItsActionsAndSleepTimerReachThePlayer() {
         // The controller is the app's EqualizerEffect, whose audio processor the service's player uses.
         val koin = startKoin { modules(controllerModule(app, player = false)) }.koin
-        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
+        val serviceController = Start.bindPlaybackService()
         val service = serviceController.get()
-        val component = ComponentName(app, PlaybackService::class.java)
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(component,
-            service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
-        val controller = koin.get<EqualizerEffect>() as MediaPlaybackController
-        controller.connect()
-        runUntil { service.mediaSession.connectedControllers.isNotEmpty() }
+        val controller = connectController(koin, service)
 
         val player = service.exoPlayer
         val online = MediaMetadata.Builder().setTitle("Song").setArtist("Singer").setAlbumTitle("Album").build()
@@ -133,14 +133,9 @@ class PlaybackControllerTest {
             }
         }) as List<*>
         val koin = startKoin { modules(controllerModule(app, db = db)) }.koin
-        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
+        val serviceController = Start.bindPlaybackService()
         val service = serviceController.get()
-        val component = ComponentName(app, PlaybackService::class.java)
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(component,
-            service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
-        val controller = koin.get<EqualizerEffect>() as MediaPlaybackController
-        controller.connect()
-        runUntil { service.mediaSession.connectedControllers.isNotEmpty() }
+        val controller = connectController(koin, service)
 
         // A tap on the second song of a list hands the list's media ids to the player's bus (as MusicTask2 does).
         koin.get<AudioPlayer>().channel.setValue(UpdateListEvent(ids, ids[1] as String, true))
@@ -169,11 +164,8 @@ class PlaybackControllerTest {
             }
         })
         startKoin { modules(controllerModule(app, db = db)) }
-        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
+        val serviceController = Start.bindPlaybackService()
         val service = serviceController.get()
-        val component = ComponentName(app, PlaybackService::class.java)
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(component,
-            service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
         // The service's own restore has run and found nothing saved.
         ShadowLooper.idleMainLooper()
         assertEquals(0, service.exoPlayer.mediaItemCount)
@@ -207,14 +199,9 @@ class PlaybackControllerTest {
     @Test
     fun playbackSettingsReachThePlayerAndTheEqualizer() {
         val koin = startKoin { modules(controllerModule(app, player = false)) }.koin
-        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
+        val serviceController = Start.bindPlaybackService()
         val service = serviceController.get()
-        val component = ComponentName(app, PlaybackService::class.java)
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(component,
-            service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
-        val controller = koin.get<EqualizerEffect>() as MediaPlaybackController
-        controller.connect()
-        runUntil { service.mediaSession.connectedControllers.isNotEmpty() }
+        val controller = connectController(koin, service)
 
         // Vocal boost: the low bands cut, the vocal bands lifted, each halved and lowered by 6 dB.
         applyEqualizerPreset(AudioPlayer(controller), EqualizerSettings(1.5f, 3f, 0.5f, EnhancementLevel.Off, EqualizerPreset.Boost))

@@ -1,22 +1,16 @@
 package app.media
 
-import android.content.ComponentName
-import android.content.Intent
 import android.net.Uri
 import androidx.media3.common.MediaItem
-import androidx.media3.session.MediaLibraryService
 import kotlinx.coroutines.Dispatchers
-import me.telratro.spicamusic.service.PlaybackService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -31,14 +25,9 @@ class QueueControllerTest {
     @Test
     fun queueEditsReachThePlayersQueue() {
         val koin = startKoin { modules(controllerModule(app)) }.koin
-        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
+        val serviceController = Start.bindPlaybackService()
         val service = serviceController.get()
-        val component = ComponentName(app, PlaybackService::class.java)
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(component,
-            service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
-        val controller = koin.get<EqualizerEffect>() as MediaPlaybackController
-        controller.connect()
-        runUntil { service.mediaSession.connectedControllers.isNotEmpty() }
+        val controller = connectController(koin, service)
         val player = service.exoPlayer
         player.setMediaItems(listOf("a", "b", "c").map {
             MediaItem.Builder().setMediaId(it).setUri(Uri.fromFile(File(app.cacheDir, "$it.mp3"))).build()
