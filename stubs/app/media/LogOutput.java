@@ -21,6 +21,11 @@ public final class LogOutput {
         Log.w(takeTag(), "warning");
     }
 
+    /** One line at the priority under the tag set before, the throwable's stack after the message. */
+    static void print(int priority, String message, Throwable error) {
+        Log.println(priority, takeTag(), error == null ? message : message + '\n' + Log.getStackTraceString(error));
+    }
+
     private static String takeTag() {
         String tag = nextTag.get();
         nextTag.remove();

@@ -58,5 +58,27 @@ public class Logger {
         public void error() {
             LogOutput.error();
         }
+
+        /** Timber's tag(tag) under the name PlaybackActionHandler calls it by. */
+        public Tree log(String tag) {
+            return tag(tag);
+        }
+
+        /** Timber's d, w and e with their message (and throwable). */
+        public void debug(String message) {
+            LogOutput.print(android.util.Log.DEBUG, message, null);
+        }
+
+        public void warn(String message) {
+            LogOutput.print(android.util.Log.WARN, message, null);
+        }
+
+        public void warn(Throwable error, String message) {
+            LogOutput.print(android.util.Log.WARN, message, error);
+        }
+
+        public void error(Throwable error, String message) {
+            LogOutput.print(android.util.Log.ERROR, message, error);
+        }
     }
 }

@@ -16,6 +16,11 @@ public final class Logger2 extends Checks {
         }
     }
 
+    /** Timber's tree (Timber.Forest), as PlaybackActionHandler and FluidBackgroundRenderLoop log through it. */
+    public static Logger.Tree getLogger() {
+        return Logger.tree;
+    }
+
     /** require(false) { message }. */
     public static void error(String message) {
         throw new IllegalArgumentException(message);

@@ -39,21 +39,19 @@ class AudioPlayer(@JvmField val mediaPlayer: MediaPlaybackController) : EventHub
     fun setVolume(volume: Float) = mediaPlayer.setVolume(volume)
 
     /** Pauses while playing, else plays (the floating ball's play button). */
-    fun togglePlayback() = mediaPlayer.togglePlayback()
+    fun togglePlayback() = mediaPlayer.perform(PlaybackAction.TogglePlayAction)
 }
 
-/** Pauses when [playing], else plays: the play buttons of the floating ball and the player screen. */
-fun MediaPlaybackController.togglePlayback(playing: Boolean = isPlaying.value) {
-    if (playing) {
-        performAction(PlaybackAction.PAUSE)
-    } else {
-        launch(Dispatchers.Main) { awaitController()?.play() }
-    }
-}
+/** Runs the action with PlaybackActionHandler on the main thread, where the browser lives. */
+fun MediaPlaybackController.perform(action: TableInfoReader) = launch(Dispatchers.Main) { PlaybackActionHandler(this@perform, action)(this) }
+
+/** Pauses when [playing], else plays (an idle player is prepared first): the player screen's play button. */
+fun MediaPlaybackController.togglePlayback(playing: Boolean) =
+    perform(if (playing) PlaybackAction.PauseAction else PlaybackAction.PlayAction)
 
 /** The playback settings' effects, handed to the controller: speed and pitch to the player, band levels to the DSP. */
 class PlaybackEffects(private val controller: MediaPlaybackController) {
-    fun setPlaybackParams(params: PlaybackParameters) = controller.setPlaybackParameters(params)
+    fun setPlaybackParams(params: PlaybackParameters) = controller.perform(PlaybackSpeedParameters(params.speed, params.pitch))
 
     fun setBandLevels(levels: FloatArray) = controller.applyBands(levels)
 }
@@ -63,54 +61,31 @@ class EqualizerBandGains(private val controller: MediaPlaybackController) {
     fun setValues(values: FloatArray) = controller.applyBands(values)
 }
 
-/** The controller's queue, changed by commands that run against the connected browser. */
+/** The controller's queue, changed by commands that PlaybackActionHandler runs against the connected browser. */
 class PlayerQueue(private val controller: MediaPlaybackController) {
     val currentMediaItem: StateFlow<MediaItem?> get() = controller.currentMediaItem
 
     fun items(): StateFlow<List<MediaItem>> = controller.queue
 
-    /** Runs the command on the main thread once the browser is connected; without one it is dropped. */
+    /** Runs the command on the main thread, where the browser lives; without a browser it is dropped. */
     suspend fun apply(command: TableInfoReader) = withContext(Dispatchers.Main) {
-        val browser = controller.awaitController() ?: return@withContext
-        when (command) {
-            is UpdateListEvent -> {
-                // The library's items for the ids, in their order; unknown ids are left out. start
-                // plays from the given item at once.
-                val items = withContext(Dispatchers.IO) { mediaItems(command.mediaIds) }
-                browser.setMediaItems(items, items.indexOfFirst { it.mediaId == command.mediaId }.coerceAtLeast(0), 0L)
-                browser.prepare()
-                browser.playWhenReady = command.start
-            }
-            is SeekToMediaId -> {
-                val index = (0 until browser.mediaItemCount).firstOrNull { browser.getMediaItemAt(it).mediaId == command.mediaId }
-                if (index != null) browser.seekTo(index, 0L)
-            }
-            // After the current item, or first in an empty queue: a library song by id, or an online song
-            // (OnlineSearchCoroutine), which PlayNowCommand plays at once.
-            is AddToNextCommand -> {
-                val item = MediaCache.get(command.mediaId) ?: withContext(Dispatchers.IO) { mediaItems(listOf(command.mediaId)) }.firstOrNull()
-                if (item != null) browser.addMediaItem(nextIndex(browser), item)
-            }
-            // At the end of the queue (ViewModelAction state 2); unknown ids are left out.
-            is SchemaEntity -> browser.addMediaItems(withContext(Dispatchers.IO) { mediaItems(command.mediaIds) })
-            is PlayNowCommand -> {
-                val item = MediaCache.get(command.mediaId) ?: return@withContext
-                val index = nextIndex(browser)
-                browser.addMediaItem(index, item)
-                browser.seekTo(index, 0L)
-                browser.prepare()
-                browser.play()
-            }
-            is SeekEvent -> browser.seekTo(command.position)
-            is MoveEvent -> browser.moveMediaItem(command.from, command.to)
-            // From the last position down, so each index still names the item it was given for.
-            is RemoveEvent -> command.indices.map { (it as Number).toInt() }.sortedDescending().forEach { browser.removeMediaItem(it) }
-        }
+        PlaybackActionHandler(controller, command)(this)
     }
 }
 
-private fun nextIndex(browser: androidx.media3.common.Player): Int =
-    if (browser.mediaItemCount == 0) 0 else browser.currentMediaItemIndex + 1
+/** The queue item of the song: an online song the search put in MediaCache, else the library's song. */
+internal fun PlayByIdRequest.resolveMediaItem(): MediaItem? = MediaCache.get(mediaId) ?: mediaItems(listOf(mediaId)).firstOrNull()
+
+internal fun AddToNextCommand.resolveMediaItem(): MediaItem? = MediaCache.get(mediaId) ?: mediaItems(listOf(mediaId)).firstOrNull()
+
+/** The library's items for the ids, in their order; unknown ids are left out. */
+internal fun UpdateListEvent.resolveMediaItems(): List<MediaItem> = mediaItems(mediaIds)
+
+internal fun SchemaEntity.resolveMediaItems(): List<MediaItem> = mediaItems(mediaIds)
+
+/** The given queue positions below count, highest first, so each removal leaves the others' positions in place. */
+internal fun indicesOfPosFrom(count: Int, positions: List<*>): List<Int> =
+    positions.map { (it as Number).toInt() }.filter { it in 0..<count }.distinct().sortedDescending()
 
 /** Seeks within the current item. */
 class SeekToPosition(val positionMs: Long) : SeekEvent(positionMs)

@@ -1,12 +1,12 @@
 package app.media;
 
-/** Moves the player queue's item at from to the position to. */
+/** Moves the player queue's item at start to the position end. */
 public final class MoveEvent extends QueueEvent {
-    public final int from;
-    public final int to;
+    public final int start;
+    public final int end;
 
-    public MoveEvent(int from, int to) {
-        this.from = from;
-        this.to = to;
+    public MoveEvent(int start, int end) {
+        this.start = start;
+        this.end = end;
     }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class PlayByIdRequest extends TableInfoReader {
+public class PlayByIdRequest extends TableInfoReader {
     public final String mediaId;
 
     public PlayByIdRequest(String str) {

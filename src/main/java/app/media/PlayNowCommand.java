@@ -1,10 +1,11 @@
 package app.media;
 
-/** Puts the song (its item in MediaCache) in the player queue right after the current one and plays it at once. */
-public final class PlayNowCommand extends QueueEvent {
-    public final String mediaId;
-
+/**
+ * Plays the online song (its item in MediaCache) at once: a PlayByIdRequest, which puts it right after the current
+ * item when the queue does not hold it.
+ */
+public final class PlayNowCommand extends PlayByIdRequest {
     public PlayNowCommand(String mediaId) {
-        this.mediaId = mediaId;
+        super(mediaId);
     }
 }

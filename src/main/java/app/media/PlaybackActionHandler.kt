@@ -11,13 +11,13 @@ import kotlinx.coroutines.withContext
  * passed to the caller.
  */
 internal class PlaybackActionHandler(
-  private val controller: PlaybackController,
-  private val action: PlaybackAction,
+  private val controller: MediaPlaybackController,
+  private val action: TableInfoReader,
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
     try {
       // With no player available, the action is dropped without a log entry.
-      val player = controller.controller() ?: return
+      val player = controller.awaitController() ?: return
 
       Logger2.getLogger().debug("doAction: " + action.javaClass.simpleName)
       when (action) {
@@ -41,7 +41,7 @@ internal class PlaybackActionHandler(
           player.seekToPrevious()
         }
 
-        is PlaybackAction.RemoveEvent -> {
+        is RemoveEvent -> {
           val ids = action.mediaIds
           // Each removal shifts the later items down by one, so the order of the returned indices
           // decides which items go.
@@ -53,7 +53,7 @@ internal class PlaybackActionHandler(
         PlaybackAction.TogglePlayAction -> {
           // The choice between pause and play follows isTracking, not the player's own playing
           // state.
-          if (controller.isTracking.value) {
+          if (controller.isPlaying.value) {
             player.pause()
           } else {
             if (player.playbackState == Player.STATE_IDLE) {
@@ -63,17 +63,17 @@ internal class PlaybackActionHandler(
           }
         }
 
-        is PlaybackAction.SeekToAction -> {
+        is SeekEvent -> {
           // With no current item, the id falls back to the last published metadata. It may still
           // be null when recorded.
           val mediaId =
-            player.currentMediaItem?.mediaId ?: controller.currentMetadataFlow.value?.mediaId
+            player.currentMediaItem?.mediaId ?: controller.currentMediaItem.value?.mediaId
           // The position is recorded before the seek is issued.
           controller.positionTracker.record(mediaId, action.position)
           player.seekTo(action.position)
         }
 
-        is PlaybackAction.SetPlayModeAction -> {
+        is SetPlayModeAction -> {
           controller.historyStore.prefs
             .edit()
             .putString("play_mode", action.playMode.key)
@@ -82,7 +82,7 @@ internal class PlaybackActionHandler(
           Logger2.getLogger().log("SpicaPlayer").debug(action.playMode.toString())
         }
 
-        is PlaybackAction.PlayByIdRequest -> {
+        is PlayByIdRequest -> {
           Logger2.getLogger().log("SpicaPlayer").debug("Play by id: " + action.mediaId)
           val index = PlaybackController.currentIndex(player.currentTimeline, action.mediaId)
           Logger2.getLogger().log("SpicaPlayer")
@@ -107,7 +107,7 @@ internal class PlaybackActionHandler(
               // An unknown or missing stored mode falls back to Loop. This matches the mapping
               // used for list updates.
               val playMode =
-                when (controller.historyStore.readPlayMode()) {
+                when (controller.historyStore.playMode) {
                   "LIST" -> PlayMode.List
                   "SHUFFLE" -> PlayMode.Shuffle
                   else -> PlayMode.Loop
@@ -124,7 +124,7 @@ internal class PlaybackActionHandler(
           }
         }
 
-        is PlaybackAction.PlayNextAction -> {
+        is AddToNextCommand -> {
           val item = withContext(Dispatchers.IO) { action.resolveMediaItem() }
           if (item == null) {
             Logger2.getLogger().log("SpicaPlayer").warn("Media item not found: " + action.mediaId)
@@ -143,7 +143,7 @@ internal class PlaybackActionHandler(
           }
         }
 
-        is PlaybackAction.UpdateListEvent -> {
+        is UpdateListEvent -> {
           // -1 when mediaId is null or absent, which starts the new list at 0.
           val index = action.mediaId?.let { action.mediaIds.indexOf(it) } ?: -1
           player.setMediaItems(
@@ -154,7 +154,7 @@ internal class PlaybackActionHandler(
             0L,
           )
           val playMode =
-            when (controller.historyStore.readPlayMode()) {
+            when (controller.historyStore.playMode) {
               "LIST" -> PlayMode.List
               "SHUFFLE" -> PlayMode.Shuffle
               else -> PlayMode.Loop
@@ -165,7 +165,7 @@ internal class PlaybackActionHandler(
           }
         }
 
-        is PlaybackAction.MoveEvent -> {
+        is MoveEvent -> {
           val size = player.mediaItemCount
           // Equal or out-of-range positions are ignored rather than passed to moveMediaItem.
           if (action.start != action.end) {
@@ -187,7 +187,7 @@ internal class PlaybackActionHandler(
           }
         }
 
-        is PlaybackAction.PlaybackSpeedParameters -> {
+        is PlaybackSpeedParameters -> {
           // Any speed or pitch other than 1 turns the DSP engine off under its lock before the
           // parameters change, then resets it.
           val isDefault = action.speed == 1f && action.pitch == 1f
@@ -195,8 +195,8 @@ internal class PlaybackActionHandler(
             if (!isDefault) {
               val dspEngine = controller.dspEngine
               synchronized(dspEngine.lock) {
-                dspEngine.enabled = false
-                dspEngine.applyState()
+                dspEngine.dspEnabled = false
+                dspEngine.applyParams()
               }
             }
             player.playbackParameters =
@@ -213,7 +213,7 @@ internal class PlaybackActionHandler(
           }
         }
 
-        is PlaybackAction.SkipToMediaIdAction -> {
+        is SeekToMediaId -> {
           // Takes the first item whose id matches. With no match the position stays where it is.
           val index =
             (0 until player.mediaItemCount).indexOfFirst {
@@ -228,7 +228,7 @@ internal class PlaybackActionHandler(
           Logger2.getLogger().log("SpicaPlayer").warn("Unsupported action")
         }
 
-        is PlaybackAction.AddToQueueAction -> {
+        is SchemaEntity -> {
           player.addMediaItems(
             withContext(Dispatchers.IO) {
               action.resolveMediaItems()

@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.content.SharedPreferences
 import android.os.SystemClock
 import androidx.media3.common.MediaItem
-import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
@@ -55,7 +54,7 @@ class MediaPlaybackController(
     private var sleepTimerJob: Job? = null
     private var sleepTimerGeneration = 0L
 
-    private val historyStore: PlaybackPrefs =
+    internal val historyStore: PlaybackPrefs =
         KoinJavaComponent.get<PlaybackPrefs>(PlaybackPrefs::class.java)
 
     private val playerRepository by lazy { PlayerRepository() }
@@ -66,7 +65,7 @@ class MediaPlaybackController(
         PlayerSettingsManager.createMediaSourceFactory(application.applicationContext)
     }
 
-    private val dspEngine = NativeDspEngine()
+    internal val dspEngine = NativeDspEngine()
     private val dspProcessor = DspChain(dspEngine)
     override val handle: DspChain = dspProcessor
     private val dspAudioProcessor = DspAudioProcessor(dspEngine)
@@ -74,7 +73,7 @@ class MediaPlaybackController(
 
     private val controllerRequested = AtomicBoolean(false)
 
-    private val positionTracker = PositionTracker()
+    internal val positionTracker = PositionTracker()
 
     // Play mode stored in the preferences, kept up to date while the preferences change
     override val playMode: StateFlow<PlayMode> = callbackFlow {
@@ -630,13 +629,6 @@ class MediaPlaybackController(
             // Volume is limited to 0..1 before it reaches the browser.
             mediaController?.setVolume(volume.coerceIn(0f, 1f))
         } catch (_: Throwable) {
-        }
-    }
-
-    /** Speed and pitch reach the player once the browser is connected. */
-    fun setPlaybackParameters(params: PlaybackParameters) {
-        launch(Dispatchers.Main) {
-            awaitController()?.playbackParameters = params
         }
     }
 

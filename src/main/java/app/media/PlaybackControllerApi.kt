@@ -2,7 +2,9 @@ package app.media
 
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Timeline
 import androidx.media3.common.audio.AudioProcessor
+import androidx.media3.session.MediaBrowser
 import kotlinx.coroutines.flow.StateFlow
 
 /** What the app sees of the playback controller (implemented by MediaPlaybackController). */
@@ -26,13 +28,47 @@ interface PlaybackController : EqualizerEffect {
     fun setDspEnabled(enabled: Boolean)
     fun setGainDb(gain: Float)
     fun setEffectsEnabled(enabled: Boolean)
+
+    /** The controller's helpers under the names PlaybackActionHandler calls them by. */
+    companion object {
+        fun applyRepeatAndShuffle(player: MediaBrowser, mode: PlayMode) = MediaPlaybackController.applyPlayMode(player, mode)
+
+        fun currentIndex(timeline: Timeline, mediaId: String) = MediaPlaybackController.findMediaItemIndex(timeline, mediaId)
+    }
 }
 
-/** Repeat/shuffle setting saved under the player prefs' play_mode. */
-enum class PlayMode { LOOP, LIST, SHUFFLE }
+/** Repeat/shuffle setting saved under the player prefs' play_mode (its key, the name). */
+enum class PlayMode {
+    LOOP, LIST, SHUFFLE;
 
-/** Transport actions the controller runs against the connected browser. */
-enum class PlaybackAction { PREVIOUS, NEXT, PAUSE, STOP }
+    val key: String get() = name
+
+    /** The modes under the names PlaybackActionHandler reads them by. */
+    companion object {
+        val Loop = LOOP
+        val List = LIST
+        val Shuffle = SHUFFLE
+    }
+}
+
+/**
+ * Transport actions the controller runs against the connected browser (performAction). Nested: the commands of
+ * PlaybackActionHandler that no Java class stands for (the Java commands, UpdateListEvent and the others, extend
+ * TableInfoReader).
+ */
+enum class PlaybackAction {
+    PREVIOUS, NEXT, PAUSE, STOP;
+
+    object PlayAction : TableInfoReader()
+    object PauseAction : TableInfoReader()
+    object TogglePlayAction : TableInfoReader()
+    object SeekToNextAction : TableInfoReader()
+    object SeekToPreviousAction : TableInfoReader()
+    object Unsupported : TableInfoReader()
+
+    /** Plays the queue's item at this position. */
+    class SeekToMediaId(@JvmField val mediaId: Int) : TableInfoReader()
+}
 
 /** Last position reported for a media id; positions within one item never go backwards. */
 class PositionTracker {
@@ -40,6 +76,9 @@ class PositionTracker {
     var mediaId: String? = null
     var lastPositionMs = 0L
     var invalidated = true
+
+    /** A seek's target, recorded before the seek is issued (PlaybackActionHandler). */
+    fun record(mediaId: String?, positionMs: Long) = reset(mediaId, positionMs)
 
     fun reset(mediaId: String?, positionMs: Long) {
         synchronized(lock) {

@@ -3,9 +3,6 @@ package app.media
 import android.content.Context
 import androidx.media3.common.MediaItem
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import org.koin.java.KoinJavaComponent
 
 // PlayerUtils' lambdas that call back into it (left out with it). The first commit keeps their
 // captures, not their bodies: each is written from what it captures and where the screen uses it.
@@ -183,17 +180,14 @@ class PlayerPagerContent(
                 val target = seekPosition.current().toLong()
                 tracker.begin(target)
                 dragging.value = false
-                controller.launch(Dispatchers.Main) { controller.awaitController()?.seekTo(target) }
+                controller.perform(SeekToPosition(target))
             },
             callback0 { controller.togglePlayback(playing.value == true) },
             callback0 { controller.performAction(PlaybackAction.PREVIOUS) },
             callback0 { controller.performAction(PlaybackAction.NEXT) },
             callback0 {
                 val next = PlayMode.entries[((repeatMode.value as PlayMode).ordinal + 1) % PlayMode.entries.size]
-                KoinJavaComponent.get<PlaybackPrefs>(PlaybackPrefs::class.java).prefs.edit().putString("play_mode", next.name).apply()
-                controller.launch(Dispatchers.Main) {
-                    controller.awaitController()?.let { MediaPlaybackController.applyPlayMode(it, next) }
-                }
+                controller.perform(SetPlayModeAction(next))
             },
             none, none, callback1 { Unit.INSTANCE },
             callback0 {

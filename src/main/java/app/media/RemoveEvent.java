@@ -4,9 +4,10 @@ import java.util.List;
 
 /** Removes the player queue's items at these positions. */
 public final class RemoveEvent extends QueueEvent {
-    public final List indices;
+    /** The positions in the queue (QueueController's selected indices). */
+    public final List mediaIds;
 
-    public RemoveEvent(List indices) {
-        this.indices = indices;
+    public RemoveEvent(List mediaIds) {
+        this.mediaIds = mediaIds;
     }
 }
