@@ -484,7 +484,7 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
             if (this == outer) {
                 for (ModifierNode node : chainNodes) {
                     if (node instanceof PlacementListener) {
-                        ((PlacementListener) node).onPlaced(this);
+                        ((PlacementListener) node).onPlaced(LayoutNodeRef.this);
                     }
                 }
             }

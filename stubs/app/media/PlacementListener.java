@@ -2,6 +2,6 @@
 package app.media;
 
 public interface PlacementListener {
-    /** The layout node was placed; coordinates is its outermost placeable (size and position). */
+    /** The layout node was placed; coordinates is the node itself, its LayoutCoordinates (ig0: size and position). */
     void onPlaced(Object coordinates);
 }

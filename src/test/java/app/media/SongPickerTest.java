@@ -1,0 +1,151 @@
+package app.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+import android.view.ViewGroup;
+
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import me.telratro.spicamusic.App;
+import me.telratro.spicamusic.MainActivity;
+import me.telratro.spicamusic.service.PlaybackService;
+import me.telratro.spicamusic.storage.impl.db.AppDatabase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SongPickerTest {
+    private ServiceController<PlaybackService> service;
+
+    @After
+    public void stop() {
+        Start.stopApp(service);
+    }
+
+    /** The picker of a playlist lists the library's songs not in it; a picked song goes into the playlist on "添加歌曲". */
+    @Test
+    public void pickingASongAndTappingAddPutsItInThePlaylist() throws Exception {
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        wav(new File(music, "one.wav"));
+        wav(new File(music, "two.wav"));
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        service = Start.bindPlaybackService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < 100 && query("SELECT mediaStoreId FROM Song").size() < 2; i++) {
+            idle(100);
+        }
+        String one = query("SELECT mediaStoreId FROM Song WHERE displayName = 'one'").get(0);
+        run("INSERT INTO Playlist (playlistId, playlistName, createTimestamp, playTimes, needUpdate) VALUES (7, 'Mix', 0, 0, 0)");
+        run("INSERT INTO PlaylistSongCrossRef (playlistId, mediaId, insertTime) VALUES (7, " + one + ", 0)");
+
+        navigationStack(content.root).push(new SongPickerRoute(7L));
+        idle(800);
+        List<String> texts = Start.texts(content);
+        assertTrue(texts.toString(), texts.contains("two"));
+        assertFalse(texts.toString(), texts.contains("one"));
+        Start.tap(content, control(content.root, "two", null, false));
+        idle(500);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("将添加 1 首歌曲"));
+        Start.tap(content, control(content.root, "添加歌曲", null, true));
+        idle(800);
+        assertEquals(2, query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7").size());
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 20) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** A silent mono 8 kHz 16-bit WAV of three seconds. */
+    private static void wav(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        int bytes = 8000 * 3 * 2;
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            out.writeBytes("RIFF");
+            out.writeInt(Integer.reverseBytes(36 + bytes));
+            out.writeBytes("WAVEfmt ");
+            out.write(new byte[] {16, 0, 0, 0, 1, 0, 1, 0, 0x40, 0x1f, 0, 0, (byte) 0x80, 0x3e, 0, 0, 2, 0, 16, 0});
+            out.writeBytes("data");
+            out.writeInt(Integer.reverseBytes(bytes));
+            out.write(new byte[bytes]);
+        }
+    }
+
+    private static AppDatabase database() {
+        return KoinJavaComponent.get(AppDatabase.class);
+    }
+
+    private static List<String> query(String sql) {
+        return (List<String>) database().run(true, false, (Action) c -> {
+            SqlPreparedStatement statement = ((SqlDatabase) c).prepare(sql);
+            List<String> rows = new ArrayList<>();
+            try {
+                while (statement.step()) {
+                    rows.add(statement.getText(0));
+                }
+            } finally {
+                statement.close();
+            }
+            return rows;
+        });
+    }
+
+    private static void run(String sql) {
+        database().run(false, true, (Action) c -> {
+            SqlPreparedStatement statement = ((SqlDatabase) c).prepare(sql);
+            try {
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return null;
+        });
+    }
+
+    /** The app's back stack, as the root provides it to the nodes under it (LocalClock). */
+    private static NavigationStack navigationStack(LayoutNodeRef node) {
+        Object stack = node.compositionLocals instanceof Locale2 ? ((Locale2) node.compositionLocals).get(LocalClock.key) : null;
+        for (int i = 0; stack == null && i < node.children.size(); i++) {
+            stack = navigationStack(node.children.get(i));
+        }
+        return (NavigationStack) stack;
+    }
+
+    /** The innermost control around the first (or last) node that shows exactly the text. */
+    private static LayoutNodeRef control(LayoutNodeRef node, String text, LayoutNodeRef control, boolean last) {
+        if (!node.pointerInputNodes().isEmpty()) {
+            control = node;
+        }
+        List<String> own = new ArrayList<>();
+        Start.collect(node, own);
+        LayoutNodeRef found = own.size() == 1 && own.get(0).equals(text) && node.children.isEmpty() ? control : null;
+        for (LayoutNodeRef child : node.children) {
+            LayoutNodeRef inner = node.isPlaced() ? control(child, text, control, last) : null;
+            found = inner != null && (last || found == null) ? inner : found;
+        }
+        return found;
+    }
+}
