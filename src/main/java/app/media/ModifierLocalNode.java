@@ -10,36 +10,36 @@ public interface ModifierLocalNode extends Listener {
      * layout node's chain above this node, then each parent layout node. If none is found, it uses
      * the key's default factory.
      */
-    default Object findModifierLocal(ModifierLocalKey modifierLocal) {
-        ChainNode modifierNode = (ChainNode) this;
+    default Object findModifierLocal(SerializerSlot modifierLocal) {
+        ModifierNode modifierNode = (ModifierNode) this;
         if (!modifierNode.node.isAttached) {
-            ErrorHelpers.illegalState("ModifierLocal accessed from an unattached node");
+            Checks.illegalState("ModifierLocal accessed from an unattached node");
         }
         if (!modifierNode.node.isAttached) {
-            ErrorHelpers.preconditionFailed("visitAncestors called on an unattached node");
+            Checks.check("visitAncestors called on an unattached node");
         }
 
         // 0x20 marks nodes of the modifier-local kind
-        ChainNode head = modifierNode.node.parent;
-        Sizes layoutNode = CoroutineUtils.requireLayoutNode(this);
+        ModifierNode head = modifierNode.node.parent;
+        LayoutNodeRef layoutNode = CoroutineUtils.requireLayoutNode(modifierNode);
         while (layoutNode != null) {
             // Skips a whole layout node when no node in its chain has the modifier-local kind.
-            if ((((ChainNode) layoutNode.nodes.head).aggregateChildKindSet & 0x20) != 0) {
+            if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 0x20) != 0) {
                 while (head != null) {
                     if ((head.kindSet & 0x20) != 0) {
-                        ChainNode node = head;
-                        GrowableArray stack = null;
+                        ModifierNode node = head;
+                        NodeStack stack = null;
                         while (node != null) {
                             if (node instanceof ModifierLocalNode) {
-                                if (((ModifierLocalNode) node).getProvider().contains(modifierLocal)) {
-                                    return ((ModifierLocalNode) node).getProvider().get(modifierLocal);
+                                if (((ModifierLocalNode) node).getProvider().accepts(modifierLocal)) {
+                                    return ((ModifierLocalNode) node).getProvider().resolve(modifierLocal);
                                 }
                             } else if ((node.kindSet & 0x20) != 0) {
                                 // A delegating node is expanded: a single matching delegate is
                                 // visited directly, and several are pushed onto the stack so none
                                 // is lost.
-                                if (node instanceof DelegatingChainNode) {
-                                    ChainNode delegate = ((DelegatingChainNode) node).delegate;
+                                if (node instanceof DelegatingNode) {
+                                    ModifierNode delegate = ((DelegatingNode) node).delegate;
                                     int count = 0;
                                     while (delegate != null) {
                                         if ((delegate.kindSet & 0x20) != 0) {
@@ -48,7 +48,7 @@ public interface ModifierLocalNode extends Listener {
                                                 node = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new GrowableArray(0, new ChainNode[16]);
+                                                    stack = new NodeStack(0, new ModifierNode[16]);
                                                 }
                                                 if (node != null) {
                                                     stack.add(node);
@@ -66,18 +66,18 @@ public interface ModifierLocalNode extends Listener {
                             }
                             // Continues with the next pending delegate; the result is null when
                             // the stack is empty or was never created.
-                            node = CoroutineUtils.popOrNull(stack);
+                            node = MiscUtils.popOrNull(stack);
                         }
                     }
                     head = head.parent;
                 }
             }
-            layoutNode = layoutNode.parentNode();
+            layoutNode = layoutNode.parent;
             // Parent layout nodes are searched starting from their tail, so their whole chain is
             // covered.
-            head = layoutNode != null && layoutNode.nodes != null ? (TailNode) layoutNode.nodes.tail : null;
+            head = layoutNode != null && layoutNode.nodes != null ? layoutNode.nodes.tail : null;
         }
 
-        return modifierLocal.defaultFactory.create();
+        return modifierLocal.defaultFactory.invoke();
     }
 }

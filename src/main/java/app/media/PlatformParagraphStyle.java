@@ -3,7 +3,7 @@ package app.media;
 /**
  * Value type with two fields; equals and hashCode both use exactly those two fields.
  */
-public final class PlatformParagraphStyle {
+public final class PlatformParagraphStyle implements PlatformParagraphAttributes {
 
     public final boolean includeFontPadding;
     public final int emojiSupportMatch;
