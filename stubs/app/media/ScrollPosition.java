@@ -10,6 +10,9 @@ public final class ScrollPosition {
     /** The index and offset states again, as the header tracker reads them (ScaleTracker). */
     public final Cell hasScrolledOnce;
     public final Cell flag;
+    /** The index and offset states as em0's readers name them (the settings screen's scrolled state, lpf6). */
+    public final Cell lqr3;
+    public final Cell lbg89;
     /** The first visible item's index under the name SlotValueReader reads (its count()). */
     public final Cell info;
     /** The key of the first visible item at the last measure, to find it again when items move. */
@@ -25,6 +28,8 @@ public final class ScrollPosition {
         this.hasScrolledOnce = indexState;
         this.flag = offsetState;
         this.info = indexState;
+        this.lqr3 = indexState;
+        this.lbg89 = offsetState;
     }
 
     /** Moves the position to the item at index, offset px into it. */
@@ -48,6 +53,10 @@ public final class ScrollPosition {
 
         public void write(int value) {
             setIntValue(value);
+        }
+
+        public int lpf6() {
+            return getIntValue();
         }
 
         public int intValue() {

@@ -1,13 +1,12 @@
-// Replaces the Compose foundation LazyListState under the name lyi17 (em0 is that state): lo25 is its scroll position, whose lqr3 is the first visible item's index.
+// Replaces the Compose foundation LazyListState under the name lyi17 (em0 is that state): the first commit's LazyListState, whose
+// position lo25 is (lqr3 the first visible item's index); scrollToItem is LazyListState's.
 package app.media;
 
-public abstract class lyi17 {
-    public final em0.ScrollPosition lo25;
+public abstract class lyi17 extends LazyListState {
+    public final ScrollPosition lo25;
 
-    protected lyi17(em0.ScrollPosition scrollPosition) {
-        this.lo25 = scrollPosition;
+    protected lyi17(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+        this.lo25 = this.scrollPosition;
     }
-
-    /** Moves the list to the item at index with the given offset (scrollToItem). */
-    public abstract void scrollToItem(int index, int scrollOffset);
 }

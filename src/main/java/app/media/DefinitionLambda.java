@@ -11,7 +11,7 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase;
 /**
  * The factories of the Koin definitions that App's start loads besides the app module, one kind each:
  * 16 and 17 the prefs module of SwitchLambda case 10 (PlaybackPrefs, the playback controller as
- * EqualizerEffect), 0 to 6, 8 to 15 and 18 to 20 the player, media and library modules (PlayerModule, MediaModule, Grids), 7
+ * EqualizerEffect), 0 to 6, 8 to 15 and 18 to 21 the player, media and library modules (PlayerModule, MediaModule, Grids), 7
  * ServiceRegistry's view model.
  */
 public final class DefinitionLambda implements Function2<Object, Object, Object> {
@@ -73,6 +73,8 @@ public final class DefinitionLambda implements Function2<Object, Object, Object>
             case 20:
                 return new StageViewModel((ItemRepository) get(scope, ItemRepository.class), (DelegatingStorage) get(scope, DelegatingStorage.class),
                         (StageSource) get(scope, StageSource.class));
+            case 21:
+                return new VisualizerSettingsState(new SessionProxy(new SessionBackend((Context) get(scope, Context.class))));
             default:
                 return new MediaPlaybackController((Application) get(scope, Application.class));
         }

@@ -5,7 +5,8 @@ package app.media;
  * the settings switches (FlowHolder) that the search screen injects; the player screen's notice and where it comes from;
  * the online songs' source (RemoteSource) and the player screen's download and share manager over it; the online
  * search's stream url resolver over it and its view model (a factory); the local playlists' repository over the playlist
- * DAO, their app-wide state (StageSource) and the playlist dialogs' view model (StageViewModel, a factory).
+ * DAO, their app-wide state (StageSource) and the playlist dialogs' view model (StageViewModel, a factory); the settings
+ * screen's view model (VisualizerSettingsState, a factory).
  */
 public abstract class MediaModule {
     public static final InjectionModule MODULE = new xc1();
@@ -24,5 +25,6 @@ public abstract class MediaModule {
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(ItemRepository.class), new DefinitionLambda((byte) 18), DefinitionKind.Singleton)));
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(StageSource.class), new DefinitionLambda((byte) 19), DefinitionKind.Singleton)));
         ((xc1) MODULE).lq95(new luw73(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(StageViewModel.class), new DefinitionLambda((byte) 20), DefinitionKind.Factory)));
+        ((xc1) MODULE).lq95(new luw73(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(VisualizerSettingsState.class), new DefinitionLambda((byte) 21), DefinitionKind.Factory)));
     }
 }
