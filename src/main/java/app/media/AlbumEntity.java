@@ -21,4 +21,21 @@ public final class AlbumEntity {
         this.year = year;
         this.isCompilation = isCompilation;
     }
+
+    /** Rows are equal when every column is (the index rewrite writes only changed rows). */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof AlbumEntity)) {
+            return false;
+        }
+        AlbumEntity row = (AlbumEntity) other;
+        return albumId == row.albumId && Objects2.equal(groupKey, row.groupKey) && Objects2.equal(title, row.title)
+                && Objects2.equal(artist, row.artist) && Objects2.equal(sortName, row.sortName) && year == row.year
+                && isCompilation == row.isCompilation;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(albumId, groupKey, title, artist, sortName, year, isCompilation);
+    }
 }

@@ -23,6 +23,6 @@ public final class ContinuationImpl2 extends ContinuationImpl {
         // OR-ing in the top bit keeps the lower label bits. result is stored before sync is
         // entered again with this continuation.
         this.label |= 0x80000000;
-        return this.owner.sync(null, this);
+        return this.owner.syncLibrary(null, this);
     }
 }

@@ -1,6 +1,7 @@
 package app.media
 
 import me.telratro.spicamusic.storage.impl.db.AppDatabase
+import kotlin.Unit
 
 class LibrarySync(
     private val database: AppDatabase,
@@ -18,41 +19,42 @@ class LibrarySync(
         val currentTracks = artistLinkDao.getAllTracks()
         val songRecords =
             currentTracks.map {
-                SongRecord(
-                    id = it.id,
-                    title = it.title,
-                    albumTitle = it.album,
-                    artistNames = ListConverter.splitList(it.artistNames),
-                    genres = ListConverter.splitList(it.genres),
-                    composerNames = ListConverter.splitList(it.composers),
-                    lyricistNames = ListConverter.splitList(it.lyricists),
-                    trackNumberRaw = it.trackNumber,
-                    isFav = it.isFavorite,
+                TrackInfo2(
+                    it.songId,
+                    it.path,
+                    ListConverter.splitList(it.artistTags),
+                    it.album,
+                    ListConverter.splitList(it.albumArtistTags),
+                    ListConverter.splitList(it.composerTags),
+                    ListConverter.splitList(it.lyricistTags),
+                    it.year,
+                    it.isCompilation,
                 )
             }
 
         // 构建媒体库并写入艺术家和专辑
         val newLibrary =
             metadataFetcher.buildLibrary(
-                songRecords,
+                ArrayList(songRecords),
                 scanOptions
             )
         val artistIds =
             upsertArtists(
                 newLibrary.artists
-                    .map { ArtistEntity(key = it.key, name = it.name, sortName = it.sortName, kind = it.kind) }
+                    .map { ArtistEntity(0L, it.key, it.name, it.sortName, it.kind as ArtistKind) }
             )
         val albumIds =
             upsertAlbums(
                 newLibrary.albums
                     .map {
                         AlbumEntity(
-                            key = it.groupKey,
-                            title = it.title,
-                            artist = it.artist,
-                            sortName = it.sortName,
-                            year = it.year,
-                            isCompilation = it.isCompilation,
+                            0L,
+                            it.groupKey,
+                            it.title,
+                            it.artist,
+                            it.sortName,
+                            it.year,
+                            it.isCompilation,
                         )
                     }
             )
@@ -62,10 +64,10 @@ class LibrarySync(
             // A track with no album key ends up with a null album id, which detaches it from any
             // album. getValue throws if a key is missing from albumIds, so every key here must be
             // the groupKey of an album in newLibrary.albums.
-            val albumKey = newLibrary.albumKeyByTrack[track.id]
+            val albumKey = newLibrary.albumKeyByTrack[track.songId]
             val albumId = albumKey?.let { albumIds.getValue(it) }
             if (track.albumId != albumId) {
-                artistLinkDao.updateSongAlbumId(track.id, albumId)
+                artistLinkDao.updateSongAlbumId(track.songId, albumId)
             }
         }
         // 记录歌曲艺术家
@@ -76,10 +78,10 @@ class LibrarySync(
                 newLibrary.creditsByAlbum.flatMap { (albumKey, credits) ->
                     credits.map { credit ->
                         AlbumArtistRef(
-                            albumId = albumKey,
-                            role = credit.role,
-                            artistId = artistIds.getValue(credit.artistKey),
-                            order = credit.order,
+                            albumKey,
+                            credit.role,
+                            artistIds.getValue(credit.artistKey),
+                            credit.order.toLong(),
                         )
                     }
                 }
@@ -103,9 +105,9 @@ class LibrarySync(
                 newLibrary.albums.flatMap { album ->
                     album.artistKeys.mapIndexed { index, artistKey ->
                         AlbumArtistEntity(
-                            order = index,
-                            albumId = albumIds.getValue(album.groupKey),
-                            artistId = artistIds.getValue(artistKey),
+                            index,
+                            albumIds.getValue(album.groupKey),
+                            artistIds.getValue(artistKey as String),
                         )
                     }
                 }
@@ -131,20 +133,20 @@ class LibrarySync(
         val count = artistLinkDao.getAllTracksCount(scanOptions.encode())
         if (count == 0) {
             artistLinkDao.insertAppVersion(
-                AppVersionEntity(
-                    versionCode = 1,
-                    scanOptions = scanOptions.encode(),
-                    isInitialized = false,
+                ErrorReport(
+                    1,
+                    false,
+                    scanOptions.encode(),
                 ),
             )
         }
     }
 
-    private suspend fun upsertArtists(artists: List<ArtistEntity>): HashMap<String, Long> {
+    suspend fun upsertArtists(artists: List<ArtistEntity>): HashMap<String, Long> {
         val existingArtists =
             artistLinkDao
                 .getAllArtists()
-                .associateBy { it.key }
+                .associateBy { it.nameKey }
         // After the loop this holds every incoming key: existing keys take the stored id, and new
         // keys take the id returned by the insert.
         val artistIds = hashMapOf<String, Long>()
@@ -152,14 +154,14 @@ class LibrarySync(
         val needUpdateList = ArrayList<ArtistEntity>()
         val needInsertList = ArrayList<ArtistEntity>()
         for (incoming in artists) {
-            val existing = existingArtists[incoming.key]
+            val existing = existingArtists[incoming.nameKey]
             if (existing == null) {
                 needInsertList += incoming
             } else {
-                artistIds[incoming.key] = existing.id
+                artistIds[incoming.nameKey] = existing.artistId
                 val merged =
-                    incoming.copy(
-                        id = existing.id,
+                    ArtistEntity(
+                        existing.artistId, incoming.nameKey, incoming.name, incoming.sortName, incoming.kind,
                     )
                 // This relies on data class equality, so an unchanged row causes no write.
                 if (merged != existing) {
@@ -174,7 +176,7 @@ class LibrarySync(
             // The returned ids are matched to needInsertList by position, so they must come back
             // in input order.
             artistLinkDao.insertArtists(needInsertList).forEachIndexed { index, id ->
-                artistIds[needInsertList[index].key] = id
+                artistIds[needInsertList[index].nameKey] = id
             }
         }
         return artistIds
@@ -184,20 +186,21 @@ class LibrarySync(
         val existingAlbums =
             artistLinkDao
                 .getAllAlbums()
-                .associateBy { it.key }
+                .associateBy { it.groupKey }
         val albumIds = hashMapOf<String, Long>()
         val needUpdateList = ArrayList<AlbumEntity>()
         val needInsertList = ArrayList<AlbumEntity>()
         for (incoming in albums) {
-            val existing = existingAlbums[incoming.key]
+            val existing = existingAlbums[incoming.groupKey]
             if (existing == null) {
                 needInsertList += incoming
             } else {
-                albumIds[incoming.key] = existing.id
+                albumIds[incoming.groupKey] = existing.albumId
                 // 检查是否需要更新（字段变化）
                 val merged =
-                    incoming.copy(
-                        id = existing.id,
+                    AlbumEntity(
+                        existing.albumId, incoming.groupKey, incoming.title, incoming.artist, incoming.sortName, incoming.year,
+                        incoming.isCompilation,
                     )
                 if (merged != existing) {
                     needUpdateList += merged
@@ -212,7 +215,7 @@ class LibrarySync(
             // The returned ids are mapped back to keys by index, so their order must match
             // needInsertList.
             artistLinkDao.insertAlbums(needInsertList).forEachIndexed { index, id ->
-                albumIds[needInsertList[index].key] = id
+                albumIds[needInsertList[index].groupKey] = id
             }
         }
         return albumIds

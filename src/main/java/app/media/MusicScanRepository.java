@@ -32,9 +32,9 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase;
 
 /**
  * Scans the MediaStore's audio collection into the library: each audio file that passes the scan rules (at least
- * min_duration_ms long, not under an EXCLUDED ScanFolder) becomes a Song row with the tags TagLib reads, grouped into Album
- * and Artist rows; songs whose files are gone are removed. The user's flags on a song (like, ignore, imported, sort) survive a
- * rescan.
+ * min_duration_ms long, not under an EXCLUDED ScanFolder) becomes a Song row with the tags TagLib reads; songs whose files are
+ * gone are removed. The user's flags on a song (like, ignore, imported, sort) survive a rescan. LibrarySync then groups the
+ * songs into Album and Artist rows (LibraryIndexer) and writes each song's credits.
  */
 public final class MusicScanRepository {
     public static final String PREFS = "scanner";
@@ -253,6 +253,12 @@ public final class MusicScanRepository {
                 songs.close();
             }
         });
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new LibrarySync(database).syncLibrary(ScanOptions.DISABLED, continuation));
+        } catch (InterruptedException cancelled) {
+            throw new java.util.concurrent.CancellationException("scan cancelled");
+        }
         return (Integer) count;
     }
 
@@ -342,32 +348,15 @@ public final class MusicScanRepository {
                 tags.isEmpty() ? MetadataSource.FALLBACK : MetadataSource.TAGLIB, 1, null, sortName, false, false, false, 0, null);
     }
 
-    private static long idOf(SqlDatabase connection, String sql, String key) {
-        SqlPreparedStatement statement = connection.prepare(sql);
-        try {
-            statement.bindText(1, key);
-            return statement.step() ? statement.getLong(0) : 0L;
-        } finally {
-            statement.close();
-        }
-    }
-
-    private static long artistId(SqlDatabase connection, String name) {
-        String key = name.trim().toLowerCase(Locale.ROOT);
-        long id = idOf(connection, "SELECT artistId FROM Artist WHERE nameKey = ?", key);
-        if (id == 0L) {
-            id = new EntityBinder((byte) 3).insert(connection, new ArtistEntity(0L, key, name.trim(), name.trim(), CompatState.NORMAL));
-        }
-        return id;
-    }
-
     /** Writes the scanned songs: updates kept rows (keeping the user's flags), inserts new ones, drops vanished ones. */
     private static void persist(SqlDatabase connection, List<SongEntity> found, Set<?> only) {
         Map<Long, long[]> existing = new HashMap<>();
-        SqlPreparedStatement rows = connection.prepare("SELECT mediaStoreId, songId, `like`, isIgnore, isImported, sort FROM Song");
+        Map<Long, Long> albums = new HashMap<>();
+        SqlPreparedStatement rows = connection.prepare("SELECT mediaStoreId, songId, `like`, isIgnore, isImported, sort, albumId FROM Song");
         try {
             while (rows.step()) {
                 existing.put(rows.getLong(0), new long[]{rows.getLong(1), rows.getLong(2), rows.getLong(3), rows.getLong(4), rows.getLong(5)});
+                albums.put(rows.getLong(0), rows.isNull(6) ? null : rows.getLong(6));
             }
         } finally {
             rows.close();
@@ -375,15 +364,7 @@ public final class MusicScanRepository {
         Set<Long> seen = new LinkedHashSet<>();
         for (SongEntity song : found) {
             seen.add(song.mediaStoreId);
-            String albumArtist = song.albumArtistTags.equals("[]") ? song.artist : firstOf(song.albumArtistTags);
-            String groupKey = albumArtist.toLowerCase(Locale.ROOT) + "\u0000" + song.album.toLowerCase(Locale.ROOT);
-            long albumId = idOf(connection, "SELECT albumId FROM Album WHERE groupKey = ?", groupKey);
-            if (albumId == 0L) {
-                albumId = new EntityBinder((byte) 4).insert(connection, new AlbumEntity(0L, groupKey, song.album, albumArtist, song.sortName,
-                        song.year, song.isCompilation));
-                long artist = artistId(connection, albumArtist);
-                new EntityBinder((byte) 1).insert(connection, new AlbumArtistEntity(0, albumId, artist));
-            }
+            Long albumId = albums.get(song.mediaStoreId);
             long[] kept = existing.get(song.mediaStoreId);
             SongEntity row = new SongEntity(kept == null ? 0L : kept[0], song.mediaStoreId, song.path, song.size, song.mimeType,
                     song.dateModified, song.displayName, song.artist, song.album, song.artistTags, song.albumArtistTags, song.composerTags,
@@ -391,28 +372,10 @@ public final class MusicScanRepository {
                     song.bitRate, song.channels, song.digit, song.codec, song.tagStatus, song.tagVersion, albumId, song.sortName,
                     kept != null && kept[1] != 0, kept != null && kept[2] != 0, kept != null && kept[3] != 0, kept == null ? 0 : (int) kept[4],
                     null);
-            long songId;
             if (kept == null) {
-                songId = new EntityBinder((byte) 12).insert(connection, row);
+                new EntityBinder((byte) 12).insert(connection, row);
             } else {
-                songId = kept[0];
                 new EntityStatementBinder((byte) 7).handle(connection, row);
-                SqlPreparedStatement links = connection.prepare("DELETE FROM SongArtist WHERE songId = ?");
-                try {
-                    links.bindLong(1, songId);
-                    links.step();
-                } finally {
-                    links.close();
-                }
-            }
-            String[][] credits = {{"ARTIST", song.artistTags.equals("[]") ? "[\"" + song.artist.replace("\"", "") + "\"]" : song.artistTags},
-                    {"COMPOSER", song.composerTags}, {"LYRICIST", song.lyricistTags}};
-            for (String[] credit : credits) {
-                List<String> names = names(credit[1]);
-                for (int order = 0; order < names.size(); order++) {
-                    new EntityBinder((byte) 5).insert(connection, new AlbumArtistRef(songId, ArtistRoleKey.valueOf(credit[0]),
-                            artistId(connection, names.get(order)), order));
-                }
             }
         }
         for (Map.Entry<Long, long[]> row : existing.entrySet()) {
@@ -426,29 +389,5 @@ public final class MusicScanRepository {
                 }
             }
         }
-        fd.lr68(connection, "DELETE FROM Album WHERE NOT EXISTS (SELECT 1 FROM Song AS s WHERE s.albumId = Album.albumId)");
-        fd.lr68(connection, "DELETE FROM Artist WHERE NOT EXISTS (SELECT 1 FROM SongArtist AS sa WHERE sa.artistId = Artist.artistId)"
-                + " AND NOT EXISTS (SELECT 1 FROM AlbumArtist AS aa WHERE aa.artistId = Artist.artistId)");
-    }
-
-    private static List<String> names(String json) {
-        List<String> names = new ArrayList<>();
-        try {
-            org.json.JSONArray array = new org.json.JSONArray(json);
-            for (int i = 0; i < array.length(); i++) {
-                String name = array.getString(i).trim();
-                if (!name.isEmpty() && !names.contains(name)) {
-                    names.add(name);
-                }
-            }
-        } catch (org.json.JSONException notAList) {
-            names.clear();
-        }
-        return names;
-    }
-
-    private static String firstOf(String json) {
-        List<String> names = names(json);
-        return names.isEmpty() ? "<unknown>" : names.get(0);
     }
 }

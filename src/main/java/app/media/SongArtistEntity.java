@@ -15,4 +15,19 @@ public class SongArtistEntity {
         this.artistId = artistId;
         this.creditOrder = creditOrder;
     }
+
+    /** Rows are equal when every column is, whichever of the row's two names made them. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof SongArtistEntity)) {
+            return false;
+        }
+        SongArtistEntity row = (SongArtistEntity) other;
+        return songId == row.songId && Objects2.equal(role, row.role) && artistId == row.artistId && creditOrder == row.creditOrder;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(songId, role, artistId, creditOrder);
+    }
 }

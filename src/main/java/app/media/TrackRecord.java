@@ -6,8 +6,11 @@ import java.util.Set;
 
 /**
  * A scanned track once the library indexer has parsed its credits: the parsed album artists,
- * artists, composers and lyricists, the cleaned album artist with its key, and the folder that may
- * name its album (null when the folder is a storage root or a generic one such as "Music").
+ * artists, composers and lyricists, the key its album is grouped by, and two values that the
+ * indexer reads under each other's names: folder is the cleaned album title that the album takes
+ * its title from (the constructor's sixth value), albumArtist the folder the track lies in, which
+ * joins the tracks of one album (its eighth; null when the folder is a storage root or a generic
+ * one such as "Music").
  */
 public final class TrackRecord {
     public final TrackInfo2 track;
@@ -28,9 +31,9 @@ public final class TrackRecord {
         this.artists = artists;
         this.composers = composers;
         this.lyricists = lyricists;
-        this.albumArtist = albumArtist;
+        this.albumArtist = folder;
         this.albumArtistKey = albumArtistKey;
-        this.folder = folder;
+        this.folder = albumArtist;
         this.artistKeys = new LinkedHashSet<>();
         for (ArtistName artist : artists) {
             artistKeys.add(artist.key);
