@@ -136,4 +136,12 @@ public final class AttributeKeys {
     public static String buildIndexedAttribute(int index) {
         return PASS_THROUGH_SHADER;
     }
+
+    /** kotlin-reflect's JvmTypeFactory.toString: a JVM type's descriptor (Z, B, C, S, I, J, F or D for a primitive, Lname; for a class). */
+    public static String describe(PrimitiveTypes type) {
+        if (type instanceof NamedTag) {
+            return "L" + ((NamedTag) type).name + ";";
+        }
+        return String.valueOf("ZBCSIJFD".charAt(((PrimitiveKind) ((DelegatingHolder) type).delegate).ordinal()));
+    }
 }

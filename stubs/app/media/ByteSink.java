@@ -32,4 +32,9 @@ public abstract class ByteSink {
 
     /** Flings with velocity (a packed Velocity); answers the VelocityValue that is left, or COROUTINE_SUSPENDED. */
     public abstract Object fling(long velocity, Continuation continuation);
+
+    /** The suspend function whose frame SuspendingCollector3 re-enters; the first commit holds neither its body nor a caller of the frame. */
+    public Object collect(long velocity, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for ByteSink.collect");
+    }
 }

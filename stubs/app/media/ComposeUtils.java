@@ -125,4 +125,9 @@ public class ComposeUtils {
     public static Modifier2 withInsets(Object modifier, Object insets) {
         return applyModifier(modifier, (Integer) insets);
     }
+
+    /** The suspend function whose frame SuspendContinuation6 re-enters; the first commit holds neither its body nor a caller of the frame. */
+    public static Object await(Object value, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for ComposeUtils.await");
+    }
 }

@@ -121,4 +121,9 @@ public final class ComposeUtils2 extends BitUtils {
         }
         return schedule;
     }
+
+    /** The suspend function whose frame SuspendContinuation3 re-enters; the first commit holds neither its body nor a caller of the frame. */
+    public static Object run(Object value, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for ComposeUtils2.run");
+    }
 }

@@ -3,4 +3,9 @@ package app.media;
 
 public interface ContinuationOwner {
     Object resume(Object value, kotlin.coroutines.Continuation continuation);
+
+    /** The suspend function whose frame OwnerContinuation4 re-enters; the first commit holds neither its body nor a caller of the frame. */
+    default Object resume(long offset, Object value, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for ContinuationOwner.resume(offset)");
+    }
 }

@@ -4,7 +4,7 @@ package app.media;
 import kotlin.coroutines.CoroutineContext;
 import java.lang.Runnable;
 
-public abstract class CoroutineDispatcher extends kotlinx.coroutines.CoroutineDispatcher
+public abstract class CoroutineDispatcher extends BaseDispatcher
         implements TaskDispatcher, SchedulerDispatcher, DispatcherBase, DispatcherProvider, ln77, EventHandler2 {
     public final kotlinx.coroutines.CoroutineDispatcher delegate;
     public final String name;

@@ -9,4 +9,9 @@ public class FloatAnimator extends RequestContext {
     public FloatAnimator(byte kind) {
         super(kind);
     }
+
+    /** The suspend function whose frame ResumeContinuation2 re-enters; the first commit holds neither its body nor a caller of the frame. */
+    public Object process(kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for FloatAnimator.process");
+    }
 }

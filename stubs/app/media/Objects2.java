@@ -165,4 +165,9 @@ public class Objects2 {
             super(message);
         }
     }
+
+    /** The suspend function whose frame SuspendStateMachine4 re-enters; the first commit holds neither its body nor a caller of the frame. */
+    public static Object runSuspend(Object owner, Object state, Object channel, Object value, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for Objects2.runSuspend");
+    }
 }

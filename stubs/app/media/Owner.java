@@ -13,4 +13,14 @@ public class Owner {
     public String toString() {
         return String.valueOf(value);
     }
+
+    /** The suspend function whose frame ResultContinuation re-enters; the first commit holds neither its body nor a caller of the frame. */
+    public Object process(Object value, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for Owner.process");
+    }
+
+    /** The suspend function whose frame SuspendingContinuation5 re-enters; the first commit holds neither its body nor a caller of the frame. */
+    public Object resume(Object value, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for Owner.resume");
+    }
 }

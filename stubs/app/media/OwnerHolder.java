@@ -7,4 +7,9 @@ public class OwnerHolder {
     public final Pipeline receivePipeline = new Pipeline(PipelinePhases.BEFORE, PipelinePhases.STATE, PipelinePhases.AFTER);
     public final Pipeline lifecycle = sendPipeline;
     public final Pipeline viewModel = receivePipeline;
+
+    /** The suspend function whose frame OwnerContinuation2 re-enters; the first commit holds neither its body nor a caller of the frame. */
+    public Object handleSuspend(Object value, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for OwnerHolder.handleSuspend");
+    }
 }

@@ -36,6 +36,11 @@ public class ParticlesIcon {
         return new StateFlow(initial);
     }
 
+    /** MutableStateFlow(initial) as DelayedLaunch holds its query. */
+    public static StateFlow of(Object initial) {
+        return new StateFlow(initial);
+    }
+
     public static StateFlow stateOf(Object initial) {
         return new StateFlow(initial);
     }

@@ -21,6 +21,11 @@ public final class PivotFactory {
     private PivotFactory() {
     }
 
+    /** Flow.launchIn as the view models start their debounced collection (see FlowCollectors). */
+    public static kotlinx.coroutines.Job launchIn(Flow flow, kotlinx.coroutines.CoroutineScope scope) {
+        return FlowCollectors.launchIn(flow, scope);
+    }
+
     /** The ignored songs list's row (SongListItemLambda kind 0, which nothing creates); the first commit holds no body for it. */
     public static void SongRow(me.telratro.spicamusic.common.entity.Song song, boolean active, boolean selected, Task2 onClick, Task2 onLongClick,
             Task2 onAction, Modifier modifier, ComposeScope composer, int changed) {

@@ -1,7 +1,7 @@
-// Replaces kotlinx.serialization.descriptors.PrimitiveKind: the kinds of single values.
+// Replaces kotlinx.serialization.descriptors.PrimitiveKind: the kinds of single values; also kotlin-reflect's JvmPrimitiveType (Delegate).
 package app.media;
 
-public enum PrimitiveKind {
+public enum PrimitiveKind implements Delegate {
     BOOLEAN,
     BYTE,
     CHAR,

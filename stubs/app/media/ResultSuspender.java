@@ -24,4 +24,14 @@ public abstract class ResultSuspender {
     public static final class Holder {
         public PendingJobHolder source;
     }
+
+    /** The suspend function whose frame OwnerContinuation3 re-enters; the first commit holds neither its body nor a caller of the frame. */
+    public Object suspendResult(boolean flag, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for ResultSuspender.suspendResult");
+    }
+
+    /** The suspend function whose frame SuspendContinuation12 re-enters; the first commit holds neither its body nor a caller of the frame. */
+    public Object awaitResult(boolean flag, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for ResultSuspender.awaitResult");
+    }
 }

@@ -5,4 +5,9 @@ package app.media;
 public abstract class StateHolder implements MutableState {
     /** The reference count (a Counter) that CoroutineAction2 kind 0 (which nothing makes) reads from its first input under this name. */
     public Object input;
+
+    /** The suspend function whose frame DelayContinuation re-enters; the first commit holds neither its body nor a caller of the frame. */
+    public Object delay(long time, Object value, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for StateHolder.delay");
+    }
 }

@@ -8,4 +8,14 @@ public final class StateMachine {
     public static Object run(Observer scope, Mutation onDragStart, Object onDrag, Resumable continuation, int defaults) {
         throw new UnsupportedOperationException("detectDragGestures: the drag is taken through xw3's node (PointerInputLambda.onPointerEvent)");
     }
+
+    /** The suspend function whose frame SuspendContinuation4 re-enters; the first commit holds neither its body nor a caller of the frame. */
+    public static Object run(Object value, long time, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for StateMachine.run");
+    }
+
+    /** The suspend function whose frame SuspendingCollector re-enters; the first commit holds neither its body nor a caller of the frame. */
+    public static Object collect(Object value, long time, Object target, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for StateMachine.collect");
+    }
 }

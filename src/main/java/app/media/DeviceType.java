@@ -8,7 +8,7 @@ public enum DeviceType {
     DeviceType() {
     }
 
-    public static final SerializerHolder serializer = new SerializerHolder((byte) 4);
+    public static final SerializerHolder serializer = new SerializerHolder();
     /**
      * PHONE is the fallback whenever no device type is given.
      */

@@ -30,7 +30,7 @@ public final class InvokeAdapter implements Continuation2 {
         ComposeScope composer = (ComposeScope) scope;
         ((Integer) flags).intValue();
         int flags2 = ComposeUtils2.changedFlags(this.flags | 1);
-        ComposeHelpers.renderDialogSection(this.descriptor, this.name, this.sourceName, this.signature, this.block, this.isSuspend, composer, flags2, this.mode);
+        ComposeHelpers.renderDialogSection((ImageVector) (Object) this.descriptor, this.name, this.sourceName, this.signature, this.block, this.isSuspend, (ComposerApi) composer, flags2, this.mode);
         return Unit.INSTANCE;
     }
 }
