@@ -1,23 +1,22 @@
-// Replaces the permissions library's MutablePermissionState under the name MutablePermissionHost: the status of one permission as a state (granted, or denied with the rationale flag), refreshed from the context; release launches the request through the remembered launcher.
+// Replaces the permissions library's MutablePermissionState under the name MutablePermissionHost (Store is its name in the request's
+// callbacks): the status of one permission as a state (granted, or denied with the rationale flag), refreshed from the context;
+// release launches the request through the launcher that the asking screen's effect sets (sink).
 package app.media;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class MutablePermissionHost implements DelegateHost {
+public final class MutablePermissionHost extends Store implements DelegateHost {
     public final String permission;
     public final Context context;
     public final Activity activity;
-    /** The request launcher; set while the screen that asks is composed. */
-    public TimerState launcher;
-    private final LazyValue4 status;
 
     public MutablePermissionHost(String permission, Context context, Activity activity) {
         this.permission = permission;
         this.context = context;
         this.activity = activity;
-        this.status = new LazyValue4(currentStatus());
+        state.setValue(currentStatus());
     }
 
     private SessionHost currentStatus() {
@@ -30,22 +29,28 @@ public final class MutablePermissionHost implements DelegateHost {
     /** Reads the permission again; the state changes only when the status did. */
     public void refresh() {
         SessionHost current = currentStatus();
-        if (!current.equals(status.getValue())) {
-            status.setValue(current);
+        if (!current.equals(state.getValue())) {
+            state.setValue(current);
         }
+    }
+
+    /** The status now (the request's result callback stores it). */
+    @Override
+    public Snapshot snapshot() {
+        return currentStatus();
     }
 
     @Override
     public SessionHost getSessionHost() {
-        return (SessionHost) status.getValue();
+        return (SessionHost) state.getValue();
     }
 
     /** launchPermissionRequest(). */
     @Override
     public void release() {
-        if (launcher == null) {
+        if (sink == null) {
             throw new IllegalStateException("ActivityResultLauncher cannot be null");
         }
-        launcher.launch(permission);
+        ((TimerState) sink).launch(permission);
     }
 }

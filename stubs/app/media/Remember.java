@@ -98,13 +98,16 @@ public class Remember {
         composer.end(false);
     }
 
+    /** DisposableEffectScope, the effects' receiver: the first commit's EmptyMarker4 (the scanner's permission effect casts it so). */
+    static final EmptyMarker4 DISPOSABLE_SCOPE = new EmptyMarker4();
+
     /** DisposableEffect(keys, effect): effect is a one-argument function answering a Disposable. */
     protected static void disposable(ComposeScope composer, Object effect, Object... keys) {
         composer.startReplaceGroup(-1371986847);
         boolean changed = keysChanged(composer, keys);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == EmptyKeys.EMPTY) {
-            composer.updateRememberedValue(new DisposableEffectImpl((kotlin.jvm.functions.Function1) effect, ((ComposerImpl) composer).owner));
+            composer.updateRememberedValue(new DisposableEffectImpl((kotlin.jvm.functions.Function1) effect, DISPOSABLE_SCOPE));
         }
         composer.end(false);
     }

@@ -4,7 +4,8 @@ package app.media;
  * The route table's screen lambdas for the routes without arguments (DispatchFunction2 case 27; the first
  * commit reads them as Defaults2.defaultMotion ... defaultId, composable singletons with no body in it):
  * project code, so they live here beside their caller rather than in the library stand-in Defaults2.
- * SettingsRoute shows the settings screen. The first commit has no screen for the others (LibraryRoute,
+ * SettingsRoute shows the settings screen, ScannerRoute the scanner (ScannerScreens.ScanPermissionRoute) and
+ * AppLicenseRoute the licence screen (AppHelpers.renderLicenseSection), which the table names nowhere. The first commit has no screen for the others (LibraryRoute,
  * EqualizerRoute, ThemeRoute, LyricsRoute, NavRouteLyrics, QueueRoute, StatsRoute, HistoryRoute, the
  * onboarding, permission, update and backup routes, nor a screen function for AllPlaylistsRoute, AboutRoute,
  * AudioEffectsRoute and FavoriteRoute, whose contents take their screen's state), so their entries show an
@@ -28,6 +29,8 @@ public final class RouteScreens implements Callback3 {
     public static final lix85 defaultGuard = screen(14);
     public static final lix85 defaultKey = screen(15);
     public static final lix85 defaultId = screen(16);
+    public static final lix85 scanner = screen(17);
+    public static final lix85 license = screen(18);
 
     public final int kind;
 
@@ -44,6 +47,10 @@ public final class RouteScreens implements Callback3 {
     public Object invoke(Object route, Object composer, Object changed) {
         if (kind == 0) {
             SettingsScreenKt.settingsScreen(0, (lrf53) composer);
+        } else if (kind == 17) {
+            ScannerScreens.ScanPermissionRoute(0, (ComposeScope) composer);
+        } else if (kind == 18) {
+            AppHelpers.renderLicenseSection(0, (lrf53) composer);
         }
         return Unit.INSTANCE;
     }
