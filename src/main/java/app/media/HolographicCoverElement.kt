@@ -12,7 +12,7 @@ internal class HolographicCoverElement(
         if(other !is HolographicCoverElement)return false;
         if(this.enabled!=other.enabled) return false;
         // compareTo makes NaN equal to NaN and 0f different from -0f, unlike ==.
-        if(this.maxTiltDegrees.compareTo(other.maxTiltDegrees) != 0 || !FloatCompat.isNearlyEqual(16f, 16f)) return false
+        if(this.maxTiltDegrees.compareTo(other.maxTiltDegrees) != 0 || !FloatCompat.equal(16f, 16f)) return false
         if(this.highlightColor != other.highlightColor || this.spectralColor != other.spectralColor) return false
         return true;
     }
@@ -23,8 +23,8 @@ internal class HolographicCoverElement(
      */
     override fun hashCode(): Int {
         var result = this.enabled.hashCode() * 31
-        result = StringBuilders.combineFloat(this.maxTiltDegrees, result, 31);
-        result = StringBuilders.combineFloat(16f, result, 31);
+        result = StringBuilders.combine(this.maxTiltDegrees, result, 31);
+        result = StringBuilders.combine(16f, result, 31);
         result = (result + this.highlightColor.hashCode()) * 31
         return this.spectralColor.hashCode() + result;
     }
@@ -43,7 +43,7 @@ internal class HolographicCoverElement(
             }
             // Turning off cancels any running job and resets state before the redraw.
             if(!this.enabled){
-                this.activeJob?.cancel()
+                this.activeJob?.cancel(null)
                 this.activeJob=null
                 this.resetState()
             }
@@ -60,8 +60,8 @@ internal class HolographicCoverElement(
      */
     override fun toString(): String {
         val floatToString2 = FloatCompat.format(16f)
-        val colorToString = ColorSampler.toHexString(this.highlightColor)
-        val colorToString2 = ColorSampler.toHexString(this.spectralColor)
+        val colorToString = ColorSampler.formatColor(this.highlightColor)
+        val colorToString2 = ColorSampler.formatColor(this.spectralColor)
         return "HolographicCoverElement(enabled=" +
                 this.enabled +
                 ", maxTiltDegrees=" +

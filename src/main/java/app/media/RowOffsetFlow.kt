@@ -6,13 +6,13 @@ package app.media
  */
 class RowOffsetFlow(private val source: ChunkedIntArray) {
 
-	suspend fun collect(collector: ValueCollector<Int>) {
+	suspend fun collect(collector: ValueCollector) {
 		val chunks = source.chunks
 		var globalIndex = 0
 
 		for (chunk in chunks) {
 			var i = 0
-			while (i < chunk.size) {
+			while (i < (chunk as IntArray).size) {
 				if (source.getAt(globalIndex) != -1) {
 					collector.emit(globalIndex)
 				}
