@@ -33,7 +33,7 @@ public final class EdgeEffectHolder {
             return false;
         }
         // Below API 31 the distance counts as 0, so an edge is never reported as stretched there.
-        return !((Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31.getDistance(edgeEffect) : 0.0f) == 0.0f);
+        return !((Build.VERSION.SDK_INT >= 31 ? EdgeEffectCompatApi.distance(edgeEffect) : 0.0f) == 0.0f);
     }
 
     public static boolean isActive(EdgeEffect edgeEffect) {
@@ -46,7 +46,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect createEdge(Orientation orientation) {
         EdgeEffect edgeEffect;
         if (Build.VERSION.SDK_INT >= 31) {
-            edgeEffect = EdgeEffectApi31.create(context);
+            edgeEffect = EdgeEffectCompatApi.create(context);
         }
         else {
             edgeEffect = new LegacyEdgeEffect(context);
