@@ -1,6 +1,7 @@
 package app.media;
 
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
 
 /**
  * Kind 0 reports track initialized, and any other kind reports track released. holder.secondary
@@ -9,9 +10,9 @@ import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 public final class AudioTrackEventTask implements Runnable {
     public final byte kind;
     public final SessionHolder holder;
-    public final lxj30 track;
+    public final AudioSink.AudioTrackConfig track;
 
-    public AudioTrackEventTask(SessionHolder holder, lxj30 track, byte b) {
+    public AudioTrackEventTask(SessionHolder holder, AudioSink.AudioTrackConfig track, byte b) {
         this.kind = b;
         this.holder = holder;
         this.track = track;
@@ -20,7 +21,7 @@ public final class AudioTrackEventTask implements Runnable {
     @Override
     public final void run() {
         byte kind = this.kind;
-        lxj30 track = this.track;
+        AudioSink.AudioTrackConfig track = this.track;
         SessionHolder holder = this.holder;
         switch (kind) {
             case 0: {
