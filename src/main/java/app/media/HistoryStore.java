@@ -6,9 +6,9 @@ public interface HistoryStore {
     /**
      * Each method returns Object and takes a continuation last, except loadTopTracks.
      */
-    Object insertHistory(PlayHistory entity, SuspendLambda3 continuation);
+    Object insertHistory(PlayHistory entity, Continuation continuation);
 
-    Object loadRecent(SuspendLambda3 continuation);
+    Object loadRecent(Continuation continuation);
 
     Object loadTopTracks(TopTracksContinuation request);
 

@@ -18,7 +18,7 @@ public final class PlayHistoryRepository implements HistoryStore {
 
   @Override
   public final Object insertHistory(PlayHistory history,
-      SuspendLambda3 continuation) {
+      Continuation continuation) {
     TaskDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
     Object result =
         AppUtils.withCoroutineContext(IoDispatcher.INSTANCE,
@@ -54,7 +54,7 @@ public final class PlayHistoryRepository implements HistoryStore {
   }
 
   @Override
-  public final Object loadRecent(SuspendLambda3 continuation) {
+  public final Object loadRecent(Continuation continuation) {
     TaskDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
     return AppUtils.withCoroutineContext(IoDispatcher.INSTANCE,
         new PlayStatsFetcher(this, null, (byte) 1), continuation);

@@ -9,6 +9,9 @@ import me.telratro.spicamusic.service.PlaybackService
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import me.telratro.spicamusic.common.entity.PlayStats
 import me.telratro.spicamusic.storage.impl.db.AppDatabase
 import me.telratro.spicamusic.storage.impl.db.AppDatabase_Impl
 import org.junit.After
@@ -221,5 +224,28 @@ class PlaybackControllerTest {
         assertEquals(0f, dsp.bands[0])
         assertFalse(dsp.effectsEnabled)
         serviceController.destroy()
+    }
+
+    @Test
+    fun aSongListenedToCountsInThisWeeksPlayStats() {
+        val db = AppDatabase_Impl()
+        db.open(app, "library.db", AppDatabase.MIGRATION_5_6)
+        val koin = startKoin {
+            modules(controllerModule(app, player = false, db = db), module { single<HistoryStore> { PlayHistoryRepository(PlayHistoryDao(db), db) } })
+        }.koin
+        val controller = koin.get<EqualizerEffect>() as MediaPlaybackController
+        val store = koin.get<HistoryStore>()
+        val week = { runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { store.loadRecent(ContinuationBridge.of(it)) } } as PlayStats }
+        assertEquals(0L, week().playEventCount)
+
+        // Song 7 plays for five seconds, then the player moves on to song 8: the controller writes the play to the history.
+        controller.onMediaItemTransition(MediaItem.Builder().setMediaId("7").build(), 0)
+        controller.onIsPlayingChanged(true)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        controller.onMediaItemTransition(MediaItem.Builder().setMediaId("8").build(), 1)
+        runUntil { week().playEventCount == 1L }
+        assertEquals(5_000L, week().totalPlayedDuration)
+        assertEquals(1L, week().uniqueSongCount)
+        db.close()
     }
 }
