@@ -8,8 +8,10 @@ import me.telratro.spicamusic.common.entity.Song
 /**
  * The home screen's list (LazyColumn content under the header that finderTiles draws over it): first the search bar
  * (FinderContent.searchButton, which opens the search screen; the header's own search button shows once the list has
- * scrolled past it), this week's listening overview while the week has any (hasStats), then the frequent playlist, the songs played most, under its name with
- * the library's song count; a tap on a song plays the frequent playlist from it.
+ * scrolled past it), this week's listening overview while the week has any (hasStats), then the frequent playlist under its name with its song count:
+ * frequentSongs, the model's top songs by play count (Storage.getPlayStats over song and SongPlayStat, which FinderContent
+ * collects as state and copies as it changes), so it fills as the library does and reorders as plays are counted; a
+ * tap on a song plays the frequent playlist from it.
  */
 class FinderListContent(
     private val hasStats: Boolean,
@@ -20,7 +22,7 @@ class FinderListContent(
     private val shouldLaunchPlay: MutableState,
     private val navigationStack: NavigationStack,
     private val currentPlaylistId: MutableState,
-    private val lyricsFeature: ChoiceOptions,
+    private val frequentSongs: ChoiceOptions,
     private val host: Host,
     private val viewModel: FloatingViewModel,
     private val frequentPlaylistName: String,
@@ -41,13 +43,13 @@ class FinderListContent(
                 kotlin.Unit
             })
         }
-        val songs = (playlistSongsState.getValue() as List<*>?).orEmpty().filterIsInstance<Song>()
+        val songs = frequentSongs.filterIsInstance<Song>()
         scope.item("frequent", null, ThreeArgFunction { _, composer, _ ->
             val c = composer as ComposeScope
             Spacers.beginNode(c, RowPolicy.column(Arrangements.TOP, AttributeKeys.START), PaddingKit.padding(NoOpModifier.INSTANCE, 16.0f, 8.0f, 2))
             ComposeRenderer.showDialog(frequentPlaylistName, null, Text.colors(c).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                 Text.typography(c).titleMedium, c, 0, 0, 131066)
-            ComposeRenderer.showDialog(MathUtils.stringResFormat(R.string.songs_count, arrayOf<Any?>(songCount), c), null, Text.colors(c).onSurfaceVariant,
+            ComposeRenderer.showDialog(MathUtils.stringResFormat(R.string.songs_count, arrayOf<Any?>(songs.size), c), null, Text.colors(c).onSurfaceVariant,
                 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, Text.typography(c).bodySmall, c, 0, 0, 131066)
             c.end(true)
             kotlin.Unit

@@ -3,7 +3,7 @@ package app.media;
 import java.util.List;
 
 /**
- * The home screen's first load (launched once): the frequent playlist's songs (the most played, playlistSongs) and the
+ * The home screen's first load (launched once): the songs played most (playlistSongs) and the
  * songs played last (selectedSongs) from the play history (ViewModelFactory); loaded marks that both came.
  */
 public final class LazyValue4Block extends SuspendBlock {

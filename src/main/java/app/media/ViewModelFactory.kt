@@ -5,7 +5,7 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase
 
 /**
  * The home screen's song lists (FinderContent injects it from the module): from the play history, the songs played
- * most (the frequent playlist) and those played last, as library songs; a song no longer in the library is left out.
+ * most and those played last, as library songs; a song no longer in the library is left out.
  */
 interface ViewModelFactory {
     fun frequentIds(limit: Int): List<Long>
@@ -42,7 +42,7 @@ class PlayHistorySongs(private val database: AppDatabase) : ViewModelFactory {
 }
 
 /**
- * The home screen's two lists, read off the main thread: the frequent playlist's songs, then those played last, in
+ * The home screen's two lists, read off the main thread: the songs played most, then those played last, in
  * their order, each id through one read of the library's songs.
  */
 suspend fun loadHomeSongs(factory: ViewModelFactory): List<List<Song>> =
