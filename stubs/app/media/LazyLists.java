@@ -52,6 +52,8 @@ public final class LazyLists {
         return new float[4];
     }
 
+    static final RowPolicy ITEM_POLICY = RowPolicy.column(Arrangements.TOP, AttributeKeys.START);
+
     /** What the list keeps across compositions: its current items and the content of each composed item. */
     /** How far from its old index an item that moved is looked for by its key. */
     static final int NEAR_ITEMS = 100;
@@ -80,6 +82,11 @@ public final class LazyLists {
             Object key = scope.keyAt(index);
             keys.add(key);
             List measurables = measureScope.subcompose(key, contentOf(key, index));
+            // The layouts an item's content emits stand one under another, as the list's measured item places them.
+            LayoutNodeRef slot = (LayoutNodeRef) measurables.get(0);
+            if (slot.measurePolicy != ITEM_POLICY) {
+                slot.setProperty(ITEM_POLICY);
+            }
             return ((IntrinsicMeasurable) measurables.get(0)).measure(childConstraints);
         }
 

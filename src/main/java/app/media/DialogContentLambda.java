@@ -1,5 +1,7 @@
-// Replaces a composable lambda that the Compose compiler makes under the name DialogContentLambda: the sheet content of ComposeHelpers.SongInfoDialog (kind 6: the song's fields under the title, each copied through onCopy in the field format); the first commit holds no body for it, so it keeps its captured values and its kind and emits nothing.
+// Replaces a composable lambda that the Compose compiler makes under the name DialogContentLambda: the sheet content of ComposeHelpers.SongInfoDialog (kind 6: the song's fields under the title, each copied through onCopy in the field format): a list of the first commit's three field sections, the tags and the audio format (SongInfoComposable kinds 0 and 1) and the file (PlaybackSettingsContent case 7, an item of a lazy list). The host is kept; nothing of it is read.
 package app.media;
+
+import me.telratro.spicamusic.common.entity.Song;
 
 public final class DialogContentLambda implements Continuation2, ThreeArgFunction {
     public final Object song;
@@ -28,6 +30,17 @@ public final class DialogContentLambda implements Continuation2, ThreeArgFunctio
     /** As the card's column content (UiBuilders.sheet): the column scope, the composer and the changed flags. */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        ComposeScope c = (ComposeScope) composer;
+        ComposeRenderer.showDialog((String) title, null, Text.colors(c).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                Text.typography(c).titleLarge, c, 0, 0, 131066);
+        Action sections = list -> {
+            LazyListScope items = (LazyListScope) list;
+            items.item("tags", null, new SongInfoComposable((Song) song, (String) fieldFormat, (Continuation2) onCopy, (byte) 0));
+            items.item("format", null, new SongInfoComposable((Song) song, (String) fieldFormat, (Continuation2) onCopy, (byte) 1));
+            items.item("file", null, new PlaybackSettingsContent(song, fieldFormat, onCopy, sizeText, (byte) 7));
+            return Unit.INSTANCE;
+        };
+        MathUtils.lazyColumn(NoOpModifier.INSTANCE, null, null, null, null, null, false, null, sections, c, 0, 2);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Environment;
 import android.view.ViewGroup;
 
@@ -17,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.telratro.spicamusic.App;
 import me.telratro.spicamusic.MainActivity;
+import me.telratro.spicamusic.common.entity.Song;
 import me.telratro.spicamusic.service.PlaybackService;
 import me.telratro.spicamusic.storage.impl.db.AppDatabase;
 
@@ -30,11 +33,12 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SongPickerTest {
+public class RouteScreensTest {
     private ServiceController<PlaybackService> service;
 
     @After
@@ -70,6 +74,28 @@ public class SongPickerTest {
         Start.tap(content, control(content.root, "添加歌曲", null, true));
         idle(800);
         assertEquals(2, query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7").size());
+    }
+
+    /** The song info route shows the song's tags, audio format and file; a tap on a field copies its text and says so. */
+    @Test
+    public void songInfoShowsTheFieldsAndATapCopiesOne() throws Exception {
+        service = Start.bindPlaybackService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Song song = new Song(1L, 5L, "/music/one.flac", "One", "Ann", 2048L, false, 180000L, 0, "audio/flac", 1L, 44100, 320000, 2, 24,
+                false, "One", "flac", "Days", "", 3, 1, 2020, "", "");
+
+        navigationStack(content.root).push(new SongInfoRoute(song));
+        idle(500);
+        List<String> texts = Start.texts(content);
+        for (String shown : new String[] {"歌曲信息", "One", "Ann", "Days", "3:00", "44.1 kHz", "320 kbps", "立体声", "24 位"}) {
+            assertTrue(shown + " in " + texts, texts.contains(shown));
+        }
+        Start.tap(content, control(content.root, "One", null, false));
+        idle(300);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("One", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
     private static void idle(long millis) throws InterruptedException {
