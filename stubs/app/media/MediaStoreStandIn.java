@@ -81,6 +81,10 @@ public final class MediaStoreStandIn extends ContentProvider {
     }
 
     private static File find(Uri uri) throws FileNotFoundException {
+        // A song's album art (.../media/{id}/albumart): the stand-in keeps none, so it is not found, as for a song without art.
+        if ("albumart".equals(uri.getLastPathSegment())) {
+            throw new FileNotFoundException(uri.toString());
+        }
         long id = ContentUris.parseId(uri);
         List<File> files = new ArrayList<>();
         collect(root(), files);

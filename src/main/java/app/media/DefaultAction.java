@@ -1,8 +1,9 @@
 package app.media;
 
 /**
- * Kind 25: the action the artist screen hands its SeekAnimator (which keeps it as its dispatcher and
- * never calls it). The first commit holds no body for it.
+ * Kind 25: the offset callback the artist screen hands its SeekAnimator (the list's overscroll effect; SuspendDispatcher
+ * kind 14 calls it with the damped offset). It captures nothing, so it does nothing, as the callback of the lists' own
+ * overscroll effect (Timer.rememberSeekAnimator).
  */
 public final class DefaultAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final byte kind;
@@ -13,6 +14,9 @@ public final class DefaultAction implements kotlin.jvm.functions.Function1<Objec
 
     @Override
     public Object invoke(Object value) {
-        throw new UnsupportedOperationException("kind " + kind + ": the first commit holds no body for DefaultAction");
+        if (kind != 25) {
+            throw new UnsupportedOperationException("kind " + kind + ": the first commit holds no body for DefaultAction");
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
