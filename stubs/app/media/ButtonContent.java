@@ -11,8 +11,8 @@ public final class ButtonContent {
      * transitionSpec, popTransitionSpec, predictivePopTransitionSpec, entryProvider): composes the entry that
      * entryProvider gives for the key on top, its content wrapped by the decorators (the first outermost), in a group of
      * its content key, and hands back presses to onBack while more than one key is stacked. The entry fills the place
-     * it is composed in; transitions and scenes are not run, so pending markers on top (the dialogs and sheets a scene
-     * would show over the route) are passed over and the route below them is shown.
+     * it is composed in; transitions and scenes are not run: the route below the pending markers on top is shown, and
+     * over it those markers that the entry provider knows (the sleep timer sheet), as a scene would show a sheet.
      */
     public static void render(java.util.List backStack, UiModifier modifier, Object contentAlignment, Callback onBack,
             java.util.List entryDecorators, java.util.List sceneStrategies, Object sizeTransform, Object scope,
@@ -30,6 +30,15 @@ public final class ButtonContent {
         composer.startGroup(entry.contentKey.hashCode());
         entry.render(0, composer);
         composer.end(false);
+        // The pending markers that the entry provider knows (route table keys) are drawn over the route, as a sheet scene would.
+        for (int i = top + 1; i < backStack.size(); i++) {
+            if (backStack.get(i) instanceof Marker3) {
+                NavigationEntry sheet = (NavigationEntry) entryProvider.invoke(backStack.get(i));
+                composer.startGroup(sheet.contentKey.hashCode());
+                sheet.render(0, composer);
+                composer.end(false);
+            }
+        }
     }
 
     /** kotlin's lazy(initializer): the value computed on first read (LazyKt). */

@@ -20,9 +20,12 @@ public final class Effects extends Remember {
         launched(composer, block, key);
     }
 
-    /** rememberCoroutineScope(), as the sleep timer names it. */
+    /**
+     * rememberCoroutineScope()'s scope as the sleep timer makes it, which remembers it itself (the inlined remember): a
+     * scope of the composition, cancelled when it leaves (UiScope).
+     */
     public static CoroutineScope createCoroutineScope(ComposeScope composer) {
-        return Remember.rememberCoroutineScope(composer);
+        return new UiScope((ContextScope) Remember.remember(composer));
     }
 
     /** LaunchedEffect(key1, key2, block). */

@@ -310,6 +310,9 @@ public final class DispatchFunction2 implements a8 {
                         entry = new vk1(route, emptyMetadata, RouteScreens.defaultKey, 2);
                     } else if (route instanceof BackupRoute) {
                         entry = new vk1(route, emptyMetadata, RouteScreens.defaultId, 2);
+                    } else if (route instanceof SleepTimerSheet) {
+                        // The sleep timer sheet (the settings' 睡眠定时 row stacks it as a pending marker), which the table names nowhere.
+                        entry = new vk1(route, emptyMetadata, RouteScreens.sleepTimer, 2);
                     } else if (route instanceof ArtistRoute) {
                         entry = new vk1(route, emptyMetadata, new lix85(984240543, true, new DispatchFunction3(route, (byte) 1)), 2);
                     } else if (route instanceof GenreRoute) {

@@ -5,7 +5,8 @@ package app.media;
  * commit reads them as Defaults2.defaultMotion ... defaultId, composable singletons with no body in it):
  * project code, so they live here beside their caller rather than in the library stand-in Defaults2.
  * SettingsRoute shows the settings screen, ScannerRoute the scanner (ScannerScreens.ScanPermissionRoute) and
- * AppLicenseRoute the licence screen (AppHelpers.renderLicenseSection), which the table names nowhere. The first commit has no screen for the others (LibraryRoute,
+ * AppLicenseRoute the licence screen (AppHelpers.renderLicenseSection) and the SleepTimerSheet marker the sleep timer sheet
+ * (SleepTimerKt.SleepTimerScreen), which the table names nowhere. The first commit has no screen for the others (LibraryRoute,
  * EqualizerRoute, ThemeRoute, LyricsRoute, NavRouteLyrics, QueueRoute, StatsRoute, HistoryRoute, the
  * onboarding, permission, update and backup routes, nor a screen function for AllPlaylistsRoute, AboutRoute,
  * AudioEffectsRoute and FavoriteRoute, whose contents take their screen's state), so their entries show an
@@ -31,6 +32,7 @@ public final class RouteScreens implements Callback3 {
     public static final lix85 defaultId = screen(16);
     public static final lix85 scanner = screen(17);
     public static final lix85 license = screen(18);
+    public static final lix85 sleepTimer = screen(19);
 
     public final int kind;
 
@@ -51,6 +53,8 @@ public final class RouteScreens implements Callback3 {
             ScannerScreens.ScanPermissionRoute(0, (ComposeScope) composer);
         } else if (kind == 18) {
             AppHelpers.renderLicenseSection(0, (lrf53) composer);
+        } else if (kind == 19) {
+            SleepTimerKt.SleepTimerScreen(0, (Composer) composer);
         }
         return Unit.INSTANCE;
     }
