@@ -1,17 +1,24 @@
-// Stands in for compose-ui's Android owner view as the semantics and content-capture checks (DispatchTask kinds 1 and 2) use it: lays out pending nodes and hands out the semantics tree; AndroidAutofill (AutofillViewBinding) marks it important for autofill and reads its autofill id (android.view.View's own methods).
+// Stands in for compose-ui's Android owner view (AndroidComposeView, a ViewGroup) as the first commit's readers use it: the semantics and content-capture checks (DispatchTask kinds 1 and 2) lay out pending nodes and take the semantics tree; AndroidAutofill (AutofillViewBinding) marks it important for autofill and reads its autofill id (View's own methods); the modifier-local manager (NodeTracker) registers its end-of-apply callback in pendingCallbacks. No view extends it yet (OverlayView hosts the running composition).
 package app.media;
 
-public interface ReflectionCache {
-    void measureAndLayout(boolean sendPointerUpdate);
+import android.content.Context;
+import android.view.ViewGroup;
+import java.util.ArrayList;
 
-    SemanticsOwner getSemanticsOwner();
+public abstract class ReflectionCache extends ViewGroup {
+    /** The callbacks to run once the composer has applied its changes (registerOnEndApplyChangesListener). */
+    public final ArrayList<Object> pendingCallbacks = new ArrayList<>();
 
-    void setImportantForAutofill(int mode);
+    protected ReflectionCache(Context context) {
+        super(context);
+    }
 
-    android.view.autofill.AutofillId getAutofillId();
+    public abstract void measureAndLayout(boolean sendPointerUpdate);
+
+    public abstract SemanticsOwner getSemanticsOwner();
 
     /** compose-ui's SemanticsOwner: the root of the semantics tree. */
-    interface SemanticsOwner {
+    public interface SemanticsOwner {
         Object getRootSemanticsNode();
     }
 }

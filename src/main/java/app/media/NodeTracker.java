@@ -16,20 +16,20 @@ public final class NodeTracker {
      * Depth-first walk from root's head chain that offers the visitor to each provider found; root
      * must be attached.
      */
-    public static void visitSubtreeIf(ModifierNode root, NodeVisitor nodeVisitor) {
-        if (!root.head.isAttached) {
-            Diagnostics.check("visitSubtreeIf called on an unattached node");
+    public static void visitSubtreeIf(ModifierNode root, Key nodeVisitor) {
+        if (!root.node.isAttached) {
+            Checks.check("visitSubtreeIf called on an unattached node");
         }
         // The stack starts with room for 16 nodes.
-        NodeVector stack = new NodeVector(0, new ModifierNode[16]);
-        ModifierNode head = root.head;
+        NodeStack stack = new NodeStack(0, new ModifierNode[16]);
+        ModifierNode head = root.node;
         ModifierNode headChild = head.child;
         // The walk starts at head's child when there is one; otherwise the stack is seeded from
         // head itself.
         if (headChild != null) {
             stack.add(headChild);
         } else {
-            CoroutineUtils.addNode(stack, head);
+            MiscUtils.addChildrenOf(stack, head);
         }
         // Depth-first walk; once a provider accepts the visitor, the children of the popped node are skipped
         nextNode:
@@ -38,33 +38,33 @@ public final class NodeTracker {
             if (!(stack.size != 0)) {
                 return;
             }
-            ModifierNode current = (ModifierNode) stack.get(stack.size - 1);
+            ModifierNode current = (ModifierNode) stack.removeAt(stack.size - 1);
             // A chain whose aggregate set lacks bit 32 holds no matching node and is passed over.
             if ((current.aggregateChildKindSet & 32) != 0) {
                 // The chain is followed only while its nodes stay attached.
                 for (ModifierNode node = current; node != null && node.isAttached; node = node.child) {
                     if ((node.kindSet & 32) != 0) {
                         ModifierNode candidate = node;
-                        NodeVector pending = null;
+                        NodeStack pending = null;
                         while (candidate != null) {
                             if (candidate instanceof ModifierLocalNode) {
                                 // Once a provider accepts, the rest of this chain is abandoned and
                                 // the walk moves to the next stack entry.
-                                if (((ModifierLocalNode) candidate).getProvider().visit(nodeVisitor)) {
+                                if (((ModifierLocalNode) candidate).getProvider().accepts(nodeVisitor)) {
                                     continue nextNode;
                                 }
                             } else if ((candidate.kindSet & 32) != 0 && (candidate instanceof DelegatingNode)) {
                                 // With a single matching delegate the loop continues on it
                                 // directly; pending is allocated only when several match.
                                 int count = 0;
-                                for (ModifierNode delegate = ((DelegatingNode) candidate).delegateChild; delegate != null; delegate = delegate.child) {
+                                for (ModifierNode delegate = ((DelegatingNode) candidate).delegate; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 32) != 0) {
                                         count++;
                                         if (count == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(0, new ModifierNode[16]);
+                                                pending = new NodeStack(0, new ModifierNode[16]);
                                             }
                                             if (candidate != null) {
                                                 pending.add(candidate);
@@ -80,12 +80,12 @@ public final class NodeTracker {
                             }
                             // The next candidate comes from pending; the inner loop ends once this
                             // yields null.
-                            candidate = CoroutineUtils.popNode(pending);
+                            candidate = MiscUtils.popOrNull(pending);
                         }
                     }
                 }
             }
-            CoroutineUtils.addNode(stack, current);
+            MiscUtils.addChildrenOf(stack, current);
         }
     }
 
