@@ -14,9 +14,9 @@ public final class CallbackAction extends xe0 implements Action {
     public final byte kind;
     public final mc4 callback;
     public CallbackAction(List list, jc4 source, mc4 callback, boolean z) {
+        super(1);
         this.kind = (byte) 0;
         this.callback = callback;
-        super(1);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class CallbackAction extends xe0 implements Action {
     }
 
     public CallbackAction(List list, fb1 scope, jc4 source, mc4 callback, boolean z) {
+        super(1);
         this.kind = (byte) 1;
         this.callback = callback;
-        super(1);
     }
 }
