@@ -1,0 +1,5 @@
+// Replaces a library type that the first commit names only as a field or parameter type (ComposeWrapper2.compose); no member of it is used.
+package app.media;
+
+public interface ContentOwner {
+}
