@@ -176,6 +176,8 @@ class LibraryScanTest {
         assertEquals(listOf(Triple("Ann", ArtistRoleKey.ARTIST, 2)), credits.map { Triple(it.artist.name, it.role, it.songCount) })
         val annSongs = db.run(true, false, DatabaseQueryBlock(ann, 7.toByte())) as List<SongEntity>
         assertEquals(listOf("Morning", "Noon"), annSongs.map { it.displayName })
+        // The index rewrite (LibrarySync) keeps one LibraryState row with the policy it grouped by.
+        assertEquals(1L, id(db, "SELECT COUNT(*) FROM LibraryState WHERE indexPolicy = ?", "v1;split=0"))
         db.close()
     }
 
