@@ -56,8 +56,9 @@ public class LayoutModifiers {
                 (mask & 8) != 0 ? Float.NaN : maxHeight, true));
     }
 
+    /** size(dp): the callers' one-float form (an icon's, a cover's, a button's or a spinner's side), not padding. */
     public static Modifier paddingAllDirectional(Object modifier, float all) {
-        return PaddingKit.padding(modifier, all);
+        return size(modifier, all);
     }
 
     /** width(dp): the callers' one-float form (a Spacer's width, a placeholder bar's length), not padding. */

@@ -30,6 +30,7 @@ public final class LazyLists {
         ((kotlin.jvm.functions.Function1) content).invoke(scope);
         holder.state = listState;
         holder.scope = scope;
+        holder.content = content;
         holder.padding = contentPadding;
         holder.arrangement = verticalArrangement;
         holder.alignment = horizontalAlignment instanceof Alignment ? (Alignment) horizontalAlignment : null;
@@ -61,6 +62,7 @@ public final class LazyLists {
     static final class Holder {
         LazyListState state;
         LazyListScope scope;
+        Object content;
         Object padding;
         Object arrangement;
         Alignment alignment;
@@ -72,10 +74,31 @@ public final class LazyLists {
             LazyListScope.Interval interval = scope.intervalOf(index);
             Object[] cached = contents.get(key);
             if (cached == null || cached[0] != interval.content || (Integer) cached[1] != index) {
-                cached = new Object[] {interval.content, index, interval.contentAt(index)};
+                cached = new Object[] {interval.content, index, present(key, index, interval.contentAt(index))};
                 contents.put(key, cached);
             }
             return cached[2];
+        }
+
+        /**
+         * The item's composable as the list's item provider runs it: the content as it stands now (its counts read
+         * again) still holds the key at the index, else the item composes nothing. An item reads its data itself, so
+         * it can be composed again after its data shrank and before the list is.
+         */
+        private Continuation2 present(Object key, int index, Continuation2 item) {
+            return (composer, changed) -> {
+                LazyListScope now = new LazyListScope();
+                ((kotlin.jvm.functions.Function1) content).invoke(now);
+                ComposeScope scope = (ComposeScope) composer;
+                if (index < now.totalCount && key.equals(now.keyAt(index))) {
+                    scope.startReplaceGroup(1);
+                    item.invoke(composer, changed);
+                } else {
+                    scope.startReplaceGroup(2);
+                }
+                scope.end(false);
+                return Unit.INSTANCE;
+            };
         }
 
         private Placeable measureItem(tu3.Scope measureScope, int index, long childConstraints, ArrayList<Object> keys) {

@@ -10,7 +10,8 @@ import android.graphics.Path;
  * Icon(imageVector, contentDescription, modifier, tint): a leaf node that takes the vector's
  * default size unless its modifier sizes it, and fills the vector's paths scaled from the viewport
  * to the node. A tint left to its default is the content colour (black outside any provider); an
- * unspecified tint keeps each path's own fill colour.
+ * unspecified tint keeps each path's own fill colour. The content description stays on the node, as
+ * the icon's semantics hold it.
  */
 public class Surface2 {
     protected Surface2() {
@@ -22,7 +23,7 @@ public class Surface2 {
         ComposeScope scope = (ComposeScope) composer;
         Modifier base = modifier == null || (defaults & 4) != 0 ? NoOpModifier.INSTANCE : (Modifier) modifier;
         long color = (defaults & 8) != 0 ? Colors.Black : tint;
-        Spacers.spacer(scope, LayoutModifiers.sizeOf(base, vector.defaultWidth, vector.defaultHeight).then(new VectorSpec(vector, color)));
+        Spacers.spacer(scope, LayoutModifiers.sizeOf(base, vector.defaultWidth, vector.defaultHeight).then(new VectorSpec(vector, color, contentDescription)));
     }
 
     public static void icon(Object imageVector, Object contentDescription, Object modifier, long tint, Object composer,
@@ -39,10 +40,12 @@ public class Surface2 {
     static final class VectorSpec implements Provider {
         final ImageVector vector;
         final long tint;
+        final Object description;
 
-        VectorSpec(ImageVector vector, long tint) {
+        VectorSpec(ImageVector vector, long tint, Object description) {
             this.vector = vector;
             this.tint = tint;
+            this.description = description;
         }
 
         @Override
@@ -59,7 +62,8 @@ public class Surface2 {
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof VectorSpec && ((VectorSpec) other).vector == vector && ((VectorSpec) other).tint == tint;
+            return other instanceof VectorSpec && ((VectorSpec) other).vector == vector && ((VectorSpec) other).tint == tint
+                    && java.util.Objects.equals(((VectorSpec) other).description, description);
         }
 
         @Override

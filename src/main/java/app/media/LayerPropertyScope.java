@@ -267,4 +267,37 @@ public final class LayerPropertyScope implements AlphaTarget {
         this.mutatedFields |= 0x8000;
         this.compositingStrategy = value;
     }
+
+    // The layer blocks (AnimatedValueFunction) set these properties under their scope's other names: density as
+    // value, translationY as velocity, rotationZ as acceleration, alpha as decay, scaleX and scaleY as value and
+    // targetValue.
+    @Override
+    public final float getValue() {
+        return getDensity();
+    }
+
+    @Override
+    public final void setVelocity(float value) {
+        setTranslationY(value);
+    }
+
+    @Override
+    public final void setAcceleration(float value) {
+        setRotationZ(value);
+    }
+
+    @Override
+    public final void setDecay(float value) {
+        setAlpha(value);
+    }
+
+    @Override
+    public final void setValue(float value) {
+        setScaleX(value);
+    }
+
+    @Override
+    public final void setTargetValue(float value) {
+        setScaleY(value);
+    }
 }

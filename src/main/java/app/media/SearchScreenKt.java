@@ -441,7 +441,7 @@ public abstract class SearchScreenKt {
             }
             // The empty key array means the factory is never re-keyed, and ShaderSourceFactory is
             // remembered once. The resulting lr2 holds the SearchMode that picks the content
-            // branch below.
+            // branch below (Local until a source chip is tapped).
             AnimatedState lr2 = (LazyValue4) FactoryHelper.createFactory(os, (Task2) o6, composer);
             boolean lhr26 = composer.changed(mm2);
             Object o7 = composer.rememberedValue();
@@ -567,9 +567,20 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(lna15);
                 o18 = lna15;
             }
+            Action setEngine = (Action) ((HandlerSource) o18);
+            Object o18b = composer.rememberedValue();
+            if (lui49 || o18b == lq951) {
+                // Nothing else sets the mode: the screen opens on the library's songs (Local) and a
+                // source chip's tap turns it to that source's online results.
+                o18b = (Action) engine -> {
+                    ((LazyValue4) lr2).setValue(SearchMode.Online);
+                    return setEngine.invoke(engine);
+                };
+                composer.updateRememberedValue(o18b);
+            }
             // The chips show the online view model's current engine and call setEngine with a
             // chip's key on tap. 384 fills the third slot, the modifier.
-            searchSourceChips(lqr3, (Action) ((HandlerSource) o18), Sizes2.paddingHv(Infinite, 16.0f, 4.0f), composer, 384);
+            searchSourceChips(lqr3, (Action) o18b, Sizes2.paddingHv(Infinite, 16.0f, 4.0f), composer, 384);
             // Bottom-aligned, weighted, full-width box that holds whichever content branch is
             // chosen below.
             Modifier2 rc3 = ModifierDefaults.withPadding(ComposeUtils.applyModifier(LayoutModifiers.fillWidth(new ContentPadding(true, 1.0f), 1.0f), ComposeUtils.BOTTOM_ALIGN), 1, false, 14);

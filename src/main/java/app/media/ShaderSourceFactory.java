@@ -135,7 +135,7 @@ public final class ShaderSourceFactory implements Task2 {
         source = new RouteDefinition("me.telratro.spicamusic.ui.navigation.SearchRoute", SearchRoute.INSTANCE, new Annotation[0]);
         break;
       case 22:
-        source = Preconditions.checkValue(SearchMode.Online);
+        source = Preconditions.checkValue(SearchMode.Local);
         break;
       case 23:
         source = null;

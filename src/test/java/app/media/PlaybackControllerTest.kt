@@ -56,6 +56,17 @@ internal fun connectController(koin: Koin, service: PlaybackService): MediaPlayb
     return controller
 }
 
+/** A silent 16-bit stereo 44.1 kHz WAV of [ms] milliseconds in [file]. */
+internal fun silentWav(file: File, ms: Int): Uri {
+    val frames = 44100 * ms / 1000
+    val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+    header.put("RIFF".toByteArray()).putInt(36 + frames * 4).put("WAVE".toByteArray())
+        .put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(2).putInt(44100).putInt(44100 * 4)
+        .putShort(4).putShort(16).put("data".toByteArray()).putInt(frames * 4)
+    RandomAccessFile(file, "rw").use { it.setLength(0); it.write(header.array()); it.write(ByteArray(frames * 4)) }
+    return Uri.fromFile(file)
+}
+
 internal fun runUntil(seconds: Int = 20, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
     while (!done() && System.currentTimeMillis() < end) {
@@ -73,17 +84,7 @@ class PlaybackControllerTest {
     @After
     fun tearDown() = stopKoin().let { }
 
-    /** A silent 16-bit stereo 44.1 kHz WAV. */
-    private fun wav(name: String, ms: Int): Uri {
-        val frames = 44100 * ms / 1000
-        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
-        header.put("RIFF".toByteArray()).putInt(36 + frames * 4).put("WAVE".toByteArray())
-            .put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(2).putInt(44100).putInt(44100 * 4)
-            .putShort(4).putShort(16).put("data".toByteArray()).putInt(frames * 4)
-        val file = File(app.cacheDir, name)
-        RandomAccessFile(file, "rw").use { it.setLength(0); it.write(header.array()); it.write(ByteArray(frames * 4)) }
-        return Uri.fromFile(file)
-    }
+    private fun wav(name: String, ms: Int): Uri = silentWav(File(app.cacheDir, name), ms)
 
     @Test
     fun controllerFollowsTheServiceAndItsActionsAndSleepTimerReachThePlayer() {

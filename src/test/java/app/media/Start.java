@@ -50,6 +50,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -146,6 +147,9 @@ public final class Start {
 
     @Test
     public void start() throws Exception {
+        // Frames come as the clock runs (idle), as a display's do: left to itself the paused looper would advance the
+        // clock for each frame asked for, and an endless animation (the search screen's idle prompt) never lets it idle.
+        ShadowChoreographer.setPaused(true);
         StandInServer.ensureStarted();
         String audio = System.getProperty("start.audio", "");
         if (!audio.isEmpty()) {
@@ -260,6 +264,16 @@ public final class Start {
         return text.toString();
     }
 
+    /** The content description of the icon the node paints (an icon-only button's label), or "". */
+    private static String descriptionOf(LayoutNodeRef node) {
+        for (ModifierNode modifierNode : node.nodes) {
+            if (modifierNode instanceof Surface2.VectorNode && ((Surface2.VectorNode) modifierNode).spec.description != null) {
+                return String.valueOf(((Surface2.VectorNode) modifierNode).spec.description);
+            }
+        }
+        return "";
+    }
+
     private static String place(LayoutNodeRef node, int x, int y) {
         long position = node.absolutePosition();
         long size = node.size();
@@ -279,12 +293,15 @@ public final class Start {
         if (!text.isEmpty()) {
             System.out.println(indent + "text \"" + text + "\" " + place(node, x, y));
         }
+        if (!descriptionOf(node).isEmpty()) {
+            System.out.println(indent + "icon \"" + descriptionOf(node) + "\" " + place(node, x, y));
+        }
         for (LayoutNodeRef child : node.children) {
             printNode(child, x, y, indent);
         }
     }
 
-    /** Taps the innermost control that shows the text (or the node showing it), through the view's touch events. */
+    /** Taps the control that shows the text or the icon described by it (see findNode), through the view's touch events. */
     private void tap(String text) {
         OverlayView[] found = new OverlayView[1];
         LayoutNodeRef target = find(root(), text, found);
@@ -333,6 +350,11 @@ public final class Start {
         return null;
     }
 
+    /**
+     * The topmost node showing the text (later children lie over earlier ones, as touches find them), as the control
+     * to tap: the innermost control around it, else the control beside it (an icon-only button in its row), else
+     * the node itself.
+     */
     private static LayoutNodeRef findNode(LayoutNodeRef node, String text, LayoutNodeRef control) {
         if (!node.isPlaced()) {
             return null;
@@ -340,16 +362,32 @@ public final class Start {
         if (!node.pointerInputNodes().isEmpty()) {
             control = node;
         }
-        if (textOf(node).contains(text)) {
-            return control != null ? control : node;
-        }
-        for (LayoutNodeRef child : node.children) {
-            LayoutNodeRef found = findNode(child, text, control);
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            LayoutNodeRef found = findNode(node.children.get(i), text, control);
             if (found != null) {
                 return found;
             }
         }
+        if (textOf(node).contains(text) || descriptionOf(node).equals(text)) {
+            return control != null ? control : beside(node);
+        }
         return null;
+    }
+
+    /** A control in the text's row: the nearest one among its ancestors' children whose height overlaps the text's. */
+    private static LayoutNodeRef beside(LayoutNodeRef node) {
+        int top = (int) node.absolutePosition();
+        int bottom = top + (int) node.size();
+        for (LayoutNodeRef row = node.parent; row != null; row = row.parent) {
+            for (LayoutNodeRef child : row.children) {
+                int childTop = (int) child.absolutePosition();
+                if (child.isPlaced() && !child.pointerInputNodes().isEmpty() && childTop < bottom
+                        && top < childTop + (int) child.size()) {
+                    return child;
+                }
+            }
+        }
+        return node;
     }
 
     /** Types into the focused view as the input method does, through its input connection. */
