@@ -29,12 +29,12 @@ public final class ContextElementHolder implements ContextElement{
   }
 
   @Override
-  public Transform get(Marker5 key) {
+  public ContextElement get(Marker5 key) {
     return Events.get((ContextElement)this, key);
   }
 
   @Override
-  public ContextElement minusKey(Marker5 key) {
+  public Transform minusKey(Marker5 key) {
     return Events.minusKey((ContextElement)this, key);
   }
 

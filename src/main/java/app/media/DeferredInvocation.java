@@ -32,7 +32,7 @@ public final class DeferredInvocation implements SuspendFunction {
         // default branch.
         switch (this.$opCode) {
             case (byte) 1:
-                AppUtils.SettingsSection((String) this.$supplier, (String) this.$typeName, (MusicArtworkKey) this.$typeSupplier, (Task2) this.$typeDescription, (Modifier2) this.$typeSupply, (Background) this.$supply, (ComposeScope) obj, BitUtils.toChanged(this.$flags | 1));
+                AppUtils2.SettingsSection((String) this.$supplier, (String) this.$typeName, (lg1) this.$typeSupplier, (y7) this.$typeDescription, (rc1) this.$typeSupply, (yi) this.$supply, (lrf53) obj, BitUtils.toChanged(this.$flags | 1));
                 return Unit.INSTANCE;
             default:
                 ((ComposableLambdaImpl) this.$supplier).invokeWithBoolean(this.$typeName, (Boolean) this.$supply, this.$typeSupplier, this.$typeDescription, this.$typeSupply, (ComposeScope) obj, BitUtils.toChanged(this.$flags) | 1);

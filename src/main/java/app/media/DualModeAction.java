@@ -6,7 +6,7 @@ package app.media;
  */
 public final class DualModeAction implements Continuation2 {
     public final byte mode;
-    public final PlaybackState state;
+    public final OnlineSong state;
     public final boolean enabled;
     public final Task2 first;
     public final Task2 second;
@@ -15,7 +15,7 @@ public final class DualModeAction implements Continuation2 {
     public final Task2 fifth;
     public final Task2 sixth;
 
-    public DualModeAction(PlaybackState state, boolean enabled, Task2 first, Task2 second, Task2 third, Task2 fourth, Task2 fifth, Task2 sixth, int flags, byte mode) {
+    public DualModeAction(OnlineSong state, boolean enabled, Task2 first, Task2 second, Task2 third, Task2 fourth, Task2 fifth, Task2 sixth, int flags, byte mode) {
         this.mode = mode;
         this.state = state;
         this.enabled = enabled;

@@ -30,7 +30,7 @@ public final class PlaySongAction2 implements Continuation2 {
         ((Integer) obj2).getClass();
         // Changed flags are derived from the constant 1, whatever obj2 held.
         int changed = ComposeUtils2.updateChangedFlags(1);
-        PivotFactory.render(this.$song, this.$shuffle, this.$repeat, this.$onPlay, this.$onPause, this.$onSkip, this.$navigator, composeScope, changed);
+        PivotFactory.SongRow(this.$song, this.$shuffle, this.$repeat, this.$onPlay, this.$onPause, this.$onSkip, (Modifier) this.$navigator, composeScope, changed);
         return Unit.INSTANCE;
     }
 }

@@ -189,7 +189,7 @@ public abstract class PlayerUiKt{
     | (composerImpl.changedInstance(onPlayNext) ? 0x4000 : 0x2000) | (composerImpl.changedInstance(onDownload) ? 0x20000 : 0x10000) | (composerImpl.changedInstance(onShare) ? 0x100000 : 0x80000)
     | (composerImpl.changedInstance(onToggleFavorite) ? 0x800000 : 0x400000);
   ScopeUpdateScope scopeRef;
-  SongMenuRestarter restarter;
+  DualModeAction restarter;
   // Skipping needs every slot marked unchanged. 0x492493 is bit 0 plus each slot's unchanged bit.
   if(composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)){
    String title = songItem.title;
@@ -211,7 +211,7 @@ public abstract class PlayerUiKt{
    if(Sentinels.showMenu(title, ArrayUtilsKt.listOf(new MenuItem[]{addItem, playNextItem, downloadItem, shareItem, new MenuItem(favoriteLabel, favoriteIcon, null, onToggleFavorite)}), menuKey, onDismiss, composerImpl, 3072)){
     scopeRef = composerImpl.endRestartGroup();
     if(scopeRef != null){
-     restarter = new SongMenuRestarter(songItem, favorite, onDismiss, onAddToPlaylist, onPlayNext, onDownload, onShare, onToggleFavorite, changed, (byte)0);
+     restarter = new DualModeAction(songItem, favorite, onDismiss, onAddToPlaylist, onPlayNext, onDownload, onShare, onToggleFavorite, changed, (byte)0);
      scopeRef.listener = restarter;
      return;
     }
@@ -232,7 +232,7 @@ public abstract class PlayerUiKt{
 
   // Both exit paths install a restarter with the same arguments, and they differ only in the tag
   // byte.
-  restarter = new SongMenuRestarter(songItem, favorite, onDismiss, onAddToPlaylist, onPlayNext, onDownload, onShare, onToggleFavorite, changed, (byte)1);
+  restarter = new DualModeAction(songItem, favorite, onDismiss, onAddToPlaylist, onPlayNext, onDownload, onShare, onToggleFavorite, changed, (byte)1);
   scopeRef.listener = restarter;
  }
 

@@ -28,11 +28,11 @@ public final class PlaylistSongAction implements Task2 {
         switch (this.classId) {
             case 0:
                 ScopeOwner scopeOwner = this.scope;
-                AppUtils.createStartedFlowWithDefaults(UiHelpers.getViewModelScope(scopeOwner), null, null, new MusicTask2(scopeOwner, this.songs, this.song, null, (byte) 1), 3);
+                AppUtils.createStartedFlowWithDefaults(UiHelpers.getViewModelScope((QueueHolder) scopeOwner), null, null, new MusicTask2(scopeOwner, this.songs, this.song, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             default:
                 ScopeOwner scopeOwner2 = this.scope;
-                AppUtils.createStartedFlowWithDefaults(UiHelpers.getViewModelScope(scopeOwner2), null, null, new MusicTask2(scopeOwner2, this.songs, this.song, null, (byte) 1), 3);
+                AppUtils.createStartedFlowWithDefaults(UiHelpers.getViewModelScope((QueueHolder) scopeOwner2), null, null, new MusicTask2(scopeOwner2, this.songs, this.song, null, (byte) 1), 3);
                 return Unit.INSTANCE;
         }
     }
