@@ -1,4 +1,4 @@
-// Replaces compose foundation's TextFieldSelectionState under the name ResultSuspender, with the members that the cursor handle's drag (ComposableBlock kind 26) reads: the handle being dragged and where, the update of the field's value, and the haptic feedback it performs; nothing creates one yet.
+// Replaces compose foundation's TextFieldSelectionState under the name ResultSuspender, with the members that the cursor handle's drag (ComposableBlock kind 26) reads: the handle being dragged and where, the update of the field's value, and the haptic feedback it performs; where the cursor and selection handles stand (ColorSource); nothing creates one yet.
 package app.media;
 
 public abstract class ResultSuspender {
@@ -20,6 +20,12 @@ public abstract class ResultSuspender {
 
     /** Sets the field's value; true when it changed. */
     public abstract boolean applyUpdate(Object value);
+
+    /** getCursorHandleState(includePosition): where the cursor handle stands (ColorSource reads its position). */
+    public abstract TextHandleState cursorHandle(boolean includePosition);
+
+    /** getSelectionHandleState(isStartHandle, includePosition): where a selection handle stands. */
+    public abstract TextHandleState selectionHandle(boolean isStartHandle, boolean includePosition);
 
     public static final class Holder {
         public PendingJobHolder source;
