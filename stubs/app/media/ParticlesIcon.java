@@ -36,9 +36,9 @@ public class ParticlesIcon {
         return new StateFlow(initial);
     }
 
-    /** MutableStateFlow(initial) as DelayedLaunch holds its query. */
-    public static StateFlow of(Object initial) {
-        return new StateFlow(initial);
+    /** Annotations.hasAnnotation's default (kotlin-reflect): whether findAnnotation finds one. */
+    public static boolean defaultContains(RendererConfig annotations, ClassId2 name) {
+        return annotations.find(name) != null;
     }
 
     public static StateFlow stateOf(Object initial) {

@@ -3,4 +3,12 @@ package app.media;
 
 public interface RendererConfig extends Iterable {
     boolean isEmpty();
+
+    /** findAnnotation(fqName): the annotation of that class, or null. */
+    TrackInfo find(ClassId2 name);
+
+    /** hasAnnotation(fqName). */
+    default boolean contains(ClassId2 name) {
+        return ParticlesIcon.defaultContains(this, name);
+    }
 }

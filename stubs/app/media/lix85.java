@@ -1,7 +1,7 @@
 // Replaces the Compose runtime's ComposableLambdaImpl under the name lix85: a TrackingComposableLambda (the first commit's composable lambda) made under this name.
 package app.media;
 
-public class lix85 extends TrackingComposableLambda implements p8, TernaryFunction {
+public class lix85 extends TrackingComposableLambda implements p8, TernaryFunction, ValueSerializer {
     public lix85(int key, boolean tracking, Object block) {
         super(key, tracking, block);
     }

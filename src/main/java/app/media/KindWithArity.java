@@ -35,7 +35,7 @@ public final class KindWithArity {
 
   @Override
   public String toString() {
-    return StringBuilderUtil.appendAndBuild(
+    return IntHashing.appendAndClose(
             new StringBuilder("KindWithArity(kind=").append(this.kind).append(", arity="), this.arity, ')');
   }
 }

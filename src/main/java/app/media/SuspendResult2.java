@@ -4,7 +4,7 @@
  */
 package app.media;
 
-public final class SuspendResult2 extends SuspendContinuation {
+public final class SuspendResult2 extends ContinuationImpl {
     public final ListScrollState owner;
     public int label;
     public Object result;
