@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.List;
 
-public interface FunctionDeclaration extends CallableDeclaration, OptionChain {
+public interface FunctionDeclaration extends CallableDeclaration, OptionChain, FunctionInfo {
     default List getContextReceivers() {
         return getContextReceiverParameters();
     }
@@ -16,6 +16,11 @@ public interface FunctionDeclaration extends CallableDeclaration, OptionChain {
 
     @Override
     List getValueParameters();
+
+    @Override
+    default List parameters() {
+        return getValueParameters();
+    }
 
     boolean hasSynthesizedParameterNames();
 

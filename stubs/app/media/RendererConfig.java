@@ -1,7 +1,7 @@
 // Replaces kotlin-reflect's Annotations (a declaration's annotation list; merged into app.media as RendererConfig): iterable, possibly empty.
 package app.media;
 
-public interface RendererConfig extends Iterable {
+public interface RendererConfig extends Iterable, Annotations {
     boolean isEmpty();
 
     /** findAnnotation(fqName): the annotation of that class, or null. */
