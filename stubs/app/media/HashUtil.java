@@ -79,4 +79,9 @@ public class HashUtil extends IntHashing {
     public static StringBuilder formatPrefix(long value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /** kotlin-reflect's Variance label of a type projection's kind (TypeProjection.toString): 2 is "in", 3 "out", 1 (invariant) none. */
+    public static String describe(int kind) {
+        return kind == 2 ? "in" : kind == 3 ? "out" : "";
+    }
 }

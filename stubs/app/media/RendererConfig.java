@@ -4,8 +4,15 @@ package app.media;
 public interface RendererConfig extends Iterable, Annotations {
     boolean isEmpty();
 
-    /** findAnnotation(fqName): the annotation of that class, or null. */
-    TrackInfo find(ClassId2 name);
+    /** findAnnotation(fqName): the first annotation whose class has that qualified name (TrackInfo.getSource), or null. */
+    default TrackInfo find(ClassId2 name) {
+        for (Object annotation : this) {
+            if (name.equals(((TrackInfo) annotation).getSource())) {
+                return (TrackInfo) annotation;
+            }
+        }
+        return null;
+    }
 
     /** hasAnnotation(fqName). */
     default boolean contains(ClassId2 name) {

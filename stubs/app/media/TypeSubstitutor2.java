@@ -1,0 +1,15 @@
+// Replaces kotlin-reflect's TypeUtils under the name TypeSubstitutor2, as a type projection's hash (TypeProjection) asks
+// it: noExpectedType, whether a type is one of the two special "no expected type" markers.
+package app.media;
+
+public final class TypeSubstitutor2 {
+    public static final PropertyRef NO_EXPECTED_TYPE = new PropertyRef();
+    public static final PropertyRef UNIT_EXPECTED_TYPE = new PropertyRef();
+
+    private TypeSubstitutor2() {
+    }
+
+    public static boolean check(PropertyRef type) {
+        return type == NO_EXPECTED_TYPE || type == UNIT_EXPECTED_TYPE;
+    }
+}
