@@ -249,8 +249,21 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
                 child.detachTree();
             }
             child.parent = null;
+            child.release();
         }
         invalidate();
+    }
+
+    /** Told when the node leaves the tree (ComposeNodeLifecycleCallback.onRelease): a SubcomposeLayout's state ends its slots. */
+    public Runnable onRelease;
+
+    void release() {
+        for (LayoutNodeRef child : new ArrayList<>(children)) {
+            child.release();
+        }
+        if (onRelease != null) {
+            onRelease.run();
+        }
     }
 
     public void move(int from, int to, int count) {

@@ -4,10 +4,21 @@ package app.media;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandlers {
-    /** Awaits nothing: the node takes the pointer events and hands them to no one. */
-    public static final PointerInputEventHandler DEFAULT = (scope, continuation) -> Unit.INSTANCE;
+    /** Awaits nothing: the node takes the pointer events and hands them to no one (as xw3's node hands them on). */
+    public static final PointerInputEventHandler DEFAULT = new Empty();
     public static final PointerInputEventHandler NoOp = DEFAULT;
 
     private PointerHandlers() {
+    }
+
+    static final class Empty implements PointerInputEventHandler, PointerGestures {
+        @Override
+        public Object invoke(Observer pointerInputScope, Resumable continuation) {
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
+        }
     }
 }

@@ -14,6 +14,7 @@ public final class tu3 implements SubcomposeState {
     /** setRoot: the layout node this state measures. */
     public final Continuation2 lbg89 = (node, state) -> {
         root = (LayoutNodeRef) node;
+        ((LayoutNodeRef) node).onRelease = this::disposeSlots;
         return Unit.INSTANCE;
     };
     /** setCompositionContext: the place the slots' compositions hang from. */
@@ -65,6 +66,14 @@ public final class tu3 implements SubcomposeState {
         List<Object> measurables = new ArrayList<>(1);
         measurables.add(slot.node);
         return measurables;
+    }
+
+    /** The layout left the tree: its slots' compositions end (disposeCurrentNodes), so none recomposes over stale data. */
+    void disposeSlots() {
+        for (Slot slot : slots.values()) {
+            slot.recomposer.dispose();
+        }
+        slots.clear();
     }
 
     /** Ends the slots the last measure did not ask for. */

@@ -8,6 +8,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Environment;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import java.io.DataOutputStream;
 import java.io.File;
@@ -19,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.telratro.spicamusic.App;
 import me.telratro.spicamusic.MainActivity;
+import me.telratro.spicamusic.common.entity.Playlist;
 import me.telratro.spicamusic.common.entity.Song;
 import me.telratro.spicamusic.service.PlaybackService;
 import me.telratro.spicamusic.storage.impl.db.AppDatabase;
@@ -49,20 +52,7 @@ public class RouteScreensTest {
     /** The picker of a playlist lists the library's songs not in it; a picked song goes into the playlist on "添加歌曲". */
     @Test
     public void pickingASongAndTappingAddPutsItInThePlaylist() throws Exception {
-        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
-        wav(new File(music, "one.wav"));
-        wav(new File(music, "two.wav"));
-        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
-        service = Start.bindPlaybackService();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < 100 && query("SELECT mediaStoreId FROM Song").size() < 2; i++) {
-            idle(100);
-        }
-        String one = query("SELECT mediaStoreId FROM Song WHERE displayName = 'one'").get(0);
-        run("INSERT INTO Playlist (playlistId, playlistName, createTimestamp, playTimes, needUpdate) VALUES (7, 'Mix', 0, 0, 0)");
-        run("INSERT INTO PlaylistSongCrossRef (playlistId, mediaId, insertTime) VALUES (7, " + one + ", 0)");
-
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         navigationStack(content.root).push(new SongPickerRoute(7L));
         idle(800);
         List<String> texts = Start.texts(content);
@@ -74,6 +64,27 @@ public class RouteScreensTest {
         Start.tap(content, control(content.root, "添加歌曲", null, true));
         idle(800);
         assertEquals(2, query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7").size());
+    }
+
+    /** The playlist screen's search (J11 in a playlist) lists the playlist's songs that match the typed text, and says when none does. */
+    @Test
+    public void searchingInAPlaylistListsItsMatchingSongs() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        navigationStack(content.root).push(new PlaylistRoute(new Playlist(7L, "Mix", null, 0L, 0, false)));
+        idle(800);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
+        Start.tap(content, controlRightOf(content.root, control(content.root, "Mix", null, false)));
+        idle(500);
+        Start.tap(content, control(content.root, "在歌单中搜索", null, false));
+        idle(300);
+        InputConnection field = content.findFocus().onCreateInputConnection(new EditorInfo());
+        field.commitText("on", 1);
+        idle(800);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
+        field.commitText("x", 1);
+        idle(800);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到与“onx”相关的结果"));
+        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("one"));
     }
 
     /** The song info route shows the song's tags, audio format and file; a tap on a field copies its text and says so. */
@@ -96,6 +107,41 @@ public class RouteScreensTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("One", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** App with two scanned songs, one and two, and the playlist Mix (id 7) holding one. */
+    private OverlayView startWithAPlaylistOfOneOfTwoSongs() throws Exception {
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        wav(new File(music, "one.wav"));
+        wav(new File(music, "two.wav"));
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        service = Start.bindPlaybackService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < 100 && query("SELECT mediaStoreId FROM Song").size() < 2; i++) {
+            idle(100);
+        }
+        String one = query("SELECT mediaStoreId FROM Song WHERE displayName = 'one'").get(0);
+        run("INSERT INTO Playlist (playlistId, playlistName, createTimestamp, playTimes, needUpdate) VALUES (7, 'Mix', 0, 0, 0)");
+        run("INSERT INTO PlaylistSongCrossRef (playlistId, mediaId, insertTime) VALUES (7, " + one + ", 0)");
+        return content;
+    }
+
+    /** The nearest control right of the node, level with it (the next button of its row). */
+    private static LayoutNodeRef controlRightOf(LayoutNodeRef node, LayoutNodeRef of) {
+        LayoutNodeRef found = null;
+        for (LayoutNodeRef child : node.children) {
+            LayoutNodeRef inner = child.isPlaced() ? controlRightOf(child, of) : null;
+            found = inner != null && (found == null || x(inner) < x(found)) ? inner : found;
+        }
+        int y = (int) of.absolutePosition() + (int) of.size() / 2;
+        boolean level = (int) node.absolutePosition() <= y && y < (int) node.absolutePosition() + (int) node.size();
+        boolean candidate = !node.pointerInputNodes().isEmpty() && level && x(node) > x(of);
+        return candidate && (found == null || x(node) < x(found)) ? node : found;
+    }
+
+    private static int x(LayoutNodeRef node) {
+        return (int) (node.absolutePosition() >> 32);
     }
 
     private static void idle(long millis) throws InterruptedException {
@@ -160,14 +206,14 @@ public class RouteScreensTest {
         return (NavigationStack) stack;
     }
 
-    /** The innermost control around the first (or last) node that shows exactly the text. */
+    /** The innermost control around the first (or last) node that shows exactly the text (the node when none is). */
     private static LayoutNodeRef control(LayoutNodeRef node, String text, LayoutNodeRef control, boolean last) {
         if (!node.pointerInputNodes().isEmpty()) {
             control = node;
         }
         List<String> own = new ArrayList<>();
         Start.collect(node, own);
-        LayoutNodeRef found = own.size() == 1 && own.get(0).equals(text) && node.children.isEmpty() ? control : null;
+        LayoutNodeRef found = own.size() == 1 && own.get(0).equals(text) && node.children.isEmpty() ? (control != null ? control : node) : null;
         for (LayoutNodeRef child : node.children) {
             LayoutNodeRef inner = node.isPlaced() ? control(child, text, control, last) : null;
             found = inner != null && (last || found == null) ? inner : found;
