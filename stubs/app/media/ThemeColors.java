@@ -122,7 +122,8 @@ public abstract class ThemeColors {
         accent = primary;
         primaryColor = primary;
         tint = primary;
-        highlight = primary;
+        // The selected source chip's label, over accent (primary): its on-colour.
+        highlight = onPrimary;
         trackColor = primary;
         secondaryColor = secondary;
         outlineColor = outline;
