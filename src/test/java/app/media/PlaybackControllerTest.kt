@@ -77,7 +77,7 @@ internal fun runUntil(seconds: Int = 20, done: () -> Boolean) {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = android.app.Application::class, shadows = [ClockAudioTrack::class])
 class PlaybackControllerTest {
     private val app = RuntimeEnvironment.getApplication()
 

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // The manifest's application, which the tests' properties otherwise replace with the host's plain one.
-@org.robolectric.annotation.Config(application = me.telratro.spicamusic.App.class)
+@org.robolectric.annotation.Config(application = me.telratro.spicamusic.App.class, shadows = ClockAudioTrack.class)
 public final class Start {
     static {
         // The hosts' setting points at the stand-in server on this machine before App starts.
