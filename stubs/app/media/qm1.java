@@ -25,7 +25,7 @@ public final class qm1 {
         return ((Modifier) modifier).then(new OffsetElement(offset));
     }
 
-    /** The Compose foundation OffsetPxElement: the offset block and its node. */
+    /** The Compose foundation OffsetPxElement (rtlAware): the offset block and its node (OffsetPxNode). */
     public static final class OffsetElement implements Provider {
         public final a8 offset;
 
@@ -35,14 +35,15 @@ public final class qm1 {
 
         @Override
         public ModifierNode newState() {
-            OffsetNode node = new OffsetNode();
+            OffsetPxNode node = new OffsetPxNode();
             attach(node);
             return node;
         }
 
         @Override
         public void attach(ModifierNode node) {
-            ((OffsetNode) node).offset = offset;
+            ((OffsetPxNode) node).left = offset;
+            ((OffsetPxNode) node).visible = true;
         }
 
         @Override
@@ -53,21 +54,6 @@ public final class qm1 {
         @Override
         public int hashCode() {
             return System.identityHashCode(offset);
-        }
-    }
-
-    public static final class OffsetNode extends ModifierNode implements Drawable2 {
-        a8 offset;
-
-        @Override
-        public MeasureResult measure(LayoutMeasurer scope, IntrinsicMeasurable measurable, long constraints) {
-            final Placeable placeable = measurable.measure(constraints);
-            return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(), placementScope -> {
-                Object value = offset.invoke(scope);
-                long packed = value instanceof h00 ? ((h00) value).lq95 : ((Number) value).longValue();
-                ((PlacementScope) placementScope).placeRelativeAt(placeable, (int) (packed >> 32), (int) packed, 0.0f);
-                return Unit.INSTANCE;
-            });
         }
     }
 

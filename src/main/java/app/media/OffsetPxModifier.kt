@@ -25,7 +25,7 @@ internal class OffsetPxModifier(
         // offset is compared by identity, so layout is re-requested only for a new Action instance
         // or a node that was hidden.
         if(left!==right || !node2.visible){
-            CoroutineUtils.layoutOf(node2).setRequestLayout(false);
+            CoroutineUtils.requireLayoutNode(node2).invalidate();
         }
         node2.left=right
         node2.visible=true
