@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.locks.LockSupport;
 
-public final class CallableFuture extends AbstractResultFuture implements RunnableFuture {
+public final class CallableFuture extends AbstractResultFuture implements RunnableFuture<Object> {
     public volatile RunnerTask runner;
 
     public CallableFuture(Callable<?> callable) {
