@@ -1,4 +1,4 @@
-// Replaces Compose UI's FocusRequester under the name DelegateHolder: the requester nodes a focusRequester modifier attached (DelegatingLayerCallbacks), which requestFocus reaches; no focus system stands behind them.
+// Replaces Compose UI's FocusRequester under the name DelegateHolder: the requester nodes a focusRequester modifier attached (DelegatingLayerCallbacks), which requestFocus reaches; no focus system stands behind them but a text field's (TextFieldHost), which starts its input.
 package app.media;
 
 import java.util.ArrayList;
@@ -6,11 +6,16 @@ import java.util.ArrayList;
 public final class DelegateHolder {
     /** The requester nodes attached under this requester, in attach order (each adds itself on attach and leaves on detach). */
     public final ArrayList<ModifierNode> target = new ArrayList<>();
+    /** What focusing the text field under this requester does (TextFieldHost sets it as it composes the field), or null. */
+    Runnable focusTarget;
 
     /** requestFocus(): true when the request reaches an attached node; false while none is attached (not initialized). */
     private boolean requestFocus() {
         for (ModifierNode node : target) {
             if (node.attached) {
+                if (focusTarget != null) {
+                    focusTarget.run();
+                }
                 return true;
             }
         }

@@ -29,7 +29,9 @@ public class LayoutKeys {
     public static void textField(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, long cursorColor,
             float width, Object keyboardOptions, Object keyboardActions, Object visualTransformation, Object interactionSource,
             Object placeholder, Object composer, int changed, int changed1, int defaults) {
-        TextFieldHost.field(value, onValueChange, modifier, readOnly, textStyle, 1, null, placeholder, composer);
+        // The search bar hands its focus requester in interactionSource's place.
+        TextFieldHost.field(value, onValueChange, modifier, readOnly, textStyle, 1, null, placeholder,
+                interactionSource instanceof DelegateHolder ? (DelegateHolder) interactionSource : null, composer);
     }
 
     public static Modifier materialize(ComposeScope composer, Object modifier) {

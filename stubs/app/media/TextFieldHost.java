@@ -16,9 +16,19 @@ public final class TextFieldHost {
     /** The field: a box (tapped to take typed text, unless read only) holding the decoration, which places the text in the given style, or the placeholder while the value is empty. */
     static void field(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, int maxLines,
             Object decorationBox, Object placeholder, Object composer) {
+        field(value, onValueChange, modifier, readOnly, textStyle, maxLines, decorationBox, placeholder, null, composer);
+    }
+
+    /** The field under a focus requester (Modifier.focusRequester): its requestFocus starts the input as a tap does. */
+    static void field(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, int maxLines,
+            Object decorationBox, Object placeholder, DelegateHolder focusRequester, Object composer) {
         ComposeScope scope = (ComposeScope) composer;
         OverlayView view = (OverlayView) scope.consume(AndroidLocals.LocalView);
         Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
+        if (focusRequester != null && !readOnly) {
+            focusRequester.focusTarget = () -> view.startInput(value, onValueChange);
+            base = (Modifier) FilledSurface.surface(base, focusRequester);
+        }
         Modifier tappable = Clickables.clickable(base, !readOnly, null, null, (y7) () -> {
             view.startInput(value, onValueChange);
             return Unit.INSTANCE;
