@@ -45,13 +45,27 @@ public abstract class ThemeColors {
     public final long surfaceColor;
     public final long titleText;
     public final long subtitleText;
-    public final long hint, muted, onSurfaceMuted, secondaryText, captionColor, messageColor, secondaryContent;
-    public final long primaryText, titleColor, titleSize, labelColor, contentColor;
-    public final long accent, primaryColor, tint, highlight, trackColor;
+    public final long hint, muted, onSurfaceMuted, secondaryText, captionColor, messageColor;
+    public final long primaryText, titleColor, titleSize, contentColor;
+    public final long accent, primaryColor;
+    /** The line under the home header, which fills in primaryColor: onPrimary, as the artist screen's primary bar draws its line. */
+    public final long tint;
+    /** A selected search source chip's text, on its accent (primary) background: onPrimary. */
+    public final long highlight;
+    /** The scan progress bar's track under its primary bar: surfaceVariant, as the player's progress tracks. */
+    public final long trackColor;
+    /** The search section title's letter in its block tinted onSurface: surface. */
+    public final long secondaryContent;
+    /**
+     * The home's weekly overview card (headlineColor), whose numbers are drawn in surface: secondary, as the source
+     * chips and the song rows lay surface-coloured text on secondary; its title and captions and the home search bar's
+     * label (labelColor): onSecondary.
+     */
+    public final long headlineColor, labelColor;
     public final long secondaryColor;
     public final long outlineColor;
     public final long dividerColor;
-    public final long containerColor, container, headlineColor;
+    public final long containerColor, container;
     public final long surfaceTone;
     public final long backgroundColor;
     /** The roles under the names the album screen reads them by. */
@@ -113,24 +127,23 @@ public abstract class ThemeColors {
         secondaryText = onSurfaceVariant;
         captionColor = onSurfaceVariant;
         messageColor = onSurfaceVariant;
-        secondaryContent = onSurfaceVariant;
+        secondaryContent = surface;
         primaryText = onSurface;
         titleColor = onSurface;
         titleSize = onSurface;
-        labelColor = onSurface;
+        labelColor = onSecondary;
         contentColor = onSurface;
         accent = primary;
         primaryColor = primary;
-        tint = primary;
-        // The selected source chip's label, over accent (primary): its on-colour.
+        tint = onPrimary;
         highlight = onPrimary;
-        trackColor = primary;
+        trackColor = surfaceVariant;
         secondaryColor = secondary;
         outlineColor = outline;
         dividerColor = outlineVariant;
         containerColor = surfaceContainer;
         container = surfaceContainer;
-        headlineColor = surfaceContainer;
+        headlineColor = secondary;
         surfaceTone = surfaceVariant;
         backgroundColor = background;
         lq95 = primary;

@@ -43,7 +43,7 @@ val moreIconContent =
                     kotlin.Unit
                 })
 
-/** The search bar's placeholder, shown while its field is empty: the search title in the label colour. */
+/** The search bar's placeholder, shown while its field is empty: the search title in onSurfaceVariant (a field's placeholder colour). */
 @JvmField
 val placeholderContent =
         TrackingComposableLambda(
@@ -55,7 +55,7 @@ val placeholderContent =
                         scope.skipToGroupEnd()
                     } else {
                         val colors = (scope.consume(ComposableRenderer.PROVIDER_KEY) as Theme).colors
-                        ComposeRenderer.showDialog(MathUtils.stringRes(R.string.finder_search_title, scope), null, colors.labelColor, 0L,
+                        ComposeRenderer.showDialog(MathUtils.stringRes(R.string.finder_search_title, scope), null, colors.onSurfaceVariant, 0L,
                                 null, null, 0L, null, 0L, 2, false, 1, 0, null, null, scope, 0, 24576, 114682)
                     }
                     kotlin.Unit

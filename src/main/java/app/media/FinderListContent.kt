@@ -11,7 +11,8 @@ import me.telratro.spicamusic.common.entity.Song
  * scrolled past it), this week's listening overview while the week has any (hasStats), then the frequent playlist under its name with its song count:
  * frequentSongs, the model's top songs by play count (Storage.getPlayStats over song and SongPlayStat, which FinderContent
  * collects as state and copies as it changes), so it fills as the library does and reorders as plays are counted; a
- * tap on a song plays the frequent playlist from it.
+ * tap on a song plays the frequent playlist from it. The name and count take the home's text colours (surface and
+ * labelColor, as FinderContent's own titles and captions on its primaryColor background).
  */
 class FinderListContent(
     private val hasStats: Boolean,
@@ -47,9 +48,9 @@ class FinderListContent(
         scope.item("frequent", null, ThreeArgFunction { _, composer, _ ->
             val c = composer as ComposeScope
             Spacers.beginNode(c, RowPolicy.column(Arrangements.TOP, AttributeKeys.START), PaddingKit.padding(NoOpModifier.INSTANCE, 16.0f, 8.0f, 2))
-            ComposeRenderer.showDialog(frequentPlaylistName, null, Text.colors(c).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+            ComposeRenderer.showDialog(frequentPlaylistName, null, Text.colors(c).surface, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                 Text.typography(c).titleMedium, c, 0, 0, 131066)
-            ComposeRenderer.showDialog(MathUtils.stringResFormat(R.string.songs_count, arrayOf<Any?>(songs.size), c), null, Text.colors(c).onSurfaceVariant,
+            ComposeRenderer.showDialog(MathUtils.stringResFormat(R.string.songs_count, arrayOf<Any?>(songs.size), c), null, Text.colors(c).labelColor,
                 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, Text.typography(c).bodySmall, c, 0, 0, 131066)
             c.end(true)
             kotlin.Unit
