@@ -3,4 +3,9 @@ package app.media;
 
 public final class ValueHolder3 {
     public Object value;
+
+    /** The suspend function whose frame SuspendContinuation7 re-enters; the first commit holds neither its body nor a caller of the frame. */
+    public static Object awaitPosting(Object target, Object options, long delay, boolean append, boolean flush, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for ValueHolder3.awaitPosting");
+    }
 }
