@@ -6,7 +6,7 @@ package app.media;
  */
 public final class FlagActionFunction implements Continuation2 {
     public final byte kind;
-    public final FlagTarget target;
+    public final PlaybackState target;
     public final boolean enabled;
     public final Task2 onStart;
     public final Task2 onEnd;
@@ -15,7 +15,7 @@ public final class FlagActionFunction implements Continuation2 {
     /**
      * The int parameter is ignored.
      */
-    public FlagActionFunction(FlagTarget target, boolean enabled, Task2 started, Task2 ended, Modifier2 modifier, int unused, byte kind) {
+    public FlagActionFunction(PlaybackState target, boolean enabled, Task2 started, Task2 ended, Modifier2 modifier, int unused, byte kind) {
         this.kind = kind;
         this.target = target;
         this.enabled = enabled;

@@ -666,7 +666,7 @@ public abstract class MusicComponentsKt {
         }
         RestartScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlayPauseBlock(playbackState, z, task2, task22, modifier2, i, (byte) 0);
+            endRestartGroup.block = new FlagActionFunction(playbackState, z, task2, task22, modifier2, i, (byte) 0);
         }
     }
 
@@ -775,7 +775,7 @@ public abstract class MusicComponentsKt {
         if (endRestartGroup != null) {
             // This is the same block type that playPauseButton uses; only the trailing byte
             // differs (1 here, 0 there).
-            endRestartGroup.block = new PlayPauseBlock(playbackState, z, task2, task22, modifier2, i, (byte) 1);
+            endRestartGroup.block = new FlagActionFunction(playbackState, z, task2, task22, modifier2, i, (byte) 1);
         }
     }
 
