@@ -286,4 +286,19 @@ public class CoroutineUtils {
     public static LayerState lookupState(Object node, int kind) {
         return new LayerState(requireLayoutNode((ModifierNode) node));
     }
+
+    /** The loudness target picker under the audio effects' loudness switch (AudioEffectsCollector kind 0, over the targets -14/-18/-23 LUFS that MetricsViewModel lists); the first commit holds no body for it. */
+    public static void bindFloat(float target, Action onSelect, Composer composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for the loudness target picker (CoroutineUtils.bindFloat)");
+    }
+
+    /** The equalizer's preset row (AudioEffectsCollector's default kind, handed MetricsViewModel.applyPreset); the first commit holds no body for it. */
+    public static void bindAction(Action onPreset, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for the equalizer preset row (CoroutineUtils.bindAction)");
+    }
+
+    /** The equalizer's band sliders (AudioEffectsCollector's default kind, over the ten band gains, handed MetricsViewModel.setEqBandGain); the first commit holds no body for it. */
+    public static void bindList(java.util.List bands, BiAction onGain, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for the equalizer band sliders (CoroutineUtils.bindList)");
+    }
 }

@@ -2,6 +2,9 @@
 package app.media;
 
 public final class Icons {
+    /** The cache of the material icon AutoMirrored.Filled.VolumeUp, which AudioEffectsContent kind 2 builds on its first read. */
+    public static ImageVector cachedIconOne;
+
     private Icons() {
     }
 

@@ -81,6 +81,16 @@ public final class PivotFactory {
      * its own layout node while visible is true and removed when it turns false. The stand-in
      * renderer draws no frames, so enter and exit land at their end state at once.
      */
+    /**
+     * ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) as the audio effects sections call it
+     * (AudioEffectsContent kinds 2 and 3): the column receiver adds nothing here, so Button does the work, with the
+     * receiver's bits shifted out of changed.
+     */
+    public static void SwitchItem(Object columnScope, Boolean visible, Modifier2 modifier, EnterSpec enter, ExitTransition exit, String label,
+            Object content, ComposeScope composer, int changed, int defaults) {
+        Button(visible, modifier, enter, exit, label, content, composer, changed >> 3, defaults);
+    }
+
     public static void Button(boolean visible, Modifier2 modifier, EnterSpec enter, ExitTransition exit, String label, Object content, ComposeScope composer, int changed, int defaults) {
         composer.startReplaceGroup(1680452003);
         if (visible) {

@@ -32,6 +32,8 @@ public interface ProtoWriter {
     HorizontalArrangement ROW_ARRANGEMENT = Arrangements.START;
     /** Arrangement.Top under the name the now-playing pager's column reads. */
     VerticalArrangement arrangement = Arrangements.TOP;
+    /** Arrangement.Top under the name the audio effects' band column reads (AudioEffectsCollector's default kind). */
+    VerticalArrangement SIZE_KEY = Arrangements.TOP;
 
     /** The playlist name field: the search field's shape (LayoutKeys.textField). */
     static void remember(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, long cursorColor,

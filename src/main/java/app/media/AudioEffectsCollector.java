@@ -10,10 +10,10 @@ import java.util.List;
 
 public final class AudioEffectsCollector implements TernaryFunction {
    public final AnimatedState valueSource;
-   public final AudioEffectsViewModel viewModel;
+   public final MetricsViewModel viewModel;
    public final byte kind;
 
-   public AudioEffectsCollector(AudioEffectsViewModel viewModel, AnimatedState valueSource, byte kind) {
+   public AudioEffectsCollector(MetricsViewModel viewModel, AnimatedState valueSource, byte kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.valueSource = valueSource;
@@ -31,13 +31,13 @@ public final class AudioEffectsCollector implements TernaryFunction {
             ComposeScope scope = (ComposeScope) scopeValue;
             float target = ((Number) valueSource.getValue()).floatValue();
             Composer composer = (Composer) scope;
-            AudioEffectsViewModel viewModel = this.viewModel;
+            MetricsViewModel viewModel = this.viewModel;
             boolean changedModel = composer.changedInstance(viewModel);
             Object setTarget = composer.rememberedValue();
             // Rebuilt only for a new view model instance, so one reference object is kept across
             // recompositions for the same model.
             if (changedModel || setTarget == EmptyKeys.Empty) {
-               MethodReference reference = new MethodReference(1, viewModel, AudioEffectsViewModel.class, "setLoudnessTargetLufs", "setLoudnessTargetLufs(F)V", 0, (byte)6);
+               MethodReference reference = new MethodReference(1, viewModel, MetricsViewModel.class, "setLoudnessTargetLufs", "setLoudnessTargetLufs(F)V", 0, (byte)6);
                composer.updateRememberedValue(reference);
                setTarget = reference;
             }
@@ -46,7 +46,7 @@ public final class AudioEffectsCollector implements TernaryFunction {
          }
          default: {
             ComposeScope scope = (ComposeScope) scopeValue;
-            PainterPolicy policy = ImagePainter.rememberPainter(ProtoWriter.SIZE_KEY, AttributeKeys.DEFAULT, scope, 0);
+            Painter policy = ImagePainter.rememberPainter(ProtoWriter.SIZE_KEY, AttributeKeys.DEFAULT, scope, 0);
             Composer composer = (Composer) scope;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Locale2 locals = composer.currentRecomposeScope();
@@ -68,11 +68,11 @@ public final class AudioEffectsCollector implements TernaryFunction {
             Provider2.applyChanges(scope);
             Provider2.set(modifier, scope, Keys.SET_MODIFIER);
 
-            AudioEffectsViewModel viewModel = this.viewModel;
+            MetricsViewModel viewModel = this.viewModel;
             boolean changedModel = composer.changedInstance(viewModel);
             Object applyPreset = composer.rememberedValue();
             if (changedModel || applyPreset == EmptyKeys.Empty) {
-               MethodReference reference = new MethodReference(1, viewModel, AudioEffectsViewModel.class, "applyPreset", "applyPreset(Lme/example/player/ui/audioeffects/AudioEffectsViewModel$Preset;)V", 0, (byte)4);
+               MethodReference reference = new MethodReference(1, viewModel, MetricsViewModel.class, "applyPreset", "applyPreset(Lme/example/player/ui/audioeffects/AudioEffectsViewModel$Preset;)V", 0, (byte)4);
                composer.updateRememberedValue(reference);
                applyPreset = reference;
             }
@@ -86,7 +86,7 @@ public final class AudioEffectsCollector implements TernaryFunction {
             if (changedModel2 || setGain == EmptyKeys.Empty) {
                // An arity-2 reference, because setEqBandGain takes an int and a float, matching
                // the BiAction that bindList receives.
-               MethodReference2 reference = new MethodReference2(2, viewModel, AudioEffectsViewModel.class, "setEqBandGain", "setEqBandGain(IF)V", 0, (byte)0);
+               MethodReference2 reference = new MethodReference2(2, viewModel, MetricsViewModel.class, "setEqBandGain", "setEqBandGain(IF)V", 0, (byte)0);
                composer.updateRememberedValue(reference);
                setGain = reference;
             }

@@ -25,7 +25,7 @@ public final class AudioEffectsContent implements TernaryFunction {
     public final Object apply(final Object o, final Object o2, final Object o3) {
         final byte kind = this.kind;
         final MetricsViewModel settings = this.settings;
-        final EmptyValue empty = EmptyKeys.EMPTY;
+        final EmptyKeys empty = EmptyKeys.EMPTY;
         final Unit unit = Unit.INSTANCE;
         final AnimatedState effectsFlow = this.effectsFlow;
         final AnimatedState enabledFlow = this.enabledFlow;
@@ -142,8 +142,8 @@ public final class AudioEffectsContent implements TernaryFunction {
                                 "setLoudnessNormalizationEnabled(Z)V", 0, (byte) 5);
                         composer.updateRememberedValue(setter);
                     }
-                    CoroutineUtils.SettingsToggle(stringRes, stringRes2, icon, enabled,
-                            (Action) (MemberReference) setter, composer, 0);
+                    SettingsScreenKt.toggleSettingRow(stringRes, stringRes2, icon, enabled,
+                            (a8) (MethodReference) setter, (lrf53) composer, 0);
                     PivotFactory.SwitchItem(holder, (Boolean) enabledFlow.getValue(), null, null, null, null,
                             ComposableLambdas.composableLambda(-1133585871,
                                     new AudioEffectsCollector(viewModel, effectsFlow, (byte) 0), composer),
@@ -168,7 +168,7 @@ public final class AudioEffectsContent implements TernaryFunction {
                     final String stringRes = MathUtils.stringRes(R.string.audio_effects_eq_enable, composer);
                     final String stringRes2 = MathUtils.stringRes(R.string.audio_effects_eq_enable_desc, composer);
                     // This branch uses an icon from EffectIcons instead of the cached path icon.
-                    final ImageVector icon = EffectIcons.equalizerIcon();
+                    final ImageVector icon = Sets.noContent();
                     final boolean enabled = (Boolean) enabledFlow.getValue();
                     final MetricsViewModel viewModel = this.settings;
                     final boolean settingsChanged = composer.changed(viewModel);
@@ -180,8 +180,8 @@ public final class AudioEffectsContent implements TernaryFunction {
                                 "setEqEnabled", "setEqEnabled(Z)V", 0, (byte) 3);
                         composer.updateRememberedValue(setter);
                     }
-                    CoroutineUtils.SettingsToggle(stringRes, stringRes2, icon, enabled,
-                            (Action) (MemberReference) setter, composer, 0);
+                    SettingsScreenKt.toggleSettingRow(stringRes, stringRes2, icon, enabled,
+                            (a8) (MethodReference) setter, (lrf53) composer, 0);
                     // Unlike the loudness switch, this one animates. It expands and fades in on
                     // enter, and shrinks and fades out on exit.
                     PivotFactory.SwitchItem(holder, (Boolean) enabledFlow.getValue(), null,
