@@ -207,8 +207,12 @@ public class Remember {
         return ((UiScope) remembered).scope;
     }
 
+    /**
+     * What the callers' own remember block stores for rememberCoroutineScope (the canceller around a new composition
+     * scope): it is the scope itself too, as they read it back. It remembers nothing itself.
+     */
     public static Object rememberScope(ComposeScope composer) {
-        return rememberCoroutineScope(composer);
+        return new UiScope((ContextScope) remember(composer));
     }
 
     /** Provides values to the composition locals for content (CompositionLocalProvider). */
