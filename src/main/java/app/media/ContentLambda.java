@@ -1,6 +1,6 @@
 package app.media;
 
-public final class ContentLambda implements TernaryFunction {
+public final class ContentLambda implements TernaryFunction, kotlin.jvm.functions.Function2 {
 
     public final byte variant;
 
@@ -74,5 +74,27 @@ public final class ContentLambda implements TernaryFunction {
                 return result;
             }
         }
+    }
+
+    /**
+     * The settings' download path dialog's slots (SettingsScreenKt.downloadPathSetting): kind 15 its dismiss button, which
+     * hides the dialog (wr1 kind 29, the dialog's own dismiss); kind 16 the path field, which edits the draft path that
+     * the confirm button saves.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        wi1 state = (wi1) mediaBrowserFragment;
+        if (variant == 15) {
+            Task2 hide = new wr1(state, (byte) 29)::invoke;
+            Defaults2.textButton(hide, null, true, null, null, null, ComposeUtils.dismissLabel, (ComposeScope) composer, 0, 6);
+        } else {
+            kotlin.jvm.functions.Function1<Object, Object> edit = path -> {
+                state.setValue(path);
+                return Unit.INSTANCE;
+            };
+            Provider2.outlinedTextField((String) state.getValue(), edit, null, false, null, null, null, null, null, null, null, true, 1, 1,
+                    null, null, composer, 0);
+        }
+        return VoidResult.INSTANCE;
     }
 }
