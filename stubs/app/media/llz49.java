@@ -1,4 +1,4 @@
-// Replaces the composable lambda that the Compose compiler makes for AppHelpers.renderAlbumDetail's content under the name llz49: below the status bar, a scrolling column with the album header (fading as it scrolls away), the play/shuffle row and one row a song; playing and the song rows' detail go through the album's view model and the back stack.
+// Replaces the composable lambda that the Compose compiler makes for AppHelpers.renderAlbumDetail's content under the name llz49: below the status bar, a scrolling column with the album header (fading as it scrolls away), the play/shuffle row and one row a song, numbered from 1; playing and the song rows' detail go through the album's view model and the back stack.
 package app.media;
 
 import java.util.List;
@@ -91,7 +91,7 @@ public final class llz49 implements ThreeArgFunction {
             Song song = (Song) songs.get(index);
             composerImpl.ls43(Long.hashCode(song.songId));
             boolean current = isPlayingAlbum && AlbumDetailViewModel.mediaIdOf(song).equals(currentId);
-            AppHelpers.renderSongItem(index, song, current && playing, () -> {
+            AppHelpers.renderSongItem(index + 1, song, current && playing, () -> {
                 viewModel.play(song, false);
                 return Unit.INSTANCE;
             }, () -> {

@@ -16,11 +16,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import me.telratro.spicamusic.App;
 import me.telratro.spicamusic.MainActivity;
+import me.telratro.spicamusic.common.entity.Album;
 import me.telratro.spicamusic.common.entity.Playlist;
 import me.telratro.spicamusic.common.entity.Song;
 import me.telratro.spicamusic.service.PlaybackService;
@@ -85,6 +87,24 @@ public class RouteScreensTest {
         idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到与“onx”相关的结果"));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("one"));
+    }
+
+    /** An album's screen (J3) lists its songs numbered from 1; 播放全部 plays them all from the first. */
+    @Test
+    public void anAlbumListsItsSongsAndPlaysThemAll() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        long albumId = Long.parseLong(query("SELECT albumId FROM Album").get(0));
+        navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
+        idle(800);
+        List<String> texts = Start.texts(content);
+        assertEquals(Arrays.asList("1", "one", "<unknown>", "0:03", "2", "two", "<unknown>", "0:03"),
+                texts.subList(texts.indexOf("one") - 1, texts.size()));
+        Start.tap(content, control(content.root, "播放全部", null, false));
+        for (int i = 0; i < 50 && service.get().exoPlayer.getMediaItemCount() < 2; i++) {
+            idle(100);
+        }
+        assertEquals(2, service.get().exoPlayer.getMediaItemCount());
+        assertEquals(0, service.get().exoPlayer.getCurrentMediaItemIndex());
     }
 
     /** The song info route shows the song's tags, audio format and file; a tap on a field copies its text and says so. */
