@@ -73,6 +73,14 @@ public class NowPlayingTest {
         }
         // The player page shows the item's position and duration.
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:00"));
+
+        // The next item composes the page again, with its title.
+        service.get().exoPlayer.setMediaItem(new MediaItem.Builder().setMediaId("2").setUri("file:///b.wav")
+                .setMediaMetadata(new MediaMetadata.Builder().setTitle("B Song").build()).build());
+        for (int i = 0; i < 40 && !Start.texts(content).contains("B Song"); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("B Song"));
     }
 
     private static LayoutNodeRef find(LayoutNodeRef node, String text) {
