@@ -1,4 +1,4 @@
-// Replaces the two launch blocks that SuspendWorker kind 11 starts on a ResultSuspender (compose foundation's TextFieldSelectionState; kinds 1 and 2), under the name SuspendTask. Nothing makes that SuspendWorker kind, and the first commit holds neither body: both throw if reached.
+// Replaces the two launch blocks that SuspendWorker kind 11 starts on a ResultSuspender (compose foundation's TextFieldSelectionState; kinds 1 and 2), under the name SuspendTask. Nothing makes that SuspendWorker kind, and the first commit holds neither body: both throw if reached. As the owner of the lyric lines' frame (LyricLinesContinuation), its suspend function resume has no body in the first commit either.
 package app.media;
 
 public final class SuspendTask extends SuspendLambda3 implements Continuation2 {
@@ -25,5 +25,10 @@ public final class SuspendTask extends SuspendLambda3 implements Continuation2 {
     public final Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
         throw new UnsupportedOperationException("SuspendTask kind " + kind + ": the first commit holds no body");
+    }
+
+    /** The suspend function whose frame is LyricLinesContinuation (nothing creates that frame); the first commit holds no body for it. */
+    public final Object resume(Object first, Object second, Continuation continuation) {
+        throw new UnsupportedOperationException("SuspendTask.resume: the first commit holds no body");
     }
 }
