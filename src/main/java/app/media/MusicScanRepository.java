@@ -32,13 +32,17 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase;
 
 /**
  * Scans the MediaStore's audio collection into the library: each audio file that passes the scan rules (at least
- * min_duration_ms long, not under an EXCLUDED ScanFolder) becomes a Song row with the tags TagLib reads; songs whose files are
- * gone are removed. The user's flags on a song (like, ignore, imported, sort) survive a rescan. LibrarySync then groups the
- * songs into Album and Artist rows (LibraryIndexer) and writes each song's credits.
+ * min_duration_ms long, at least min_size_bytes large, of one of the formats taken, not under an EXCLUDED ScanFolder)
+ * becomes a Song row with the tags TagLib reads; songs whose files are gone are removed. The user's flags on a song (like,
+ * ignore, imported, sort) survive a rescan. LibrarySync then groups the songs into Album and Artist rows (LibraryIndexer,
+ * which splits a lone artist tag at its separators when split_artists is set) and writes each song's credits.
  */
 public final class MusicScanRepository {
     public static final String PREFS = "scanner";
     public static final String KEY_MIN_DURATION_MS = "min_duration_ms";
+    public static final String KEY_MIN_SIZE_BYTES = "min_size_bytes";
+    public static final String KEY_FORMATS = "formats";
+    public static final String KEY_SPLIT_ARTISTS = "split_artists";
 
     public final Context context;
     public final AppDatabase database;
@@ -72,6 +76,12 @@ public final class MusicScanRepository {
 
     public SharedPreferences rules() {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    /** The rules as the scanner's rules row shows them: shortest duration, smallest size, the formats taken (all while unset). */
+    public ScanRules scanRules() {
+        return new ScanRules(rules().getLong(KEY_MIN_DURATION_MS, 0L), rules().getLong(KEY_MIN_SIZE_BYTES, 0L),
+                rules().getStringSet(KEY_FORMATS, new java.util.HashSet<String>(ScanFormats.all)));
     }
 
     /** Watches the MediaStore's audio collection: each change it reports leads to a rescan (see startScan). */
@@ -214,7 +224,7 @@ public final class MusicScanRepository {
 
     private int scan(Set<?> only) {
         ContentResolver resolver = context.getContentResolver();
-        long minDuration = rules().getLong(KEY_MIN_DURATION_MS, 0L);
+        ScanRules scanRules = scanRules();
         List<String> excluded = excludedFolders();
         List<SongEntity> found = new ArrayList<>();
         List<Uri> uris = new ArrayList<>();
@@ -232,7 +242,10 @@ public final class MusicScanRepository {
                 try {
                     while (cursor.moveToNext()) {
                         String path = cursor.getString(1);
-                        if (cursor.getLong(6) < minDuration || isExcluded(path, excluded)) {
+                        String name = cursor.getString(2);
+                        String format = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.US);
+                        if (cursor.getLong(6) < scanRules.durationMs || cursor.getLong(3) < scanRules.minSizeBytes
+                                || !scanRules.formats.contains(format) || isExcluded(path, excluded)) {
                             continue;
                         }
                         long id = cursor.getLong(0);
@@ -255,7 +268,8 @@ public final class MusicScanRepository {
         });
         try {
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> new LibrarySync(database).syncLibrary(ScanOptions.DISABLED, continuation));
+                    (scope, continuation) -> new LibrarySync(database).syncLibrary(
+                            new ScanOptions(rules().getBoolean(KEY_SPLIT_ARTISTS, false)), continuation));
         } catch (InterruptedException cancelled) {
             throw new java.util.concurrent.CancellationException("scan cancelled");
         }

@@ -182,6 +182,24 @@ class LibraryScanTest {
     }
 
     @Test
+    fun theSplitArtistsRuleCreditsEachArtistOfAJointTag() {
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+        wav(File(music, "h/duet.wav"), 3, "Duet", "Ann & Bob", "Pairs")
+        context.getSharedPreferences(MusicScanRepository.PREFS, Context.MODE_PRIVATE).edit()
+            .putBoolean(MusicScanRepository.KEY_SPLIT_ARTISTS, true).commit()
+        val db = AppDatabase_Impl()
+        db.open(context, "library.db")
+        assertEquals(1, MusicScanRepository(context, db).scan())
+        val duet = id(db, "SELECT mediaStoreId FROM Song WHERE displayName = ?", "Duet")
+
+        val credits = db.run(true, false, DatabaseQueryBlock(duet, 6.toByte())) as List<ArtistCredit2>
+        assertEquals(listOf("Ann", "Bob"), credits.map { it.artist.name }.sorted())
+        assertEquals(1L, id(db, "SELECT COUNT(*) FROM LibraryState WHERE indexPolicy = ?", "v1;split=1"))
+        db.close()
+    }
+
+    @Test
     fun songListQueriesLeaveOutIgnoredSongsAndRankByPlays() {
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
         val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
