@@ -1,4 +1,4 @@
-// Replaces the Compose foundation LazyItemScope under the name InstanceHolder (the settings rows' and the audio effects' item scope; ItemScope extends it).
+// Replaces the Compose foundation LazyItemScope under the name InstanceHolder (the settings rows' item scope; ItemScope extends it), and ColumnScope, which the audio effects' section content (AudioEffectsContent kinds 2 and 3) receives from its section (ContentScope extends it).
 package app.media;
 
 public interface InstanceHolder {
