@@ -201,7 +201,7 @@ public class Remember {
     public static CoroutineScope rememberCoroutineScope(ComposeScope composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyKeys.EMPTY) {
-            remembered = new UiScope((ContextScope) remember(composer));
+            remembered = rememberScope(composer);
             composer.updateRememberedValue(remembered);
         }
         return ((UiScope) remembered).scope;

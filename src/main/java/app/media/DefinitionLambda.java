@@ -74,7 +74,7 @@ public final class DefinitionLambda implements Function2<Object, Object, Object>
                 return new StageViewModel((ItemRepository) get(scope, ItemRepository.class), (DelegatingStorage) get(scope, DelegatingStorage.class),
                         (StageSource) get(scope, StageSource.class));
             case 21:
-                return new VisualizerSettingsState(new SessionProxy(new SessionBackend((Context) get(scope, Context.class))));
+                return new VisualizerSettingsState(new SessionProxy((SessionBackend) get(scope, PreferenceStore.class)));
             default:
                 return new MediaPlaybackController((Application) get(scope, Application.class));
         }

@@ -17,7 +17,7 @@ import me.telratro.spicamusic.common.entity.Song
 class FinderListContent(
     private val hasStats: Boolean,
     private val playlistCount: Int,
-    private val songCount: Int,
+    songCount: Int,
     private val listState: LazyListState,
     private val permissionState: MutableState,
     private val shouldLaunchPlay: MutableState,
@@ -28,9 +28,9 @@ class FinderListContent(
     private val viewModel: FloatingViewModel,
     private val frequentPlaylistName: String,
     private val weeklyStatsState: MutableState,
-    private val playlistSongsState: MutableState,
-    private val selectedSongsState: MutableState,
-    private val loaded: MutableState,
+    playlistSongsState: MutableState,
+    selectedSongsState: MutableState,
+    loaded: MutableState,
 ) : Action {
     override fun invoke(scopeValue: Any?): Any? {
         val scope = scopeValue as LazyListScope

@@ -293,8 +293,9 @@ public final class Start {
         if (!text.isEmpty()) {
             System.out.println(indent + "text \"" + text + "\" " + place(node, x, y));
         }
-        if (!descriptionOf(node).isEmpty()) {
-            System.out.println(indent + "icon \"" + descriptionOf(node) + "\" " + place(node, x, y));
+        String description = descriptionOf(node);
+        if (!description.isEmpty()) {
+            System.out.println(indent + "icon \"" + description + "\" " + place(node, x, y));
         }
         for (LayoutNodeRef child : node.children) {
             printNode(child, x, y, indent);
