@@ -287,18 +287,50 @@ public class CoroutineUtils {
         return new LayerState(requireLayoutNode((ModifierNode) node));
     }
 
-    /** The loudness target picker under the audio effects' loudness switch (AudioEffectsCollector kind 0, over the targets -14/-18/-23 LUFS that MetricsViewModel lists); the first commit holds no body for it. */
+    /** The loudness target picker under the audio effects' loudness switch (AudioEffectsCollector kind 0): a row of the targets that MetricsViewModel lists, the chosen one filled; a tap hands its target to onSelect. */
     public static void bindFloat(float target, Action onSelect, Composer composer, int changed) {
-        throw new UnsupportedOperationException("the first commit holds no body for the loudness target picker (CoroutineUtils.bindFloat)");
+        List<Object> choices = new ArrayList<>();
+        for (Object lufs : MetricsViewModel.TARGETS) {
+            choices.add(lufs);
+        }
+        choiceRow(choices, target, onSelect, composer);
     }
 
-    /** The equalizer's preset row (AudioEffectsCollector's default kind, handed MetricsViewModel.applyPreset); the first commit holds no body for it. */
+    /** The equalizer's preset row (AudioEffectsCollector's default kind): a button a preset (MetricsRange) that hands it to onPreset. */
     public static void bindAction(Action onPreset, ComposeScope composer, int changed) {
-        throw new UnsupportedOperationException("the first commit holds no body for the equalizer preset row (CoroutineUtils.bindAction)");
+        choiceRow(Arrays.asList((Object[]) MetricsRange.values()), null, onPreset, composer);
     }
 
-    /** The equalizer's band sliders (AudioEffectsCollector's default kind, over the ten band gains, handed MetricsViewModel.setEqBandGain); the first commit holds no body for it. */
+    /** The equalizer's band sliders (AudioEffectsCollector's default kind): one slider a band over -12..12 dB, whose moves hand (band, gain) to onGain. */
     public static void bindList(java.util.List bands, BiAction onGain, ComposeScope composer, int changed) {
-        throw new UnsupportedOperationException("the first commit holds no body for the equalizer band sliders (CoroutineUtils.bindList)");
+        for (int i = 0; i < bands.size(); i++) {
+            final int band = i;
+            xj3.lqr3(((Number) bands.get(i)).floatValue(), (a8) gain -> onGain.invoke(band, gain), null, false, null, null, null,
+                    lh45.lj96, null, new lvj19(-12.0f, 12.0f), (ea) composer, 100663296, 0, 764);
+        }
+    }
+
+    /** A flow row of buttons, one a choice (its text a number's with " LUFS", else its name), the selected one filled. */
+    private static void choiceRow(List<Object> choices, Object selected, Action onSelect, ComposeScope composer) {
+        Chips.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2)), null, null, 0, 0,
+                (ThreeArgFunction) (row, rowComposer, rowChanged) -> {
+                    ColorScheme scheme = Text.colors((ComposeScope) rowComposer);
+                    for (Object choice : choices) {
+                        String label = choice instanceof Number ? Math.round(((Number) choice).floatValue()) + " LUFS" : String.valueOf(choice);
+                        boolean chosen = choice.equals(selected);
+                        ThreeArgFunction text = (inner, textComposer, textChanged) -> {
+                            TextComponents.text(label, null, chosen ? scheme.onPrimary : scheme.primary, 0L, null, null, 0L, null, 0L, 0,
+                                    false, 1, 0, null, null, textComposer, 0, 0, 0);
+                            return Unit.INSTANCE;
+                        };
+                        Task2 onClick = () -> onSelect.invoke(choice);
+                        if (chosen) {
+                            Defaults2.button(onClick, null, true, null, null, null, null, null, text, (ComposeScope) rowComposer, 0, 14);
+                        } else {
+                            Defaults2.textButton(onClick, null, true, null, null, null, text, (ComposeScope) rowComposer, 0, 6);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0, 5);
     }
 }

@@ -1,6 +1,7 @@
 package app.media;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class MetricsViewModel extends BaseViewModel {
     public final ValueFlow dataFlow;
@@ -11,8 +12,11 @@ public final class MetricsViewModel extends BaseViewModel {
     public final ArrayList history;
     public final ValueFlow thresholdFlow;
 
+    /** The loudness targets (LUFS) the picker offers. */
+    public static final List TARGETS;
+
     static {
-        CoroutineUtils.listOfAll(new Float[]{-14.0F, -18.0F, -23.0F});
+        TARGETS = CoroutineUtils.listOfAll(new Float[]{-14.0F, -18.0F, -23.0F});
     }
 
     public MetricsViewModel(SessionProxy sessionProxy) {
@@ -53,5 +57,32 @@ public final class MetricsViewModel extends BaseViewModel {
         this.thresholdFlow = FlowSharing.toState(ProtoWriter.distinct(mappedFlow2), ScopeUtils.scopeOf(this), sharingStarted, Float.valueOf(-14.0f));
         StateFlow sharedFlowState = ParticlesIcon.stateOf(initialValue);
         this.sharedFlow = sharedFlowState;
+    }
+
+    /** The equalizer switch (the "enabled" setting, which App's start hands on to the player's DSP). */
+    public final void setEqEnabled(boolean enabled) {
+        sessionProxy.dispatchWithFlag(SettingKeys.ENABLED, enabled, null);
+    }
+
+    /** The loudness switch (the "loading" setting, the player's effects switch). */
+    public final void setLoudnessNormalizationEnabled(boolean enabled) {
+        sessionProxy.dispatchWithFlag(SettingKeys.LOADING, enabled, null);
+    }
+
+    /** The loudness target in LUFS (the threshold setting, the player's gain). */
+    public final void setLoudnessTargetLufs(float target) {
+        sessionProxy.delegate.prefs.edit().putFloat(SettingKeys.THRESHOLD.getName(), target).apply();
+    }
+
+    /** Stores the preset's ten gains as the band setting (LyricTask kind 6). */
+    public final void applyPreset(MetricsRange preset) {
+        AppUtils.launchCoroutine(ViewModelScopes.scopeOf(this), null, null, new LyricTask(preset, this, null, (byte) 6), 3);
+    }
+
+    /** Stores the bands with one gain changed. */
+    public final void setEqBandGain(int band, float gain) {
+        ArrayList gains = new ArrayList((List) dataFlow.getValue());
+        gains.set(band, gain);
+        AppUtils.launchCoroutine(ViewModelScopes.scopeOf(this), null, null, new PresetTask(gains, this, null, (byte) 11), 3);
     }
 }

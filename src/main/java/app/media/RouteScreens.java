@@ -6,10 +6,11 @@ package app.media;
  * project code, so they live here beside their caller rather than in the library stand-in Defaults2.
  * SettingsRoute shows the settings screen, ScannerRoute the scanner (ScannerScreens.ScanPermissionRoute) and
  * AppLicenseRoute the licence screen (AppHelpers.renderLicenseSection) and the SleepTimerSheet marker the sleep timer sheet
- * (SleepTimerKt.SleepTimerScreen), which the table names nowhere. The first commit has no screen for the others (LibraryRoute,
+ * (SleepTimerKt.SleepTimerScreen), which the table names nowhere, and AudioEffectsRoute the audio effects screen
+ * (audioEffectsScreen: the first commit has its sections, not the screen). The first commit has no screen for the others (LibraryRoute,
  * EqualizerRoute, ThemeRoute, LyricsRoute, NavRouteLyrics, QueueRoute, StatsRoute, HistoryRoute, the
- * onboarding, permission, update and backup routes, nor a screen function for AllPlaylistsRoute, AboutRoute,
- * AudioEffectsRoute and FavoriteRoute, whose contents take their screen's state), so their entries show an
+ * onboarding, permission, update and backup routes, nor a screen function for AllPlaylistsRoute, AboutRoute
+ * and FavoriteRoute, whose contents take their screen's state), so their entries show an
  * empty page until one is written.
  */
 public final class RouteScreens implements Callback3 {
@@ -53,9 +54,41 @@ public final class RouteScreens implements Callback3 {
             ScannerScreens.ScanPermissionRoute(0, (ComposeScope) composer);
         } else if (kind == 18) {
             AppHelpers.renderLicenseSection(0, (lrf53) composer);
+        } else if (kind == 9) {
+            audioEffectsScreen((ea) composer);
         } else if (kind == 19) {
             SleepTimerKt.SleepTimerScreen(0, (Composer) composer);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The audio effects screen: its view model (the activity's MetricsViewModel) read as states, the equalizer section
+     * (AudioEffectsContent kind 0: its switch and bands) and the loudness section (kind 1: its switch and target) in a
+     * list, each in a Box, whose scope they take.
+     */
+    static void audioEffectsScreen(ea composer) {
+        tl4 owner = ov0.lq95(composer);
+        MetricsViewModel viewModel = (MetricsViewModel) eb.lpe7(nt2.lq95.lqr3(MetricsViewModel.class), owner.lju15(), null,
+                lx6.lpf6(owner), zc0.lq95(composer), null);
+        AnimatedState eqEnabled = o22.lvz53(viewModel.enabledFlow, composer);
+        AnimatedState bands = o22.lvz53(viewModel.dataFlow, composer);
+        AnimatedState loudnessEnabled = o22.lvz53(viewModel.loadingFlow, composer);
+        AnimatedState target = o22.lvz53(viewModel.thresholdFlow, composer);
+        float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
+        sb.lo25(pi3.lbg89, null, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(16.0f, true, new ld92((byte) 2)),
+                null, null, false, null, (a8) listScope -> {
+                    LazyListScope.item$default((LazyListScope) listScope, "audio_effects_equalizer", new lix85(-1645149210, true,
+                            (ThreeArgFunction) (item, itemComposer, changed) -> {
+                                o22.leb84(null, null, new AudioEffectsContent(viewModel, eqEnabled, bands, (byte) 0), (ComposeScope) itemComposer, 0, 2);
+                                return Unit.INSTANCE;
+                            }), 2);
+                    LazyListScope.item$default((LazyListScope) listScope, "audio_effects_loudness", new lix85(-1645149211, true,
+                            (ThreeArgFunction) (item, itemComposer, changed) -> {
+                                o22.leb84(null, null, new AudioEffectsContent(viewModel, loudnessEnabled, target, (byte) 1), (ComposeScope) itemComposer, 0, 2);
+                                return Unit.INSTANCE;
+                            }), 2);
+                    return Unit.INSTANCE;
+                }, composer, 6, 162);
     }
 }
