@@ -11,13 +11,7 @@ public final class ConstraintsHelper extends ConstraintValues {
 
     /** other's bounds, each coerced into constraints' range. */
     public static long constrain(long constraints, long other) {
-        int minWidth = minWidth(constraints), maxWidth = maxWidth(constraints);
-        int minHeight = minHeight(constraints), maxHeight = maxHeight(constraints);
-        return pack(coerce(minWidth(other), minWidth, maxWidth), coerce(maxWidth(other), minWidth, maxWidth),
-                coerce(minHeight(other), minHeight, maxHeight), coerce(maxHeight(other), minHeight, maxHeight));
-    }
-
-    private static int coerce(int value, int min, int max) {
-        return Math.max(min, Math.min(value, max));
+        return pack(constrainWidth(constraints, minWidth(other)), constrainWidth(constraints, maxWidth(other)),
+                constrainHeight(constraints, minHeight(other)), constrainHeight(constraints, maxHeight(other)));
     }
 }

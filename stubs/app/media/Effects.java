@@ -25,7 +25,7 @@ public final class Effects extends Remember {
      * scope of the composition, cancelled when it leaves (UiScope).
      */
     public static CoroutineScope createCoroutineScope(ComposeScope composer) {
-        return new UiScope((ContextScope) Remember.remember(composer));
+        return (CoroutineScope) rememberScope(composer);
     }
 
     /** LaunchedEffect(key1, key2, block). */

@@ -1,7 +1,5 @@
 package app.media;
 
-import android.database.sqlite.SQLiteConstraintException;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,36 +54,16 @@ public final class ArtistLinkDao {
         });
     }
 
-    /** Room's upsert: an insert, and where the row's key is already taken, the update. */
+    /** Room's upsert: an insert, and where the row's key is already taken, the update (SessionHolder.insertAll). */
     private void upsert(List<?> rows, InsertAdapter insert, StatementAdapter update) {
         write(connection -> {
-            for (Object row : rows) {
-                try {
-                    insert.insert((SqlDatabase) connection, row);
-                } catch (SQLiteConstraintException taken) {
-                    String message = String.valueOf(taken.getMessage());
-                    if (!message.toLowerCase(java.util.Locale.ROOT).contains("unique") && !message.contains("2067") && !message.contains("1555")) {
-                        throw taken;
-                    }
-                    update.handle((SqlDatabase) connection, row);
-                }
-            }
+            new SessionHolder(insert, update, (byte) 0).insertAll((SqlDatabase) connection, rows);
             return Unit.INSTANCE;
         });
     }
 
     private void each(List<?> rows, StatementAdapter adapter) {
         write(connection -> adapter.update((SqlDatabase) connection, rows));
-    }
-
-    private List<Long> insertAll(List<?> rows, InsertAdapter adapter) {
-        return (List<Long>) write(connection -> {
-            List<Long> ids = new ArrayList<>(rows.size());
-            for (Object row : rows) {
-                ids.add(adapter.insert((SqlDatabase) connection, row));
-            }
-            return ids;
-        });
     }
 
     /** Each song's id, path, album and credited names, as the library indexer takes them. */
@@ -171,7 +149,7 @@ public final class ArtistLinkDao {
 
     /** The new rows' ids, in the order of rows. */
     public final List<Long> insertArtists(List<ArtistEntity> rows) {
-        return insertAll(rows, new EntityBinder((byte) 3));
+        return (List<Long>) write(connection -> new EntityInsertionAdapter((byte) 3).insertAll((DatabaseHolder) connection, rows));
     }
 
     public final List<AlbumEntity> getAllAlbums() {
@@ -183,7 +161,7 @@ public final class ArtistLinkDao {
     }
 
     public final List<Long> insertAlbums(List<AlbumEntity> rows) {
-        return insertAll(rows, new EntityBinder((byte) 4));
+        return (List<Long>) write(connection -> new EntityInsertionAdapter((byte) 4).insertAll((DatabaseHolder) connection, rows));
     }
 
     /** Credits of songs that are gone. */

@@ -167,7 +167,7 @@ public final class AudioEffectsContent implements TernaryFunction {
                 if (composer.shouldExecute(skipFlag, changed)) {
                     final String stringRes = MathUtils.stringRes(R.string.audio_effects_eq_enable, composer);
                     final String stringRes2 = MathUtils.stringRes(R.string.audio_effects_eq_enable_desc, composer);
-                    // This branch uses an icon from EffectIcons instead of the cached path icon.
+                    // This branch uses the equalizer icon (Rounded.Equalizer, Sets.noContent) instead of the cached path icon.
                     final ImageVector icon = Sets.noContent();
                     final boolean enabled = (Boolean) enabledFlow.getValue();
                     final MetricsViewModel viewModel = this.settings;

@@ -285,9 +285,11 @@ public final class DispatchFunction2 implements a8 {
                         entry = new vk1(route, null, RouteScreens.defaultPop, 6);
                     } else if (route instanceof AboutRoute) {
                         entry = new vk1(route, null, RouteScreens.defaultBack, 6);
-                    } else if (route instanceof ScannerRoute || route instanceof AppLicenseRoute) {
+                    } else if (route instanceof ScannerRoute) {
                         // Routes that the table names nowhere (their serializers are the app's): the scanner and the licence screen.
-                        entry = new vk1(route, null, route instanceof ScannerRoute ? RouteScreens.scanner : RouteScreens.license, 6);
+                        entry = new vk1(route, null, RouteScreens.scanner, 6);
+                    } else if (route instanceof AppLicenseRoute) {
+                        entry = new vk1(route, null, RouteScreens.license, 6);
                     } else if (route instanceof LyricsRoute) {
                         entry = new vk1(route, null, RouteScreens.defaultScope, 6);
                     } else if (route instanceof NavRouteLyrics) {

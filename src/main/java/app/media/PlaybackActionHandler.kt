@@ -51,8 +51,8 @@ internal class PlaybackActionHandler(
         }
 
         PlaybackAction.TogglePlayAction -> {
-          // The choice between pause and play follows isTracking, not the player's own playing
-          // state.
+          // The choice between pause and play follows the controller's isPlaying, not the player's
+          // own playing state.
           if (controller.isPlaying.value) {
             player.pause()
           } else {
