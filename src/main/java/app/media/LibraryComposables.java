@@ -728,7 +728,7 @@ public abstract class LibraryComposables {
         RequestHandlerSlot scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart keeps defaults, so a later pass substitutes NoOpModifier again.
-            scope.listener = new SongSkeletonRestart((byte) 1, changed, defaults, modifier2);
+            scope.listener = new FunctionAdapter((byte) 1, changed, defaults, modifier2);
         }
     }
 
