@@ -138,7 +138,7 @@ public class RouteScreensTest {
         service = Start.bindPlaybackService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < 100 && query("SELECT mediaStoreId FROM Song").size() < 2; i++) {
+        for (int i = 0; i < 100 && query("SELECT mediaStoreId FROM Song WHERE albumId IS NOT NULL").size() < 2; i++) {
             idle(100);
         }
         String one = query("SELECT mediaStoreId FROM Song WHERE displayName = 'one'").get(0);
