@@ -31,7 +31,7 @@ public class LayoutKeys {
             Object placeholder, Object composer, int changed, int changed1, int defaults) {
         // The search bar hands its focus requester in interactionSource's place.
         TextFieldHost.field(value, onValueChange, modifier, readOnly, textStyle, 1, null, placeholder,
-                interactionSource instanceof DelegateHolder ? (DelegateHolder) interactionSource : null, composer);
+                interactionSource instanceof DelegateHolder ? (DelegateHolder) interactionSource : null, keyboardOptions, keyboardActions, composer);
     }
 
     public static Modifier materialize(ComposeScope composer, Object modifier) {

@@ -67,10 +67,20 @@ public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, N
         clearFocus();
     }
 
-    /** A text field was tapped: the view takes focus and hands the text typed after value to onValueChange. */
-    void startInput(String value, Object onValueChange) {
+    /** EditorInfo's action codes by compose ImeAction (None, Default, Go, Search, Send, Previous, Next, Done). */
+    private static final int[] EDITOR_ACTIONS = {EditorInfo.IME_ACTION_NONE, EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_GO,
+            EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_SEND, EditorInfo.IME_ACTION_PREVIOUS, EditorInfo.IME_ACTION_NEXT,
+            EditorInfo.IME_ACTION_DONE};
+    /** The tapped field's IME action (the keyboard shows it and performs it on its action key) and what the field runs then. */
+    private int inputAction;
+    private Task2 onInputAction;
+
+    /** A text field was tapped: the view takes focus and hands the text typed after value to onValueChange, its imeAction to onImeAction. */
+    void startInput(String value, Object onValueChange, int imeAction, Task2 onImeAction) {
         inputText = value;
         inputTarget = onValueChange;
+        inputAction = EDITOR_ACTIONS[imeAction];
+        onInputAction = onImeAction;
         setFocusableInTouchMode(true);
         requestFocus();
     }
@@ -85,7 +95,16 @@ public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, N
         if (inputTarget == null) {
             return null;
         }
+        outAttrs.imeOptions = inputAction;
         return new BaseInputConnection(this, false) {
+            @Override
+            public boolean performEditorAction(int actionCode) {
+                if (actionCode == inputAction) {
+                    onInputAction.invoke();
+                }
+                return true;
+            }
+
             @Override
             public boolean commitText(CharSequence text, int newCursorPosition) {
                 inputText = inputText + text;

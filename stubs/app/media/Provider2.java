@@ -65,7 +65,7 @@ public class Provider2 extends Updater {
             ((kotlin.jvm.functions.Function2) leadingIcon).invoke(scope, 0);
         }
         TextFieldHost.field(value, onValueChange, new ContentPadding(true, 1.0f), readOnly, textStyle, singleLine ? 1 : maxLines, null,
-                placeholder, scope);
+                placeholder, null, keyboardOptions, keyboardActions, scope);
         if (trailingIcon != null) {
             ((kotlin.jvm.functions.Function2) trailingIcon).invoke(scope, 0);
         }

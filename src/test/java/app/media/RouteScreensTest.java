@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +88,25 @@ public class RouteScreensTest {
         idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到与“onx”相关的结果"));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("one"));
+    }
+
+    /** The search screen's field (J11) searches on the keyboard's search action: the songs then follow the typed text. */
+    @Test
+    public void theSearchFieldSearchesOnTheKeyboardsAction() throws Exception {
+        // Frames come as the clock runs: the search screen's idle prompt is an endless animation (see Start).
+        ShadowChoreographer.setPaused(true);
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        navigationStack(content.root).push(SearchRoute.INSTANCE);
+        idle(800);
+        EditorInfo editor = new EditorInfo();
+        InputConnection field = content.findFocus().onCreateInputConnection(editor);
+        field.commitText("on", 1);
+        idle(500);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("two"));
+        field.performEditorAction(editor.imeOptions & EditorInfo.IME_MASK_ACTION);
+        idle(800);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
+        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("two"));
     }
 
     /** An album's screen (J3) lists its songs numbered from 1; 播放全部 plays them all from the first. */

@@ -2,7 +2,7 @@
 // starts MainActivity, prints what the screen shows (texts and controls with their places) and saves a PNG screenshot
 // after the start and after each step. It does the host's part only: the audio files that the MediaStore stand-in
 // serves, the stand-in server of the online sources, touches, typing, back and time.
-//   mvn -B test -Dtest=Start [-Dstart.audio=<folder of audio files>] [-Dstart.steps="tap:<text>;type:<text>;back;wait:<ms>"]
+//   mvn -B test -Dtest=Start [-Dstart.audio=<folder of audio files>] [-Dstart.steps="tap:<text>;type:<text>;ime;back;wait:<ms>"]
 // Screenshots: target/start/step-NN.png.
 package app.media;
 
@@ -187,6 +187,13 @@ public final class Start {
                     type(argument);
                     idle(300);
                     break;
+                case "ime": {
+                    // The keyboard's action key: the focused field's IME action through its input connection.
+                    EditorInfo editor = new EditorInfo();
+                    root().findFocus().onCreateInputConnection(editor).performEditorAction(editor.imeOptions & EditorInfo.IME_MASK_ACTION);
+                    idle(300);
+                    break;
+                }
                 case "back":
                     // The system's back press for an app that does not enable OnBackInvokedCallback: the back key.
                     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
