@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, Flow.debounce and runBlocking (blockOn); compose's unsupported(); kotlin-reflect's lazy null marker; also composable singletons ComposeLambda3 names (defaultEvent, clickEvents); the EventRoute screen (renderEvent, no body in the first commit).
+// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, Flow.debounce and runBlocking (blockOn); compose's unsupported(); kotlin-reflect's lazy null marker; also composable singletons ComposeLambda3 names (defaultEvent, clickEvents) and the app licence page's items (onClick ... onDismiss: ScreenLambda 21 to 27); the EventRoute screen (renderEvent, no body in the first commit).
 package app.media;
 
 import kotlin.coroutines.CoroutineContext;
@@ -19,14 +19,14 @@ public class Events {
     public static ImageVector favoriteIcon() {
         return MusicIcons.favoriteBorder();
     }
-    /** The event kinds that ActionDispatcher2 kind 19 binds. */
-    public static final ClickHandling onClick = new ClickHandling("click");
-    public static final ClickHandling onLongClick = new ClickHandling("longClick");
-    public static final ClickHandling onFocus = new ClickHandling("focus");
-    public static final ClickHandling onScroll = new ClickHandling("scroll");
-    public static final ClickHandling onDrag = new ClickHandling("drag");
-    public static final ClickHandling onSwipe = new ClickHandling("swipe");
-    public static final ClickHandling onDismiss = new ClickHandling("dismiss");
+    /** The app licence page's items that ActionDispatcher2 kind 19 adds (composable singletons): the privacy header, then its six sections. */
+    public static final TrackingComposableLambda onClick = new TrackingComposableLambda("privacyIntro".hashCode(), false, new ScreenLambda((byte) 21));
+    public static final TrackingComposableLambda onLongClick = new TrackingComposableLambda("privacyData".hashCode(), false, new ScreenLambda((byte) 22));
+    public static final TrackingComposableLambda onFocus = new TrackingComposableLambda("privacyNetwork".hashCode(), false, new ScreenLambda((byte) 23));
+    public static final TrackingComposableLambda onScroll = new TrackingComposableLambda("privacyStorage".hashCode(), false, new ScreenLambda((byte) 24));
+    public static final TrackingComposableLambda onDrag = new TrackingComposableLambda("privacyPermissions".hashCode(), false, new ScreenLambda((byte) 25));
+    public static final TrackingComposableLambda onSwipe = new TrackingComposableLambda("privacyThirdParty".hashCode(), false, new ScreenLambda((byte) 26));
+    public static final TrackingComposableLambda onDismiss = new TrackingComposableLambda("privacyContact".hashCode(), false, new ScreenLambda((byte) 27));
 
     // kotlin-reflect's lazy values store a computed null as this marker.
     public static final Object NO_VALUE = new Object();

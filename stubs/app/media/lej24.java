@@ -1,4 +1,4 @@
-// Replaces functions merged under the name lej24: the Compose UI Modifier.onSizeChanged (lw49), which hands the content's measured size (an IntSize) to the callback whenever it changes; rememberCompositionContext (lxu34); the license screen's frame (lbg89: its title; the license list, LicenseListContent and Licenses, is not joined to it yet).
+// Replaces functions merged under the name lej24: the Compose UI Modifier.onSizeChanged (lw49), which hands the content's measured size (an IntSize) to the callback whenever it changes; rememberCompositionContext (lxu34); the app licence page's frame (lbg89: its title over a lazy column of its content).
 package app.media;
 
 public final class lej24 {
@@ -17,11 +17,12 @@ public final class lej24 {
         return (ca) context;
     }
 
-    /** The license screen's frame: its title at the top of a column padded by 16 dp (the list's content is not shown yet). */
+    /** The app licence page's frame: its title at the top of a column padded by 16 dp, over a lazy column of content (a LazyListScope lambda). */
     public static void lbg89(String title, a8 content, ComposeScope composer, int changed) {
         lay60 columnPolicy = lwi75.lq95(lmp25.lsx59, kq.lj34, composer, 0);
         Spacers.beginNode(composer, columnPolicy, lh41.lcu51(pi3.lbg89, new fy1(16.0F, 16.0F, 16.0F, 16.0F)));
         y44.lqr3(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        sb.lo25(null, null, null, null, null, null, false, null, content, (ea) composer, 0, 0);
         composer.end(true);
     }
 

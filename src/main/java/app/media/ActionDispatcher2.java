@@ -12,7 +12,7 @@ import java.util.Map;
  * One Action whose behaviour is chosen by the kind byte. Each case casts its argument to the type
  * that case expects, so the wrong argument type throws ClassCastException.
  */
-public final class ActionDispatcher2 implements Action {
+public final class ActionDispatcher2 implements a8 {
     public final byte kind;
 
     public ActionDispatcher2(byte b) {
@@ -111,18 +111,18 @@ public final class ActionDispatcher2 implements Action {
             case 18:
                 return EmptyCollections.INSTANCE;
             case 19:
-                Binder binder = (Binder) obj;
+                LazyListScope binder = (LazyListScope) obj;
                 binder.getClass();
-                ClickHandling clickHandling = Events.onClick;
-                // Seven event kinds are bound, each with a null first argument and the same mask
-                // 3.
-                Binder.bind$default(binder, null, clickHandling, 3);
-                Binder.bind$default(binder, null, Events.onLongClick, 3);
-                Binder.bind$default(binder, null, Events.onFocus, 3);
-                Binder.bind$default(binder, null, Events.onScroll, 3);
-                Binder.bind$default(binder, null, Events.onDrag, 3);
-                Binder.bind$default(binder, null, Events.onSwipe, 3);
-                Binder.bind$default(binder, null, Events.onDismiss, 3);
+                TrackingComposableLambda clickHandling = Events.onClick;
+                // The app licence page's seven items (AppHelpers.renderLicenseSection's list): the privacy header and
+                // its six sections, each with a null key and the same mask 3.
+                LazyListScope.item$default(binder, null, clickHandling, 3);
+                LazyListScope.item$default(binder, null, Events.onLongClick, 3);
+                LazyListScope.item$default(binder, null, Events.onFocus, 3);
+                LazyListScope.item$default(binder, null, Events.onScroll, 3);
+                LazyListScope.item$default(binder, null, Events.onDrag, 3);
+                LazyListScope.item$default(binder, null, Events.onSwipe, 3);
+                LazyListScope.item$default(binder, null, Events.onDismiss, 3);
                 return Unit.INSTANCE;
             case 20:
                 Context context = (Context) obj;

@@ -2675,8 +2675,9 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Shows the license entry: the app_license_title text with an lk46 action created once and
-     * then kept, since it has no inputs that could change it.
+     * Shows the app licence page: the app_license_title text over its list (ActionDispatcher2 kind 19, the
+     * privacy header and sections; lk46 kind 28 in the first commit, the same lambda under another name) created
+     * once and then kept, since it has no inputs that could change it.
      */
     public static final void renderLicenseSection(int changed, lrf53 composer) {
         ea composerImpl = (ea) composer;
@@ -2685,7 +2686,7 @@ public abstract class AppHelpers {
             String title = sb.ljh20(R.string.app_license_title, composerImpl);
             Object action = composerImpl.lcu51();
             if (action == lz0.lq95) {
-                action = new lk46((byte) 28);
+                action = new ActionDispatcher2((byte) 19);
                 composerImpl.ln50(action);
             }
             lej24.lbg89(title, (a8) action, composerImpl, 48);

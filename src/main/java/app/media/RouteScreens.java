@@ -5,7 +5,7 @@ package app.media;
  * commit reads them as Defaults2.defaultMotion ... defaultId, composable singletons with no body in it):
  * project code, so they live here beside their caller rather than in the library stand-in Defaults2.
  * SettingsRoute shows the settings screen, ScannerRoute the scanner (ScannerScreens.ScanPermissionRoute) and
- * AppLicenseRoute the licence screen (AppHelpers.renderLicenseSection) and the SleepTimerSheet marker the sleep timer sheet
+ * AppLicenseRoute the app licence page (AppHelpers.renderLicenseSection: the privacy sections) and the SleepTimerSheet marker the sleep timer sheet
  * (SleepTimerKt.SleepTimerScreen), which the table names nowhere, and AudioEffectsRoute the audio effects screen
  * (audioEffectsScreen: the first commit has its sections, not the screen). The first commit has no screen for the others (LibraryRoute,
  * EqualizerRoute, ThemeRoute, LyricsRoute, NavRouteLyrics, QueueRoute, StatsRoute, HistoryRoute, the
