@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, shadows = ClockAudioTrack.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RouteScreensTest {
     private ServiceController<PlaybackService> service;
