@@ -116,7 +116,8 @@ class LibraryScanTest {
 
         wav(File(music, "new.wav"), 3, "Noon", "Cy", "Hours")
         val deadline = System.currentTimeMillis() + 15_000
-        while (titles(db).isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(100)
+        // The scan writes the song before it groups it into its album: wait for both.
+        while (titles(db) != listOf("Noon/Hours/1") && System.currentTimeMillis() < deadline) Thread.sleep(100)
         assertEquals(listOf("Noon/Hours/1"), titles(db))
         db.close()
     }
