@@ -54,7 +54,7 @@ public class PlaybackSettingsPanelTest {
     }
 
     private void tap(String text) {
-        LayoutNodeRef target = find(view.root, text, null);
+        LayoutNodeRef target = Start.findControl(view.root, text, null);
         assertNotNull("nothing shows " + text, target);
         long position = target.absolutePosition();
         long size = target.size();
@@ -73,25 +73,6 @@ public class PlaybackSettingsPanelTest {
         }
         for (LayoutNodeRef child : node.children) {
             LayoutNodeRef found = findSlider(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The innermost node taking touches around the text node that shows text. */
-    private static LayoutNodeRef find(LayoutNodeRef node, String text, LayoutNodeRef control) {
-        if (!node.pointerInputNodes().isEmpty()) {
-            control = node;
-        }
-        for (ModifierNode modifierNode : node.nodes) {
-            if (modifierNode instanceof ComposeRenderer.TextLayoutNode && ((ComposeRenderer.TextLayoutNode) modifierNode).spec.text.equals(text)) {
-                return control;
-            }
-        }
-        for (LayoutNodeRef child : node.children) {
-            LayoutNodeRef found = find(child, text, control);
             if (found != null) {
                 return found;
             }

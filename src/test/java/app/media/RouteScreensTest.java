@@ -56,7 +56,7 @@ public class RouteScreensTest {
     @Test
     public void pickingASongAndTappingAddPutsItInThePlaylist() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
-        navigationStack(content.root).push(new SongPickerRoute(7L));
+        Start.navigationStack(content.root).push(new SongPickerRoute(7L));
         idle(800);
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.contains("two"));
@@ -73,7 +73,7 @@ public class RouteScreensTest {
     @Test
     public void searchingInAPlaylistListsItsMatchingSongs() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
-        navigationStack(content.root).push(new PlaylistRoute(new Playlist(7L, "Mix", null, 0L, 0, false)));
+        Start.navigationStack(content.root).push(new PlaylistRoute(new Playlist(7L, "Mix", null, 0L, 0, false)));
         idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
         Start.tap(content, controlRightOf(content.root, control(content.root, "Mix", null, false)));
@@ -96,7 +96,7 @@ public class RouteScreensTest {
         // Frames come as the clock runs: the search screen's idle prompt is an endless animation (see Start).
         ShadowChoreographer.setPaused(true);
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
-        navigationStack(content.root).push(SearchRoute.INSTANCE);
+        Start.navigationStack(content.root).push(SearchRoute.INSTANCE);
         idle(800);
         EditorInfo editor = new EditorInfo();
         InputConnection field = content.findFocus().onCreateInputConnection(editor);
@@ -114,7 +114,7 @@ public class RouteScreensTest {
     public void anAlbumListsItsSongsAndPlaysThemAll() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         long albumId = Long.parseLong(query("SELECT albumId FROM Album").get(0));
-        navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
+        Start.navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
         idle(800);
         List<String> texts = Start.texts(content);
         assertEquals(Arrays.asList("1", "one", "<unknown>", "0:03", "2", "two", "<unknown>", "0:03"),
@@ -136,7 +136,7 @@ public class RouteScreensTest {
         Song song = new Song(1L, 5L, "/music/one.flac", "One", "Ann", 2048L, false, 180000L, 0, "audio/flac", 1L, 44100, 320000, 2, 24,
                 false, "One", "flac", "Days", "", 3, 1, 2020, "", "");
 
-        navigationStack(content.root).push(new SongInfoRoute(song));
+        Start.navigationStack(content.root).push(new SongInfoRoute(song));
         idle(500);
         List<String> texts = Start.texts(content);
         for (String shown : new String[] {"歌曲信息", "One", "Ann", "Days", "3:00", "44.1 kHz", "320 kbps", "立体声", "24 位"}) {
@@ -235,15 +235,6 @@ public class RouteScreensTest {
             }
             return null;
         });
-    }
-
-    /** The app's back stack, as the root provides it to the nodes under it (LocalClock). */
-    private static NavigationStack navigationStack(LayoutNodeRef node) {
-        Object stack = node.compositionLocals instanceof Locale2 ? ((Locale2) node.compositionLocals).get(LocalClock.key) : null;
-        for (int i = 0; stack == null && i < node.children.size(); i++) {
-            stack = navigationStack(node.children.get(i));
-        }
-        return (NavigationStack) stack;
     }
 
     /** The innermost control around the first (or last) node that shows exactly the text (the node when none is). */

@@ -142,6 +142,32 @@ public final class Start {
         }
     }
 
+    /** The app's back stack, as the root provides it to the nodes under it (LocalClock). */
+    static NavigationStack navigationStack(LayoutNodeRef node) {
+        Object stack = node.compositionLocals instanceof Locale2 ? ((Locale2) node.compositionLocals).get(LocalClock.key) : null;
+        for (int i = 0; stack == null && i < node.children.size(); i++) {
+            stack = navigationStack(node.children.get(i));
+        }
+        return (NavigationStack) stack;
+    }
+
+    /** The innermost control around the first placed node that shows exactly the text. */
+    static LayoutNodeRef findControl(LayoutNodeRef node, String text, LayoutNodeRef control) {
+        if (!node.pointerInputNodes().isEmpty()) {
+            control = node;
+        }
+        if (node.isPlaced() && textOf(node).equals(text)) {
+            return control;
+        }
+        for (LayoutNodeRef child : node.children) {
+            LayoutNodeRef found = findControl(child, text, control);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private Activity activity;
     private int shot;
 
