@@ -249,7 +249,7 @@ public final class MusicScanRepository {
                             continue;
                         }
                         long id = cursor.getLong(0);
-                        found.add(readSong(resolver, id, path, cursor.getString(2), cursor.getLong(3), cursor.getString(4), cursor.getLong(5)));
+                        found.add(readSong(resolver, id, path, name, cursor.getLong(3), cursor.getString(4), cursor.getLong(5)));
                     }
                 } finally {
                     cursor.close();
