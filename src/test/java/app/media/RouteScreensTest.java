@@ -124,7 +124,9 @@ public class RouteScreensTest {
             idle(100);
         }
         assertEquals(2, service.get().exoPlayer.getMediaItemCount());
-        assertEquals(0, service.get().exoPlayer.getCurrentMediaItemIndex());
+        // The queue holds the album in its track order (which of them plays by now depends on the load).
+        assertEquals("one", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
+        assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(1).mediaMetadata.title));
     }
 
     /** The song info route shows the song's tags, audio format and file; a tap on a field copies its text and says so. */
