@@ -289,16 +289,12 @@ public class CoroutineUtils {
 
     /** The loudness target picker under the audio effects' loudness switch (AudioEffectsCollector kind 0): a row of the targets that MetricsViewModel lists, the chosen one filled; a tap hands its target to onSelect. */
     public static void bindFloat(float target, Action onSelect, Composer composer, int changed) {
-        List<Object> choices = new ArrayList<>();
-        for (Object lufs : MetricsViewModel.TARGETS) {
-            choices.add(lufs);
-        }
-        choiceRow(choices, target, onSelect, composer);
+        choiceRow(MetricsViewModel.TARGETS, target, onSelect, composer);
     }
 
     /** The equalizer's preset row (AudioEffectsCollector's default kind): a button a preset (MetricsRange) that hands it to onPreset. */
     public static void bindAction(Action onPreset, ComposeScope composer, int changed) {
-        choiceRow(Arrays.asList((Object[]) MetricsRange.values()), null, onPreset, composer);
+        choiceRow(Arrays.asList(MetricsRange.values()), null, onPreset, composer);
     }
 
     /** The equalizer's band sliders (AudioEffectsCollector's default kind): one slider a band over -12..12 dB, whose moves hand (band, gain) to onGain. */
@@ -311,7 +307,7 @@ public class CoroutineUtils {
     }
 
     /** A flow row of buttons, one a choice (its text a number's with " LUFS", else its name), the selected one filled. */
-    private static void choiceRow(List<Object> choices, Object selected, Action onSelect, ComposeScope composer) {
+    private static void choiceRow(List<?> choices, Object selected, Action onSelect, ComposeScope composer) {
         Chips.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2)), null, null, 0, 0,
                 (ThreeArgFunction) (row, rowComposer, rowChanged) -> {
                     ColorScheme scheme = Text.colors((ComposeScope) rowComposer);

@@ -33,7 +33,7 @@ public final class DefinitionLambda implements Function2<Object, Object, Object>
                 return new AudioPlayer((MediaPlaybackController) get(scope, EqualizerEffect.class));
             case 1:
                 return new EqualizerBands((AudioPlayer) get(scope, AudioPlayer.class),
-                        new SessionProxy(new SessionBackend((Context) get(scope, Context.class))));
+                        new SessionProxy((SessionBackend) get(scope, PreferenceStore.class)));
             case 2:
                 return new StreamResolver();
             case 3:
@@ -45,7 +45,7 @@ public final class DefinitionLambda implements Function2<Object, Object, Object>
             case 6:
                 return new AnalyticsStore(new AnalyticsStore.Source(((AppDatabase) get(scope, AppDatabase.class)).playHistoryDao()));
             case 7:
-                return new MetricsViewModel(new SessionProxy(new SessionBackend((Context) get(scope, Context.class))));
+                return new MetricsViewModel(new SessionProxy((SessionBackend) get(scope, PreferenceStore.class)));
             case 8:
                 return new SearchHistoryStore((Context) get(scope, Context.class));
             case 9:

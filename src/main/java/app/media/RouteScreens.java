@@ -65,7 +65,7 @@ public final class RouteScreens implements Callback3 {
     /**
      * The audio effects screen: its view model (the activity's MetricsViewModel) read as states, the equalizer section
      * (AudioEffectsContent kind 0: its switch and bands) and the loudness section (kind 1: its switch and target) in a
-     * list, each in a Box, whose scope they take.
+     * list, each an item, whose scope (a BoxScope) they take.
      */
     static void audioEffectsScreen(ea composer) {
         tl4 owner = ov0.lq95(composer);
@@ -79,15 +79,9 @@ public final class RouteScreens implements Callback3 {
         sb.lo25(pi3.lbg89, null, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(16.0f, true, new ld92((byte) 2)),
                 null, null, false, null, (a8) listScope -> {
                     LazyListScope.item$default((LazyListScope) listScope, "audio_effects_equalizer", new lix85(-1645149210, true,
-                            (ThreeArgFunction) (item, itemComposer, changed) -> {
-                                o22.leb84(null, null, new AudioEffectsContent(viewModel, eqEnabled, bands, (byte) 0), (ComposeScope) itemComposer, 0, 2);
-                                return Unit.INSTANCE;
-                            }), 2);
+                            new AudioEffectsContent(viewModel, eqEnabled, bands, (byte) 0)), 2);
                     LazyListScope.item$default((LazyListScope) listScope, "audio_effects_loudness", new lix85(-1645149211, true,
-                            (ThreeArgFunction) (item, itemComposer, changed) -> {
-                                o22.leb84(null, null, new AudioEffectsContent(viewModel, loudnessEnabled, target, (byte) 1), (ComposeScope) itemComposer, 0, 2);
-                                return Unit.INSTANCE;
-                            }), 2);
+                            new AudioEffectsContent(viewModel, loudnessEnabled, target, (byte) 1)), 2);
                     return Unit.INSTANCE;
                 }, composer, 6, 162);
     }

@@ -56,13 +56,7 @@ public class PlaybackSettingsPanelTest {
     private void tap(String text) {
         LayoutNodeRef target = Start.findControl(view.root, text, null);
         assertNotNull("nothing shows " + text, target);
-        long position = target.absolutePosition();
-        long size = target.size();
-        float x = (int) (position >> 32) + (int) (size >> 32) / 2f;
-        float y = (int) position + (int) size / 2f;
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Start.tap(view, target);
     }
 
     private static LayoutNodeRef findSlider(LayoutNodeRef node) {

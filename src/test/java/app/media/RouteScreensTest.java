@@ -18,7 +18,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import me.telratro.spicamusic.App;
 import me.telratro.spicamusic.MainActivity;
@@ -38,7 +37,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,15 +55,15 @@ public class RouteScreensTest {
     public void pickingASongAndTappingAddPutsItInThePlaylist() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         Start.navigationStack(content.root).push(new SongPickerRoute(7L));
-        idle(800);
+        Start.idle(800);
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.contains("two"));
         assertFalse(texts.toString(), texts.contains("one"));
         Start.tap(content, control(content.root, "two", null, false));
-        idle(500);
+        Start.idle(500);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("将添加 1 首歌曲"));
         Start.tap(content, control(content.root, "添加歌曲", null, true));
-        idle(800);
+        Start.idle(800);
         assertEquals(2, query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7").size());
     }
 
@@ -74,18 +72,18 @@ public class RouteScreensTest {
     public void searchingInAPlaylistListsItsMatchingSongs() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         Start.navigationStack(content.root).push(new PlaylistRoute(new Playlist(7L, "Mix", null, 0L, 0, false)));
-        idle(800);
+        Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
         Start.tap(content, controlRightOf(content.root, control(content.root, "Mix", null, false)));
-        idle(500);
+        Start.idle(500);
         Start.tap(content, control(content.root, "在歌单中搜索", null, false));
-        idle(300);
+        Start.idle(300);
         InputConnection field = content.findFocus().onCreateInputConnection(new EditorInfo());
         field.commitText("on", 1);
-        idle(800);
+        Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
         field.commitText("x", 1);
-        idle(800);
+        Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到与“onx”相关的结果"));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("one"));
     }
@@ -97,14 +95,14 @@ public class RouteScreensTest {
         ShadowChoreographer.setPaused(true);
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         Start.navigationStack(content.root).push(SearchRoute.INSTANCE);
-        idle(800);
+        Start.idle(800);
         EditorInfo editor = new EditorInfo();
         InputConnection field = content.findFocus().onCreateInputConnection(editor);
         field.commitText("on", 1);
-        idle(500);
+        Start.idle(500);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("two"));
         field.performEditorAction(editor.imeOptions & EditorInfo.IME_MASK_ACTION);
-        idle(800);
+        Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("two"));
     }
@@ -115,13 +113,13 @@ public class RouteScreensTest {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         long albumId = Long.parseLong(query("SELECT albumId FROM Album").get(0));
         Start.navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
-        idle(800);
+        Start.idle(800);
         List<String> texts = Start.texts(content);
         assertEquals(Arrays.asList("1", "one", "<unknown>", "0:03", "2", "two", "<unknown>", "0:03"),
                 texts.subList(texts.indexOf("one") - 1, texts.size()));
         Start.tap(content, control(content.root, "播放全部", null, false));
         for (int i = 0; i < 50 && service.get().exoPlayer.getMediaItemCount() < 2; i++) {
-            idle(100);
+            Start.idle(100);
         }
         assertEquals(2, service.get().exoPlayer.getMediaItemCount());
         // The queue holds the album in its track order (which of them plays by now depends on the load).
@@ -139,13 +137,13 @@ public class RouteScreensTest {
                 false, "One", "flac", "Days", "", 3, 1, 2020, "", "");
 
         Start.navigationStack(content.root).push(new SongInfoRoute(song));
-        idle(500);
+        Start.idle(500);
         List<String> texts = Start.texts(content);
         for (String shown : new String[] {"歌曲信息", "One", "Ann", "Days", "3:00", "44.1 kHz", "320 kbps", "立体声", "24 位"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
         Start.tap(content, control(content.root, "One", null, false));
-        idle(300);
+        Start.idle(300);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("One", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -161,7 +159,7 @@ public class RouteScreensTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < 100 && query("SELECT mediaStoreId FROM Song WHERE albumId IS NOT NULL").size() < 2; i++) {
-            idle(100);
+            Start.idle(100);
         }
         String one = query("SELECT mediaStoreId FROM Song WHERE displayName = 'one'").get(0);
         run("INSERT INTO Playlist (playlistId, playlistName, createTimestamp, playTimes, needUpdate) VALUES (7, 'Mix', 0, 0, 0)");
@@ -184,13 +182,6 @@ public class RouteScreensTest {
 
     private static int x(LayoutNodeRef node) {
         return (int) (node.absolutePosition() >> 32);
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        for (long waited = 0; waited < millis; waited += 20) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
     }
 
     /** A silent mono 8 kHz 16-bit WAV of three seconds. */

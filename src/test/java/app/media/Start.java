@@ -216,7 +216,7 @@ public final class Start {
                 case "ime": {
                     // The keyboard's action key: the focused field's IME action through its input connection.
                     EditorInfo editor = new EditorInfo();
-                    root().findFocus().onCreateInputConnection(editor).performEditorAction(editor.imeOptions & EditorInfo.IME_MASK_ACTION);
+                    focusedInput(editor).performEditorAction(editor.imeOptions & EditorInfo.IME_MASK_ACTION);
                     idle(300);
                     break;
                 }
@@ -239,7 +239,7 @@ public final class Start {
     }
 
     /** Lets the clock run: the main looper's tasks and the app's background threads get their time. */
-    private static void idle(long millis) throws InterruptedException {
+    static void idle(long millis) throws InterruptedException {
         long end = SystemClock.uptimeMillis() + millis;
         do {
             ShadowLooper.idleMainLooper();
@@ -426,14 +426,19 @@ public final class Start {
 
     /** Types into the focused view as the input method does, through its input connection. */
     private void type(String text) {
+        focusedInput(new EditorInfo()).commitText(text, 1);
+    }
+
+    /** The focused field's input connection, which fills editor with the field's IME options. */
+    private InputConnection focusedInput(EditorInfo editor) {
         View focused = root().findFocus();
         if (focused == null) {
             throw new IllegalStateException("no focused field to type into");
         }
-        InputConnection connection = focused.onCreateInputConnection(new EditorInfo());
+        InputConnection connection = focused.onCreateInputConnection(editor);
         if (connection == null) {
             throw new IllegalStateException("the focused view takes no text");
         }
-        connection.commitText(text, 1);
+        return connection;
     }
 }
