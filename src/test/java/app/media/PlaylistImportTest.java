@@ -18,12 +18,8 @@ import org.robolectric.annotation.Config;
 public class PlaylistImportTest {
     @BeforeClass
     public static void startStandIn() throws IOException {
-        if (System.getProperty(HostMap.PROPERTY) == null) {
-            try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-                System.setProperty(HostMap.PROPERTY, "127.0.0.1:" + socket.getLocalPort());
-            }
-        }
-        StandInServer.ensureStarted();
+        // On a free port, so that test runs side by side do not meet on the default one.
+        Start.startStandInServer();
     }
 
     private static ImportedPlaylist importList(String source, String id) {

@@ -69,6 +69,11 @@ public final class Start {
         }
     }
 
+    /** Starts the stand-in server of the online sources where the hosts' setting (set as this class loads) points. */
+    static void startStandInServer() throws java.io.IOException {
+        StandInServer.ensureStarted();
+    }
+
     /** The service's binder, asked for when a client first uses it (the service is created by then). */
     private static final class ServiceBinder extends Binder {
         private final Service service;
@@ -176,7 +181,7 @@ public final class Start {
         // Frames come as the clock runs (idle), as a display's do: left to itself the paused looper would advance the
         // clock for each frame asked for, and an endless animation (the search screen's idle prompt) never lets it idle.
         ShadowChoreographer.setPaused(true);
-        StandInServer.ensureStarted();
+        startStandInServer();
         String audio = System.getProperty("start.audio", "");
         if (!audio.isEmpty()) {
             File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
