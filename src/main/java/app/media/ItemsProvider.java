@@ -76,7 +76,7 @@ public final class ItemsProvider implements TernaryFunction {
          UiModifier layoutModifier = Sizes2.size(NoOpModifier.INSTANCE, 16.0F, 0.0F, 2);
          layoutModifier = Sizes2.offset(layoutModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
          // The modifier state must hold a Boolean; its negation is passed as the padding flag.
-         layoutModifier = ModifierDefaults.withPadding(layoutModifier, 0, !(Boolean)this.modifier.getValue(), 12);
+         layoutModifier = ModifierDefaults.withPadding((Modifier2) layoutModifier, 0, !(Boolean)this.modifier.getValue(), 12);
          LazyListState color = this.color;
          boolean colorChanged = composer.changed(color);
          Object positioned = composer.rememberedValue();

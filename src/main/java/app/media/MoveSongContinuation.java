@@ -16,13 +16,13 @@ public final class MoveSongContinuation extends Continuation7 implements QuadFun
     public ListLayoutMeasure L$1;
     public final byte $type;
     public final Object $state;
-    public final InteractionSource $callback;
+    public final HostHandle $callback;
 
     /**
      * $state must be a SearchState for type 0 and a QueueController otherwise, as the casts
      * assume.
      */
-    public MoveSongContinuation(Object obj, InteractionSource interactionSource, Continuation continuation, byte b) {
+    public MoveSongContinuation(Object obj, HostHandle interactionSource, Continuation continuation, byte b) {
         super(4, continuation);
         this.$type = b;
         this.$state = obj;
@@ -76,7 +76,7 @@ public final class MoveSongContinuation extends Continuation7 implements QuadFun
                                 TaggedHolder taggedHolder = SharedDefaults.DEFAULT_KEY;
                                 Object[] args = new Object[0];
                                 taggedHolder.getClass();
-                                TaggedHolder.fail(args);
+                                TaggedHolder.broadcastFifth(args);
                             } else {
                                 // Removing first puts toIndex in post-removal terms: in [A,B,C,D],
                                 // A onto C gives [B,C,D], toIndex 1, insert at 2 and [B,C,A,D].
@@ -99,7 +99,7 @@ public final class MoveSongContinuation extends Continuation7 implements QuadFun
                                     TaggedHolder taggedHolder2 = SharedDefaults.DEFAULT_KEY;
                                     Object[] args2 = new Object[0];
                                     taggedHolder2.getClass();
-                                    TaggedHolder.fail(args2);
+                                    TaggedHolder.broadcastFifth(args2);
                                 } else {
                                     // The clamp keeps the insert within 0..size, which allows
                                     // appending at the end.
@@ -109,7 +109,7 @@ public final class MoveSongContinuation extends Continuation7 implements QuadFun
                                 }
                             }
                         }
-                        ((Callback2) callback).onEvent(26);
+                        ((HostHandle) callback).performHapticFeedback(26);
                     }
                 }
                 return unit;
@@ -154,7 +154,7 @@ public final class MoveSongContinuation extends Continuation7 implements QuadFun
                     // give [B,C,A,D], the same result as the song path.
                     if (sourceIndex >= 0 && targetIndex >= 0 && sourceIndex != targetIndex) {
                         queue.add(targetIndex, queue.remove(sourceIndex));
-                        ((Callback2) callback).onEvent(26);
+                        ((HostHandle) callback).performHapticFeedback(26);
                     }
                 }
                 return unit;
