@@ -130,6 +130,11 @@ public final class Sizes2 extends Layouts {
         return LocalValues.currentValueOf(node, local);
     }
 
+    /** currentValueOf(local) at the node a HostView wraps (see resolve). */
+    public static Object dispatch(ViewDelegate node, NodeFactory local) {
+        return resolve(node, local);
+    }
+
     /** padding(horizontal, vertical) with defaults: bits 1 and 2 of mask leave horizontal and vertical at 0. */
     public static Modifier withOffset(Object modifier, float horizontal, float vertical, int mask) {
         return PaddingKit.padding(modifier, horizontal, vertical, mask);
