@@ -248,4 +248,12 @@ public final class ComposeRenderer {
         textWithStyle(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
                 inlineContent, onTextLayout, style, composer, changed, defaults);
     }
+
+    /** The same Text of an AnnotatedString under the name its restart lambda (ComposeLambdaInvoker) calls it by. */
+    public static void render(LayoutNode2 text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            Object style, Object composer, int changed, int defaults) {
+        textWithStyle(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
+                inlineContent, onTextLayout, style, composer, changed, defaults);
+    }
 }

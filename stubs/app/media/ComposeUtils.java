@@ -130,4 +130,10 @@ public class ComposeUtils {
     public static Object await(Object value, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("the first commit holds no body for ComposeUtils.await");
     }
+
+    /** The fluid-warp background (bh.lsx59) under the name its restart lambda (ComposeLambdaAdapter kind 0) calls it by. */
+    public static void renderWeightedBars(Object modifier, long color, float[] colorMatrix, Boolean isPlaying, Object coverModel,
+            boolean enabled, Object composer, int changed) {
+        bh.lsx59((rc1) modifier, color, colorMatrix, isPlaying, (y7) coverModel, enabled, (ea) composer, changed);
+    }
 }

@@ -88,4 +88,11 @@ public final class DrawModifier {
             Object composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for DrawModifier.drawImage");
     }
+
+    /** AnimatedContent under the name its restart lambda (ComposableInvoker) calls it by (see animatedContent). */
+    public static void render(Object targetState, Object modifier, Action transitionSpec, Object contentAlignment, String label,
+            Action contentKey, Object content, Object composer, int changed, int defaults) {
+        animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, (ComposeScope) composer,
+                changed, defaults);
+    }
 }
