@@ -65,7 +65,12 @@ public final class AlbumDetailViewModel extends BaseViewModel {
 
     /** Plays the album's songs from start (the first when null), in order or shuffled. */
     public final void play(Song start, boolean shuffle) {
-        List<Song> list = new ArrayList<>((List<Song>) songs.getValue());
+        playQueue(ScopeUtils.scopeOf(this), (List<Song>) songs.getValue(), start, shuffle);
+    }
+
+    /** Hands the songs to the app's player as its queue from start (the first when null), in the model's scope. */
+    static void playQueue(kotlinx.coroutines.CoroutineScope modelScope, List<Song> songs, Song start, boolean shuffle) {
+        List<Song> list = new ArrayList<>(songs);
         if (list.isEmpty()) {
             return;
         }
@@ -79,7 +84,7 @@ public final class AlbumDetailViewModel extends BaseViewModel {
         String startId = start != null ? mediaIdOf(start) : ids.get(0);
         AudioPlayer player = KoinJavaComponent.get(AudioPlayer.class);
         UpdateListEvent event = new UpdateListEvent(ids, startId, true);
-        BuildersKt.launch(ScopeUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(modelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> player.queue.apply(event, (kotlin.coroutines.Continuation) continuation));
     }
 }

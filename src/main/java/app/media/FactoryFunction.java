@@ -44,7 +44,7 @@ public final class FactoryFunction implements Function2<Object, Object, Object> 
             case 6:
                 return new HistoryViewModel();
             case 7:
-                return new FavoriteViewModel();
+                return new FavoriteViewModel((DelegatingStorage) DefinitionLambda.get(scope, DelegatingStorage.class));
             case 8:
                 return new SongPickerViewModel();
             case 9:

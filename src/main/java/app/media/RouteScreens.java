@@ -1,5 +1,9 @@
 package app.media;
 
+import com.vipolertu.mmf.R;
+
+import me.telratro.spicamusic.common.entity.Song;
+
 /**
  * The route table's screen lambdas for the routes without arguments (DispatchFunction2 case 27; the first
  * commit reads them as Defaults2.defaultMotion ... defaultId, composable singletons with no body in it):
@@ -7,10 +11,11 @@ package app.media;
  * SettingsRoute shows the settings screen, ScannerRoute the scanner (ScannerScreens.ScanPermissionRoute) and
  * AppLicenseRoute the app licence page (AppHelpers.renderLicenseSection: the privacy sections) and the SleepTimerSheet marker the sleep timer sheet
  * (SleepTimerKt.SleepTimerScreen), which the table names nowhere, and AudioEffectsRoute the audio effects screen
- * (audioEffectsScreen: the first commit has its sections, not the screen). The first commit has no screen for the others (LibraryRoute,
+ * (audioEffectsScreen: the first commit has its sections, not the screen), and FavoriteRoute the liked songs
+ * (favoritesScreen over FavoriteViewModel: no screen function in the first commit). The first commit has no screen for the others (LibraryRoute,
  * EqualizerRoute, ThemeRoute, LyricsRoute, NavRouteLyrics, QueueRoute, StatsRoute, HistoryRoute, the
- * onboarding, permission, update and backup routes, nor a screen function for AllPlaylistsRoute, AboutRoute
- * and FavoriteRoute, whose contents take their screen's state), so their entries show an
+ * onboarding, permission, update and backup routes, nor a screen function for AllPlaylistsRoute and AboutRoute,
+ * whose contents take their screen's state), so their entries show an
  * empty page until one is written.
  */
 public final class RouteScreens implements Callback3 {
@@ -58,8 +63,45 @@ public final class RouteScreens implements Callback3 {
             audioEffectsScreen((ea) composer);
         } else if (kind == 19) {
             SleepTimerKt.SleepTimerScreen(0, (Composer) composer);
+        } else if (kind == 10) {
+            favoritesScreen((ea) composer);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The favourites screen (FavoriteRoute): its title over the liked songs (the activity's FavoriteViewModel), each an
+     * album-style row (AppHelpers.renderSongItem) that plays the liked songs from it, its more button opening the song's menu.
+     */
+    static void favoritesScreen(ea composer) {
+        tl4 owner = ov0.lq95(composer);
+        FavoriteViewModel viewModel = (FavoriteViewModel) eb.lpe7(nt2.lq95.lqr3(FavoriteViewModel.class), owner.lju15(), null,
+                lx6.lpf6(owner), zc0.lq95(composer), null);
+        java.util.List songs = (java.util.List) o22.lvz53(viewModel.songs, composer).getValue();
+        NavigationStack navigator = (NavigationStack) composer.lw71(uu0.lq95);
+        float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
+        sb.lo25(pi3.lbg89, null, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
+                null, null, false, null, (a8) listScope -> {
+                    LazyListScope.item$default((LazyListScope) listScope, "favorites_title", new lix85(-1645149212, true,
+                            (ThreeArgFunction) (item, titleComposer, changed) -> {
+                                ea c = (ea) titleComposer;
+                                y44.lqr3(sb.ljh20(R.string.favorite, c), null, ((b31) c.lw71(e31.lqr3)).lq95.lt57, 0L, c6.lt57, null, 0L,
+                                        null, 0L, 2, false, 1, 0, null, ((b31) c.lw71(e31.lqr3)).lqr3.lbg89, c, 1572864, 24960, 110522);
+                                return Unit.INSTANCE;
+                            }), 2);
+                    ((LazyListScope) listScope).items(songs.size(), null, null, (ContentLambda3) (itemScope, index, rowComposer, changed) -> {
+                        Song song = (Song) songs.get((Integer) index);
+                        AppHelpers.renderSongItem((Integer) index + 1, song, false, () -> {
+                            viewModel.play(song);
+                            return Unit.INSTANCE;
+                        }, () -> {
+                            navigator.push(new SongRoute(song));
+                            return Unit.INSTANCE;
+                        }, oc1.lw71, (lrf53) rowComposer, 0);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, composer, 6, 162);
     }
 
     /**

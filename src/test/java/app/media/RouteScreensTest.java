@@ -127,6 +127,24 @@ public class RouteScreensTest {
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(1).mediaMetadata.title));
     }
 
+    /** The favourites (J9) list the liked songs only; a tap on one plays them from it. */
+    @Test
+    public void theFavouritesListTheLikedSongsAndPlayThem() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        run("UPDATE Song SET `like` = 1 WHERE displayName = 'two'");
+        Start.navigationStack(content.root).push(FavoriteRoute.INSTANCE);
+        Start.idle(800);
+        List<String> texts = Start.texts(content);
+        assertTrue(texts.toString(), texts.contains("收藏") && texts.contains("two"));
+        assertFalse(texts.toString(), texts.contains("one"));
+        Start.tap(content, control(content.root, "two", null, false));
+        for (int i = 0; i < 50 && service.get().exoPlayer.getMediaItemCount() < 1; i++) {
+            Start.idle(100);
+        }
+        assertEquals(1, service.get().exoPlayer.getMediaItemCount());
+        assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
+    }
+
     /** The song info route shows the song's tags, audio format and file; a tap on a field copies its text and says so. */
     @Test
     public void songInfoShowsTheFieldsAndATapCopiesOne() throws Exception {
