@@ -1,11 +1,15 @@
-// Replaces androidx.room.util's getTotalChangedRows (merged into HistoryUtil with other library helpers): rows that the last write changed; also Guava's Longs.hashCode; the material icon Rounded.MoreVert (moreIcon); Rounded.PlayArrow (playIcon).
+// Replaces androidx.room.util's getTotalChangedRows (merged into HistoryUtil with other library helpers; MarginTextUtils extends it): rows that the last write changed; also Guava's Longs.hashCode; the material icon Rounded.MoreVert (moreIcon); Rounded.PlayArrow (playIcon).
 package app.media;
 
-public final class HistoryUtil {
+public class HistoryUtil {
     /** RectangleShape, the shape a plain background takes. */
     public static final RoundedShape defaultMarker = Backgrounds.RECTANGLE;
 
     private HistoryUtil() {
+    }
+
+    /** The base of MarginTextUtils (the stdlib's text facade parts extend one another). */
+    protected HistoryUtil(int part) {
     }
 
     /** Guava's Longs.hashCode: the long's two halves xor-ed, as Long.hashCode does. */

@@ -9,6 +9,6 @@ public final class DelayedLaunch extends kl4 {
         this.scope = scope;
         // Collection starts in the constructor, is bound to this object's view-model scope, and
         // input is debounced by 500.
-        PivotFactory.launchIn(Flows.collect(Events.debounce(ParticlesIcon.of(""), 500L), new PlaylistContinuation((byte) 3, this, null)), UiHelpers.getViewModelScope(this));
+        PivotFactory.launchIn(Flows.collect(Events.debounce(ParticlesIcon.stateOf(""), 500L), new PlaylistContinuation((byte) 3, this, null)), UiHelpers.getViewModelScope(this));
     }
 }

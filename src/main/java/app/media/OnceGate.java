@@ -2,7 +2,7 @@ package app.media;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class OnceGate extends Filter2 {
+public final class OnceGate extends Filter2<StateFlow> {
   public final AtomicReference lock = new AtomicReference<>(null);
 
   @Override

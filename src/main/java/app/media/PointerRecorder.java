@@ -4,7 +4,7 @@
  */
 package app.media;
 
-public final class PointerRecorder extends Filter2 {
+public final class PointerRecorder extends Filter2<FlowConsumer> {
     public long pendingTimestamp;
     public CancellableContinuation pendingState;
 

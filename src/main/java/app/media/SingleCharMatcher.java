@@ -6,9 +6,9 @@ public final class SingleCharMatcher extends SimpleCharFilter {
    public final char character;
 
    public SingleCharMatcher(char character, byte mode) {
+      super();
       this.mode = mode;
       this.character = character;
-      super();
    }
 
    @Override
