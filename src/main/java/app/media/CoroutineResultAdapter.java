@@ -11,7 +11,7 @@ public final class CoroutineResultAdapter {
         this.source = source;
     }
 
-    public final Object fetchWithPolicy(final String s, final String s2, final FetchPolicy fetchPolicy, final String s3, final SuspendLambda3 suspendLambda3) {
+    public final Object fetchWithPolicy(final String s, final String s2, final FetchPolicy fetchPolicy, final String s3, final kotlin.coroutines.Continuation suspendLambda3) {
         final int ordinal = fetchPolicy.ordinal();
         FetchMode fetchMode;
         // Ordinal 0 selects EXTRA and ordinal 1 selects IGNORE; any other ordinal is reported as

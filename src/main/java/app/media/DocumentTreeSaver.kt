@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.DocumentsContract
+import app.media.FolderType as ShaderHolder
+import app.media.FolderViewModel as StateCell
+import app.media.TreeDocumentFile as VideoEventDispatcher
 
 // Stores a picked document tree under its display name, then schedules the follow-up action.
 // Mode 0 also persists the read grant and stores the tree as EXTRA; any other mode stores it

@@ -3,11 +3,15 @@ package app.media
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
+import android.os.Environment
+import android.provider.DocumentsContract
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -15,7 +19,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import me.telratro.spicamusic.storage.impl.db.AppDatabase
 import org.koin.java.KoinJavaComponent
+import java.io.File
 
 /**
  * The scanner screen's view model (ScannerScreens.ScanPermissionRoute resolves it; the first commit read it there and in
@@ -24,7 +30,8 @@ import org.koin.java.KoinJavaComponent
  * while it runs, ScanSuccess with the library's song count after it, ErrorResult with the failure's message);
  * scanProgressFlow whether any scan runs (automatic rescans included), scanEnabledFlow whether one may be started (none
  * runs), hasErrorFlow whether the last one failed, permissionGrantedFlow whether the audio permission was granted when
- * last checked, selectedFolderFlow the folder picked in the folders dialog (null for none).
+ * last checked, selectedFolderFlow the folder picked in the folders dialog (null for none). DocumentTreeSaver saves a
+ * granted folder tree through storage (the ScanFolder rows) and runs its follow-up through execute.
  */
 class FolderViewModel : kl4() {
     private val repository: MusicScanRepository = KoinJavaComponent.get(MusicScanRepository::class.java)
@@ -90,4 +97,28 @@ class FolderViewModel : kl4() {
     fun selectFolder(path: String?) {
         selectedFolderFlow.value = path
     }
+
+    /** The scan folders' store over the ScanFolder DAO. */
+    @JvmField
+    val storage = CoroutineResultAdapter(KoinJavaComponent.get<AppDatabase>(AppDatabase::class.java).scanFolderDao())
+
+    /** Runs a follow-up of the folder rows in this model's scope. */
+    fun execute(action: suspend (CoroutineScope) -> kotlin.Unit) {
+        viewModelScope.launch { action(this) }
+    }
+
+    companion object {
+        /** The file path of a granted document tree: "primary:Music/a" is Music/a on the shared storage, "1234-5678:a" a/ on that volume. */
+        @JvmStatic
+        fun pathOf(uri: Uri): String {
+            val documentId = DocumentsContract.getTreeDocumentId(uri)
+            val volume = documentId.substringBefore(':')
+            val root = if (volume == "primary") Environment.getExternalStorageDirectory() else File("/storage", volume)
+            return File(root, documentId.substringAfter(':', "")).path
+        }
+    }
 }
+
+/** CoroutineResultAdapter.fetchWithPolicy under the name DocumentTreeSaver saves a folder by. */
+suspend fun CoroutineResultAdapter.save(uriString: String, displayName: String, type: FetchPolicy, pathPrefix: String): Any? =
+    fetchWithPolicy(uriString, displayName, type, pathPrefix)

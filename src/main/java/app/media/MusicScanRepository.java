@@ -32,7 +32,7 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase;
 
 /**
  * Scans the MediaStore's audio collection into the library: each audio file that passes the scan rules (at least
- * min_duration_ms long, at least min_size_bytes large, of one of the formats taken, not under an EXCLUDED ScanFolder)
+ * min_duration_ms long, at least min_size_bytes large, of one of the formats taken, not under an IGNORE ScanFolder)
  * becomes a Song row with the tags TagLib reads; songs whose files are gone are removed. The user's flags on a song (like,
  * ignore, imported, sort) survive a rescan. LibrarySync then groups the songs into Album and Artist rows (LibraryIndexer,
  * which splits a lone artist tag at its separators when split_artists is set) and writes each song's credits.
@@ -281,7 +281,7 @@ public final class MusicScanRepository {
             List<String> prefixes = new ArrayList<>();
             SqlPreparedStatement statement = ((SqlDatabase) connection).prepare("SELECT pathPrefix FROM ScanFolder WHERE folderType = ? AND pathPrefix IS NOT NULL");
             try {
-                statement.bindLong(1, FolderType.EXCLUDED.ordinal());
+                statement.bindLong(1, FolderType.IGNORE.ordinal());
                 while (statement.step()) {
                     prefixes.add(statement.getText(0));
                 }

@@ -238,7 +238,7 @@ public final class SongListItemLambda implements ContentLambda3 {
                     }
                     Task2 task26 = (Task2) rememberedValue3;
                     // Hidden folders pass null in place of the second action.
-                    Text.Item(scanFolder, task25, scanFolder.folderType == FolderType.EXCLUDED ? null : task26, null, composer, 0);
+                    Text.Item(scanFolder, task25, scanFolder.folderType == FolderType.IGNORE ? null : task26, null, composer, 0);
                     composer.endReplaceGroup(false);
                 } else {
                     composer.skipToGroupEnd();

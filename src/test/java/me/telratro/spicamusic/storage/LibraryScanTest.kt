@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ContentUris
 import android.content.Context
 import android.os.Environment
+import android.provider.DocumentsContract
 import android.provider.MediaStore
 import app.media.Action
 import app.media.AlbumSummary
@@ -19,13 +20,16 @@ import app.media.SortPlaylistCoroutine
 import app.media.PlayHistoryUpdate
 import app.media.PlayProgressUpdate
 import app.media.DatabaseHolder
-import app.media.EntityBinder
+import app.media.DocumentTreeSaver
 import app.media.FolderType
+import app.media.FolderViewModel
 import app.media.MediaStoreObserver
 import app.media.MediaStoreStandIn
 import app.media.MusicScanRepository
-import app.media.ScanFolderEntity
+import app.media.ScanSuccess
 import app.media.SqlDatabase
+import kotlinx.coroutines.runBlocking
+import me.telratro.spicamusic.storage.impl.db.AppDatabase
 import me.telratro.spicamusic.storage.impl.db.AppDatabase_Impl
 import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.tag.FieldKey
@@ -33,10 +37,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -81,20 +89,37 @@ class LibraryScanTest {
     fun scanFillsTheLibraryByTheRulesAndFollowsTheFolder() {
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
         val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+        // As on a device, the shared storage holds the Music folder (the host keeps them apart).
+        ShadowEnvironment.setExternalStorageDirectory(music.parentFile.toPath())
         wav(File(music, "a/one.wav"), 3, "Morning", "Ann", "Days")
         wav(File(music, "a/clip.wav"), 1, "Jingle", "Ann", "Days")
         wav(File(music, "voice/memo.wav"), 3, "Memo", "Me", "Notes")
         val db = AppDatabase_Impl()
         db.open(context, "library.db")
-        db.run(false, false, Action { c ->
-            EntityBinder(9.toByte()).insert(c as SqlDatabase,
-                ScanFolderEntity(null, "file://voice", "voice", FolderType.EXCLUDED.ordinal, File(music, "voice").path, 1L, true))
-        })
         context.getSharedPreferences(MusicScanRepository.PREFS, Context.MODE_PRIVATE).edit()
             .putLong(MusicScanRepository.KEY_MIN_DURATION_MS, 2000L).commit()
         val scanner = MusicScanRepository(context, db)
-
-        assertEquals(1, scanner.scan())
+        startKoin { modules(module { single<AppDatabase> { db }; single { scanner } }) }
+        try {
+            // J2: the folder voice/ is granted as one to leave out; its row is saved and the library scanned again.
+            val folders = FolderViewModel()
+            val voice = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Music/voice")
+            runBlocking { DocumentTreeSaver(context, voice, folders, 1).run() }
+            val deadline = System.currentTimeMillis() + 10_000L
+            while (folders.scanResult.value !is ScanSuccess && System.currentTimeMillis() < deadline) Thread.sleep(20L)
+        } finally {
+            stopKoin()
+        }
+        val folder = db.run(true, false, Action { c ->
+            val statement = (c as SqlDatabase).prepare("SELECT folderType, pathPrefix FROM ScanFolder")
+            try {
+                statement.step()
+                "${statement.getLong(0)}:${statement.getText(1)}"
+            } finally {
+                statement.close()
+            }
+        })
+        assertEquals("${FolderType.IGNORE.ordinal}:${File(music, "voice").path}", folder)
         assertEquals(listOf("Morning/Days/1"), titles(db))
 
         wav(File(music, "b/two.wav"), 3, "Evening", "Bob", "Nights")
