@@ -2,6 +2,7 @@ package app.media
 
 import android.content.Context
 import androidx.media3.common.MediaItem
+import com.vipolertu.mmf.R
 import kotlinx.coroutines.CoroutineScope
 
 // PlayerUtils' lambdas that call back into it (left out with it). The first commit keeps their
@@ -139,8 +140,9 @@ class SleepTimerDialogContent(
 /**
  * The player surface's content for each page: the lyrics page shows the caller's content, the
  * player page the PlayerScreen wired to the controller (play/pause, previous, next, the play mode
- * in turn, seeking from the bar; a cover tap turns to the lyrics page). The navigator offers no
- * route, so the artist, queue and timer buttons do nothing here.
+ * in turn, seeking from the bar; a cover tap turns to the lyrics page). Its queue button opens the
+ * queue sheet (QueueScreen.queueScreen) in the page's place until the sheet's header or back closes
+ * it. The navigator offers no route, so the artist and timer buttons do nothing here.
  */
 class PlayerPagerContent(
     private val pager: PagerModel, private val backdrop: BackdropState, private val player: PlayerModel,
@@ -168,6 +170,26 @@ class PlayerPagerContent(
         }
         val controller = player.playback as MediaPlaybackController
         val none = callback0 { Unit.INSTANCE }
+        val compose = composer as Composer
+        var queueOpen = compose.rememberedValue()
+        if (queueOpen === EmptyKeys.EMPTY) {
+            queueOpen = StateFactory.mutableOf(false)
+            compose.updateRememberedValue(queueOpen)
+        }
+        val showQueue = queueOpen as LazyValue4
+        if (showQueue.value == true) {
+            val close = object : Task2 {
+                override fun invoke(): Any {
+                    showQueue.value = false
+                    return Unit.INSTANCE
+                }
+            }
+            BackHandlers.register(compose, callback0 { close.invoke() }, true)
+            queueScreen(close, MusicIcons.musicNote(), ValueUtils.stringResource(R.string.back_to_player, compose),
+                Text.colors(compose).onSurface, SidedInsets(LayoutHelpers.windowInsets(compose).brush, 48), PaddingModifiers.FillBoth,
+                null, null, compose, 0)
+            return Unit.INSTANCE
+        }
         PlayerUtils.PlayerScreen(player, backdrop, callback0 { itemState.value }, quality,
             callback0 { seekPosition.current() }, callback0 { seekPosition.current() }, durationMs, playing.value == true, false,
             repeatMode.value as PlayMode,
@@ -194,7 +216,7 @@ class PlayerPagerContent(
                 currentPage.value = PagerPage.Lyrics
                 pager.scrollToPage(PagerPage.Lyrics.ordinal)
             },
-            none, player.playback.sleepTimerState.value, expandFraction, isVisible && started.value == true, false,
+            callback0 { showQueue.value = true }, player.playback.sleepTimerState.value, expandFraction, isVisible && started.value == true, false,
             waveformCache, accentColor, ModifierRoot.EMPTY, false, composer as ComposerApi, 0)
         return Unit.INSTANCE
     }

@@ -2,7 +2,11 @@
 
 package app.media
 
+import androidx.media3.common.MediaItem
 import com.vipolertu.mmf.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.koin.java.KoinJavaComponent
 
 // The queue's composables that the player sheet, its lists and their restart lambdas call. Each shows what
 // its caller hands in and calls only the actions it is given.
@@ -27,8 +31,8 @@ private fun column(composer: ComposeScope, modifier: Any?) =
 
 /**
  * The queue sheet of the player: its header (the down arrow with the back-to-player label, in titleColor)
- * closes the sheet through onDismiss; content, when given, follows below. The sheet is padded by the
- * system bars of insets' sides. background (the blur source the sheet sits on) is not drawn here.
+ * closes the sheet through onDismiss; content, when given, follows below, else the queue's list (queueList). The
+ * sheet is padded by the system bars of insets' sides. background (the blur source the sheet sits on) is not drawn here.
  */
 fun queueScreen(
     onDismiss: Task2, icon: ImageVector, label: String, titleColor: Long, insets: SidedInsets, modifier: Modifier,
@@ -41,9 +45,85 @@ fun queueScreen(
     label(label, PaddingKit.padding(NoOpModifier.INSTANCE, 12.0f, 0.0f), titleColor, Text.typography(composer).titleMedium, composer)
     composer.end(true)
     composer.startReplaceGroup(if (content == null) 0 else 1)
-    content?.invoke(composer, 0)
+    if (content == null) {
+        queueList(onDismiss, composer)
+    } else {
+        content.invoke(composer, 0)
+    }
     composer.end(false)
     composer.end(true)
+}
+
+/**
+ * The queue's list, as the sheet shows it when its caller hands no content: a QueueController over the player's
+ * queue, its top bar (ItemsProvider), then one row a song in the order the controller shows (the songs staged for
+ * removal left out): a tap plays it (DispatchAction kind 4; the current song's tap closes the sheet), 上移/下移 move it
+ * one place (TrackAction kinds 0/1) and 移除 stages its removal (DispatchAction kind 3), which the notice below the
+ * bar says ("removed", PlaylistActions kind 2) with its undo; staged songs leave the player's queue at the next removal
+ * or when the sheet closes (DisposeTask2 kind 12).
+ */
+private fun queueList(onDismiss: Task2, composer: Composer) {
+    val player = KoinJavaComponent.get<AudioPlayer>(AudioPlayer::class.java)
+    val controller = player.mediaPlayer
+    val queueState = ComposeFlows.collectAsState(controller.queue, composer)
+    val currentState = ComposeFlows.collectAsState(controller.currentMediaItem, composer)
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyKeys.EMPTY) {
+        remembered = QueueController(QueueHandlerHost(player), ContextScope(Dispatchers.Main), ItemsSource {
+            (queueState.value as List<*>).map { QueueItem((it as MediaItem).mediaId, it) }
+        })
+        composer.updateRememberedValue(remembered)
+    }
+    val queue = remembered as QueueController
+    var listState = composer.rememberedValue()
+    if (listState === EmptyKeys.EMPTY) {
+        listState = LazyListState(0, 0)
+        composer.updateRememberedValue(listState)
+    }
+    EffectsKt.DisposableEffect(queue, object : Action {
+        override fun invoke(value: Any?): Any = DisposeTask2(queue, 12.toByte())
+    }, composer)
+    val events: suspend CoroutineScope.() -> Unit = {
+        queue.host.events.flow.collect { event ->
+            if (event is ScrollToIndexEvent) {
+                controller.perform(PlaybackAction.SeekToMediaId(event.index))
+            } else if (event === EventChannel.DISMISS) {
+                onDismiss.invoke()
+            }
+        }
+    }
+    Effects.launchedEffect(queue, composer, events)
+    val items = queue.getPendingLazy()
+    ItemsProvider(ValueUtils.stringResource(R.string.queue, composer), 0, items, "", false, null, queue,
+        listState as LazyListState, StateFactory.mutableOf(false)).apply(null, composer, 0)
+    val update = queue.pendingChange.value as QueueUpdate?
+    composer.startReplaceGroup(if (update == null) 0 else 1)
+    if (update != null) {
+        PlaylistActions(update.ids != null, PendingChange(update.count, update.message, update.ids), object : Task2 {
+            override fun invoke(): Any {
+                queue.pendingIds.clear()
+                queue.setPendingChange(null)
+                return Unit.INSTANCE
+            }
+        }).invoke(composer, 0)
+    }
+    composer.end(false)
+    val current = StateFactory.mutableOf(false).also { it.value = (currentState.value as MediaItem?)?.mediaId }
+    val colors = Text.colors(composer)
+    for (entry in items) {
+        val item = entry as QueueItem
+        val title = item.info.mediaMetadata.title?.toString()
+        composer.startReplaceGroup(item.id.hashCode())
+        row(composer, LayoutModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f))
+        entryRow(item, DispatchAction(queue, item, current, 4.toByte()), RowItems.INSTANCE.weight(NoOpModifier.INSTANCE, 1.0f, true) as Modifier2,
+            composer, 0)
+        textButton("上移", TrackAction(queue, item, 0.toByte()), true, colors.primary, composer)
+        textButton("下移", TrackAction(queue, item, 1.toByte()), true, colors.primary, composer)
+        textButton(ValueUtils.stringResource(R.string.remove, composer), DispatchAction(queue, item, title, 3.toByte()), true,
+            colors.primary, composer)
+        composer.end(true)
+        composer.end(false)
+    }
 }
 
 /**

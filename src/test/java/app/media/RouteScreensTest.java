@@ -145,6 +145,54 @@ public class RouteScreensTest {
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
     }
 
+    /**
+     * The player page's queue button opens the queue (J5): 下移 moves a song one place down in the player's queue, 移除 takes
+     * it out of the list with a "removed" notice, and closing the queue takes it out of the player's queue.
+     */
+    @Test
+    public void theQueueMovesAndRemovesSongsOfThePlayersQueue() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        long albumId = Long.parseLong(query("SELECT albumId FROM Album").get(0));
+        Start.navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
+        Start.idle(800);
+        Start.tap(content, control(content.root, "播放全部", null, false));
+        for (int i = 0; i < 50 && service.get().exoPlayer.getMediaItemCount() < 2; i++) {
+            Start.idle(100);
+        }
+        Start.navigationStack(content.root).pop();
+        Start.idle(800);
+        // The mini bar's control opens the player page; its queue button ends the row of the play button.
+        List<LayoutNodeRef> controls = controls(content.root, new ArrayList<>());
+        Start.tap(content, controls.get(controls.size() - 1));
+        Start.idle(1000);
+        int below = (int) control(content.root, "0:03", null, false).absolutePosition() + 1;
+        LayoutNodeRef queueButton = null;
+        for (LayoutNodeRef node : controls(content.root, new ArrayList<>())) {
+            int top = (int) node.absolutePosition();
+            if (top > below && (queueButton == null || top < (int) queueButton.absolutePosition() - 20
+                    || Math.abs(top - (int) queueButton.absolutePosition()) <= 20 && x(node) > x(queueButton))) {
+                queueButton = node;
+            }
+        }
+        Start.tap(content, queueButton);
+        Start.idle(800);
+        List<String> texts = queueTexts(content);
+        assertTrue(texts.toString(), texts.indexOf("one") >= 0 && texts.indexOf("one") < texts.indexOf("two"));
+        Start.tap(content, control(content.root, "下移", null, false));
+        Start.idle(800);
+        assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
+        texts = queueTexts(content);
+        assertTrue(texts.toString(), texts.indexOf("two") >= 0 && texts.indexOf("two") < texts.indexOf("one"));
+        Start.tap(content, control(content.root, "移除", null, true));
+        Start.idle(800);
+        texts = queueTexts(content);
+        assertTrue(texts.toString(), texts.contains("已从播放队列移除“one”") && !texts.contains("one"));
+        Start.tap(content, control(content.root, "返回播放器", null, false));
+        Start.idle(800);
+        assertEquals(1, service.get().exoPlayer.getMediaItemCount());
+        assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
+    }
+
     /** The song info route shows the song's tags, audio format and file; a tap on a field copies its text and says so. */
     @Test
     public void songInfoShowsTheFieldsAndATapCopiesOne() throws Exception {
@@ -196,6 +244,25 @@ public class RouteScreensTest {
         boolean level = (int) node.absolutePosition() <= y && y < (int) node.absolutePosition() + (int) node.size();
         boolean candidate = !node.pointerInputNodes().isEmpty() && level && x(node) > x(of);
         return candidate && (found == null || x(node) < x(found)) ? node : found;
+    }
+
+    /** The texts of the queue sheet (from its title on). */
+    private static List<String> queueTexts(OverlayView content) {
+        List<String> texts = Start.texts(content);
+        return texts.subList(texts.indexOf("播放队列") + 1, texts.size());
+    }
+
+    /** The placed controls under the node, in tree order. */
+    private static List<LayoutNodeRef> controls(LayoutNodeRef node, List<LayoutNodeRef> found) {
+        if (node.isPlaced()) {
+            if (!node.pointerInputNodes().isEmpty()) {
+                found.add(node);
+            }
+            for (LayoutNodeRef child : node.children) {
+                controls(child, found);
+            }
+        }
+        return found;
     }
 
     private static int x(LayoutNodeRef node) {
