@@ -136,6 +136,11 @@ public class Events {
         return context.plus(other);
     }
 
+    /** context + other as a Transform (see combine), as the thread-local main dispatcher joins its frame clock. */
+    public static Transform createTransform(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return ContextTransform.of(context.plus(other));
+    }
+
     /** runBlocking(context, block): runs the suspend block on context and waits for its result. */
     public static Object blockOn(Object context, kotlin.jvm.functions.Function2 block) {
         try {

@@ -24,15 +24,15 @@ public final class ThreadLocalFactory extends ThreadLocal {
         Object object;
         switch (this.kind) {
             case 0:
-                Object companion = FrameCallbackImpl.Companion;
+                Object companion = AndroidUiDispatcher.shared;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
                 Transform transform = null;
                 if (looper != null) {
                     // The handler is built on this thread's own Looper. A thread with no Looper
                     // gets null after a warning.
-                    FrameCallbackImpl frameCallbackImpl = new FrameCallbackImpl(choreographer, Handler.createAsync(looper));
-                    transform = Events.createTransform(frameCallbackImpl, frameCallbackImpl.handler);
+                    AndroidUiDispatcher frameCallbackImpl = new AndroidUiDispatcher(choreographer, Handler.createAsync(looper));
+                    transform = Events.createTransform(frameCallbackImpl, frameCallbackImpl.frameClock);
                 } else {
                     Checks.warn("no Looper on this thread");
                 }
