@@ -1,6 +1,9 @@
 package app.media
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -9,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J14: an online song is downloaded from the stand-in server through ExportManager.resolveStream (TrackDownloader) into the chosen folder. */
@@ -23,12 +27,22 @@ class SongDownloadTest {
     }
 
     @Test
-    fun downloadSavesTheSongUnderItsTitleAndId() {
-        val dir = Files.createTempDirectory("downloads").toFile()
-        val result = runBlocking { manager().resolveStream("41003", "A/B", "7", dir.path, 3) }
+    fun downloadSavesTheSongUnderItsTitleAndIdAndSharesIt() {
+        val dir = File(Environment.getExternalStorageDirectory(), "downloads")
+        val manager = manager()
+        val result = runBlocking { manager.resolveStream("41003", "A/B", "7", dir.path, 3) }
         val file: File = result.getOrThrow()
         assertEquals(File(dir, "A_B-7.mp3"), file)
         assertEquals("RIFF", file.readText(kotlin.text.Charsets.ISO_8859_1).take(4))
+
+        // Sharing hands the file to the chooser through the app's FileProvider.
+        manager.shareFile(file)
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("分享歌曲", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("audio/*", send.type)
+        val shared = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("RIFF", RuntimeEnvironment.getApplication().contentResolver.openInputStream(shared)!!.use { String(it.readNBytes(4), kotlin.text.Charsets.ISO_8859_1) })
     }
 
     @Test
