@@ -25,9 +25,16 @@ class LyricsLambda(
         Spacers.beginNode(composer, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AttributeKeys.CENTER, composer, 0), EmptyModifier.INSTANCE)
         parsed.lines.forEachIndexed { index, line ->
             composer.startReplaceableGroup(index)
-            val onClick = Callback {
-                viewModel.seekTo(line.getTime() - lyrics.delay)
-                onSeek.invoke()
+            // Kept while the line's target stays, so that the line's modifier stays the same between the ticks.
+            val target = line.getTime() - lyrics.delay
+            val invalid = composer.changed(target)
+            var onClick = composer.rememberedValue()
+            if (invalid || onClick === SlotDefaults.EMPTY) {
+                onClick = y7 {
+                    viewModel.seekTo(target)
+                    onSeek.invoke()
+                }
+                composer.updateRememberedValue(onClick)
             }
             val color = if (index == current) theme.colors.primary else ComposeColor.copyAlpha(theme.colors.onSurface, 0.6f)
             TextComponents.text(
@@ -54,26 +61,33 @@ object LyricsControls {
         val composerImpl = composer as ComposerImpl
         val theme = composerImpl.consume<Any?>(AppTheme.localTheme) as Theme
         val textStyle = theme.typography.bodyStyle
-        fun button(label: String, onClick: Callback) {
+        // Each button's click is kept while its key stays, so that its modifier stays the same between the ticks.
+        fun button(label: String, key: Any?, onClick: () -> Any?) {
+            val invalid = composerImpl.changed(key)
+            var click = composerImpl.rememberedValue()
+            if (invalid || click === SlotDefaults.EMPTY) {
+                click = y7 { onClick(); Unit }
+                composerImpl.updateRememberedValue(click)
+            }
             TextComponents.text(
-                label, Clickables.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 0), theme.colors.onSurface,
+                label, Clickables.clickable(EmptyModifier.INSTANCE, true, null, null, click, 0), theme.colors.onSurface,
                 0L, null, null, 0L, TextOverride(3), 0L, 0, false, 0, 0, null, textStyle,
                 composerImpl, 0, 0, 130040
             )
         }
         Spacers.beginNode(composerImpl, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AttributeKeys.EndAlignment, composerImpl, 0), modifier)
         val seconds = position / 1000
-        button("%d:%02d".format(seconds / 60, seconds % 60), onSync)
-        button("-5s", seekBack)
-        button("+5s", seekForward)
+        button("%d:%02d".format(seconds / 60, seconds % 60), onSync) { onSync.invoke() }
+        button("-5s", seekBack) { seekBack.invoke() }
+        button("+5s", seekForward) { seekForward.invoke() }
         composerImpl.startReplaceableGroup(if (showActions) 1 else 0)
         if (showActions) {
-            button("A-", Callback { onFontScale.invoke(CommonUtils.clamp(fontScale - 0.1f, 0.7f, 1.6f)) })
-            button("A+", Callback { onFontScale.invoke(CommonUtils.clamp(fontScale + 0.1f, 0.7f, 1.6f)) })
-            button("≡-", Callback { onSpacing.invoke(CommonUtils.clamp(spacing - 0.25f, 0.5f, 2.5f)) })
-            button("≡+", Callback { onSpacing.invoke(CommonUtils.clamp(spacing + 0.25f, 0.5f, 2.5f)) })
-            button(if (flag) "●" else "○", Callback { onFlag.invoke(!flag) })
-            button(if (floating) "◉" else "◎", Callback { onFloating.invoke(!floating) })
+            button("A-", fontScale) { onFontScale.invoke(CommonUtils.clamp(fontScale - 0.1f, 0.7f, 1.6f)) }
+            button("A+", fontScale) { onFontScale.invoke(CommonUtils.clamp(fontScale + 0.1f, 0.7f, 1.6f)) }
+            button("≡-", spacing) { onSpacing.invoke(CommonUtils.clamp(spacing - 0.25f, 0.5f, 2.5f)) }
+            button("≡+", spacing) { onSpacing.invoke(CommonUtils.clamp(spacing + 0.25f, 0.5f, 2.5f)) }
+            button(if (flag) "●" else "○", flag) { onFlag.invoke(!flag) }
+            button(if (floating) "◉" else "◎", floating) { onFloating.invoke(!floating) }
         }
         composerImpl.end(false)
         composerImpl.end(true)

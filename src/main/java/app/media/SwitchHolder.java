@@ -35,8 +35,11 @@ public final class SwitchHolder implements ThreeArgFunction {
         return UnitValue.INSTANCE;
     }
 
-    /** The lyrics page's content: the first commit hands the player page none here. */
-    private static final TwoArgFunction NO_LYRICS = (composer, changed) -> UnitValue.INSTANCE;
+    /** The lyrics page's content: the lyrics screen (ComposeHelpers2.LyricsScreen) of the current song, full size. */
+    private static final TwoArgFunction LYRICS = (composer, changed) -> {
+        ComposeHelpers2.LyricsScreen(PaddingModifiers.FillBoth, LyricsState.Fullscreen, null, 0.0f, (Composer) composer, 0);
+        return UnitValue.INSTANCE;
+    };
     static final Callback0 EXPANDED = () -> 1.0f;
-    static final TrackingComposableLambda PLAYER_CONTENT = new TrackingComposableLambda(-1230116513, false, NO_LYRICS);
+    static final TrackingComposableLambda PLAYER_CONTENT = new TrackingComposableLambda(-1230116513, false, LYRICS);
 }

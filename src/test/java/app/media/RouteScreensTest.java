@@ -270,7 +270,7 @@ public class RouteScreensTest {
     }
 
     /** A silent mono 8 kHz 16-bit WAV of three seconds. */
-    private static void wav(File file) throws IOException {
+    static void wav(File file) throws IOException {
         file.getParentFile().mkdirs();
         int bytes = 8000 * 3 * 2;
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {

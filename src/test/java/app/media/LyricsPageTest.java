@@ -1,0 +1,191 @@
+package app.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.telratro.spicamusic.App;
+import me.telratro.spicamusic.MainActivity;
+import me.telratro.spicamusic.service.PlaybackService;
+import me.telratro.spicamusic.storage.impl.db.AppDatabase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, shadows = ClockAudioTrack.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LyricsPageTest {
+    private static final String[] LINES = {"Line 0", "Line 1", "Line 2", "Line 3", "Line 4", "Line 5"};
+
+    private ServiceController<PlaybackService> service;
+
+    @After
+    public void stop() {
+        Start.stopApp(service);
+    }
+
+    /**
+     * J15: the player page's cover turns to the lyrics page, which shows the playing song's stored lines (extra_info);
+     * a tapped line seeks there, and the highlighted line follows playback.
+     */
+    @Test
+    public void theLyricsPageShowsTheStoredLinesAndTheCurrentOneFollowsPlayback() throws Exception {
+        OverlayView content = openLyricsPage(0L);
+        for (String line : LINES) {
+            assertTrue(Start.texts(content).toString(), Start.texts(content).contains(line));
+        }
+        Start.tap(content, Start.findControl(content.root, "Line 0", null));
+        Start.idle(100);
+        int first = current(content);
+        assertTrue("after seeking to the first line: " + first, first <= 1);
+        Start.idle(1000);
+        assertTrue(first + " then " + current(content), current(content) > first);
+    }
+
+    /** Home with the two songs, one's lyrics stored (a line each half second), one played and the lyrics page opened. */
+    private OverlayView openLyricsPage(long delay) throws Exception {
+        ShadowChoreographer.setPaused(true);
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        RouteScreensTest.wav(new File(music, "one.wav"));
+        RouteScreensTest.wav(new File(music, "two.wav"));
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        service = Start.bindPlaybackService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < 100 && query("SELECT mediaStoreId FROM Song WHERE albumId IS NOT NULL").size() < 2; i++) {
+            Start.idle(100);
+        }
+        StringBuilder lrc = new StringBuilder();
+        for (int i = 0; i < LINES.length; i++) {
+            lrc.append(String.format("[00:%02d.%02d]%s\n", i / 2, i % 2 * 50, LINES[i]));
+        }
+        String one = query("SELECT mediaStoreId FROM Song WHERE displayName = 'one'").get(0);
+        database().run(false, true, (Action) c -> {
+            SqlPreparedStatement statement = ((SqlDatabase) c).prepare("INSERT INTO extra_info (mediaId, lyrics, cover, delay,"
+                    + " lyricSourceName, sourceType, isManual, sourceUri) VALUES (?, ?, '', ?, 'one.lrc', 'LOCAL_FILE', 0, '')");
+            try {
+                statement.bindLong(1, Long.parseLong(one));
+                statement.bindText(2, lrc.toString());
+                statement.bindLong(3, delay);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return null;
+        });
+        Start.idle(500);
+        // The home row plays the song; the mini bar's title (the last "one") opens the player page, its cover the lyrics.
+        Start.tap(content, Start.findControl(content.root, "one", null));
+        Start.idle(500);
+        Start.tap(content, miniBarButton(content.root));
+        for (int i = 0; i < 30 && (cover(content.root, null).size() >> 32) < 100; i++) {
+            Start.idle(100);
+        }
+        Start.tap(content, cover(content.root, null));
+        Start.idle(500);
+        return content;
+    }
+
+    /** The index of the highlighted line: the one drawn in another colour than the rest. */
+    private static int current(OverlayView content) {
+        long[] colors = new long[LINES.length];
+        for (int i = 0; i < LINES.length; i++) {
+            ComposeRenderer.TextLayoutNode text = textNode(content.root, LINES[i]);
+            assertNotNull(LINES[i], text);
+            colors[i] = text.spec.color;
+        }
+        for (int i = 0; i < LINES.length; i++) {
+            if (colors[i] != colors[(i + 1) % LINES.length] && colors[i] != colors[(i + 2) % LINES.length]) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static ComposeRenderer.TextLayoutNode textNode(LayoutNodeRef node, String text) {
+        for (ModifierNode modifierNode : node.nodes) {
+            if (node.isPlaced() && modifierNode instanceof ComposeRenderer.TextLayoutNode
+                    && ((ComposeRenderer.TextLayoutNode) modifierNode).spec.text.equals(text)) {
+                return (ComposeRenderer.TextLayoutNode) modifierNode;
+            }
+        }
+        for (LayoutNodeRef child : node.children) {
+            ComposeRenderer.TextLayoutNode found = textNode(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The mini bar's button: a control in the row of the last placed text "one". */
+    private static LayoutNodeRef miniBarButton(LayoutNodeRef root) {
+        LayoutNodeRef title = lastText(root, "one");
+        for (LayoutNodeRef row = title.parent; row != null; row = row.parent) {
+            for (LayoutNodeRef child : row.children) {
+                if (child.isPlaced() && !child.pointerInputNodes().isEmpty()) {
+                    return child;
+                }
+            }
+        }
+        return title;
+    }
+
+    private static LayoutNodeRef lastText(LayoutNodeRef node, String text) {
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            LayoutNodeRef found = node.children.get(i).isPlaced() ? lastText(node.children.get(i), text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return textNode(node, text) != null && node.children.isEmpty() ? node : null;
+    }
+
+    /** The player page's cover: its largest square control. */
+    private static LayoutNodeRef cover(LayoutNodeRef node, LayoutNodeRef found) {
+        long size = node.size();
+        if (node.isPlaced() && !node.pointerInputNodes().isEmpty() && (size >> 32) == (int) size
+                && (found == null || (found.size() >> 32) < (size >> 32))) {
+            found = node;
+        }
+        for (LayoutNodeRef child : node.children) {
+            found = cover(child, found);
+        }
+        return found;
+    }
+
+    private static AppDatabase database() {
+        return KoinJavaComponent.get(AppDatabase.class);
+    }
+
+    private static List<String> query(String sql) {
+        return (List<String>) database().run(true, false, (Action) c -> {
+            SqlPreparedStatement statement = ((SqlDatabase) c).prepare(sql);
+            List<String> rows = new ArrayList<>();
+            try {
+                while (statement.step()) {
+                    rows.add(statement.getText(0));
+                }
+            } finally {
+                statement.close();
+            }
+            return rows;
+        });
+    }
+}
