@@ -10,7 +10,10 @@ public final class ScopeUtils {
     }
 
     public static WorkScope scopeOf(androidx.lifecycle.ViewModel model) {
-        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+        // A model that the first commit's own viewModelScope serves (UiHelpers.getViewModelScope, a ScopedModel's) keeps
+        // that one scope: it stores it under the key the served one reads, which would not take it.
+        kotlinx.coroutines.CoroutineScope scope = model instanceof ScopedModel ? UiHelpers.getViewModelScope((ScopedModel) model)
+                : ViewModelKt.getViewModelScope(model);
         return new WorkScope() {
             @Override
             public CoroutineContext getCoroutineContext() {

@@ -290,6 +290,9 @@ public final class DispatchFunction2 implements a8 {
                         entry = new vk1(route, null, RouteScreens.scanner, 6);
                     } else if (route instanceof AppLicenseRoute) {
                         entry = new vk1(route, null, RouteScreens.license, 6);
+                    } else if (route instanceof CreatePlaylistRoute) {
+                        // The create-playlist screen (PlaylistNameDialog), which no route of the table draws.
+                        entry = new vk1(route, null, RouteScreens.createPlaylist, 6);
                     } else if (route instanceof LyricsRoute) {
                         entry = new vk1(route, null, RouteScreens.defaultScope, 6);
                     } else if (route instanceof NavRouteLyrics) {

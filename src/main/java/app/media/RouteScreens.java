@@ -12,7 +12,8 @@ import me.telratro.spicamusic.common.entity.Song;
  * AppLicenseRoute the app licence page (AppHelpers.renderLicenseSection: the privacy sections) and the SleepTimerSheet marker the sleep timer sheet
  * (SleepTimerKt.SleepTimerScreen), which the table names nowhere, and AudioEffectsRoute the audio effects screen
  * (audioEffectsScreen: the first commit has its sections, not the screen), and FavoriteRoute the liked songs
- * (favoritesScreen over FavoriteViewModel: no screen function in the first commit). The first commit has no screen for the others (LibraryRoute,
+ * (favoritesScreen over FavoriteViewModel: no screen function in the first commit); CreatePlaylistRoute, which the table
+ * names nowhere, the create-playlist screen (PlaylistDialogsKt.PlaylistNameDialog). The first commit has no screen for the others (LibraryRoute,
  * EqualizerRoute, ThemeRoute, LyricsRoute, NavRouteLyrics, QueueRoute, StatsRoute, HistoryRoute, the
  * onboarding, permission, update and backup routes, nor a screen function for AllPlaylistsRoute and AboutRoute,
  * whose contents take their screen's state), so their entries show an
@@ -39,6 +40,7 @@ public final class RouteScreens implements Callback3 {
     public static final lix85 scanner = screen(17);
     public static final lix85 license = screen(18);
     public static final lix85 sleepTimer = screen(19);
+    public static final lix85 createPlaylist = screen(20);
 
     public final int kind;
 
@@ -65,6 +67,8 @@ public final class RouteScreens implements Callback3 {
             SleepTimerKt.SleepTimerScreen(0, (Composer) composer);
         } else if (kind == 10) {
             favoritesScreen((ea) composer);
+        } else if (kind == 20) {
+            PlaylistDialogsKt.PlaylistNameDialog(0, (ComposeScope) composer);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class WeightModifier extends ContentPadding implements ContentScope {
+public final class WeightModifier extends ContentPadding implements ContentScope, ItemScope {
 
     public final static WeightModifier INSTANCE = new WeightModifier();
 

@@ -193,6 +193,27 @@ public class RouteScreensTest {
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
     }
 
+    /** The create-playlist screen (J7) says when a name is taken or empty, and makes a playlist of a free one. */
+    @Test
+    public void creatingAPlaylistRefusesATakenOrEmptyName() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        Start.navigationStack(content.root).push(CreatePlaylistRoute.INSTANCE);
+        Start.idle(800);
+        InputConnection field = content.findFocus().onCreateInputConnection(new EditorInfo());
+        field.commitText("  ", 1);
+        Start.idle(500);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("歌单名称不能为空"));
+        field.commitText("mix", 1);
+        Start.idle(500);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("已有同名歌单"));
+        field.commitText(" 2", 1);
+        Start.idle(500);
+        Start.tap(content, control(content.root, "新建歌单", null, true));
+        Start.idle(800);
+        assertEquals(Arrays.asList("Mix", "mix 2"), query("SELECT playlistName FROM Playlist ORDER BY playlistId"));
+        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("歌单名称"));
+    }
+
     /** The song info route shows the song's tags, audio format and file; a tap on a field copies its text and says so. */
     @Test
     public void songInfoShowsTheFieldsAndATapCopiesOne() throws Exception {
