@@ -1,6 +1,7 @@
 package app.media;
 
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.CompletableFuture;
@@ -84,5 +85,35 @@ public class CoroutinesTest {
         Object outcome = completion.result.get(5, TimeUnit.SECONDS);
         assertTrue(outcome instanceof kotlin.Result.Failure);
         assertSame(failure, ((kotlin.Result.Failure) outcome).exception);
+    }
+
+    @Test
+    public void cancellingTheJobStopsTheStateMachineInItsDelay() throws Exception {
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
+        Completion completion = new Completion(job.plus(AppDispatchers.IO));
+        ImmediateContinuation machine = new ImmediateContinuation(ContinuationBridge.of(completion));
+
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, kotlinx.coroutines.DelayKt.delay(60_000L, machine));
+        job.cancel(null);
+
+        Object outcome = completion.result.get(5, TimeUnit.SECONDS);
+        assertTrue(outcome instanceof kotlin.Result.Failure);
+        assertTrue(((kotlin.Result.Failure) outcome).exception instanceof java.util.concurrent.CancellationException);
+    }
+
+    @Test
+    public void uncaughtFailureInTheAppScopeReachesItsErrorHandler() throws Exception {
+        IllegalStateException failure = new IllegalStateException("boom");
+        me.telratro.spicamusic.App app = new me.telratro.spicamusic.App();
+
+        AppUtils.launch(app.appScope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            throw failure;
+        }, 3);
+
+        for (int i = 0; i < 200 && org.robolectric.shadows.ShadowLog.getLogsForTag("App").isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(1, org.robolectric.shadows.ShadowLog.getLogsForTag("App").size());
+        assertSame(failure, org.robolectric.shadows.ShadowLog.getLogsForTag("App").get(0).throwable);
     }
 }
