@@ -66,6 +66,26 @@ class LyricsRepository(@JvmField val playerConnection: AudioPlayer, private val 
         viewModelScope.launch { playerConnection.queue.apply(SeekToPosition(positionMs)) }
     }
 
+    /** Moves the current lyrics' offset by the step (ms) and stores it in the song's extra_info row. */
+    fun shiftDelay(deltaMs: Long) {
+        val current = state.value
+        val lyrics = current.lyrics ?: return
+        val updated = LyricsViewState.Lyrics(lyrics.mediaId, lyrics.text, lyrics.delay + deltaMs)
+        state.value = LyricsViewState(current.position, current.loading, current.error, current.noMatch, updated)
+        viewModelScope.launch(Dispatchers.IO) {
+            Objects2.withTransaction(database, false, true, Action { connection ->
+                val statement = (connection as SqlDatabase).prepare("UPDATE extra_info SET delay = ? WHERE mediaId = ?")
+                try {
+                    statement.bindLong(1, updated.delay)
+                    statement.bindLong(2, updated.mediaId)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            })
+        }
+    }
+
     /** Reads the player's position into the state (the screen's ticker re-syncs from it). */
     fun refreshPosition() {
         state.value = state.value.withPosition(positionNow())

@@ -1,5 +1,7 @@
 package app.media
 
+import com.vipolertu.mmf.R
+
 // The lyrics screen's composable content (LyricsScreen in ComposeHelpers2.kt composes these).
 
 /** A column of the lyrics lines; the line at the position is drawn in the primary colour, a tap seeks to a line. */
@@ -44,8 +46,28 @@ class LyricsLambda(
             )
             composer.end(false)
         }
+        // The lyrics offset: 提前 shows each line half a second sooner (a larger delay), 延后 later; the song keeps it.
+        composer.startReplaceableGroup(-1)
+        for ((label, delta) in arrayOf(R.string.advance_half_second to DELAY_STEP_MS, R.string.delay_half_second to -DELAY_STEP_MS)) {
+            val invalid = composer.changed(viewModel)
+            var onClick = composer.rememberedValue()
+            if (invalid || onClick === SlotDefaults.EMPTY) {
+                onClick = y7 { viewModel.shiftDelay(delta) }
+                composer.updateRememberedValue(onClick)
+            }
+            TextComponents.text(
+                CommonUtils.stringResource(label, composer), Clickables.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 0),
+                theme.colors.onSurface, 0L, null, null, 0L, TextOverride(3), 0L, 0, false, 0, 0, null, textStyle,
+                composer, 0, 0, 130040
+            )
+        }
+        composer.end(false)
         composer.end(true)
         return Unit
+    }
+
+    companion object {
+        const val DELAY_STEP_MS = 500L
     }
 }
 

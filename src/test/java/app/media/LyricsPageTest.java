@@ -58,6 +58,19 @@ public class LyricsPageTest {
         assertTrue(first + " then " + current(content), current(content) > first);
     }
 
+    /** J15's offset: 歌词提前 0.5 秒 moves the lines half a second sooner, 延后 back; the song's extra_info row keeps the delay. */
+    @Test
+    public void theOffsetButtonsChangeAndStoreTheDelay() throws Exception {
+        OverlayView content = openLyricsPage(200L);
+        Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
+        Start.idle(200);
+        Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
+        Start.idle(200);
+        Start.tap(content, Start.findControl(content.root, "歌词延后 0.5 秒", null));
+        Start.idle(300);
+        assertEquals(List.of("700"), query("SELECT delay FROM extra_info"));
+    }
+
     /** Home with the two songs, one's lyrics stored (a line each half second), one played and the lyrics page opened. */
     private OverlayView openLyricsPage(long delay) throws Exception {
         ShadowChoreographer.setPaused(true);
