@@ -32,6 +32,11 @@ public final class Sizes2 extends Layouts {
         return spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
 
+    /** spring(dampingRatio, stiffness, visibilityThreshold) under the name FontDefaults calls it by (its stiffness 400 is StiffnessMediumLow; see SpringAnimSpec.spring). */
+    public static SpringAnimSpec animationSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
     /** tween(durationMillis, delayMillis, easing) where the arguments are whole milliseconds (see createSpec). */
     public static ScopedKey create(int durationMillis, int delayMillis, Object easing, int defaults) {
         return createSpec(durationMillis, delayMillis, easing, defaults);
