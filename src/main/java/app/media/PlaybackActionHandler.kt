@@ -160,6 +160,8 @@ internal class PlaybackActionHandler(
               else -> PlayMode.Loop
             }
           PlaybackController.applyRepeatAndShuffle(player, playMode)
+          // Prepared paused, as PlaylistLoader loads a list: an unprepared item takes no seek (RestoreLastPosition's).
+          player.prepare()
           if (action.start) {
             player.play()
           }

@@ -119,16 +119,15 @@ class PlaybackControllerTest {
         serviceController.destroy()
     }
 
-    @Test
-    fun aScannedSongPlaysFromItsListAndItsPositionAdvances() {
-        // Two files in the Music folder that the MediaStore stand-in serves become library songs.
+    /** Two files in the Music folder that the MediaStore stand-in serves, scanned into a library: its database and their media ids. */
+    private fun scannedLibrary(): Pair<AppDatabase, List<*>> {
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
         val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).apply { mkdirs() }
         for (name in listOf("one.wav", "two.wav")) File(wav(name, 20_000).path!!).copyTo(File(music, name), true)
         val db = AppDatabase_Impl()
         db.open(app, "library.db", AppDatabase.MIGRATION_5_6)
         assertEquals(2, MusicScanRepository(app, db).scan())
-        val ids = db.run(true, false, Action { c ->
+        return db to db.run(true, false, Action { c ->
             val statement = (c as SqlDatabase).prepare("SELECT mediaStoreId FROM Song ORDER BY displayName")
             try {
                 generateSequence { if (statement.step()) statement.getLong(0).toString() else null }.toList()
@@ -136,6 +135,11 @@ class PlaybackControllerTest {
                 statement.close()
             }
         }) as List<*>
+    }
+
+    @Test
+    fun aScannedSongPlaysFromItsListAndItsPositionAdvances() {
+        val (db, ids) = scannedLibrary()
         val koin = startKoin { modules(controllerModule(app, db = db)) }.koin
         val serviceController = Start.bindPlaybackService()
         val service = serviceController.get()
@@ -152,33 +156,32 @@ class PlaybackControllerTest {
         db.close()
     }
 
+    /** J6: the service saves the song, the queue and the position as the app is killed; the next start brings them back. */
     @Test
-    fun restoreLastPositionRefillsAnEmptyQueueFromTheSavedIds() {
-        val db = AppDatabase_Impl()
-        db.open(app, "library.db", AppDatabase.MIGRATION_5_6)
-        db.run(false, true, Action { c ->
-            for (id in 1L..2L) {
-                val statement = (c as SqlDatabase).prepare("INSERT INTO Song (songId, mediaStoreId, path, size, mimeType, dateModified, displayName, artist, album, duration, codec, tagStatus, tagVersion, sortName) VALUES (?, ?, '/x.mp3', 1, 'audio/mpeg', 0, 'Song', 'Artist', 'Album', 1000, 'mp3', 'OK', 1, 'Song')")
-                try {
-                    statement.bindLong(1, id); statement.bindLong(2, 100 + id)
-                    statement.step()
-                } finally {
-                    statement.close()
-                }
-            }
-        })
-        startKoin { modules(controllerModule(app, db = db)) }
-        val serviceController = Start.bindPlaybackService()
-        val service = serviceController.get()
-        // The service's own restore has run and found nothing saved.
-        ShadowLooper.idleMainLooper()
-        assertEquals(0, service.exoPlayer.mediaItemCount)
-        app.getSharedPreferences("player", 0).edit().putString("last_queue_ids", "101,102").putString("last_media_id", "102").commit()
+    fun theLastSongQueueAndPositionComeBackAfterARestart() {
+        val (db, ids) = scannedLibrary()
+        var koin = startKoin { modules(controllerModule(app, db = db)) }.koin
+        var serviceController = Start.bindPlaybackService()
+        val controller = connectController(koin, serviceController.get())
+        koin.get<AudioPlayer>().channel.setValue(UpdateListEvent(ids, ids[1] as String, true))
+        runUntil { controller.isPlaying.value && controller.currentMediaItem.value?.mediaId == ids[1] }
+        controller.perform(SeekToPosition(5_000L))
+        runUntil { controller.getCurrentPosition() >= 5_000L }
+        serviceController.destroy()
+        stopKoin()
 
+        // The next start: App launches its restore as it starts, before the controller binds the service (whose own
+        // restore then fills the queue too); App's sets the saved position.
+        koin = startKoin { modules(controllerModule(app, db = db)) }.koin
         val restore = GlobalScope.launch { RestoreLastPosition().run(this) }
+        Thread.sleep(500)
+        serviceController = Start.bindPlaybackService()
+        connectController(koin, serviceController.get())
         runUntil { restore.isCompleted }
-        assertEquals(2, service.exoPlayer.mediaItemCount)
-        assertEquals(1, service.exoPlayer.currentMediaItemIndex)
+        val player = serviceController.get().exoPlayer
+        assertEquals(ids, (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        assertEquals(ids[1], player.currentMediaItem!!.mediaId)
+        runUntil { player.currentPosition in 5_000L..7_000L }
         serviceController.destroy()
         db.close()
     }
