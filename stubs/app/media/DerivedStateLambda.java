@@ -1,4 +1,6 @@
-// Replaces the artist screen's derived values (ArtistScreen: kind 0 the title's collapse fraction from the scroll progress, kind 1 whether the hero is compact), whose bodies the first commit lacks.
+// The artist screen's derived values (ArtistScreen), project code the first commit lacks: kind 0 the title's collapse
+// fraction, the scroll progress as it stands (ProgressFraction: how far the hero has scrolled under the bar, 0 to 1);
+// kind 1 whether the hero is compact: wholly scrolled away (the bar's play button shows then).
 package app.media;
 
 public final class DerivedStateLambda implements Task2 {
@@ -12,6 +14,7 @@ public final class DerivedStateLambda implements Task2 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("kind " + kind + ": the first commit holds no body for it");
+        float fraction = ((Number) source.invoke()).floatValue();
+        return kind == 0 ? (Object) fraction : (Object) (fraction >= 1.0f);
     }
 }

@@ -6,8 +6,9 @@ public final class Effects2 extends Remember {
     private Effects2() {
     }
 
+    /** What the caller's own remember block stores for rememberCoroutineScope (see rememberScope): it remembers nothing itself. */
     public static Object createScope(ComposeScope composer) {
-        return rememberCoroutineScope(composer);
+        return rememberScope(composer);
     }
 
     public static void launchedEffectPair(Object key1, Object key2, Object block, ComposeScope composer) {

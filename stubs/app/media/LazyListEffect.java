@@ -1,4 +1,6 @@
-// Replaces the artist screen's effect on its list and page state (ArtistScreen, kind 10, keyed on the list, the artist state and the height), whose body the first commit lacks.
+// The artist screen's effect on its list and page state (ArtistScreen, kind 10, keyed on the list, the artist state and
+// the height), project code whose body the first commit lacks: nothing shows what it does with them (the content does
+// not read the page state), so it does nothing.
 package app.media;
 
 public final class LazyListEffect implements Continuation2 {
@@ -14,6 +16,6 @@ public final class LazyListEffect implements Continuation2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("kind " + kind + ": the first commit holds no body for it");
+        return Unit.INSTANCE;
     }
 }

@@ -170,9 +170,10 @@ public final class LazyLists {
                 indices.add(index);
                 placeables.add(first);
                 contentEnd = first.height - offset;
-                // Fill the viewport.
+                // Fill the viewport and the end padding under it (items show through it, as the artist screen's
+                // songs under its 200 dp end padding).
                 int next = index + 1;
-                while (next < count && contentEnd + spacing < viewport) {
+                while (next < count && contentEnd + spacing < viewport + padBottom) {
                     Placeable placeable = measureItem(measureScope, next, childConstraints, keys);
                     indices.add(next);
                     placeables.add(placeable);

@@ -1,11 +1,52 @@
 package app.media;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.koin.java.KoinJavaComponent;
+
+import me.telratro.spicamusic.common.entity.Artist;
+import me.telratro.spicamusic.common.entity.Song;
+
 /**
- * The artist screen's model (ArtistState in state, filled by the screen's loader) and the player's
- * artist look-up: an artist line of the player names the artist to open.
+ * The artist screen's model (ArtistState in state once every list has loaded) and the player's
+ * artist look-up: an artist line of the player names the artist to open. The screen's model
+ * follows the artist's songs in the library (DataSource2: the songs the artist is credited on as
+ * artist or album artist, then those it composed and those it wrote the lyrics of); the player's
+ * look-up has no artist and loads nothing.
  */
 public final class ArtistViewModel extends BaseViewModel {
     public final StateFlow state = new StateFlow(null);
+    /** The lists loaded so far, in ArtistState's order (null until each has come). */
+    private final List[] lists = new List[5];
+
+    public ArtistViewModel() {
+    }
+
+    public ArtistViewModel(Artist artist, DataSource2 library) {
+        long id = artist.artistId;
+        follow(0, library.getAt(id));
+        lists[1] = Collections.emptyList();
+        lists[2] = Collections.emptyList();
+        follow(3, library.findNext(id, ArtistRoleKey.COMPOSER));
+        follow(4, library.findNext(id, ArtistRoleKey.LYRICIST));
+    }
+
+    private void follow(int index, Job source) {
+        FlowKt.launchIn(FlowKt.onEach(source, (value, continuation) -> {
+            lists[index] = (List) value;
+            if (lists[0] != null && lists[3] != null && lists[4] != null) {
+                state.setValue(new ArtistState(lists[0], lists[1], lists[2], lists[3], lists[4]));
+            }
+            return Unit.INSTANCE;
+        }), ScopeUtils.scopeOf(this));
+    }
 
     /** The artist name the player's artist line shows, trimmed; null when it names none. */
     public String resolveName(String line) {
@@ -14,5 +55,21 @@ public final class ArtistViewModel extends BaseViewModel {
         }
         String name = line.trim();
         return name.isEmpty() ? null : name;
+    }
+
+    /** Plays the songs from start (the first when null) as the player's queue. */
+    public final void play(List songs, Song start) {
+        if (songs.isEmpty()) {
+            return;
+        }
+        List<String> ids = new ArrayList<>(songs.size());
+        for (Object song : songs) {
+            ids.add(String.valueOf(((Song) song).mediaStoreId));
+        }
+        String startId = start != null ? String.valueOf(start.mediaStoreId) : ids.get(0);
+        AudioPlayer player = KoinJavaComponent.get(AudioPlayer.class);
+        UpdateListEvent event = new UpdateListEvent(ids, startId, true);
+        BuildersKt.launch(ScopeUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> player.queue.apply(event, (kotlin.coroutines.Continuation) continuation));
     }
 }

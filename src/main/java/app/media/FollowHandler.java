@@ -2,7 +2,8 @@ package app.media;
 
 /**
  * Kind 1: the artist screen's hero play button over its model and whether the song now playing is
- * one of the artist's. It keeps its captures; the first commit holds no body for it.
+ * one of the artist's (the button shows Playing or Paused then, else Idle): while one is, it
+ * pauses or resumes the player; otherwise it plays the artist's songs from the first.
  */
 public final class FollowHandler implements Task2 {
     public final byte kind;
@@ -17,6 +18,11 @@ public final class FollowHandler implements Task2 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("kind " + kind + ": the first commit holds no body for FollowHandler");
+        if (artistPlaying) {
+            ((AudioPlayer) org.koin.java.KoinJavaComponent.get(AudioPlayer.class)).togglePlayback();
+        } else if (viewModel.state.getValue() != null) {
+            viewModel.play(((ArtistState) viewModel.state.getValue()).albums, null);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -300,4 +300,44 @@ public final class LayerPropertyScope implements AlphaTarget {
     public final void setTargetValue(float value) {
         setScaleY(value);
     }
+
+    // The artist screen's hero layer (ProgressDrawer) sets these under their other names: transformOrigin as
+    // translation (the packed pivot), shadowElevation as shadowRadius, the ambient and spot shadow colours as color and
+    // shadowColor, clip as clipToBounds.
+    @Override
+    public final void setTranslation(Object value) {
+        setTransformOrigin((Long) value);
+    }
+
+    @Override
+    public final void setShadowRadius(float value) {
+        setShadowElevation(value);
+    }
+
+    @Override
+    public final void setColor(long value) {
+        setAmbientShadowColor(value);
+    }
+
+    @Override
+    public final void setShadowColor(long value) {
+        setSpotShadowColor(value);
+    }
+
+    @Override
+    public final void setClipToBounds(boolean value) {
+        setClip(value);
+    }
+
+    // The artist screen's title layer (AnimationAction kind 1) moves by a few dp as it shows: density as radius,
+    // translationY as radius set.
+    @Override
+    public final float getRadius() {
+        return getDensity();
+    }
+
+    @Override
+    public final void setRadius(float value) {
+        setTranslationY(value);
+    }
 }

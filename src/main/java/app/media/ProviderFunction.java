@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 
+import me.telratro.spicamusic.common.entity.Artist;
 import me.telratro.spicamusic.storage.impl.db.AppDatabase;
 
 /**
@@ -43,6 +44,11 @@ public final class ProviderFunction implements Function2<Object, Object, Object>
             case 19:
                 return new LyricsRepository((AudioPlayer) DefinitionLambda.get(scope, AudioPlayer.class), database(scope));
             case 20:
+                // The artist screen's model takes its artist as the one parameter; the player's look-up has none.
+                if (parameters instanceof m22 && !((m22) parameters).parameters.isEmpty()) {
+                    return new ArtistViewModel((Artist) ((m22) parameters).parameters.get(0),
+                            (DataSource2) DefinitionLambda.get(scope, DataSource2.class));
+                }
                 return new ArtistViewModel();
             case 21:
                 return new PlaylistViewModel();

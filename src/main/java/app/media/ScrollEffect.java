@@ -2,8 +2,8 @@ package app.media;
 
 /**
  * The artist screen's effect over its scale tracker and list, launched again when either or the
- * reduce-motion setting changes. It keeps its captures; the first commit holds no body for it (what
- * it does with the list's resting place, MusicCoroutineBlock kind 8, is not there).
+ * reduce-motion setting changes. The first commit holds no body for it: what it would do with the
+ * list's resting place (MusicCoroutineBlock kind 8) is not there, so it does nothing.
  */
 public final class ScrollEffect extends SuspendBlock {
     public final ScaleTracker tracker;
@@ -24,6 +24,6 @@ public final class ScrollEffect extends SuspendBlock {
 
     @Override
     public Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("the first commit holds no body for the artist screen's ScrollEffect");
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import java.util.List;
 import me.telratro.spicamusic.App;
 import me.telratro.spicamusic.MainActivity;
 import me.telratro.spicamusic.common.entity.Album;
+import me.telratro.spicamusic.common.entity.Artist;
 import me.telratro.spicamusic.common.entity.Playlist;
 import me.telratro.spicamusic.common.entity.Song;
 import me.telratro.spicamusic.service.PlaybackService;
@@ -212,6 +213,23 @@ public class RouteScreensTest {
         Start.idle(800);
         assertEquals(Arrays.asList("Mix", "mix 2"), query("SELECT playlistName FROM Playlist ORDER BY playlistId"));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("歌单名称"));
+    }
+
+    /** An artist's page (J3) lists the songs credited to the artist; a tap on one plays them from it. */
+    @Test
+    public void anArtistListsTheirSongsAndARowPlays() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        long artistId = Long.parseLong(query("SELECT artistId FROM AlbumArtist").get(0));
+        Start.navigationStack(content.root).push(new ArtistDetailRoute(1, new Artist(artistId, "Ann", 2, 0L, ArtistKind.NORMAL)));
+        Start.idle(800);
+        List<String> texts = Start.texts(content);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("2 首歌曲", "one", "two")));
+        Start.tap(content, control(content.root, "two", null, false));
+        for (int i = 0; i < 50 && service.get().exoPlayer.getMediaItemCount() < 2; i++) {
+            Start.idle(100);
+        }
+        assertEquals(2, service.get().exoPlayer.getMediaItemCount());
+        assertEquals("two", String.valueOf(service.get().exoPlayer.getCurrentMediaItem().mediaMetadata.title));
     }
 
     /** The song info route shows the song's tags, audio format and file; a tap on a field copies its text and says so. */
