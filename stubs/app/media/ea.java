@@ -1,7 +1,7 @@
 // Replaces the Compose runtime's composer (one of the 20 names of ComposerImpl): holds the fields that callers read on a composer.
 package app.media;
 
-public abstract class ea implements ComposeContext, ComposerHandle, ComposerApi, CompositionRecorder, CompositionHandle, lrf53, Resolver2 {
+public abstract class ea implements ComposeContext, ComposerHandle, ComposerApi, CompositionRecorder, CompositionHandle, lrf53, Resolver2, Margin3 {
     /** Whether the current group is new in this composition. */
     public boolean inserting;
     public boolean lew12;
