@@ -1,15 +1,18 @@
-// Replaces the Compose runtime's changed-flag helpers (updateChangedFlags) under the names the code calls them by, and compose ui's text toolbar sendPendingIntent (sendIntent); the Box measure policy of an alignment (boxPolicy: the policies CacheHolder caches); the material icon Rounded.QueueMusic as defaultIcon (see MusicIcons). Icons.Rounded.Schedule (playlistPanel).
+// Replaces the Compose runtime's changed-flag helpers (updateChangedFlags) under the names the code calls them by, and compose ui's text toolbar sendPendingIntent (sendIntent); the Box measure policy of an alignment (boxPolicy: the policies CacheHolder caches); the material icon Rounded.QueueMusic as defaultIcon (see MusicIcons). Icons.Rounded.Schedule (playlistPanel). Also the base of Retrofit's parameter handlers (writeValues).
 package app.media;
 
-public final class ComposeUtils2 extends BitUtils {
+public abstract class ComposeUtils2 extends BitUtils {
 
     /** Icons.Rounded.SkipNext under this name (see MusicIcons). */
     public static ImageVector playNextIcon() {
         return MusicIcons.skipNext();
     }
 
-    private ComposeUtils2() {
+    protected ComposeUtils2() {
     }
+
+    /** Retrofit's ParameterHandler.apply under this name: writes a call argument's value into the request (RepeatedFieldWriter writes each element of a repeated one). */
+    public abstract void writeValues(ProtoWriter writer, Object value);
 
     /** IntSize.toSize(): a whole width and height (width high) as a float size. */
     public static long packSize(long intSize) {
