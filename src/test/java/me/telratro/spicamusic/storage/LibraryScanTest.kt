@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLooper
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -106,7 +107,10 @@ class LibraryScanTest {
             val voice = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Music/voice")
             runBlocking { DocumentTreeSaver(context, voice, folders, 1).run() }
             val deadline = System.currentTimeMillis() + 10_000L
-            while (folders.scanResult.value !is ScanSuccess && System.currentTimeMillis() < deadline) Thread.sleep(20L)
+            while (folders.scanResult.value !is ScanSuccess && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20L)
+            }
         } finally {
             stopKoin()
         }
