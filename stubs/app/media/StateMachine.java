@@ -14,6 +14,11 @@ public final class StateMachine {
         throw new UnsupportedOperationException("the first commit holds no body for StateMachine.run");
     }
 
+    /** The suspend function whose frame PlayerStateContinuation re-enters; the first commit holds neither its body nor a caller of the frame. */
+    public static Object run(Object value, long time, Object target, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for StateMachine.run(value, time, target)");
+    }
+
     /** The suspend function whose frame SuspendingCollector re-enters; the first commit holds neither its body nor a caller of the frame. */
     public static Object collect(Object value, long time, Object target, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("the first commit holds no body for StateMachine.collect");

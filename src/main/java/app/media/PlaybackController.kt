@@ -277,7 +277,7 @@ class MediaPlaybackController(
         }
     }
 
-    private suspend fun runSleepTimer(generation: Long) {
+    override suspend fun runSleepTimer(generation: Long) {
         try {
             while (true) {
                 val now = SystemClock.elapsedRealtime()

@@ -29,6 +29,9 @@ interface PlaybackController : EqualizerEffect {
     fun setGainDb(gain: Float)
     fun setEffectsEnabled(enabled: Boolean)
 
+    /** The sleep timer's countdown (its frame, DelayLoopContinuation, re-enters it through this type). */
+    suspend fun runSleepTimer(generation: Long)
+
     /** The controller's helpers under the names PlaybackActionHandler calls them by. */
     companion object {
         fun applyRepeatAndShuffle(player: MediaBrowser, mode: PlayMode) = MediaPlaybackController.applyPlayMode(player, mode)

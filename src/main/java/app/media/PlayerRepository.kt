@@ -1,5 +1,6 @@
 package app.media
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import me.telratro.spicamusic.common.entity.PlayHistory
 import org.koin.java.KoinJavaComponent
@@ -16,4 +17,17 @@ class PlayerRepository {
             store.insertHistory(history, ContinuationBridge.of(continuation))
         }
     }
+
+    // The suspend functions whose frames re-enter them (ResumeContinuation8, ResumeContinuation9 and SuspendDelegate,
+    // SuspendCallContinuation, SuspendContinuation9, SuspendStateMachine3); the first commit holds neither their bodies nor
+    // a caller of the frames.
+    fun findPlayer(value: Any?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("the first commit holds no body for PlayerRepository.findPlayer")
+
+    fun load(value: Any?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("the first commit holds no body for PlayerRepository.load")
+
+    fun suspendCall(value: Any?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("the first commit holds no body for PlayerRepository.suspendCall")
+
+    fun resume(value: Any?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("the first commit holds no body for PlayerRepository.resume")
+
+    fun loadPlayers(value: Any?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("the first commit holds no body for PlayerRepository.loadPlayers")
 }
