@@ -55,6 +55,25 @@ public final class MusicIcons {
         return skipPrevious;
     }
 
+    private static ImageVector exportIcon;
+    private static ImageVector importIcon;
+
+    /** An arrow up out of a tray (the user data's export row, IconSet.exportIcon). */
+    public static ImageVector exportIcon() {
+        if (exportIcon == null) {
+            exportIcon = pu.polygon("Rounded.Upload", 12.0f, 3.0f, 18.0f, 10.0f, 13.0f, 10.0f, 13.0f, 16.0f, 11.0f, 16.0f, 11.0f, 10.0f, 6.0f, 10.0f);
+        }
+        return exportIcon;
+    }
+
+    /** An arrow down into a tray (the user data's import row, SharedUtils.importIcon). */
+    public static ImageVector importIcon() {
+        if (importIcon == null) {
+            importIcon = pu.polygon("Rounded.Download", 11.0f, 3.0f, 13.0f, 3.0f, 13.0f, 11.0f, 18.0f, 11.0f, 12.0f, 18.0f, 6.0f, 11.0f, 11.0f, 11.0f);
+        }
+        return importIcon;
+    }
+
     /** Icons.Rounded.Share. */
     public static ImageVector share() {
         if (share == null) {

@@ -3,7 +3,7 @@ package app.media;
 
 import android.content.Context;
 
-public final class TimerState extends FilePicker implements Sink {
+public final class TimerState extends DocumentLauncher implements Sink {
     public final PermissionRequestState contract;
     public final Context context;
     public Action onResult;

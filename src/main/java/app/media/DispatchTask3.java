@@ -16,7 +16,7 @@ import java.util.List;
  * and second to its own classes, so a type paired with the wrong operands throws
  * ClassCastException only when invoke() is called.
  */
-public final class DispatchTask3 implements Task2 {
+public final class DispatchTask3 implements Lambda0 {
     public final byte type;
     public final Object first;
     public final Object second;

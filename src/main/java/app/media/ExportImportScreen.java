@@ -140,7 +140,7 @@ public final class ExportImportScreen implements Lambda2 {
             // Only an importLauncher change rebuilds this action. The captured exportBusy holder
             // is not part of the check.
             if (importChanged || importClick == expected) {
-                importClick = new ClickLambda(importLauncher, exportBusy, (byte) 27);
+                importClick = new DispatchTask3(importLauncher, exportBusy, (byte) 27);
                 composer.updateValue(importClick);
             }
             UiModifier importRow = PaddingModifiers.padding(

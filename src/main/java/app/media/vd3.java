@@ -4,7 +4,8 @@ package app.media;
  * The settings list (SettingsScreenKt.settingsScreen's LazyColumn content), one item each: the
  * masthead; the appearance section (colour style, bottom bar layout and the visualizer switches); the
  * player section (the player background and the progress waveform, two choice rows); the playback
- * section (its rows, the sleep timer and the keep-screen-on switch); the floating lyrics rows. The
+ * section (its rows, the sleep timer and the keep-screen-on switch); the floating lyrics rows; the user data row
+ * (the .vam export and import). The
  * sections slide in once the screen has entered, and the choice rows share the expanded row's id
  * (expandedKey, saved with the screen).
  */
@@ -109,6 +110,80 @@ public final class vd3 implements a8 {
                     }), (lrf53) composer, 0);
             return Unit.INSTANCE;
         }), 2);
+        LazyListScope.item$default(scope, "settings_user_data", new lix85(-1645149126, true, (ThreeArgFunction) (item, composer, changed) -> {
+            userDataSetting((ea) composer);
+            return Unit.INSTANCE;
+        }), 2);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The user data row (J20; the first commit has the dialog's parts, not the row): 导出用户信息 opens a dialog titled by
+     * PlaylistMenuAction kind 3 whose text is ExportImportScreen (导出数据, 导入数据), its states the dialog's visibility, a
+     * running transfer, the export's percent and message and the import's message; the row's second line shows the last
+     * message (the export's steps up to 导出完成). Saving a copy of the export (a created document) goes through the
+     * system's document picker, whose result gets the newest file of cacheDir/vam-export/.
+     */
+    static void userDataSetting(ea composer) {
+        android.content.Context context = (android.content.Context) ((ComposeScope) composer).consume(AppLocals.LocalContext);
+        zn2 empty = lz0.lq95;
+        Object cachedScope = composer.lcu51();
+        if (cachedScope == empty) {
+            cachedScope = x10.ljs13(composer);
+            composer.ln50(cachedScope);
+        }
+        Object cachedStates = composer.lcu51();
+        if (cachedStates == empty) {
+            cachedStates = new Object[] {m9.lix7(Boolean.FALSE), m9.lix7(Boolean.FALSE), new AnimatedState2(0), m9.lix7(""), m9.lix7("")};
+            composer.ln50(cachedStates);
+        }
+        Object[] states = (Object[]) cachedStates;
+        StateHolder shown = (StateHolder) states[0];
+        StateHolder message = (StateHolder) states[3];
+        StateHolder importMessage = (StateHolder) states[4];
+        Object cachedExporter = composer.lcu51();
+        if (cachedExporter == empty) {
+            cachedExporter = new DataExporter(org.koin.java.KoinJavaComponent.get(FavoriteRepository.class),
+                    org.koin.java.KoinJavaComponent.get(PlaylistStore.class));
+            composer.ln50(cachedExporter);
+        }
+        DocumentLauncher saveCopy = Timer.rememberTimer(new PermissionRequestState((byte) 3), uri -> {
+            if (uri != null) {
+                saveNewestExport(context, (android.net.Uri) uri);
+            }
+            return Unit.INSTANCE;
+        }, (ComposeScope) composer, 0);
+        DocumentLauncher openFile = Timer.rememberTimer(new PermissionRequestState((byte) 4), uri -> Unit.INSTANCE, (ComposeScope) composer, 0);
+        String line = ((String) importMessage.getValue()).isEmpty() ? (String) message.getValue() : (String) importMessage.getValue();
+        SettingsScreenKt.clickableSettingRow(3078, "导出用户信息", line, composer, () -> {
+            shown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, IconSet.exportIcon(), false);
+        if (Boolean.TRUE.equals(shown.getValue())) {
+            gs4.lq95(() -> {
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, null, null, null, null, new PlaylistMenuAction((byte) 3), new ExportImportScreen((TaskScope) cachedScope, context,
+                    (DataExporter) cachedExporter, null, saveCopy, openFile, shown, (StateHolder) states[1], (AnimatedState2) states[2],
+                    message, importMessage), 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+    }
+
+    /** Copies the newest .vam of cacheDir/vam-export/ to the picked document. */
+    private static void saveNewestExport(android.content.Context context, android.net.Uri uri) {
+        java.io.File newest = null;
+        java.io.File[] files = new java.io.File(context.getCacheDir(), "vam-export").listFiles();
+        for (java.io.File file : files != null ? files : new java.io.File[0]) {
+            newest = newest == null || file.lastModified() > newest.lastModified() ? file : newest;
+        }
+        if (newest == null) {
+            return;
+        }
+        try (java.io.InputStream in = new java.io.FileInputStream(newest);
+                java.io.OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            in.transferTo(out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }
