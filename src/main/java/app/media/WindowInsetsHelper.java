@@ -7,8 +7,10 @@ package app.media;
 import android.graphics.Insets;
 import android.view.Window;
 import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
 import android.view.WindowManager;
 import android.view.WindowMetrics;
+import android.view.animation.Interpolator;
 
 public final class WindowInsetsHelper {
     public static final WindowInsetsHelper INSTANCE = new WindowInsetsHelper();
@@ -31,5 +33,24 @@ public final class WindowInsetsHelper {
         // For example, a bounds height of 2400 with system-bar insets of 80 top and 48 bottom
         // returns 2272.
         return currentWindowMetrics.getBounds().height() - (insets.top + insets.bottom);
+    }
+
+    /*
+     * Static pass-throughs to platform window-insets builder and animation constructors. noop does
+     * nothing.
+     */
+    public static void setInsetsOn(WindowInsets.Builder builder, int typeMask, Insets insets) {
+        builder.setInsets(typeMask, insets);
+    }
+
+    public static WindowInsetsAnimation.Bounds createBounds(Insets lowerBound, Insets upperBound) {
+        return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
+    }
+
+    public static void noop() {
+    }
+
+    public static WindowInsetsAnimation createAnimation(int typeMask, Interpolator interpolator, long durationMillis) {
+        return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
     }
 }
