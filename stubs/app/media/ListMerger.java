@@ -194,9 +194,17 @@ public class ListMerger {
     }
 
     public static <T extends Comparable> T minOf(Iterable iterable) {
+        T min = minOrNull(iterable);
+        if (min == null) {
+            throw new NoSuchElementException();
+        }
+        return min;
+    }
+
+    public static <T extends Comparable> T minOrNull(Iterable iterable) {
         Iterator iterator = iterable.iterator();
         if (!iterator.hasNext()) {
-            throw new NoSuchElementException();
+            return null;
         }
         T min = (T) iterator.next();
         while (iterator.hasNext()) {

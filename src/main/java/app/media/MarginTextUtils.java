@@ -118,7 +118,7 @@ public abstract class MarginTextUtils extends HistoryUtil {
             indents.add(Integer.valueOf(index));
         }
 
-        Integer commonIndent = (Integer) ListMerger.maxOrNull(indents);
+        Integer commonIndent = (Integer) ListMerger.minOrNull(indents);
         // With no non-blank lines, nothing is dropped.
         int minCommonIndent = commonIndent != null ? commonIndent.intValue() : 0;
         int resultLength = text.length();
