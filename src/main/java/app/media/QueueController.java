@@ -24,8 +24,8 @@ public final class QueueController {
     public final MutableSelection successfulIds;
     public final MutableSelection failedIds;
     public final DerivedValue pendingLazy;
-    /** The order a drag has left (a QueueItemList), committed when the drag ends (DispatchAction kind 2). */
-    public final MutableStateFlow pendingOrder = Assertions.mutableStateOf(null);
+    /** The order a drag has left, committed when the drag ends (DispatchAction kind 2): the state MoveSongContinuation reorders, currentRequest. */
+    public final MutableStateFlow pendingOrder;
 
     public QueueController(QueueHandlerHost host, TaskScope context, ItemsSource baseItems) {
         context.getClass();
@@ -36,6 +36,7 @@ public final class QueueController {
         this.overrideItems = StateFactory.createState(null);
         this.pendingChange = StateFactory.createState(null);
         this.currentRequest = StateFactory.createState(null);
+        this.pendingOrder = (MutableStateFlow) this.currentRequest;
         this.isProcessing = StateFactory.createState(Boolean.FALSE);
         this.lockedIds = new MutableSelection();
         this.activeRequest = StateFactory.createState(null);
