@@ -1,4 +1,4 @@
-// Replaces the Compose UI FontWeight values that Text takes, under the name AnimationSpec (each a c6 weight), and the animation-spec type of the same name that animateFloatAsState and the glass interaction config hold.
+// Replaces the Compose UI FontWeight values that Text takes, under the name AnimationSpec (each a c6 weight), and the animation-spec type of the same name that animateFloatAsState and the glass interaction config hold. Also WindowInsets.navigationBars and Modifier.windowInsetsPadding as the song menu calls them (getIconState, animateIcon).
 package app.media;
 
 public interface AnimationSpec {
@@ -22,5 +22,15 @@ public interface AnimationSpec {
         public Weight(int weight) {
             super(weight);
         }
+    }
+
+    /** WindowInsets.navigationBars, the composable getter the song menu reads (ComposeUtils.DefaultPadding). */
+    static Integer getIconState(ComposeScope composer) {
+        return ComposeUtils.DefaultPadding;
+    }
+
+    /** Modifier.windowInsetsPadding(insets) under the name the song menu calls it (ComposeUtils.withInsets). */
+    static Modifier2 animateIcon(Object modifier, Object insets) {
+        return ComposeUtils.withInsets(modifier, insets);
     }
 }

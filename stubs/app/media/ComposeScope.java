@@ -80,7 +80,8 @@ public interface ComposeScope {
     default void startGroup() { startGroup(0); }
     default void startReplaceGroup() { startReplaceGroup(0); }
     default void startReplaceableGroup(int key) { startReplaceGroup(key); }
-    default void startRestartGroup() { startRestartGroup(0); }
+    /** The node group that the song menu and ComposeLambda's rows start under this name, before creating or using their node. */
+    default void startRestartGroup() { startReusableNode(); }
     default void startNode() { startReusableNode(); }
     default void beginNode() { startReusableNode(); }
     default void startNodeGroup() { startReusableNode(); }
@@ -102,7 +103,7 @@ public interface ComposeScope {
 
     default void reuseNode() { useNode(); }
     default void recordUsed(Object factory) { useNode(); }
-    default void recordUpdate(Object factory) { useNode(); }
+    default void recordUpdate(Object factory) { createNode(factory); }
 
     default Object nextSlot() { return rememberedValue(); }
     default Object nextRememberedValue() { return rememberedValue(); }

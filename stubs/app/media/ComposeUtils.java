@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding) and of the system bars (windowPadding, systemBars); Modifier.testTag (tagged). Also the create-playlist dialog's labels (fieldLabel, fieldPlaceholder, dismissLabel, confirmLabel; fieldDecoration and sideButtonLabel have no body in the first commit).
+// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding) and of the system bars (windowPadding, systemBars); Modifier.testTag (tagged). Also the create-playlist dialog's labels (fieldLabel, fieldPlaceholder, dismissLabel, confirmLabel; fieldDecoration and sideButtonLabel have no body in the first commit). Modifier.selectable (selectable).
 package app.media;
 
 public class ComposeUtils {
@@ -135,5 +135,10 @@ public class ComposeUtils {
     public static void renderWeightedBars(Object modifier, long color, float[] colorMatrix, Boolean isPlaying, Object coverModel,
             boolean enabled, Object composer, int changed) {
         bh.lsx59((rc1) modifier, color, colorMatrix, isPlaying, (y7) coverModel, enabled, (ea) composer, changed);
+    }
+
+    /** Modifier.selectable(selected, role, onClick) as the quality picker's rows call it (Selectables). */
+    public static Modifier selectable(Object modifier, boolean selected, Object role, Task2 onClick) {
+        return Selectables.selectable(modifier, selected, role, onClick);
     }
 }

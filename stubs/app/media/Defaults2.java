@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it), and compose ui's Density(1f) (defaultDensity); also the placeholder content of an icon button without a body (contentLambda); also compose's TextRange equality and text (rangesEqual, format). Also compose ui's ColorMatrix saturation and a brightness scale (applySaturation, applyBrightness). Also material3's TextButton and Button (textButton, button; EmptyStateAction and SearchFieldDefaults are Button under the playlist screen's names).
+// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it), and compose ui's Density(1f) (defaultDensity); also the placeholder content of an icon button without a body (contentLambda); also compose's TextRange equality and text (rangesEqual, format). Also compose ui's ColorMatrix saturation and a brightness scale (applySaturation, applyBrightness). Also material3's TextButton and Button (textButton, button; EmptyStateAction and SearchFieldDefaults are Button under the playlist screen's names). showBottomSheet is TextButton under the song menu's name.
 package app.media;
 
 public abstract class Defaults2 {
@@ -194,5 +194,11 @@ public abstract class Defaults2 {
     /** The app's backdrop brush (SwitchingComposableLambda kind 0, from API 33 when its switch is on); the first commit holds no body for it. */
     public static BrushHolder createBrush(Object key, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for Defaults2.createBrush");
+    }
+
+    /** material3's TextButton under the name the song menu's sheets call it by (see textButton). */
+    public static void showBottomSheet(Task2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, ComposeScope composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
 }

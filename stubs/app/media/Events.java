@@ -160,4 +160,10 @@ public class Events {
     private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    /** The quality picker's two text buttons' contents (SongMenuContent kind 0; nothing makes that kind): the first commit holds no body for them. */
+    public static final ThreeArgFunction onDismissEvent = (rowScope, composer, changed) -> {
+        throw new IllegalStateException("the quality picker's cancel button content has no body in the first commit");
+    };
+    public static final ThreeArgFunction backPressEvent = onDismissEvent;
 }

@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.IdentityHashMap;
 
-public final class Locale2 implements LocalsMap, ControllableDrawerState, LocalValues, CompositionLocalMap, j52, ScopeMap, LocalMap {
+public final class Locale2 implements LocalsMap, ControllableDrawerState, LocalValues, CompositionLocalMap, j52, ScopeMap, LocalMap, StringBuilders {
     public static final Locale2 EMPTY = new Locale2(new IdentityHashMap<>());
 
     private final IdentityHashMap<Object, Object> values;

@@ -2,7 +2,7 @@
 package app.media;
 
 /** vertical line by a relative dy. */
-public final class PathCircle extends PathNode {
+public class PathCircle extends PathNode {
     public final float dy;
 
     public PathCircle(float dy) {

@@ -2,7 +2,7 @@
 package app.media;
 
 /** Closes the current subpath. */
-public final class PathClose extends PathNode {
+public final class PathClose extends PathNode implements ClosePath {
     public static final PathClose INSTANCE = new PathClose();
 
     private PathClose() {

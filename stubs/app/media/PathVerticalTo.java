@@ -2,7 +2,7 @@
 package app.media;
 
 /** horizontal line by a relative dx. */
-public final class PathVerticalTo extends PathNode {
+public class PathVerticalTo extends PathNode {
     public final float dx;
 
     public PathVerticalTo(float dx) {

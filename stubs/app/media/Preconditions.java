@@ -1,4 +1,4 @@
-// Replaces guava's Preconditions and kotlin's require/check throw helpers, merged into app.media as Preconditions; also the Compose runtime's mutableStateOf as the scanner calls it (mutableOf, checkValue); and the Wu colour quantizer's moment-table index and box sums (getIndex, volume, bottom, top). Also rememberUpdatedState (rememberValue).
+// Replaces guava's Preconditions and kotlin's require/check throw helpers, merged into app.media as Preconditions; also the Compose runtime's mutableStateOf as the scanner calls it (mutableOf, checkValue); and the Wu colour quantizer's moment-table index and box sums (getIndex, volume, bottom, top). Also rememberUpdatedState (rememberValue). Also the song menu's play-next icon (emptyIcon).
 package app.media;
 
 public class Preconditions {
@@ -154,5 +154,10 @@ public class Preconditions {
     public static void showOverlay(Object state, Object backgroundContent, Object modifier, boolean fromStartToEnd,
             boolean fromEndToStart, boolean gesturesEnabled, Action onDismiss, Object content, Object composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for Preconditions.showOverlay");
+    }
+
+    /** The song menu's play-next button icon (Icons.Rounded.SkipNext's placeholder, see MusicIcons). */
+    public static VectorIcon emptyIcon() {
+        return MusicIcons.skipNext();
     }
 }

@@ -263,4 +263,14 @@ public interface ProtoWriter {
     public static android.media.AudioManager getAudioManager(android.content.Context context) {
         return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
     }
+
+    /** Arrangement.Top, Start and Center under the names the song menu's column and rows read them by. */
+    VerticalArrangement contentScaleFit = Arrangements.TOP;
+    HorizontalArrangement contentScaleNone = Arrangements.START;
+    HorizontalArrangement contentScaleCrop = Arrangements.CENTER;
+
+    /** materializeModifier under the name the song menu calls it. */
+    static Modifier composeModifier(ComposeScope composer, Object modifier) {
+        return ModifierChain.materialize(composer, modifier);
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for; material3's OutlinedTextField (outlinedTextField: the leading icon, the field and the trailing icon in a row on the colours' container, in the shape; the indicator outline is not drawn); the material icon Icons.Rounded.AudioFile (getFileFormatIcon, a placeholder shape, see pu); the ItemState route's text-input dialog (updateItem: no body in the first commit).
+// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for; material3's OutlinedTextField (outlinedTextField: the leading icon, the field and the trailing icon in a row on the colours' container, in the shape; the indicator outline is not drawn); the material icon Icons.Rounded.AudioFile (getFileFormatIcon, a placeholder shape, see pu); the ItemState route's text-input dialog (updateItem: no body in the first commit). Also the material icon Icons.Rounded.Info (getInfoIcon, a placeholder shape).
 package app.media;
 
 public class Provider2 extends Updater {
@@ -40,6 +40,11 @@ public class Provider2 extends Updater {
         return artworkKeyFor(song);
     }
 
+    /** A song's cover key as the song menu's artwork shows it (Updater.artworkKeyFor: its album's cover). */
+    public static MusicArtworkKey create(me.telratro.spicamusic.common.entity.Song song) {
+        return artworkKeyFor(song);
+    }
+
     /** A song's cover key as the queue's rows show it (Updater.artworkKeyFor: its album's cover). */
     public static MusicArtworkKey coverFor(me.telratro.spicamusic.common.entity.Song song) {
         return artworkKeyFor(song);
@@ -70,5 +75,15 @@ public class Provider2 extends Updater {
             ((kotlin.jvm.functions.Function2) trailingIcon).invoke(scope, 0);
         }
         scope.end(true);
+    }
+
+    private static ImageVector info;
+
+    /** Icons.Rounded.Info (the song menu's song info entry; a placeholder shape, see pu). */
+    public static ImageVector getInfoIcon() {
+        if (info == null) {
+            info = pu.polygon("Rounded.Info", 12.0f, 2.0f, 22.0f, 12.0f, 12.0f, 22.0f, 2.0f, 12.0f);
+        }
+        return info;
     }
 }

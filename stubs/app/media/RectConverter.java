@@ -1,4 +1,4 @@
-// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and buildSerialDescriptor (build) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers); the material icon Rounded.Shuffle (a placeholder shape, see pu); the foundation Image (BlushImageKt). It is the Outline a shape gives. moreIcon is HistoryUtil.moreIcon (Rounded.MoreVert).
+// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and buildSerialDescriptor (build) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers); the material icon Rounded.Shuffle (a placeholder shape, see pu); the foundation Image (BlushImageKt). It is the Outline a shape gives. moreIcon is HistoryUtil.moreIcon (Rounded.MoreVert). HorizontalDivider with its defaults (drawDivider).
 package app.media;
 
 import java.util.ArrayList;
@@ -86,5 +86,10 @@ public class RectConverter implements Outline {
         long radius = MathUtils.packFloats(thickness / 2.0f, thickness / 2.0f);
         scope.drawRoundRectCorners(color, MathUtils.packFloats(0.0f, inset), MathUtils.packFloats(thickness, height - 2.0f * inset), radius,
                 DefaultInstance.INSTANCE);
+    }
+
+    /** HorizontalDivider(modifier) with its default thickness and colour (outlineVariant), as the quality picker draws it (Dividers). */
+    public static void drawDivider(ComposeScope composer, Object modifier) {
+        Dividers.divider(modifier, 1.0f, Text.colors(composer).outlineVariant, composer, 0, 2);
     }
 }

@@ -64,4 +64,7 @@ public class Sizes extends LayoutNodeRef {
     public void dismiss(boolean forceRequest) {
         invalidate();
     }
+
+    /** The layout node factory under the name the song menu's sheets create their nodes by (as ComposeAppliers.nodeFactory). */
+    public static final NodeFactory updateBlock = new NodeFactory(LayoutNodeRef.CONSTRUCTOR, (byte) 1);
 }

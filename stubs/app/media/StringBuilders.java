@@ -1,9 +1,7 @@
-// Replaces the data-class toString/hashCode helpers that kotlinc and R8 outline around StringBuilder (merged into app.media as StringBuilders), the message that appends a Kotlin class reference (appendClassName), and a string resource read in its own group (stringResource).
+// Replaces the data-class toString/hashCode helpers that kotlinc and R8 outline around StringBuilder (merged into app.media as StringBuilders), the message that appends a Kotlin class reference (appendClassName), and a string resource read in its own group (stringResource). Also the composition locals map type that the song menu declares its nodes' locals by (Locale2 is one).
 package app.media;
 
-public final class StringBuilders {
-    private StringBuilders() {
-    }
+public interface StringBuilders {
 
     /** The end of withTransform: the canvas saved before it is restored and the draw context gets back its size. */
     public static void restoreState(DrawState context, long size) {

@@ -1,4 +1,4 @@
-// Replaces the Compose material3 Text composable, compose text's character-break helpers (indexOf, currentBreaker: the loaded EmojiCompat, none unless one is installed) and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels); also kotlin-reflect's NameResolver.getName (nameOf) and getClassId (classIdOf).
+// Replaces the Compose material3 Text composable, compose text's character-break helpers (indexOf, currentBreaker: the loaded EmojiCompat, none unless one is installed) and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels); also kotlin-reflect's NameResolver.getName (nameOf) and getClassId (classIdOf). Also RadioButton (radioButton) and the song menu's filled buttons (actionButton).
 package app.media;
 
 public class Text {
@@ -129,5 +129,26 @@ public class Text {
     /** A labelled row (ComposableBlock kind 25's restart, which nothing creates). */
     public static void labeledRow(String label, String value, Task2 onClick, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for Text.labeledRow");
+    }
+
+    /** RadioButton(selected, onClick, enabled, colors) under the name the quality picker calls it (ComposeAppliers draws it). */
+    public static void radioButton(boolean selected, Object onClick, boolean enabled, Object colors, ComposeScope composer, int changed) {
+        ComposeAppliers.radioButton(selected, onClick, enabled, colors, composer, changed);
+    }
+
+    /**
+     * The song menu's two filled buttons (play next, add to queue): a rounded box in the container colour that clicks through
+     * onClick, the icon beside the label in the content colour, centred.
+     */
+    public static void actionButton(int changed, long containerColor, long contentColor, String label, ComposeScope composer, Task2 onClick,
+            VectorIcon icon, Modifier modifier) {
+        RoundedShape shape = new RoundedShape(14.0f);
+        Modifier box = Backgrounds.background(DrawModifier.clip(LayoutModifiers.heightIn(modifier, 48.0f, 0.0f, 2), shape), containerColor, shape);
+        Modifier row = PaddingKit.padding(Clickables.clickable(box, true, null, null, onClick, 0), 12.0f, 12.0f);
+        Spacers.beginNode(composer, RowPolicy.row(Arrangements.CENTER, AttributeKeys.centerVertically), row);
+        Surface2.Icon(icon, null, LayoutModifiers.size(NoOpModifier.INSTANCE, 20.0f), contentColor, composer, 0, 0);
+        Text.render(label, PaddingKit.padding(NoOpModifier.INSTANCE, 8.0f, 0.0f), contentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                null, typography(composer).labelLarge, composer, 0, 0, 0);
+        composer.end(true);
     }
 }

@@ -127,7 +127,7 @@ public final class SongMenuContent implements Continuation2 {
                     Provider2.set(composeModifier, composer, modifierKey);
                     LocalKey themeKey = ComposableRenderer.PROVIDER_KEY;
                     TextStyle textStyle = ((Theme) composer.consume(themeKey)).typography.titleStyle;
-                    ColorValue headingStyle = ColorValue.headingStyle;
+                    AnimationSpec headingStyle = AnimationSpec.bold;
                     ComposeRenderer.showDialog("选择下载音质", null, ((Theme) composer.consume(themeKey)).colors.primary, 0L, headingStyle, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572870, 0, 131002);
                     RectConverter.drawDivider(composer, LayoutModifiers.paddingVertical(modifier, 8.0f));
                     // Wraps the whole option loop, so a change in the number of rows stays inside
@@ -159,7 +159,7 @@ public final class SongMenuContent implements Continuation2 {
                         // Exactly one row is selected when quality holds a level from 1 to 5. Any
                         // other value leaves every row unselected.
                         boolean selected = ((Number) quality.getValue()).intValue() == intValue2;
-                        SelectableState selectableState = new SelectableState(3);
+                        Role selectableState = new Role(3);
                         boolean changed = composer.changed(intValue2);
                         Object rememberedValue = composer.rememberedValue();
                         // The click handler is remembered per row and rebuilt only when that row's
@@ -451,8 +451,8 @@ public final class SongMenuContent implements Continuation2 {
                         path.verticalLineToRelative(0.28f);
                         path.curveToRelative(-0.59f, -0.34f, -1.27f, -0.55f, -2.0f, -0.55f);
                         path.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
-                        path.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
-                        path.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
+                        path.addRect(1.79f, 4.0f, 4.0f, 4.0f);
+                        path.addRect(4.0f, -1.79f, 4.0f, -4.0f);
                         path.verticalLineToRelative(-1.73f);
                         path.lineTo(19.73f, 21.0f);
                         path.lineTo(21.0f, 19.73f);
@@ -465,7 +465,7 @@ public final class SongMenuContent implements Continuation2 {
                         path.verticalLineToRelative(5.18f);
                         path.lineToRelative(2.0f, 2.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, brush);
+                        VectorBuilder.addPath(builder, path.items, brush);
                         musicOffIcon = builder.build();
                         MusicOffIcon.cached = musicOffIcon;
                     }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -252,6 +254,66 @@ public class RouteScreensTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("One", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A song's menu (a result's long press) queues it next (J5): after the playing song, where it stood before it. */
+    @Test
+    public void playNextFromASongsMenuPutsItAfterThePlayingSong() throws Exception {
+        OverlayView content = searchFor("o");
+        Start.tap(content, control(content.root, "two", null, false));
+        for (int i = 0; i < 20 && service.get().exoPlayer.getMediaItemCount() < 2; i++) {
+            Start.idle(100);
+        }
+        longPress(content, control(content.root, "one", null, false));
+        Start.idle(300);
+        Start.tap(content, control(content.root, "下一首播放", null, false));
+        Start.idle(500);
+        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("加入忽略列表"));
+        assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
+        assertEquals("one", String.valueOf(service.get().exoPlayer.getMediaItemAt(1).mediaMetadata.title));
+    }
+
+    /** A song that its menu adds to the ignore list (J10) is flagged in the library and leaves the search results. */
+    @Test
+    public void ignoringASongFromItsMenuTakesItOutOfTheResults() throws Exception {
+        OverlayView content = searchFor("on");
+        longPress(content, control(content.root, "one", null, false));
+        Start.idle(300);
+        Start.tap(content, control(content.root, "加入忽略列表", null, false));
+        Start.idle(800);
+        assertEquals(Arrays.asList("one"), query("SELECT displayName FROM Song WHERE isIgnore = 1"));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到与“on”相关的结果"));
+    }
+
+    /** The app of two songs on the search screen, the text searched (the keyboard's search action). */
+    private OverlayView searchFor(String text) throws Exception {
+        // Frames come as the clock runs: the search screen's idle prompt is an endless animation (see Start).
+        ShadowChoreographer.setPaused(true);
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        Start.navigationStack(content.root).push(SearchRoute.INSTANCE);
+        Start.idle(800);
+        EditorInfo editor = new EditorInfo();
+        InputConnection field = content.findFocus().onCreateInputConnection(editor);
+        field.commitText(text, 1);
+        field.performEditorAction(editor.imeOptions & EditorInfo.IME_MASK_ACTION);
+        Start.idle(800);
+        return content;
+    }
+
+    /** Holds a touch on the middle of the node for 600 ms (a song row's long press opens its menu). */
+    private static void longPress(OverlayView host, LayoutNodeRef target) throws InterruptedException {
+        long position = target.absolutePosition();
+        long size = target.size();
+        float x = (int) (position >> 32) + (int) (size >> 32) / 2f;
+        float y = (int) position + (int) size / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        host.dispatchTouchEvent(down);
+        Start.idle(600);
+        MotionEvent up = MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        host.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
     }
 
     /** App with two scanned songs, one and two, and the playlist Mix (id 7) holding one. */

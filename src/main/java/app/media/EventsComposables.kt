@@ -1,0 +1,164 @@
+@file:JvmName("EventsComposables")
+
+package app.media
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import me.telratro.spicamusic.common.entity.Song
+import org.koin.java.KoinJavaComponent
+
+// The screens of two routes under the name EventsComposables (DispatchFunction3 case 1, SongRoute, and case 7, PlaylistsRoute).
+// The first commit holds no body for either: the song route's is worked out from its callers (the more buttons of the search
+// results and the album rows push a SongRoute) and from the menu it draws (SongMenuContent's song menu, with the callbacks in
+// the order it reads them back); the playlists route's stays without one.
+
+/**
+ * The song menu of a SongRoute, on a surface as the song info route's sheet (ComposeHelpers.SongInfoDialog): play next and add to
+ * queue through the player's menu model (ViewModelAction 1 and 2: its command hub, then the menu closes), add to the ignore
+ * list, view album (only for a song with an album), view artist, song info and close (SongMenuAction).
+ */
+fun renderSongRoute(song: Song, composer: ComposeScope, changed: Int) {
+    val composerImpl = composer as SlotComposer
+    composerImpl.startRestartGroup(-1360398475)
+    val dirty = (if (composerImpl.hasChanged(song)) 4 else 2) or changed
+    if (composerImpl.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+        val navigation = composerImpl.readLocal<Any?>(LocalClock.Navigation) as NavigationStack
+        val scope = Remember.rememberCoroutineScope(composerImpl)
+        val injector = InjectorLocals.current(composerImpl)
+        val modelChanged = composerImpl.changed(injector)
+        var modelValue = composerImpl.rememberedValue()
+        val empty = SlotDefaults.EMPTY
+        if (modelChanged || modelValue === empty) {
+            modelValue = Injector.get(injector, KClassBridge.of(PlaylistViewModel::class.java))
+            composerImpl.updateRememberedValue(modelValue)
+        }
+        val model = modelValue as PlaylistViewModel
+        // The menu model acts on the song its menu shows.
+        model.playlist = MediaId(song.mediaStoreId)
+        val invalid = composerImpl.hasChanged(song) or composerImpl.changedInstance(navigation) or composerImpl.changedInstance(model)
+        var actionsValue = composerImpl.rememberedValue()
+        if (invalid || actionsValue === empty) {
+            val action = { kind: Int -> SongMenuAction(song, navigation, scope, kind.toByte()) }
+            actionsValue = arrayOf<Task2?>(
+                action(0), if (song.albumId != null) action(1) else null, action(2), action(3), action(4),
+                ViewModelAction(model, navigation, 1.toByte()), ViewModelAction(model, navigation, 2.toByte()),
+            )
+            composerImpl.updateRememberedValue(actionsValue)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val actions = actionsValue as Array<Task2?>
+        // A surface as the sheets' (DrawModifier.card's colour); the menu is a plain composable (composer, changed), no column scope.
+        Surfaces.surface(
+            EmptyModifier.INSTANCE,
+            Shapes.rounded(28.0f),
+            Text.colors(composerImpl).surfaceContainerLow,
+            0L,
+            0.0f,
+            0.0f,
+            ComposableLambdas.remember(
+                -1853466262,
+                SongMenuContent(actions[0], actions[1], song, actions[2], actions[3], actions[4], actions[5], actions[6]),
+                composerImpl,
+            ),
+            composerImpl,
+            0,
+            8,
+        )
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val restartScope = composerImpl.endRestartGroup<ScopeUpdate?>()
+    if (restartScope != null) {
+        restartScope.updateBlock = SongRouteRestart(song, changed)
+    }
+}
+
+/** The screen of a PlaylistsRoute (DispatchFunction3 case 7); the first commit holds no body for it. */
+fun renderPlaylists(value: String, composer: ComposeScope, changed: Int) {
+    throw UnsupportedOperationException("the first commit holds no body for EventsComposables.renderPlaylists")
+}
+
+/** Reruns renderSongRoute. */
+class SongRouteRestart(private val song: Song, private val changed: Int) : Continuation2 {
+    override fun invoke(composer: Any?, force: Any?): Any {
+        renderSongRoute(song, composer as ComposeScope, ComposeUtils2.updateChangedFlags(changed or 1))
+        return Unit.INSTANCE
+    }
+}
+
+/**
+ * The song menu's entries that leave it (each closes the menu first): 0 adds the song to the ignore list (its row copied
+ * with isIgnore set and written through the library DAO's update, as the scanner keeps the flag), 1 opens its album, 2 its
+ * artist (the library artist of that name; the first commit's credit step pops the menu and pushes the artist page),
+ * 3 its song info, 4 only closes.
+ */
+class SongMenuAction(
+    private val song: Song,
+    private val navigation: NavigationStack,
+    private val scope: CoroutineScope,
+    private val kind: Byte,
+) : Task2 {
+    override fun invoke(): Any {
+        val coroutines = ContextScope.scopeOf(scope)
+        when (kind.toInt()) {
+            0 -> {
+                navigation.pop()
+                coroutines.launch(Dispatchers.IO) { ignore(song) }
+            }
+            1 -> coroutines.launch {
+                val album = withContext(Dispatchers.IO) { albumOf(song) }
+                navigation.pop()
+                if (album != null) {
+                    navigation.push(AlbumRoute(album))
+                }
+            }
+            2 -> coroutines.launch {
+                val artist = withContext(Dispatchers.IO) { artistOf(song) }
+                if (artist != null) {
+                    MusicCoroutineBlock(navigation, me.telratro.spicamusic.common.entity.ArtistCredit(artist, ArtistRoleKey.ARTIST), 9.toByte())
+                        .invoke()
+                } else {
+                    navigation.pop()
+                }
+            }
+            3 -> {
+                navigation.pop()
+                navigation.push(SongInfoRoute(song))
+            }
+            else -> navigation.pop()
+        }
+        return Unit.INSTANCE
+    }
+
+    private fun ignore(song: Song) {
+        val dao = KoinJavaComponent.get<LibraryDao>(LibraryDao::class.java)
+        DbUtil.performBlocking(dao.database, false, true, Action { connection ->
+            val row = SongDatabaseQuery(song.mediaStoreId, dao).invoke(connection) as SongEntity?
+            if (row != null) {
+                // songId, album and like stay the row's; only the ignore flag is set.
+                ActionDispatcher3(dao, arrayListOf(SongEntity.copy(row, 0L, null, false, true, 1 or 256 or 134217728)), 28.toByte())
+                    .invoke(connection)
+            }
+            Unit.INSTANCE
+        })
+    }
+
+    private fun albumOf(song: Song): me.telratro.spicamusic.common.entity.Album? {
+        val albumId = song.albumId ?: return null
+        val dao = KoinJavaComponent.get<LibraryDao>(LibraryDao::class.java)
+        val summary = DbUtil.performBlocking(dao.database, true, false, DatabaseQueryBlock(albumId, 4.toByte())) as AlbumSummary?
+        return summary?.let { albumOf(it) }
+    }
+
+    private fun artistOf(song: Song): me.telratro.spicamusic.common.entity.Artist? {
+        val parsers = KoinJavaComponent.get<EnumParsers>(EnumParsers::class.java)
+        // The library's artist list filtered by the name (MusicLibraryRepository.lookup's query), read whole.
+        val source = MusicCoroutineBlock(MusicLibraryRepository(parsers), song.artist, 10.toByte()).invoke() as KeyedFlow
+        @Suppress("UNCHECKED_CAST")
+        val rows = DbUtil.performBlocking(parsers.rawSource, true, false, CursorResultMapper(source.sourceQuery, parsers, 1.toByte()))
+            as List<ArtistSummary>
+        val match = rows.firstOrNull { it.artist.name == song.artist } ?: rows.firstOrNull()
+        return match?.let { artistOf(it) }
+    }
+}
