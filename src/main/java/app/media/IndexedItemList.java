@@ -35,7 +35,7 @@ public final class IndexedItemList extends BaseItemList implements RandomAccess 
     }
 
     public IndexedItemList(ItemValue[] items, int[] indices) {
-        super(0);
+        super();
         this.items = items;
         this.indices = indices;
     }
