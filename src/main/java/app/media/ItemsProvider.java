@@ -73,7 +73,7 @@ public final class ItemsProvider implements TernaryFunction {
          }
 
          AlignmentOwner alignment = (AlignmentOwner)remembered;
-         UiModifier layoutModifier = Sizes2.size(NoOpModifier.INSTANCE, 16.0F, 0.0F, 2);
+         UiModifier layoutModifier = Sizes2.withOffset(NoOpModifier.INSTANCE, 16.0F, 0.0F, 2);
          layoutModifier = Sizes2.offset(layoutModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
          // The modifier state must hold a Boolean; its negation is passed as the padding flag.
          layoutModifier = ModifierDefaults.withPadding((Modifier2) layoutModifier, 0, !(Boolean)this.modifier.getValue(), 12);
