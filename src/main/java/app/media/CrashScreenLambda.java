@@ -6,19 +6,40 @@ import me.telratro.spicamusic.crash.CrashActivity;
  * Kind 0 draws the restart bar for the activity. Any other kind wraps a kind-0 lambda inside
  * ContentFactory content.
  */
-public final class CrashScreenLambda implements Continuation2 {
+public final class CrashScreenLambda implements Continuation2, ThreeArgFunction {
     public final byte kind;
     public final CrashActivity activity;
 
     public CrashScreenLambda(CrashActivity activity, byte kind) {
         this.kind = kind;
         this.activity = activity;
+        this.owner = null;
     }
 
-    /** The about screen's "more" section content (ComposableLambda2 kind 2, which nothing makes): kind -1, with no body in the first commit. */
+    /** The about page's back stack (kind -1). */
+    public final BackStack owner;
+
+    /**
+     * The about page's 更多 section content (ComposableLambda2 kind 2): kind -1, whose body the first commit lacks. Of
+     * its captures the back stack opens the app licence and privacy page, which nothing else pushes; the context and
+     * the share label name nothing that the first commit shows.
+     */
     public CrashScreenLambda(BackStack owner, android.content.Context context, String shareLabel) {
         this.kind = -1;
         this.activity = null;
+        this.owner = owner;
+    }
+
+    /** Kind -1 as the section calls its content: (its column, composer, changed). */
+    @Override
+    public final Object invoke(Object column, Object composer, Object changed) {
+        lrf53 rows = (lrf53) composer;
+        SettingsScreenKt.clickableSettingRow(0, MathUtils.stringRes(com.vipolertu.mmf.R.string.app_license_title, (ComposeScope) rows),
+                MathUtils.stringRes(com.vipolertu.mmf.R.string.privacy_intro, (ComposeScope) rows), rows, (y7) () -> {
+                    owner.push(AppLicenseRoute.INSTANCE);
+                    return Unit.INSTANCE;
+                }, Sets.noContent(), false);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -47,8 +68,6 @@ public final class CrashScreenLambda implements Continuation2 {
                 }
                 return Unit.INSTANCE;
             }
-            case -1:
-                throw new IllegalStateException("CrashScreenLambda's about section has no body");
             default: {
                 ComposeScope composeScope = (ComposeScope)composer;
                 int flags = (Integer)changed;

@@ -8,7 +8,8 @@ import me.telratro.spicamusic.common.entity.Song
 /**
  * The home screen's list (LazyColumn content under the header that finderTiles draws over it): first the search bar
  * (FinderContent.searchButton, which opens the search screen; the header's own search button shows once the list has
- * scrolled past it), this week's listening overview while the week has any (hasStats), then the frequent playlist under its name with its song count:
+ * scrolled past it), the entries to the settings (设置) and the playlists (N 个歌单, the playlist count FinderContent reads: the
+ * first commit pushes neither route from anywhere), this week's listening overview while the week has any (hasStats), then the frequent playlist under its name with its song count:
  * frequentSongs, the model's top songs by play count (Storage.getPlayStats over song and SongPlayStat, which FinderContent
  * collects as state and copies as it changes), so it fills as the library does and reorders as plays are counted; a
  * tap on a song plays the frequent playlist from it. The name and count take the home's text colours (surface and
@@ -36,6 +37,22 @@ class FinderListContent(
         val scope = scopeValue as LazyListScope
         scope.item("search", null, ThreeArgFunction { _, composer, _ ->
             FinderContent.searchButton(SearchNavigation(navigationStack, 12), NoOpModifier.INSTANCE as Modifier, composer as ComposeScope, 0)
+            kotlin.Unit
+        })
+        scope.item("entries", null, ThreeArgFunction { _, composer, _ ->
+            val c = composer as ComposeScope
+            Spacers.beginNode(c, RowPolicy.row(lw89(12.0f, true, ld92(2.toByte())), Colors.VERTICAL_CENTER),
+                PaddingKit.padding(NoOpModifier.INSTANCE, 16.0f, 0.0f, 2))
+            AppHelpers.renderPlayButton(MathUtils.stringRes(R.string.finder_settings_title, c), settingsIcon, y7 {
+                navigationStack.push(SettingsRoute.INSTANCE)
+                kotlin.Unit
+            }, false, sh0(true, 1.0f), c as lrf53, 0)
+            AppHelpers.renderPlayButton(MathUtils.stringResFormat(R.string.library_summary_playlists, arrayOf<Any?>(playlistCount), c),
+                MusicIcons.playlistIcon() as pu, y7 {
+                    navigationStack.push(AllPlaylistsRoute.INSTANCE)
+                    kotlin.Unit
+                }, false, sh0(true, 1.0f), c as lrf53, 0)
+            c.end(true)
             kotlin.Unit
         })
         if (hasStats) {
@@ -68,3 +85,6 @@ class FinderListContent(
         return kotlin.Unit
     }
 }
+
+/** The settings entry's icon (Icons.Rounded.Settings; a placeholder shape, see pu). */
+private val settingsIcon: pu = pu.polygon("Rounded.Settings", 12.0f, 2.0f, 20.0f, 7.0f, 20.0f, 17.0f, 12.0f, 22.0f, 4.0f, 17.0f, 4.0f, 7.0f)

@@ -15,9 +15,9 @@ import me.telratro.spicamusic.common.entity.Song;
  * (favoritesScreen over FavoriteViewModel: no screen function in the first commit); CreatePlaylistRoute, which the table
  * names nowhere, the create-playlist screen (PlaylistDialogsKt.PlaylistNameDialog). The first commit has no screen for the others (LibraryRoute,
  * EqualizerRoute, ThemeRoute, LyricsRoute, NavRouteLyrics, QueueRoute, StatsRoute, HistoryRoute, the
- * onboarding, permission, update and backup routes, nor a screen function for AllPlaylistsRoute and AboutRoute,
- * whose contents take their screen's state), so their entries show an
- * empty page until one is written.
+ * onboarding, permission, update and backup routes, nor a screen function for AllPlaylistsRoute, whose contents take
+ * their screen's state), so their entries show an empty page until one is written; AboutRoute shows the about page
+ * (aboutScreen: the first commit has its 更多 section, not the screen).
  */
 public final class RouteScreens implements Callback3 {
     public static final lix85 defaultMotion = screen(0);
@@ -69,6 +69,8 @@ public final class RouteScreens implements Callback3 {
             favoritesScreen((ea) composer);
         } else if (kind == 20) {
             PlaylistDialogsKt.PlaylistNameDialog(0, (ComposeScope) composer);
+        } else if (kind == 5) {
+            aboutScreen((ea) composer);
         }
         return Unit.INSTANCE;
     }
@@ -106,6 +108,23 @@ public final class RouteScreens implements Callback3 {
                     });
                     return Unit.INSTANCE;
                 }, composer, 6, 162);
+    }
+
+    /**
+     * The about page (AboutRoute): its title over the first commit's 更多 section (ComposableLambda2 kind 2, whose rows
+     * open the app licence and privacy page), in a column under the status bar. The section's share label names
+     * nothing the first commit shows: none is given.
+     */
+    static void aboutScreen(ea composer) {
+        NavigationStack navigator = (NavigationStack) composer.lw71(uu0.lq95);
+        android.content.Context context = ((android.view.View) composer.lw71(lx97.lsx59)).getContext();
+        float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
+        Spacers.beginNode(composer, RowPolicy.column(Arrangements.TOP, AttributeKeys.START),
+                PaddingKit.padding(pi3.lbg89, 16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f));
+        y44.lqr3(sb.ljh20(R.string.about, composer), null, ((b31) composer.lw71(e31.lqr3)).lq95.lt57, 0L, c6.lt57, null, 0L,
+                null, 0L, 2, false, 1, 0, null, ((b31) composer.lw71(e31.lqr3)).lqr3.lbg89, composer, 1572864, 24960, 110522);
+        new ComposableLambda2(navigator, context, null, (byte) 2).invoke(WeightModifier.INSTANCE, composer, 0);
+        composer.end(true);
     }
 
     /**

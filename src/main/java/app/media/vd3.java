@@ -1,11 +1,13 @@
 package app.media;
 
+import com.vipolertu.mmf.R;
+
 /**
  * The settings list (SettingsScreenKt.settingsScreen's LazyColumn content), one item each: the
  * masthead; the appearance section (colour style, bottom bar layout and the visualizer switches); the
  * player section (the player background and the progress waveform, two choice rows); the playback
  * section (its rows, the sleep timer and the keep-screen-on switch); the floating lyrics rows; the user data row
- * (the .vam export and import). The
+ * (the .vam export and import); the about row (关于: the about page, which nothing in the first commit opens). The
  * sections slide in once the screen has entered, and the choice rows share the expanded row's id
  * (expandedKey, saved with the screen).
  */
@@ -112,6 +114,19 @@ public final class vd3 implements a8 {
         }), 2);
         LazyListScope.item$default(scope, "settings_user_data", new lix85(-1645149126, true, (ThreeArgFunction) (item, composer, changed) -> {
             userDataSetting((ea) composer);
+            return Unit.INSTANCE;
+        }), 2);
+        // The about page, which nothing in the first commit opens, under its own section at the end.
+        LazyListScope.item$default(scope, "settings_about", new lix85(-1645149128, true, (ThreeArgFunction) (item, composer, changed) -> {
+            SettingsScreenKt.settingsSection(MathUtils.stringRes(R.string.about, (ComposeScope) composer), null, lh41.ltp70(oc1.lw71, 16.0f, 0.0f, 2),
+                    new lix85(-1645149127, true, (ThreeArgFunction) (column, sectionComposer, sectionChanged) -> {
+                        SettingsScreenKt.clickableSettingRow(0, MathUtils.stringRes(R.string.about, (ComposeScope) sectionComposer),
+                                MathUtils.stringRes(R.string.app_name, (ComposeScope) sectionComposer), (lrf53) sectionComposer, (y7) () -> {
+                                    ((NavigationStack) navigator).push(AboutRoute.INSTANCE);
+                                    return Unit.INSTANCE;
+                                }, Sets.noContent(), false);
+                        return Unit.INSTANCE;
+                    }), (lrf53) composer, 0);
             return Unit.INSTANCE;
         }), 2);
         return Unit.INSTANCE;
