@@ -172,7 +172,8 @@ public class RouteScreensTest {
         LayoutNodeRef queueButton = null;
         for (LayoutNodeRef node : controls(content.root, new ArrayList<>())) {
             int top = (int) node.absolutePosition();
-            if (top > below && (queueButton == null || top < (int) queueButton.absolutePosition() - 20
+            // The home's controls stay placed under the page: only the page's own count.
+            if (!controls.contains(node) && top > below && (queueButton == null || top < (int) queueButton.absolutePosition() - 20
                     || Math.abs(top - (int) queueButton.absolutePosition()) <= 20 && x(node) > x(queueButton))) {
                 queueButton = node;
             }
