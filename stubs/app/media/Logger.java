@@ -55,11 +55,6 @@ public class Logger {
             LogOutput.warn();
         }
 
-        /** Timber's e(throwable) of a caught failure (DocumentTreeSaver). */
-        public void report() {
-            LogOutput.error();
-        }
-
         public void error() {
             LogOutput.error();
         }

@@ -40,7 +40,7 @@ class DocumentTreeSaver(
                 document.uri = childrenUri
                 // Falls back to the URI's last path segment, then to "Unknown".
                 val displayName = document.name ?: uri.lastPathSegment ?: "Unknown"
-                repository.storage.save(
+                repository.storage.fetchWithPolicy(
                     uri.toString(),
                     displayName,
                     ShaderHolder.EXTRA,
@@ -49,7 +49,7 @@ class DocumentTreeSaver(
                 // Runs only after the save returned; any exception above skips it.
                 repository.execute(DocumentTreeSaverAction(repository, null, 0))
             } catch (e: Exception) {
-                SharedDefaults.logger.report()
+                SharedDefaults.logger.error()
             }
 
             else -> try {
@@ -61,7 +61,7 @@ class DocumentTreeSaver(
                 document.context = context
                 document.uri = childrenUri
                 val displayName = document.name ?: uri.lastPathSegment ?: "Unknown"
-                repository.storage.save(
+                repository.storage.fetchWithPolicy(
                     uri.toString(),
                     displayName,
                     ShaderHolder.IGNORE,
@@ -69,7 +69,7 @@ class DocumentTreeSaver(
                 )
                 repository.execute(DocumentTreeSaverAction(repository, null, 1))
             } catch (e: Exception) {
-                SharedDefaults.logger.report()
+                SharedDefaults.logger.error()
             }
         }
     }

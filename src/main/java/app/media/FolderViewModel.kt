@@ -118,7 +118,3 @@ class FolderViewModel : kl4() {
         }
     }
 }
-
-/** CoroutineResultAdapter.fetchWithPolicy under the name DocumentTreeSaver saves a folder by. */
-suspend fun CoroutineResultAdapter.save(uriString: String, displayName: String, type: FetchPolicy, pathPrefix: String): Any? =
-    fetchWithPolicy(uriString, displayName, type, pathPrefix)
