@@ -32,7 +32,9 @@ class LyricsLoader(
     private val _state = MutableStateFlow<UpdateState>(UpdateState())
     val state: StateFlow<UpdateState> = _state.asStateFlow()
     private var currentJob: Job? = null
-    private var requestGeneration = 0L
+    /** ActionDispatcher4 reads it as a field. */
+    @JvmField
+    var requestGeneration = 0L
     private var pendingSongId = 0L
     private val mutex = Mutex()
     private val activeJobs = mutableMapOf<Long, SelectionTask>()

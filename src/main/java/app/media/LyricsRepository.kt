@@ -7,14 +7,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import me.telratro.spicamusic.storage.impl.db.AppDatabase
 
 /**
- * The lyrics screen's view model: follows the player's current song, loads its stored lyrics
- * (extra_info rows) and seeks the player for the screen.
+ * The lyrics screen's view model: follows the player's current song and has its lyrics loaded by
+ * the loader (the stored extra_info row, else a search of the online source, whose first hit is
+ * stored), and seeks the player for the screen.
  */
-class LyricsRepository(@JvmField val playerConnection: AudioPlayer, private val database: AppDatabase) : ViewModel() {
+class LyricsRepository(
+    @JvmField val playerConnection: AudioPlayer,
+    private val database: AppDatabase,
+    private val loader: LyricsLoader
+) : ViewModel() {
     private val state = MutableStateFlow(LyricsViewState(0L, false, null, false, null))
     val uiState: StateFlow<LyricsViewState> = state
 
@@ -25,37 +29,18 @@ class LyricsRepository(@JvmField val playerConnection: AudioPlayer, private val 
     }
 
     private suspend fun load(item: MediaItem?) {
-        val mediaId = item?.mediaId?.toLongOrNull()
-        if (mediaId == null) {
+        val mediaId = item?.mediaId
+        if (mediaId.isNullOrEmpty()) {
             state.value = LyricsViewState(positionNow(), false, null, false, null)
             return
         }
         state.value = LyricsViewState(positionNow(), true, null, false, null)
-        val result = runCatching { withContext(Dispatchers.IO) { storedLyrics(mediaId) } }
-        state.value = result.fold(
-            { lyrics -> LyricsViewState(positionNow(), false, null, lyrics == null, lyrics) },
-            { error -> LyricsViewState(positionNow(), false, error.message ?: error.toString(), false, null) }
-        )
-    }
-
-    private fun storedLyrics(mediaId: Long): LyricsViewState.Lyrics? {
-        @Suppress("UNCHECKED_CAST")
-        return Objects2.withTransaction(database, true, false, Action { connection ->
-            val statement = (connection as SqlDatabase).prepare(
-                "SELECT lyrics, delay FROM extra_info WHERE mediaId = ? AND lyricsSuppressed = 0 ORDER BY id DESC LIMIT 1"
-            )
-            try {
-                statement.bindLong(1, mediaId)
-                if (statement.step()) {
-                    statement.getText(0).takeIf { it.isNotBlank() }
-                        ?.let { LyricsViewState.Lyrics(mediaId, it, statement.getLong(1)) }
-                } else {
-                    null
-                }
-            } finally {
-                statement.close()
-            }
-        }) as LyricsViewState.Lyrics?
+        val metadata = item.mediaMetadata
+        loader.loadLyrics(mediaId, metadata.title?.toString(), metadata.artist?.toString(), loader.requestGeneration)
+        // The loader's text and offset; an instrumental song (lyrics suppressed) has no lines to match.
+        val loaded = loader.state.value
+        val lyrics = loaded.originalLyrics?.takeIf { it.isNotBlank() }?.let { LyricsViewState.Lyrics(loaded.songId, it, loaded.offset) }
+        state.value = LyricsViewState(positionNow(), false, loaded.error, loaded.instrumental, lyrics)
     }
 
     private fun positionNow(): Long = playerConnection.player.getCurrentPosition()

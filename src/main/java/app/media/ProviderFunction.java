@@ -42,7 +42,10 @@ public final class ProviderFunction implements Function2<Object, Object, Object>
             case 18:
                 return new ArtistListViewModel();
             case 19:
-                return new LyricsRepository((AudioPlayer) DefinitionLambda.get(scope, AudioPlayer.class), database(scope));
+                AudioPlayer lyricsPlayer = (AudioPlayer) DefinitionLambda.get(scope, AudioPlayer.class);
+                LyricsDao lyricsStore = new LyricsDao(database(scope), (RemoteSource) DefinitionLambda.get(scope, RemoteSource.class));
+                return new LyricsRepository(lyricsPlayer, database(scope),
+                        new LyricsLoader(lyricsPlayer, lyricsStore, (ConfigResolver) DefinitionLambda.get(scope, ConfigResolver.class)));
             case 20:
                 // The artist screen's model takes its artist as the one parameter; the player's look-up has none.
                 if (parameters instanceof m22 && !((m22) parameters).parameters.isEmpty()) {

@@ -16,6 +16,10 @@ import me.telratro.spicamusic.MainActivity;
 import me.telratro.spicamusic.service.PlaybackService;
 import me.telratro.spicamusic.storage.impl.db.AppDatabase;
 
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.Tag;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +50,7 @@ public class LyricsPageTest {
      */
     @Test
     public void theLyricsPageShowsTheStoredLinesAndTheCurrentOneFollowsPlayback() throws Exception {
-        OverlayView content = openLyricsPage(0L);
+        OverlayView content = openLyricsPage("one", 0L);
         for (String line : LINES) {
             assertTrue(Start.texts(content).toString(), Start.texts(content).contains(line));
         }
@@ -58,10 +62,22 @@ public class LyricsPageTest {
         assertTrue(first + " then " + current(content), current(content) > first);
     }
 
+    /** J15's search: a song with no stored lyrics gets those of the online source's first hit (title and artist), which are stored for it. */
+    @Test
+    public void aSongWithoutStoredLyricsGetsTheOnlineOnesAndKeepsThem() throws Exception {
+        Start.startStandInServer();
+        OverlayView content = openLyricsPage("晨光小站", null);
+        for (int i = 0; i < 20 && !Start.texts(content).contains("第一班车穿过薄雾"); i++) {
+            Start.idle(100);
+        }
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("第一班车穿过薄雾"));
+        assertEquals(List.of("ONLINE 林远 - 晨光小站"), query("SELECT sourceType || ' ' || lyricSourceName FROM extra_info"));
+    }
+
     /** J15's offset: 歌词提前 0.5 秒 moves the lines half a second sooner, 延后 back; the song's extra_info row keeps the delay. */
     @Test
     public void theOffsetButtonsChangeAndStoreTheDelay() throws Exception {
-        OverlayView content = openLyricsPage(200L);
+        OverlayView content = openLyricsPage("one", 200L);
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
         Start.idle(200);
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
@@ -71,11 +87,22 @@ public class LyricsPageTest {
         assertEquals(List.of("700"), query("SELECT delay FROM extra_info"));
     }
 
-    /** Home with the two songs, one's lyrics stored (a line each half second), one played and the lyrics page opened. */
-    private OverlayView openLyricsPage(long delay) throws Exception {
+    /**
+     * Home with the songs name and two, name's lyrics stored with the delay (a line each half second; with no delay none
+     * is stored and name is tagged as a song of the stand-in's catalog), name played and the lyrics page opened.
+     */
+    private OverlayView openLyricsPage(String name, Long delay) throws Exception {
         ShadowChoreographer.setPaused(true);
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
-        RouteScreensTest.wav(new File(music, "one.wav"));
+        RouteScreensTest.wav(new File(music, name + ".wav"));
+        if (delay == null) {
+            // A song of the stand-in's catalog, by its title and artist tags.
+            AudioFile audio = AudioFileIO.read(new File(music, name + ".wav"));
+            Tag tag = audio.getTagOrCreateAndSetDefault();
+            tag.setField(FieldKey.TITLE, name);
+            tag.setField(FieldKey.ARTIST, "林远");
+            audio.commit();
+        }
         RouteScreensTest.wav(new File(music, "two.wav"));
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         service = Start.bindPlaybackService();
@@ -84,29 +111,31 @@ public class LyricsPageTest {
         for (int i = 0; i < 100 && query("SELECT mediaStoreId FROM Song WHERE albumId IS NOT NULL").size() < 2; i++) {
             Start.idle(100);
         }
-        StringBuilder lrc = new StringBuilder();
-        for (int i = 0; i < LINES.length; i++) {
-            lrc.append(String.format("[00:%02d.%02d]%s\n", i / 2, i % 2 * 50, LINES[i]));
-        }
-        String one = query("SELECT mediaStoreId FROM Song WHERE displayName = 'one'").get(0);
-        database().run(false, true, (Action) c -> {
-            SqlPreparedStatement statement = ((SqlDatabase) c).prepare("INSERT INTO extra_info (mediaId, lyrics, cover, delay,"
-                    + " lyricSourceName, sourceType, isManual, sourceUri) VALUES (?, ?, '', ?, 'one.lrc', 'LOCAL_FILE', 0, '')");
-            try {
-                statement.bindLong(1, Long.parseLong(one));
-                statement.bindText(2, lrc.toString());
-                statement.bindLong(3, delay);
-                statement.step();
-            } finally {
-                statement.close();
+        String id = query("SELECT mediaStoreId FROM Song WHERE displayName = '" + name + "'").get(0);
+        if (delay != null) {
+            StringBuilder lrc = new StringBuilder();
+            for (int i = 0; i < LINES.length; i++) {
+                lrc.append(String.format("[00:%02d.%02d]%s\n", i / 2, i % 2 * 50, LINES[i]));
             }
-            return null;
-        });
+            database().run(false, true, (Action) c -> {
+                SqlPreparedStatement statement = ((SqlDatabase) c).prepare("INSERT INTO extra_info (mediaId, lyrics, cover, delay,"
+                        + " lyricSourceName, sourceType, isManual, sourceUri) VALUES (?, ?, '', ?, 'one.lrc', 'LOCAL_FILE', 0, '')");
+                try {
+                    statement.bindLong(1, Long.parseLong(id));
+                    statement.bindText(2, lrc.toString());
+                    statement.bindLong(3, delay);
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                return null;
+            });
+        }
         Start.idle(500);
         // The home row plays the song; the mini bar's title (the last "one") opens the player page, its cover the lyrics.
-        Start.tap(content, Start.findControl(content.root, "one", null));
+        Start.tap(content, Start.findControl(content.root, name, null));
         Start.idle(500);
-        Start.tap(content, miniBarButton(content.root));
+        Start.tap(content, miniBarButton(content.root, name));
         for (int i = 0; i < 30 && (cover(content.root, null).size() >> 32) < 100; i++) {
             Start.idle(100);
         }
@@ -147,9 +176,9 @@ public class LyricsPageTest {
         return null;
     }
 
-    /** The mini bar's button: a control in the row of the last placed text "one". */
-    private static LayoutNodeRef miniBarButton(LayoutNodeRef root) {
-        LayoutNodeRef title = lastText(root, "one");
+    /** The mini bar's button: a control in the row of the last placed text name. */
+    private static LayoutNodeRef miniBarButton(LayoutNodeRef root, String name) {
+        LayoutNodeRef title = lastText(root, name);
         for (LayoutNodeRef row = title.parent; row != null; row = row.parent) {
             for (LayoutNodeRef child : row.children) {
                 if (child.isPlaced() && !child.pointerInputNodes().isEmpty()) {
