@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
@@ -52,12 +53,17 @@ public final class StandInServer {
         }
     }
 
-    /** Starts the stand-in on the port HostMap's setting names, once per process. */
+    /**
+     * Starts the stand-in on the port HostMap's setting names, once per class loader; null when the port is already
+     * served (by the stand-in of another class loader of this process, as the tests' sandboxes each load this class).
+     */
     public static synchronized StandInServer ensureStarted() throws IOException {
         if (running == null) {
             String target = HostMap.target();
             try {
                 running = new StandInServer(Integer.parseInt(target.substring(target.lastIndexOf(':') + 1)));
+            } catch (BindException served) {
+                return null;
             } catch (JSONException e) {
                 throw new IOException(e);
             }
