@@ -34,7 +34,7 @@ public final class LightingEffectConfig implements Action {
         tint.getClass();
         properties.add(new GlassLayer(tint, (byte) 11));
         DepthValue depthValue = new DepthValue(this.depth);
-        EffectBuilder.applyLighting(effectBuilder, this.elevation, this.intensity, depthValue, 32);
+        EffectBuilder.addOptics(effectBuilder, this.elevation, this.intensity, depthValue, 32);
         effectBuilder.chromaticAberrationStrength(0.055f);
         properties.add(new GlassLayer(ShadeStyle.Simple, (byte) 10));
         properties.add(new GlassLayer(ShapeType.Circle, (byte) 8));
