@@ -347,12 +347,15 @@ public final class StandInServer {
         return byId("songs", id);
     }
 
-    /** An id as the services take it: digits, maybe inside "[...]" (Netease's ids) or after "MUSIC_" (Kuwo's rids). */
+    /**
+     * An id as the services take it: digits, maybe inside "[...]" (Netease's ids) or after "MUSIC_" (Kuwo's rids) or
+     * "kwapi:" (an online song's id as the app sends it, e.g. the play lookups of a tapped search result).
+     */
     private static Long parseId(String id) {
         if (id == null) {
             return null;
         }
-        String digits = id.replaceAll("^\\[|\\]$", "").replaceFirst("^MUSIC_", "");
+        String digits = id.replaceAll("^\\[|\\]$", "").replaceFirst("^(MUSIC_|kwapi:)", "");
         return digits.matches("\\d{1,18}") ? Long.valueOf(digits) : null;
     }
 

@@ -38,7 +38,7 @@ public final class NowPlayingSheet {
         LazyValue4 song = o22.lvz53(host.settingsFlow, composer);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyKeys.EMPTY) {
-            LazyValue4 opened = new LazyValue4(Boolean.FALSE);
+            LazyValue4 opened = host.playerOpen;
             // The player page's back: made once, so PlayerUtils.acquire sees the same onBack on recomposition.
             Task2 collapse = () -> {
                 opened.setValue(Boolean.FALSE);

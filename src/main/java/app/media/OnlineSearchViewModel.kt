@@ -83,10 +83,10 @@ class OnlineSearchViewModel(
         }
     }
 
-    /** Picks the source (kuwo, netease); a keyword already searched is searched again there. */
+    /** Picks the source (kuwo, netease) and searches the keyword there (onSearch skips a blank one). */
     fun setEngine(engine: String) {
         uiState.update { it.copy(searchEngine = engine) }
-        if (uiState.value.searched) onSearch()
+        onSearch()
     }
 
     /**

@@ -571,9 +571,11 @@ public abstract class SearchScreenKt {
             Object o18b = composer.rememberedValue();
             if (lui49 || o18b == lq951) {
                 // Nothing else sets the mode: the screen opens on the library's songs (Local) and a
-                // source chip's tap turns it to that source's online results.
+                // source chip's tap turns it to that source's online results, for the query typed so far
+                // (setEngine searches it there, as the search button's onSearch does).
                 o18b = (Action) engine -> {
                     ((LazyValue4) lr2).setValue(SearchMode.Online);
+                    ws.onKeywordChange((String) wi.getValue());
                     return setEngine.invoke(engine);
                 };
                 composer.updateRememberedValue(o18b);

@@ -46,10 +46,10 @@ public final class SuspendBlock2 implements Alignment4 {
                 return items.itemCount() == 0 ? SearchState2.Empty : SearchState2.Results;
             }
             case 20: {
-                // A result started playing: with auto_open_player on (the default), the search is left for the
-                // screen under it, which shows the player.
+                // A result started playing: with auto_open_player on (the default), the now-playing sheet opens on
+                // the player page over the search, whose back returns to the results (the navigation stays).
                 if (Boolean.TRUE.equals(((LazyValue4) this.third).getValue())) {
-                    ((Callback) this.second).invoke();
+                    ((Host) this.first).playerOpen.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }

@@ -235,6 +235,32 @@ public class RouteScreensTest {
         assertEquals("two", String.valueOf(service.get().exoPlayer.getCurrentMediaItem().mediaMetadata.title));
     }
 
+    /**
+     * J12: the search screen's source chip searches the typed words on the stand-in server's Kuwo catalog; a tapped
+     * result streams and the player page opens over the search.
+     */
+    @Test
+    public void anOnlineResultStreamsAndOpensThePlayer() throws Exception {
+        Start.startStandInServer();
+        ShadowChoreographer.setPaused(true);
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        Start.navigationStack(content.root).push(SearchRoute.INSTANCE);
+        Start.idle(800);
+        content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("林远", 1);
+        Start.idle(300);
+        Start.tap(content, control(content.root, "酷狗", null, false));
+        Start.idle(1000);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("夜空来信"));
+        Start.tap(content, control(content.root, "晨光小站", null, false));
+        for (int i = 0; i < 50 && service.get().exoPlayer.getCurrentMediaItem() == null; i++) {
+            Start.idle(100);
+        }
+        assertEquals("kwapi:41001", service.get().exoPlayer.getCurrentMediaItem().mediaId);
+        Start.idle(500);
+        // The player page (its position) over the search, not the mini bar over home.
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:00"));
+    }
+
     /** The song info route shows the song's tags, audio format and file; a tap on a field copies its text and says so. */
     @Test
     public void songInfoShowsTheFieldsAndATapCopiesOne() throws Exception {
