@@ -77,6 +77,13 @@ public final class PointerDispatcher {
                 for (int j = 0; j < pointerNodes.size(); j++) {
                     pointerNodes.get(upward ? pointerNodes.size() - 1 - j : j).onPointerEvent(local, pass, size);
                 }
+                // A node that marks its copy consumed (the field) marks the original, so the nodes after it see it.
+                for (Object item : local.changes) {
+                    PointerInputChange moved = (PointerInputChange) item;
+                    if (moved.consumed) {
+                        moved.original.consumed = true;
+                    }
+                }
             }
         }
         if (action == MotionEvent.ACTION_UP) {
@@ -93,7 +100,7 @@ public final class PointerDispatcher {
         ArrayList<PointerInputChange> local = new ArrayList<>(changes.size());
         for (PointerInputChange c : changes) {
             PointerInputChange moved = new PointerInputChange(c.id, c.uptimeMillis, shift(c.position, dx, dy), c.pressed, c.pressure,
-                    c.previousUptimeMillis, shift(c.previousPosition, dx, dy), c.previousPressed, false, c.type, c.scrollDelta, c.scaleFactor, c.panOffset);
+                    c.previousUptimeMillis, shift(c.previousPosition, dx, dy), c.previousPressed, c.isConsumed(), c.type, c.scrollDelta, c.scaleFactor, c.panOffset);
             moved.original = c;
             local.add(moved);
         }

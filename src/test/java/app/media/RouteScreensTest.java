@@ -300,16 +300,25 @@ public class RouteScreensTest {
         assertEquals("one", String.valueOf(service.get().exoPlayer.getMediaItemAt(1).mediaMetadata.title));
     }
 
-    /** A song that its menu adds to the ignore list (J10) is flagged in the library and leaves the search results. */
+    /**
+     * A song that its menu adds to the ignore list (J10; the album row's more button opens the menu, and only that) is
+     * flagged in the library and leaves the album's list.
+     */
     @Test
-    public void ignoringASongFromItsMenuTakesItOutOfTheResults() throws Exception {
-        OverlayView content = searchFor("on");
-        longPress(content, control(content.root, "one", null, false));
-        Start.idle(300);
+    public void ignoringASongFromItsMenuTakesItOutOfTheAlbum() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        long albumId = Long.parseLong(query("SELECT albumId FROM Album").get(0));
+        Start.navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
+        Start.idle(800);
+        Start.tap(content, controlRightOf(content.root, control(content.root, "0:03", null, false)));
+        Start.idle(500);
+        assertEquals(0, service.get().exoPlayer.getMediaItemCount());
         Start.tap(content, control(content.root, "加入忽略列表", null, false));
         Start.idle(800);
         assertEquals(Arrays.asList("one"), query("SELECT displayName FROM Song WHERE isIgnore = 1"));
-        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到与“on”相关的结果"));
+        List<String> texts = Start.texts(content);
+        assertTrue(texts.toString(), texts.contains("two"));
+        assertFalse(texts.toString(), texts.contains("one"));
     }
 
     /** The app of two songs on the search screen, the text searched (the keyboard's search action). */
