@@ -3,6 +3,7 @@ package app.media
 import android.app.Application
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import me.telratro.spicamusic.service.PlaybackService
@@ -27,6 +28,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -173,8 +175,10 @@ class PlaybackControllerTest {
         // The next start: App launches its restore as it starts, before the controller binds the service (whose own
         // restore then fills the queue too); App's sets the saved position.
         koin = startKoin { modules(controllerModule(app, db = db)) }.koin
+        ShadowLooper.idleMainLooper()
         val restore = GlobalScope.launch { RestoreLastPosition().run(this) }
-        Thread.sleep(500)
+        // Its check passed, it hands the saved list to the player on the main thread (which has not run since).
+        for (i in 0 until 200) if (Shadows.shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(25)
         serviceController = Start.bindPlaybackService()
         connectController(koin, serviceController.get())
         runUntil { restore.isCompleted }
