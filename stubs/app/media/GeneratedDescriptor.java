@@ -1,10 +1,10 @@
-// Replaces kotlinx.serialization's PluginGeneratedSerialDescriptor (merged into app.media as GeneratedDescriptor): the descriptor of a @Serializable class, built element by element.
+// Replaces kotlinx.serialization's PluginGeneratedSerialDescriptor (merged into app.media as GeneratedDescriptor): the descriptor of a @Serializable class, built element by element; a SerialDescriptor (the interface's other name, which LyricsTaskSerializer holds it as).
 package app.media;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class GeneratedDescriptor implements JsonPath {
+public class GeneratedDescriptor extends SerialDescriptor {
     public final String serialName;
     public final ChildNode generatedSerializer;
     public final int elementsCount;
@@ -14,6 +14,7 @@ public class GeneratedDescriptor implements JsonPath {
     public final JsonPath[] parameterDescriptors = new JsonPath[0];
 
     public GeneratedDescriptor(String serialName, ChildNode generatedSerializer, int elementsCount) {
+        super(serialName, "CLASS");
         this.serialName = serialName;
         this.generatedSerializer = generatedSerializer;
         this.elementsCount = elementsCount;
