@@ -2,8 +2,6 @@ package app.media;
 
 import com.vipolertu.mmf.R;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import me.telratro.spicamusic.common.entity.Song;
@@ -77,9 +75,7 @@ public final class ArtistContentAction implements Action {
                     Text.colors(c).labelColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, Text.typography(c).bodySmall, c, 0, 0, 131066);
             c.end(true);
             AppHelpers.renderPlayShuffleRow(sortOrder == PlaybackState.Playing, (y7) onPlay::invoke, (y7) () -> {
-                List shuffled = new ArrayList(albums);
-                Collections.shuffle(shuffled);
-                onFollow.play(shuffled, null);
+                onFollow.play(albums, null, true);
                 return Unit.INSTANCE;
             }, PaddingKit.padding(NoOpModifier.INSTANCE, 16.0f, 8.0f, 2), (lrf53) c, 0);
             return Unit.INSTANCE;
@@ -103,7 +99,7 @@ public final class ArtistContentAction implements Action {
         scope.items(songs.size(), null, null, (ContentLambda3) (item, index, composer, changed) -> {
             Song song = (Song) songs.get((Integer) index);
             Task2 play = () -> {
-                onFollow.play(songs, song);
+                onFollow.play(songs, song, false);
                 return Unit.INSTANCE;
             };
             LibraryComposables.LikeButton(song, false, play,

@@ -1,15 +1,9 @@
 package app.media;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
-
-import org.koin.java.KoinJavaComponent;
 
 import me.telratro.spicamusic.common.entity.Artist;
 import me.telratro.spicamusic.common.entity.Song;
@@ -57,19 +51,8 @@ public final class ArtistViewModel extends BaseViewModel {
         return name.isEmpty() ? null : name;
     }
 
-    /** Plays the songs from start (the first when null) as the player's queue. */
-    public final void play(List songs, Song start) {
-        if (songs.isEmpty()) {
-            return;
-        }
-        List<String> ids = new ArrayList<>(songs.size());
-        for (Object song : songs) {
-            ids.add(String.valueOf(((Song) song).mediaStoreId));
-        }
-        String startId = start != null ? String.valueOf(start.mediaStoreId) : ids.get(0);
-        AudioPlayer player = KoinJavaComponent.get(AudioPlayer.class);
-        UpdateListEvent event = new UpdateListEvent(ids, startId, true);
-        BuildersKt.launch(ScopeUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> player.queue.apply(event, (kotlin.coroutines.Continuation) continuation));
+    /** Plays the songs from start (the first when null) as the player's queue, shuffled first when asked. */
+    public final void play(List songs, Song start, boolean shuffle) {
+        AlbumDetailViewModel.playQueue(ScopeUtils.scopeOf(this), songs, start, shuffle);
     }
 }

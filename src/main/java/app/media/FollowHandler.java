@@ -21,7 +21,7 @@ public final class FollowHandler implements Task2 {
         if (artistPlaying) {
             ((AudioPlayer) org.koin.java.KoinJavaComponent.get(AudioPlayer.class)).togglePlayback();
         } else if (viewModel.state.getValue() != null) {
-            viewModel.play(((ArtistState) viewModel.state.getValue()).albums, null);
+            viewModel.play(((ArtistState) viewModel.state.getValue()).albums, null, false);
         }
         return Unit.INSTANCE;
     }
