@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Kind 12: the content of the online search results list (PlayerUiKt.PlaybackScreen): one row
  * per result (SongListItemLambda kind 1: a tap plays it and opens the player, its more button
- * opens the song's menu), then a spinner while the next page loads.
+ * opens the song's menu), then the state's message if there is one, then a spinner while the next page loads.
  */
 public final class SearchResultsContent implements kotlin.jvm.functions.Function1 {
     public final State uiState;
@@ -30,6 +30,19 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
         list.items(results.size(), (kotlin.jvm.functions.Function1) index -> ((OnlineSong) results.get((Integer) index)).id, null,
                 ComposableLambdas.lambdaInstance(-1950390853, true,
                         new SongListItemLambda(results, viewModel, onOpenPlayer, (LazyValue4) uiState, (LazyValue4) menuSong)));
+        if (state.errorMessage != null) {
+            // The search's or the play's message (没有找到相关歌曲, 搜索失败，请检查网络, ...) under the results.
+            String message = state.errorMessage;
+            list.item("message", null, ComposableLambdas.lambdaInstance(1180614367, true, (ThreeArgFunction) (itemScope, composer, changed) -> {
+                ComposeScope itemComposer = (ComposeScope) composer;
+                Spacers.beginNode(itemComposer, WrappedMeasurePolicy.of(AttributeKeys.Center, false),
+                        PaddingKit.padding(LayoutModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), 16.0f));
+                TextKt.Text(message, null, Text.colorScheme(itemComposer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Text.currentTheme(itemComposer).bodyMedium, itemComposer, 0, 0, 131066);
+                itemComposer.end(true);
+                return Unit.INSTANCE;
+            }));
+        }
         if (state.isLoadingMore) {
             list.item("loading-more", null, ComposableLambdas.lambdaInstance(1180614366, true, (ThreeArgFunction) (itemScope, composer, changed) -> {
                 ComposeScope itemComposer = (ComposeScope) composer;

@@ -236,18 +236,27 @@ public class RouteScreensTest {
     }
 
     /**
-     * J12: the search screen's source chip searches the typed words on the stand-in server's Kuwo catalog; a tapped
-     * result streams and the player page opens over the search.
+     * J12: the search screen's source chip searches the typed words on the stand-in server's Kuwo catalog (with no
+     * network it says so); a tapped result streams and the player page opens over the search.
      */
     @Test
     public void anOnlineResultStreamsAndOpensThePlayer() throws Exception {
         Start.startStandInServer();
+        String server = System.getProperty(HostMap.PROPERTY);
         ShadowChoreographer.setPaused(true);
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         Start.navigationStack(content.root).push(SearchRoute.INSTANCE);
         Start.idle(800);
         content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("林远", 1);
         Start.idle(300);
+        System.setProperty(HostMap.PROPERTY, "127.0.0.1:9");
+        try {
+            Start.tap(content, control(content.root, "酷狗", null, false));
+            Start.idle(1000);
+        } finally {
+            System.setProperty(HostMap.PROPERTY, server);
+        }
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("搜索失败，请检查网络"));
         Start.tap(content, control(content.root, "酷狗", null, false));
         Start.idle(1000);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("夜空来信"));
