@@ -1,11 +1,11 @@
-// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for; material3's OutlinedTextField (outlinedTextField: the leading icon, the field and the trailing icon in a row on the colours' container, in the shape; the indicator outline is not drawn); the material icon Icons.Rounded.AudioFile (getFileFormatIcon, a placeholder shape, see pu); the ItemState route's text-input dialog (updateItem: no body in the first commit). Also the material icon Icons.Rounded.Info (getInfoIcon, a placeholder shape).
+// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for; material3's OutlinedTextField (outlinedTextField: the leading icon, the field and the trailing icon in a row on the colours' container, in the shape; the indicator outline is not drawn); the material icon Icons.Rounded.AudioFile (getFileFormatIcon, a placeholder shape, see pu); the ItemState route's text-input dialog (updateItem: no body in the first commit; TextInputDialog is written for it). Also the material icon Icons.Rounded.Info (getInfoIcon, a placeholder shape).
 package app.media;
 
 public class Provider2 extends Updater {
-    /** The text-input dialog of an ItemState route (DispatchFunction3 case 10: title, text, label, confirm and dismiss labels, callback); the first commit holds no body for it. */
+    /** The text-input dialog of an ItemState route (DispatchFunction3 case 10: title, text, label, confirm and dismiss labels, callback): TextInputDialog, the project's, does the work. */
     public static void updateItem(String title, String text, String label, String confirmLabel, String dismissLabel, RenameCallback onConfirm,
             ComposeScope composer, int changed) {
-        throw new UnsupportedOperationException("the first commit holds no body for Provider2.updateItem");
+        TextInputDialog.show(title, text, label, confirmLabel, dismissLabel, onConfirm, composer, changed);
     }
 
     public final byte kind;

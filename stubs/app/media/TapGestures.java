@@ -31,19 +31,22 @@ public class TapGestures implements PointerInputEventHandler, PointerGestures {
         }
         for (Object item : event.changes) {
             PointerInputChange change = (PointerInputChange) item;
-            if (change.consumed) {
+            // Consumption is the change's shared one (the dispatcher hands each node a copy): a child's tap is not its parent's too.
+            if (change.isConsumed()) {
                 pressed = false;
                 continue;
             }
             if (change.pressed && !change.previousPressed) {
                 pressed = true;
-                change.consumed = consumePress;
+                if (consumePress) {
+                    change.consume();
+                }
             } else if (!change.pressed && change.previousPressed && pressed) {
                 pressed = false;
                 float x = Float.intBitsToFloat((int) (change.position >> 32));
                 float y = Float.intBitsToFloat((int) change.position);
                 if (x >= 0 && y >= 0 && x < (int) (size >> 32) && y < (int) size) {
-                    change.consumed = true;
+                    change.consume();
                     if (onTap != null) {
                         onTap.invoke();
                     }

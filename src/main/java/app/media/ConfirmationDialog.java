@@ -46,7 +46,7 @@ public final class ConfirmationDialog {
     }
 
     /** A text button with this label in this colour. */
-    private static Continuation2 button(String label, long color, Task2 onClick) {
+    static Continuation2 button(String label, long color, Task2 onClick) {
         return (buttonComposer, buttonChanged) -> {
             DialogButtonLambda.textButton(label, color, onClick, (ComposeScope) buttonComposer);
             return Unit.INSTANCE;

@@ -1,0 +1,57 @@
+package app.media;
+
+/**
+ * The route table's text-input dialog (an ItemState route, DispatchFunction3 case 10 through Provider2.updateItem: the
+ * playlist menu's rename dialog), which the first commit holds no body for: the title over a field that starts with
+ * the route's text (its label shown while the field is empty), then the dismiss and confirm buttons. Confirming hands
+ * the text to the route's callback and leaves the route; dismissing only leaves it.
+ */
+public final class TextInputDialog {
+    private TextInputDialog() {
+    }
+
+    public static void show(String title, String text, String label, String confirmLabel, String dismissLabel, RenameCallback onConfirm,
+            ComposeScope composer, int changed) {
+        NavigationStack navigation = composer.consume(LocalClock.LocalNavigationStack);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyKeys.EMPTY) {
+            remembered = new LazyValue4(text);
+            composer.updateRememberedValue(remembered);
+        }
+        LazyValue4 draft = (LazyValue4) remembered;
+        ThemeColors colors = Text.colors(composer);
+        Callback leave = () -> {
+            navigation.pop();
+            return Unit.INSTANCE;
+        };
+        Task2 confirm = () -> {
+            onConfirm.invoke(draft.getValue());
+            navigation.pop();
+            return Unit.INSTANCE;
+        };
+        Continuation2 titleSlot = (slotComposer, slotChanged) -> {
+            ComposeScope scope = (ComposeScope) slotComposer;
+            Text.render(title, null, Text.colors(scope).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null,
+                    Text.typography(scope).headlineSmall, scope, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+        Continuation2 placeholder = (slotComposer, slotChanged) -> {
+            ComposeScope scope = (ComposeScope) slotComposer;
+            Text.render(label, null, Text.colors(scope).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    Text.typography(scope).bodyLarge, scope, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> edit = value -> {
+            draft.setValue(value);
+            return Unit.INSTANCE;
+        };
+        Continuation2 fieldSlot = (slotComposer, slotChanged) -> {
+            Provider2.outlinedTextField((String) draft.getValue(), edit, null, false, null, placeholder, null, null, null, null, null, true, 1,
+                    1, null, null, slotComposer, 0);
+            return Unit.INSTANCE;
+        };
+        Dialogs.basicDialog(leave, ConfirmationDialog.button(confirmLabel, colors.primary, confirm), null,
+                ConfirmationDialog.button(dismissLabel, colors.primary, leave), null, titleSlot, fieldSlot, 0L, 0L, 0L, 0L, null, composer,
+                changed, 0);
+    }
+}
