@@ -3,6 +3,7 @@ package app.media
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -36,7 +37,16 @@ class LyricsRepository(
         }
         state.value = LyricsViewState(positionNow(), true, null, false, null)
         val metadata = item.mediaMetadata
-        loader.loadLyrics(mediaId, metadata.title?.toString(), metadata.artist?.toString(), loader.requestGeneration)
+        try {
+            loader.loadLyrics(mediaId, metadata.title?.toString(), metadata.artist?.toString(), loader.requestGeneration)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The loader catches a stored song's failures itself, not an online song's (its fetch throws through):
+            // shown as the loader words its own, where it would end the screen's collection and reach the crash handler.
+            state.value = LyricsViewState(positionNow(), false, "加载歌词失败: ${e.message ?: "未知错误"}", false, null)
+            return
+        }
         // The loader's text and offset; an instrumental song (lyrics suppressed) has no lines to match.
         val loaded = loader.state.value
         val lyrics = loaded.originalLyrics?.takeIf { it.isNotBlank() }?.let { LyricsViewState.Lyrics(loaded.songId, it, loaded.offset) }
