@@ -5,7 +5,6 @@ package app.media
 import androidx.media3.common.MediaItem
 import com.vipolertu.mmf.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import org.koin.java.KoinJavaComponent
 
 // The queue's composables that the player sheet, its lists and their restart lambdas call. Each shows what
@@ -67,9 +66,14 @@ private fun queueList(onDismiss: Task2, composer: Composer) {
     val controller = player.mediaPlayer
     val queueState = ComposeFlows.collectAsState(controller.queue, composer)
     val currentState = ComposeFlows.collectAsState(controller.currentMediaItem, composer)
+    var scope = composer.rememberedValue()
+    if (scope === EmptyKeys.EMPTY) {
+        scope = Effects2.createScope(composer)
+        composer.updateRememberedValue(scope)
+    }
     var remembered = composer.rememberedValue()
     if (remembered === EmptyKeys.EMPTY) {
-        remembered = QueueController(QueueHandlerHost(player), ContextScope(Dispatchers.Main), ItemsSource {
+        remembered = QueueController(QueueHandlerHost(player), scope as TaskScope, ItemsSource {
             (queueState.value as List<*>).map { QueueItem((it as MediaItem).mediaId, it) }
         })
         composer.updateRememberedValue(remembered)
@@ -108,7 +112,7 @@ private fun queueList(onDismiss: Task2, composer: Composer) {
         }).invoke(composer, 0)
     }
     composer.end(false)
-    val current = StateFactory.mutableOf(false).also { it.value = (currentState.value as MediaItem?)?.mediaId }
+    val current: Any = States.rememberUpdated((currentState.value as MediaItem?)?.mediaId, composer)
     val colors = Text.colors(composer)
     for (entry in items) {
         val item = entry as QueueItem
