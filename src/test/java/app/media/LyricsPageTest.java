@@ -5,26 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
-import android.view.ViewGroup;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import me.telratro.spicamusic.App;
-import me.telratro.spicamusic.MainActivity;
 import me.telratro.spicamusic.service.PlaybackService;
-import me.telratro.spicamusic.storage.impl.db.AppDatabase;
 
-import org.jaudiotagger.audio.AudioFile;
-import org.jaudiotagger.audio.AudioFileIO;
-import org.jaudiotagger.tag.FieldKey;
-import org.jaudiotagger.tag.Tag;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
@@ -71,7 +61,7 @@ public class LyricsPageTest {
             Start.idle(100);
         }
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("第一班车穿过薄雾"));
-        assertEquals(List.of("ONLINE 林远 - 晨光小站"), query("SELECT sourceType || ' ' || lyricSourceName FROM extra_info"));
+        assertEquals(List.of("ONLINE 林远 - 晨光小站"), RouteScreensTest.query("SELECT sourceType || ' ' || lyricSourceName FROM extra_info"));
     }
 
     /** J15's offset: 歌词提前 0.5 秒 moves the lines half a second sooner, 延后 back; the song's extra_info row keeps the delay. */
@@ -84,7 +74,7 @@ public class LyricsPageTest {
         Start.idle(200);
         Start.tap(content, Start.findControl(content.root, "歌词延后 0.5 秒", null));
         Start.idle(300);
-        assertEquals(List.of("700"), query("SELECT delay FROM extra_info"));
+        assertEquals(List.of("700"), RouteScreensTest.query("SELECT delay FROM extra_info"));
     }
 
     /**
@@ -94,30 +84,21 @@ public class LyricsPageTest {
     private OverlayView openLyricsPage(String name, Long delay) throws Exception {
         ShadowChoreographer.setPaused(true);
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
-        RouteScreensTest.wav(new File(music, name + ".wav"));
         if (delay == null) {
             // A song of the stand-in's catalog, by its title and artist tags.
-            AudioFile audio = AudioFileIO.read(new File(music, name + ".wav"));
-            Tag tag = audio.getTagOrCreateAndSetDefault();
-            tag.setField(FieldKey.TITLE, name);
-            tag.setField(FieldKey.ARTIST, "林远");
-            audio.commit();
+            RouteScreensTest.wav(new File(music, name + ".wav"), name, "林远");
+        } else {
+            RouteScreensTest.wav(new File(music, name + ".wav"));
         }
         RouteScreensTest.wav(new File(music, "two.wav"));
-        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
-        service = Start.bindPlaybackService();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < 100 && query("SELECT mediaStoreId FROM Song WHERE albumId IS NOT NULL").size() < 2; i++) {
-            Start.idle(100);
-        }
-        String id = query("SELECT mediaStoreId FROM Song WHERE displayName = '" + name + "'").get(0);
+        OverlayView content = RouteScreensTest.startWithTwoScannedSongs(bound -> service = bound);
+        String id = RouteScreensTest.query("SELECT mediaStoreId FROM Song WHERE displayName = '" + name + "'").get(0);
         if (delay != null) {
             StringBuilder lrc = new StringBuilder();
             for (int i = 0; i < LINES.length; i++) {
                 lrc.append(String.format("[00:%02d.%02d]%s\n", i / 2, i % 2 * 50, LINES[i]));
             }
-            database().run(false, true, (Action) c -> {
+            RouteScreensTest.database().run(false, true, (Action) c -> {
                 SqlPreparedStatement statement = ((SqlDatabase) c).prepare("INSERT INTO extra_info (mediaId, lyrics, cover, delay,"
                         + " lyricSourceName, sourceType, isManual, sourceUri) VALUES (?, ?, '', ?, 'one.lrc', 'LOCAL_FILE', 0, '')");
                 try {
@@ -210,24 +191,5 @@ public class LyricsPageTest {
             found = cover(child, found);
         }
         return found;
-    }
-
-    private static AppDatabase database() {
-        return KoinJavaComponent.get(AppDatabase.class);
-    }
-
-    private static List<String> query(String sql) {
-        return (List<String>) database().run(true, false, (Action) c -> {
-            SqlPreparedStatement statement = ((SqlDatabase) c).prepare(sql);
-            List<String> rows = new ArrayList<>();
-            try {
-                while (statement.step()) {
-                    rows.add(statement.getText(0));
-                }
-            } finally {
-                statement.close();
-            }
-            return rows;
-        });
     }
 }

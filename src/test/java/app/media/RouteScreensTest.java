@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -20,6 +18,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 import me.telratro.spicamusic.App;
 import me.telratro.spicamusic.MainActivity;
@@ -30,6 +29,10 @@ import me.telratro.spicamusic.common.entity.Song;
 import me.telratro.spicamusic.service.PlaybackService;
 import me.telratro.spicamusic.storage.impl.db.AppDatabase;
 
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.Tag;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,18 +97,9 @@ public class RouteScreensTest {
     /** The search screen's field (J11) searches on the keyboard's search action: the songs then follow the typed text. */
     @Test
     public void theSearchFieldSearchesOnTheKeyboardsAction() throws Exception {
-        // Frames come as the clock runs: the search screen's idle prompt is an endless animation (see Start).
-        ShadowChoreographer.setPaused(true);
-        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
-        Start.navigationStack(content.root).push(SearchRoute.INSTANCE);
-        Start.idle(800);
-        EditorInfo editor = new EditorInfo();
-        InputConnection field = content.findFocus().onCreateInputConnection(editor);
-        field.commitText("on", 1);
-        Start.idle(500);
+        OverlayView content = typeInSearch("on");
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("two"));
-        field.performEditorAction(editor.imeOptions & EditorInfo.IME_MASK_ACTION);
-        Start.idle(800);
+        searchOnTheKeyboard(content);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("two"));
     }
@@ -243,12 +237,7 @@ public class RouteScreensTest {
     public void anOnlineResultStreamsAndOpensThePlayer() throws Exception {
         Start.startStandInServer();
         String server = System.getProperty(HostMap.PROPERTY);
-        ShadowChoreographer.setPaused(true);
-        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
-        Start.navigationStack(content.root).push(SearchRoute.INSTANCE);
-        Start.idle(800);
-        content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("林远", 1);
-        Start.idle(300);
+        OverlayView content = typeInSearch("林远");
         System.setProperty(HostMap.PROPERTY, "127.0.0.1:9");
         try {
             Start.tap(content, control(content.root, "酷狗", null, false));
@@ -295,12 +284,13 @@ public class RouteScreensTest {
     /** A song's menu (a result's long press) queues it next (J5): after the playing song, where it stood before it. */
     @Test
     public void playNextFromASongsMenuPutsItAfterThePlayingSong() throws Exception {
-        OverlayView content = searchFor("o");
+        OverlayView content = typeInSearch("o");
+        searchOnTheKeyboard(content);
         Start.tap(content, control(content.root, "two", null, false));
         for (int i = 0; i < 20 && service.get().exoPlayer.getMediaItemCount() < 2; i++) {
             Start.idle(100);
         }
-        longPress(content, control(content.root, "one", null, false));
+        Start.press(content, control(content.root, "one", null, false), 600);
         Start.idle(300);
         Start.tap(content, control(content.root, "下一首播放", null, false));
         Start.idle(500);
@@ -330,35 +320,23 @@ public class RouteScreensTest {
         assertFalse(texts.toString(), texts.contains("one"));
     }
 
-    /** The app of two songs on the search screen, the text searched (the keyboard's search action). */
-    private OverlayView searchFor(String text) throws Exception {
+    /** The app of two songs on the search screen, the text typed in its field. */
+    private OverlayView typeInSearch(String text) throws Exception {
         // Frames come as the clock runs: the search screen's idle prompt is an endless animation (see Start).
         ShadowChoreographer.setPaused(true);
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         Start.navigationStack(content.root).push(SearchRoute.INSTANCE);
         Start.idle(800);
-        EditorInfo editor = new EditorInfo();
-        InputConnection field = content.findFocus().onCreateInputConnection(editor);
-        field.commitText(text, 1);
-        field.performEditorAction(editor.imeOptions & EditorInfo.IME_MASK_ACTION);
-        Start.idle(800);
+        content.findFocus().onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        Start.idle(500);
         return content;
     }
 
-    /** Holds a touch on the middle of the node for 600 ms (a song row's long press opens its menu). */
-    private static void longPress(OverlayView host, LayoutNodeRef target) throws InterruptedException {
-        long position = target.absolutePosition();
-        long size = target.size();
-        float x = (int) (position >> 32) + (int) (size >> 32) / 2f;
-        float y = (int) position + (int) size / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        host.dispatchTouchEvent(down);
-        Start.idle(600);
-        MotionEvent up = MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
-        host.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
+    /** The keyboard's search action on the focused field. */
+    private static void searchOnTheKeyboard(OverlayView content) throws InterruptedException {
+        EditorInfo editor = new EditorInfo();
+        content.findFocus().onCreateInputConnection(editor).performEditorAction(editor.imeOptions & EditorInfo.IME_MASK_ACTION);
+        Start.idle(800);
     }
 
     /** App with two scanned songs, one and two, and the playlist Mix (id 7) holding one. */
@@ -366,16 +344,22 @@ public class RouteScreensTest {
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
         wav(new File(music, "one.wav"));
         wav(new File(music, "two.wav"));
+        OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
+        String one = query("SELECT mediaStoreId FROM Song WHERE displayName = 'one'").get(0);
+        run("INSERT INTO Playlist (playlistId, playlistName, createTimestamp, playTimes, needUpdate) VALUES (7, 'Mix', 0, 0, 0)");
+        run("INSERT INTO PlaylistSongCrossRef (playlistId, mediaId, insertTime) VALUES (7, " + one + ", 0)");
+        return content;
+    }
+
+    /** The app on the two songs whose files the Music folder holds, scanned; bound gets the playback service. */
+    static OverlayView startWithTwoScannedSongs(Consumer<ServiceController<PlaybackService>> bound) throws Exception {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
-        service = Start.bindPlaybackService();
+        bound.accept(Start.bindPlaybackService());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < 100 && query("SELECT mediaStoreId FROM Song WHERE albumId IS NOT NULL").size() < 2; i++) {
             Start.idle(100);
         }
-        String one = query("SELECT mediaStoreId FROM Song WHERE displayName = 'one'").get(0);
-        run("INSERT INTO Playlist (playlistId, playlistName, createTimestamp, playTimes, needUpdate) VALUES (7, 'Mix', 0, 0, 0)");
-        run("INSERT INTO PlaylistSongCrossRef (playlistId, mediaId, insertTime) VALUES (7, " + one + ", 0)");
         return content;
     }
 
@@ -430,11 +414,21 @@ public class RouteScreensTest {
         }
     }
 
-    private static AppDatabase database() {
+    /** A silent WAV (see wav(File)) tagged with the title and artist. */
+    static void wav(File file, String title, String artist) throws Exception {
+        wav(file);
+        AudioFile audio = AudioFileIO.read(file);
+        Tag tag = audio.getTagOrCreateAndSetDefault();
+        tag.setField(FieldKey.TITLE, title);
+        tag.setField(FieldKey.ARTIST, artist);
+        audio.commit();
+    }
+
+    static AppDatabase database() {
         return KoinJavaComponent.get(AppDatabase.class);
     }
 
-    private static List<String> query(String sql) {
+    static List<String> query(String sql) {
         return (List<String>) database().run(true, false, (Action) c -> {
             SqlPreparedStatement statement = ((SqlDatabase) c).prepare(sql);
             List<String> rows = new ArrayList<>();

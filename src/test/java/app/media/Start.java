@@ -352,15 +352,20 @@ public final class Start {
 
     /** Taps the middle of the node in the host view: a touch down, then up 50 ms later. */
     public static void tap(OverlayView host, LayoutNodeRef target) {
+        press(host, target, 50);
+    }
+
+    /** Presses the middle of the node in the host view: a touch down, then up holdMillis later (600 is a long press). */
+    public static void press(OverlayView host, LayoutNodeRef target, long holdMillis) {
         long position = target.absolutePosition();
         long size = target.size();
         float cx = (int) (position >> 32) + (int) (size >> 32) / 2f;
         float cy = (int) position + (int) size / 2f;
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cx, cy, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, cx, cy, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + holdMillis, MotionEvent.ACTION_UP, cx, cy, 0);
         host.dispatchTouchEvent(down);
-        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(holdMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
         host.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
