@@ -4,6 +4,17 @@ import com.vipolertu.mmf.R
 
 // The lyrics screen's composable content (LyricsScreen in ComposeHelpers2.kt composes these).
 
+/** A click kept in the composer's slot while its key stays, so that its modifier stays the same between the ticks. */
+private fun rememberClick(composer: ComposerImpl, key: Any?, onClick: () -> Any?): Any? {
+    val invalid = composer.changed(key)
+    var click = composer.rememberedValue()
+    if (invalid || click === SlotDefaults.EMPTY) {
+        click = y7 { onClick(); Unit }
+        composer.updateRememberedValue(click)
+    }
+    return click
+}
+
 /** A column of the lyrics lines; the line at the position is drawn in the primary colour, a tap seeks to a line. */
 class LyricsLambda(
     private val parsed: ParsedLyrics,
@@ -29,14 +40,9 @@ class LyricsLambda(
             composer.startReplaceableGroup(index)
             // Kept while the line's target stays, so that the line's modifier stays the same between the ticks.
             val target = line.getTime() - lyrics.delay
-            val invalid = composer.changed(target)
-            var onClick = composer.rememberedValue()
-            if (invalid || onClick === SlotDefaults.EMPTY) {
-                onClick = y7 {
-                    viewModel.seekTo(target)
-                    onSeek.invoke()
-                }
-                composer.updateRememberedValue(onClick)
+            val onClick = rememberClick(composer, target) {
+                viewModel.seekTo(target)
+                onSeek.invoke()
             }
             val color = if (index == current) theme.colors.primary else ComposeColor.copyAlpha(theme.colors.onSurface, 0.6f)
             TextComponents.text(
@@ -49,12 +55,7 @@ class LyricsLambda(
         // The lyrics offset: 提前 shows each line half a second sooner (a larger delay), 延后 later; the song keeps it.
         composer.startReplaceableGroup(-1)
         for ((label, delta) in arrayOf(R.string.advance_half_second to DELAY_STEP_MS, R.string.delay_half_second to -DELAY_STEP_MS)) {
-            val invalid = composer.changed(viewModel)
-            var onClick = composer.rememberedValue()
-            if (invalid || onClick === SlotDefaults.EMPTY) {
-                onClick = y7 { viewModel.shiftDelay(delta) }
-                composer.updateRememberedValue(onClick)
-            }
+            val onClick = rememberClick(composer, viewModel) { viewModel.shiftDelay(delta) }
             TextComponents.text(
                 CommonUtils.stringResource(label, composer), Clickables.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 0),
                 theme.colors.onSurface, 0L, null, null, 0L, TextOverride(3), 0L, 0, false, 0, 0, null, textStyle,
@@ -85,12 +86,7 @@ object LyricsControls {
         val textStyle = theme.typography.bodyStyle
         // Each button's click is kept while its key stays, so that its modifier stays the same between the ticks.
         fun button(label: String, key: Any?, onClick: () -> Any?) {
-            val invalid = composerImpl.changed(key)
-            var click = composerImpl.rememberedValue()
-            if (invalid || click === SlotDefaults.EMPTY) {
-                click = y7 { onClick(); Unit }
-                composerImpl.updateRememberedValue(click)
-            }
+            val click = rememberClick(composerImpl, key, onClick)
             TextComponents.text(
                 label, Clickables.clickable(EmptyModifier.INSTANCE, true, null, null, click, 0), theme.colors.onSurface,
                 0L, null, null, 0L, TextOverride(3), 0L, 0, false, 0, 0, null, textStyle,
