@@ -102,7 +102,7 @@ public interface ComposeScope {
     default <T> T getUpdateScope() { return endRestartGroup(); }
 
     default void reuseNode() { useNode(); }
-    default void recordUsed(Object factory) { useNode(); }
+    default void recordUsed(Object factory) { createNode(factory); }
     default void recordUpdate(Object factory) { createNode(factory); }
 
     default Object nextSlot() { return rememberedValue(); }

@@ -12,5 +12,5 @@ public interface DataSource2 {
 
     Job lookup(String algo);
 
-    Object openStream(long ts, SuspendLambda3 callback);
+    Object openStream(long ts, Continuation callback);
 }

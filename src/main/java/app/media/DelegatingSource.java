@@ -17,7 +17,7 @@ public final class DelegatingSource implements DataSource2 {
     }
 
     @Override
-    public final Object openStream(long readPos, SuspendLambda3 limit) {
+    public final Object openStream(long readPos, Continuation limit) {
         return delegate.openStream(readPos, limit);
     }
 

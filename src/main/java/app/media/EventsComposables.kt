@@ -2,9 +2,11 @@
 
 package app.media
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import me.telratro.spicamusic.common.entity.ArtistCredit
 import me.telratro.spicamusic.common.entity.Song
 import org.koin.java.KoinJavaComponent
 
@@ -88,9 +90,9 @@ class SongRouteRestart(private val song: Song, private val changed: Int) : Conti
 }
 
 /**
- * The song menu's entries that leave it (each closes the menu first): 0 adds the song to the ignore list (its row copied
+ * The song menu's entries that leave it (each closes the menu): 0 adds the song to the ignore list (its row copied
  * with isIgnore set and written through the library DAO's update, as the scanner keeps the flag), 1 opens its album, 2 its
- * artist (the library artist of that name; the first commit's credit step pops the menu and pushes the artist page),
+ * artist (the song's first ARTIST credit; the first commit's credit step pops the menu and pushes the artist page),
  * 3 its song info, 4 only closes.
  */
 class SongMenuAction(
@@ -102,9 +104,9 @@ class SongMenuAction(
     override fun invoke(): Any {
         val coroutines = ContextScope.scopeOf(scope)
         when (kind.toInt()) {
-            0 -> {
+            0 -> coroutines.launch {
+                withContext(Dispatchers.IO) { ignore(song) }
                 navigation.pop()
-                coroutines.launch(Dispatchers.IO) { ignore(song) }
             }
             1 -> coroutines.launch {
                 val album = withContext(Dispatchers.IO) { albumOf(song) }
@@ -114,10 +116,9 @@ class SongMenuAction(
                 }
             }
             2 -> coroutines.launch {
-                val artist = withContext(Dispatchers.IO) { artistOf(song) }
-                if (artist != null) {
-                    MusicCoroutineBlock(navigation, me.telratro.spicamusic.common.entity.ArtistCredit(artist, ArtistRoleKey.ARTIST), 9.toByte())
-                        .invoke()
+                val credit = artistOf(song)
+                if (credit != null) {
+                    MusicCoroutineBlock(navigation, credit, 9.toByte()).invoke()
                 } else {
                     navigation.pop()
                 }
@@ -151,14 +152,12 @@ class SongMenuAction(
         return summary?.let { albumOf(it) }
     }
 
-    private fun artistOf(song: Song): me.telratro.spicamusic.common.entity.Artist? {
-        val parsers = KoinJavaComponent.get<EnumParsers>(EnumParsers::class.java)
-        // The library's artist list filtered by the name (MusicLibraryRepository.lookup's query), read whole.
-        val source = MusicCoroutineBlock(MusicLibraryRepository(parsers), song.artist, 10.toByte()).invoke() as KeyedFlow
+    private suspend fun artistOf(song: Song): ArtistCredit? {
+        val source = KoinJavaComponent.get<DataSource2>(DataSource2::class.java)
+        // The song's credits (DatabaseQueryBlock kind 6, turned into ArtistCredit by MediaFetchCoroutine kind 1 on IO).
         @Suppress("UNCHECKED_CAST")
-        val rows = DbUtil.performBlocking(parsers.rawSource, true, false, CursorResultMapper(source.sourceQuery, parsers, 1.toByte()))
-            as List<ArtistSummary>
-        val match = rows.firstOrNull { it.artist.name == song.artist } ?: rows.firstOrNull()
-        return match?.let { artistOf(it) }
+        val credits = suspendCoroutineUninterceptedOrReturn<Any?> { source.openStream(song.mediaStoreId, ContinuationBridge.of(it)) }
+            as List<ArtistCredit>
+        return credits.firstOrNull { it.role == ArtistRoleKey.ARTIST }
     }
 }

@@ -48,9 +48,9 @@ class MediaFetchCoroutine : CoroutineLambda, BinaryFunction {
 
     /**
      * Constructor for every kind but 4. flag starts false, so the first invokeSuspend takes the
-     * start branch.
+     * start branch. A block built for a launch or withContext has no completion yet (create binds it).
      */
-    constructor(target: Any?, id: Long, completion: Resumable, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, id: Long, completion: Resumable?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.id = id

@@ -12,7 +12,7 @@ public final class MusicLibraryRepository implements DataSource2 {
     }
 
     @Override
-    public final Object openStream(long songId, SuspendLambda3 continuation) {
+    public final Object openStream(long songId, Continuation continuation) {
         DispatcherProvider dispatcher = AppDispatchers.IO;
         // The song is opened within the IO coroutine context and suspends the caller's
         // continuation.
