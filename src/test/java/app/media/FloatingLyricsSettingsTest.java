@@ -1,14 +1,27 @@
 package app.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+
+import me.telratro.spicamusic.App;
+import me.telratro.spicamusic.floating.FloatingLyricsService;
+import me.telratro.spicamusic.service.PlaybackService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -25,5 +38,42 @@ public class FloatingLyricsSettingsTest {
 
         assertEquals(true, settings.lyricsEnabled.getValue());
         assertEquals(true, new FloatingLyricsSettings(app).lyricsEnabled.getValue());
+    }
+
+    /**
+     * J16: with auto-start on and the overlay permission, App's start task starts the floating lyrics service, whose
+     * overlay window (a ball whose tap opens its panel) shows until the service ends, which turns the lyrics off.
+     */
+    @Test
+    @Config(application = App.class)
+    public void autoStartShowsTheOverlayUntilTheServiceEnds() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        ServiceController<PlaybackService> playback = Start.bindPlaybackService();
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatingLyricsSettings settings = (FloatingLyricsSettings) KoinJavaComponent.get(FloatingLyricsSettings.class);
+        settings.setAutoStart(true);
+        // App.onCreate's launch, as the next start of the app runs it with auto-start on.
+        AppUtils.launch(app.appScope, null, null, new LyricTask((byte) 3, app, null), 3);
+        Intent started = null;
+        for (int i = 0; i < 50 && started == null; i++) {
+            Start.idle(100);
+            for (Intent intent : Shadows.shadowOf(app).getAllStartedServices()) {
+                started = FloatingLyricsService.class.getName().equals(intent.getComponent().getClassName()) ? intent : started;
+            }
+        }
+        assertNotNull(started);
+        assertEquals(true, settings.lyricsEnabled.getValue());
+
+        ServiceController<FloatingLyricsService> service = Robolectric.buildService(FloatingLyricsService.class, started).create();
+        Start.idle(300);
+        assertNotNull(service.get().overlayView.getWindowToken());
+        Start.tap(service.get().overlayView, service.get().overlayView.root);
+        Start.idle(500);
+        // A tap on the ball opens its panel: with nothing playing it says so.
+        assertTrue(Start.texts(service.get().overlayView).toString(), Start.texts(service.get().overlayView).contains("未在播放"));
+        service.destroy();
+        assertNull(service.get().overlayView);
+        assertEquals(false, settings.lyricsEnabled.getValue());
+        Start.stopApp(playback);
     }
 }
