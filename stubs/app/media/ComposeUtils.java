@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding) and of the system bars (windowPadding, systemBars); Modifier.testTag (tagged). Also the create-playlist dialog's labels (fieldLabel, fieldPlaceholder, dismissLabel, confirmLabel; fieldDecoration and sideButtonLabel have no body in the first commit). Modifier.selectable (selectable).
+// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding) and of the system bars (windowPadding, systemBars); Modifier.testTag (tagged). Also the create-playlist dialog's labels (fieldLabel, fieldPlaceholder, dismissLabel, confirmLabel; fieldDecoration and sideButtonLabel have no body in the first commit). Modifier.selectable (selectable). The playlists page's online header (onlinePlaylistsHeader: RouteScreens kind 21).
 package app.media;
 
 public class ComposeUtils {
@@ -6,6 +6,9 @@ public class ComposeUtils {
 
     protected ComposeUtils() {
     }
+
+    /** The playlists page's header over its online playlists (a composable singleton of the first commit with no body in it). */
+    public static final lix85 onlinePlaylistsHeader = RouteScreens.onlinePlaylistsHeader;
 
     /** The create-playlist dialog's (PlaylistContent case 21) name field label: the playlist name, as PlaylistMenuAction kind 14 shows it (that file is left out). */
     public static final TrackingComposableLambda fieldLabel = ComposableLambdas.lambdaInstance(-1916447153, false,

@@ -15,9 +15,9 @@ import me.telratro.spicamusic.common.entity.Song;
  * (favoritesScreen over FavoriteViewModel: no screen function in the first commit); CreatePlaylistRoute, which the table
  * names nowhere, the create-playlist screen (PlaylistDialogsKt.PlaylistNameDialog). The first commit has no screen for the others (LibraryRoute,
  * EqualizerRoute, ThemeRoute, LyricsRoute, NavRouteLyrics, QueueRoute, StatsRoute, HistoryRoute, the
- * onboarding, permission, update and backup routes, nor a screen function for AllPlaylistsRoute, whose contents take
- * their screen's state), so their entries show an empty page until one is written; AboutRoute shows the about page
- * (aboutScreen: the first commit has its 更多 section, not the screen).
+ * onboarding, permission, update and backup routes), so their entries show an empty page until one is written; AboutRoute
+ * shows the about page (aboutScreen: the first commit has its 更多 section, not the screen); AllPlaylistsRoute the
+ * playlists page (allPlaylistsScreen: the first commit has its grid's content, ListSectionBuilder mode 1, not the screen).
  */
 public final class RouteScreens implements Callback3 {
     public static final lix85 defaultMotion = screen(0);
@@ -41,6 +41,8 @@ public final class RouteScreens implements Callback3 {
     public static final lix85 license = screen(18);
     public static final lix85 sleepTimer = screen(19);
     public static final lix85 createPlaylist = screen(20);
+    /** The playlists page's header of its online playlists (ComposeUtils.onlinePlaylistsHeader, as the page reads it). */
+    public static final lix85 onlinePlaylistsHeader = screen(21);
 
     public final int kind;
 
@@ -71,6 +73,11 @@ public final class RouteScreens implements Callback3 {
             PlaylistDialogsKt.PlaylistNameDialog(0, (ComposeScope) composer);
         } else if (kind == 5) {
             aboutScreen((ea) composer);
+        } else if (kind == 1) {
+            allPlaylistsScreen((ea) composer);
+        } else if (kind == 21) {
+            ComposeRenderer.showDialog("\u5728\u7ebf\u6b4c\u5355", PaddingKit.padding(NoOpModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 4.0f), 0L, 0L, null,
+                    null, 0L, null, 0L, 0, false, 1, 0, null, Text.typography((ComposeScope) composer).titleMedium, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }
@@ -106,6 +113,36 @@ public final class RouteScreens implements Callback3 {
                         }, oc1.lw71, (lrf53) rowComposer, 0);
                         return Unit.INSTANCE;
                     });
+                    return Unit.INSTANCE;
+                }, composer, 6, 162);
+    }
+
+    /**
+     * The playlists page (AllPlaylistsRoute, the home's N 个歌单): the items of ListSectionBuilder mode 1 in its order (the
+     * masthead, the actions with 新建歌单 and the local playlists, the favourites entry, the online playlists' header and
+     * one cell per online playlist) on its grid scope (zh0) over a lazy list. ListSectionBuilder stays left out (its modes
+     * 0 and 2 wait for compose-ui's placement and focus names), so its mode 1 body is repeated here.
+     */
+    static void allPlaylistsScreen(ea composer) {
+        wi1 localPlaylists = PivotFactory.collectAsState(((StageSource) org.koin.java.KoinJavaComponent.get(StageSource.class)).primaryFlow, composer);
+        wi1 onlinePlaylists = PivotFactory.collectAsState(((PlaylistStore) org.koin.java.KoinJavaComponent.get(PlaylistStore.class)).playlists, composer);
+        NavigationStack backStack = (NavigationStack) composer.lw71(uu0.lq95);
+        int statusBarHeight = (int) kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
+        ListContext data = new ListContext(onlinePlaylists);
+        sb.lo25(pi3.lbg89, null, new fy1(16.0f, 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
+                null, null, false, null, (a8) listScope -> {
+                    zh0 grid = new zh0((LazyListScope) listScope);
+                    grid.addItem("masthead", new DbActionFunction((byte) 16), "masthead", new lix85(-149499398, true,
+                            new MastheadContent(statusBarHeight, data, localPlaylists)));
+                    grid.addItem("actions", new DbActionFunction((byte) 17), "actions", new lix85(700172465, true,
+                            new ActionsContent(localPlaylists, backStack)));
+                    grid.addItem("favorites_header", new DbActionFunction((byte) 18), "section_header", new lix85(1707095154, true,
+                            new FavoritesSection(backStack, (byte) 1)));
+                    grid.addItem("online_playlists_header", new DbActionFunction((byte) 19), "section_header", ComposeUtils.onlinePlaylistsHeader);
+                    java.util.List online = (java.util.List) onlinePlaylists.getValue();
+                    grid.intervals.addItems(online.size(), new TypedKey(new PlaylistItems(new DbActionFunction((byte) 20), online, (byte) 11),
+                            zh0.DEFAULT_KEY, new PlaylistItems(new DbActionFunction((byte) 21), online, (byte) 12),
+                            new lix85(-1117249557, true, new PlaylistSection(online, backStack, (byte) 1))));
                     return Unit.INSTANCE;
                 }, composer, 6, 162);
     }

@@ -2,6 +2,7 @@ package app.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -210,6 +211,26 @@ public class RouteScreensTest {
         Start.idle(800);
         assertEquals(Arrays.asList("Mix", "mix 2"), query("SELECT playlistName FROM Playlist ORDER BY playlistId"));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("歌单名称"));
+    }
+
+    /** The home's N 个歌单 opens the playlists page: its local playlist opens, 收藏 opens the liked songs, 新建歌单 the create screen. */
+    @Test
+    public void thePlaylistsPageOpensAPlaylistTheFavouritesAndTheCreateScreen() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        NavigationStack stack = Start.navigationStack(content.root);
+        Start.tap(content, control(content.root, "0 个歌单", null, false));
+        Start.idle(800);
+        assertSame(AllPlaylistsRoute.INSTANCE, stack.segments.get(stack.segments.size() - 1));
+        String[] openers = {"Mix", "收藏", "新建歌单"};
+        for (String opener : openers) {
+            Start.tap(content, control(content.root, opener, null, false));
+            Start.idle(800);
+            Object opened = stack.segments.get(stack.segments.size() - 1);
+            assertTrue(opener + " opened " + opened, opener.equals("Mix") ? opened instanceof PlaylistRoute
+                    : opened == (opener.equals("收藏") ? FavoriteRoute.INSTANCE : CreatePlaylistRoute.INSTANCE));
+            stack.pop();
+            Start.idle(800);
+        }
     }
 
     /** An artist's page (J3) lists the songs credited to the artist; a tap on one plays them from it. */
