@@ -1,4 +1,4 @@
-// Replaces kotlinx.serialization's PluginGeneratedSerialDescriptor (merged into app.media as GeneratedDescriptor): the descriptor of a @Serializable class, built element by element; a SerialDescriptor (the interface's other name, which LyricsTaskSerializer holds it as).
+// Replaces kotlinx.serialization's PluginGeneratedSerialDescriptor (merged into app.media as GeneratedDescriptor): the descriptor of a @Serializable class, built element by element; a SerialDescriptor (the class of the name-and-kind descriptors, which it extends with elements; LyricsTaskSerializer holds it as one).
 package app.media;
 
 import java.util.ArrayList;
@@ -23,16 +23,6 @@ public class GeneratedDescriptor extends SerialDescriptor {
     public final void addElement(String name, boolean isOptional) {
         names.add(name);
         optional.add(isOptional);
-    }
-
-    @Override
-    public String getSerialName() {
-        return serialName;
-    }
-
-    @Override
-    public Object getKind() {
-        return "CLASS";
     }
 
     @Override

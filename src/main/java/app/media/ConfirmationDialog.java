@@ -29,19 +29,13 @@ public final class ConfirmationDialog {
             Surface2.Icon(icon, null, null, Text.colors((ComposeScope) slotComposer).onSurfaceVariant, slotComposer, 48, 4);
             return Unit.INSTANCE;
         };
-        Continuation2 titleSlot = (slotComposer, slotChanged) -> {
-            ComposeScope scope = (ComposeScope) slotComposer;
-            Text.render(title, null, Text.colors(scope).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null,
-                    Text.typography(scope).headlineSmall, scope, 0, 0, 131070);
-            return Unit.INSTANCE;
-        };
         Continuation2 textSlot = message == null ? null : (slotComposer, slotChanged) -> {
             ComposeScope scope = (ComposeScope) slotComposer;
             Text.render(message, null, Text.colors(scope).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null,
                     Text.typography(scope).bodyMedium, scope, 0, 0, 131070);
             return Unit.INSTANCE;
         };
-        Dialogs.basicDialog(leave, confirmButton, null, cancelButton, iconSlot, titleSlot, textSlot, 0L, 0L, 0L, 0L, null, composer,
+        Dialogs.basicDialog(leave, confirmButton, null, cancelButton, iconSlot, title(title), textSlot, 0L, 0L, 0L, 0L, null, composer,
                 changed, 0);
     }
 
@@ -49,6 +43,16 @@ public final class ConfirmationDialog {
     static Continuation2 button(String label, long color, Task2 onClick) {
         return (buttonComposer, buttonChanged) -> {
             DialogButtonLambda.textButton(label, color, onClick, (ComposeScope) buttonComposer);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A dialog's title slot: this text in the headline style. */
+    static Continuation2 title(String title) {
+        return (slotComposer, slotChanged) -> {
+            ComposeScope scope = (ComposeScope) slotComposer;
+            Text.render(title, null, Text.colors(scope).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null,
+                    Text.typography(scope).headlineSmall, scope, 0, 0, 131070);
             return Unit.INSTANCE;
         };
     }

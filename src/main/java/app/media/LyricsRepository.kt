@@ -43,7 +43,7 @@ class LyricsRepository(
             throw e
         } catch (e: Exception) {
             // The loader catches a stored song's failures itself, not an online song's (its fetch throws through):
-            // shown as the loader words its own, where it would end the screen's collection and reach the crash handler.
+            // shown as the loader words its own.
             state.value = LyricsViewState(positionNow(), false, "加载歌词失败: ${e.message ?: "未知错误"}", false, null)
             return
         }

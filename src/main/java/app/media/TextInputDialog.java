@@ -29,12 +29,6 @@ public final class TextInputDialog {
             navigation.pop();
             return Unit.INSTANCE;
         };
-        Continuation2 titleSlot = (slotComposer, slotChanged) -> {
-            ComposeScope scope = (ComposeScope) slotComposer;
-            Text.render(title, null, Text.colors(scope).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null,
-                    Text.typography(scope).headlineSmall, scope, 0, 0, 131070);
-            return Unit.INSTANCE;
-        };
         Continuation2 placeholder = (slotComposer, slotChanged) -> {
             ComposeScope scope = (ComposeScope) slotComposer;
             Text.render(label, null, Text.colors(scope).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -51,7 +45,7 @@ public final class TextInputDialog {
             return Unit.INSTANCE;
         };
         Dialogs.basicDialog(leave, ConfirmationDialog.button(confirmLabel, colors.primary, confirm), null,
-                ConfirmationDialog.button(dismissLabel, colors.primary, leave), null, titleSlot, fieldSlot, 0L, 0L, 0L, 0L, null, composer,
-                changed, 0);
+                ConfirmationDialog.button(dismissLabel, colors.primary, leave), null, ConfirmationDialog.title(title), fieldSlot, 0L, 0L,
+                0L, 0L, null, composer, changed, 0);
     }
 }
