@@ -33,26 +33,26 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
         if (state.errorMessage != null) {
             // The search's or the play's message (没有找到相关歌曲, 搜索失败，请检查网络, ...) under the results.
             String message = state.errorMessage;
-            list.item("message", null, ComposableLambdas.lambdaInstance(1180614367, true, (ThreeArgFunction) (itemScope, composer, changed) -> {
-                ComposeScope itemComposer = (ComposeScope) composer;
-                Spacers.beginNode(itemComposer, WrappedMeasurePolicy.of(AttributeKeys.Center, false),
-                        PaddingKit.padding(LayoutModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), 16.0f));
-                TextKt.Text(message, null, Text.colorScheme(itemComposer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        Text.currentTheme(itemComposer).bodyMedium, itemComposer, 0, 0, 131066);
-                itemComposer.end(true);
-                return Unit.INSTANCE;
-            }));
+            centredItem(list, "message", 1180614367, itemComposer ->
+                    TextKt.Text(message, null, Text.colorScheme(itemComposer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            Text.currentTheme(itemComposer).bodyMedium, itemComposer, 0, 0, 131066));
         }
         if (state.isLoadingMore) {
-            list.item("loading-more", null, ComposableLambdas.lambdaInstance(1180614366, true, (ThreeArgFunction) (itemScope, composer, changed) -> {
-                ComposeScope itemComposer = (ComposeScope) composer;
-                Spacers.beginNode(itemComposer, WrappedMeasurePolicy.of(AttributeKeys.Center, false),
-                        PaddingKit.padding(LayoutModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), 16.0f));
-                ProgressIndicators.circular(LayoutModifiers.size(NoOpModifier.INSTANCE, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, itemComposer, 390, 58);
-                itemComposer.end(true);
-                return Unit.INSTANCE;
-            }));
+            centredItem(list, "loading-more", 1180614366, itemComposer ->
+                    ProgressIndicators.circular(LayoutModifiers.size(NoOpModifier.INSTANCE, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, itemComposer, 390, 58));
         }
         return Unit.INSTANCE;
+    }
+
+    /** An item of [key] that centres [body] in the list's width, 16 dp around it. */
+    private static void centredItem(LazyListScope list, String key, int groupKey, java.util.function.Consumer<ComposeScope> body) {
+        list.item(key, null, ComposableLambdas.lambdaInstance(groupKey, true, (ThreeArgFunction) (itemScope, composer, changed) -> {
+            ComposeScope itemComposer = (ComposeScope) composer;
+            Spacers.beginNode(itemComposer, WrappedMeasurePolicy.of(AttributeKeys.Center, false),
+                    PaddingKit.padding(LayoutModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), 16.0f));
+            body.accept(itemComposer);
+            itemComposer.end(true);
+            return Unit.INSTANCE;
+        }));
     }
 }

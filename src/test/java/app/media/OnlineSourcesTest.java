@@ -61,19 +61,11 @@ public class OnlineSourcesTest {
 
     @Test
     public void searchWithoutNetworkFails() {
-        String saved = System.getProperty(HostMap.PROPERTY);
-        System.setProperty(HostMap.PROPERTY, "127.0.0.1:9");
         try {
-            run(new StreamUrlFetcher("林远", 0, new KuwoClient(), null));
+            Start.withoutNetwork(() -> run(new StreamUrlFetcher("林远", 0, new KuwoClient(), null)));
             fail("no network should fail the search");
         } catch (Exception e) {
             assertTrue(e.toString(), e instanceof IOException);
-        } finally {
-            if (saved == null) {
-                System.clearProperty(HostMap.PROPERTY);
-            } else {
-                System.setProperty(HostMap.PROPERTY, saved);
-            }
         }
     }
 

@@ -1,14 +1,11 @@
 package app.media
 
 import android.app.Application
-import android.content.ComponentName
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
-import androidx.media3.session.MediaBrowser
-import androidx.media3.session.SessionToken
 import me.telratro.spicamusic.service.PlaybackService
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
@@ -122,33 +119,6 @@ class PlaybackControllerTest {
         assertFalse(controller.isPlaying.value)
         assertEquals(null, controller.sleepTimerState.value)
         serviceController.destroy()
-    }
-
-    /** J28: a controller from outside the app (a media browser on the session's token) browses the library's songs and plays and pauses. */
-    @Test
-    fun anOutsideControllerBrowsesTheLibraryAndPlaysAndPauses() {
-        val (db, ids) = scannedLibrary()
-        startKoin { modules(controllerModule(app, db = db)) }
-        val serviceController = Start.bindPlaybackService()
-        val player = serviceController.get().exoPlayer
-        val connecting = MediaBrowser.Builder(app, SessionToken(app, ComponentName(app, PlaybackService::class.java))).buildAsync()
-        runUntil { connecting.isDone }
-        val browser = connecting.get()
-        val root = browser.getLibraryRoot(null)
-        runUntil { root.isDone }
-        val children = browser.getChildren(root.get().value!!.mediaId, 0, 10, null)
-        runUntil { children.isDone }
-        assertEquals(ids, children.get().value!!.map { it.mediaId })
-
-        player.setMediaItems(listOf(MediaItem.Builder().setMediaId("a").setUri(wav("a.wav", 20_000)).build()))
-        player.prepare()
-        browser.play()
-        runUntil { player.isPlaying }
-        browser.pause()
-        runUntil { !player.playWhenReady }
-        browser.release()
-        serviceController.destroy()
-        db.close()
     }
 
     /** Two files in the Music folder that the MediaStore stand-in serves, scanned into a library: its database and their media ids. */

@@ -257,15 +257,12 @@ public class RouteScreensTest {
     @Test
     public void anOnlineResultStreamsAndOpensThePlayer() throws Exception {
         Start.startStandInServer();
-        String server = System.getProperty(HostMap.PROPERTY);
         OverlayView content = typeInSearch("林远");
-        System.setProperty(HostMap.PROPERTY, "127.0.0.1:9");
-        try {
+        Start.withoutNetwork(() -> {
             Start.tap(content, control(content.root, "酷狗", null, false));
             Start.idle(1000);
-        } finally {
-            System.setProperty(HostMap.PROPERTY, server);
-        }
+            return null;
+        });
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("搜索失败，请检查网络"));
         Start.tap(content, control(content.root, "酷狗", null, false));
         Start.idle(1000);

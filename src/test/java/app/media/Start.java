@@ -74,6 +74,25 @@ public final class Start {
         StandInServer.ensureStarted();
     }
 
+    /**
+     * Runs [body] with the hosts' setting pointed at a port that is bound but never listens (no network: connections are
+     * refused, and a stand-in server that a mapped request starts cannot take it), then restores or clears the setting.
+     */
+    static <T> T withoutNetwork(java.util.concurrent.Callable<T> body) throws Exception {
+        String saved = System.getProperty(HostMap.PROPERTY);
+        try (java.net.Socket closed = new java.net.Socket()) {
+            closed.bind(new java.net.InetSocketAddress("127.0.0.1", 0));
+            System.setProperty(HostMap.PROPERTY, "127.0.0.1:" + closed.getLocalPort());
+            return body.call();
+        } finally {
+            if (saved == null) {
+                System.clearProperty(HostMap.PROPERTY);
+            } else {
+                System.setProperty(HostMap.PROPERTY, saved);
+            }
+        }
+    }
+
     /** The service's binder, asked for when a client first uses it (the service is created by then). */
     private static final class ServiceBinder extends Binder {
         private final Service service;

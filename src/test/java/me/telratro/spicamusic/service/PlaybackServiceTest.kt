@@ -76,6 +76,7 @@ class PlaybackServiceTest {
         })
     }
 
+    /** J28: an outside controller (a media browser on the service's component) browses the root, plays a queue and pauses it. */
     @Test
     fun sessionBrowsesRootPlaysAQueueAndSavesItOnDestroy() {
         startKoin()
@@ -105,6 +106,8 @@ class PlaybackServiceTest {
         assertEquals(3, Shadows.shadowOf(notifications).allNotifications[0].actions.size)
         runUntil { player.playbackState == Player.STATE_ENDED }
         assertEquals(1, player.currentMediaItemIndex)
+        browser.pause()
+        runUntil { !player.playWhenReady }
 
         browser.release()
         serviceController.destroy()
