@@ -26,7 +26,7 @@ public class SearchFetcher {
 
     /**
      * One entry of Kuwo's search list (MUSICRID "MUSIC_<rid>", SONGNAME, ARTIST, ALBUM, DURATION
-     * in seconds, web_albumpic_short) as a song with the id "kwapi:<rid>"; null without rid or name.
+     * in seconds, web_albumpic_short) as a song with the id "<rid>"; null without rid or name.
      */
     public static Song3 parseSong(Object entry) {
         JsonObject song = JsonUtil.asObject(entry);
@@ -51,7 +51,7 @@ public class SearchFetcher {
         if (cover != null && !cover.isEmpty() && !cover.startsWith("http")) {
             cover = "https://img4.kuwo.cn/star/albumcover/" + cover;
         }
-        return new Song3(durationMs, "kwapi:" + rid, name, artist == null ? "" : artist.replace('&', '/'),
+        return new Song3(durationMs, rid, name, artist == null ? "" : artist.replace('&', '/'),
                 album == null ? "" : album, cover == null || cover.isEmpty() ? null : cover);
     }
 

@@ -348,14 +348,13 @@ public final class StandInServer {
     }
 
     /**
-     * An id as the services take it: digits, maybe inside "[...]" (Netease's ids) or after "MUSIC_" (Kuwo's rids) or
-     * "kwapi:" (an online song's id as the app sends it, e.g. the play lookups of a tapped search result).
+     * An id as the services take it: digits, maybe inside "[...]" (Netease's ids) or after "MUSIC_" (Kuwo's rids).
      */
     private static Long parseId(String id) {
         if (id == null) {
             return null;
         }
-        String digits = id.replaceAll("^\\[|\\]$", "").replaceFirst("^(MUSIC_|kwapi:)", "");
+        String digits = id.replaceAll("^\\[|\\]$", "").replaceFirst("^MUSIC_", "");
         return digits.matches("\\d{1,18}") ? Long.valueOf(digits) : null;
     }
 

@@ -22,10 +22,9 @@ class LyricsDao(private val database: AppDatabase, private val source: KuwoClien
         val found = ArrayList<SongLyrics>()
         for (song in songs) {
             if (found.size == limit) break
-            val lyrics = runLambda(KuwoFetchContinuation(source, song.id.substringAfter(':'), null, 0)) as String?
+            val lyrics = runLambda(KuwoFetchContinuation(source, song.id, null, 0)) as String?
             if (lyrics.isNullOrBlank()) continue
-            // The source's ids carry its prefix ("kwapi:123"); the song's number is what stays.
-            found.add(SongLyrics(song.id.filter(Char::isDigit).toLongOrNull() ?: 0L, song.title, song.artist, song.album, song.coverUrl, song.durationMs, lyrics))
+            found.add(SongLyrics(song.id.toLongOrNull() ?: 0L, song.title, song.artist, song.album, song.coverUrl, song.durationMs, lyrics))
         }
         return found
     }

@@ -10,12 +10,12 @@ import androidx.media3.common.MediaMetadata;
  */
 public abstract class TableInfoReader {
     /**
-     * The queue's item of an online song (OnlineSearchCoroutine): the song's id, the address to play (the one looked
+     * The queue's item of an online song (OnlineSearchCoroutine): "online:" and the song's id, the address to play (the one looked
      * up at the sources' quality when it came in time, else the resolved url) and its texts and cover.
      */
     public static MediaItem buildItem(PlayByIdRequestSource request, String url, String media) {
         return new MediaItem.Builder()
-                .setMediaId(request.getId())
+                .setMediaId("online:" + request.getId())
                 .setUri(media != null ? media : url)
                 .setMediaMetadata(new MediaMetadata.Builder()
                         .setTitle(request.getTitle())

@@ -34,7 +34,7 @@ public class OnlineSourcesTest {
         List songs = (List) run(new StreamUrlFetcher("林远", 0, client, null));
         assertEquals(2, songs.size());
         Song3 first = (Song3) songs.get(0);
-        assertEquals("kwapi:41001", first.id);
+        assertEquals("41001", first.id);
         assertEquals("晨光小站", first.title);
         assertEquals(214000L, first.durationMs);
         assertEquals("林远/周一白", ((Song3) songs.get(1)).artist);

@@ -271,7 +271,7 @@ public class RouteScreensTest {
         for (int i = 0; i < 50 && service.get().exoPlayer.getCurrentMediaItem() == null; i++) {
             Start.idle(100);
         }
-        assertEquals("kwapi:41001", service.get().exoPlayer.getCurrentMediaItem().mediaId);
+        assertEquals("online:41001", service.get().exoPlayer.getCurrentMediaItem().mediaId);
         Start.idle(500);
         // The player page (its position) over the search, not the mini bar over home.
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:00"));
