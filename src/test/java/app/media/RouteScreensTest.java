@@ -116,9 +116,7 @@ public class RouteScreensTest {
         assertEquals(Arrays.asList("1", "one", "<unknown>", "0:03", "2", "two", "<unknown>", "0:03"),
                 texts.subList(texts.indexOf("one") - 1, texts.size()));
         Start.tap(content, control(content.root, "播放全部", null, false));
-        for (int i = 0; i < 50 && service.get().exoPlayer.getMediaItemCount() < 2; i++) {
-            Start.idle(100);
-        }
+        waitForQueue(2);
         assertEquals(2, service.get().exoPlayer.getMediaItemCount());
         // The queue holds the album in its track order (which of them plays by now depends on the load).
         assertEquals("one", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
@@ -136,9 +134,7 @@ public class RouteScreensTest {
         assertTrue(texts.toString(), texts.contains("收藏") && texts.contains("two"));
         assertFalse(texts.toString(), texts.contains("one"));
         Start.tap(content, control(content.root, "two", null, false));
-        for (int i = 0; i < 50 && service.get().exoPlayer.getMediaItemCount() < 1; i++) {
-            Start.idle(100);
-        }
+        waitForQueue(1);
         assertEquals(1, service.get().exoPlayer.getMediaItemCount());
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
     }
@@ -154,9 +150,7 @@ public class RouteScreensTest {
         Start.navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
         Start.idle(800);
         Start.tap(content, control(content.root, "播放全部", null, false));
-        for (int i = 0; i < 50 && service.get().exoPlayer.getMediaItemCount() < 2; i++) {
-            Start.idle(100);
-        }
+        waitForQueue(2);
         Start.navigationStack(content.root).pop();
         Start.idle(800);
         // The mini bar's control opens the player page; its queue button ends the row of the play button.
@@ -243,9 +237,7 @@ public class RouteScreensTest {
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("2 首歌曲", "one", "two")));
         Start.tap(content, control(content.root, "two", null, false));
-        for (int i = 0; i < 50 && service.get().exoPlayer.getMediaItemCount() < 2; i++) {
-            Start.idle(100);
-        }
+        waitForQueue(2);
         assertEquals(2, service.get().exoPlayer.getMediaItemCount());
         assertEquals("two", String.valueOf(service.get().exoPlayer.getCurrentMediaItem().mediaMetadata.title));
     }
@@ -395,6 +387,13 @@ public class RouteScreensTest {
     }
 
     /** The texts of the queue sheet (from its title on). */
+    /** Waits up to 5 s for the player's queue to hold count items. */
+    private void waitForQueue(int count) throws InterruptedException {
+        for (int i = 0; i < 50 && service.get().exoPlayer.getMediaItemCount() < count; i++) {
+            Start.idle(100);
+        }
+    }
+
     private static List<String> queueTexts(OverlayView content) {
         List<String> texts = Start.texts(content);
         return texts.subList(texts.indexOf("播放队列") + 1, texts.size());
