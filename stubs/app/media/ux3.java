@@ -3,22 +3,21 @@ package app.media;
 
 import java.util.Locale;
 
-public final class ux3 {
+public final class ux3 extends ColumnInfo {
     public static final int CREATED_FROM_ENTITY = 1;
     public static final int CREATED_FROM_DATABASE = 2;
 
     public final int primaryKeyPosition;
     public final int createdFrom;
-    public final String name;
     public final String type;
     public final String defaultValue;
     public final boolean notNull;
     public final int affinity;
 
     public ux3(int primaryKeyPosition, int createdFrom, String name, String type, String defaultValue, boolean notNull) {
+        super(name);
         this.primaryKeyPosition = primaryKeyPosition;
         this.createdFrom = createdFrom;
-        this.name = name;
         this.type = type;
         this.defaultValue = defaultValue;
         this.notNull = notNull;

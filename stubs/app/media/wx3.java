@@ -3,16 +3,15 @@ package app.media;
 
 import java.util.List;
 
-public final class wx3 {
+public final class wx3 extends IndexInfo {
     public static final String DEFAULT_PREFIX = "index_";
-    public final String name;
     public final boolean unique;
     public final List<String> columns;
     public final List<String> orders;
 
     @SuppressWarnings("unchecked")
     public wx3(String name, boolean unique, Object columns, Object orders) {
-        this.name = name;
+        super(name);
         this.unique = unique;
         this.columns = (List<String>) columns;
         this.orders = (List<String>) orders;

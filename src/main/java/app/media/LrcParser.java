@@ -255,8 +255,8 @@ public abstract class LrcParser {
             ((List) group).add(item);
         }
 
-        // Timestamp groups are ordered by the EntryOrder comparator before merging.
-        Iterable sortedGroups = ListMerger.sortedWith(MapGetter.toPairs(groupedMap), new EntryOrder((byte) 2));
+        // Timestamp groups are ordered by the SortComparator comparator before merging.
+        Iterable sortedGroups = ListMerger.sortedWith(MapGetter.toPairs(groupedMap), new SortComparator((byte) 2));
         List<LyricLine> mergedLyrics = new ArrayList<>();
         for (Object iVar : (Iterable) sortedGroups) {
             ((Number) ((IndexPair) iVar).first).longValue();

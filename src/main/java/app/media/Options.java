@@ -2,7 +2,7 @@ package app.media;
 
 /**
  * The song list's sort choice that PlaylistSource.sortSongs applies by ordinal: 0-9 are five
- * orderings (EntryOrder kinds 12-16), each followed by its counterpart (kinds 17-21); 10 and 12
+ * orderings (SortComparator kinds 12-16), each followed by its counterpart (kinds 17-21); 10 and 12
  * keep the query's order and 11 shuffles.
  */
 public enum Options {

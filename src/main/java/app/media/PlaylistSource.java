@@ -13,32 +13,32 @@ public final class PlaylistSource extends SongRepository implements Storage {
    }
 
    /**
-    * Maps each ordinal from 0 to 12 to an ordering. Ordinals 0 to 9 pass a distinct EntryOrder tag
+    * Maps each ordinal from 0 to 12 to an ordering. Ordinals 0 to 9 pass a distinct SortComparator tag
     * to ListMerger. Any ordinal outside 0 to 12 is reported and returns null, so callers must
     * allow for a null list.
     */
    public static List sortSongs(List songs, Options sort) {
       switch (sort.ordinal()) {
          case 0:
-            return ListMerger.sortBy(songs, new EntryOrder((byte)12));
+            return ListMerger.sortBy(songs, new SortComparator((byte)12));
          case 1:
-            return ListMerger.sortBy(songs, new EntryOrder((byte)17));
+            return ListMerger.sortBy(songs, new SortComparator((byte)17));
          case 2:
-            return ListMerger.sortBy(songs, new EntryOrder((byte)13));
+            return ListMerger.sortBy(songs, new SortComparator((byte)13));
          case 3:
-            return ListMerger.sortBy(songs, new EntryOrder((byte)18));
+            return ListMerger.sortBy(songs, new SortComparator((byte)18));
          case 4:
-            return ListMerger.sortBy(songs, new EntryOrder((byte)14));
+            return ListMerger.sortBy(songs, new SortComparator((byte)14));
          case 5:
-            return ListMerger.sortBy(songs, new EntryOrder((byte)19));
+            return ListMerger.sortBy(songs, new SortComparator((byte)19));
          case 6:
-            return ListMerger.sortBy(songs, new EntryOrder((byte)15));
+            return ListMerger.sortBy(songs, new SortComparator((byte)15));
          case 7:
-            return ListMerger.sortBy(songs, new EntryOrder((byte)20));
+            return ListMerger.sortBy(songs, new SortComparator((byte)20));
          case 8:
-            return ListMerger.sortBy(songs, new EntryOrder((byte)16));
+            return ListMerger.sortBy(songs, new SortComparator((byte)16));
          case 9:
-            return ListMerger.sortBy(songs, new EntryOrder((byte)21));
+            return ListMerger.sortBy(songs, new SortComparator((byte)21));
          case 10:
          case 12:
             // These orders keep the list as it came from the query

@@ -32,7 +32,7 @@ public final class SortComparator implements Comparator {
             case 1:
                 return ((Comparable) a).compareTo((Comparable) b);
             case 2:
-                return PlayerUtils.compareNullable((Long) ((IndexPair) a).value, (Long) ((IndexPair) b).value);
+                return PlayerUtils.compareNullable((Long) ((IndexPair) a).first, (Long) ((IndexPair) b).first);
             case 3:
                 return ((Comparable<Long>) Long.valueOf(((TrackSortKey) a).getSortValue())).compareTo(Long.valueOf(((TrackSortKey) b).getSortValue()));
             case 4:
@@ -44,7 +44,7 @@ public final class SortComparator implements Comparator {
                 Map.Entry<?, ?> eb2 = (Map.Entry<?, ?>) b;
                 return PlayerUtils.compareNullable((Long) ea2.getKey(), (Long) eb2.getKey());
             case 7:
-                return PlayerUtils.compareNullable((Long) ((IndexPair) a).value, (Long) ((IndexPair) b).value);
+                return PlayerUtils.compareNullable((Long) ((IndexPair) a).first, (Long) ((IndexPair) b).first);
             case 8:
                 ComparableItem aItem = (ComparableItem) a;
                 ComparableItem bItem = (ComparableItem) b;
