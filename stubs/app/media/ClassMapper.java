@@ -27,4 +27,12 @@ public final class ClassMapper {
         }
         return ClassId.topLevel(new ClassId2(type.getName()));
     }
+
+    /** The JVM descriptor of a class (kotlin-reflect's Class.desc): V for void, else the name of its array type less the '[', with '/' for '.'. */
+    public static String mapClass(Class type) {
+        if (type == Void.TYPE) {
+            return "V";
+        }
+        return java.lang.reflect.Array.newInstance(type, 0).getClass().getName().substring(1).replace('.', '/');
+    }
 }

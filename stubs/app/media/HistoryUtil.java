@@ -1,7 +1,7 @@
-// Replaces androidx.room.util's getTotalChangedRows (merged into HistoryUtil with other library helpers; MarginTextUtils extends it): rows that the last write changed; also Guava's Longs.hashCode; the material icon Rounded.MoreVert (moreIcon); Rounded.PlayArrow (playIcon).
+// Replaces androidx.room.util's getTotalChangedRows and kotlin-reflect's JvmPropertySignature base (merged into HistoryUtil with other library helpers; MarginTextUtils extends it): rows that the last write changed; also Guava's Longs.hashCode; the material icon Rounded.MoreVert (moreIcon); Rounded.PlayArrow (playIcon).
 package app.media;
 
-public class HistoryUtil {
+public abstract class HistoryUtil {
     /** RectangleShape, the shape a plain background takes. */
     public static final RoundedShape defaultMarker = Backgrounds.RECTANGLE;
 
@@ -11,6 +11,9 @@ public class HistoryUtil {
     /** The base of MarginTextUtils (the stdlib's text facade parts extend one another). */
     protected HistoryUtil(int part) {
     }
+
+    /** kotlin-reflect's JvmPropertySignature.asString(): FieldSignature (its JavaField) gives the getter name and the field's descriptor. */
+    public abstract String describe();
 
     /** Guava's Longs.hashCode: the long's two halves xor-ed, as Long.hashCode does. */
     public static int hashLong(long value) {

@@ -6,7 +6,7 @@ import app.media.za4;
 /**
  * Read-only cursor over the first size slots of items.
  */
-public abstract class ArrayIterator implements Iterator, ReadOnlyIterator {
+public abstract class ArrayIterator extends ReadOnlyIterator implements Iterator {
     public Object[] items = za4.lju15.lo25;
 
     public int size;

@@ -1,5 +1,9 @@
 package app.media;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
 import java.lang.reflect.Type;
 
 /**
@@ -19,7 +23,7 @@ public final class LazyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         JsonAdapter jsonAdapter = this.delegate;
         if (jsonAdapter != null) {
             return jsonAdapter.fromJson(jsonReader);
@@ -30,7 +34,7 @@ public final class LazyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         JsonAdapter jsonAdapter = this.delegate;
         if (jsonAdapter != null) {
             jsonAdapter.toJson(jsonWriter, obj);
