@@ -1,9 +1,9 @@
-// Replaces androidx.window's Bounds (an integer rectangle with value equality) and the other integer-rectangle values merged under this name (the rectangle a bring-into-view request asks to show, with its intersect).
+// Replaces androidx.window's Bounds (an integer rectangle with value equality) and the other integer-rectangle values merged under this name (the rectangle a bring-into-view request asks to show, with its intersect; where the playlist screen's menu button lies, the popup anchor its menu opens at).
 package app.media;
 
 import android.graphics.Rect;
 
-public final class Bounds {
+public final class Bounds implements ItemOptions {
     public static final Bounds EMPTY = new Bounds(0, 0, 0, 0);
 
     public final int left;

@@ -129,4 +129,9 @@ public abstract class ComposeUtils2 extends BitUtils {
     public static Object run(Object value, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("the first commit holds no body for ComposeUtils2.run");
     }
+
+    /** The glass library's packed size as an offset (PlaylistSceneAction kind 1); the first commit holds no body, and nothing creates the glass state that would reach it. */
+    public static long toPacked(long size) {
+        throw new UnsupportedOperationException("the first commit holds no body for ComposeUtils2.toPacked");
+    }
 }

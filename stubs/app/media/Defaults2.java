@@ -201,4 +201,29 @@ public abstract class Defaults2 {
             Object content, ComposeScope composer, int changed, int defaults) {
         textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
+
+    /** The glass library's layer plan helpers as PlaylistSceneAction kind 1 calls them; the first commit holds no body, and nothing creates the glass state that would reach them. */
+    public static boolean isValid(long size) {
+        throw new UnsupportedOperationException("the first commit holds no body for Defaults2.isValid");
+    }
+
+    public static GlassCoordinates normalize(GlassCoordinates coordinates) {
+        throw new UnsupportedOperationException("the first commit holds no body for Defaults2.normalize");
+    }
+
+    public static GlassRenderParams renderParams(ResolvedGlassStyle style, GlassCoordinates coordinates) {
+        throw new UnsupportedOperationException("the first commit holds no body for Defaults2.renderParams");
+    }
+
+    public static GlassRetainedLayerPlan lightingPlan(long samplePosition, boolean lit, long layerSize, boolean hasLighting) {
+        throw new UnsupportedOperationException("the first commit holds no body for Defaults2.lightingPlan");
+    }
+
+    public static GlassRetainedLayerPlan layerPlan(long samplePosition, boolean lit, long layerSize, boolean hasLighting, PackedOffset offset) {
+        throw new UnsupportedOperationException("the first commit holds no body for Defaults2.layerPlan");
+    }
+
+    public static float coverage(float radius, float spread, float scale) {
+        throw new UnsupportedOperationException("the first commit holds no body for Defaults2.coverage");
+    }
 }

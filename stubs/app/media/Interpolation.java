@@ -9,4 +9,9 @@ public final class Interpolation {
     public static float lerp(float start, float stop, float progress, float range) {
         return MathUtils.lerp(start, stop, progress / range);
     }
+
+    /** Offset.times under the glass geometry's name: a packed offset (two floats) scaled by factor. */
+    public static long scaleRadius(long offset, float factor) {
+        return MathUtils.packFloats(Float.intBitsToFloat((int) (offset >> 32)) * factor, Float.intBitsToFloat((int) offset) * factor);
+    }
 }

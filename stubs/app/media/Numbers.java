@@ -24,4 +24,9 @@ public final class Numbers {
     public static int toInt(float value) {
         return MathHelpers.roundToInt(value);
     }
+
+    /** Size.times: a packed size (two floats) scaled by factor. */
+    public static long scaleSize(long size, float factor) {
+        return MathUtils.packFloats(Float.intBitsToFloat((int) (size >> 32)) * factor, Float.intBitsToFloat((int) size) * factor);
+    }
 }

@@ -8,6 +8,12 @@ public class ShadowSpec extends DrawStyle {
     public final int cap;
     public final int join;
     public final Object pathEffect;
+    /** A glass surface's shadow as PlaylistSceneAction kind 1 reads the name: radius, spread, blur (defaultBlur where blur is negative or NaN) and opacity; a stroke has none (0). */
+    public final float radius = 0.0f;
+    public final float spread = 0.0f;
+    public final float blur = 0.0f;
+    public final float defaultBlur = 0.0f;
+    public final float opacity = 0.0f;
 
     /** Bits 1, 2, 4, 8 and 16 of mask take the default width 0, miter 4, butt cap, miter join and no path effect. */
     public ShadowSpec(float width, float miter, int cap, int join, Object pathEffect, int mask) {

@@ -5,6 +5,10 @@ public final class TextLayoutHolder {
     /** The transformed text of the last layout (a LayoutNode2). */
     public final ObjectRef textState = new ObjectRef();
     private LayoutResultProxy layoutResult;
+    /** Read as the layout result proxy by PlaylistSceneAction kind 0: the inner field's and the decoration box's coordinates, and the text layout. */
+    public LayoutHandle layout;
+    public LayoutHandle decorationLayout;
+    public Marker marker;
 
     public LayoutResultProxy getLayoutResult() {
         return layoutResult;

@@ -10,8 +10,9 @@ import me.telratro.spicamusic.common.entity.Song;
  * the mode (the search bar while searching, the sort bar in sort mode, else the title row with its add, search and
  * menu buttons), the multi-select bar and the sort hint, then the body: the search panel while searching, skeleton
  * rows before the first songs arrive, the empty placeholder, or one row a song. A tap on a row plays the playlist from
- * it (picks it in multi-select mode); a long press enters multi-select mode with the row picked. The menu button
- * keeps its anchor; the playlist's menu (PlaylistActionsContent) and dragging rows in sort mode are not joined here.
+ * it (picks it in multi-select mode); a long press enters multi-select mode with the row picked. The menu button opens
+ * the playlist's menu at its anchor (PlaylistSceneAction kind 2: select all / deselect all while picking, sort and
+ * multi-select unless the list is loading, rename, delete); dragging rows in sort mode is not joined here.
  */
 public final class PlaylistDetailContent implements ThreeArgFunction {
     /** A row's more button: the song's menu is not joined here, so it does nothing. */
@@ -93,7 +94,7 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
             LibraryComposables.SearchActionRow(playlistName, coordinates -> Unit.INSTANCE, true, openPicker, () -> {
                 viewModel.enterSearchMode();
                 return Unit.INSTANCE;
-            }, anchor -> Unit.INSTANCE, composer, 0);
+            }, new PlaylistSceneAction(navigation, playlistName, picking, playlist, viewModel, loading), composer, 0);
         }
         int count = songs.itemCount();
         boolean allPicked = count > 0 && picked.size() >= count;

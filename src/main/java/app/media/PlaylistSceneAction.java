@@ -92,7 +92,7 @@ public final class PlaylistSceneAction implements Action {
                         selectionHandler.startHandleVisible.setValue(Boolean.valueOf(startVisible));
                         boolean endVisible = SelectionChecks.isHandleVisible(selectionTracker, false);
                         selectionHandler.endHandleVisible.setValue(Boolean.valueOf(endVisible));
-                        handleState.setValue(RangeStates.fromRange(readScope.range));
+                        handleState.setValue(RangeStates.fromRange(readScope.primary));
                     } else if (selectionHandler.handleMode() == HandleMode.Cursor) {
                         handleState.setValue(SelectionChecks.isHandleVisible(selectionTracker, true));
                     }

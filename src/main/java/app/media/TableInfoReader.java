@@ -66,4 +66,9 @@ public abstract class TableInfoReader {
     public static void update(ModifierNode node, Object changed) {
         AppHelpers.invalidateLayout(node);
     }
+
+    /** Compose UI's LayoutCoordinates.visibleBounds (PlaylistSceneAction kind 0); the first commit holds no body, and nothing creates the text field state that would reach it. */
+    public static EditorBounds readBounds(LayoutHandle layout) {
+        throw new UnsupportedOperationException("the first commit holds no body for TableInfoReader.readBounds");
+    }
 }

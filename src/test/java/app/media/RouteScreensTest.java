@@ -207,6 +207,34 @@ public class RouteScreensTest {
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("歌单名称"));
     }
 
+    /** J7: the playlist page's menu, reached from the home's N 个歌单, renames the playlist and deletes it after the confirmation. */
+    @Test
+    public void thePlaylistMenuRenamesAndDeletesThePlaylist() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        Start.tap(content, control(content.root, "0 个歌单", null, false));
+        Start.idle(800);
+        Start.tap(content, control(content.root, "Mix", null, false));
+        Start.idle(800);
+        openPlaylistMenu(content, "Mix");
+        Start.tap(content, control(content.root, "重命名", null, false));
+        Start.idle(500);
+        Start.tap(content, control(content.root, "Mix", null, true));
+        Start.idle(300);
+        content.findFocus().onCreateInputConnection(new EditorInfo()).commitText(" B", 1);
+        Start.idle(300);
+        Start.tap(content, control(content.root, "确定", null, false));
+        Start.idle(800);
+        assertEquals(Arrays.asList("Mix B"), query("SELECT playlistName FROM Playlist"));
+        openPlaylistMenu(content, "Mix B");
+        Start.tap(content, control(content.root, "删除歌单", null, false));
+        Start.idle(500);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("确定要删除歌单“Mix B”吗？此操作无法撤销。"));
+        Start.tap(content, control(content.root, "删除", null, true));
+        Start.idle(800);
+        assertEquals(Arrays.asList(), query("SELECT playlistName FROM Playlist"));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("我的歌单"));
+    }
+
     /** The home's N 个歌单 opens the playlists page: its local playlist opens, 收藏 opens the liked songs, 新建歌单 the create screen. */
     @Test
     public void thePlaylistsPageOpensAPlaylistTheFavouritesAndTheCreateScreen() throws Exception {
@@ -384,6 +412,13 @@ public class RouteScreensTest {
         boolean level = (int) node.absolutePosition() <= y && y < (int) node.absolutePosition() + (int) node.size();
         boolean candidate = !node.pointerInputNodes().isEmpty() && level && x(node) > x(of);
         return candidate && (found == null || x(node) < x(found)) ? node : found;
+    }
+
+    /** Taps the menu button of the playlist page titled name (right of its search button). */
+    private static void openPlaylistMenu(OverlayView content, String name) throws InterruptedException {
+        LayoutNodeRef search = controlRightOf(content.root, control(content.root, name, null, false));
+        Start.tap(content, controlRightOf(content.root, search));
+        Start.idle(500);
     }
 
     /** The texts of the queue sheet (from its title on). */

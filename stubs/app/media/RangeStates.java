@@ -1,0 +1,11 @@
+// Replaces compose ui's TextRange.collapsed under the name RangeStates.fromRange: a packed range (start in the high word, end in the low) with start equal to end.
+package app.media;
+
+public final class RangeStates {
+    private RangeStates() {
+    }
+
+    public static boolean fromRange(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+}

@@ -1,0 +1,15 @@
+// Replaces compose foundation's TextFieldSelectionManager as the legacy text field's position callback drives it, under the name SelectionTracker (EditorState is its name where the selection's drag reads it): whether the selection toolbar shows.
+package app.media;
+
+public final class SelectionTracker {
+    /** Whether the selection toolbar is shown (showSelectionToolbar / hideSelectionToolbar). */
+    public final LazyValue4 toolbarShown = new LazyValue4(Boolean.FALSE);
+
+    public void activate() {
+        toolbarShown.setValue(Boolean.TRUE);
+    }
+
+    public void deactivate() {
+        toolbarShown.setValue(Boolean.FALSE);
+    }
+}
