@@ -2,7 +2,7 @@
 package app.media
 
 /** A press at a packed position. */
-class LayerItem(val position: Long) : StateEvent
+class LayerItem(@JvmField val position: Long) : StateEvent
 
 class StopEvent(val id: LayerItem) : StateEvent
 

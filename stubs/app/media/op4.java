@@ -1,4 +1,4 @@
-// Replaces androidx.core's WindowInsetsCompat under the name op4, handing on to the served one: lq95 is its implementation, whose lwy20 is inset(left, top, right, bottom).
+// Replaces androidx.core's WindowInsetsCompat under the name op4, handing on to the served one: lq95 is its implementation, whose lwy20 is inset(left, top, right, bottom); lbg89 is toWindowInsetsCompat(insets, view) and lqr3 toWindowInsets (InsetsListener).
 package app.media;
 
 import androidx.core.view.WindowInsetsCompat;
@@ -9,6 +9,24 @@ public final class op4 {
 
     public op4(WindowInsetsCompat compat) {
         this.compat = compat;
+    }
+
+    public static op4 lbg89(android.view.WindowInsets insets, android.view.View view) {
+        return new op4(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
+    }
+
+    public android.view.WindowInsets lqr3() {
+        return compat.toWindowInsets();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof op4 && compat.equals(((op4) other).compat);
+    }
+
+    @Override
+    public int hashCode() {
+        return compat.hashCode();
     }
 
     public final class Impl {

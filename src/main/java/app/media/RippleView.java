@@ -99,7 +99,7 @@ public final class RippleView extends View {
         // redrawn itself.
         ValueProducer callback = this.callback;
         if (callback != null) {
-            callback.create();
+            callback.invoke();
         }
     }
 
