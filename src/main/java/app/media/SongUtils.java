@@ -1,8 +1,10 @@
 package app.media;
 
 /**
- * Builds the online song of saved metadata. Its stream is the kwapi: uri of its id, which the
- * player's data source resolves when it plays; the cover is the saved one, else the metadata's.
+ * Builds the online song of saved metadata, with the saved cover, else the metadata's. The stream
+ * uri is not kept: the song model has no field for it, nothing reads the registry that the songs
+ * go to, and a queue item gets its stream where it is built (TableInfoReader.buildItem), which
+ * ListenerAdapter resolves.
  */
 public final class SongUtils {
     private SongUtils() {
