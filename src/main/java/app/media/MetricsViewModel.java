@@ -79,10 +79,8 @@ public final class MetricsViewModel extends BaseViewModel {
         AppUtils.launchCoroutine(ViewModelScopes.scopeOf(this), null, null, new LyricTask(preset, this, null, (byte) 6), 3);
     }
 
-    /** Stores the bands with one gain changed. */
+    /** Stores the bands with one gain changed (VolumeFadeCoroutine kind 0 keeps it within -12..12 dB). */
     public final void setEqBandGain(int band, float gain) {
-        ArrayList gains = new ArrayList((List) dataFlow.getValue());
-        gains.set(band, gain);
-        AppUtils.launchCoroutine(ViewModelScopes.scopeOf(this), null, null, new PresetTask(gains, this, null, (byte) 11), 3);
+        AppUtils.launchCoroutine(ViewModelScopes.scopeOf(this), null, null, new VolumeFadeCoroutine(this, band, gain, null), 3);
     }
 }

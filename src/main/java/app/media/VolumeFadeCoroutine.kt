@@ -23,6 +23,7 @@ class VolumeFadeCoroutine : SuspendLambda, Continuation2 {
         0 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as VolumeFadeCoroutine).invokeSuspend(Unit)
             else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as VolumeFadeCoroutine).invokeSuspend(Unit)}
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         var interim: Any? = Unit
         val state = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -39,18 +40,14 @@ class VolumeFadeCoroutine : SuspendLambda, Continuation2 {
                         ResultKt.throwOnFailure(result)
                         // Copied so the current state value is not changed in place; the new list
                         // is written back through the store.
-                        val levels = ListMerger.copyOf(viewModel.dataFlow.state.value as Collection<*>)
+                        val levels = ListMerger.copyOf<Any?>(viewModel.dataFlow.value as Collection<*>)
                         // Levels are limited to -12 to 12, so 15.5 becomes 12; step must be a
                         // valid index into the copy.
                         levels[step] = MathUtils.clamp(volume, -12.0f, 12.0f)
-                        val repository = viewModel.repository
                         val key = SessionKeys.SECOND
                         started = true
-                        val storeDelegate = repository.storeDelegate
-                        val store = storeDelegate.getValue(storeDelegate.thisRef)
-                        val action = MusicTask2(key, levels, null, 6)
-                        val work = SuspendWork(action, null)
-                        val updated = (store as WrappedSettingsStore).updateData(work, this)
+                        // The store takes the list as MusicTask2 kind 6 writes it (joined with commas), at once.
+                        val updated = viewModel.sessionProxy.dispatchWithName(key, ListMerger.joinToString(levels, ",", null, null, null, 62), null)
                         if (updated == state) interim = state
                     }}}
 
@@ -81,7 +78,7 @@ class VolumeFadeCoroutine : SuspendLambda, Continuation2 {
                     started = true
                     // 11 ms between steps, roughly 220 ms for the whole fade; the next resume
                     // advances step before re-entering the loop.
-                    if (Sizes2.delay(11L, this) == state) {
+                    if (Delays.delay(11L, this) == state) {
                         interim = state; break}
                     if (step == 20) break
                     step += 1
