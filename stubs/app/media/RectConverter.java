@@ -1,4 +1,4 @@
-// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and buildSerialDescriptor (build) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers); the material icon Rounded.Shuffle (a placeholder shape, see pu); the foundation Image (BlushImageKt). It is the Outline a shape gives. moreIcon is HistoryUtil.moreIcon (Rounded.MoreVert). HorizontalDivider with its defaults (drawDivider).
+// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and buildSerialDescriptor (build) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers); the material icon Rounded.Shuffle (a placeholder shape, see pu); the foundation Image (BlushImageKt). It is the Outline a shape gives. moreIcon is HistoryUtil.moreIcon (Rounded.MoreVert). HorizontalDivider with its defaults (drawDivider); kotlin.time's saturating duration helpers (infiniteValue, mapRange) that DurationMath (ValueTimeMark.elapsedNow) calls.
 package app.media;
 
 import java.util.ArrayList;
@@ -91,5 +91,19 @@ public class RectConverter implements Outline {
     /** HorizontalDivider(modifier) with its default thickness and colour (outlineVariant), as the quality picker draws it (Dividers). */
     public static void drawDivider(ComposeScope composer, Object modifier) {
         Dividers.divider(modifier, 1.0f, Text.colors(composer).outlineVariant, composer, 0, 2);
+    }
+
+    /** kotlin.time's infinityOfSign: the infinite duration (durations are longs of nanoseconds, see Durations) of the reading's sign. */
+    public static long infiniteValue(long reading) {
+        return reading < 0 ? Long.MIN_VALUE : Long.MAX_VALUE;
+    }
+
+    /** kotlin.time's saturatingFiniteDiff in nanoseconds: value1 - value2, held at the infinite ends where it overflows. */
+    public static long mapRange(long value1, long value2) {
+        long difference = value1 - value2;
+        if (((value1 ^ value2) & (value1 ^ difference)) < 0) {
+            return value1 < 0 ? Long.MIN_VALUE : Long.MAX_VALUE;
+        }
+        return difference;
     }
 }
