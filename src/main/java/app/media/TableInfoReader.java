@@ -26,6 +26,11 @@ public abstract class TableInfoReader {
                 .build();
     }
 
+    /** Guava's Hashing.smear(o.hashCode()): the hash that an immutable hash set (ImmutableSongList) probes its table from. */
+    public static int spread(Object o) {
+        return 0x1b873593 * Integer.rotateLeft(o.hashCode() * 0xcc9e2d51, 15);
+    }
+
     /** Icons.Rounded.Share under this name (see MusicIcons). */
     public static ImageVector shareIcon() {
         return MusicIcons.share();
