@@ -10,8 +10,8 @@ public class GeneratedDescriptor extends SerialDescriptor {
     public final int elementsCount;
     public final List<String> names = new ArrayList<>();
     public final List<Boolean> optional = new ArrayList<>();
-    /** The descriptors of the type parameters (none for the classes here). */
-    public final JsonPath[] parameterDescriptors = new JsonPath[0];
+    /** The descriptors of the type parameters, made on first use (none for the classes here). */
+    public final LazyValue parameterDescriptors = Collections3.lazy(LazyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new JsonPath[0]);
 
     public GeneratedDescriptor(String serialName, ChildNode generatedSerializer, int elementsCount) {
         super(serialName, "CLASS");

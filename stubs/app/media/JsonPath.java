@@ -28,6 +28,11 @@ public interface JsonPath extends nc3, ElementDescriptor {
         return getSerialName();
     }
 
+    /** SerialDescriptor.isInline: an inline (value) class's descriptor (TypeSignature) answers true. */
+    default boolean hasCanonicalForm() {
+        return false;
+    }
+
     default int getElementCount() {
         return getElementsCount();
     }

@@ -26,10 +26,10 @@ public final class TypeSignature extends GeneratedDescriptor {
 
         // Element counts must match
         int otherSize = otherPath.getElementCount();
-        if (this.elementCount != otherSize) return false;
+        if (this.elementsCount != otherSize) return false;
 
         // Compare each element by name and kind
-        for (int i = 0; i < this.elementCount; i++) {
+        for (int i = 0; i < this.elementsCount; i++) {
             JsonPath thisElement = this.getElementDescriptor(i);
             JsonPath otherElement = otherPath.getElementDescriptor(i);
 
