@@ -58,4 +58,9 @@ public class OffIcon {
     public static ContentState rememberState(Object value, Object composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for OffIcon.rememberState(value, composer, changed)");
     }
+
+    /** The suspend function whose frame is SuspendInvocation (it keeps a state holder, a pointer change and a SuspendOwner); the first commit holds no body for it. */
+    public static Object suspendCall(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for OffIcon.suspendCall");
+    }
 }

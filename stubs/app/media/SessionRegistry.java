@@ -79,4 +79,9 @@ public class SessionRegistry extends DrawState {
     public Object lookup(android.net.Uri uri) {
         throw new IllegalStateException("SessionRegistry.lookup(Uri) has no body in the first commit");
     }
+
+    /** The suspend function whose frame is ContinuationState4 (a library import that reads a uri's stream into songs); the first commit holds no body for it. */
+    public Object resume(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for SessionRegistry.resume");
+    }
 }

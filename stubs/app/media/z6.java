@@ -33,4 +33,9 @@ public class z6 {
         }
         return (ku) options;
     }
+
+    /** The suspend function whose frame is SuspendStateMachine6 (it keeps a block, a flow and a scope); the first commit holds no body for it. */
+    public static Object lsx59(Object first, Object second, long value, Object third, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for z6.lsx59");
+    }
 }
