@@ -60,7 +60,10 @@ class AnimationCompletionHandler(private val state: AnimationHolder) : (Throwabl
 }
 
 /** A source of a state that sessionStateFlowUpdate refreshes. */
-interface StateSource
+interface StateSource {
+    /** The suspend function whose frame is OwnerResumeContinuation (it keeps a state record, a slot and a collector). */
+    fun collect(collector: Any?, continuation: Continuation<Any?>): Any? = noBody("StateSource.collect")
+}
 
 /**
  * The state source as sessionStateFlowUpdate reads it: the listener told of the refresh under the source's key, the
