@@ -2,7 +2,7 @@
 package app.media;
 
 /** The drawing calls that CanvasDrawScope carries out on its canvas. Sizes and offsets are packed float pairs. */
-public interface DrawScope extends Density, lq48, DrawingScope, CanvasScope {
+public interface DrawScope extends Density, lq48, DrawingScope, CanvasScope, DrawSurface {
     /** drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode) with its defaults mask (see lq48). */
     static void drawRect$default(DrawScope scope, long color, long topLeft, long size, float alpha, Object style, Object colorFilter,
             int blendMode, int mask) {

@@ -1,4 +1,4 @@
-// Replaces the Compose UI geometry Size (a packed size boxed as a state value, storage), its equality and toString of a packed size under the name Numbers (see PackedSize), the runtime's mutableStateOf (a LazyValue4) and kotlin.math's roundToInt for a float (toInt).
+// Replaces the Compose UI geometry Size (a packed size boxed as a state value, storage), its equality and toString of a packed size under the name Numbers (see PackedSize), the runtime's mutableStateOf (a LazyValue4) kotlin.math's roundToInt for a float (toInt) and Size.copy(width = w) (shiftPacked, the pulse band's size).
 package app.media;
 
 public final class Numbers {
@@ -28,5 +28,10 @@ public final class Numbers {
     /** Size.times: a packed size (two floats) scaled by factor. */
     public static long scaleSize(long size, float factor) {
         return MathUtils.packFloats(Float.intBitsToFloat((int) (size >> 32)) * factor, Float.intBitsToFloat((int) size) * factor);
+    }
+
+    /** The packed size with its width (high half) replaced by width, its height kept. */
+    public static long shiftPacked(long size, float width) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (size & 0xFFFFFFFFL);
     }
 }

@@ -5,4 +5,9 @@ public interface ProgressState {
     float getFloatValue();
 
     void set(float value);
+
+    /** The value under the name that PulseDrawAction's fill reads. */
+    default float progress() {
+        return getFloatValue();
+    }
 }

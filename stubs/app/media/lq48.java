@@ -4,6 +4,13 @@ package app.media;
 public interface lq48 {
     long getSize();
 
+    float getDensity();
+
+    /** Dp.toPx() under the name that the progress indicator's segments (SegmentDrawer) call. */
+    default float lff29(float dp) {
+        return dp * getDensity();
+    }
+
     /** The size drawn in (DrawScope.size), under the name that draw lambdas read it by. */
     default long lqr3() {
         return getSize();

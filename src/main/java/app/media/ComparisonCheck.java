@@ -17,9 +17,9 @@ public final class ComparisonCheck implements Alignment4 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return Boolean.valueOf(this.val$value.first.floatValue() < this.val$value.second.floatValue());
+                return Boolean.valueOf(((Number) this.val$value.first).floatValue() < this.val$value.second);
             default:
-                return Boolean.valueOf(this.val$value.first.floatValue() > 0.0f);
+                return Boolean.valueOf(((Number) this.val$value.first).floatValue() > 0.0f);
 
         }
     }
