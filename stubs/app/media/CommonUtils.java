@@ -1,4 +1,4 @@
-// Replaces the argument checks of media3's Assertions / guava's Preconditions, coerceIn, the compose runtime's mutableStateOf (stateOf) and compose ui's stringResource, merged into app.media as CommonUtils.
+// Replaces the argument checks of media3's Assertions / guava's Preconditions, coerceIn, the compose runtime's mutableStateOf (stateOf, mutableValueOf) and compose ui's stringResource, merged into app.media as CommonUtils.
 package app.media;
 
 public class CommonUtils {
@@ -27,6 +27,11 @@ public class CommonUtils {
     /** The runtime's mutableStateOf. */
     public static LazyValue4 stateOf(Object value) {
         return new LazyValue4(value);
+    }
+
+    /** mutableStateOf under the name TaggedRect keeps its bounds by. */
+    public static LazyValue4 mutableValueOf(Object value) {
+        return stateOf(value);
     }
 
     public static float clamp(float value, float min, float max) {

@@ -3,9 +3,12 @@ package app.media;
 
 public final class Numbers {
     public final long storage;
+    /** The same packed size, under the name PositionCalculator reads. */
+    public final long packed;
 
     public Numbers(long storage) {
         this.storage = storage;
+        this.packed = storage;
     }
 
     public static boolean equal(long first, long second) {

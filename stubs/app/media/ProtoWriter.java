@@ -30,6 +30,8 @@ public interface ProtoWriter {
     /** A Column's Arrangement.Top and a Row's Arrangement.Start under the names SwitchingComposableLambda reads them by. */
     VerticalArrangement COLUMN_ARRANGEMENT = Arrangements.TOP;
     HorizontalArrangement ROW_ARRANGEMENT = Arrangements.START;
+    /** A Row's Arrangement.Start under the name ScreenEffect's row reads. */
+    HorizontalArrangement rootKey = Arrangements.START;
     /** Arrangement.Top under the name the now-playing pager's column reads. */
     VerticalArrangement arrangement = Arrangements.TOP;
     /** Arrangement.Top under the name the audio effects' band column reads (AudioEffectsCollector's default kind). */
@@ -71,6 +73,11 @@ public interface ProtoWriter {
 
     static Modifier composed(ComposeScope composer, Object modifier) {
         return ModifierChain.materialize(composer, modifier);
+    }
+
+    /** materializeModifier under the name ScreenEffect's row calls. */
+    static Modifier makeModifier(ComposeScope composer, Object modifier) {
+        return materialize(composer, modifier);
     }
 
     static Modifier materializeModifier(ComposeScope composer, Object modifier) {

@@ -60,6 +60,11 @@ public class RectConverter implements Outline {
         Spacers.spacer(composer, modifier);
     }
 
+    /** Spacer(modifier) under the name ScreenEffect calls it by (its padded spacer after the checkbox). */
+    public static void drawWithPadding(ComposeScope composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     /** The more button's icon of the playlist screen's bar (PlaylistMenuAction kinds 12 and 19): Rounded.MoreVert (HistoryUtil.moreIcon). */
     public static ImageVector moreIcon() {
         return HistoryUtil.moreIcon();

@@ -108,6 +108,12 @@ public final class Sizes2 extends Layouts {
         return lh41.lhm6(animation, repeatMode, initialStartOffset, mask);
     }
 
+    /** material3's Checkbox under the name ScreenEffect calls it by (see effect). */
+    public static void surface(boolean checked, Action onCheckedChange, Object modifier, boolean enabled, Object colors,
+            ComposeScope composer, int changed, int defaults) {
+        effect(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+
     /**
      * material3's Checkbox(checked, onCheckedChange, modifier, enabled, colors) with its defaults mask (bit 4 enabled,
      * bit 8 colors): a 20 dp box, filled with the primary colour when checked and outlined otherwise; a tap hands

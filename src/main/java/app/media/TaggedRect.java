@@ -35,7 +35,7 @@ public final class TaggedRect implements Insets3 {
     }
 
     @Override
-    public final int getBottom(Density density) {
+    public final int bottom(Density density) {
         return this.getBounds().bottom;
     }
 
@@ -44,17 +44,17 @@ public final class TaggedRect implements Insets3 {
     }
 
     @Override
-    public final int getTop(Density density) {
+    public final int top(Density density) {
         return this.getBounds().top;
     }
 
     @Override
-    public final int getRight(Density density, LayoutDirection layoutDirection) {
+    public final int right(Density density, MeasureScope layoutDirection) {
         return this.getBounds().right;
     }
 
     @Override
-    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+    public final int left(Density density, MeasureScope layoutDirection) {
         return this.getBounds().left;
     }
 
