@@ -1,4 +1,4 @@
-// Replaces the Compose foundation MutableInteractionSource under the name Indication (InteractionTracker, InteractionSource, InteractionSink and Density2 are its other names): the interactions of a component (press, focus, drag...) go out through a shared flow that its indication and state readers collect.
+// Replaces the Compose foundation MutableInteractionSource under the name Indication (InteractionTracker, InteractionSource, InteractionSink, MocrUtil and Density2 are its other names): the interactions of a component (press, focus, drag...) go out through a shared flow that its indication and state readers collect.
 package app.media;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public class Indication implements InteractionSink, Density2 {
+public class Indication implements InteractionSink, MocrUtil, Density2 {
     private final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public Flow<Object> getInteractions() {

@@ -45,6 +45,16 @@ public class SessionRegistry extends DrawState {
         scope.drawParams.canvas = canvas;
     }
 
+    /** The size drawn in (DrawContext.size), under the name TransformState reads it by. */
+    public long nanoTime() {
+        return getSize();
+    }
+
+    /** The draw context's transform (DrawContext.transform), under the name TransformState reads it by. */
+    public DrawTransform matrixSink() {
+        return sessionHelper;
+    }
+
     @Override
     public long getSize() {
         return scope.drawParams.size;
