@@ -25,11 +25,8 @@ public class LayoutHolder {
         return words;
     }
 
-    /** The end of line, less its trailing line break. */
     public final int lineEnd(int line) {
-        int end = layout.getLineEnd(line);
-        CharSequence text = layout.getText();
-        return end > layout.getLineStart(line) && text.charAt(end - 1) == '\n' ? end - 1 : end;
+        return layout.getLineEnd(line);
     }
 
     /** The horizontal position of offset's primary cursor; upstream takes a line start as the end of the line before. */
