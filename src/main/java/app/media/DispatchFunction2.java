@@ -293,6 +293,9 @@ public final class DispatchFunction2 implements a8 {
                     } else if (route instanceof CreatePlaylistRoute) {
                         // The create-playlist screen (PlaylistNameDialog), which no route of the table draws.
                         entry = new vk1(route, null, RouteScreens.createPlaylist, 6);
+                    } else if (route instanceof ImportPlaylistRoute) {
+                        // The online playlist import (SongMenuContent kind 1's sheet), which no route of the table draws.
+                        entry = new vk1(route, null, RouteScreens.importPlaylist, 6);
                     } else if (route instanceof LyricsRoute) {
                         entry = new vk1(route, null, RouteScreens.defaultScope, 6);
                     } else if (route instanceof NavRouteLyrics) {

@@ -1,9 +1,17 @@
-// Replaces a lambda that the Kotlin compiler makes under the name MenuDialogAction, for the two sheets of SongMenuContent that
-// nothing makes: kind 0 the download button of the quality picker (SongMenuContent kind 0), kind 1 the import button of the
-// playlist import sheet (SongMenuContent kind 1). The first commit holds no body for either.
+// Replaces a lambda that the Kotlin compiler makes under the name MenuDialogAction, for the two sheets of SongMenuContent:
+// kind 0 the download button of the quality picker (SongMenuContent kind 0, which nothing makes), kind 1 the import button
+// of the playlist import sheet (SongMenuContent kind 1, the import page's). The first commit holds no body for either;
+// kind 1 is written from its captures: it imports the typed id from the chosen source (MusicTask2 kind 5) into the online
+// playlists (PlaylistStore), loading meanwhile, and then closes the sheet (showDialog false).
 package app.media;
 
 import android.content.Context;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import org.koin.java.KoinJavaComponent;
 
 public final class MenuDialogAction implements Task2 {
     public final byte kind;
@@ -44,6 +52,24 @@ public final class MenuDialogAction implements Task2 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("kind " + kind + ": the first commit holds no body for it");
+        if (kind != 1) {
+            throw new UnsupportedOperationException("kind " + kind + ": the first commit holds no body for it");
+        }
+        MutableState input = (MutableState) first;
+        MutableState loading = (MutableState) second;
+        MutableState showDialog = (MutableState) third;
+        String source = (String) ((MutableState) fourth).getValue();
+        String id = (String) input.getValue();
+        loading.setValue(Boolean.TRUE);
+        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (ioScope, continuation) -> {
+            ImportedPlaylist playlist = (ImportedPlaylist) new MusicTask2(source, (PlaylistImporter) target, id, null, (byte) 5).invokeSuspend(Unit.INSTANCE);
+            ((PlaylistStore) KoinJavaComponent.get(PlaylistStore.class)).save(playlist.name, playlist.songs);
+            return BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (mainScope, done) -> {
+                loading.setValue(Boolean.FALSE);
+                showDialog.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+        });
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,8 @@ import me.telratro.spicamusic.common.entity.Song;
  * EqualizerRoute, ThemeRoute, LyricsRoute, NavRouteLyrics, QueueRoute, StatsRoute, HistoryRoute, the
  * onboarding, permission, update and backup routes), so their entries show an empty page until one is written; AboutRoute
  * shows the about page (aboutScreen: the first commit has its 更多 section, not the screen); AllPlaylistsRoute the
- * playlists page (allPlaylistsScreen: the first commit has its grid's content, ListSectionBuilder mode 1, not the screen).
+ * playlists page (allPlaylistsScreen: the first commit has its grid's content, ListSectionBuilder mode 1, not the screen);
+ * ImportPlaylistRoute, which the table names nowhere, the online playlist import (importPlaylistScreen).
  */
 public final class RouteScreens implements Callback3 {
     public static final lix85 defaultMotion = screen(0);
@@ -43,6 +44,7 @@ public final class RouteScreens implements Callback3 {
     public static final lix85 createPlaylist = screen(20);
     /** The playlists page's header of its online playlists (ComposeUtils.onlinePlaylistsHeader, as the page reads it). */
     public static final lix85 onlinePlaylistsHeader = screen(21);
+    public static final lix85 importPlaylist = screen(22);
 
     public final int kind;
 
@@ -76,10 +78,71 @@ public final class RouteScreens implements Callback3 {
         } else if (kind == 1) {
             allPlaylistsScreen((ea) composer);
         } else if (kind == 21) {
+            // The header's 导入歌单 (PlaylistMenuAction kind 0) opens the import page; nothing in the first commit opens it.
+            ComposeScope c = (ComposeScope) composer;
+            NavigationStack navigator = (NavigationStack) ((ea) composer).lw71(uu0.lq95);
+            Spacers.beginNode(c, RowPolicy.row(Arrangements.SPACE_BETWEEN, Colors.VERTICAL_CENTER), LayoutModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f));
             ComposeRenderer.showDialog("\u5728\u7ebf\u6b4c\u5355", PaddingKit.padding(NoOpModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 4.0f), 0L, 0L, null,
-                    null, 0L, null, 0L, 0, false, 1, 0, null, Text.typography((ComposeScope) composer).titleMedium, composer, 0, 0, 131066);
+                    null, 0L, null, 0L, 0, false, 1, 0, null, Text.typography(c).titleMedium, composer, 0, 0, 131066);
+            Spacers.beginNode(c, RowPolicy.row(Arrangements.SPACE_BETWEEN, Colors.VERTICAL_CENTER), PaddingKit.padding(ClickHelpers.clickable(
+                    NoOpModifier.INSTANCE, true, null, null, () -> {
+                        navigator.push(ImportPlaylistRoute.INSTANCE);
+                        return Unit.INSTANCE;
+                    }, 14), 8.0f, 12.0f, 0.0f, 4.0f));
+            new PlaylistMenuAction((byte) 0).invoke(c, 0);
+            c.end(true);
+            c.end(true);
+        } else if (kind == 22) {
+            importPlaylistScreen((ea) composer);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The online playlist import page (ImportPlaylistRoute): the import sheet's parts, which nothing in the first commit
+     * puts together, in a column under the status bar: its title (PlaylistMenuAction kind 0, 导入歌单), the search screen's
+     * source chips (the source to import from, 网易云 first), the id field labelled 歌单 ID (kind 1) and the import button
+     * (SongMenuContent kind 1 over MenuDialogAction kind 1). The page leaves once the import has closed the sheet.
+     */
+    static void importPlaylistScreen(ea composer) {
+        ComposeScope c = (ComposeScope) composer;
+        NavigationStack navigator = (NavigationStack) composer.lw71(uu0.lq95);
+        android.content.Context context = ((android.view.View) composer.lw71(lx97.lsx59)).getContext();
+        CoroutineScope scope = Remember.rememberCoroutineScope(c);
+        Object remembered = c.rememberedValue();
+        if (remembered == EmptyKeys.EMPTY) {
+            remembered = new Object[] {new LazyValue4(""), new LazyValue4(Boolean.FALSE), new LazyValue4(Boolean.TRUE), new LazyValue4("netease"),
+                    new PlaylistImporter()};
+            c.updateRememberedValue(remembered);
+        }
+        Object[] states = (Object[]) remembered;
+        LazyValue4 input = (LazyValue4) states[0];
+        LazyValue4 showDialog = (LazyValue4) states[2];
+        LazyValue4 source = (LazyValue4) states[3];
+        Boolean open = (Boolean) showDialog.getValue();
+        Remember.LaunchedEffect(open, c, (Continuation2) (effectScope, continuation) -> {
+            if (!open) {
+                navigator.pop();
+            }
+            return Unit.INSTANCE;
+        });
+        float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
+        Spacers.beginNode(c, RowPolicy.column(new lw89(12.0f, true, new ld92((byte) 2)), AttributeKeys.START),
+                PaddingKit.padding(pi3.lbg89, 16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f));
+        new PlaylistMenuAction((byte) 0).invoke(c, 0);
+        SearchScreenKt.searchSourceChips((String) source.getValue(), key -> {
+            source.setValue(key);
+            return Unit.INSTANCE;
+        }, NoOpModifier.INSTANCE, c, 0);
+        kotlin.jvm.functions.Function1<Object, Object> edit = value -> {
+            input.setValue(value);
+            return Unit.INSTANCE;
+        };
+        Continuation2 label = (labelComposer, labelChanged) -> new PlaylistMenuAction((byte) 1).invoke(labelComposer, 0);
+        Provider2.outlinedTextField((String) input.getValue(), edit, LayoutModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), false, null, label, null,
+                null, null, null, null, true, 1, 1, null, null, c, 0);
+        new SongMenuContent(context, scope, (LazyValue4) states[1], input, showDialog, source, null, (PlaylistImporter) states[4]).invoke(c, 0);
+        c.end(true);
     }
 
     /**

@@ -57,11 +57,13 @@ public class RouteScreensTest {
         Start.stopApp(service);
     }
 
-    /** The picker of a playlist lists the library's songs not in it; a picked song goes into the playlist on "添加歌曲". */
+    /** The picker of a playlist (its menu's 添加歌曲) lists the library's songs not in it; a picked song goes into the playlist on "添加歌曲". */
     @Test
     public void pickingASongAndTappingAddPutsItInThePlaylist() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
-        Start.navigationStack(content.root).push(new SongPickerRoute(7L));
+        openMixFromHome(content);
+        openPlaylistMenu(content, "Mix");
+        Start.tap(content, control(content.root, "添加歌曲", null, false));
         Start.idle(800);
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.contains("two"));
@@ -211,10 +213,7 @@ public class RouteScreensTest {
     @Test
     public void thePlaylistMenuRenamesAndDeletesThePlaylist() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
-        Start.tap(content, control(content.root, "0 个歌单", null, false));
-        Start.idle(800);
-        Start.tap(content, control(content.root, "Mix", null, false));
-        Start.idle(800);
+        openMixFromHome(content);
         openPlaylistMenu(content, "Mix");
         Start.tap(content, control(content.root, "重命名", null, false));
         Start.idle(500);
@@ -233,6 +232,27 @@ public class RouteScreensTest {
         Start.idle(800);
         assertEquals(Arrays.asList(), query("SELECT playlistName FROM Playlist"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("我的歌单"));
+    }
+
+    /** J13: the playlists page's 导入歌单 imports an online playlist by its id (网易云 by default) among its online playlists. */
+    @Test
+    public void anImportedPlaylistIdShowsAmongTheOnlinePlaylists() throws Exception {
+        Start.startStandInServer();
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        Start.tap(content, control(content.root, "0 个歌单", null, false));
+        Start.idle(800);
+        Start.tap(content, control(content.root, "导入歌单", null, false));
+        Start.idle(800);
+        Start.tap(content, control(content.root, "歌单 ID", null, false));
+        Start.idle(300);
+        content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("7001", 1);
+        Start.idle(300);
+        Start.tap(content, control(content.root, "导入", null, false));
+        Start.idle(1500);
+        List<String> texts = Start.texts(content);
+        assertEquals(texts.toString(), Arrays.asList("在线歌单", "导入歌单", "周末清晨", "3 首歌曲"), texts.subList(texts.indexOf("在线歌单"), texts.size()));
+        OnlinePlaylist imported = (OnlinePlaylist) ((PlaylistStore) KoinJavaComponent.get(PlaylistStore.class)).getItems().get(0);
+        assertEquals("ne:41001", imported.songs.get(0).id);
     }
 
     /** The home's N 个歌单 opens the playlists page: its local playlist opens, 收藏 opens the liked songs, 新建歌单 the create screen. */
@@ -412,6 +432,14 @@ public class RouteScreensTest {
         boolean level = (int) node.absolutePosition() <= y && y < (int) node.absolutePosition() + (int) node.size();
         boolean candidate = !node.pointerInputNodes().isEmpty() && level && x(node) > x(of);
         return candidate && (found == null || x(node) < x(found)) ? node : found;
+    }
+
+    /** Opens the playlist Mix from the home's N 个歌单 (the playlists page). */
+    private static void openMixFromHome(OverlayView content) throws InterruptedException {
+        Start.tap(content, control(content.root, "0 个歌单", null, false));
+        Start.idle(800);
+        Start.tap(content, control(content.root, "Mix", null, false));
+        Start.idle(800);
     }
 
     /** Taps the menu button of the playlist page titled name (right of its search button). */
