@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import me.telratro.spicamusic.App;
 import me.telratro.spicamusic.floating.FloatingLyricsService;
@@ -74,6 +76,35 @@ public class FloatingLyricsSettingsTest {
         service.destroy();
         assertNull(service.get().overlayView);
         assertEquals(false, settings.lyricsEnabled.getValue());
+        Start.stopApp(playback);
+    }
+
+    /** A drag of the ball moves the overlay window, and the next start of the overlay puts it where it was left. */
+    @Test
+    @Config(application = App.class)
+    public void theBallComesBackWhereItWasDragged() throws Exception {
+        ServiceController<PlaybackService> playback = Start.bindPlaybackService();
+        ShadowSettings.setCanDrawOverlays(true);
+        ServiceController<FloatingLyricsService> service = Robolectric.buildService(FloatingLyricsService.class).create();
+        Start.idle(300);
+        FloatingLyricsService first = service.get();
+        int x = first.posX;
+        int y = first.posY;
+        long t = SystemClock.uptimeMillis();
+        first.overlayView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0));
+        first.overlayView.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, -20f, -40f, 0));
+        first.overlayView.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, -60f, -110f, 0));
+        first.overlayView.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, -60f, -110f, 0));
+        Start.idle(100);
+        assertTrue(first.posX < x && first.posY < y);
+        assertEquals(first.posX, first.layoutParams.x);
+        int movedX = first.posX;
+        int movedY = first.posY;
+        service.destroy();
+        FloatingLyricsService again = Robolectric.buildService(FloatingLyricsService.class).create().get();
+        Start.idle(300);
+        assertEquals(movedX, again.layoutParams.x);
+        assertEquals(movedY, again.layoutParams.y);
         Start.stopApp(playback);
     }
 }
