@@ -10,6 +10,7 @@ public final class LifecycleInjector implements Application.ActivityLifecycleCal
     }
 
     public static void inject(BaseActivity activity) {
+        ProcessLifecycleInitializer.attach(activity.getApplication());
         activity.registerActivityLifecycleCallbacks(new LifecycleInjector());
     }
 

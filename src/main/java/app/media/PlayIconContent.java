@@ -1,6 +1,6 @@
 package app.media;
 
-/** Kind 15: the play-mode button's icon, tinted with the button's content colour: repeat one (LOOP), repeat (LIST) or shuffle. */
+/** Kind 15: the play-mode button's icon, tinted with the button's content colour: repeat one (LIST, the player's REPEAT_MODE_ONE: see MediaPlaybackController.applyPlayMode), repeat (LOOP) or shuffle. */
 public final class PlayIconContent implements Continuation2 {
     public final PlayMode mode;
     public final byte kind;
@@ -15,7 +15,7 @@ public final class PlayIconContent implements Continuation2 {
         ComposeScope scope = (ComposeScope) composer;
         ImageVector icon;
         switch (mode) {
-            case LOOP:
+            case LIST:
                 icon = MathUtils.repeatOneIcon();
                 break;
             case SHUFFLE:

@@ -378,6 +378,17 @@ public class RouteScreensTest {
         assertFalse(texts.toString(), texts.contains("one"));
     }
 
+    /** J1: a song copied into the Music folder while the app runs is scanned (the MediaStore reports the change) and shows on home. */
+    @Test
+    public void aSongCopiedIntoTheMusicFolderShowsOnHome() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        wav(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "three.wav"), "three", "Cy");
+        for (int i = 0; i < 50 && !Start.texts(content).contains("three"); i++) {
+            Start.idle(100);
+        }
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("3 首歌曲", "three", "Cy")));
+    }
+
     /** The app of two songs on the search screen, the text typed in its field. */
     private OverlayView typeInSearch(String text) throws Exception {
         // Frames come as the clock runs: the search screen's idle prompt is an endless animation (see Start).

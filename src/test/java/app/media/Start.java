@@ -134,9 +134,19 @@ public final class Start {
         return service.create();
     }
 
-    /** Ends App's start, which is global: the service's session, Koin and the crash handler go, so other tests start their own. */
+    /**
+     * Ends App's start, which is global: the service's session, Koin, the process lifecycle's observers and the crash
+     * handler go, so other tests start their own.
+     */
     public static void stopApp(ServiceController<PlaybackService> service) {
         service.destroy();
+        Dispatcher process = ProcessLifecycleOwner.instance.lifecycleRegistry;
+        if (process.getCurrentState() == LifecycleState.INITIALIZED) {
+            process.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        }
+        process.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        // The next test's App is a new process, whose lifecycle starts anew.
+        process.setState(LifecycleState.INITIALIZED);
         GlobalContext.INSTANCE.stopKoin();
         KoinPlatform.koin = null;
         if (Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler) {
@@ -418,7 +428,7 @@ public final class Start {
      * to tap: the innermost control around it, else the control beside it (an icon-only button in its row), else
      * the node itself.
      */
-    private static LayoutNodeRef findNode(LayoutNodeRef node, String text, LayoutNodeRef control) {
+    public static LayoutNodeRef findNode(LayoutNodeRef node, String text, LayoutNodeRef control) {
         if (!node.isPlaced()) {
             return null;
         }

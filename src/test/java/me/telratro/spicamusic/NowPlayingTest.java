@@ -1,13 +1,18 @@
 package me.telratro.spicamusic;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.ViewGroup;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.media.LayoutNodeRef;
 import app.media.OverlayView;
@@ -73,6 +78,22 @@ public class NowPlayingTest {
         }
         // The player page shows the item's position and duration.
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:00"));
+
+        // Its play mode button (the icon names the mode) turns Loop -> List -> Shuffle -> Loop, saved as player/play_mode
+        // and handed to the player as repeat all, repeat one, shuffle (J4).
+        SharedPreferences prefs = activity.getSharedPreferences("player", Context.MODE_PRIVATE);
+        String shown = "LOOP";
+        for (String mode : new String[] {"LIST", "SHUFFLE", "LOOP"}) {
+            Start.tap(content, Start.findNode(content.root, shown, null));
+            ExoPlayer player = service.get().exoPlayer;
+            for (int i = 0; i < 40 && (Start.findNode(content.root, mode, null) == null || player.getShuffleModeEnabled() != mode.equals("SHUFFLE")); i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(mode, prefs.getString("play_mode", null));
+            assertEquals(mode + " on " + player.getRepeatMode(), mode.equals("LIST") ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_ALL, player.getRepeatMode());
+            assertEquals(mode.equals("SHUFFLE"), player.getShuffleModeEnabled());
+            shown = mode;
+        }
 
         // The next item composes the page again, with its title.
         service.get().exoPlayer.setMediaItem(new MediaItem.Builder().setMediaId("2").setUri("file:///b.wav")
