@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding) and of the system bars (windowPadding, systemBars); Modifier.testTag (tagged). Also the create-playlist dialog's labels (fieldLabel, fieldPlaceholder, dismissLabel, confirmLabel; fieldDecoration and sideButtonLabel have no body in the first commit). Modifier.selectable (selectable). The playlists page's online header (onlinePlaylistsHeader: RouteScreens kind 21).
+// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); material-color-utilities' HctSolver.solveToInt (solve, over the framework's CAM16); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding) and of the system bars (windowPadding, systemBars); Modifier.testTag (tagged). Also the create-playlist dialog's labels (fieldLabel, fieldPlaceholder, dismissLabel, confirmLabel; fieldDecoration and sideButtonLabel have no body in the first commit). Modifier.selectable (selectable). The playlists page's online header (onlinePlaylistsHeader: RouteScreens kind 21).
 package app.media;
 
 public class ComposeUtils {
@@ -143,5 +143,10 @@ public class ComposeUtils {
     /** Modifier.selectable(selected, role, onClick) as the quality picker's rows call it (Selectables). */
     public static Modifier selectable(Object modifier, boolean selected, Object role, Task2 onClick) {
         return Selectables.selectable(modifier, selected, role, onClick);
+    }
+
+    /** material-color-utilities' HctSolver.solveToInt: the ARGB colour of the hue, chroma and tone (the chroma as near as sRGB holds). */
+    public static int solve(double hue, double chroma, double tone) {
+        return com.android.internal.graphics.cam.HctSolver.solveToInt(hue, chroma, tone);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces kotlin.jvm.internal.TypeIntrinsics' arity check (merged into app.media as StringUtils2): a block must be a function of the arity it is cast to; also the material icons' Icons.Rounded.Clear (clearIcon); Icons.Rounded.Close (emptyIcon); RectHelper.toComposeRect (toEditorBounds); and LibraryComposables' composable lambdas without captures (its ComposableSingletons: NoContent ... SearchLeadingIconContent, the project's own, kept here where the first commit reads them); the FolderRoute screen (renderFolder: no body in the first commit).
+// Replaces kotlin.jvm.internal.TypeIntrinsics' arity check (merged into app.media as StringUtils2): a block must be a function of the arity it is cast to; kotlin's UInt box (validate); also the material icons' Icons.Rounded.Clear (clearIcon); Icons.Rounded.Close (emptyIcon); RectHelper.toComposeRect (toEditorBounds); and LibraryComposables' composable lambdas without captures (its ComposableSingletons: NoContent ... SearchLeadingIconContent, the project's own, kept here where the first commit reads them); the FolderRoute screen (renderFolder: no body in the first commit).
 package app.media;
 
 public final class StringUtils2 {
@@ -108,5 +108,10 @@ public final class StringUtils2 {
     public static void titledItem(String title, ItemIcon icon, Modifier2 modifier, String subtitle, Task0 onClick, TwoArgFunction content,
             ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for StringUtils2.titledItem");
+    }
+
+    /** kotlin's UInt box of a solved ARGB colour (TonalPalette): the value as it is. */
+    public static int validate(int value) {
+        return value;
     }
 }

@@ -1,4 +1,4 @@
-// Replaces materialkolor's rememberDynamicColorScheme: a Material colour scheme spread from one seed colour; a stand-in that builds the tonal-spot palettes in HSL instead of HCT.
+// Replaces materialkolor's rememberDynamicColorScheme: a Material colour scheme spread from one seed colour; its tonal-spot palettes are the first commit's TonalPalette, over HCT (Hct and ComposeUtils.solve hand on to the framework's CAM16).
 package com.materialkolor;
 
 import app.media.ColorScheme;
@@ -8,6 +8,7 @@ import app.media.ComposeScope;
 import app.media.EmptyKeys;
 import app.media.PaletteStyles;
 import app.media.SpecVersions;
+import app.media.TonalPalette;
 
 public final class DynamicColorSchemeKt {
     private DynamicColorSchemeKt() {
@@ -27,17 +28,15 @@ public final class DynamicColorSchemeKt {
         return (ColorScheme) remembered;
     }
 
-    /** The tonal-spot scheme: primary keeps the seed's hue, secondary and the neutrals are muted, tertiary turns the hue by 60°. */
+    /** The tonal-spot scheme: primary keeps the seed's hue at chroma 36, secondary (16) and the neutrals (6, 8) are muted, tertiary turns the hue by 60° (24). */
     static ColorScheme scheme(long seedColor, boolean dark, boolean amoled) {
-        float[] hsl = new float[3];
-        androidx.core.graphics.ColorUtils.colorToHSL(ColorUtils.toArgb(seedColor), hsl);
-        float hue = hsl[0];
-        Palette p = new Palette(hue, Math.min(hsl[1], 0.48f));
-        Palette s = new Palette(hue, 0.16f);
-        Palette t = new Palette((hue + 60f) % 360f, 0.24f);
-        Palette n = new Palette(hue, 0.04f);
-        Palette v = new Palette(hue, 0.08f);
-        Palette e = new Palette(25f, 0.84f);
+        double hue = new app.media.Hct(ColorUtils.toArgb(seedColor)).hue;
+        Palette p = new Palette(hue, 36.0);
+        Palette s = new Palette(hue, 16.0);
+        Palette t = new Palette((hue + 60.0) % 360.0, 24.0);
+        Palette n = new Palette(hue, 6.0);
+        Palette v = new Palette(hue, 8.0);
+        Palette e = new Palette(25.0, 84.0);
         if (!dark) {
             return ColorSchemes.light(p.tone(40), p.tone(100), p.tone(90), p.tone(10), p.tone(80), s.tone(40), s.tone(100), s.tone(90),
                     s.tone(10), t.tone(40), t.tone(100), t.tone(90), t.tone(10), n.tone(98), n.tone(10), n.tone(98), n.tone(10), v.tone(90),
@@ -51,18 +50,16 @@ public final class DynamicColorSchemeKt {
                 n.tone(0), n.tone(24), n.tone(12), n.tone(17), n.tone(22), n.tone(10), amoled ? n.tone(0) : n.tone(4), background, 0, 0);
     }
 
-    /** One hue at one saturation; tone 0 is black and 100 white. */
+    /** One hue at one chroma (a TonalPalette); tone 0 is black and 100 white. */
     static final class Palette {
-        final float hue;
-        final float saturation;
+        final TonalPalette palette;
 
-        Palette(float hue, float saturation) {
-            this.hue = hue;
-            this.saturation = saturation;
+        Palette(double hue, double chroma) {
+            this.palette = new TonalPalette(hue, chroma, new app.media.Hct(app.media.ComposeUtils.solve(hue, chroma, 50.0)));
         }
 
         long tone(int tone) {
-            return ColorUtils.fromArgb(androidx.core.graphics.ColorUtils.HSLToColor(new float[]{hue, saturation, tone / 100f}));
+            return ColorUtils.fromArgb(palette.argbForTone(tone));
         }
     }
 }
