@@ -2,6 +2,7 @@
 package app.media;
 
 import java.text.BreakIterator;
+import java.util.function.IntPredicate;
 
 public final class VideoEventDispatcher {
     private final CharSequence text;
@@ -22,34 +23,27 @@ public final class VideoEventDispatcher {
     }
 
     public int nextStart(int offset) {
-        int boundary = offset;
-        do {
-            boundary = words.following(boundary);
-        } while (boundary != BreakIterator.DONE && !startsWord(boundary));
-        return boundary;
+        return step(offset, true, this::startsWord);
     }
 
     public int nextEnd(int offset) {
-        int boundary = offset;
-        do {
-            boundary = words.following(boundary);
-        } while (boundary != BreakIterator.DONE && !endsWord(boundary));
-        return boundary;
+        return step(offset, true, this::endsWord);
     }
 
     public int previousStart(int offset) {
-        int boundary = offset;
-        do {
-            boundary = words.preceding(boundary);
-        } while (boundary != BreakIterator.DONE && !startsWord(boundary));
-        return boundary;
+        return step(offset, false, this::startsWord);
     }
 
     public int previousEnd(int offset) {
+        return step(offset, false, this::endsWord);
+    }
+
+    /** The next boundary after (or before) offset that passes the test, or DONE. */
+    private int step(int offset, boolean forward, IntPredicate test) {
         int boundary = offset;
         do {
-            boundary = words.preceding(boundary);
-        } while (boundary != BreakIterator.DONE && !endsWord(boundary));
+            boundary = forward ? words.following(boundary) : words.preceding(boundary);
+        } while (boundary != BreakIterator.DONE && !test.test(boundary));
         return boundary;
     }
 }
