@@ -1,4 +1,4 @@
-// Replaces kotlin.coroutines.jvm.internal.ContinuationImpl (merged into app.media as ContinuationImpl, lnv86, ContinuationBase, ContinuationFrame, BaseContinuation, CoroutineStep, SuspendFrame, CoroutineFrame, Continuation3): the base of suspend-function state machines; hands on to the stdlib's class, which runs the resume loop and interception.
+// Replaces kotlin.coroutines.jvm.internal.ContinuationImpl (merged into app.media as ContinuationImpl, lnv86, ContinuationBase, ContinuationFrame, BaseContinuation, CoroutineStep, SuspendFrame, CoroutineFrame, Continuation3, ResumableTask): the base of suspend-function state machines; hands on to the stdlib's class, which runs the resume loop and interception.
 package app.media;
 
 public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation {

@@ -16,6 +16,6 @@ public final class SuspendContinuation2 extends ResumableTask {
         // The top bit of label marks this call as a resumption when accumulate is re-entered with
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.accumulate(0.0f, this);
+        return this.owner.animatingCachedOffset(0.0f, this);
     }
 }
