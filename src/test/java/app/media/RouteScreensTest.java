@@ -27,6 +27,7 @@ import me.telratro.spicamusic.common.entity.Album;
 import me.telratro.spicamusic.common.entity.Artist;
 import me.telratro.spicamusic.common.entity.Playlist;
 import me.telratro.spicamusic.common.entity.Song;
+import me.telratro.spicamusic.floating.FloatingLyricsService;
 import me.telratro.spicamusic.service.PlaybackService;
 import me.telratro.spicamusic.storage.impl.db.AppDatabase;
 
@@ -44,6 +45,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -315,6 +317,17 @@ public class RouteScreensTest {
         Start.idle(500);
         // The player page (its position) over the search, not the mini bar over home.
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:00"));
+        // J16: the floating lyrics panel (a tap on the ball) shows the online song's line at the player's position.
+        ShadowSettings.setCanDrawOverlays(true);
+        ServiceController<FloatingLyricsService> lyrics = Robolectric.buildService(FloatingLyricsService.class).create();
+        Start.idle(300);
+        Start.tap(lyrics.get().overlayView, lyrics.get().overlayView.root);
+        service.get().exoPlayer.seekTo(12500);
+        for (int i = 0; i < 20 && !Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"); i++) {
+            Start.idle(100);
+        }
+        assertTrue(Start.texts(lyrics.get().overlayView).toString(), Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"));
+        lyrics.destroy();
     }
 
     /** The song info route shows the song's tags, audio format and file; a tap on a field copies its text and says so. */
