@@ -1,5 +1,6 @@
 package app.media;
 
+import java.util.List;
 import java.util.Set;
 
 import me.telratro.spicamusic.common.entity.Playlist;
@@ -12,7 +13,9 @@ import me.telratro.spicamusic.common.entity.Song;
  * rows before the first songs arrive, the empty placeholder, or one row a song. A tap on a row plays the playlist from
  * it (picks it in multi-select mode); a long press enters multi-select mode with the row picked. The menu button opens
  * the playlist's menu at its anchor (PlaylistSceneAction kind 2: select all / deselect all while picking, sort and
- * multi-select unless the list is loading, rename, delete); dragging rows in sort mode is not joined here.
+ * multi-select unless the list is loading, rename, delete). In sort mode a row's handle drags it: once its centre is over
+ * another visible row, it takes that row's place (MoveSongContinuation kind 0, the reorderable list's onMove, over the
+ * list's layout info); the sort bar's done writes the order.
  */
 public final class PlaylistDetailContent implements ThreeArgFunction {
     /** A row's more button: the song's menu is not joined here, so it does nothing. */
@@ -63,9 +66,50 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
         this.callback = callback;
     }
 
+    /** The row that a handle drags in sort mode (its song's id, null when none) and how far it moved since it last took a place. */
+    private static final class RowDrag {
+        final LazyValue4 key = new LazyValue4(null);
+        float moved;
+        final TernaryFunction stop = (scope, velocity, continuation) -> {
+            key.setValue(null);
+            moved = 0.0F;
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The dragged row (id) moved by delta px: it takes the place of the visible row under its centre. */
+    private void drag(LazyListState listState, RowDrag drag, long id, float delta) {
+        drag.key.setValue(id);
+        drag.moved += delta;
+        List visible = listState.getLayoutInfo().visibleItems;
+        VisibleItem from = null;
+        for (Object item : visible) {
+            from = Long.valueOf(id).equals(((VisibleItem) item).key) ? (VisibleItem) item : from;
+        }
+        if (from == null) {
+            return;
+        }
+        float centre = from.getOffset() + drag.moved + from.size / 2.0F;
+        for (Object item : visible) {
+            VisibleItem to = (VisibleItem) item;
+            if (to != from && centre >= to.getOffset() && centre < to.getOffset() + to.size) {
+                new MoveSongContinuation(viewModel, hostHandle, null, (byte) 0).invoke(null, from.node, to.node, null);
+                drag.moved -= (to.index > from.index ? to.getOffset() + to.size - from.size : to.getOffset()) - from.getOffset();
+                return;
+            }
+        }
+    }
+
     @Override
     public final Object invoke(Object paddingValues, Object composerValue, Object changedValue) {
         ComposeScope composer = (ComposeScope) composerValue;
+        LazyListState listState = ListDefaults.rememberDefaults(0, 3, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyKeys.EMPTY) {
+            remembered = new RowDrag();
+            composer.updateRememberedValue(remembered);
+        }
+        RowDrag rowDrag = (RowDrag) remembered;
         boolean isSearching = Boolean.TRUE.equals(searching.getValue());
         boolean isSorting = Boolean.TRUE.equals(sortMode.getValue());
         boolean picking = Boolean.TRUE.equals(showDialog.getValue());
@@ -121,10 +165,20 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
         } else {
             Object marked = focused.getValue();
             Action rows = scopeValue -> {
-                ((LazyListScope) scopeValue).items(count, null, null, (ContentLambda3) (itemScope, index, itemComposer, changed) -> {
+                Action key = index -> {
+                    Song song = (Song) ((List) songs.state.getValue()).get((Integer) index);
+                    return song != null ? song.mediaStoreId : null;
+                };
+                ((LazyListScope) scopeValue).items(count, key, null, (ContentLambda3) (itemScope, index, itemComposer, changed) -> {
                     Song song = (Song) songs.get((Integer) index);
                     if (song != null) {
                         long id = song.mediaStoreId;
+                        DragState handleState = LayoutUtils.rememberState((Action) delta -> {
+                            drag(listState, rowDrag, id, (Float) delta);
+                            return Unit.INSTANCE;
+                        }, (ComposeScope) itemComposer);
+                        Modifier2 handle = isSorting ? LayoutUtils.applyModifier(NoOpModifier.INSTANCE, handleState, Orientation.Vertical, true, null, false, null,
+                                rowDrag.stop, false, 32) : NoOpModifier.INSTANCE;
                         Task2 onClick = () -> {
                             if (picking) {
                                 viewModel.select(id);
@@ -141,14 +195,14 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
                             }
                             return Unit.INSTANCE;
                         };
-                        LibraryComposables.SongRow(song, marked != null && marked.equals(id), picking, picked.contains(id), false, isSorting,
-                                NoOpModifier.INSTANCE, onClick, onLongClick, NO_MENU, NoOpModifier.INSTANCE, (ComposeScope) itemComposer, 0, 0);
+                        LibraryComposables.SongRow(song, marked != null && marked.equals(id), picking, picked.contains(id), Long.valueOf(id).equals(rowDrag.key.getValue()),
+                                isSorting, handle, onClick, onLongClick, NO_MENU, NoOpModifier.INSTANCE, (ComposeScope) itemComposer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
             };
-            MathUtils.lazyColumn(new ContentPadding(true, 1.0F), null, null, null, null, null, false,
+            MathUtils.lazyColumn(new ContentPadding(true, 1.0F), listState, null, null, null, null, false,
                     null, rows, composer, 0, 0);
         }
         composer.end(true);

@@ -42,6 +42,15 @@ public final class PlaylistDetailViewModel extends SearchState {
         return DbUtil.performBlocking(dao.database, selector != 28, false, new DatabaseQueryBlock(playlistId, (byte) selector));
     }
 
+    /** The playlist's rows (SongEntity) as the songs that the first commit reads from the songs flow (MoveSongContinuation, MusicTask 19). */
+    private static List songsOf(Object rows) {
+        List songs = new ArrayList();
+        for (Object row : (List) rows) {
+            songs.add(CoroutineUtils.songItem((SongEntity) row));
+        }
+        return songs;
+    }
+
     private void inBackground(Runnable work) {
         BuildersKt.launch(ScopeUtils.scopeOf(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             work.run();
@@ -54,7 +63,7 @@ public final class PlaylistDetailViewModel extends SearchState {
     public void refresh() {
         inBackground(() -> {
             playlist.setValue(Playlist2.toPlaylist(query(24)));
-            List rows = (List) query(27);
+            List rows = songsOf(query(27));
             songs.setValue(rows);
             resultCount.setValue(rows.size());
         });
@@ -101,7 +110,7 @@ public final class PlaylistDetailViewModel extends SearchState {
             selectionMode.setValue(Boolean.FALSE);
             searching.setValue(Boolean.FALSE);
             selectionState.setValue(Collections.emptySet());
-            songs.setValue(query(27));
+            songs.setValue(songsOf(query(27)));
             sortMode.setValue(Boolean.TRUE);
         });
     }
@@ -118,7 +127,7 @@ public final class PlaylistDetailViewModel extends SearchState {
     public void finishSortMode() {
         ArrayList order = new ArrayList();
         for (Object song : (List) songs.getValue()) {
-            order.add(((SongEntity) song).mediaStoreId);
+            order.add(((Song) song).mediaStoreId);
         }
         sortMode.setValue(Boolean.FALSE);
         if (sortStart == null) {

@@ -4,6 +4,7 @@ package app.media
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import me.telratro.spicamusic.common.entity.Song
 
 /**
  * The song lists of the playlist detail screen and its song picker as pager data: each list is one page that holds all
@@ -14,12 +15,11 @@ private val LOADED = LoadStates(NotLoading(true), NotLoading(true), NotLoading(t
     CombinedLoadStates(it.refresh, it.prepend, it.append, it, null)
 }
 
-/** The rows (SongEntity) as songs, those whose title, artist or album holds keyword (every row for a blank one). */
+/** The songs whose title, artist or album holds keyword (every song for a blank one). */
 fun songPage(rows: List<*>, keyword: String?): PagingData {
     val words = keyword?.trim().orEmpty()
-    val songs = rows.filterIsInstance<SongEntity>()
-        .filter { words.isEmpty() || listOf(it.displayName, it.artist, it.album).any { text -> text?.contains(words, true) == true } }
-        .map { CoroutineUtils.songItem(it) }
+    val songs = rows.filterIsInstance<Song>()
+        .filter { words.isEmpty() || listOf(it.displayName, it.artist, it.album).any { text -> text.contains(words, true) } }
     return PagingData(songs, LOADED, null)
 }
 
@@ -30,6 +30,6 @@ fun playlistPages(songs: StateFlow, query: StateFlow, searching: StateFlow): Flo
 /** The library's songs (not ignored) as the song picker lists them: those not in the playlist yet that match the picker's keyword. */
 fun libraryPages(database: Any, keyword: StateFlow, playlistSongs: StateFlow): Flow<PagingData> =
     combine(QueryFlow(database, false, arrayOf("song"), SongQueryDispatcher(3.toByte())).flow, keyword, playlistSongs) { rows, words, held ->
-        val inPlaylist = (held as List<*>).filterIsInstance<SongEntity>().mapTo(HashSet()) { it.mediaStoreId }
-        songPage((rows as List<*>).filter { it is SongEntity && it.mediaStoreId !in inPlaylist }, words as String?)
+        val inPlaylist = (held as List<*>).filterIsInstance<Song>().mapTo(HashSet()) { it.mediaStoreId }
+        songPage((rows as List<*>).filterIsInstance<SongEntity>().filter { it.mediaStoreId !in inPlaylist }.map { CoroutineUtils.songItem(it) }, words as String?)
     }

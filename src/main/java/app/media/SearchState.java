@@ -11,7 +11,7 @@ import me.telratro.spicamusic.common.entity.Song;
 public abstract class SearchState extends BaseViewModel {
     /** The playlist row as the database holds it now (null until loaded or once deleted). */
     public final StateFlow playlist = new StateFlow(null);
-    /** The playlist's songs in its order (highest sortOrder first). */
+    /** The playlist's songs (Song) in its order (highest sortOrder first). */
     public final StateFlow songs = new StateFlow(java.util.Collections.emptyList());
     /** The search keyword typed in the header's search bar. */
     public final StateFlow query = new StateFlow("");

@@ -236,6 +236,24 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("我的歌单"));
     }
 
+    /** J7: in sort mode (the playlist menu's 歌曲排序) a row's handle drags it below the next; 完成排序 keeps the new order. */
+    @Test
+    public void draggingARowInSortModeReordersThePlaylist() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        String one = query("SELECT mediaStoreId FROM Song WHERE displayName = 'one'").get(0);
+        String two = query("SELECT mediaStoreId FROM Song WHERE displayName = 'two'").get(0);
+        run("INSERT INTO PlaylistSongCrossRef (playlistId, mediaId, insertTime) VALUES (7, " + two + ", 1)");
+        openMixFromHome(content);
+        openPlaylistMenu(content, "Mix");
+        Start.tap(content, control(content.root, "歌曲排序", null, false));
+        Start.idle(800);
+        LayoutNodeRef row = control(content.root, "two", null, false);
+        dragDown(content, controlRightOf(content.root, row), 3 * (int) row.size() / 2);
+        Start.tap(content, control(content.root, "完成排序", null, false));
+        Start.idle(800);
+        assertEquals(Arrays.asList(one, two), query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7 ORDER BY sortOrder DESC, insertTime DESC"));
+    }
+
     /** J13: the playlists page's 导入歌单 imports an online playlist by its id (网易云 by default) among its online playlists. */
     @Test
     public void anImportedPlaylistIdShowsAmongTheOnlinePlaylists() throws Exception {
@@ -464,6 +482,22 @@ public class RouteScreensTest {
         Start.idle(800);
         Start.tap(content, control(content.root, "Mix", null, false));
         Start.idle(800);
+    }
+
+    /** Drags the middle of the node down by distance px through the view's touch events, in steps that the list lays out between. */
+    private static void dragDown(OverlayView host, LayoutNodeRef target, int distance) throws InterruptedException {
+        float x = (int) (target.absolutePosition() >> 32) + (int) (target.size() >> 32) / 2f;
+        float y = (int) target.absolutePosition() + (int) target.size() / 2f;
+        long start = android.os.SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            Start.idle(50);
+            host.dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x,
+                    y + distance * step / 10f, 0));
+        }
+        Start.idle(50);
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y + distance, 0));
+        Start.idle(500);
     }
 
     /** Taps the menu button of the playlist page titled name (right of its search button). */
