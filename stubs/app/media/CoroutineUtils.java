@@ -222,6 +222,11 @@ public class CoroutineUtils {
         Spacers.spacer(composer, Modifiers.drawBehind(modifier, onDraw));
     }
 
+    /** Canvas(modifier, onDraw) under the name the ripple progress track (StageAvailabilityComposable) calls it by. */
+    public static void drawCanvas(Object modifier, Action onDraw, ComposeScope composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
     /** Canvas(modifier, onDraw) under the name the scanner's progress bar calls it by. */
     public static void drawWith(Object modifier, Action onDraw, ComposeScope composer, int changed) {
         canvas(modifier, onDraw, composer, changed);
@@ -328,5 +333,11 @@ public class CoroutineUtils {
                     }
                     return Unit.INSTANCE;
                 }, composer, 0, 5);
+    }
+
+    /** kotlin's distinct(): the list's elements in their order, each once. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.List distinctPoints(java.util.List list) {
+        return new java.util.ArrayList(new java.util.LinkedHashSet(list));
     }
 }

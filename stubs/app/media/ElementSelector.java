@@ -1,4 +1,4 @@
-// Replaces kotlin.comparisons' thenBy/thenByDescending comparators (merged into app.media as ElementSelector): the comparator it extends decides first; kinds 2, 3 and 6 then order grouped counts by their key, 5 signature scores by overlap (highest first) and 4 by signature.
+// Replaces kotlin.comparisons' thenBy/thenByDescending comparators (merged into app.media as ElementSelector): the comparator it extends decides first; kinds 2, 3 and 6 then order grouped counts by their key, 5 signature scores by overlap (highest first) and 4 by signature; kind 10 (TemperatureCache's) orders colours by temperature alone.
 package app.media;
 
 import java.util.Comparator;
@@ -16,6 +16,11 @@ public final class ElementSelector implements Comparator<Object> {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public int compare(Object first, Object second) {
+        if (kind == 10) {
+            // TemperatureCache's sort (comparator holds the cache): by each colour's temperature.
+            Map temperatures = ((TemperatureCache) comparator).getTemperatures();
+            return Double.compare(((Number) temperatures.get(first)).doubleValue(), ((Number) temperatures.get(second)).doubleValue());
+        }
         int previous = ((Comparator) comparator).compare(first, second);
         if (previous != 0) {
             return previous;

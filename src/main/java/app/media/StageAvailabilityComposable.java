@@ -10,13 +10,13 @@ public final class StageAvailabilityComposable implements Function3 {
     public final boolean reverse;
     public final long duration;
     public final AnimatedState tertiary;
-    public final Curve curve;
+    public final RippleSet curve;
     public final boolean looping;
     public final long offset;
     public final ShaderHolder shaderHolder;
-    public final ColorSource colorSource;
+    public final Painter colorSource;
 
-    public StageAvailabilityComposable(AnimatedState primary, boolean enabled, AnimatedState secondary, boolean reverse, long duration, LongHolder tertiary, Curve curve, boolean looping, long offset, ShaderHolder shaderHolder, ColorSource colorSource) {
+    public StageAvailabilityComposable(AnimatedState primary, boolean enabled, AnimatedState secondary, boolean reverse, long duration, LongHolder tertiary, RippleSet curve, boolean looping, long offset, ShaderHolder shaderHolder, Painter colorSource) {
         this.primary = primary;
         this.enabled = enabled;
         this.secondary = secondary;
@@ -52,14 +52,14 @@ public final class StageAvailabilityComposable implements Function3 {
             boolean durationChanged = enabledChanged | secondaryChanged | reverseChanged | composer.changedLong(duration);
             AnimatedState animatedState3 = this.tertiary;
             boolean tertiaryChanged = durationChanged | composer.changed(animatedState3);
-            Curve curve = this.curve;
+            RippleSet curve = this.curve;
             boolean curveChanged = tertiaryChanged | composer.changedInstance(curve);
             boolean loopingChanged = composer.changedFlag(this.looping);
             long offset = this.offset;
             boolean offsetChanged = loopingChanged | composer.changedLong(offset);
             ShaderHolder shaderHolder = this.shaderHolder;
             boolean shaderChanged = offsetChanged | composer.changedInstance(shaderHolder);
-            ColorSource colorSource = this.colorSource;
+            Painter colorSource = this.colorSource;
             boolean colorChanged = composer.changed(colorSource);
             Object remembered = composer.rememberedValue();
             // The drawer is rebuilt when any of the eleven inputs changes or on first composition.
