@@ -12,6 +12,7 @@ import java.util.Set;
 public abstract class BaseMultimap {
     private Map asMap;
     private Set keySet;
+    private Collection entries;
 
     /** kind is the decompiler's constructor marker. */
     public BaseMultimap(int kind) {
@@ -45,17 +46,43 @@ public abstract class BaseMultimap {
 
     /** The (key, value) entries, as entryIterator walks them. */
     public Collection entries() {
-        return new AbstractCollection() {
-            @Override
-            public Iterator iterator() {
-                return entryIterator();
-            }
+        return getEntries();
+    }
 
-            @Override
-            public int size() {
-                return BaseMultimap.this.size();
+    /** AbstractMultimap.entries(), made once; a set multimap's (SetMultimapImpl's) entries are a Set, as in AbstractMapBasedMultimap.createEntries. */
+    public Collection getEntries() {
+        if (entries == null) {
+            entries = this instanceof SetMultimapImpl ? new EntrySet() : new Entries();
+        }
+        return entries;
+    }
+
+    private class Entries extends AbstractCollection {
+        @Override
+        public Iterator iterator() {
+            return entryIterator();
+        }
+
+        @Override
+        public int size() {
+            return BaseMultimap.this.size();
+        }
+    }
+
+    private final class EntrySet extends Entries implements Set {
+        @Override
+        public boolean equals(Object object) {
+            return object instanceof Set && ((Set) object).size() == size() && containsAll((Set) object);
+        }
+
+        @Override
+        public int hashCode() {
+            int hash = 0;
+            for (Object entry : this) {
+                hash += entry.hashCode();
             }
-        };
+            return hash;
+        }
     }
 
     public boolean remove(Object key, Object value) {
