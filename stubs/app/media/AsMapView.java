@@ -75,7 +75,7 @@ public class AsMapView extends AbstractMap {
     }
 
     /** (key, the key's values as the multimap's view). */
-    Map.Entry wrapEntry(Map.Entry entry) {
+    public Map.Entry wrapEntry(Map.Entry entry) {
         Object key = entry.getKey();
         return Maps.immutableEntry(key, multimap.wrapCollection(key, (Collection) entry.getValue()));
     }

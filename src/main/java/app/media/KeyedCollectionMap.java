@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
 
-public abstract class KeyedCollectionMap extends BaseMultimap implements Serializable {
+public abstract class KeyedCollectionMap extends BaseMultimap implements Serializable, CollectionFactory {
     public final transient Map map;
     /**
      * Total number of values across all keys, kept in step by put and clear.

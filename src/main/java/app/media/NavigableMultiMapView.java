@@ -196,7 +196,7 @@ public final class NavigableMultiMapView extends NavigableMapBase implements Nav
             return null;
         }
         Map.Entry entry = (Map.Entry) it.next();
-        Collection collection = this.collectionFactory.create();
+        Collection collection = this.collectionFactory.createCollection();
         collection.addAll((Collection) entry.getValue());
         it.remove();
         Object key = entry.getKey();
