@@ -45,7 +45,7 @@ public final class VectorAnimationState implements VectorizedAnimation {
             float valueCoord = this.initialVector.getValue(i);
             float velocityCoord = initialVelocityVector.getValue(i);
             // Each dimension's target is the decay result for its start value and velocity.
-            currentTarget.setValue(i, decay.targetValue(valueCoord, velocityCoord));
+            currentTarget.setValue(i, decay.getTargetValue(valueCoord, velocityCoord));
         }
         FloatStateBase finalTarget = calculator.accelerationVector;
         if (finalTarget == null) {
@@ -67,7 +67,7 @@ public final class VectorAnimationState implements VectorizedAnimation {
             int i2 = 0;
             while (true) {
                 this.initialVector.getClass();
-                duration = Math.max(duration, calculator.engine.durationOf(initialVelocityVector.getValue(i2)));
+                duration = Math.max(duration, calculator.engine.getDurationNanos(initialVelocityVector.getValue(i2)));
                 if (i2 == velocityDimension) {
                     break;
                 }
@@ -136,7 +136,7 @@ public final class VectorAnimationState implements VectorizedAnimation {
                     throw null;
                 }
                 FlingDecay decay = this.animationState.engine;
-                current.setValue(i, decay.valueAt(this.initialVector.getValue(i), this.endVector.getValue(i), playTimeNanos));
+                current.setValue(i, decay.getValueAt(this.initialVector.getValue(i), this.endVector.getValue(i), playTimeNanos));
             }
             FloatStateBase result = this.animationState.previousVector;
             if (result != null) {
