@@ -22,11 +22,11 @@ public final class CachedDoubleTable {
         Integer key = index;
         Object value = map.get(key);
         if (value == null) {
-            // On a miss, computeIndex derives an ARGB int from start, 200.0 and the index.
-            // fromArgb converts it, and its value field is cached under the boxed index.
-            int argb = ComposeUtils.computeIndex(this.start, 200.0, index);
-            double result = StringUtils2.fromArgb(argb).value;
-            AppUtils.argbToLightness(argb);
+            // On a miss, the HCT solver derives an ARGB int from start (the hue), 200.0 (the chroma asked for)
+            // and the index (the tone); the chroma that colour reaches is cached under the boxed index.
+            int argb = ComposeUtils.solve(this.start, 200.0, index);
+            double result = new Hct(argb).chroma;
+            StringUtils2.validate(argb);
             value = Double.valueOf(result);
             map.put(key, value);
         }
