@@ -1,9 +1,14 @@
-// Replaces the owner of ResumeState's suspend function under the name FlowSink: the suspend function (await) whose frame ResumeState re-enters. The first commit holds
-// neither its body nor a caller of the frame, so calling it fails.
+// Replaces the owner of ResumeState's suspend function under the name FlowSink: the suspend function (await) whose frame ResumeState re-enters, and the image
+// decoder's decode (key, priority, timeout) whose frame DecodeContinuation re-enters. The first commit holds neither their bodies nor a caller of the frames,
+// so calling them fails.
 package app.media;
 
 public interface FlowSink {
     default Object await(Object first, Object second, long timeout, Object third, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("the first commit holds no body for FlowSink.await");
+    }
+
+    default Object decode(String key, Object priority, long timeout, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for FlowSink.decode");
     }
 }
