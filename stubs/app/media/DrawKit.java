@@ -1,4 +1,4 @@
-// Replaces the Compose foundation Modifier.background(color, shape) and the Compose UI Color(Long) and luminance() under the name DrawKit. Also the player's spectrum and waveform progress bars (seekBar: a slider stand-in).
+// Replaces the Compose foundation Modifier.background(color, shape) and the Compose UI Color(Long) and luminance() under the name DrawKit. Also the player's spectrum progress bar (seekBar: a slider stand-in) and its waveform bar (spikes over the song's levels).
 package app.media;
 
 public final class DrawKit {
@@ -19,9 +19,9 @@ public final class DrawKit {
     }
 
     /**
-     * The player's progress bars (spectrum, waveform and glow styles) as a plain stand-in: a slider
+     * The player's progress bars (spectrum and glow styles) as a plain stand-in: a slider
      * over progress (0 to 1) whose drags seek (onSeek with the fraction, then onFinish); the bars'
-     * spectrum, waveform and glow drawing is not rebuilt.
+     * spectrum and glow drawing is not rebuilt.
      */
     static void seekBar(Object modifier, float progress, Callback1 onSeek, Callback0 onFinish, ComposeScope composer) {
         Action onValueChange = value -> {
@@ -41,10 +41,49 @@ public final class DrawKit {
         seekBar(modifier, progress, onSeek, onFinish, composer);
     }
 
-    /** The waveform-style progress bar (see seekBar). */
+    /**
+     * The waveform-style progress bar (compose-audiowaveform's AudioWaveform, which needs the real Compose): the
+     * waveform's levels (0 to 100) as rounded spikes 3 dp wide, spread over the width (as many as it holds with 2 dp
+     * between them), centred and as tall as their share of the bar's height (at least their width); the spikes up to
+     * progress take the active brush's colour, the others the track's. A press or drag seeks as seekBar's slider does.
+     */
     public static void waveformBar(Object modifier, Object interaction, Object trackBrush, Object activeBrush, Object shape,
             Object style, Callback0 onFinish, Object label, float gap, float corner, float minHeight, float progress,
             java.util.List waveform, Callback1 onSeek, ComposeScope composer, int changed, int changed1) {
-        seekBar(modifier, progress, onSeek, onFinish, composer);
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof SliderKt.Gestures)) {
+            slot = new SliderKt.Gestures();
+            composer.updateRememberedValue(slot);
+        }
+        SliderKt.Gestures gestures = (SliderKt.Gestures) slot;
+        gestures.range = new FloatRange(0.0F, 1.0F);
+        gestures.onValueChange = value -> {
+            onSeek.invoke(value);
+            onFinish.invoke();
+            return Unit.INSTANCE;
+        };
+        long track = ((SolidBrush) trackBrush).color;
+        long active = ((SolidBrush) activeBrush).color;
+        a8 draw = scope -> {
+            DrawContext drawScope = (DrawContext) scope;
+            long size = drawScope.getSize();
+            float width = Float.intBitsToFloat((int) (size >> 32));
+            float height = Float.intBitsToFloat((int) size);
+            float spike = 3.0F * drawScope.getDensity();
+            int count = Math.min(waveform.size(), (int) ((width + 2.0F * drawScope.getDensity()) / (spike + 2.0F * drawScope.getDensity())));
+            float step = count > 1 ? (width - spike) / (count - 1) : 0.0F;
+            long radius = SliderKt.packFloats(spike / 2.0F, spike / 2.0F);
+            for (int i = 0; i < count; i++) {
+                float level = Math.min(100.0F, ((Number) waveform.get(i * waveform.size() / count)).floatValue());
+                float spikeHeight = Math.max(spike, height * level / 100.0F);
+                float x = i * step;
+                drawScope.drawRoundRectCorners((x + spike / 2.0F) / width <= progress ? active : track,
+                        SliderKt.packFloats(x, (height - spikeHeight) / 2.0F), SliderKt.packFloats(spike, spikeHeight), radius,
+                        DefaultInstance.INSTANCE);
+            }
+            return Unit.INSTANCE;
+        };
+        Modifier input = (Modifier) xw3.lq95((rc1) modifier, gestures, gestures);
+        Spacers.spacer(composer, input.then(new lec73(draw)));
     }
 }
