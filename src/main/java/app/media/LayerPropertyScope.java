@@ -340,4 +340,16 @@ public final class LayerPropertyScope implements AlphaTarget {
     public final void setRadius(float value) {
         setTranslationY(value);
     }
+
+    // The playlist screen's title layer (OperationHandler kind 9) the same under offset: density as offset, translationY
+    // as offset set.
+    @Override
+    public final float getOffset() {
+        return getDensity();
+    }
+
+    @Override
+    public final void setOffset(float value) {
+        setTranslationY(value);
+    }
 }

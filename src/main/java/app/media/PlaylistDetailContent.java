@@ -135,7 +135,9 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
             }, composer, 0);
             LibraryComposables.SortModeHint(NoOpModifier.INSTANCE, composer, 0);
         } else {
-            LibraryComposables.SearchActionRow(playlistName, coordinates -> Unit.INSTANCE, true, openPicker, () -> {
+            // The title's fade progress (SearchActionRow's graphicsLayer, OperationHandler 9: alpha rises from 0.6 to 0.9):
+            // no header collapses above it here, so it stands shown.
+            LibraryComposables.SearchActionRow(playlistName, layer -> 1.0F, true, openPicker, () -> {
                 viewModel.enterSearchMode();
                 return Unit.INSTANCE;
             }, new PlaylistSceneAction(navigation, playlistName, picking, playlist, viewModel, loading), composer, 0);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -290,6 +292,8 @@ public class RouteScreensTest {
             Object opened = stack.segments.get(stack.segments.size() - 1);
             assertTrue(opener + " opened " + opened, opener.equals("Mix") ? opened instanceof PlaylistRoute
                     : opened == (opener.equals("收藏") ? FavoriteRoute.INSTANCE : CreatePlaylistRoute.INSTANCE));
+            // Drawn as the display draws it (the playlist title's layer block threw on draw).
+            content.draw(new Canvas(Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888)));
             stack.pop();
             Start.idle(800);
         }
