@@ -13,9 +13,10 @@ import me.telratro.spicamusic.common.entity.Song;
  * rows before the first songs arrive, the empty placeholder, or one row a song. A tap on a row plays the playlist from
  * it (picks it in multi-select mode); a long press enters multi-select mode with the row picked. The menu button opens
  * the playlist's menu at its anchor (PlaylistSceneAction kind 2: select all / deselect all while picking, sort and
- * multi-select unless the list is loading, rename, delete). In sort mode a row's handle drags it: once its centre is over
- * another visible row, it takes that row's place (MoveSongContinuation kind 0, the reorderable list's onMove, over the
- * list's layout info); the sort bar's done writes the order.
+ * multi-select unless the list is loading, rename, delete); while picking, 从歌单移除 takes the picked songs out. In sort
+ * mode a row's handle drags it: once its centre is over another visible row, it takes that row's place
+ * (MoveSongContinuation kind 0, the reorderable list's onMove, over the list's layout info); the sort bar's done writes
+ * the order.
  */
 public final class PlaylistDetailContent implements ThreeArgFunction {
     /** A row's more button: the song's menu is not joined here, so it does nothing. */
@@ -143,6 +144,8 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
             }, new PlaylistSceneAction(navigation, playlistName, picking, playlist, viewModel, loading), composer, 0);
         }
         int count = songs.itemCount();
+        // The rows this pass counted, whose song ids key the list's items.
+        List shown = (List) songs.state.getValue();
         boolean allPicked = count > 0 && picked.size() >= count;
         LibraryComposables.ActionRow(picking, allPicked, () -> {
             if (allPicked) {
@@ -155,6 +158,16 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
             viewModel.toggleMultiSelectMode();
             return Unit.INSTANCE;
         }, NoOpModifier.INSTANCE, composer, 0);
+        if (picking && !picked.isEmpty()) {
+            // The picked songs' 从歌单移除 (PlaylistMenuAction kind 5, which nothing in the first commit shows).
+            Spacers.beginNode(composer, RowPolicy.row(Arrangements.SPACE_BETWEEN, Colors.VERTICAL_CENTER), Sizes2.paddingHv(ClickHelpers.clickable(
+                    NoOpModifier.INSTANCE, true, null, null, () -> {
+                        viewModel.removeSongs(picked);
+                        return Unit.INSTANCE;
+                    }, 14), 16.0F, 8.0F));
+            new PlaylistMenuAction((byte) 5).invoke(composer, 0);
+            composer.end(true);
+        }
         if (isSearching) {
             LibraryComposables.SearchContent(viewModel, 0.0F, (String) viewModel.query.getValue(), song -> {
                 viewModel.playSongInList((Song) song);
@@ -168,7 +181,7 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
             Object marked = focused.getValue();
             Action rows = scopeValue -> {
                 Action key = index -> {
-                    Song song = (Song) ((List) songs.state.getValue()).get((Integer) index);
+                    Song song = (Song) shown.get((Integer) index);
                     return song != null ? song.mediaStoreId : null;
                 };
                 ((LazyListScope) scopeValue).items(count, key, null, (ContentLambda3) (itemScope, index, itemComposer, changed) -> {

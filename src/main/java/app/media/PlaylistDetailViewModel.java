@@ -187,6 +187,17 @@ public final class PlaylistDetailViewModel extends SearchState {
 
     /** Adds the picked songs below those the playlist holds (lower sortOrder, in the order picked); a song it holds already stays where it is. */
     @Override
+    public void removeSongs(Set mediaStoreIds) {
+        List picked = new ArrayList(mediaStoreIds);
+        selectionMode.setValue(Boolean.FALSE);
+        deselectAll();
+        inBackground(() -> {
+            new SongListTask(new DatabaseHolder2(dao), picked, playlistId, null).invoke(null, null);
+            refresh();
+        });
+    }
+
+    @Override
     public void addSongs(Set mediaStoreIds) {
         if (mediaStoreIds.isEmpty()) {
             return;

@@ -81,6 +81,9 @@ public abstract class SearchState extends BaseViewModel {
     /** Adds the songs (MediaStore ids) to the playlist, after those it holds. */
     public abstract void addSongs(java.util.Set mediaStoreIds);
 
+    /** Takes the songs (MediaStore ids) out of the playlist and leaves multi-select mode. */
+    public abstract void removeSongs(java.util.Set mediaStoreIds);
+
     /** Closes the sort-limit message (MusicTask kind 20; read as the one message this model shows, a guess). */
     public void dismiss() {
         showSortLimit.setValue(Boolean.FALSE);

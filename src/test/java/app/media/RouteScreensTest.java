@@ -256,6 +256,19 @@ public class RouteScreensTest {
         assertEquals(Arrays.asList(one, two), query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7 ORDER BY sortOrder DESC, insertTime DESC"));
     }
 
+    /** J7: a long press picks a playlist row (multi-select); 从歌单移除 takes the picked song out of the playlist. */
+    @Test
+    public void removingAPickedSongTakesItOutOfThePlaylist() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        openMixFromHome(content);
+        Start.press(content, control(content.root, "one", null, false), 600);
+        Start.idle(500);
+        Start.tap(content, control(content.root, "从歌单移除", null, false));
+        Start.idle(800);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("歌单是空的"));
+        assertEquals(Arrays.asList(), query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7"));
+    }
+
     /** J13: the playlists page's 导入歌单 imports an online playlist by its id (网易云 by default) among its online playlists. */
     @Test
     public void anImportedPlaylistIdShowsAmongTheOnlinePlaylists() throws Exception {
