@@ -1,11 +1,10 @@
 // Replaces material-color-utilities' Hct (a colour by its CAM16 hue and chroma and its L* tone) under the name
 // ChromaticityPoint, as TemperatureCache builds and reads it (x its chroma, y its tone, hash its ARGB), handing on to the
-// framework's CAM16 (com.android.internal.graphics.cam, which Android keeps for its system palettes). It is a colour
+// served material-color-utilities (com.google.android.material's color.utilities.Hct). It is a colour
 // (ColorValue) too, as ColorLightness takes its temperature from it; Hct, TonalPalette's name, extends it.
 package app.media;
 
-import com.android.internal.graphics.cam.Cam;
-import com.android.internal.graphics.cam.CamUtils;
+import com.google.android.material.color.utilities.Hct;
 
 public class ChromaticityPoint extends ColorValue {
     public final int argb;
@@ -18,11 +17,11 @@ public class ChromaticityPoint extends ColorValue {
 
     public ChromaticityPoint(int argb) {
         super(ColorUtils.fromArgb(argb));
-        Cam cam = Cam.fromInt(argb);
+        Hct hct = Hct.fromInt(argb);
         this.argb = argb;
-        this.hue = cam.getHue();
-        this.chroma = cam.getChroma();
-        this.tone = CamUtils.lstarFromInt(argb);
+        this.hue = hct.getHue();
+        this.chroma = hct.getChroma();
+        this.tone = hct.getTone();
         this.x = chroma;
         this.y = tone;
         this.hash = argb;

@@ -145,13 +145,8 @@ public class ComposeUtils {
         return Selectables.selectable(modifier, selected, role, onClick);
     }
 
-    /** Hct.from(hue, chroma, tone) as TemperatureCache turns a colour round the hue circle: the ARGB colour (see solve). */
-    public static int temperaturePoint(double hue, double chroma, double tone) {
-        return solve(hue, chroma, tone);
-    }
-
     /** material-color-utilities' HctSolver.solveToInt: the ARGB colour of the hue, chroma and tone (the chroma as near as sRGB holds). */
     public static int solve(double hue, double chroma, double tone) {
-        return com.android.internal.graphics.cam.HctSolver.solveToInt(hue, chroma, tone);
+        return com.google.android.material.color.utilities.HctSolver.solveToInt(hue, chroma, tone);
     }
 }

@@ -222,11 +222,6 @@ public class CoroutineUtils {
         Spacers.spacer(composer, Modifiers.drawBehind(modifier, onDraw));
     }
 
-    /** Canvas(modifier, onDraw) under the name the ripple progress track (StageAvailabilityComposable) calls it by. */
-    public static void drawCanvas(Object modifier, Action onDraw, ComposeScope composer, int changed) {
-        canvas(modifier, onDraw, composer, changed);
-    }
-
     /** Canvas(modifier, onDraw) under the name the scanner's progress bar calls it by. */
     public static void drawWith(Object modifier, Action onDraw, ComposeScope composer, int changed) {
         canvas(modifier, onDraw, composer, changed);

@@ -68,7 +68,7 @@ public final class StageAvailabilityComposable implements Function3 {
                 remembered = new RippleDrawer(animatedState, this.enabled, animatedState2, this.reverse, duration, animatedState3, curve, this.looping, offset, shaderHolder, colorSource);
                 composer.updateRememberedValue(remembered);
             }
-            CoroutineUtils.drawCanvas(modifier, (Action) remembered, composer, 6);
+            CoroutineUtils.canvas(modifier, (Action) remembered, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

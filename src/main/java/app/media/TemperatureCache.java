@@ -101,7 +101,7 @@ public final class TemperatureCache {
                 ChromaticityPoint center = this.input;
                 double x = center.x;
                 double y = center.y;
-                points.add(new ChromaticityPoint(ComposeUtils.temperaturePoint(degrees, x, y)));
+                points.add(new ChromaticityPoint(ComposeUtils.solve(degrees, x, y)));
                 degrees += 1.0;
             }
 
