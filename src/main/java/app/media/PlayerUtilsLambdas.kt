@@ -194,8 +194,9 @@ class PlayerPagerContent(
             callback0 { seekPosition.current() }, callback0 { seekPosition.current() }, durationMs, playing.value == true, false,
             repeatMode.value as PlayMode,
             callback1 {
+                // The bars seek by the fraction of the song (SeekLambdas); the position is in ms, as the duration.
                 dragging.value = true
-                seekPosition.setFloatValue((it as Number).toFloat())
+                seekPosition.setFloatValue((it as Number).toFloat() * durationMs)
                 Unit.INSTANCE
             },
             callback0 {
