@@ -359,7 +359,7 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
         }
         path.add(this);
         ArrayList<LayoutNodeRef> sorted = new ArrayList<>(children);
-        Collections.sort(sorted, (a, b) -> Float.compare(a.outer.zIndex, b.outer.zIndex));
+        Collections.sort(sorted, (a, b) -> Float.compare(a.zOrder(), b.zOrder()));
         for (int i = sorted.size() - 1; i >= 0; i--) {
             int before = path.size();
             sorted.get(i).hitTest(x, y, path);
@@ -417,10 +417,24 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
 
     void drawChildren(Canvas canvas) {
         ArrayList<LayoutNodeRef> sorted = new ArrayList<>(children);
-        Collections.sort(sorted, (a, b) -> Float.compare(a.outer.zIndex, b.outer.zIndex));
+        Collections.sort(sorted, (a, b) -> Float.compare(a.zOrder(), b.zOrder()));
         for (LayoutNodeRef child : sorted) {
             child.draw(canvas);
         }
+    }
+
+    /** The order among siblings: the placed z index, a window (see WindowNode) above all others. */
+    float zOrder() {
+        for (ModifierNode node : chainNodes) {
+            if (node instanceof WindowNode) {
+                return Float.MAX_VALUE;
+            }
+        }
+        return outer.zIndex;
+    }
+
+    /** A modifier node whose layout stands for a window of its own (a dialog's): drawn and touched above its siblings. */
+    public interface WindowNode {
     }
 
     /** A modifier node that gives its layout node's parent data. */

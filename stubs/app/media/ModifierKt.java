@@ -1,8 +1,19 @@
-// Replaces the Compose UI Dialog(onDismissRequest, properties, content) under the name ModifierKt, and kotlinx.coroutines' MainScope() (createScope). A plain stand-in for the dialog window: the dialog is drawn in place over a full-size scrim (a tap on the scrim dismisses it), its content centred.
+// Replaces the Compose UI Dialog(onDismissRequest, properties, content) under the name ModifierKt, and kotlinx.coroutines' MainScope() (createScope). A plain stand-in for the dialog window: the dialog is laid out in place over a full-size scrim (a tap on the scrim dismisses it), its content centred, and drawn and touched above its siblings.
 package app.media;
 
 public final class ModifierKt {
     private ModifierKt() {
+    }
+
+    /** Marks the dialog's layout as its window, which its parent draws and touches above the rest. */
+    private static final Provider WINDOW = new Provider.Inert() {
+        @Override
+        public ModifierNode newState() {
+            return new WindowNode();
+        }
+    };
+
+    private static final class WindowNode extends ModifierNode implements LayoutNodeRef.WindowNode {
     }
 
     /** MainScope(): a scope of its own, with a SupervisorJob, on the main dispatcher. */
@@ -18,7 +29,7 @@ public final class ModifierKt {
             slot = new TapGestures(dismiss instanceof y7 ? (y7) dismiss : dismiss::invoke);
             composer.updateRememberedValue(slot);
         }
-        Modifier scrimModifier = Backgrounds.background(LayoutModifiers.FILL_MAX_SIZE, scrim, Backgrounds.RECTANGLE);
+        Modifier scrimModifier = Backgrounds.background(LayoutModifiers.FILL_MAX_SIZE.then(WINDOW), scrim, Backgrounds.RECTANGLE);
         Modifier box = (Modifier) xw3.lq95((rc1) scrimModifier, onDismissRequest, (TapGestures) slot);
         ThreeArgFunction centred = (boxScope, boxComposer, boxChanged) ->
                 ((kotlin.jvm.functions.Function2) content).invoke(boxComposer, 0);
