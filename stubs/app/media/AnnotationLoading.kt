@@ -45,7 +45,7 @@ class LoaderFunction(val loader: TaggedState, val kind: Byte) : (Any?) -> Any? {
             }
         }
         for (field in type.declaredFields) {
-            collect(members, AnnotationKey(field.name + "#" + typeDesc(field.type)), field.declaredAnnotations, null)
+            collect(members, AnnotationKey(field.name + "#" + ClassMapper.mapClass(field.type)), field.declaredAnnotations, null)
         }
         return AnnotationStorage(members, HashMap(), defaults)
     }
@@ -70,21 +70,7 @@ class LoaderFunction(val loader: TaggedState, val kind: Byte) : (Any?) -> Any? {
     }
 
     private fun methodDesc(parameters: Array<Class<*>>, returnType: Class<*>): String =
-        parameters.joinToString("", "(", ")") { typeDesc(it) } + typeDesc(returnType)
-
-    private fun typeDesc(type: Class<*>): String = when {
-        type.isArray -> "[" + typeDesc(type.componentType)
-        type == Void.TYPE -> "V"
-        type == java.lang.Boolean.TYPE -> "Z"
-        type == java.lang.Character.TYPE -> "C"
-        type == java.lang.Byte.TYPE -> "B"
-        type == java.lang.Short.TYPE -> "S"
-        type == java.lang.Integer.TYPE -> "I"
-        type == java.lang.Float.TYPE -> "F"
-        type == java.lang.Long.TYPE -> "J"
-        type == java.lang.Double.TYPE -> "D"
-        else -> "L" + type.name.replace('.', '/') + ";"
-    }
+        parameters.joinToString("", "(", ")") { ClassMapper.mapClass(it) } + ClassMapper.mapClass(returnType)
 }
 
 /** The constant a member of a property's class gives for a key: its initializer, or an annotation parameter's default. */

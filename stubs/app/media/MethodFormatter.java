@@ -10,22 +10,6 @@ public final class MethodFormatter implements Function1<Object, String> {
 
     @Override
     public String invoke(Object method) {
-        return descriptorOf(((Method) method).getReturnType());
-    }
-
-    private static String descriptorOf(Class<?> type) {
-        if (type.isArray()) {
-            return "[" + descriptorOf(type.getComponentType());
-        }
-        if (type == void.class) return "V";
-        if (type == boolean.class) return "Z";
-        if (type == byte.class) return "B";
-        if (type == char.class) return "C";
-        if (type == short.class) return "S";
-        if (type == int.class) return "I";
-        if (type == long.class) return "J";
-        if (type == float.class) return "F";
-        if (type == double.class) return "D";
-        return "L" + type.getName().replace('.', '/') + ";";
+        return ClassMapper.mapClass(((Method) method).getReturnType());
     }
 }
