@@ -12,17 +12,17 @@ import java.util.Set;
 
 public class AsMapView extends AbstractMap {
     final KeyedCollectionMap multimap;
-    final Map submap;
+    final Map delegate;
 
-    public AsMapView(KeyedCollectionMap multimap, Map submap) {
+    public AsMapView(KeyedCollectionMap multimap, Map delegate) {
         this.multimap = multimap;
-        this.submap = submap;
+        this.delegate = delegate;
     }
 
     @Override
     public boolean containsKey(Object key) {
         try {
-            return submap.containsKey(key);
+            return delegate.containsKey(key);
         } catch (ClassCastException | NullPointerException e) {
             return false;
         }
@@ -32,7 +32,7 @@ public class AsMapView extends AbstractMap {
     public Object get(Object key) {
         Collection values;
         try {
-            values = (Collection) submap.get(key);
+            values = (Collection) delegate.get(key);
         } catch (ClassCastException | NullPointerException e) {
             return null;
         }
@@ -46,12 +46,12 @@ public class AsMapView extends AbstractMap {
 
     @Override
     public int size() {
-        return submap.size();
+        return delegate.size();
     }
 
     @Override
     public Object remove(Object key) {
-        Collection values = (Collection) submap.remove(key);
+        Collection values = (Collection) delegate.remove(key);
         if (values == null) {
             return null;
         }
@@ -64,13 +64,10 @@ public class AsMapView extends AbstractMap {
 
     @Override
     public void clear() {
-        if (submap == multimap.map) {
+        if (delegate == multimap.map) {
             multimap.clear();
         } else {
-            for (Iterator it = entrySet().iterator(); it.hasNext(); ) {
-                it.next();
-                it.remove();
-            }
+            super.clear();
         }
     }
 
@@ -85,12 +82,12 @@ public class AsMapView extends AbstractMap {
         return new AbstractSet() {
             @Override
             public int size() {
-                return submap.size();
+                return delegate.size();
             }
 
             @Override
             public Iterator iterator() {
-                Iterator delegateIterator = submap.entrySet().iterator();
+                Iterator delegateIterator = delegate.entrySet().iterator();
                 return new Iterator() {
                     Collection values;
 

@@ -68,12 +68,4 @@ public class KeySetView extends AbstractSet {
         }
         return count > 0;
     }
-
-    @Override
-    public void clear() {
-        for (Iterator it = iterator(); it.hasNext(); ) {
-            it.next();
-            it.remove();
-        }
-    }
 }

@@ -3,18 +3,15 @@
 package app.media;
 
 import java.util.Comparator;
-import java.util.Map;
 import java.util.Set;
 import java.util.SortedMap;
 import java.util.SortedSet;
 
 public abstract class NavigableMapBase extends AsMapView implements SortedMap {
-    public final Map delegate;
     private SortedSet sortedKeySet;
 
     public NavigableMapBase(CollectionFactory multimap, SortedMap delegate) {
         super((KeyedCollectionMap) multimap, delegate);
-        this.delegate = delegate;
     }
 
     public SortedMap delegate() {

@@ -9,11 +9,8 @@ import java.util.NavigableSet;
 import java.util.SortedSet;
 
 public final class NavigableSetView extends KeySetView implements NavigableSet {
-    private final CollectionFactory factory;
-
     public NavigableSetView(CollectionFactory factory, NavigableMap map) {
         super((KeyedCollectionMap) factory, map);
-        this.factory = factory;
     }
 
     private NavigableMap navigableMap() {
@@ -76,7 +73,7 @@ public final class NavigableSetView extends KeySetView implements NavigableSet {
 
     @Override
     public NavigableSet descendingSet() {
-        return new NavigableSetView(factory, navigableMap().descendingMap());
+        return new NavigableSetView(multimap, navigableMap().descendingMap());
     }
 
     @Override
@@ -86,17 +83,17 @@ public final class NavigableSetView extends KeySetView implements NavigableSet {
 
     @Override
     public NavigableSet subSet(Object fromKey, boolean fromInclusive, Object toKey, boolean toInclusive) {
-        return new NavigableSetView(factory, navigableMap().subMap(fromKey, fromInclusive, toKey, toInclusive));
+        return new NavigableSetView(multimap, navigableMap().subMap(fromKey, fromInclusive, toKey, toInclusive));
     }
 
     @Override
     public NavigableSet headSet(Object toKey, boolean inclusive) {
-        return new NavigableSetView(factory, navigableMap().headMap(toKey, inclusive));
+        return new NavigableSetView(multimap, navigableMap().headMap(toKey, inclusive));
     }
 
     @Override
     public NavigableSet tailSet(Object fromKey, boolean inclusive) {
-        return new NavigableSetView(factory, navigableMap().tailMap(fromKey, inclusive));
+        return new NavigableSetView(multimap, navigableMap().tailMap(fromKey, inclusive));
     }
 
     @Override
