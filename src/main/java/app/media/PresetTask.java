@@ -29,14 +29,7 @@ public final class PresetTask extends SuspendLambda3 implements Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        StringBuilder text = new StringBuilder();
-        for (Object gain : gains) {
-            if (text.length() > 0) {
-                text.append(',');
-            }
-            text.append(((Number) gain).floatValue());
-        }
         // The settings store writes at once and does not suspend, so no continuation is needed.
-        return viewModel.sessionProxy.dispatchWithName(SettingKeys.METRICS, text.toString(), null);
+        return viewModel.sessionProxy.dispatchWithName(SettingKeys.METRICS, ListMerger.joinToString(gains, ",", null, null, null, 62), null);
     }
 }

@@ -13,7 +13,7 @@ public final class SuspendContinuation2 extends ResumableTask {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit of label marks this call as a resumption when accumulate is re-entered with
+        // The top bit of label marks this call as a resumption when animatingCachedOffset is re-entered with
         // this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.owner.animatingCachedOffset(0.0f, this);
