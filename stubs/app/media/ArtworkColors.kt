@@ -31,7 +31,9 @@ fun dominant(artwork: Uri?, fallback: Long, composer: Any, changed: Int): Long {
 /** The mean of the image's pixels (opaque), or null when it cannot be decoded. */
 private fun averageColor(context: Context, uri: Uri): Int? {
     val bitmap = runCatching {
-        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        // Online artwork (http) is fetched, as the player's image loader does; local artwork is read through the resolver.
+        val stream = if (uri.scheme == "http" || uri.scheme == "https") java.net.URL(uri.toString()).openStream() else context.contentResolver.openInputStream(uri)
+        stream?.use { BitmapFactory.decodeStream(it) }
     }.getOrNull() ?: return null
     var red = 0L
     var green = 0L
