@@ -121,60 +121,9 @@ public final class ButtonContent {
         return result;
     }
 
-    /** Guava's Collections2.filter: a live view of the list's elements that pass the predicate; removing through it removes from the list. */
+    /** Guava's Collections2.filter: a live view of the list's elements that pass the predicate (FilteredCollection). */
     public static java.util.Collection wrapList(java.util.List list, CharPredicate predicate) {
-        return new java.util.AbstractCollection() {
-            @Override
-            public java.util.Iterator iterator() {
-                java.util.Iterator source = list.iterator();
-                return new java.util.Iterator() {
-                    Object next;
-                    boolean ready;
-
-                    @Override
-                    public boolean hasNext() {
-                        while (!ready && source.hasNext()) {
-                            Object candidate = source.next();
-                            if (predicate.apply(candidate)) {
-                                next = candidate;
-                                ready = true;
-                            }
-                        }
-                        return ready;
-                    }
-
-                    @Override
-                    public Object next() {
-                        if (!hasNext()) {
-                            throw new java.util.NoSuchElementException();
-                        }
-                        ready = false;
-                        return next;
-                    }
-
-                    @Override
-                    public void remove() {
-                        source.remove();
-                    }
-                };
-            }
-
-            @Override
-            public int size() {
-                int count = 0;
-                for (Object element : list) {
-                    if (predicate.apply(element)) {
-                        count++;
-                    }
-                }
-                return count;
-            }
-
-            @Override
-            public boolean remove(Object element) {
-                return predicate.apply(element) && list.remove(element);
-            }
-        };
+        return new FilteredCollection(list, predicate);
     }
 
     /**

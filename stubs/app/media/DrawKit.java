@@ -24,14 +24,18 @@ public final class DrawKit {
      * spectrum and glow drawing is not rebuilt.
      */
     static void seekBar(Object modifier, float progress, Callback1 onSeek, Callback0 onFinish, ComposeScope composer) {
-        Action onValueChange = value -> {
+        SliderKt.slider(progress, seek(onSeek, onFinish), modifier, true, new FloatRange(0.0F, 1.0F), onFinish, null, composer, 0);
+    }
+
+    /** The bars' onValueChange: seeks to the fraction (onSeek), then tells onFinish. */
+    private static Action seek(Callback1 onSeek, Callback0 onFinish) {
+        return value -> {
             onSeek.invoke(value);
             if (onFinish != null) {
                 onFinish.invoke();
             }
             return Unit.INSTANCE;
         };
-        SliderKt.slider(progress, onValueChange, modifier, true, new FloatRange(0.0F, 1.0F), onFinish, null, composer, 0);
     }
 
     /** The spectrum-style progress bar (see seekBar). */
@@ -50,25 +54,14 @@ public final class DrawKit {
     public static void waveformBar(Object modifier, Object interaction, Object trackBrush, Object activeBrush, Object shape,
             Object style, Callback0 onFinish, Object label, float gap, float corner, float minHeight, float progress,
             java.util.List waveform, Callback1 onSeek, ComposeScope composer, int changed, int changed1) {
-        Object slot = composer.rememberedValue();
-        if (!(slot instanceof SliderKt.Gestures)) {
-            slot = new SliderKt.Gestures();
-            composer.updateRememberedValue(slot);
-        }
-        SliderKt.Gestures gestures = (SliderKt.Gestures) slot;
-        gestures.range = new FloatRange(0.0F, 1.0F);
-        gestures.onValueChange = value -> {
-            onSeek.invoke(value);
-            onFinish.invoke();
-            return Unit.INSTANCE;
-        };
+        SliderKt.Gestures gestures = SliderKt.gestures(seek(onSeek, onFinish), new FloatRange(0.0F, 1.0F), composer);
         long track = ((SolidBrush) trackBrush).color;
         long active = ((SolidBrush) activeBrush).color;
         a8 draw = scope -> {
             DrawContext drawScope = (DrawContext) scope;
             long size = drawScope.getSize();
-            float width = Float.intBitsToFloat((int) (size >> 32));
-            float height = Float.intBitsToFloat((int) size);
+            float width = Lists.x(size);
+            float height = Lists.y(size);
             float spike = 3.0F * drawScope.getDensity();
             int count = Math.min(waveform.size(), (int) ((width + 2.0F * drawScope.getDensity()) / (spike + 2.0F * drawScope.getDensity())));
             float step = count > 1 ? (width - spike) / (count - 1) : 0.0F;
@@ -83,7 +76,6 @@ public final class DrawKit {
             }
             return Unit.INSTANCE;
         };
-        Modifier input = (Modifier) xw3.lq95((rc1) modifier, gestures, gestures);
-        Spacers.spacer(composer, input.then(new lec73(draw)));
+        SliderKt.place((Modifier) modifier, gestures, draw, composer);
     }
 }

@@ -2,10 +2,11 @@
 // predicate of one key in Guava's filtered multimap view (FilteredCollectionMap): a value is seen when the filter accepts
 // it under that key. Built from a collection and a predicate, it is Collections2.FilteredCollection, which
 // FilteredSortedSet (Sets.FilteredSortedSet) extends: the elements of the collection that the predicate accepts, written
-// through (an element the predicate refuses can't be added).
+// through (an element the predicate refuses can't be added; removeAll and retainAll remove from the collection).
 package app.media;
 
 import com.google.common.base.Preconditions;
+import com.google.common.base.Predicates;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Iterators;
 import java.util.AbstractCollection;
@@ -70,6 +71,16 @@ public class FilteredCollection extends AbstractCollection implements CharPredic
     @Override
     public boolean remove(Object element) {
         return contains(element) && collection.remove(element);
+    }
+
+    @Override
+    public boolean removeAll(Collection elements) {
+        return Iterables.removeIf(collection, Predicates.and(predicate, Predicates.in(elements)));
+    }
+
+    @Override
+    public boolean retainAll(Collection elements) {
+        return Iterables.removeIf(collection, Predicates.and(predicate, Predicates.not(Predicates.in(elements))));
     }
 
     @Override

@@ -17,19 +17,12 @@ public final class SliderKt {
         final long inactive = scheme.surfaceVariant;
         float span = range.upper - range.lower;
         final float fraction = span <= 0.0f ? 0.0f : Math.max(0.0f, Math.min(1.0f, (value - range.lower) / span));
-        Object slot = composer.rememberedValue();
-        if (!(slot instanceof Gestures)) {
-            slot = new Gestures();
-            composer.updateRememberedValue(slot);
-        }
-        final Gestures gestures = (Gestures) slot;
-        gestures.onValueChange = onValueChange;
-        gestures.range = range;
+        final Gestures gestures = gestures(onValueChange, range, composer);
         a8 draw = scope -> {
             DrawContext drawScope = (DrawContext) scope;
             long size = drawScope.getSize();
-            float width = Float.intBitsToFloat((int) (size >> 32));
-            float height = Float.intBitsToFloat((int) size);
+            float width = Lists.x(size);
+            float height = Lists.y(size);
             float density = drawScope.getDensity();
             float thumb = THUMB_RADIUS_DP * density;
             gestures.insetPx = thumb;
@@ -46,7 +39,25 @@ public final class SliderKt {
         };
         Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
         Modifier sized = LayoutModifiers.height(LayoutModifiers.fillWidth(base, 1.0f), 48.0f);
-        Modifier input = (Modifier) xw3.lq95((rc1) sized, gestures, gestures);
+        place(sized, gestures, draw, composer);
+    }
+
+    /** The pointer handler remembered at this place, set to tell onValueChange the value within range under a press. */
+    static Gestures gestures(Action onValueChange, FloatRange range, ComposeScope composer) {
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof Gestures)) {
+            slot = new Gestures();
+            composer.updateRememberedValue(slot);
+        }
+        Gestures gestures = (Gestures) slot;
+        gestures.onValueChange = onValueChange;
+        gestures.range = range;
+        return gestures;
+    }
+
+    /** A spacer over modifier that takes its presses and drags through gestures and draws with draw. */
+    static void place(Modifier modifier, Gestures gestures, a8 draw, ComposeScope composer) {
+        Modifier input = (Modifier) xw3.lq95((rc1) modifier, gestures, gestures);
         Spacers.spacer(composer, input.then(new lec73(draw)));
     }
 

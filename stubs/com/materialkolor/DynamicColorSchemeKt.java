@@ -1,4 +1,4 @@
-// Replaces materialkolor's rememberDynamicColorScheme: a Material colour scheme spread from one seed colour; its tonal-spot palettes are the first commit's TonalPalette, over HCT (Hct and ComposeUtils.solve hand on to the framework's CAM16).
+// Replaces materialkolor's rememberDynamicColorScheme: a Material colour scheme spread from one seed colour; its tonal-spot palettes are the first commit's TonalPalette, over HCT (Hct and ComposeUtils.solve hand on to the served material-color-utilities, com.google.android.material's color.utilities).
 package com.materialkolor;
 
 import app.media.ColorScheme;

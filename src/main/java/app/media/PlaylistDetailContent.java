@@ -143,9 +143,9 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }, new PlaylistSceneAction(navigation, playlistName, picking, playlist, viewModel, loading), composer, 0);
         }
-        int count = songs.itemCount();
         // The rows this pass counted, whose song ids key the list's items.
         List shown = (List) songs.state.getValue();
+        int count = shown.size();
         boolean allPicked = count > 0 && picked.size() >= count;
         LibraryComposables.ActionRow(picking, allPicked, () -> {
             if (allPicked) {

@@ -185,7 +185,6 @@ public final class PlaylistDetailViewModel extends SearchState {
         });
     }
 
-    /** Adds the picked songs below those the playlist holds (lower sortOrder, in the order picked); a song it holds already stays where it is. */
     @Override
     public void removeSongs(Set mediaStoreIds) {
         List picked = new ArrayList(mediaStoreIds);
@@ -197,6 +196,7 @@ public final class PlaylistDetailViewModel extends SearchState {
         });
     }
 
+    /** Adds the picked songs below those the playlist holds (lower sortOrder, in the order picked); a song it holds already stays where it is. */
     @Override
     public void addSongs(Set mediaStoreIds) {
         if (mediaStoreIds.isEmpty()) {

@@ -538,7 +538,7 @@ public class RouteScreensTest {
     }
 
     /** The placed controls under the node, in tree order. */
-    private static List<LayoutNodeRef> controls(LayoutNodeRef node, List<LayoutNodeRef> found) {
+    static List<LayoutNodeRef> controls(LayoutNodeRef node, List<LayoutNodeRef> found) {
         if (node.isPlaced()) {
             if (!node.pointerInputNodes().isEmpty()) {
                 found.add(node);
