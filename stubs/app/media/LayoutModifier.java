@@ -60,7 +60,6 @@ public final class LayoutModifier implements Provider {
         private long pointerId = -1L;
         private boolean dragging;
         private float pendingDrag;
-        private long lastPosition;
         private long lastTime;
         private float velocity;
 
@@ -80,7 +79,6 @@ public final class LayoutModifier implements Provider {
                         pointerId = change.id;
                         pendingDrag = 0f;
                         velocity = 0f;
-                        lastPosition = change.position;
                         lastTime = change.uptimeMillis;
                         dragging = element.startDragImmediately;
                         if (dragging) {
@@ -100,12 +98,12 @@ public final class LayoutModifier implements Provider {
                     dragging = false;
                     continue;
                 }
-                float delta = along(change.position) - along(lastPosition);
+                // positionChange: both positions in the node's coordinates now (a row that moved under the finger moved them alike).
+                float delta = along(change.position) - along(change.previousPosition);
                 long elapsed = change.uptimeMillis - lastTime;
                 if (elapsed > 0) {
                     velocity = delta * 1000f / elapsed;
                 }
-                lastPosition = change.position;
                 lastTime = change.uptimeMillis;
                 if (change.consumed) {
                     continue;
