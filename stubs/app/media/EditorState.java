@@ -1,7 +1,7 @@
 // Replaces compose foundation's TextFieldSelectionManager (the legacy text field's selection state) under the name EditorState: the field's value, the handle being dragged and where, the field's layout state and its offset mapping.
 package app.media;
 
-public final class EditorState {
+public class EditorState {
     /** The handle being dragged (a CursorPart), null when none. */
     public final MutableState cursorMode = new LazyValue4(null);
     /** The pointer position of the drag (a packed offset in a Lists), null when none. */

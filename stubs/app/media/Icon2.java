@@ -22,8 +22,8 @@ public final class Icon2 {
      */
     public static void drawSegment(lq48 scope, float startFraction, float endFraction, long color, float strokeWidth, int cap) {
         long size = scope.getSize();
-        float width = Float.intBitsToFloat((int) (size >> 32));
-        float height = Float.intBitsToFloat((int) size);
+        float width = Lists.x(size);
+        float height = Lists.y(size);
         float y = height / 2.0f;
         float start = startFraction * width;
         float end = endFraction * width;

@@ -12,6 +12,6 @@ public final class Interpolation {
 
     /** Offset.times under the glass geometry's name: a packed offset (two floats) scaled by factor. */
     public static long scaleRadius(long offset, float factor) {
-        return MathUtils.packFloats(Float.intBitsToFloat((int) (offset >> 32)) * factor, Float.intBitsToFloat((int) offset) * factor);
+        return OffsetMath.times(offset, factor);
     }
 }

@@ -6,8 +6,8 @@ public interface LayoutHandle extends ig0 {
     default EditorBounds boundsOf(LayoutHandle source, boolean clipBounds) {
         long topLeft = loj41(source, 0L);
         long size = source.getSize();
-        float left = Float.intBitsToFloat((int) (topLeft >> 32));
-        float top = Float.intBitsToFloat((int) topLeft);
+        float left = Lists.x(topLeft);
+        float top = Lists.y(topLeft);
         return new EditorBounds(left, top, left + (int) (size >> 32), top + (int) size);
     }
 }

@@ -30,11 +30,11 @@ public final class Numbers {
 
     /** Size.times: a packed size (two floats) scaled by factor. */
     public static long scaleSize(long size, float factor) {
-        return MathUtils.packFloats(Float.intBitsToFloat((int) (size >> 32)) * factor, Float.intBitsToFloat((int) size) * factor);
+        return hi3.lju15(size, factor);
     }
 
     /** The packed size with its width (high half) replaced by width, its height kept. */
     public static long shiftPacked(long size, float width) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (size & 0xFFFFFFFFL);
+        return Lists.pack(width, Lists.y(size));
     }
 }

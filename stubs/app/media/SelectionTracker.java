@@ -1,7 +1,7 @@
-// Replaces compose foundation's TextFieldSelectionManager as the legacy text field's position callback drives it, under the name SelectionTracker (EditorState is its name where the selection's drag reads it): whether the selection toolbar shows.
+// Compose foundation's TextFieldSelectionManager (EditorState) as the legacy text field's position callback drives it, under the name SelectionTracker: adds whether the selection toolbar shows.
 package app.media;
 
-public final class SelectionTracker {
+public final class SelectionTracker extends EditorState {
     /** Whether the selection toolbar is shown (showSelectionToolbar / hideSelectionToolbar). */
     public final LazyValue4 toolbarShown = new LazyValue4(Boolean.FALSE);
 

@@ -6,7 +6,7 @@ package app.media;
  * run afterwards: the model's pending flag takes the screen back.
  */
 public final class OneArgTask extends ReferenceLambda implements DeleteCallback {
-    private static final kotlin.jvm.functions.Function0 NOTHING = () -> Unit.INSTANCE;
+    static final kotlin.jvm.functions.Function0 NOTHING = () -> Unit.INSTANCE;
 
     public final byte kind;
 

@@ -85,7 +85,10 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
         List visible = listState.getLayoutInfo().visibleItems;
         VisibleItem from = null;
         for (Object item : visible) {
-            from = Long.valueOf(id).equals(((VisibleItem) item).key) ? (VisibleItem) item : from;
+            if (Long.valueOf(id).equals(((VisibleItem) item).key)) {
+                from = (VisibleItem) item;
+                break;
+            }
         }
         if (from == null) {
             return;

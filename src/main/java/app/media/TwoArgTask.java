@@ -6,8 +6,6 @@ package app.media;
  * to run afterwards.
  */
 public final class TwoArgTask extends ReferenceLambda implements RenameCallback {
-    private static final kotlin.jvm.functions.Function0 NOTHING = () -> Unit.INSTANCE;
-
     public final byte kind;
 
     public TwoArgTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -19,7 +17,7 @@ public final class TwoArgTask extends ReferenceLambda implements RenameCallback 
     public final Object invoke(Object name) {
         switch (kind) {
             case 8:
-                ((SearchState) target).renamePlaylist((String) name, NOTHING);
+                ((SearchState) target).renamePlaylist((String) name, OneArgTask.NOTHING);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("TwoArgTask kind " + kind);

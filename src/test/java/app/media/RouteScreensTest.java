@@ -274,8 +274,7 @@ public class RouteScreensTest {
     public void anImportedPlaylistIdShowsAmongTheOnlinePlaylists() throws Exception {
         Start.startStandInServer();
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
-        Start.tap(content, control(content.root, "0 个歌单", null, false));
-        Start.idle(800);
+        openPlaylistsPage(content);
         Start.tap(content, control(content.root, "导入歌单", null, false));
         Start.idle(800);
         Start.tap(content, control(content.root, "歌单 ID", null, false));
@@ -295,8 +294,7 @@ public class RouteScreensTest {
     public void thePlaylistsPageOpensAPlaylistTheFavouritesAndTheCreateScreen() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         NavigationStack stack = Start.navigationStack(content.root);
-        Start.tap(content, control(content.root, "0 个歌单", null, false));
-        Start.idle(800);
+        openPlaylistsPage(content);
         assertSame(AllPlaylistsRoute.INSTANCE, stack.segments.get(stack.segments.size() - 1));
         String[] openers = {"Mix", "收藏", "新建歌单"};
         for (String opener : openers) {
@@ -493,10 +491,15 @@ public class RouteScreensTest {
         return candidate && (found == null || x(node) < x(found)) ? node : found;
     }
 
-    /** Opens the playlist Mix from the home's N 个歌单 (the playlists page). */
-    private static void openMixFromHome(OverlayView content) throws InterruptedException {
+    /** Opens the playlists page from the home's N 个歌单. */
+    private static void openPlaylistsPage(OverlayView content) throws InterruptedException {
         Start.tap(content, control(content.root, "0 个歌单", null, false));
         Start.idle(800);
+    }
+
+    /** Opens the playlist Mix from the home's N 个歌单 (the playlists page). */
+    private static void openMixFromHome(OverlayView content) throws InterruptedException {
+        openPlaylistsPage(content);
         Start.tap(content, control(content.root, "Mix", null, false));
         Start.idle(800);
     }
