@@ -1,4 +1,4 @@
-// Replaces the Compose UI Dialog(onDismissRequest, properties, content) under the name ModifierKt, and kotlinx.coroutines' MainScope() (createScope). A plain stand-in for the dialog window: the dialog is laid out in place over a full-size scrim (a tap on the scrim dismisses it), its content centred, and drawn and touched above its siblings.
+// Replaces the Compose UI Dialog(onDismissRequest, properties, content) under the name ModifierKt, and kotlinx.coroutines' MainScope() (createScope). A plain stand-in for the dialog window: the dialog is laid out in place over a full-size scrim (a tap on the scrim or a back press dismisses it), its content centred, and drawn and touched above its siblings.
 package app.media;
 
 public final class ModifierKt {
@@ -34,5 +34,7 @@ public final class ModifierKt {
         ThreeArgFunction centred = (boxScope, boxComposer, boxChanged) ->
                 ((kotlin.jvm.functions.Function2) content).invoke(boxComposer, 0);
         o22.leb84(box, AttributeKeys.Center, centred, composer, 0, 0);
+        // A back press dismisses it, as the dialog window's does.
+        BackHandlers.register(composer, ((Task2) onDismissRequest)::invoke, true);
     }
 }

@@ -27,9 +27,10 @@ public class StateFlow implements ValueFlow, MutableValueFlow, MutableStateStrea
         state.setValue(value);
     }
 
+    /** As updateState: the callers' compareAndSet(null, value) is MutableStateFlow's value setter (updateState(null, value)), which sets. */
     @Override
     public boolean compareAndSet(Object expect, Object update) {
-        return state.compareAndSet(expect, update);
+        return updateState(expect, update);
     }
 
     @Override

@@ -61,9 +61,4 @@ public final class FloatingLyricsSettings {
         this.autoStartState.setValue((Object) null, value);
         this.prefs.edit().putBoolean("auto_start", value).apply();
     }
-
-    public final void setHideControls(boolean value) {
-        this.hideControlsState.setValue((Object) null, value);
-        this.prefs.edit().putBoolean("hide_controls", value).apply();
-    }
 }

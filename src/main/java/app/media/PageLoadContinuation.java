@@ -68,8 +68,7 @@ public final class PageLoadContinuation extends SuspendBlock implements Function
                 long itemId3 = detailModel.itemId;
                 List list = repository3.dao.getPlaylistSongIds(itemId3);
                 // An empty result only logs, so selectedIds keeps its value. Otherwise
-                // compareAndSet(null, ...) sets the ids only while selectedIds is still null, so a
-                // later load never replaces an existing selection.
+                // compareAndSet(null, ...) (the state's setter) sets the ids.
                 if (list.isEmpty()) {
                     Logger.log(new Object[0]);
                 } else {

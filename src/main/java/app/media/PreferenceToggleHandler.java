@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * Variant 0 handles auto-start. Any other variant handles hide-controls.
  */
-public final class PreferenceToggleHandler implements Action {
+public final class PreferenceToggleHandler implements a8 {
     public final byte variant;
     public final FloatingLyricsSettings prefs;
     public final MutableState flow;
@@ -22,8 +22,7 @@ public final class PreferenceToggleHandler implements Action {
             case 0:
                 boolean autoStart = ((Boolean) obj).booleanValue();
                 Unit unit = Unit.INSTANCE;
-                // The UI state updates first. The settings state is set only while it is still
-                // null, so later toggles reach only the UI state and the preferences.
+                // The UI state updates first, then the settings state (which the overlay reads).
                 this.flow.setValue(Boolean.valueOf(autoStart));
                 this.prefs.autoStartState.compareAndSet(null, Boolean.valueOf(autoStart));
                 SharedPreferences sharedPreferences = this.prefs.prefs;

@@ -1138,7 +1138,7 @@ public abstract class SettingsScreenKt {
             Object cachedState = composer.lcu51();
             if (cachedState == empty) {
                 // Seeded once from autoStart; after that the row reads this local state,
-                // which ToggleHandler also holds.
+                // which PreferenceToggleHandler also holds.
                 cachedState = m9.lix7(floatingLyricsSettings.autoStart.lw71.getValue());
                 composer.ln50(cachedState);
             }
@@ -1148,7 +1148,7 @@ public abstract class SettingsScreenKt {
             boolean settingsChanged = composer.lyd94(floatingLyricsSettings);
             Object cachedToggle = composer.lcu51();
             if (settingsChanged || cachedToggle == empty) {
-                cachedToggle = new ToggleHandler(floatingLyricsSettings, mutableState, (byte) 0);
+                cachedToggle = new PreferenceToggleHandler(floatingLyricsSettings, mutableState, (byte) 0);
                 composer.ln50(cachedToggle);
             }
             toggleSettingRow("自动启动悬浮歌词", "打开软件时自动显示悬浮歌词", icon, checked, (a8) cachedToggle, composer, 54);
@@ -1480,7 +1480,7 @@ public abstract class SettingsScreenKt {
             Object cachedState = composer.lcu51();
             if (cachedState == empty) {
                 // Seeded once from hideControls; after that the row reads this local state,
-                // which ToggleHandler also holds.
+                // which PreferenceToggleHandler also holds.
                 cachedState = m9.lix7(floatingLyricsSettings.hideControls.lw71.getValue());
                 composer.ln50(cachedState);
             }
@@ -1490,7 +1490,7 @@ public abstract class SettingsScreenKt {
             boolean settingsChanged = composer.lyd94(floatingLyricsSettings);
             Object cachedToggle = composer.lcu51();
             if (settingsChanged || cachedToggle == empty) {
-                cachedToggle = new ToggleHandler(floatingLyricsSettings, mutableState, (byte) 1);
+                cachedToggle = new PreferenceToggleHandler(floatingLyricsSettings, mutableState, (byte) 1);
                 composer.ln50(cachedToggle);
             }
             toggleSettingRow("隐藏悬浮页播放按钮", "隐藏右上角的上一首 / 播放 / 下一首", icon, checked, (a8) cachedToggle, composer, 54);
