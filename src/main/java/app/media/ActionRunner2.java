@@ -419,7 +419,8 @@ public final class ActionRunner2 implements y7 {
                     }
                     case 13: {
                         final OnlineSearchViewModel viewModel = (OnlineSearchViewModel) this.arg0;
-                        final OnlineFavorite song = (OnlineFavorite) this.arg1;
+                        // The online result whose menu this is (PlayerUiKt's menu song).
+                        final OnlineSong song = (OnlineSong) this.arg1;
                         final Context context = (Context) this.arg2;
                         final wi1 showPicker = (wi1) this.arg3;
 
@@ -440,12 +441,12 @@ public final class ActionRunner2 implements y7 {
                     }
                     case 14: {
                         final FavoriteRepository repo = (FavoriteRepository) this.arg0;
-                        final OnlineFavorite song = (OnlineFavorite) this.arg1;
+                        final OnlineSong song = (OnlineSong) this.arg1;
                         final Context context = (Context) this.arg2;
                         final wi1 showPicker = (wi1) this.arg3;
 
                         // The toast text follows the state that toggleFavorite returns.
-                        final boolean isFav = repo.toggleFavorite(song.id, song.name, song.artist, song.album, song.addedAt);
+                        final boolean isFav = repo.toggleFavorite(song.id, song.title, song.artist, song.album, song.durationMs);
 
                         PlayerUiKt.showToast(
                                 context,

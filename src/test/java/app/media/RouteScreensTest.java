@@ -310,6 +310,24 @@ public class RouteScreensTest {
         }
     }
 
+    /** An online result's menu (its more button) marks it a favourite (J9) and queues it to play next. */
+    @Test
+    public void anOnlineResultsMenuMarksItAFavouriteAndQueuesItNext() throws Exception {
+        Start.startStandInServer();
+        OverlayView content = typeInSearch("林远");
+        Start.tap(content, control(content.root, "酷狗", null, false));
+        Start.idle(1000);
+        String[] entries = {"收藏", "下一首播放"};
+        for (String entry : entries) {
+            Start.tap(content, controlRightOf(content.root, control(content.root, "晨光小站", null, false)));
+            Start.idle(500);
+            Start.tap(content, control(content.root, entry, null, true));
+            Start.idle(500);
+        }
+        assertTrue(((FavoriteRepository) KoinJavaComponent.get(FavoriteRepository.class)).isFavorite("41001"));
+        assertEquals("已添加到下一首播放", ShadowToast.getTextOfLatestToast());
+    }
+
     /** An artist's page (J3) lists the songs credited to the artist; a tap on one plays them from it. */
     @Test
     public void anArtistListsTheirSongsAndARowPlays() throws Exception {
