@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.Context;
 
-/** Kind 1: the favourite button toggles the current song's favourite state (onFavoriteToggle). */
+/** Kind 1: the favourite button toggles the current song's favourite state (onFavoriteToggle) and says which it is now. */
 public final class FavoriteClickLambdas implements Callback0 {
     public final boolean isFavorite;
     public final Callback0 onFavoriteToggle;
@@ -19,6 +19,7 @@ public final class FavoriteClickLambdas implements Callback0 {
     @Override
     public Object invoke() {
         onFavoriteToggle.invoke();
+        PlayerUiKt.showToast(context, isFavorite ? "已取消收藏" : "已收藏");
         return Unit.INSTANCE;
     }
 }

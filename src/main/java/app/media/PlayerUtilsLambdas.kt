@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.media3.common.MediaItem
 import com.vipolertu.mmf.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.java.KoinJavaComponent
 
 // PlayerUtils' lambdas that call back into it (left out with it). The first commit keeps their
 // captures, not their bodies: each is written from what it captures and where the screen uses it.
@@ -142,7 +145,9 @@ class SleepTimerDialogContent(
  * player page the PlayerScreen wired to the controller (play/pause, previous, next, the play mode
  * in turn, seeking from the bar; a cover tap turns to the lyrics page). Its queue button opens the
  * queue sheet (QueueScreen.queueScreen) in the page's place until the sheet's header or back closes
- * it. The navigator offers no route, so the artist and timer buttons do nothing here.
+ * it, its timer button the sleep timer sheet (SleepTimerKt.SleepTimerScreen) the same way; its heart
+ * toggles the song's like (SongDatabaseQuery 13) or, for an online song, its place in the favourites.
+ * The navigator offers no artist route, so the artist line does nothing here.
  */
 class PlayerPagerContent(
     private val pager: PagerModel, private val backdrop: BackdropState, private val player: PlayerModel,
@@ -169,7 +174,6 @@ class PlayerPagerContent(
             return Unit.INSTANCE
         }
         val controller = player.playback as MediaPlaybackController
-        val none = callback0 { Unit.INSTANCE }
         val compose = composer as Composer
         var queueOpen = compose.rememberedValue()
         if (queueOpen === EmptyKeys.EMPTY) {
@@ -177,6 +181,41 @@ class PlayerPagerContent(
             compose.updateRememberedValue(queueOpen)
         }
         val showQueue = queueOpen as LazyValue4
+        var timerOpen = compose.rememberedValue()
+        if (timerOpen === EmptyKeys.EMPTY) {
+            timerOpen = StateFactory.mutableOf(false)
+            compose.updateRememberedValue(timerOpen)
+        }
+        val showTimer = timerOpen as LazyValue4
+        // Each of the page's three faces (the player, the queue, the timer) keeps its remembered values in a group of its own.
+        compose.startReplaceGroup(if (showTimer.value == true) 2 else if (showQueue.value == true) 1 else 0)
+        if (showTimer.value == true) {
+            // The sleep timer sheet in the page's place: it closes itself through the TimerController it reads (here this
+            // page's, not the stack's), as back does.
+            val close = TimerController { showTimer.value = false }
+            BackHandlers.register(compose, callback0 { close.pop() }, true)
+            ComposeUtils.provide(arrayOf(TimerControllerLocal.local.createRequest(close)), object : Continuation2 {
+                override fun invoke(sheetComposer: Any?, sheetChanged: Any?): Any {
+                    SleepTimerKt.SleepTimerScreen(0, sheetComposer as Composer)
+                    return Unit.INSTANCE
+                }
+            }, compose as ComposeScope, 0)
+            compose.endReplaceGroup()
+            return Unit.INSTANCE
+        }
+        // Local songs play under their mediaStoreId (their like flag is the storage's getSongById flow), online ones under
+        // "online:" and their id (the favourites store).
+        val item = itemState.value as MediaItem?
+        val songId = item?.mediaId?.toLongOrNull()
+        val onlineId = item?.mediaId?.removePrefix("online:")
+        val favorites = KoinJavaComponent.get<FavoriteRepository>(FavoriteRepository::class.java)
+        var likeFlow = compose.rememberedValue()
+        if (compose.changed(item?.mediaId) or (likeFlow === EmptyKeys.EMPTY)) {
+            likeFlow = if (songId != null) KoinJavaComponent.get<DelegatingStorage>(DelegatingStorage::class.java).getSongById(songId)
+                else MutableStateFlow(onlineId != null && favorites.isFavorite(onlineId))
+            compose.updateRememberedValue(likeFlow)
+        }
+        val isFavorite = lf66(likeFlow as Flow<*>, false, compose as ComposeScope, 0).value == true
         if (showQueue.value == true) {
             val close = object : Task2 {
                 override fun invoke(): Any {
@@ -188,10 +227,11 @@ class PlayerPagerContent(
             queueScreen(close, MusicIcons.musicNote(), ValueUtils.stringResource(R.string.back_to_player, compose),
                 Text.colors(compose).onSurface, SidedInsets(LayoutHelpers.windowInsets(compose).brush, 48), PaddingModifiers.FillBoth,
                 null, null, compose, 0)
+            compose.endReplaceGroup()
             return Unit.INSTANCE
         }
         PlayerUtils.PlayerScreen(player, backdrop, callback0 { itemState.value }, quality,
-            callback0 { seekPosition.current() }, callback0 { seekPosition.current() }, durationMs, playing.value == true, false,
+            callback0 { seekPosition.current() }, callback0 { seekPosition.current() }, durationMs, playing.value == true, isFavorite,
             repeatMode.value as PlayMode,
             callback1 {
                 // The bars seek by the fraction of the song (SeekLambdas); the position is in ms, as the duration.
@@ -212,13 +252,24 @@ class PlayerPagerContent(
                 val next = PlayMode.entries[((repeatMode.value as PlayMode).ordinal + 1) % PlayMode.entries.size]
                 controller.perform(SetPlayModeAction(next))
             },
-            none, none, callback1 { Unit.INSTANCE },
+            callback0 {
+                if (songId != null) {
+                    DbUtil.performBlocking(KoinJavaComponent.get<LibraryDao>(LibraryDao::class.java).database, false, true, SongDatabaseQuery(songId, 13.toByte()))
+                } else if (onlineId != null) {
+                    val metadata = item.mediaMetadata
+                    (likeFlow as MutableStateFlow<Boolean>).value = favorites.toggleFavorite(onlineId, metadata.title?.toString(),
+                        metadata.artist?.toString(), metadata.albumTitle?.toString(), metadata.artworkUri?.toString())
+                }
+                Unit.INSTANCE
+            },
+            callback0 { showTimer.value = true }, callback1 { Unit.INSTANCE },
             callback0 {
                 currentPage.value = PagerPage.Lyrics
                 pager.scrollToPage(PagerPage.Lyrics.ordinal)
             },
             callback0 { showQueue.value = true }, player.playback.sleepTimerState.value, expandFraction, isVisible && started.value == true, false,
             waveformCache, accentColor, ModifierRoot.EMPTY, false, composer as ComposerApi, 0)
+        compose.endReplaceGroup()
         return Unit.INSTANCE
     }
 }

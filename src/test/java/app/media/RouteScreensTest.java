@@ -152,28 +152,9 @@ public class RouteScreensTest {
     @Test
     public void theQueueMovesAndRemovesSongsOfThePlayersQueue() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
-        long albumId = Long.parseLong(query("SELECT albumId FROM Album").get(0));
-        Start.navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
-        Start.idle(800);
-        Start.tap(content, control(content.root, "播放全部", null, false));
-        waitForQueue(2);
-        Start.navigationStack(content.root).pop();
-        Start.idle(800);
-        // The mini bar's control opens the player page; its queue button ends the row of the play button.
-        List<LayoutNodeRef> controls = controls(content.root, new ArrayList<>());
-        Start.tap(content, controls.get(controls.size() - 1));
-        Start.idle(1000);
-        int below = (int) control(content.root, "0:03", null, false).absolutePosition() + 1;
-        LayoutNodeRef queueButton = null;
-        for (LayoutNodeRef node : controls(content.root, new ArrayList<>())) {
-            int top = (int) node.absolutePosition();
-            // The home's controls stay placed under the page: only the page's own count.
-            if (!controls.contains(node) && top > below && (queueButton == null || top < (int) queueButton.absolutePosition() - 20
-                    || Math.abs(top - (int) queueButton.absolutePosition()) <= 20 && x(node) > x(queueButton))) {
-                queueButton = node;
-            }
-        }
-        Start.tap(content, queueButton);
+        List<List<LayoutNodeRef>> rows = openThePlayerPage(content);
+        // The queue button ends the row of the play button.
+        Start.tap(content, rows.get(0).get(rows.get(0).size() - 1));
         Start.idle(800);
         List<String> texts = queueTexts(content);
         assertTrue(texts.toString(), texts.indexOf("one") >= 0 && texts.indexOf("one") < texts.indexOf("two"));
@@ -190,6 +171,59 @@ public class RouteScreensTest {
         Start.idle(800);
         assertEquals(1, service.get().exoPlayer.getMediaItemCount());
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
+    }
+
+    /**
+     * The player page's heart likes the playing song (J9: Song.like, 已收藏); its timer button opens the sleep timer sheet
+     * over the page (J18), whose preset sets the player's timer and closes it.
+     */
+    @Test
+    public void thePlayerPagesHeartLikesTheSongAndItsTimerSetsASleepTimer() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        List<LayoutNodeRef> actions = openThePlayerPage(content).get(1);
+        String playing = service.get().exoPlayer.getCurrentMediaItem().mediaId;
+        Start.tap(content, actions.get(0));
+        Start.idle(800);
+        assertEquals(List.of("1"), query("SELECT `like` FROM Song WHERE mediaStoreId = " + playing));
+        assertEquals("已收藏", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Start.tap(content, actions.get(1));
+        Start.idle(800);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
+        Start.tap(content, control(content.root, "15", null, false));
+        Start.idle(800);
+        SleepTimerState timer = (SleepTimerState) ((PlaybackController) KoinJavaComponent.get(EqualizerEffect.class)).getSleepTimerState().getValue();
+        assertEquals(15 * 60000L, timer.durationMs);
+        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
+    }
+
+    /**
+     * Plays the album of the two songs from one and opens the player page from the mini bar; the page's controls under its
+     * times, row by row (the play button's, then the heart's), each from the left.
+     */
+    private List<List<LayoutNodeRef>> openThePlayerPage(OverlayView content) throws InterruptedException {
+        long albumId = Long.parseLong(query("SELECT albumId FROM Album").get(0));
+        Start.navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
+        Start.idle(800);
+        Start.tap(content, control(content.root, "播放全部", null, false));
+        waitForQueue(2);
+        Start.navigationStack(content.root).pop();
+        Start.idle(800);
+        List<LayoutNodeRef> home = controls(content.root, new ArrayList<>());
+        Start.tap(content, home.get(home.size() - 1));
+        Start.idle(1000);
+        int below = (int) control(content.root, "0:03", null, false).absolutePosition() + 1;
+        List<List<LayoutNodeRef>> rows = new ArrayList<>();
+        // The home's controls stay placed under the page: only the page's own count.
+        for (LayoutNodeRef node : controls(content.root, new ArrayList<>())) {
+            if (!home.contains(node) && (int) node.absolutePosition() > below) {
+                List<LayoutNodeRef> row = rows.stream().filter(r -> Math.abs((int) r.get(0).absolutePosition() - (int) node.absolutePosition()) <= 20)
+                        .findFirst().orElseGet(() -> { rows.add(new ArrayList<>()); return rows.get(rows.size() - 1); });
+                row.add(node);
+            }
+        }
+        rows.sort(java.util.Comparator.comparingInt(r -> (int) r.get(0).absolutePosition()));
+        rows.forEach(r -> r.sort(java.util.Comparator.comparingInt(RouteScreensTest::x)));
+        return rows;
     }
 
     /** The create-playlist screen (J7) says when a name is taken or empty, and makes a playlist of a free one. */
