@@ -272,22 +272,24 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("我的歌单"));
     }
 
-    /** J7: in sort mode (the playlist menu's 歌曲排序) a row's handle drags it below the next; 完成排序 keeps the new order. */
+    /** J7: in sort mode (the playlist menu's 歌曲排序) a row's handle drags it below the next one, not past the row after it; 完成排序 keeps the new order. */
     @Test
     public void draggingARowInSortModeReordersThePlaylist() throws Exception {
+        wav(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "three.wav"));
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         String one = query("SELECT mediaStoreId FROM Song WHERE displayName = 'one'").get(0);
         String two = query("SELECT mediaStoreId FROM Song WHERE displayName = 'two'").get(0);
-        run("INSERT INTO PlaylistSongCrossRef (playlistId, mediaId, insertTime) VALUES (7, " + two + ", 1)");
+        String three = query("SELECT mediaStoreId FROM Song WHERE displayName = 'three'").get(0);
+        run("INSERT INTO PlaylistSongCrossRef (playlistId, mediaId, insertTime) VALUES (7, " + two + ", 1), (7, " + three + ", 2)");
         openMixFromHome(content);
         openPlaylistMenu(content, "Mix");
         Start.tap(content, control(content.root, "歌曲排序", null, false));
         Start.idle(800);
-        LayoutNodeRef row = control(content.root, "two", null, false);
-        dragDown(content, controlRightOf(content.root, row), 3 * (int) row.size() / 2);
+        LayoutNodeRef row = control(content.root, "three", null, false);
+        dragDown(content, controlRightOf(content.root, row), 5 * (int) row.size() / 4);
         Start.tap(content, control(content.root, "完成排序", null, false));
         Start.idle(800);
-        assertEquals(Arrays.asList(one, two), query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7 ORDER BY sortOrder DESC, insertTime DESC"));
+        assertEquals(Arrays.asList(two, three, one), query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7 ORDER BY sortOrder DESC, insertTime DESC"));
     }
 
     /** J7: a long press picks a playlist row (multi-select); 从歌单移除 takes the picked song out of the playlist. */
