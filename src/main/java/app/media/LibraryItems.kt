@@ -6,11 +6,14 @@ import me.telratro.spicamusic.common.entity.Album
 import me.telratro.spicamusic.common.entity.Artist
 import me.telratro.spicamusic.common.entity.Song
 
-/** The library's rows as the screens show them: a song row as the common Song (the tag lists name its composer and lyricist). */
+/**
+ * The library's rows as the screens show them: a song row as the common Song (the names of its composer and lyricist tag
+ * lists, joined as LibraryIndexer joins album artists; none gives "", which the song info leaves out).
+ */
 fun songOf(e: SongEntity): Song = Song(
     e.songId, e.mediaStoreId, e.path, e.displayName, e.artist, e.size, e.like, e.duration, e.sort, e.mimeType,
     e.albumId, e.sampleRate, e.bitRate, e.channels, e.digit, e.isIgnore, e.sortName, e.codec, e.album,
-    e.waveformData, e.trackNumber, e.discNumber, e.year, e.composerTags ?: "", e.lyricistTags ?: "",
+    e.waveformData, e.trackNumber, e.discNumber, e.year, ListConverter.splitList(e.composerTags).joinToString(" / "), ListConverter.splitList(e.lyricistTags).joinToString(" / "),
 )
 
 /** An album row with its song count and cover song. */
