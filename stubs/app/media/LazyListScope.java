@@ -51,6 +51,19 @@ public class LazyListScope implements Registrar {
         return key != null ? key : new IndexKey(index);
     }
 
+    /** The index that holds the key now: near, else looked for within LazyLists.NEAR_ITEMS of it (-1 when none). */
+    int indexOf(Object key, int near) {
+        if (near < totalCount && key.equals(keyAt(near))) {
+            return near;
+        }
+        for (int i = Math.max(0, near - LazyLists.NEAR_ITEMS); i < Math.min(totalCount, near + LazyLists.NEAR_ITEMS); i++) {
+            if (key.equals(keyAt(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     static final class Interval {
         final int start;
         final int count;

@@ -82,17 +82,19 @@ public final class LazyLists {
 
         /**
          * The item's composable as the list's item provider runs it: the content as it stands now (its counts read
-         * again) still holds the key at the index, else the item composes nothing. An item reads its data itself, so
-         * it can be composed again after its data shrank and before the list is.
+         * again) holds the key at the index, or at the index it moved to (the item composes as that one, keeping its
+         * nodes and state), else the item composes nothing. An item reads its data itself, so it can be composed
+         * again after its data shrank or moved and before the list is.
          */
         private Continuation2 present(Object key, int index, Continuation2 item) {
             return (composer, changed) -> {
                 LazyListScope now = new LazyListScope();
                 ((kotlin.jvm.functions.Function1) content).invoke(now);
                 ComposeScope scope = (ComposeScope) composer;
-                if (index < now.totalCount && key.equals(now.keyAt(index))) {
+                int at = now.indexOf(key, index);
+                if (at >= 0) {
                     scope.startReplaceGroup(1);
-                    item.invoke(composer, changed);
+                    (at == index ? item : now.intervalOf(at).contentAt(at)).invoke(composer, changed);
                 } else {
                     scope.startReplaceGroup(2);
                 }
@@ -142,14 +144,8 @@ public final class LazyLists {
             // The items changed since the last measure: the list stays at the item that was first,
             // found by its key near where it was.
             Object lastKey = listState.scrollPosition.lastKnown;
-            if (lastKey != null && count > 0 && (index >= count || !lastKey.equals(scope.keyAt(index)))) {
-                for (int i = Math.max(0, index - NEAR_ITEMS); i < Math.min(count, index + NEAR_ITEMS); i++) {
-                    if (lastKey.equals(scope.keyAt(i))) {
-                        index = i;
-                        break;
-                    }
-                }
-            }
+            int moved = lastKey != null && count > 0 ? scope.indexOf(lastKey, index) : -1;
+            index = moved >= 0 ? moved : index;
             index = Math.min(index, Math.max(0, count - 1));
             int offset = listState.scrollPosition.offsetState.read();
             int contentEnd = 0;
