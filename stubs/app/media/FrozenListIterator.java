@@ -1,11 +1,11 @@
-// Replaces Guava's UnmodifiableListIterator (its AbstractIndexedListIterator over an ImmutableList) under the name FrozenListIterator: set and add are not supported.
+// Replaces Guava's UnmodifiableListIterator (its AbstractIndexedListIterator over an ImmutableList) under the name FrozenListIterator: set and add are not supported (ListCursor is its other name).
 package app.media;
 
 import com.google.common.collect.UnmodifiableListIterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class FrozenListIterator extends UnmodifiableListIterator {
+public class FrozenListIterator extends UnmodifiableListIterator {
     private final List list;
     private int position;
 
