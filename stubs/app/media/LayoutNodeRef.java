@@ -3,7 +3,7 @@ package app.media;
 
 import android.graphics.Canvas;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -358,8 +358,7 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
             return;
         }
         path.add(this);
-        ArrayList<LayoutNodeRef> sorted = new ArrayList<>(children);
-        Collections.sort(sorted, (a, b) -> Float.compare(a.zOrder(), b.zOrder()));
+        List<LayoutNodeRef> sorted = childrenInZOrder();
         for (int i = sorted.size() - 1; i >= 0; i--) {
             int before = path.size();
             sorted.get(i).hitTest(x, y, path);
@@ -416,11 +415,17 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
     }
 
     void drawChildren(Canvas canvas) {
-        ArrayList<LayoutNodeRef> sorted = new ArrayList<>(children);
-        Collections.sort(sorted, (a, b) -> Float.compare(a.zOrder(), b.zOrder()));
+        List<LayoutNodeRef> sorted = childrenInZOrder();
         for (LayoutNodeRef child : sorted) {
             child.draw(canvas);
         }
+    }
+
+    /** The children in drawing order: by zOrder, the order they came among equals. */
+    private List<LayoutNodeRef> childrenInZOrder() {
+        ArrayList<LayoutNodeRef> sorted = new ArrayList<>(children);
+        sorted.sort(Comparator.comparingDouble(LayoutNodeRef::zOrder));
+        return sorted;
     }
 
     /** The order among siblings: the placed z index, a window (see WindowNode) above all others. */

@@ -56,9 +56,4 @@ public final class FloatingLyricsSettings {
         this.ballSizeState.setValue((Object) null, size);
         this.prefs.edit().putInt("ball_size_dp", size).apply();
     }
-
-    public final void setAutoStart(boolean value) {
-        this.autoStartState.setValue((Object) null, value);
-        this.prefs.edit().putBoolean("auto_start", value).apply();
-    }
 }

@@ -160,6 +160,16 @@ class PlayerPagerContent(
     private val shuffle: MutableValue, private val repeatMode: MutableValue, private val started: MutableValue,
     private val currentPage: MutableValue,
 ) : ContentLambda3 {
+    /** A false flag remembered at the composer's next slot. */
+    private fun rememberFlag(compose: Composer): LazyValue4 {
+        var flag = compose.rememberedValue()
+        if (flag === EmptyKeys.EMPTY) {
+            flag = StateFactory.mutableOf(false)
+            compose.updateRememberedValue(flag)
+        }
+        return flag as LazyValue4
+    }
+
     private fun callback0(block: () -> Any?) = object : Callback0 {
         override fun invoke(): Any? = block()
     }
@@ -175,18 +185,8 @@ class PlayerPagerContent(
         }
         val controller = player.playback as MediaPlaybackController
         val compose = composer as Composer
-        var queueOpen = compose.rememberedValue()
-        if (queueOpen === EmptyKeys.EMPTY) {
-            queueOpen = StateFactory.mutableOf(false)
-            compose.updateRememberedValue(queueOpen)
-        }
-        val showQueue = queueOpen as LazyValue4
-        var timerOpen = compose.rememberedValue()
-        if (timerOpen === EmptyKeys.EMPTY) {
-            timerOpen = StateFactory.mutableOf(false)
-            compose.updateRememberedValue(timerOpen)
-        }
-        val showTimer = timerOpen as LazyValue4
+        val showQueue = rememberFlag(compose)
+        val showTimer = rememberFlag(compose)
         // Each of the page's three faces (the player, the queue, the timer) keeps its remembered values in a group of its own.
         compose.startReplaceGroup(if (showTimer.value == true) 2 else if (showQueue.value == true) 1 else 0)
         if (showTimer.value == true) {

@@ -53,7 +53,7 @@ public class FloatingLyricsSettingsTest {
         ServiceController<PlaybackService> playback = Start.bindPlaybackService();
         ShadowSettings.setCanDrawOverlays(true);
         FloatingLyricsSettings settings = (FloatingLyricsSettings) KoinJavaComponent.get(FloatingLyricsSettings.class);
-        settings.setAutoStart(true);
+        new PreferenceToggleHandler(settings, new LazyValue4(false), (byte) 0).invoke(true);
         // App.onCreate's launch, as the next start of the app runs it with auto-start on.
         AppUtils.launch(app.appScope, null, null, new LyricTask((byte) 3, app, null), 3);
         Intent started = null;

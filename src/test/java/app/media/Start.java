@@ -255,10 +255,7 @@ public final class Start {
                     break;
                 }
                 case "back":
-                    // The system's back press for an app that does not enable OnBackInvokedCallback: the back key.
-                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-                    idle(300);
+                    back(activity, 300);
                     break;
                 case "wait":
                     idle(Long.parseLong(argument));
@@ -273,6 +270,13 @@ public final class Start {
     }
 
     /** Lets the clock run: the main looper's tasks and the app's background threads get their time. */
+    /** The system's back press for an app that does not enable OnBackInvokedCallback: the back key, then settleMs of idling. */
+    static void back(Activity activity, long settleMs) throws Exception {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle(settleMs);
+    }
+
     static void idle(long millis) throws InterruptedException {
         long end = SystemClock.uptimeMillis() + millis;
         do {
