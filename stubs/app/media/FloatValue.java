@@ -1,4 +1,4 @@
-// Replaces the Compose animation AnimationVector1D (one animated float).
+// Replaces the Compose animation AnimationVector1D (one animated float). SwipeState keeps its offset and velocity in one (snapTo sets it at once).
 package app.media;
 
 /** A one-dimensional animation vector. */
@@ -11,6 +11,11 @@ public final class FloatValue extends FloatStateBase {
 
     public float getValue() {
         return value;
+    }
+
+    /** Sets the value at once (SwipeState's offset and velocity, held as one float each). */
+    public void snapTo(float newValue) {
+        value = newValue;
     }
 
     @Override

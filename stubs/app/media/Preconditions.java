@@ -97,6 +97,11 @@ public class Preconditions {
         return Numbers.mutableStateOf(value);
     }
 
+    /** mutableStateOf(flag), as SwipeState keeps its dragged, animating and settling flags. */
+    public static LazyValue4 createState(boolean value) {
+        return Numbers.mutableStateOf(value);
+    }
+
     /** mutableStateOf(value), as the scanner remembers its panel flag. */
     public static LazyValue4 mutableOf(Boolean value) {
         return States.mutableStateOf((Object) value);
