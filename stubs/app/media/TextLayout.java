@@ -1,17 +1,38 @@
-// Replaces compose ui-text's TextLayoutResult under the name TextLayout: the text laid out by an android.text.Layout, with its input and the rectangles of its cursor positions.
+// Replaces compose ui-text's TextLayoutResult under the name TextLayout: the text laid out by an android.text.Layout, with its input and the rectangles of its cursor positions. The name also stands for media3's Cue, which TextLayoutParams (Cue.Builder) builds: that constructor hands on to the served Cue.
 package app.media;
 
+import android.graphics.Bitmap;
 import android.text.Layout;
+
+import androidx.media3.common.text.Cue;
 
 public final class TextLayout {
     public final TextLayoutInput input;
     public final Layout layout;
     public final ParagraphLayout multiParagraph;
+    /** The served cue, when this is one that TextLayoutParams built; null for laid-out text. */
+    public final Cue cue;
 
     public TextLayout(TextLayoutInput input, Layout layout) {
         this.input = input;
         this.layout = layout;
         this.multiParagraph = new ParagraphLayout(layout);
+        this.cue = null;
+    }
+
+    /** Cue's fields in its constructor's order. */
+    public TextLayout(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap, float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType, float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor, int verticalType, float shearDegrees, int zIndex) {
+        this.input = null;
+        this.layout = null;
+        this.multiParagraph = null;
+        Cue.Builder builder = new Cue.Builder().setText(text).setTextAlignment(textAlignment).setMultiRowAlignment(multiRowAlignment)
+                .setBitmap(bitmap).setLine(line, lineType).setLineAnchor(lineAnchor).setPosition(position).setPositionAnchor(positionAnchor)
+                .setTextSize(textSize, textSizeType).setSize(size).setBitmapHeight(bitmapHeight).setWindowColor(windowColor)
+                .setVerticalType(verticalType).setShearDegrees(shearDegrees).setZIndex(zIndex);
+        if (!windowColorSet) {
+            builder.clearWindowColor();
+        }
+        this.cue = builder.build();
     }
 
     public float getLineLeft(int line) {
