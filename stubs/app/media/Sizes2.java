@@ -160,4 +160,10 @@ public final class Sizes2 extends Layouts {
     public static SpringAnimSpec springSpec(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
         return SpringAnimSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    /** Constraints.isSatisfiedBy(IntSize(width, height)): the size lies within the constraints' bounds (AspectScalingMeasure's candidates). */
+    public static boolean isWithin(int width, int height, long constraints) {
+        return width >= ConstraintValues.minWidth(constraints) && width <= ConstraintValues.maxWidth(constraints)
+                && height >= ConstraintValues.minHeight(constraints) && height <= ConstraintValues.maxHeight(constraints);
+    }
 }

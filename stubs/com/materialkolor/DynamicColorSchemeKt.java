@@ -7,7 +7,7 @@ import app.media.ColorUtils;
 import app.media.ComposeScope;
 import app.media.EmptyKeys;
 import app.media.PaletteStyles;
-import app.media.SpecVersions;
+import app.media.ProtocolSpec;
 import app.media.TonalPalette;
 
 public final class DynamicColorSchemeKt {
@@ -17,7 +17,7 @@ public final class DynamicColorSchemeKt {
     /** The scheme of seedColor (remembered per seed, dark and amoled); the other colours and the contrast are not taken. */
     public static ColorScheme rememberDynamicColorScheme_UQznLDA(long seedColor, boolean isDark, boolean isAmoled, Object primary,
             Object secondary, Object tertiary, Object neutral, Object neutralVariant, Object error, PaletteStyles style, double contrastLevel,
-            SpecVersions specVersion, Object modifyColorScheme, Object platform, ComposeScope composer, int changed, int changed1,
+            ProtocolSpec specVersion, Object modifyColorScheme, Object platform, ComposeScope composer, int changed, int changed1,
             int defaults) {
         boolean invalid = composer.changed(seedColor) | composer.changed(isDark) | composer.changed(isAmoled);
         Object remembered = composer.rememberedValue();

@@ -8,24 +8,24 @@ public final class AspectScalingMeasure extends ModifierNode implements Drawable
     public float scale;
 
     @Override
-    public final int getOriginalMaxSize(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int maxHeight) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int maxHeight) {
         // An unbounded input defers to the child's intrinsic instead of dividing
         // Integer.MAX_VALUE.
         return maxHeight != Integer.MAX_VALUE ? Math.round(maxHeight / this.scale) : intrinsicMeasurable.minIntrinsicHeight(maxHeight);
     }
 
     @Override
-    public final int getOriginalSize(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int maxWidth) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int maxWidth) {
         return maxWidth != Integer.MAX_VALUE ? Math.round(maxWidth / this.scale) : intrinsicMeasurable.maxIntrinsicHeight(maxWidth);
     }
 
     @Override
-    public final int getScaledMaxSize(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int maxHeight) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int maxHeight) {
         return maxHeight != Integer.MAX_VALUE ? Math.round(maxHeight * this.scale) : intrinsicMeasurable.maxIntrinsicWidth(maxHeight);
     }
 
     @Override
-    public final int getScaledSize(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int maxWidth) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int maxWidth) {
         return maxWidth != Integer.MAX_VALUE ? Math.round(maxWidth * this.scale) : intrinsicMeasurable.minIntrinsicWidth(maxWidth);
     }
 
@@ -35,21 +35,21 @@ public final class AspectScalingMeasure extends ModifierNode implements Drawable
         // keeps only sizes within the constraints, and the second repeats the list ignoring them.
         // A result of 0 means no candidate was found.
         long scaleDownFirst = scaleDownFirst(j, true);
-        if (PointerEvent.isEqual(scaleDownFirst, 0L)) {
+        if (PointerEvent.sameValue(scaleDownFirst, 0L)) {
             scaleDownFirst = scaleUpFirst(j, true);
-            if (PointerEvent.isEqual(scaleDownFirst, 0L)) {
+            if (PointerEvent.sameValue(scaleDownFirst, 0L)) {
                 scaleDownFirst = scaleDownSecond(j, true);
-                if (PointerEvent.isEqual(scaleDownFirst, 0L)) {
+                if (PointerEvent.sameValue(scaleDownFirst, 0L)) {
                     scaleDownFirst = scaleUpSecond(j, true);
-                    if (PointerEvent.isEqual(scaleDownFirst, 0L)) {
+                    if (PointerEvent.sameValue(scaleDownFirst, 0L)) {
                         scaleDownFirst = scaleDownFirst(j, false);
-                        if (PointerEvent.isEqual(scaleDownFirst, 0L)) {
+                        if (PointerEvent.sameValue(scaleDownFirst, 0L)) {
                             scaleDownFirst = scaleUpFirst(j, false);
-                            if (PointerEvent.isEqual(scaleDownFirst, 0L)) {
+                            if (PointerEvent.sameValue(scaleDownFirst, 0L)) {
                                 scaleDownFirst = scaleDownSecond(j, false);
-                                if (PointerEvent.isEqual(scaleDownFirst, 0L)) {
+                                if (PointerEvent.sameValue(scaleDownFirst, 0L)) {
                                     scaleDownFirst = scaleUpSecond(j, false);
-                                    if (PointerEvent.isEqual(scaleDownFirst, 0L)) {
+                                    if (PointerEvent.sameValue(scaleDownFirst, 0L)) {
                                         scaleDownFirst = 0;
                                     }
                                 }
@@ -61,7 +61,7 @@ public final class AspectScalingMeasure extends ModifierNode implements Drawable
         }
         // When a size is found, the child is measured at exactly that size. Otherwise it gets the
         // incoming constraints unchanged.
-        if (!PointerEvent.isEqual(scaleDownFirst, 0L)) {
+        if (!PointerEvent.sameValue(scaleDownFirst, 0L)) {
             // Width sits in the high 32 bits and height in the low 32.
             int i = (int) (scaleDownFirst >> 32);
             int i2 = (int) (scaleDownFirst & 0xFFFFFFFFL);
@@ -71,14 +71,14 @@ public final class AspectScalingMeasure extends ModifierNode implements Drawable
                 z = false;
             }
             if (!(z2 & z)) {
-                Assertions.fail("width and height must be >= 0");
+                ArgChecks.fail("width and height must be >= 0");
             }
             j = ConstraintsFactory.fixed(i, i, i2, i2);
         }
         Placeable placeable = intrinsicMeasurable.measure(j);
         int width = placeable.width;
         int height = placeable.height;
-        PlacementLambda placementLambda = new PlacementLambda(placeable, (byte) 2);
+        PlacementBlock placementLambda = new PlacementBlock(placeable, (byte) 2);
         return layoutMeasurer.layout(width, height, EmptyMap.INSTANCE, placementLambda);
     }
 
