@@ -15,9 +15,11 @@ public class Http2Session {
         }
     }
 
-    /** The frame writer: the settings it writes back to acknowledge the peer's. */
+    /** The frame writer: the settings it writes back to acknowledge the peer's, and a stream's reset (RST_STREAM). */
     public interface Writer {
         void applySettings(Http2Settings settings) throws IOException;
+
+        void rstStream(int streamId, ErrorCode errorCode) throws IOException;
 
         void close() throws IOException;
     }

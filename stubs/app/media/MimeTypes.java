@@ -4,6 +4,9 @@ package app.media;
 import android.webkit.MimeTypeMap;
 
 public final class MimeTypes {
+    /** application/octet-stream, the type of a byte body given none (ByteArrayBody). */
+    public static final lcp19 DEFAULT = new lcp19("application", "octet-stream", java.util.Collections.emptyList());
+
     private MimeTypes() {
     }
 

@@ -3,13 +3,13 @@ package app.media;
 public final class ByteArrayBody extends BinaryContent {
     public final Object data;
 
-    public final MimeType type;
+    public final lcp19 type;
     public final long length;
     /**
      * obj must be a byte[]. The length cast throws ClassCastException for other types and
      * NullPointerException for null.
      */
-    public ByteArrayBody(MimeType contentType, Object obj) {
+    public ByteArrayBody(lcp19 contentType, Object obj) {
         this.data = obj;
         // A null content type falls back to MimeTypes.DEFAULT.
         if (contentType == null) {
@@ -31,7 +31,7 @@ public final class ByteArrayBody extends BinaryContent {
     }
 
     @Override
-    public final MimeType getType() {
+    public final lcp19 getType() {
         return this.type;
     }
 }

@@ -3,12 +3,12 @@ package app.media;
 import java.io.IOException;
 
 public final class StreamDiscardTask implements Task2 {
-   public final Http2Connection connection;
+   public final Http2Session connection;
    public final int streamId;
    public final BufferedSource source;
    public final int byteCount;
 
-   public StreamDiscardTask(final Http2Connection connection, final int streamId, final BufferedSource source, final int byteCount, final boolean inFinished) {
+   public StreamDiscardTask(final Http2Session connection, final int streamId, final BufferedSource source, final int byteCount, final boolean inFinished) {
       this.connection = connection;
       this.streamId = streamId;
       this.source = source;
@@ -17,7 +17,7 @@ public final class StreamDiscardTask implements Task2 {
 
    @Override
    public final Object invoke() {
-      Http2Connection connection = this.connection;
+      Http2Session connection = this.connection;
       int streamId = this.streamId;
       BufferedSource source = this.source;
       int byteCount = this.byteCount;

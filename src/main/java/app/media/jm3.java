@@ -8,7 +8,7 @@ public interface jm3 {
     /**
      * Callers of configureTls and getSelectedProtocol must handle NoSuchMethodException.
      */
-    void configureTls(SSLSocket sslSocket, String str, List entries, ReflectionSupport params) throws NoSuchMethodException;
+    void configureTls(SSLSocket sslSocket, String str, List entries, ByteBlock params) throws NoSuchMethodException;
     String getSelectedProtocol(SSLSocket sSLSocket) throws NoSuchMethodException;
     boolean isSupported();
     boolean matchesSocket(SSLSocket sSLSocket);
