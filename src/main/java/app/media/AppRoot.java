@@ -6,7 +6,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 
 /**
- * The app's root composable, which MainActivity sets as its content: the app's theme, a surface
+ * The app's root composable, which MainActivity sets as its content: the app's theme (AnimatedDynamicScheme), a surface
  * of the theme's background that fills the window, and the back stack (a NavigationStack that
  * starts at HomeRoute) provided to the screens under LocalClock, with the player host (LocalSettings) and the player
  * screen's model (PlayerLocals) over the app's player once App has started Koin, around the app's host content
@@ -43,10 +43,26 @@ public final class AppRoot implements Continuation2 {
                     PlayerLocals.LOCAL_PLAYER.createRequest(((Object[]) player)[1])};
         }
         Object[] provided = locals;
-        AppTheme.provideTheme(null, null, null, (Continuation2) (themed, themedChanged) -> {
-            surface((ComposeScope) themed, provided, stack);
-            return Unit.INSTANCE;
-        }, composer1, 0, 0);
+        // The theme is the first commit's AnimatedDynamicScheme in the stored colour style (配色风格: textured, or flat),
+        // seeded with the baseline scheme's primary colour, light or dark as the system's night mode says.
+        String style = "textured";
+        if (GlobalContext.INSTANCE.getOrNull() != null) {
+            Object styleFlow = composer1.rememberedValue();
+            if (styleFlow == EmptyKeys.EMPTY) {
+                styleFlow = KoinJavaComponent.<SettingsRepository>get(SettingsRepository.class).flowOf(SettingKey.texturedStyle, style);
+                composer1.updateRememberedValue(styleFlow);
+            }
+            style = (String) StateKit.collectAsState(styleFlow, style, (ComposeScope) composer1, 0).getValue();
+        }
+        android.content.Context context = (android.content.Context) ((ComposeScope) composer1).consume(AppLocals.LocalContext);
+        boolean dark = (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        ComposeHelpers2.AnimatedDynamicScheme(dark, ((AppTheme) ((ComposeScope) composer1).consume(AppTheme.localTheme)).colors.primary,
+                "flat".equals(style) ? SchemeStyles.FLAT : SchemeStyles.TEXTURED,
+                ComposableLambdas.rememberLambda(-1374755873, (Continuation2) (themed, themedChanged) -> {
+                    surface((ComposeScope) themed, provided, stack);
+                    return Unit.INSTANCE;
+                }, (ComposeScope) composer1), composer1, 0);
         return Unit.INSTANCE;
     }
 
