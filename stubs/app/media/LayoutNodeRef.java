@@ -281,7 +281,54 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
 
     @Override
     public Placeable measure(long constraints) {
-        return outer.measure(constraints);
+        if (!isWindow()) {
+            return outer.measure(constraints);
+        }
+        // A window (a dialog's) is measured in the host's constraints and takes no room where it stands.
+        LayoutNodeRef top = this;
+        while (top.parent != null) {
+            top = top.parent;
+        }
+        outer.measure(top.rootConstraints != null ? top.rootConstraints : constraints);
+        return windowSlot;
+    }
+
+    /** The constraints the host measures this root in; a window under it is measured in them. */
+    private Long rootConstraints;
+
+    /** What a window gives its parent: no size, and placing it places the window at the host's origin. */
+    private final Placeable windowSlot = new Placeable() {
+        @Override
+        public int measure(AlignmentKey alignmentKey) {
+            return Integer.MIN_VALUE;
+        }
+
+        @Override
+        public void drawInternal(long position, float zIndex, Action layer) {
+            outer.drawInternal(0L, zIndex, layer);
+        }
+    };
+
+    /** Whether this node's layout stands for a window of its own (see WindowNode). */
+    boolean isWindow() {
+        for (ModifierNode node : chainNodes) {
+            if (node instanceof WindowNode) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Adds the placed windows under this node, in tree order (a window's own windows after it). */
+    private void windows(List<LayoutNodeRef> found) {
+        for (LayoutNodeRef child : children) {
+            if (child.placed) {
+                if (child.isWindow()) {
+                    found.add(child);
+                }
+                child.windows(found);
+            }
+        }
     }
 
     @Override
@@ -324,7 +371,7 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
     public long absolutePosition() {
         int x = outer.x;
         int y = outer.y;
-        if (parent != null) {
+        if (parent != null && !isWindow()) {
             long origin = parent.contentOrigin();
             x += (int) (origin >> 32);
             y += (int) origin;
@@ -351,6 +398,17 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
         if (!placed) {
             return;
         }
+        if (parent == null) {
+            // The windows lie over the whole tree: the topmost that holds the point takes the touch, and nothing under it.
+            List<LayoutNodeRef> windows = new ArrayList<>();
+            windows(windows);
+            for (int i = windows.size() - 1; i >= 0 && path.isEmpty(); i--) {
+                windows.get(i).hitTest(x, y, path);
+            }
+            if (!path.isEmpty()) {
+                return;
+            }
+        }
         long position = absolutePosition();
         float left = (int) (position >> 32);
         float top = (int) position;
@@ -361,6 +419,9 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
         List<LayoutNodeRef> sorted = childrenInZOrder();
         for (int i = sorted.size() - 1; i >= 0; i--) {
             int before = path.size();
+            if (sorted.get(i).isWindow()) {
+                continue;
+            }
             sorted.get(i).hitTest(x, y, path);
             if (path.size() > before) {
                 return;
@@ -399,6 +460,7 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
 
     /** Measures this node as the root of the tree and places it at the origin. */
     public void measureAndPlaceRoot(long constraints) {
+        rootConstraints = constraints;
         outer.measure(constraints);
         outer.drawInternal(0L, 0.0f, null);
     }
@@ -412,33 +474,36 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
         canvas.translate(outer.x, outer.y);
         outer.drawLayer(canvas);
         canvas.restoreToCount(save);
+        if (parent == null) {
+            // The windows, over the whole tree at the host's origin.
+            List<LayoutNodeRef> windows = new ArrayList<>();
+            windows(windows);
+            for (LayoutNodeRef window : windows) {
+                window.draw(canvas);
+            }
+        }
     }
 
     void drawChildren(Canvas canvas) {
         List<LayoutNodeRef> sorted = childrenInZOrder();
         for (LayoutNodeRef child : sorted) {
-            child.draw(canvas);
+            if (!child.isWindow()) {
+                child.draw(canvas);
+            }
         }
     }
 
-    /** The children in drawing order: by zOrder, the order they came among equals. */
+    /** The children in drawing order: by their placed z index, the order they came among equals. */
     private List<LayoutNodeRef> childrenInZOrder() {
         ArrayList<LayoutNodeRef> sorted = new ArrayList<>(children);
-        sorted.sort(Comparator.comparingDouble(LayoutNodeRef::zOrder));
+        sorted.sort(Comparator.comparingDouble(child -> child.outer.zIndex));
         return sorted;
     }
 
-    /** The order among siblings: the placed z index, a window (see WindowNode) above all others. */
-    float zOrder() {
-        for (ModifierNode node : chainNodes) {
-            if (node instanceof WindowNode) {
-                return Float.MAX_VALUE;
-            }
-        }
-        return outer.zIndex;
-    }
-
-    /** A modifier node whose layout stands for a window of its own (a dialog's): drawn and touched above its siblings. */
+    /**
+     * A modifier node whose layout stands for a window of its own (a dialog's): measured in the host's constraints,
+     * placed at its origin, taking no room in its parent, and drawn and touched above the whole tree.
+     */
     public interface WindowNode {
     }
 

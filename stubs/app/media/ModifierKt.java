@@ -1,11 +1,11 @@
-// Replaces the Compose UI Dialog(onDismissRequest, properties, content) under the name ModifierKt, and kotlinx.coroutines' MainScope() (createScope). A plain stand-in for the dialog window: the dialog is laid out in place over a full-size scrim (a tap on the scrim or a back press dismisses it), its content centred, and drawn and touched above its siblings.
+// Replaces the Compose UI Dialog(onDismissRequest, properties, content) under the name ModifierKt, and kotlinx.coroutines' MainScope() (createScope). A plain stand-in for the dialog window: the dialog is a window node over a full-size scrim (a tap on the scrim or a back press dismisses it), its content centred: measured in the host's size, taking no room where it is called, drawn and touched above the whole tree.
 package app.media;
 
 public final class ModifierKt {
     private ModifierKt() {
     }
 
-    /** Marks the dialog's layout as its window, which its parent draws and touches above the rest. */
+    /** Marks the dialog's layout as its window (LayoutNodeRef.WindowNode). */
     private static final Provider WINDOW = new Provider.Inert() {
         @Override
         public ModifierNode newState() {
