@@ -1,10 +1,9 @@
-// Replaces the palette library's dominant-colour extraction as the player remembers it, under the name ArtworkColors: the artwork's average colour, worked out off the main thread from the decoded image (fallback until then, or when it cannot be read).
+// Replaces the player's remembered artwork colour (its composable is not in the first commit) under the name ArtworkColors: the first commit's UriColorLoader (kind 0: the palette's vibrant, dominant or muted swatch, remote images fetched and cached by URL) run off the main thread, the fallback until it answers.
 @file:JvmName("ArtworkColors")
 
 package app.media
 
 import android.content.Context
-import android.graphics.BitmapFactory
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,33 +20,9 @@ fun dominant(artwork: Uri?, fallback: Long, composer: Any, changed: Int): Long {
     }
     val state = remembered as LazyValue4
     val load: suspend CoroutineScope.() -> kotlin.Unit = {
-        val argb = if (artwork == null) null else withContext(Dispatchers.IO) { averageColor(context, artwork) }
-        state.setValue(if (argb == null) fallback else DrawKit.colorOf(argb.toLong() and 0xFFFFFFFFL))
+        val color = withContext(Dispatchers.IO) { UriColorLoader(artwork, fallback, context, null).invokeSuspend(kotlin.Unit) as ColorSampler }
+        state.setValue(color.color)
     }
     Remember.LaunchedEffect(artwork, scope, load)
     return state.getValue() as Long
-}
-
-/** The mean of the image's pixels (opaque), or null when it cannot be decoded. */
-private fun averageColor(context: Context, uri: Uri): Int? {
-    val bitmap = runCatching {
-        // Online artwork (http) is fetched, as the player's image loader does; local artwork is read through the resolver.
-        val stream = if (uri.scheme == "http" || uri.scheme == "https") java.net.URL(uri.toString()).openStream() else context.contentResolver.openInputStream(uri)
-        stream?.use { BitmapFactory.decodeStream(it) }
-    }.getOrNull() ?: return null
-    var red = 0L
-    var green = 0L
-    var blue = 0L
-    val width = bitmap.width
-    val height = bitmap.height
-    val pixels = IntArray(width * height)
-    bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
-    if (pixels.isEmpty()) return null
-    for (pixel in pixels) {
-        red += (pixel shr 16) and 0xFF
-        green += (pixel shr 8) and 0xFF
-        blue += pixel and 0xFF
-    }
-    val count = pixels.size
-    return (0xFF shl 24) or ((red / count).toInt() shl 16) or ((green / count).toInt() shl 8) or (blue / count).toInt()
 }

@@ -108,7 +108,7 @@ public final class UriColorLoader extends SuspendLambda3 implements Continuation
                                 }
                             }
                             if (swatch != null) {
-                                color = UiHelpers.shiftToHighBits(swatch.rgb);
+                                color = ColorUtils.fromArgb(swatch.rgb);
                             }
                         }
                     } catch (Exception e) {
@@ -130,12 +130,12 @@ public final class UriColorLoader extends SuspendLambda3 implements Continuation
                         builder.url(url);
                         builder.addHeader("User-Agent", "okhttp/4.12.0");
                         TaggedState request = new TaggedState(builder);
-                        FetchClient client = (FetchClient) ColorCache.clientLazy.getValue();
+                        HttpClient client = (HttpClient) ColorCache.clientLazy.getValue();
                         // The response is closed on every path, after the body is read into bytes.
-                        FetchResponse response = new PendingCall(client, request, false).execute();
+                        Response response = new ConnectionPool(client, request, false).execute();
                         byte[] bytes = null;
                         try {
-                            if (response.successful) {
+                            if (response.isSuccessful) {
                                 ResponseContent body = response.body;
                                 if (body != null) {
                                     bytes = body.bytes();
@@ -164,7 +164,7 @@ public final class UriColorLoader extends SuspendLambda3 implements Continuation
                                 }
                                 long sampled;
                                 if (swatch != null) {
-                                    sampled = UiHelpers.shiftToHighBits(swatch.rgb);
+                                    sampled = ColorUtils.fromArgb(swatch.rgb);
                                 } else {
                                     sampled = color;
                                 }
