@@ -1,11 +1,11 @@
 package app.media;
 
 public abstract class Punycode {
-    public static final ReflectionSupport ACE_PREFIX;
+    public static final ByteBlock ACE_PREFIX;
 
     static {
         // only read, which initializes the class first
-        ReflectionSupport defaultValue = ReflectionSupport.DEFAULT;
+        AsciiBytes defaultValue = AsciiBytes.DEFAULT;
         ACE_PREFIX = AsciiBytes.of("xn--");
     }
 
