@@ -47,6 +47,8 @@ internal fun controllerModule(app: Application, player: Boolean = true, db: AppD
     single<EqualizerEffect> { MediaPlaybackController(app) }
     if (player) single { AudioPlayer(get<EqualizerEffect>() as MediaPlaybackController) }
     if (db != null) single<AppDatabase> { db }
+    // The controller writes a play to the history as a track is left (the app's module has the store too).
+    single<HistoryStore> { val d = db ?: AppDatabase_Impl().apply { open(app, "history.db", AppDatabase.MIGRATION_5_6) }; PlayHistoryRepository(PlayHistoryDao(d), d) }
 }
 
 /** Runs the main looper (and lets the player's threads work) until [done] holds, for at most [seconds]; then asserts it. */
@@ -238,9 +240,7 @@ class PlaybackControllerTest {
     fun aSongListenedToCountsInThisWeeksPlayStats() {
         val db = AppDatabase_Impl()
         db.open(app, "library.db", AppDatabase.MIGRATION_5_6)
-        val koin = startKoin {
-            modules(controllerModule(app, player = false, db = db), module { single<HistoryStore> { PlayHistoryRepository(PlayHistoryDao(db), db) } })
-        }.koin
+        val koin = startKoin { modules(controllerModule(app, player = false, db = db)) }.koin
         val controller = koin.get<EqualizerEffect>() as MediaPlaybackController
         val store = koin.get<HistoryStore>()
         val week = { runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { store.loadRecent(ContinuationBridge.of(it)) } } as PlayStats }
