@@ -1,4 +1,4 @@
-// Replaces a library type that the first commit names only as a field and parameter type (ViewConfig.anchor, PlayerStateEvent's payload); no member of it is used.
+// Replaces a library type that the first commit names only as a field type (ViewConfig.anchor); no member of it is used.
 package app.media;
 
 public interface Anchor {

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class ClosedState implements PlayerState {
+public final class ClosedState implements ChannelFailure {
     public final Throwable cause;
 
     public ClosedState(Throwable cause) {

@@ -1,8 +1,8 @@
 /*
  * Turns one stored player change into a Media3 Player.Listener callback. The type byte picks which
  * listener method runs and which field of the TaggedState it receives. Most cases read the
- * PlayerState held in state.source, while the available-commands case passes state.extras as an
- * IntFlagSet. As a ListenerSet event, invoke is called once for each registered listener.
+ * PlayerState held in state.source, while the available-commands case passes state.extras as the
+ * Player.Commands. As a ListenerSet event, invoke is called once for each registered listener.
  */
 package app.media;
 
@@ -40,7 +40,7 @@ public final class PlayerEventDispatch implements ListenerSet.Event {
             case 3:
                 // Only this case takes its payload from extras rather than from the PlayerState in
                 // source.
-                listener.onAvailableCommandsChanged((IntFlagSet) state.extras);
+                listener.onAvailableCommandsChanged((Player.Commands) state.extras);
                 return;
             case 4:
                 PlayerState playerState3 = (PlayerState) state.source;

@@ -55,7 +55,7 @@ public final class PlayerEventInvoker implements ListenerSet.Event {
                 return;
             // Any kind above 8 dispatches the track groups.
             default:
-                ((Player.Listener) obj).onTracksChanged(this.state.tracks.groups);
+                ((Player.Listener) obj).onTracksChanged(this.state.tracks.tracks);
                 return;
         }
     }

@@ -1,25 +1,26 @@
 package app.media;
 
+import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
 /**
- * The payload is an Anchor for accept and a PlayerState for invoke. Calling the other method fails
+ * The payload is an AudioAttributes for accept and a PlayerState for invoke. Calling the other method fails
  * the cast.
  */
 public final class PlayerStateEvent implements ListenerSet.Event, Consumer {
     public final boolean flag;
     public final Object payload;
 
-    public PlayerStateEvent(Anchor anchor, boolean z) {
-        this.payload = anchor;
+    public PlayerStateEvent(AudioAttributes audioAttributes, boolean z) {
+        this.payload = audioAttributes;
         this.flag = z;
     }
 
     @Override
     public void accept(Object obj) {
-        Anchor audioAttributes = (Anchor) this.payload;
+        AudioAttributes audioAttributes = (AudioAttributes) this.payload;
         boolean flag = this.flag;
         ((PlayerWrapper) obj).setAudioAttributes(audioAttributes, flag);
     }
