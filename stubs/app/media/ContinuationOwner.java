@@ -8,4 +8,9 @@ public interface ContinuationOwner {
     default Object resume(long offset, Object value, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("the first commit holds no body for ContinuationOwner.resume(offset)");
     }
+
+    /** The suspend function whose frame ResumeContinuation re-enters; the first commit holds neither its body nor a caller of the frame. */
+    default Object resume(kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for ContinuationOwner.resume");
+    }
 }

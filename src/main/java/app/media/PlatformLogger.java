@@ -16,7 +16,7 @@ public abstract class PlatformLogger {
         isAndroid = z;
     }
 
-    public static final Logger createLogger(String str) {
+    public static final LogWriter createLogger(String str) {
         if (!isAndroid) {
             return JvmLoggers.create(str);
         }

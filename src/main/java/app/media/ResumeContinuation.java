@@ -4,9 +4,9 @@ public final class ResumeContinuation extends ContinuationFrame {
     public Object result;
     public int label;
     public Resumable pendingState;
-    public final Resumable delegate;
+    public final ContinuationOwner delegate;
 
-    public ResumeContinuation(Resumable resumable, ContinuationFrame completion) {
+    public ResumeContinuation(ContinuationOwner resumable, ContinuationFrame completion) {
         super(completion);
         this.delegate = resumable;
     }

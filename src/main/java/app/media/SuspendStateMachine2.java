@@ -1,14 +1,14 @@
 package app.media;
 
 public final class SuspendStateMachine2 extends ContinuationImpl {
-    public final SuspendRunner owner;
+    public final OwnerLambda owner;
     public Object result;
     public int label;
     public SuspendState pendingResult;
     public LoadType continuationArg;
     public ResumeState resumeState;
 
-    public SuspendStateMachine2(SuspendRunner owner, ContinuationImpl continuation) {
+    public SuspendStateMachine2(OwnerLambda owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
