@@ -1,4 +1,4 @@
-// Replaces androidx.room.util's getTotalChangedRows and kotlin-reflect's JvmPropertySignature base (merged into HistoryUtil with other library helpers; MarginTextUtils extends it): rows that the last write changed; also Guava's Longs.hashCode; the material icon Rounded.MoreVert (moreIcon); Rounded.PlayArrow (playIcon).
+// Replaces androidx.room.util's getTotalChangedRows and kotlin-reflect's JvmPropertySignature base (merged into HistoryUtil with other library helpers; MarginTextUtils extends it): rows that the last write changed; also Guava's Longs.hashCode; kotlinx.collections.immutable's indexSegment; the material icon Rounded.MoreVert (moreIcon); Rounded.PlayArrow (playIcon).
 package app.media;
 
 public abstract class HistoryUtil {
@@ -14,6 +14,11 @@ public abstract class HistoryUtil {
 
     /** kotlin-reflect's JvmPropertySignature.asString(): FieldSignature (its JavaField) gives the getter name and the field's descriptor. */
     public abstract String describe();
+
+    /** kotlinx.collections.immutable's indexSegment: the 5 bits of index that pick a child at the trie level of shift. */
+    public static int indexSegment(int index, int shift) {
+        return (index >> shift) & 31;
+    }
 
     /** Guava's Longs.hashCode: the long's two halves xor-ed, as Long.hashCode does. */
     public static int hashLong(long value) {

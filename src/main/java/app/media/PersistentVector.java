@@ -125,7 +125,7 @@ public final class PersistentVector extends PersistentListBase {
 
     @Override
     public final PersistentListBase withoutMatching(CollectionFilter collectionFilter) {
-        VectorBuilder vectorBuilder = new VectorBuilder(this, this.root, this.tail, this.shift);
+        PersistentVectorBuilder vectorBuilder = new PersistentVectorBuilder(this, this.root, this.tail, this.shift);
         vectorBuilder.removeAllMatching(collectionFilter);
         return vectorBuilder.build();
     }
@@ -303,8 +303,8 @@ public final class PersistentVector extends PersistentListBase {
     }
 
     @Override
-    public final VectorBuilder builder() {
-        return new VectorBuilder(this, this.root, this.tail, this.shift);
+    public final PersistentVectorBuilder builder() {
+        return new PersistentVectorBuilder(this, this.root, this.tail, this.shift);
     }
 
     public final int tailOffset() {
