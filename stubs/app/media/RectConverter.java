@@ -111,4 +111,9 @@ public class RectConverter implements Outline {
         }
         return difference;
     }
+
+    /** Rect.toAndroidRectF: the rectangle as an android RectF (HazeEffects' editor bounds). */
+    public static android.graphics.RectF toRect(EditorBounds bounds) {
+        return new android.graphics.RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

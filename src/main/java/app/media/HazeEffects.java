@@ -53,7 +53,7 @@ public abstract class HazeEffects {
                renderEffect = createAlphaColorFilterEffect(1.0F - fraction, first);
                RenderEffect fadedSecond = createAlphaColorFilterEffect(fraction, second);
                BlendMode mode = BlendMode.PLUS;
-               return EffectCombiner.combine(renderEffect, fadedSecond);
+               return EffectCombiner.createBlendEffect(renderEffect, fadedSecond);
             } catch (RenderEffectException exception) {
                // Already the wrapper type, so rethrow it as is rather than wrapping it twice.
                throw exception;
