@@ -28,7 +28,6 @@ import me.telratro.spicamusic.MainActivity;
 import me.telratro.spicamusic.common.entity.Album;
 import me.telratro.spicamusic.common.entity.Artist;
 import me.telratro.spicamusic.common.entity.Playlist;
-import me.telratro.spicamusic.common.entity.Song;
 import me.telratro.spicamusic.floating.FloatingLyricsService;
 import me.telratro.spicamusic.service.PlaybackService;
 import me.telratro.spicamusic.storage.impl.db.AppDatabase;
@@ -146,8 +145,8 @@ public class RouteScreensTest {
     }
 
     /**
-     * The player page's queue button opens the queue (J5): 下移 moves a song one place down in the player's queue, 移除 takes
-     * it out of the list with a "removed" notice, and closing the queue takes it out of the player's queue.
+     * The player page's queue button opens the queue (J5): a row's tap plays its song, 下移 moves a song one place down in the
+     * player's queue, 移除 takes it out of the list with a "removed" notice, and closing the queue takes it out of the player's queue.
      */
     @Test
     public void theQueueMovesAndRemovesSongsOfThePlayersQueue() throws Exception {
@@ -158,6 +157,11 @@ public class RouteScreensTest {
         Start.idle(800);
         List<String> texts = queueTexts(content);
         assertTrue(texts.toString(), texts.indexOf("one") >= 0 && texts.indexOf("one") < texts.indexOf("two"));
+        // A tap on the row of the song not playing plays it.
+        String other = "one".equals(String.valueOf(service.get().exoPlayer.getCurrentMediaItem().mediaMetadata.title)) ? "two" : "one";
+        Start.tap(content, control(content.root, other, null, true));
+        Start.idle(500);
+        assertEquals(other, String.valueOf(service.get().exoPlayer.getCurrentMediaItem().mediaMetadata.title));
         Start.tap(content, control(content.root, "下移", null, false));
         Start.idle(800);
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
@@ -417,25 +421,25 @@ public class RouteScreensTest {
         lyrics.destroy();
     }
 
-    /** The song info route shows the song's tags, audio format and file; a tap on a field copies its text and says so. */
+    /** J22: a song's menu (an album row's more button) opens its song info: its tags, audio format and file; a tap on a field copies its text and says so. */
     @Test
     public void songInfoShowsTheFieldsAndATapCopiesOne() throws Exception {
-        service = Start.bindPlaybackService();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        Song song = new Song(1L, 5L, "/music/one.flac", "One", "Ann", 2048L, false, 180000L, 0, "audio/flac", 1L, 44100, 320000, 2, 24,
-                false, "One", "flac", "Days", "", 3, 1, 2020, "", "");
-
-        Start.navigationStack(content.root).push(new SongInfoRoute(song));
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        long albumId = Long.parseLong(query("SELECT albumId FROM Album").get(0));
+        Start.navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
+        Start.idle(800);
+        Start.tap(content, controlRightOf(content.root, control(content.root, "0:03", null, false)));
         Start.idle(500);
+        Start.tap(content, control(content.root, "歌曲信息", null, false));
+        Start.idle(800);
         List<String> texts = Start.texts(content);
-        for (String shown : new String[] {"歌曲信息", "One", "Ann", "Days", "3:00", "44.1 kHz", "320 kbps", "立体声", "24 位"}) {
+        for (String shown : new String[] {"歌曲信息", "one", "0:03", "8 kHz", "128 kbps", "单声道", "wav"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
-        Start.tap(content, control(content.root, "One", null, false));
+        Start.tap(content, control(content.root, "one", null, false));
         Start.idle(300);
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("One", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        ClipboardManager clipboard = (ClipboardManager) content.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("one", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -487,6 +491,22 @@ public class RouteScreensTest {
             Start.idle(100);
         }
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("3 首歌曲", "three", "Cy")));
+    }
+
+    /** J19: a song listened to goes into the play history, and home (composed again as it comes back) shows it in 本周收听概览. */
+    @Test
+    public void aSongListenedToCountsInHomesWeeklyOverview() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("本周收听概览"));
+        Start.tap(content, control(content.root, "one", null, false));
+        for (int i = 0; i < 80 && query("SELECT id FROM PlayHistory").isEmpty(); i++) {
+            Start.idle(100);
+        }
+        openPlaylistsPage(content);
+        Start.navigationStack(content.root).pop();
+        Start.idle(800);
+        List<String> texts = Start.texts(content);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("本周收听概览", "不到 1 分钟", "播放时长", "1", "播放次数")));
     }
 
     /** The app of two songs on the search screen, the text typed in its field. */

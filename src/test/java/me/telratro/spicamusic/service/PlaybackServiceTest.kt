@@ -6,7 +6,6 @@ import androidx.media3.common.MediaMetadata
 import android.content.Intent
 import android.net.Uri
 import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
 import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.SessionToken
@@ -76,7 +75,7 @@ class PlaybackServiceTest {
         })
     }
 
-    /** J28: an outside controller (a media browser on the service's component) browses the root, plays a queue and pauses it. */
+    /** J28: an outside controller (a media browser on the service's component) browses the root and plays a queue; the notification's next and pause buttons reach the player. */
     @Test
     fun sessionBrowsesRootPlaysAQueueAndSavesItOnDestroy() {
         startKoin()
@@ -95,18 +94,24 @@ class PlaybackServiceTest {
         assertEquals("root", root.get().value!!.mediaId)
         assertEquals(false, root.get().value!!.mediaMetadata.isPlayable)
 
-        browser.setMediaItems(listOf("a", "b").map { MediaItem.Builder().setMediaId(it).setUri(wav("$it.wav", 300)).build() })
+        browser.setMediaItems(listOf("a", "b").map { MediaItem.Builder().setMediaId(it).setUri(wav("$it.wav", 3000)).build() })
         browser.prepare()
         browser.play()
         val player = service.exoPlayer
         runUntil { player.mediaItemCount == 2 && player.currentPosition > 100 }
-        // While it plays, the session's notification is posted with previous, play/pause and next.
+        // While it plays, the session's notification is posted with previous, play/pause and next; the system hands a
+        // tapped button's media button intent to the service.
         val notifications = app.getSystemService(android.app.NotificationManager::class.java)
+        val press = { button: Int ->
+            while (Shadows.shadowOf(app).nextStartedService != null) Unit
+            Shadows.shadowOf(notifications).allNotifications[0].actions[button].actionIntent.send()
+            generateSequence { Shadows.shadowOf(app).nextStartedService }.forEach { service.onStartCommand(it, 0, 1) }
+        }
         runUntil { Shadows.shadowOf(notifications).allNotifications.isNotEmpty() }
         assertEquals(3, Shadows.shadowOf(notifications).allNotifications[0].actions.size)
-        runUntil { player.playbackState == Player.STATE_ENDED }
-        assertEquals(1, player.currentMediaItemIndex)
-        browser.pause()
+        press(2)
+        runUntil { player.currentMediaItemIndex == 1 }
+        press(1)
         runUntil { !player.playWhenReady }
 
         browser.release()
