@@ -12,8 +12,9 @@ import java.util.List;
 /**
  * Text: a leaf layout node whose modifier ends in a text node. The node lays the string out with
  * StaticLayout in the width the constraints allow, takes the layout's size and draws it. A colour
- * left unspecified (0 or 16) is black, a font size left unspecified (0) is 14 sp, and with no
- * maximum line count given (0) the text wraps without limit. A colour or size left unspecified is
+ * left unspecified (0 or 16) is the content colour (LocalContentColor: black outside any provider), a
+ * font size left unspecified (0) is 14 sp, and with no maximum line count given (0) the text wraps
+ * without limit. A colour or size left unspecified is
  * taken from the TextStyle given, if any, and a style's gradient brush draws the text in place of
  * a colour. A TextAlign (TextOverride) sets the lines against the node's far edge or in its middle.
  */
@@ -64,7 +65,7 @@ public final class ComposeRenderer {
             color = TextStyle.isColorSet(color) ? color : span.foreground.color;
             fontSize = fontSize != 0L ? fontSize : span.fontSize;
         }
-        long resolvedColor = color == 0L || color == ColorSampler.Unspecified ? Colors.Black : color;
+        long resolvedColor = color == 0L || color == ColorSampler.Unspecified ? ((ColorValue) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value : color;
         float sizeSp = fontSize == 0L ? 14.0f : TextUnit.getValue(fontSize);
         int lines = maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         boolean wrap = softWrap || maxLines <= 0;

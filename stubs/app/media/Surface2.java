@@ -22,7 +22,7 @@ public class Surface2 {
         ImageVector vector = (ImageVector) imageVector;
         ComposeScope scope = (ComposeScope) composer;
         Modifier base = modifier == null || (defaults & 4) != 0 ? NoOpModifier.INSTANCE : (Modifier) modifier;
-        long color = (defaults & 8) != 0 ? Colors.Black : tint;
+        long color = (defaults & 8) != 0 ? ((ColorValue) scope.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value : tint;
         Spacers.spacer(scope, LayoutModifiers.sizeOf(base, vector.defaultWidth, vector.defaultHeight).then(new VectorSpec(vector, color, contentDescription)));
     }
 

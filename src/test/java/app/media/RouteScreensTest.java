@@ -74,7 +74,16 @@ public class RouteScreensTest {
         Start.tap(content, control(content.root, "two", null, false));
         Start.idle(500);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("将添加 1 首歌曲"));
-        Start.tap(content, control(content.root, "添加歌曲", null, true));
+        LayoutNodeRef add = control(content.root, "添加歌曲", null, true);
+        // The button's icon (its first leaf) stands left of its label (the last), in a row, not over it.
+        LayoutNodeRef icon = add;
+        LayoutNodeRef label = add;
+        while (!icon.children.isEmpty() || !label.children.isEmpty()) {
+            icon = icon.children.isEmpty() ? icon : icon.children.get(0);
+            label = label.children.isEmpty() ? label : label.children.get(label.children.size() - 1);
+        }
+        assertTrue(x(icon) + (int) (icon.size() >> 32) <= x(label));
+        Start.tap(content, add);
         Start.idle(800);
         assertEquals(2, query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7").size());
     }
