@@ -117,12 +117,25 @@ class ArtistDialogContent(
         val compose = composer as ComposeScope
         val theme = compose.consume<ThemeState>(ThemeLocals.LOCAL_THEME)
         val metadata = (currentItem.invoke() as MediaItem?)?.mediaMetadata
-        Texts.text(metadata?.title?.toString() ?: "", ModifierRoot.EMPTY, theme.colors.onSurface, 0L, null, null, 0L, null, 0L,
-            0, false, 0, 0, null, theme.typography.titleLarge, compose, 0, 0, 131064)
-        Texts.text(metadata?.artist?.toString() ?: "", ModifierRoot.EMPTY, theme.colors.onSurfaceVariant, 0L, null, null, 0L,
-            null, 0L, 0, false, 0, 0, null, theme.typography.bodyMedium, compose, 0, 0, 131064)
+        dialogSurface(compose) {
+            Texts.text(metadata?.title?.toString() ?: "", ModifierRoot.EMPTY, theme.colors.onSurface, 0L, null, null, 0L, null, 0L,
+                0, false, 0, 0, null, theme.typography.titleLarge, it, 0, 0, 131064)
+            Texts.text(metadata?.artist?.toString() ?: "", ModifierRoot.EMPTY, theme.colors.onSurfaceVariant, 0L, null, null, 0L,
+                null, 0L, 0, false, 0, 0, null, theme.typography.bodyMedium, it, 0, 0, 131064)
+        }
         return Unit.INSTANCE
     }
+}
+
+/** A dialog body's container: the dialog's rounded surface, the lines in a column padded by 24 dp. */
+private fun dialogSurface(compose: ComposeScope, lines: (ComposeScope) -> kotlin.Unit) {
+    DrawModifier.surface(null, null, 0.0f, 0.0f, { surfaceComposer: Any?, _: Any? ->
+        val column = surfaceComposer as ComposeScope
+        Spacers.beginNode(column, RowPolicy.column(Arrangements.TOP, AttributeKeys.START), PaddingKit.padding(NoOpModifier.INSTANCE, 24.0f))
+        lines(column)
+        column.end(true)
+        Unit.INSTANCE
+    }, compose, 0)
 }
 
 /** The sleep timer dialog's body: the minutes picked in it (the picker starts at 3). */
@@ -134,8 +147,10 @@ class SleepTimerDialogContent(
     override fun invoke(composer: Any?, changed: Any?): Any {
         val compose = composer as ComposeScope
         val theme = compose.consume<ThemeState>(ThemeLocals.LOCAL_THEME)
-        Texts.text(minutes.value.toString(), ModifierRoot.EMPTY, theme.colors.onSurface, 0L, null, null, 0L, null, 0L,
-            0, false, 0, 0, null, theme.typography.titleLarge, compose, 0, 0, 131064)
+        dialogSurface(compose) {
+            Texts.text(minutes.value.toString(), ModifierRoot.EMPTY, theme.colors.onSurface, 0L, null, null, 0L, null, 0L,
+                0, false, 0, 0, null, theme.typography.titleLarge, it, 0, 0, 131064)
+        }
         return Unit.INSTANCE
     }
 }
