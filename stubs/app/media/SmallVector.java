@@ -2,6 +2,7 @@
 package app.media;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.ListIterator;
 
 public final class SmallVector extends PersistentListBase {
@@ -27,7 +28,7 @@ public final class SmallVector extends PersistentListBase {
     @Override
     public ListIterator listIterator(int index) {
         IndexChecks.checkPositionIndex(index, buffer.length);
-        return Arrays.asList(buffer).listIterator(index);
+        return Collections.unmodifiableList(Arrays.asList(buffer)).listIterator(index);
     }
 
     @Override
