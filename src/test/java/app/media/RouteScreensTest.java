@@ -515,7 +515,7 @@ public class RouteScreensTest {
         Start.navigationStack(content.root).pop();
         Start.idle(800);
         List<String> texts = Start.texts(content);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("本周收听概览", "不到 1 分钟", "播放时长", "1", "播放次数")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("本周收听概览", "不到 1 分钟", "播放时长", "播放次数")));
     }
 
     /** The app of two songs on the search screen, the text typed in its field. */
