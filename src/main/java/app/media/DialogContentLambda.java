@@ -1,4 +1,4 @@
-// Replaces a composable lambda that the Compose compiler makes under the name DialogContentLambda: the sheet content of ComposeHelpers.SongInfoDialog (kind 6: the song's fields under the title, each copied through onCopy in the field format): a list of the first commit's three field sections, the tags and the audio format (SongInfoComposable kinds 0 and 1) and the file (PlaybackSettingsContent case 7, an item of a lazy list). The host is kept; nothing of it is read.
+// Replaces a composable lambda that the Compose compiler makes under the name DialogContentLambda: the sheet content of ComposeHelpers.SongInfoDialog (kind 6: the song's fields under the title, each copied through onCopy in the field format): a list (both padded by 16 dp at the sides) of the first commit's three field sections, the tags and the audio format (SongInfoComposable kinds 0 and 1) and the file (PlaybackSettingsContent case 7, an item of a lazy list). The host is kept; nothing of it is read.
 package app.media;
 
 import me.telratro.spicamusic.common.entity.Song;
@@ -31,7 +31,7 @@ public final class DialogContentLambda implements Continuation2, ThreeArgFunctio
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposeScope c = (ComposeScope) composer;
-        ComposeRenderer.showDialog((String) title, null, Text.colors(c).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+        ComposeRenderer.showDialog((String) title, PaddingKit.padding(NoOpModifier.INSTANCE, 16.0f), Text.colors(c).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                 Text.typography(c).titleLarge, c, 0, 0, 131066);
         Action sections = list -> {
             LazyListScope items = (LazyListScope) list;
@@ -40,7 +40,7 @@ public final class DialogContentLambda implements Continuation2, ThreeArgFunctio
             items.item("file", null, new PlaybackSettingsContent(song, fieldFormat, onCopy, sizeText, (byte) 7));
             return Unit.INSTANCE;
         };
-        MathUtils.lazyColumn(NoOpModifier.INSTANCE, null, null, null, null, null, false, null, sections, c, 0, 2);
+        MathUtils.lazyColumn(PaddingKit.padding(NoOpModifier.INSTANCE, 16.0f, 0.0f), null, null, null, null, null, false, null, sections, c, 0, 2);
         return Unit.INSTANCE;
     }
 }
