@@ -2,7 +2,6 @@
 package app.media;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.ListIterator;
 
 public final class SmallVector extends PersistentListBase {
@@ -28,7 +27,9 @@ public final class SmallVector extends PersistentListBase {
     @Override
     public ListIterator listIterator(int index) {
         IndexChecks.checkPositionIndex(index, buffer.length);
-        return Collections.unmodifiableList(Arrays.asList(buffer)).listIterator(index);
+        ObjectArrayList it = new ObjectArrayList(buffer);
+        it.cursor = index;
+        return it;
     }
 
     @Override
@@ -85,17 +86,9 @@ public final class SmallVector extends PersistentListBase {
 
     @Override
     public PersistentListBase withoutMatching(CollectionFilter filter) {
-        Object[] kept = new Object[buffer.length];
-        int count = 0;
-        for (Object element : buffer) {
-            if (!((Boolean) filter.invoke(element))) {
-                kept[count++] = element;
-            }
-        }
-        if (count == buffer.length) {
-            return this;
-        }
-        return count == 0 ? EMPTY : new SmallVector(Arrays.copyOf(kept, count));
+        PersistentVectorBuilder b = builder();
+        b.removeAllMatching(filter);
+        return b.build();
     }
 
     @Override
