@@ -13,7 +13,7 @@ public final class PlatformAppearanceFunction extends FunctionReferenceBase impl
     public final Object invoke(Object obj) {
         // uiMode & 48 isolates the night-mode bits, and 32 means night, giving Dark. The "no" and
         // "undefined" values both give Light.
-        int i2 = (((Configuration) ((HostView) obj).readLocal(AndroidLocals.configuration)).uiMode & 48) == 32 ? 1 : 0;
+        int i2 = (((Configuration) ((HostView) obj).dispatch(AndroidLocals.configuration)).uiMode & 48) == 32 ? 1 : 0;
         if (i2 != 0) {
             return Theme2.Dark;
         }
