@@ -377,6 +377,42 @@ public class RouteScreensTest {
         assertEquals("已添加到下一首播放", ShadowToast.getTextOfLatestToast());
     }
 
+    /**
+     * J14: an online result's menu downloads it (下载, then a quality) into the 下载路径 folder, saying where, and shares it
+     * (分享, then 分享) through the system's chooser.
+     */
+    @Test
+    public void anOnlineResultIsDownloadedAndShared() throws Exception {
+        Start.startStandInServer();
+        // The 下载路径 setting: its default folder under Robolectric's external storage (not the host's /storage/emulated/0).
+        File file = new File(Environment.getExternalStorageDirectory(), "音乐魔方/下载音乐/晨光小站-林远.mp3");
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+                .putString(SettingKey.downloadPath.getName(), file.getParent()).commit();
+        OverlayView content = typeInSearch("林远");
+        Start.tap(content, control(content.root, "酷狗", null, false));
+        Start.idle(1000);
+        String[][] entries = {{"下载", "1 · 标准 (.mp3)"}, {"分享", "分享"}};
+        for (String[] entry : entries) {
+            Start.tap(content, controlRightOf(content.root, control(content.root, "晨光小站", null, false)));
+            Start.idle(500);
+            Start.tap(content, control(content.root, entry[0], null, true));
+            Start.idle(500);
+            Start.tap(content, control(content.root, entry[1], null, true));
+            for (int i = 0; i < 30 && !file.exists(); i++) {
+                Start.idle(100);
+            }
+            Start.idle(500);
+            if (entry[0].equals("下载")) {
+                assertEquals("已保存：" + file.getPath(), ShadowToast.getTextOfLatestToast());
+            }
+        }
+        android.content.Intent chooser = null;
+        for (int i = 0; i < 30 && chooser == null; i++, Start.idle(100)) {
+            chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals("分享歌曲", chooser.getCharSequenceExtra(android.content.Intent.EXTRA_TITLE));
+    }
+
     /** An artist's page (J3) lists the songs credited to the artist; a tap on one plays them from it. */
     @Test
     public void anArtistListsTheirSongsAndARowPlays() throws Exception {
