@@ -30,33 +30,27 @@ public final class AppRoot implements Continuation2 {
         }
         NavigationStack stack = (NavigationStack) remembered;
         Object[] locals = {LocalClock.key.createRequest(stack)};
-        // The player's objects live in App's container; the host and the model are made once, for as long as the root stays.
+        // The theme is the first commit's AnimatedDynamicScheme in the stored colour style (配色风格: textured, or flat),
+        // seeded with the baseline scheme's primary colour, light or dark as the system's night mode says.
+        String style = "textured";
+        // The player's objects live in App's container; the host, the model and the style's flow are made once, for as
+        // long as the root stays.
         if (GlobalContext.INSTANCE.getOrNull() != null) {
             Object player = composer1.rememberedValue();
             if (player == EmptyKeys.EMPTY) {
                 Host host = new Host(KoinJavaComponent.get(AudioPlayer.class));
                 player = new Object[] {host, new PlayerModel(host.eventHub.mediaPlayer,
-                        ViewModelKt.getViewModelScope(host))};
+                        ViewModelKt.getViewModelScope(host)),
+                        KoinJavaComponent.<SettingsRepository>get(SettingsRepository.class).flowOf(SettingKey.texturedStyle, style)};
                 composer1.updateRememberedValue(player);
             }
             locals = new Object[] {locals[0], LocalSettings.CURRENT.createRequest(((Object[]) player)[0]),
                     PlayerLocals.LOCAL_PLAYER.createRequest(((Object[]) player)[1])};
+            style = (String) StateKit.collectAsState(((Object[]) player)[2], style, (ComposeScope) composer1, 0).getValue();
         }
         Object[] provided = locals;
-        // The theme is the first commit's AnimatedDynamicScheme in the stored colour style (配色风格: textured, or flat),
-        // seeded with the baseline scheme's primary colour, light or dark as the system's night mode says.
-        String style = "textured";
-        if (GlobalContext.INSTANCE.getOrNull() != null) {
-            Object styleFlow = composer1.rememberedValue();
-            if (styleFlow == EmptyKeys.EMPTY) {
-                styleFlow = KoinJavaComponent.<SettingsRepository>get(SettingsRepository.class).flowOf(SettingKey.texturedStyle, style);
-                composer1.updateRememberedValue(styleFlow);
-            }
-            style = (String) StateKit.collectAsState(styleFlow, style, (ComposeScope) composer1, 0).getValue();
-        }
         android.content.Context context = (android.content.Context) ((ComposeScope) composer1).consume(AppLocals.LocalContext);
-        boolean dark = (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
-                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        boolean dark = (Boolean) new QuerySession((byte) 21).invoke(context.getResources());
         ComposeHelpers2.AnimatedDynamicScheme(dark, ((AppTheme) ((ComposeScope) composer1).consume(AppTheme.localTheme)).colors.primary,
                 "flat".equals(style) ? SchemeStyles.FLAT : SchemeStyles.TEXTURED,
                 ComposableLambdas.rememberLambda(-1374755873, (Continuation2) (themed, themedChanged) -> {

@@ -549,7 +549,10 @@ public class RouteScreensTest {
         }
         openPlaylistsPage(content);
         Start.navigationStack(content.root).pop();
-        Start.idle(800);
+        // Home reads the week's stats again off the main thread when it shows: wait for them, not for a fixed time.
+        for (int i = 0; i < 50 && !Start.texts(content).contains("本周收听概览"); i++) {
+            Start.idle(100);
+        }
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("本周收听概览", "不到 1 分钟", "播放时长", "播放次数")));
     }
