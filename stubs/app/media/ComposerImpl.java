@@ -87,14 +87,13 @@ public final class ComposerImpl extends Composer {
 
     // ---- passes ----
 
-    private Locale2 rootLocals;
-
     /** Composes content from the root: the first time everything is inserted, later the groups are matched. */
     void composeRoot(Continuation2 content, Locale2 locals) {
         begin(new HashSet<>(), true);
         // Locals that changed since the last pass (a subcomposition under a provider whose value changed) let nothing skip.
-        Frame rootFrame = new Frame(root, root.children.isEmpty(), root.node, locals, 0, rootLocals != null && !rootLocals.equals(locals));
-        rootLocals = locals;
+        Locale2 old = root.provided;
+        Frame rootFrame = new Frame(root, root.children.isEmpty(), root.node, locals, 0, old != null && !old.equals(locals));
+        root.provided = locals;
         stack.add(rootFrame);
         sync();
         try {

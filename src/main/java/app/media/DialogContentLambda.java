@@ -1,4 +1,4 @@
-// Replaces a composable lambda that the Compose compiler makes under the name DialogContentLambda: the sheet content of ComposeHelpers.SongInfoDialog (kind 6: the song's fields under the title, each copied through onCopy in the field format): a list (both padded by 16 dp at the sides) of the first commit's three field sections, the tags and the audio format (SongInfoComposable kinds 0 and 1) and the file (PlaybackSettingsContent case 7, an item of a lazy list). The host is kept; nothing of it is read.
+// Replaces a composable lambda that the Compose compiler makes under the name DialogContentLambda: the sheet content of ComposeHelpers.SongInfoDialog (kind 6: the song's fields under the title, each copied through onCopy in the field format): the title (padded by 16 dp all round) over a list (padded by 16 dp at the sides) of the first commit's three field sections, the tags and the audio format (SongInfoComposable kinds 0 and 1) and the file (PlaybackSettingsContent case 7, an item of a lazy list). The host is kept; nothing of it is read.
 package app.media;
 
 import me.telratro.spicamusic.common.entity.Song;
