@@ -123,9 +123,7 @@ public class RouteScreensTest {
     @Test
     public void anAlbumListsItsSongsAndPlaysThemAll() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
-        long albumId = Long.parseLong(query("SELECT albumId FROM Album").get(0));
-        Start.navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
-        Start.idle(800);
+        openAlbum(content);
         List<String> texts = Start.texts(content);
         assertEquals(Arrays.asList("1", "one", "<unknown>", "0:03", "2", "two", "<unknown>", "0:03"),
                 texts.subList(texts.indexOf("one") - 1, texts.size()));
@@ -214,9 +212,7 @@ public class RouteScreensTest {
      * times, row by row (the play button's, then the heart's), each from the left.
      */
     private List<List<LayoutNodeRef>> openThePlayerPage(OverlayView content) throws InterruptedException {
-        long albumId = Long.parseLong(query("SELECT albumId FROM Album").get(0));
-        Start.navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
-        Start.idle(800);
+        openAlbum(content);
         Start.tap(content, control(content.root, "播放全部", null, false));
         waitForQueue(2);
         Start.navigationStack(content.root).pop();
@@ -469,12 +465,7 @@ public class RouteScreensTest {
     /** J22: a song's menu (an album row's more button) opens its song info: its tags, audio format and file; a tap on a field copies its text and says so. */
     @Test
     public void songInfoShowsTheFieldsAndATapCopiesOne() throws Exception {
-        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
-        long albumId = Long.parseLong(query("SELECT albumId FROM Album").get(0));
-        Start.navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
-        Start.idle(800);
-        Start.tap(content, controlRightOf(content.root, control(content.root, "0:03", null, false)));
-        Start.idle(500);
+        OverlayView content = openTheFirstSongsMenu();
         Start.tap(content, control(content.root, "歌曲信息", null, false));
         Start.idle(800);
         List<String> texts = Start.texts(content);
@@ -512,12 +503,7 @@ public class RouteScreensTest {
      */
     @Test
     public void ignoringASongFromItsMenuTakesItOutOfTheAlbum() throws Exception {
-        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
-        long albumId = Long.parseLong(query("SELECT albumId FROM Album").get(0));
-        Start.navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
-        Start.idle(800);
-        Start.tap(content, controlRightOf(content.root, control(content.root, "0:03", null, false)));
-        Start.idle(500);
+        OverlayView content = openTheFirstSongsMenu();
         assertEquals(0, service.get().exoPlayer.getMediaItemCount());
         Start.tap(content, control(content.root, "加入忽略列表", null, false));
         Start.idle(800);
@@ -611,6 +597,22 @@ public class RouteScreensTest {
         boolean level = (int) node.absolutePosition() <= y && y < (int) node.absolutePosition() + (int) node.size();
         boolean candidate = !node.pointerInputNodes().isEmpty() && level && x(node) > x(of);
         return candidate && (found == null || x(node) < x(found)) ? node : found;
+    }
+
+    /** Opens the album of the two songs (Days by Ann). */
+    private static void openAlbum(OverlayView content) throws InterruptedException {
+        long albumId = Long.parseLong(query("SELECT albumId FROM Album").get(0));
+        Start.navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
+        Start.idle(800);
+    }
+
+    /** The app of two songs on their album, the first song's menu opened from its row's more button. */
+    private OverlayView openTheFirstSongsMenu() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        openAlbum(content);
+        Start.tap(content, controlRightOf(content.root, control(content.root, "0:03", null, false)));
+        Start.idle(500);
+        return content;
     }
 
     /** Opens the playlists page from the home's N 个歌单. */
