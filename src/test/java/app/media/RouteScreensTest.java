@@ -651,7 +651,6 @@ public class RouteScreensTest {
         Start.idle(500);
     }
 
-    /** The texts of the queue sheet (from its title on). */
     /** Waits up to 5 s for the player's queue to hold count items. */
     private void waitForQueue(int count) throws InterruptedException {
         for (int i = 0; i < 50 && service.get().exoPlayer.getMediaItemCount() < count; i++) {
@@ -659,6 +658,7 @@ public class RouteScreensTest {
         }
     }
 
+    /** The texts of the queue sheet (from its title on). */
     private static List<String> queueTexts(OverlayView content) {
         List<String> texts = Start.texts(content);
         return texts.subList(texts.indexOf("播放队列") + 1, texts.size());
