@@ -139,18 +139,14 @@ public abstract class Defaults2 {
         boolean on = (defaults & 4) != 0 || enabled;
         Modifier button = PaddingKit.padding(UiKit.clickable(LayoutModifiers.heightIn(base, 40.0f, 0.0f, 2), on, null, null, null, onClick, 0),
                 12.0f, 8.0f);
-        o22.leb84((rc1) button, AttributeKeys.Center, buttonRow(content), composer, 0, 0);
+        buttonRow(button, content, composer);
     }
 
-    /** A button's content (a RowScope lambda) in a Row, its children side by side and centred across (an icon beside its label). */
-    private static ThreeArgFunction buttonRow(Object content) {
-        return (boxScope, boxComposer, boxChanged) -> {
-            ComposeScope scope = (ComposeScope) boxComposer;
-            Spacers.beginNode(scope, RowPolicy.row(Arrangements.CENTER, AttributeKeys.centerVertically), NoOpModifier.INSTANCE);
-            ((kotlin.jvm.functions.Function3) content).invoke(WeightModifier.INSTANCE, scope, 0);
-            scope.end(true);
-            return Unit.INSTANCE;
-        };
+    /** A button's content (a RowScope lambda) in a Row, its children side by side and centred both ways (an icon beside its label). */
+    private static void buttonRow(Modifier modifier, Object content, ComposeScope scope) {
+        Spacers.beginNode(scope, RowPolicy.row(Arrangements.CENTER, AttributeKeys.centerVertically), modifier);
+        ((kotlin.jvm.functions.Function3) content).invoke(WeightModifier.INSTANCE, scope, 0);
+        scope.end(true);
     }
 
     /**
@@ -169,7 +165,7 @@ public abstract class Defaults2 {
         Object outline = (defaults & 8) != 0 || shape == null ? Shapes.pill : shape;
         Modifier clickable = UiKit.clickable(LayoutModifiers.heightIn(base, 40.0f, 0.0f, 2), on, null, null, null, onClick, 0);
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (bodyComposer, bodyChanged) -> {
-            o22.leb84((rc1) PaddingKit.padding(NoOpModifier.INSTANCE, 24.0f, 8.0f), AttributeKeys.Center, buttonRow(content), (ComposeScope) bodyComposer, 0, 0);
+            buttonRow(PaddingKit.padding(NoOpModifier.INSTANCE, 24.0f, 8.0f), content, (ComposeScope) bodyComposer);
             return Unit.INSTANCE;
         };
         Surfaces.surface(clickable, outline, container, onContainer, 0.0f, 0.0f, body, composer, 0, 0);

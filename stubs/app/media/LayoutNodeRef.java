@@ -73,11 +73,16 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
     }
 
     OverlayView findOwner() {
+        return root().owner;
+    }
+
+    /** The top of the tree this node stands in. */
+    LayoutNodeRef root() {
         LayoutNodeRef node = this;
         while (node.parent != null) {
             node = node.parent;
         }
-        return node.owner;
+        return node;
     }
 
     Density density() {
@@ -156,6 +161,10 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
         elements.addAll(newElements);
         chainNodes.clear();
         chainNodes.addAll(newNodes);
+        window = false;
+        for (ModifierNode node : chainNodes) {
+            window |= node instanceof WindowNode;
+        }
         linkNodes();
         if (attached) {
             for (ModifierNode node : chainNodes) {
@@ -285,10 +294,7 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
             return outer.measure(constraints);
         }
         // A window (a dialog's) is measured in the host's constraints and takes no room where it stands.
-        LayoutNodeRef top = this;
-        while (top.parent != null) {
-            top = top.parent;
-        }
+        LayoutNodeRef top = root();
         outer.measure(top.rootConstraints != null ? top.rootConstraints : constraints);
         return windowSlot;
     }
@@ -309,14 +315,11 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
         }
     };
 
-    /** Whether this node's layout stands for a window of its own (see WindowNode). */
+    /** Whether this node's layout stands for a window of its own (see WindowNode): set where the chain is replaced. */
+    private boolean window;
+
     boolean isWindow() {
-        for (ModifierNode node : chainNodes) {
-            if (node instanceof WindowNode) {
-                return true;
-            }
-        }
-        return false;
+        return window;
     }
 
     /** Adds the placed windows under this node, in tree order (a window's own windows after it). */
@@ -419,9 +422,6 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
         List<LayoutNodeRef> sorted = childrenInZOrder();
         for (int i = sorted.size() - 1; i >= 0; i--) {
             int before = path.size();
-            if (sorted.get(i).isWindow()) {
-                continue;
-            }
             sorted.get(i).hitTest(x, y, path);
             if (path.size() > before) {
                 return;
@@ -487,15 +487,14 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
     void drawChildren(Canvas canvas) {
         List<LayoutNodeRef> sorted = childrenInZOrder();
         for (LayoutNodeRef child : sorted) {
-            if (!child.isWindow()) {
-                child.draw(canvas);
-            }
+            child.draw(canvas);
         }
     }
 
-    /** The children in drawing order: by their placed z index, the order they came among equals. */
+    /** The children in drawing order, windows left out (they lie above the tree): by placed z index, in order among equals. */
     private List<LayoutNodeRef> childrenInZOrder() {
         ArrayList<LayoutNodeRef> sorted = new ArrayList<>(children);
+        sorted.removeIf(LayoutNodeRef::isWindow);
         sorted.sort(Comparator.comparingDouble(child -> child.outer.zIndex));
         return sorted;
     }
