@@ -529,6 +529,10 @@ public class RouteScreensTest {
     public void aSongListenedToCountsInHomesWeeklyOverview() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("本周收听概览"));
+        // The songs are in the database when the start returns; home lists them a little later.
+        for (int i = 0; i < 50 && !Start.texts(content).contains("one"); i++) {
+            Start.idle(100);
+        }
         Start.tap(content, control(content.root, "one", null, false));
         for (int i = 0; i < 80 && query("SELECT id FROM PlayHistory").isEmpty(); i++) {
             Start.idle(100);
