@@ -12,6 +12,11 @@ public class CoroutineUtils {
     protected CoroutineUtils() {
     }
 
+    /** compose-ui's requireOwner as ListSectionBuilder mode 2 calls it: the owner view of the target's layout node. */
+    public static Object findOwner(FocusTarget target) {
+        return MiscUtils.requireOwner(target);
+    }
+
     /** buildList's build(): the list as it was built (PlayerSettingsLambda's back stack keys). */
     public static ArrayBuilder freeze(ArrayBuilder list) {
         return list;

@@ -6,4 +6,9 @@ public interface IntrinsicMeasureScope extends Density {
     default boolean isLookingAhead() {
         return false;
     }
+
+    /** The layout direction: the host lays out left to right (RowPolicy and the arrangements take Ltr). */
+    default MeasureScope getLayoutDirection() {
+        return MeasureScope.Ltr;
+    }
 }

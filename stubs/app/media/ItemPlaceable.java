@@ -1,7 +1,7 @@
 // Replaces the Compose UI Placeable as a lazy list item's measured content holds it (its size, its offset in the item, and placing it with a layer).
 package app.media;
 
-public final class ItemPlaceable extends Placeable {
+public final class ItemPlaceable extends m62 {
     public final Placeable placeable;
     /** Where the content sits within its measured box (the centring of a size the constraints clamped). */
     public final long placementOffset;

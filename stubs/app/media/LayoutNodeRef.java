@@ -512,7 +512,7 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
     }
 
     /** One step of measuring: a placeable that measures, lays out and places what it wraps. */
-    abstract class Coordinator extends Placeable implements IntrinsicMeasurable, LayoutMeasurer {
+    abstract class Coordinator extends m62 implements IntrinsicMeasurable, LayoutMeasurer {
         final ArrayList<DrawNode> drawNodes = new ArrayList<>();
         MeasureResult result;
 

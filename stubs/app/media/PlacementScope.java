@@ -2,7 +2,7 @@
 package app.media;
 
 /** Places measured children relative to the layout that measured them. */
-public class PlacementScope implements Density {
+public class PlacementScope implements Density, l62 {
     /** The width of the parent, used to mirror relative placement in right-to-left layouts. */
     public final int parentWidth;
     public final boolean rightToLeft;

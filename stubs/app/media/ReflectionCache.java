@@ -17,6 +17,9 @@ public abstract class ReflectionCache extends ViewGroup {
 
     public abstract SemanticsOwner getSemanticsOwner();
 
+    /** The owner's focus owner (ListSectionBuilder mode 2 reads its active target). */
+    public abstract q4 getFocusOwner();
+
     /** compose-ui's SemanticsOwner: the root of the semantics tree. */
     public interface SemanticsOwner {
         Object getRootSemanticsNode();

@@ -9,26 +9,25 @@ import java.util.List;
  * first; the room left is shared among weighted children by weight. The arrangement places the
  * children along the main axis and the cross alignment across it.
  */
-public final class RowPolicy implements ColumnPolicy, Box, BoxModel, RowLayoutPolicy, LayoutPolicy, RowMeasure, ColumnMeasure, RowMeasurePolicy, ColumnMeasurePolicy, ColumnMeasureRule, lay60, s03, Painter, StateTask {
+public final class RowPolicy extends lay60 implements ColumnPolicy, Box, BoxModel, RowLayoutPolicy, LayoutPolicy, RowMeasure, ColumnMeasure, RowMeasurePolicy, ColumnMeasurePolicy, ColumnMeasureRule, s03, Painter, StateTask {
     public final boolean horizontal;
     public final HorizontalArrangement arrangement;
-    public final Alignment crossAlignment;
 
     public RowPolicy(boolean horizontal, HorizontalArrangement arrangement, Alignment crossAlignment) {
+        super(crossAlignment);
         this.horizontal = horizontal;
         this.arrangement = arrangement;
-        this.crossAlignment = crossAlignment;
     }
 
     @Override
     public boolean equals(Object other) {
         return other instanceof RowPolicy && ((RowPolicy) other).horizontal == horizontal
-                && ((RowPolicy) other).arrangement.equals(arrangement) && ((RowPolicy) other).crossAlignment.equals(crossAlignment);
+                && ((RowPolicy) other).arrangement.equals(arrangement) && ((RowPolicy) other).alignment.equals(alignment);
     }
 
     @Override
     public int hashCode() {
-        return (Boolean.hashCode(horizontal) * 31 + arrangement.hashCode()) * 31 + crossAlignment.hashCode();
+        return (Boolean.hashCode(horizontal) * 31 + arrangement.hashCode()) * 31 + alignment.hashCode();
     }
 
     /** A Row: arrangement along x, vertical alignment across. */
@@ -136,10 +135,10 @@ public final class RowPolicy implements ColumnPolicy, Box, BoxModel, RowLayoutPo
             for (int i = 0; i < count; i++) {
                 Placeable placeable = placeables[i];
                 Object data = ((Measurable) list.get(i)).getParentData();
-                int cross = horizontal ? crossAlignment.align(placeable.height, finalCross)
+                int cross = horizontal ? alignment.align(placeable.height, finalCross)
                         : data instanceof ColorConflict && ((ColorConflict) data).color != null
                         ? ((ColorConflict) data).color.align(placeable.width, finalCross, direction)
-                        : crossAlignment.align(placeable.width, finalCross, direction);
+                        : alignment.align(placeable.width, finalCross, direction);
                 if (horizontal) {
                     ((PlacementScope) placementScope).placeAt(placeable, positions[i], cross, 0.0f);
                 } else {

@@ -1,7 +1,7 @@
 // Replaces the Compose foundation CrossAxisAlignment.HorizontalCrossAxisAlignment under the name SourceRef: a Column child's horizontal alignment.
 package app.media;
 
-public final class SourceRef {
+public final class SourceRef implements ChildAlignment {
     public final HorizontalAlignment alignment;
 
     public SourceRef(HorizontalAlignment alignment) {
@@ -10,5 +10,10 @@ public final class SourceRef {
 
     public int align(int size, int space, MeasureScope layoutDirection) {
         return alignment.align(size, space, layoutDirection);
+    }
+
+    @Override
+    public int alignChild(int space, int size, MeasureScope layoutDirection) {
+        return align(size, space, layoutDirection);
     }
 }

@@ -1,5 +1,10 @@
-// Replaces the Compose foundation ColumnMeasurePolicy type under the name lay60; RowPolicy implements it.
+// Replaces the Compose foundation ColumnMeasurePolicy type under the name lay60, with its horizontal alignment (ListSectionBuilder mode 0 aligns the column's children by it); RowPolicy extends it.
 package app.media;
 
-public interface lay60 {
+public abstract class lay60 {
+    public final Alignment alignment;
+
+    protected lay60(Alignment alignment) {
+        this.alignment = alignment;
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces Kotlin's ResultKt under the obfuscated name mf: a resumed suspend call rethrows the failure it was resumed with; also SupervisorJob under the same name.
+// Replaces Kotlin's ResultKt under the obfuscated name mf: a resumed suspend call rethrows the failure it was resumed with; also SupervisorJob under the same name; compose-ui's two-dimensional focus search of a target's children (shouldSkip).
 package app.media;
 
 public final class mf {
@@ -15,6 +15,37 @@ public final class mf {
     /** SupervisorJob(): a job whose children fail independently. */
     public static kotlinx.coroutines.CompletableJob lo25() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
+    /**
+     * searchChildren, as ListSectionBuilder mode 2 calls it: the focus targets in the layout below node's, nearest
+     * first beyond focusedRect in direction (FocusDirection: 3 left, 4 right, 5 up, 6 down); the nearest is handed
+     * to onFound, whose answer this returns; false when no target lies that way.
+     */
+    public static boolean shouldSkip(int direction, FocusPolicy onFound, FocusTarget node, EditorBounds focusedRect) {
+        java.util.ArrayList<FocusTarget> targets = new java.util.ArrayList<>();
+        java.util.ArrayDeque<LayoutNodeRef> layouts = new java.util.ArrayDeque<>(node.owner.children);
+        while (!layouts.isEmpty()) {
+            LayoutNodeRef layout = layouts.poll();
+            for (ModifierNode chained : layout.chainNodes) {
+                if (chained instanceof FocusTarget) {
+                    targets.add((FocusTarget) chained);
+                }
+            }
+            layouts.addAll(layout.children);
+        }
+        FocusTarget best = null;
+        float bestDistance = Float.MAX_VALUE;
+        for (FocusTarget target : targets) {
+            RectValue r = target.bounds;
+            float distance = direction == 3 ? focusedRect.left - r.right : direction == 4 ? r.left - focusedRect.right
+                    : direction == 5 ? focusedRect.top - r.bottom : direction == 6 ? r.top - focusedRect.bottom : -1.0f;
+            if (distance >= 0.0f && distance < bestDistance) {
+                best = target;
+                bestDistance = distance;
+            }
+        }
+        return best != null && onFound.onFound(best);
     }
 
     static final class ExceptionsRethrow {

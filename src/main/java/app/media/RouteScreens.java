@@ -183,8 +183,7 @@ public final class RouteScreens implements Callback3 {
     /**
      * The playlists page (AllPlaylistsRoute, the home's N 个歌单): the items of ListSectionBuilder mode 1 in its order (the
      * masthead, the actions with 新建歌单 and the local playlists, the favourites entry, the online playlists' header and
-     * one cell per online playlist) on its grid scope (zh0) over a lazy list. ListSectionBuilder stays left out (its modes
-     * 0 and 2 wait for compose-ui's placement and focus names), so its mode 1 body is repeated here.
+     * one cell per online playlist) on its grid scope (zh0) over a lazy list: ListSectionBuilder mode 1 adds them.
      */
     static void allPlaylistsScreen(ea composer) {
         wi1 localPlaylists = PivotFactory.collectAsState(((StageSource) org.koin.java.KoinJavaComponent.get(StageSource.class)).primaryFlow, composer);
@@ -194,18 +193,8 @@ public final class RouteScreens implements Callback3 {
         ListContext data = new ListContext(onlinePlaylists);
         sb.lo25(pi3.lbg89, null, new fy1(16.0f, 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
                 null, null, false, null, (a8) listScope -> {
-                    zh0 grid = new zh0((LazyListScope) listScope);
-                    grid.addItem("masthead", new DbActionFunction((byte) 16), "masthead", new lix85(-149499398, true,
-                            new MastheadContent(statusBarHeight, data, localPlaylists)));
-                    grid.addItem("actions", new DbActionFunction((byte) 17), "actions", new lix85(700172465, true,
-                            new ActionsContent(localPlaylists, backStack)));
-                    grid.addItem("favorites_header", new DbActionFunction((byte) 18), "section_header", new lix85(1707095154, true,
-                            new FavoritesSection(backStack, (byte) 1)));
-                    grid.addItem("online_playlists_header", new DbActionFunction((byte) 19), "section_header", ComposeUtils.onlinePlaylistsHeader);
-                    java.util.List online = (java.util.List) onlinePlaylists.getValue();
-                    grid.intervals.addItems(online.size(), new TypedKey(new PlaylistItems(new DbActionFunction((byte) 20), online, (byte) 11),
-                            zh0.DEFAULT_KEY, new PlaylistItems(new DbActionFunction((byte) 21), online, (byte) 12),
-                            new lix85(-1117249557, true, new PlaylistSection(online, backStack, (byte) 1))));
+                    new ListSectionBuilder(statusBarHeight, data, localPlaylists, backStack, onlinePlaylists, null)
+                            .invoke(new zh0((LazyListScope) listScope));
                     return Unit.INSTANCE;
                 }, composer, 6, 162);
     }

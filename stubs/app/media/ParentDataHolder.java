@@ -1,0 +1,6 @@
+// Replaces the Compose foundation RowColumnParentData as ListSectionBuilder mode 0 reads it: a column child's own cross-axis alignment, null for none (ColorConflict is the same data as ColumnScope.align sets it).
+package app.media;
+
+public class ParentDataHolder {
+    public ChildAlignment alignment;
+}
