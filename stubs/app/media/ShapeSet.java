@@ -1,6 +1,6 @@
-// Replaces the Compose material3 Shapes (the theme's shape scale): the code provides and passes it on but reads no size of it.
+// Replaces the Compose material3 Shapes (the theme's shape scale) under the name the theme holds it by; its sizes are ShapeSpecs'.
 package app.media;
 
-public final class ShapeSet {
+public final class ShapeSet extends ShapeSpecs {
     public static final ShapeSet DEFAULT = new ShapeSet();
 }
