@@ -462,6 +462,32 @@ public class RouteScreensTest {
         lyrics.destroy();
     }
 
+    /**
+     * J11: an online search that finds songs goes into the search history (prefs search_history), which the blank field
+     * shows under 最近搜索; a keyword's tap searches it again, and 清空 empties the history.
+     */
+    @Test
+    public void anOnlineSearchIsKeptInTheSearchHistory() throws Exception {
+        Start.startStandInServer();
+        OverlayView content = typeInSearch("林远");
+        Start.tap(content, control(content.root, "酷狗", null, false));
+        Start.idle(1000);
+        // The field's clear button (right of the typed text).
+        Start.tap(content, controlRightOf(content.root, control(content.root, "林远", null, false)));
+        Start.idle(800);
+        List<String> texts = Start.texts(content);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("最近搜索", "林远")) && !texts.contains("晨光小站"));
+        Start.tap(content, control(content.root, "林远", null, true));
+        Start.idle(1000);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("晨光小站"));
+        Start.tap(content, controlRightOf(content.root, control(content.root, "林远", null, false)));
+        Start.idle(800);
+        Start.tap(content, control(content.root, "清空", null, false));
+        Start.idle(800);
+        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("最近搜索"));
+        assertEquals("", content.getContext().getSharedPreferences("search_history", 0).getString("keywords", ""));
+    }
+
     /** J22: a song's menu (an album row's more button) opens its song info: its tags, audio format and file; a tap on a field copies its text and says so. */
     @Test
     public void songInfoShowsTheFieldsAndATapCopiesOne() throws Exception {
