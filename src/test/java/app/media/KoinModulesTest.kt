@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -16,13 +15,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class KoinModulesTest {
+    // App's observers on the process lifecycle would otherwise call into the stopped Koin when a later test's activity starts.
     @After
-    fun stop() {
-        stopKoin()
-        KoinPlatform.koin = null
-        // App's crash handler would end the test JVM at the next uncaught exception of another test.
-        Thread.setDefaultUncaughtExceptionHandler(null)
-    }
+    fun stop() = Start.stopApp()
 
     @Test
     fun startModulesBuildThePlayerOverThePlaybackController() {

@@ -140,6 +140,11 @@ public final class Start {
      */
     public static void stopApp(ServiceController<PlaybackService> service) {
         service.destroy();
+        stopApp();
+    }
+
+    /** Ends App's start where no playback service was created (KoinModulesTest). */
+    public static void stopApp() {
         Dispatcher process = ProcessLifecycleOwner.instance.lifecycleRegistry;
         if (process.getCurrentState() == LifecycleState.INITIALIZED) {
             process.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
