@@ -244,6 +244,17 @@ public interface ProtoWriter {
         encodeSerializableValue((ChildNode) serializer, value);
     }
 
+    /** Marks element index; the following write gives its value (encodeElement, its skip ignored, as the array serializers call it). */
+    default void writeTag(JsonPath descriptor, int index) {
+        encodeElement(descriptor, index);
+    }
+
+    /** encodeInlineElement: marks element index and returns the encoder of the inline value (this one). */
+    default ProtoWriter getFieldDescriptor(JsonPath descriptor, int index) {
+        encodeElement(descriptor, index);
+        return this;
+    }
+
     default void writeBoolean(boolean value) {
         encodeBoolean(value);
     }

@@ -16,7 +16,7 @@ public final class CharArraySerializer extends SerializerBase {
     }
 
     @Override
-    public final Object wrap(Object obj) {
+    public final Object toBuilder(Object obj) {
         char[] cArr = (char[]) obj;
         cArr.getClass();
         CharArrayBuilder charArrayBuilder = new CharArrayBuilder();
@@ -29,7 +29,7 @@ public final class CharArraySerializer extends SerializerBase {
     }
 
     @Override
-    public final void writeChars(ProtoWriter protoWriter, Object obj, int offset) {
+    public final void writeTo(ProtoWriter protoWriter, Object obj, int offset) {
         char[] cArr = (char[]) obj;
         protoWriter.getClass();
         cArr.getClass();
@@ -43,7 +43,7 @@ public final class CharArraySerializer extends SerializerBase {
     }
 
     @Override
-    public final void readChar(ProtoReader protoReader, int i, Object obj) {
+    public final void readFrom(ProtoReader protoReader, int i, Object obj) {
         CharArrayBuilder charArrayBuilder = (CharArrayBuilder) obj;
         charArrayBuilder.getClass();
         char readCharValue = protoReader.readCharValue(this.fieldTag, i);

@@ -41,7 +41,7 @@ public final class DoubleArraySerializer extends SerializerBase {
     @Override
     public final void readFrom(ProtoReader protoReader, int i, Object obj) {
         DoubleArrayBuilder doubleArrayBuilder = (DoubleArrayBuilder) obj;
-        double readDouble = protoReader.readDouble(tag, i);
+        double readDouble = protoReader.decodeDoubleElement(tag, i);
         // Space is ensured before the array is read. The value then goes at the old size, and size
         // grows by one.
         ArrayUtils.ensureSpace(doubleArrayBuilder);

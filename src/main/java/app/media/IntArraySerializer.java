@@ -13,7 +13,7 @@ public final class IntArraySerializer extends SerializerBase {
      * later are appended after the existing ones.
      */
     @Override
-    public final Object createBuilder(Object obj) {
+    public final Object toBuilder(Object obj) {
         int[] values = (int[]) obj;
         values.getClass();
         IntArrayList intArrayList = new IntArrayList();
@@ -24,22 +24,22 @@ public final class IntArraySerializer extends SerializerBase {
     }
 
     @Override
-    public final void write(ProtoWriter protoWriter, Object obj, int i) {
+    public final void writeTo(ProtoWriter protoWriter, Object obj, int i) {
         int[] values = (int[]) obj;
         protoWriter.getClass();
         values.getClass();
         int index = 0;
         while (index < i) {
-            protoWriter.writeInt(index, values[index], this.fieldNumber);
+            protoWriter.encodeIntElement(index, values[index], this.fieldNumber);
             index++;
         }
     }
 
     @Override
-    public final void read(ProtoReader protoReader, int i, Object obj) {
+    public final void readFrom(ProtoReader protoReader, int i, Object obj) {
         IntArrayList intArrayList = (IntArrayList) obj;
         intArrayList.getClass();
-        int readInt = protoReader.readInt(this.fieldNumber, i);
+        int readInt = protoReader.decodeIntElement(this.fieldNumber, i);
         // Must run before the store below, so that elements[size] is within bounds.
         ArrayUtils.ensureWritable(intArrayList);
         int[] elements = intArrayList.elements;

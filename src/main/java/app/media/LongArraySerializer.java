@@ -8,7 +8,7 @@ public final class LongArraySerializer extends SerializerBase {
     }
 
     @Override
-    public final Object newEmpty() {
+    public final Object createEmpty() {
         long[] values = new long[0];
         return new LongArrayHolder(values);
     }

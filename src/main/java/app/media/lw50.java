@@ -1,7 +1,7 @@
 package app.media;
 
 public final class lw50 extends SerializerBase {
-    public static final lw50 lbg89 = new lw50(lt45.lq95);
+    public static final lw50 lbg89 = new lw50(BooleanSerializer.instance);
 
     @Override
     public final Object toBuilder(Object obj) {
@@ -16,9 +16,9 @@ public final class lw50 extends SerializerBase {
     }
 
     @Override
-    public final void readElement(ls2 decoder, int index, Object obj) {
+    public final void readFrom(ProtoReader decoder, int index, Object obj) {
         BooleanBuffer buffer = (BooleanBuffer) obj;
-        boolean value = decoder.lp38(descriptor, index);
+        boolean value = decoder.decodeBooleanElement(descriptor, index);
         // Space is ensured before the write so the array index stays in bounds.
         ArrayUtils.ensureSpace(buffer);
         boolean[] values = buffer.opcode;
