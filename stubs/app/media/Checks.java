@@ -40,6 +40,11 @@ public class Checks implements Continuation2 {
         throw new IllegalStateException(message);
     }
 
+    /** media3's Assertions.checkArgument(expression), handed on to it. */
+    public static void check(boolean expression) {
+        androidx.media3.common.util.Assertions.checkArgument(expression);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

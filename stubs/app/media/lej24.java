@@ -1,4 +1,4 @@
-// Replaces functions merged under the name lej24: the Compose UI Modifier.onSizeChanged (lw49), which hands the content's measured size (an IntSize) to the callback whenever it changes; rememberCompositionContext (lxu34); the app licence page's frame (lbg89: its title over a lazy column of its content).
+// Replaces functions merged under the name lej24: the Compose UI Modifier.onSizeChanged (lw49), which hands the content's measured size (an IntSize) to the callback whenever it changes; rememberCompositionContext (lxu34); the app licence page's frame (lbg89: its title over a lazy column of its content); guava's Ascii.toLowerCase (ld48), handed on to it.
 package app.media;
 
 public final class lej24 {
@@ -79,5 +79,10 @@ public final class lej24 {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** Ascii.toLowerCase(string): ASCII letters lowered, others kept. */
+    public static String ld48(String string) {
+        return com.google.common.base.Ascii.toLowerCase(string);
     }
 }
