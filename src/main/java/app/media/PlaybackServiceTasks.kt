@@ -3,6 +3,7 @@
 package app.media
 
 import android.net.Uri
+import android.os.Bundle
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.session.LibraryResult
@@ -44,7 +45,7 @@ fun libraryChildren(
     parentId: String,
     params: MediaLibraryService.LibraryParams?
 ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> = scope.future {
-    val items = if (parentId == "root") songItems("SELECT mediaStoreId, displayName, artist, album, duration FROM Song WHERE isIgnore = 0 ORDER BY sortName", emptyList()) else emptyList()
+    val items = if (parentId == "root") songItems("SELECT mediaStoreId, displayName, artist, album, duration, sampleRate, bitRate, mimeType FROM Song WHERE isIgnore = 0 ORDER BY sortName", emptyList()) else emptyList()
     LibraryResult.ofItemList(items, params)
 }
 
@@ -56,7 +57,7 @@ fun mediaItems(ids: List<*>): List<MediaItem> {
     val songIds = ids.mapNotNull { it.toString().toLongOrNull() }
     if (songIds.isEmpty()) return emptyList()
     val placeholders = songIds.joinToString(",") { "?" }
-    val byId = songItems("SELECT mediaStoreId, displayName, artist, album, duration FROM Song WHERE mediaStoreId IN ($placeholders)", songIds)
+    val byId = songItems("SELECT mediaStoreId, displayName, artist, album, duration, sampleRate, bitRate, mimeType FROM Song WHERE mediaStoreId IN ($placeholders)", songIds)
         .associateBy { it.mediaId }
     return ids.mapNotNull { byId[it.toString()] }
 }
@@ -77,6 +78,11 @@ private fun songItems(sql: String, args: List<Long>): List<MediaItem> {
                     .setDurationMs(statement.getLong(4))
                     .setIsBrowsable(false)
                     .setIsPlayable(true)
+                    .setExtras(Bundle().apply {
+                        putInt("sampleRate", statement.getLong(5).toInt())
+                        putInt("bitRate", statement.getLong(6).toInt())
+                        putString("mimeType", statement.getText(7))
+                    })
                     .build()
                 items.add(
                     MediaItem.Builder()

@@ -79,7 +79,7 @@ public class LyricsPageTest {
 
     /**
      * Home with the songs name and two, name's lyrics stored with the delay (a line each half second; with no delay none
-     * is stored and name is tagged as a song of the stand-in's catalog), name played and the lyrics page opened.
+     * is stored and name is tagged as a song of the stand-in's catalog), name played, its quality tags seen on the player page and the lyrics page opened.
      */
     private OverlayView openLyricsPage(String name, Long delay) throws Exception {
         ShadowChoreographer.setPaused(true);
@@ -117,9 +117,12 @@ public class LyricsPageTest {
         Start.tap(content, Start.findControl(content.root, name, null));
         Start.idle(500);
         Start.tap(content, miniBarButton(content.root, name));
-        for (int i = 0; i < 30 && (cover(content.root, null).size() >> 32) < 100; i++) {
+        // The player page shows the song's quality tags (a WAV: lossless; mono 16-bit 8 kHz: 128 kbps).
+        List<String> tags = List.of("8kHz", "128kbps", "无损");
+        for (int i = 0; i < 30 && !Start.texts(content).containsAll(tags); i++) {
             Start.idle(100);
         }
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(tags));
         Start.tap(content, cover(content.root, null));
         Start.idle(500);
         return content;
