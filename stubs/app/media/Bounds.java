@@ -18,6 +18,11 @@ public final class Bounds implements ItemOptions {
         this.bottom = bottom;
     }
 
+    /** The popup anchor: the anchor's root position (x, y) and size. */
+    public Bounds(float x, float y, int width, int height) {
+        this((int) x, (int) y, (int) x + width, (int) y + height);
+    }
+
     public Bounds(Rect rect) {
         this(rect.left, rect.top, rect.right, rect.bottom);
     }

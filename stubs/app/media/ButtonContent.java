@@ -1,4 +1,4 @@
-// Replaces AnimatedVisibility with a ContentTransform (animatedVisibility, the now-playing pager's) and Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon); backgroundModifier is Modifier.clip, asNativePaint Paint.asFrameworkPaint; painterResource is compose ui's painterResource of a bitmap drawable (ImageRes); create is kotlin's lazy (LazyKt); render is navigation3's NavDisplay (a stand-in: the top entry, no transitions or scenes).
+// Replaces AnimatedVisibility with a ContentTransform (animatedVisibility, the now-playing pager's) and Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon); backgroundModifier is Modifier.clip, asNativePaint Paint.asFrameworkPaint; painterResource is compose ui's painterResource of a bitmap drawable (ImageRes); create is kotlin's lazy (LazyKt); render is navigation3's NavDisplay (a stand-in: the top entry, no transitions; the pending markers over it as a popup or a sheet).
 package app.media;
 
 import org.koin.core.Koin;
@@ -11,8 +11,9 @@ public final class ButtonContent {
      * transitionSpec, popTransitionSpec, predictivePopTransitionSpec, entryProvider): composes the entry that
      * entryProvider gives for the key on top, its content wrapped by the decorators (the first outermost), in a group of
      * its content key, and hands back presses to onBack while more than one key is stacked. The entry fills the place
-     * it is composed in; transitions and scenes are not run: the route below the pending markers on top is shown, and
-     * over it those markers that the entry provider knows (the sleep timer sheet), as a scene would show a sheet.
+     * it is composed in; transitions are not run: the route below the pending markers on top is shown, and over it those
+     * markers that the entry provider knows: a popup route (the playlist menu) at its anchor, the others (the sleep timer
+     * sheet) at the bottom.
      */
     public static void render(java.util.List backStack, UiModifier modifier, Object contentAlignment, Callback onBack,
             java.util.List entryDecorators, java.util.List sceneStrategies, Object sizeTransform, Object scope,
@@ -30,12 +31,26 @@ public final class ButtonContent {
         composer.startGroup(entry.contentKey.hashCode());
         entry.render(0, composer);
         composer.end(false);
-        // The pending markers that the entry provider knows (route table keys) are drawn over the route, as a sheet scene would.
+        // The pending markers that the entry provider knows (route table keys) are drawn over the route: an entry whose
+        // metadata holds a popup anchor in the first commit's popup scene (PopupContentAction kind 1, a dialog whose
+        // dismissal pops it), the others at the bottom, as a sheet scene would show a sheet.
         for (int i = top + 1; i < backStack.size(); i++) {
             if (backStack.get(i) instanceof Marker3) {
                 NavigationEntry sheet = (NavigationEntry) entryProvider.invoke(backStack.get(i));
                 composer.startGroup(sheet.contentKey.hashCode());
-                sheet.render(0, composer);
+                if (sheet.metadata.containsKey("app.media.PopupAnchor")) {
+                    PopupState popup = new PopupState(sheet.contentKey, (vk1) sheet, null, (content, changedContent) -> {
+                        sheet.render(0, (ComposeScope) content);
+                        return Unit.INSTANCE;
+                    }, null, null);
+                    popup.onShow = onBack::invoke;
+                    new PopupContentAction(popup, (byte) 1).invoke(composer, 0);
+                } else {
+                    Spacers.beginNode(composer, WrappedMeasurePolicy.of(AttributeKeys.topStart, false),
+                            lf73.lq95.lq95((rc1) SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), AttributeKeys.BottomCenter));
+                    sheet.render(0, composer);
+                    composer.end(true);
+                }
                 composer.end(false);
             }
         }

@@ -1,4 +1,4 @@
-// Replaces the player's notice dialog under the name NoticeDialog: the notice's title and text in an alert dialog (Dialogs.basicDialog); a tap on the text acknowledges it (onAction), the scrim closes it.
+// Replaces the player's notice dialog under the name NoticeDialog: the notice's title and text in an alert dialog (Dialogs.basicDialog); a tap on the text acknowledges it (onAction), the scrim closes it; without a notice it closes at once.
 package app.media;
 
 public final class NoticeDialog {
@@ -6,6 +6,11 @@ public final class NoticeDialog {
     }
 
     public static void show(Notice notice, Callback1 onAction, Callback0 onClose, ComposeScope composer, int changed) {
+        if (notice == null) {
+            // No notice to show: the dialog closes at once rather than showing an empty box.
+            onClose.invoke();
+            return;
+        }
         Continuation2 title = (titleComposer, titleChanged) -> {
             ComposeScope scope = (ComposeScope) titleComposer;
             ThemeState theme = scope.consume(ThemeLocals.LOCAL_THEME);
@@ -21,7 +26,7 @@ public final class NoticeDialog {
                     null, theme.typography.bodyMedium, scope, 0, 0, 131064);
             return Unit.INSTANCE;
         };
-        Dialogs.basicDialog((Callback) onClose::invoke, null, null, null, null, notice != null ? title : null, notice != null ? text : null,
+        Dialogs.basicDialog((Callback) onClose::invoke, null, null, null, null, title, text,
                 0L, 0L, 0L, 0L, null, composer, changed, 0);
     }
 }

@@ -54,9 +54,13 @@ public class OffIcon {
         return title;
     }
 
-    /** The state that PopupContentAction kind 1 remembers for its popup (nothing makes that kind). */
+    /**
+     * The state that PopupContentAction kind 1 remembers for its popup and PlaylistContent kind 10 provides to the
+     * popup's content (ResultFuture.local); the first commit holds no body for it and nothing reads that local, so it
+     * is none.
+     */
     public static ContentState rememberState(Object value, Object composer, int changed) {
-        throw new UnsupportedOperationException("the first commit holds no body for OffIcon.rememberState(value, composer, changed)");
+        return null;
     }
 
     /** The suspend function whose frame is SuspendInvocation (it keeps a state holder, a pointer change and a SuspendOwner); the first commit holds no body for it. */

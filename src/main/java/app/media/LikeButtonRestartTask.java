@@ -2,7 +2,7 @@ package app.media;
 
 import me.telratro.spicamusic.common.entity.Song;
 
-/** Kind 0: a song card's content (LibraryComposables.LikeButton's surface): the cover, the title and the artist in a row; a tap runs onClick, and a picked card shows the pick mark. */
+/** Kind 0: a song card's content (LibraryComposables.LikeButton's surface): the cover, the title and the artist in a row; a tap runs onClick, and a picked card shows the pick mark. The texts take the surface's content colour (the one that goes on the card's colour). */
 public final class LikeButtonRestartTask implements Continuation2 {
     public final Task2 onClick;
     public final boolean selected;
@@ -25,9 +25,9 @@ public final class LikeButtonRestartTask implements Continuation2 {
         Spacers.beginNode(composer, RowPolicy.row(new Border(12.0F, true, new Checks((byte) 2)), AttributeKeys.CenterAlignmentKey), row);
         LibraryComposables.SongCover(song, composer, 0);
         Spacers.beginNode(composer, RowPolicy.column(Arrangements.TOP, AttributeKeys.START), new ContentPadding(true, 1.0F));
-        ComposeRenderer.showDialog(song.displayName, null, colors.onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+        ComposeRenderer.showDialog(song.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 Text.typography(composer).titleMedium, composer, 0, 0, 131066);
-        ComposeRenderer.showDialog(song.artist, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+        ComposeRenderer.showDialog(song.artist, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 Text.typography(composer).bodySmall, composer, 0, 0, 131066);
         composer.end(true);
         if (selected) {

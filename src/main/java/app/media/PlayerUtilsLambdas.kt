@@ -205,13 +205,15 @@ class PlayerPagerContent(
         // Each of the page's three faces (the player, the queue, the timer) keeps its remembered values in a group of its own.
         compose.startReplaceGroup(if (showTimer.value == true) 2 else if (showQueue.value == true) 1 else 0)
         if (showTimer.value == true) {
-            // The sleep timer sheet in the page's place: it closes itself through the TimerController it reads (here this
-            // page's, not the stack's), as back does.
+            // The sleep timer sheet in the page's place, at its bottom: it closes itself through the TimerController it reads
+            // (here this page's, not the stack's), as back does.
             val close = TimerController { showTimer.value = false }
             BackHandlers.register(compose, callback0 { close.pop() }, true)
             ComposeUtils.provide(arrayOf(TimerControllerLocal.local.createRequest(close)), object : Continuation2 {
                 override fun invoke(sheetComposer: Any?, sheetChanged: Any?): Any {
-                    SleepTimerKt.SleepTimerScreen(0, sheetComposer as Composer)
+                    leb84(LayoutModifiers.FILL_MAX_SIZE, AttributeKeys.BottomCenter, { _: Any?, boxComposer: Any?, _: Any? ->
+                        SleepTimerKt.SleepTimerScreen(0, boxComposer as Composer)
+                    }, sheetComposer as ComposeScope, 0, 0)
                     return Unit.INSTANCE
                 }
             }, compose as ComposeScope, 0)

@@ -347,7 +347,7 @@ public final class PlaylistContent
             case 10: {
                 ContentState broadcastQueue = (ContentState) this.firstArg;
                 PopupState viewModelHolder = (PopupState) this.secondArg;
-                AnchorInfo jobGroup = (AnchorInfo) this.thirdArg;
+                PopupAnchor jobGroup = (PopupAnchor) this.thirdArg;
                 Alignment4 alignment4 = (Alignment4) this.fourthArg;
                 ComposeScope composeScope = (ComposeScope) params;
                 int n = ((Integer) params2);

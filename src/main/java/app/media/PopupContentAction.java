@@ -40,7 +40,7 @@ public final class PopupContentAction implements Continuation2 {
                 int forced = flags & 1;
                 ComposerHandle composer = (ComposerHandle) scope;
                 if (composer.shouldRun(forced, shouldRun)) {
-                    AnchorInfo none = null;
+                    PopupAnchor none = null;
                     ContentState contentState = OffIcon.rememberState(null, composer, 3);
                     Object shownSlot = composer.nextSlot();
                     ImageCodec empty = EmptyKeys.EMPTY;
@@ -61,9 +61,9 @@ public final class PopupContentAction implements Continuation2 {
                         composer.storeSlot(dismissSlot);
                     }
                     Task2 dismiss = (Task2) dismissSlot;
-                    Object anchorValue = state.anchorHost.metadata.get("com.example.player.PopupAnchor");
+                    Object anchorValue = state.anchorHost.metadata.get("app.media.PopupAnchor");
                     // A missing or differently typed anchor entry yields null.
-                    AnchorInfo anchor = anchorValue instanceof AnchorInfo ? (AnchorInfo) anchorValue : none;
+                    PopupAnchor anchor = anchorValue instanceof PopupAnchor ? (PopupAnchor) anchorValue : none;
                     Remember.show(dismiss, state.position, ComposableLambdas.composableLambda(26590313, new PlaylistContent(contentState, state, anchor, dismiss, (byte) 10), composer), composer, 384);
                 } else {
                     composer.skipGroup();

@@ -144,7 +144,7 @@ public final class StateSetter implements a8 {
                 float valueOf2 = Float.intBitsToFloat((int) (j0 >> 32));
                 float valueOf3 = Float.intBitsToFloat((int) (j0 & 4294967295L));
                 int width = (int) (coordinates.getSize() >> 32);
-                stateHolder.setValue(new Bounds((int) valueOf2, (int) valueOf3, width, (int) (coordinates.getSize() & 4294967295L)));
+                stateHolder.setValue(new Bounds(valueOf2, valueOf3, width, (int) (coordinates.getSize() & 4294967295L)));
                 result = unit;
                 break;
             case 18:
