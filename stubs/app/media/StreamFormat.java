@@ -1,0 +1,5 @@
+// Replaces a type of the library that CacheEntryInfo (one cache entry's fields) belongs to, under the name StreamFormat: CacheEntryInfo names it only as a field type, and no file reads its members.
+package app.media;
+
+public final class StreamFormat {
+}
