@@ -1,38 +1,58 @@
-// Replaces okio's Buffer under the name BufferedSource (lv73 is its other name): a growable byte queue that is written at its end and read from its front.
+// Replaces okio's Buffer under the name BufferedSource (lv73 is its other name): a byte queue that is written at its end and read from its front, held in a ring of the first commit's BufferSegment (okio's Segment) from head, the segments taken from and given back to SegmentPool.
 package app.media;
 
-import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.nio.charset.StandardCharsets;
 
 public class BufferedSource {
-    private byte[] data = new byte[64];
-    private int start;
+    /** The first segment of the ring, null when the buffer holds none. */
+    public BufferSegment head;
     /** The number of bytes readable now. */
     public long size;
 
-    private void ensureRoom(int extra) {
-        int end = start + (int) size;
-        if (end + extra <= data.length) {
-            return;
+    /** The tail segment, with room for minimumCapacity more bytes (a new one from the pool is linked in when it has none). */
+    private BufferSegment writableSegment(int minimumCapacity) {
+        if (head == null) {
+            head = SegmentPool.take();
+            head.next = head;
+            head.prev = head;
+            return head;
         }
-        int needed = (int) size + extra;
-        byte[] next = needed <= data.length ? data : new byte[Math.max(needed, data.length * 2)];
-        System.arraycopy(data, start, next, 0, (int) size);
-        data = next;
-        start = 0;
+        BufferSegment tail = head.prev;
+        if (tail.limit + minimumCapacity > 8192 || !tail.owner) {
+            tail.insertAfter(SegmentPool.take());
+            tail = tail.next;
+        }
+        return tail;
+    }
+
+    /** Drops byteCount bytes from the front, giving back each segment emptied. */
+    private void consume(int byteCount) {
+        head.start += byteCount;
+        size -= byteCount;
+        if (head.start == head.limit) {
+            BufferSegment done = head;
+            head = done.remove();
+            SegmentPool.recycle(done);
+        }
     }
 
     public BufferedSource writeByte(int value) {
-        ensureRoom(1);
-        data[start + (int) size] = (byte) value;
+        BufferSegment tail = writableSegment(1);
+        tail.data[tail.limit++] = (byte) value;
         size++;
         return this;
     }
 
     public BufferedSource write(byte[] bytes) {
-        ensureRoom(bytes.length);
-        System.arraycopy(bytes, 0, data, start + (int) size, bytes.length);
+        int offset = 0;
+        while (offset < bytes.length) {
+            BufferSegment tail = writableSegment(1);
+            int count = Math.min(bytes.length - offset, 8192 - tail.limit);
+            System.arraycopy(bytes, offset, tail.data, tail.limit, count);
+            tail.limit += count;
+            offset += count;
+        }
         size += bytes.length;
         return this;
     }
@@ -59,8 +79,8 @@ public class BufferedSource {
         if (size == 0) {
             throw new IllegalStateException(new EOFException("The buffer is empty"));
         }
-        byte value = data[start++];
-        size--;
+        byte value = head.data[head.start];
+        consume(1);
         return value;
     }
 
@@ -69,9 +89,13 @@ public class BufferedSource {
             throw new IllegalStateException(new EOFException("Only " + size + " bytes to read, " + byteCount + " asked"));
         }
         byte[] out = new byte[(int) byteCount];
-        System.arraycopy(data, start, out, 0, out.length);
-        start += out.length;
-        size -= out.length;
+        int offset = 0;
+        while (offset < out.length) {
+            int count = Math.min(out.length - offset, head.limit - head.start);
+            System.arraycopy(head.data, head.start, out, offset, count);
+            offset += count;
+            consume(count);
+        }
         return out;
     }
 

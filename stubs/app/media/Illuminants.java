@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's rememberComposableLambda under the names Illuminants calls it by; also the material icons' Icons.Rounded.Cancel (cancelIcon); the icon of a selection being left (a placeholder shape, see pu); media3's container-input check (checkArgument). Icons.Rounded.Album (albumIcon).
+// Replaces the Compose runtime's rememberComposableLambda under the names Illuminants calls it by; also the material icons' Icons.Rounded.Cancel (cancelIcon); the icon of a selection being left (a placeholder shape, see pu); media3's container-input check (checkArgument); okio's checkOffsetAndCount. Icons.Rounded.Album (albumIcon).
 package app.media;
 
 public final class Illuminants extends ComposableLambdas {
@@ -15,6 +15,13 @@ public final class Illuminants extends ComposableLambdas {
     public static void checkArgument(String message, boolean condition) throws androidx.media3.common.ParserException {
         if (!condition) {
             throw androidx.media3.common.ParserException.createForMalformedContainer(message, null);
+        }
+    }
+
+    /** okio's checkOffsetAndCount: byteCount bytes from offset must lie within size. */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
 
