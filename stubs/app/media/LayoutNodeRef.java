@@ -303,7 +303,7 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
     private Long rootConstraints;
 
     /** What a window gives its parent: no size, and placing it places the window at the host's origin. */
-    private final Placeable windowSlot = new Placeable() {
+    private final Placeable windowSlot = new m62() {
         @Override
         public int measure(AlignmentKey alignmentKey) {
             return Integer.MIN_VALUE;

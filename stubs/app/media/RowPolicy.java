@@ -77,7 +77,7 @@ public final class RowPolicy extends lay60 implements ColumnPolicy, Box, BoxMode
     @Override
     public MeasureResult measure(LayoutMeasurer scope, List list, long constraints) {
         final int count = list.size();
-        final Placeable[] placeables = new Placeable[count];
+        final m62[] placeables = new m62[count];
         int mainMax = mainMax(constraints);
         int crossMax = crossMax(constraints);
         int spacing = scope.dpToPxInt(arrangement.spacing());
@@ -95,7 +95,7 @@ public final class RowPolicy extends lay60 implements ColumnPolicy, Box, BoxMode
                 continue;
             }
             int left = bounded ? (int) Math.max(0, mainMax - fixedSpace - totalSpacing) : ConstraintValues.INFINITY;
-            Placeable placeable = ((Measurable) list.get(i)).measure(make(0, left, 0, crossMax));
+            m62 placeable = (m62) ((Measurable) list.get(i)).measure(make(0, left, 0, crossMax));
             placeables[i] = placeable;
             fixedSpace += mainSize(placeable);
             crossSize = Math.max(crossSize, crossSize(placeable));
@@ -110,7 +110,7 @@ public final class RowPolicy extends lay60 implements ColumnPolicy, Box, BoxMode
                     continue;
                 }
                 int size = Math.max(0, Math.round(unit * weight.weight));
-                Placeable placeable = ((Measurable) list.get(i)).measure(make(weight.fill && size != ConstraintValues.INFINITY ? size : 0, size, 0, crossMax));
+                m62 placeable = (m62) ((Measurable) list.get(i)).measure(make(weight.fill && size != ConstraintValues.INFINITY ? size : 0, size, 0, crossMax));
                 placeables[i] = placeable;
                 weightedSpace += mainSize(placeable);
                 crossSize = Math.max(crossSize, crossSize(placeable));
@@ -131,19 +131,13 @@ public final class RowPolicy extends lay60 implements ColumnPolicy, Box, BoxMode
         final int finalCross = crossSize;
         int width = horizontal ? mainSize : crossSize;
         int height = horizontal ? crossSize : mainSize;
+        if (!horizontal) {
+            // A column's children: the first commit's ColumnMeasurePolicy placement (a child's own alignment, else this one).
+            return scope.layout(width, height, Collections.emptyMap(), new ListSectionBuilder(placeables, this, finalCross, scope, positions));
+        }
         return scope.layout(width, height, Collections.emptyMap(), placementScope -> {
             for (int i = 0; i < count; i++) {
-                Placeable placeable = placeables[i];
-                Object data = ((Measurable) list.get(i)).getParentData();
-                int cross = horizontal ? alignment.align(placeable.height, finalCross)
-                        : data instanceof ColorConflict && ((ColorConflict) data).color != null
-                        ? ((ColorConflict) data).color.align(placeable.width, finalCross, direction)
-                        : alignment.align(placeable.width, finalCross, direction);
-                if (horizontal) {
-                    ((PlacementScope) placementScope).placeAt(placeable, positions[i], cross, 0.0f);
-                } else {
-                    ((PlacementScope) placementScope).placeAt(placeable, cross, positions[i], 0.0f);
-                }
+                ((PlacementScope) placementScope).placeAt(placeables[i], positions[i], alignment.align(placeables[i].height, finalCross), 0.0f);
             }
             return Unit.INSTANCE;
         });

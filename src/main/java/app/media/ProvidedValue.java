@@ -9,7 +9,7 @@ public final class ProvidedValue extends BaseLayer implements StateProvider {
         if (providedState == null) providedState = new ColorConflict();
 
         HorizontalAlignment source = this.source;
-        providedState.color = new SourceRef(source);
+        providedState.alignment = new SourceRef(source);
 
         return providedState;
     }

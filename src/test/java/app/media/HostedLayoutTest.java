@@ -95,6 +95,27 @@ public class HostedLayoutTest {
         assertEquals(0, bitmap.getPixel(100, 34));
     }
 
+    /** A centred column stacks its children and centres each across its width (the first commit's column placement). */
+    @Test
+    public void columnStacksItsChildrenAndCentresThem() {
+        OverlayView view = new OverlayView(RuntimeEnvironment.getApplication());
+        view.setContent((TwoArgFunction) (composer, changed) -> {
+            ComposeScope c = (ComposeScope) composer;
+            emit(c, RowPolicy.column(Arrangements.TOP, AttributeKeys.centerHorizontally), Sizes2.padding(NoOpModifier.INSTANCE, 5f), () -> {
+                emit(c, LEAF, NoOpModifier.INSTANCE, () -> { });
+                emit(c, LEAF, LayoutModifiers.width(NoOpModifier.INSTANCE, 90f), () -> { });
+            });
+            return Unit.INSTANCE;
+        });
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 100);
+
+        LayoutNodeRef column = view.root.children.get(0);
+        // The host gives the column its whole width (190 inside the padding): the 50 and 90 wide children centred, one under the other.
+        assertEquals((75L << 32) | 5L, column.children.get(0).absolutePosition());
+        assertEquals((55L << 32) | 35L, column.children.get(1).absolutePosition());
+    }
+
     /** A tall column under verticalScroll: a drag up moves it up, no further than its overflow. */
     @Test
     public void dragScrollsTallContentWithinItsOverflow() {
