@@ -153,7 +153,7 @@ public abstract class Defaults2 {
      * material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content): a filled
      * surface in the scheme's primary colour (onSurface at 12 % when disabled) with onPrimary content, 40 dp high with 24 by
      * 8 dp padding around the content (a RowScope lambda); a tap runs onClick. Defaults bit 2 leaves the modifier empty,
-     * bit 4 enabled at true, bit 8 the shape a pill.
+     * bit 4 enabled at true, bit 8 the shape the theme's for the CornerFull token (a pill).
      */
     public static void button(Task2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, ComposeScope composer, int changed, int defaults) {
@@ -162,7 +162,7 @@ public abstract class Defaults2 {
         ColorScheme scheme = Text.colors(composer);
         long container = on ? scheme.primary : ColorSampler.withAlpha(scheme.onSurface, 0.12f);
         long onContainer = on ? scheme.onPrimary : ColorSampler.withAlpha(scheme.onSurface, 0.38f);
-        Object outline = (defaults & 8) != 0 || shape == null ? Shapes.pill : shape;
+        Object outline = (defaults & 8) != 0 || shape == null ? SpecResolver.resolve(ShapeKind.CornerFull, composer) : shape;
         Modifier clickable = UiKit.clickable(LayoutModifiers.heightIn(base, 40.0f, 0.0f, 2), on, null, null, null, onClick, 0);
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (bodyComposer, bodyChanged) -> {
             buttonRow(PaddingKit.padding(NoOpModifier.INSTANCE, 24.0f, 8.0f), content, (ComposeScope) bodyComposer);

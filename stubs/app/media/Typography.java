@@ -37,23 +37,23 @@ public final class Typography implements TypographySet, TypeScale {
     /** The settings rows' value text (labelLarge) and the settings masthead's title (headlineMedium). */
     public final TextStyle lj96, lbg89;
 
-    /** The material3 type scale: each style's font size and line height in sp. */
+    /** The material3 type scale: each style's family, size, line height, tracking and weight from its type-scale tokens (Dimens, in the tokens' alphabetical order). */
     public Typography() {
-        displayLarge = style(57, 64);
-        displayMedium = style(45, 52);
-        displaySmall = style(36, 44);
-        headlineLarge = style(32, 40);
-        headlineMedium = style(28, 36);
-        headlineSmall = style(24, 32);
-        titleLarge = style(22, 28);
-        titleMedium = style(16, 24);
-        titleSmall = style(14, 20);
-        bodyLarge = style(16, 24);
-        bodyMedium = style(14, 20);
-        bodySmall = style(12, 16);
-        labelLarge = style(14, 20);
-        labelMedium = style(12, 16);
-        labelSmall = style(11, 16);
+        displayLarge = style(Dimens.style4Font, Dimens.style4Size, Dimens.style4LineHeight, Dimens.style4Tracking, Dimens.style4Weight);
+        displayMedium = style(Dimens.style5Font, Dimens.style5Size, Dimens.style5LineHeight, Dimens.style5Tracking, Dimens.style5Weight);
+        displaySmall = style(Dimens.style6Font, Dimens.style6Size, Dimens.style6LineHeight, Dimens.style6Tracking, Dimens.style6Weight);
+        headlineLarge = style(Dimens.style7Font, Dimens.style7Size, Dimens.style7LineHeight, Dimens.style7Tracking, Dimens.style7Weight);
+        headlineMedium = style(Dimens.style8Font, Dimens.style8Size, Dimens.style8LineHeight, Dimens.style8Tracking, Dimens.style8Weight);
+        headlineSmall = style(Dimens.style9Font, Dimens.style9Size, Dimens.style9LineHeight, Dimens.style9Tracking, Dimens.style9Weight);
+        titleLarge = style(Dimens.style13Font, Dimens.style13Size, Dimens.style13LineHeight, Dimens.style13Tracking, Dimens.style13Weight);
+        titleMedium = style(Dimens.style14Font, Dimens.style14Size, Dimens.style14LineHeight, Dimens.style14Tracking, Dimens.style14Weight);
+        titleSmall = style(Dimens.style15Font, Dimens.style15Size, Dimens.style15LineHeight, Dimens.style15Tracking, Dimens.style15Weight);
+        bodyLarge = style(Dimens.style1Font, Dimens.style1Size, Dimens.style1LineHeight, Dimens.style1Tracking, Dimens.style1Weight);
+        bodyMedium = style(Dimens.style2Font, Dimens.style2Size, Dimens.style2LineHeight, Dimens.style2Tracking, Dimens.style2Weight);
+        bodySmall = style(Dimens.style3Font, Dimens.style3Size, Dimens.style3LineHeight, Dimens.style3Tracking, Dimens.style3Weight);
+        labelLarge = style(Dimens.style10Font, Dimens.style10Size, Dimens.style10LineHeight, Dimens.style10Tracking, Dimens.style10Weight);
+        labelMedium = style(Dimens.style11Font, Dimens.style11Size, Dimens.style11LineHeight, Dimens.style11Tracking, Dimens.style11Weight);
+        labelSmall = style(Dimens.style12Font, Dimens.style12Size, Dimens.style12LineHeight, Dimens.style12Tracking, Dimens.style12Weight);
         lyricStyle = bodyLarge;
         subtitleTextStyle = titleSmall;
         titleTextStyle = titleMedium;
@@ -85,7 +85,7 @@ public final class Typography implements TypographySet, TypeScale {
         lbg89 = headlineMedium;
     }
 
-    private static TextStyle style(float size, float lineHeight) {
-        return new TextStyle(ColorSampler.Unspecified, TextStyle.sp(size), null, null, 0L, 0, TextStyle.sp(lineHeight), null);
+    private static TextStyle style(FontSpec font, long size, long lineHeight, long tracking, Weight weight) {
+        return new TextStyle(ColorSampler.Unspecified, size, weight, font, tracking, 0, lineHeight, null);
     }
 }

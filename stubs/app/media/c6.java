@@ -1,7 +1,7 @@
-// Replaces the Compose UI FontWeight under the name c6: a weight from 1 to 1000 and the named weights its callers read.
+// Replaces the Compose UI FontWeight under the name c6: a weight from 1 to 1000 and the named weights its callers read (Weight is its other name).
 package app.media;
 
-public class c6 implements TextTone, FontWeightRef {
+public class c6 implements TextTone, FontWeightRef, Weight {
     /** Medium (500). */
     public static final c6 li95 = new c6(500);
     /** Normal. */
