@@ -2,9 +2,10 @@
 package app.media;
 
 /** A child of a layout: measured once per pass under packed constraints. */
-public interface Measurable {
+public interface Measurable extends p31 {
     Placeable measure(long constraints);
 
+    @Override
     default Object getParentData() {
         return null;
     }

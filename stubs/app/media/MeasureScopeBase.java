@@ -2,5 +2,5 @@
 package app.media;
 
 /** The scope a measure policy runs in; LayoutMeasurer adds layout(). */
-public interface MeasureScopeBase extends IntrinsicMeasureScope {
+public interface MeasureScopeBase extends IntrinsicMeasureScope, w31 {
 }

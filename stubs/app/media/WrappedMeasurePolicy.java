@@ -9,11 +9,12 @@ import java.util.List;
  * child is placed by the box's alignment. With propagateMinConstraints the children get the
  * box's minimum size too.
  */
-public final class WrappedMeasurePolicy implements LayoutPolicy, BoxPolicy, BoxMeasure, BoxMeasurePolicy, u31, BoxLayoutPolicy {
+public final class WrappedMeasurePolicy extends lfw49 implements LayoutPolicy, BoxPolicy, BoxMeasure, BoxMeasurePolicy, u31, BoxLayoutPolicy {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 
     public WrappedMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        super(alignment);
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }
@@ -64,6 +65,11 @@ public final class WrappedMeasurePolicy implements LayoutPolicy, BoxPolicy, BoxM
                     placeables[i] = ((Measurable) list.get(i)).measure(matchConstraints);
                 }
             }
+        }
+        if (count == 1) {
+            // One child: the first commit's placement (placeInBox) puts it by its own alignment, else the box's.
+            return scope.layout(width, height, Collections.emptyMap(),
+                    new LayoutDrawAction((m62) placeables[0], (p31) list.get(0), scope, width, height, this));
         }
         final long space = ((long) width << 32) | (height & 0xFFFFFFFFL);
         return scope.layout(width, height, Collections.emptyMap(), placementScope -> {

@@ -21,7 +21,7 @@ public final class ItemListAction implements Action {
                 ArrayList list = this.items;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    l62.le55(scope, (m62) list.get(i), 0, 0);
+                    l62.place(scope, (m62) list.get(i), 0, 0);
                 }
                 return wf4.lq95;
             }
@@ -30,7 +30,7 @@ public final class ItemListAction implements Action {
                 ArrayList list = this.items;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    l62.le55(scope, (m62) list.get(i), 0, 0);
+                    l62.place(scope, (m62) list.get(i), 0, 0);
                 }
                 return wf4.lq95;
             }
@@ -44,8 +44,8 @@ public final class ItemListAction implements Action {
                     boolean horizontal = laneLayoutPlacer.isHorizontal;
                     // Integer.MIN_VALUE marks a placer whose positions were never computed, so
                     // position() must run before this pass.
-                    if (laneLayoutPlacer.kind == Integer.MIN_VALUE) {
-                        gy.lq95("position() should be called first");
+                    if (laneLayoutPlacer.mainAxisSize == Integer.MIN_VALUE) {
+                        Checks.throwIllegalArgument("position() should be called first");
                     }
                     int count = placeables.size();
                     for (int j = 0; j < count; j++) {
@@ -57,9 +57,9 @@ public final class ItemListAction implements Action {
                         long packed = (((long) positions[j * 2] << 32) | (positions[(j * 2) + 1] & 4294967295L));
                         long position = Effect.offsetBy(packed, laneLayoutPlacer.constraints);
                         if (horizontal) {
-                            l62.lhr26(scope, placeable, position, null, 6);
+                            l62.placeRelativeWithLayer(scope, placeable, position, null, 6);
                         } else {
-                            l62.lml28(scope, placeable, position);
+                            l62.placeWithLayer(scope, placeable, position);
                         }
                     }
                 }
@@ -70,7 +70,7 @@ public final class ItemListAction implements Action {
                 ArrayList list = this.items;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    l62.ly24(scope, (m62) list.get(i), 0, 0, null, 12);
+                    l62.placeRelativeWithLayer(scope, (m62) list.get(i), 0, 0, null, 12);
                 }
                 return wf4.lq95;
             }
@@ -79,7 +79,7 @@ public final class ItemListAction implements Action {
                 ArrayList list = this.items;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    l62.lyd94(scope, (m62) list.get(i), 0, 0);
+                    l62.placeRelative(scope, (m62) list.get(i), 0, 0);
                 }
                 return wf4.lq95;
             }

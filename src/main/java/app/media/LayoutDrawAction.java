@@ -70,8 +70,8 @@ public final class LayoutDrawAction implements a8 {
                 l62 placementScope2 = (l62) obj;
                 // The first child goes at the fixed x and y, and the second at the offsets held in
                 // xRef and yRef.
-                l62.le55(placementScope2, LayoutDrawAction.this.placeable, LayoutDrawAction.this.x, LayoutDrawAction.this.y);
-                l62.le55(placementScope2, (m62) target, ((wr2) scope).lw71, ((wr2) data).lw71);
+                l62.place(placementScope2, LayoutDrawAction.this.placeable, LayoutDrawAction.this.x, LayoutDrawAction.this.y);
+                l62.place(placementScope2, (m62) target, ((wr2) scope).lw71, ((wr2) data).lw71);
                 return unit;
         }
     }
