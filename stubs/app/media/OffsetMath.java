@@ -6,7 +6,8 @@ public final class OffsetMath {
     }
 
     public static long plus(long first, long second) {
-        return PackedOffset.plus(first, second);
+        return MathUtils.packFloats(PackedOffset.getXPositionFromOriginOffset(first) + PackedOffset.getXPositionFromOriginOffset(second),
+                PackedOffset.getYPositionFromOriginOffset(first) + PackedOffset.getYPositionFromOriginOffset(second));
     }
 
     public static long minus(long first, long second) {

@@ -1,4 +1,4 @@
-// Replaces the Compose UI Offset value class (a boxed packed position, x in the high 32 bits and y in the low, as floats) under the name PackedOffset.
+// Replaces the Compose UI Offset value class (a boxed packed position, x in the high 32 bits and y in the low, as floats) under the name PackedOffset; its plus is IntOffset's (ints), the name's other meaning.
 package app.media;
 
 public final class PackedOffset extends OffsetValue {
@@ -17,10 +17,9 @@ public final class PackedOffset extends OffsetValue {
         return Float.intBitsToFloat((int) offset);
     }
 
-    /** Offset + Offset. */
+    /** IntOffset + IntOffset, as the list's measured items (ListLayoutMeasure) add their places: ints, not floats. */
     public static long plus(long first, long second) {
-        return MathUtils.packFloats(getXPositionFromOriginOffset(first) + getXPositionFromOriginOffset(second),
-                getYPositionFromOriginOffset(first) + getYPositionFromOriginOffset(second));
+        return ((long) ((int) (first >> 32) + (int) (second >> 32)) << 32) | (((int) first + (int) second) & 0xFFFFFFFFL);
     }
 
     public static boolean areEqual(long first, long second) {

@@ -36,13 +36,13 @@ public class LazyColumnTest {
         return keys;
     }
 
-    /** A LazyColumn of 100 red rows 30 px high, 10 px apart, 20 px in from the start, in a 100 px high view; each row notes that it was composed. */
-    private OverlayView showList() {
+    /** A LazyColumn of 100 red rows 30 px high, 10 px apart, 20 px in from the start and top px down, in a 100 px high view; each row notes that it was composed. */
+    private OverlayView showList(float top) {
         OverlayView view = new OverlayView(RuntimeEnvironment.getApplication());
         view.setContent((TwoArgFunction) (composer, changed) -> {
             ComposeScope c = (ComposeScope) composer;
             state = ListDefaults.rememberDefaults(0, 3, c);
-            MathUtils.lazyColumn(NoOpModifier.INSTANCE, state, new fy1(20f, 0f, 0f, 0f), new Border(10f, true, null), null, null, false, null, (Action) scope -> {
+            MathUtils.lazyColumn(NoOpModifier.INSTANCE, state, new fy1(20f, top, 0f, 0f), new Border(10f, true, null), null, null, false, null, (Action) scope -> {
                 List keys = (List) rows.getValue();
                 ((LazyListScope) scope).items(keys.size(), (Action) index -> keys.get((Integer) index), null, (ContentLambda3) (itemScope, index, itemComposer, itemChanged) -> {
                     composed.add((Integer) index);
@@ -74,7 +74,7 @@ public class LazyColumnTest {
     /** Only the rows in view are composed, and they are drawn one under the other, spaced and padded. */
     @Test
     public void composesAndPlacesOnlyTheVisibleRows() {
-        OverlayView view = showList();
+        OverlayView view = showList(0f);
         assertEquals(List.of(0, 1, 2), visibleIndices());
         assertEquals(List.of(0, 1, 2), new ArrayList<>(composed));
         assertEquals(100, state.getLayoutInfo().totalItemsCount);
@@ -88,10 +88,10 @@ public class LazyColumnTest {
         assertEquals(0, bitmap.getPixel(75, 95));
     }
 
-    /** A finger dragged up over the list scrolls it: the first row leaves, the next one comes in. */
+    /** A finger dragged up over the list scrolls it: the first row leaves, the next one comes in, its top above the padding's. */
     @Test
     public void dragScrollsTheList() {
-        OverlayView view = showList();
+        OverlayView view = showList(10f);
         long time = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100f, 80f, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_MOVE, 100f, 35f, 0));
@@ -101,12 +101,23 @@ public class LazyColumnTest {
         assertEquals(5, state.scrollPosition.offsetState.read());
         assertEquals(List.of(1, 2, 3), visibleIndices());
         assertEquals(-5, ((VisibleItem) state.getLayoutInfo().visibleItems.get(0)).getOffset());
+        assertEquals(5, (int) firstPlacedRow(view.root).absolutePosition());
+    }
+
+    private static LayoutNodeRef firstPlacedRow(LayoutNodeRef node) {
+        for (LayoutNodeRef child : node.children) {
+            LayoutNodeRef row = child.isPlaced() ? firstPlacedRow(child) : null;
+            if (row != null) {
+                return row;
+            }
+        }
+        return node.children.isEmpty() ? node : null;
     }
 
     /** scrollToItem moves the list to the item: it is laid out first, and the rows before it are gone. */
     @Test
     public void scrollToItemShowsTheItemFirst() throws Exception {
-        OverlayView view = showList();
+        OverlayView view = showList(0f);
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> state.scrollToItem(50, 0, (kotlin.coroutines.Continuation) continuation));
         layout(view);
@@ -117,7 +128,7 @@ public class LazyColumnTest {
     /** Rows added above the first visible one do not move the list: it stays at that row, found by its key. */
     @Test
     public void keepsTheFirstVisibleRowWhenRowsAreAddedAbove() throws Exception {
-        OverlayView view = showList();
+        OverlayView view = showList(0f);
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> state.scrollToItem(10, 0, (kotlin.coroutines.Continuation) continuation));
         layout(view);
