@@ -488,6 +488,29 @@ public class RouteScreensTest {
         assertEquals("", content.getContext().getSharedPreferences("search_history", 0).getString("keywords", ""));
     }
 
+    /** J3 from a song's menu (a result's long press): 查看歌手 opens the page of the song's artist, 查看专辑 that of its album. */
+    @Test
+    public void aSongsMenuOpensItsArtistAndItsAlbum() throws Exception {
+        wav(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "three.wav"), "three", "Cy");
+        OverlayView content = typeInSearch("three");
+        searchOnTheKeyboard(content);
+        NavigationStack stack = Start.navigationStack(content.root);
+        String[] entries = {"查看歌手", "查看专辑"};
+        for (String entry : entries) {
+            // The result row (the field above shows the typed text too).
+            Start.press(content, control(content.root, "three", null, true), 600);
+            Start.idle(300);
+            Start.tap(content, control(content.root, entry, null, false));
+            Start.idle(800);
+            Object opened = stack.segments.get(stack.segments.size() - 1);
+            assertTrue(entry + " opened " + opened, entry.equals("查看歌手") ? opened instanceof ArtistDetailRoute : opened instanceof AlbumRoute);
+            List<String> texts = Start.texts(content);
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Cy", "three")) && !texts.contains("one"));
+            stack.pop();
+            Start.idle(800);
+        }
+    }
+
     /** J22: a song's menu (an album row's more button) opens its song info: its tags, audio format and file; a tap on a field copies its text and says so. */
     @Test
     public void songInfoShowsTheFieldsAndATapCopiesOne() throws Exception {
@@ -505,7 +528,7 @@ public class RouteScreensTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A song's menu (a result's long press) queues it next (J5): after the playing song, where it stood before it. */
+    /** A song's menu (a result's long press) queues it next (J5): after the playing song, where it stood before it; 加入播放队列 queues it last. */
     @Test
     public void playNextFromASongsMenuPutsItAfterThePlayingSong() throws Exception {
         OverlayView content = typeInSearch("o");
@@ -521,6 +544,13 @@ public class RouteScreensTest {
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("加入忽略列表"));
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
         assertEquals("one", String.valueOf(service.get().exoPlayer.getMediaItemAt(1).mediaMetadata.title));
+        // 加入播放队列 puts it at the end.
+        Start.press(content, control(content.root, "two", null, false), 600);
+        Start.idle(300);
+        Start.tap(content, control(content.root, "加入播放队列", null, false));
+        Start.idle(500);
+        assertEquals(3, service.get().exoPlayer.getMediaItemCount());
+        assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(2).mediaMetadata.title));
     }
 
     /**
