@@ -1,4 +1,4 @@
-// The setting that keeps every HTTP call on this machine: each host the code names (music.163.com, *.kuwo.cn, apicx.asia, the .example hosts, ...) is sent to the stand-in server at the address in the system property "mmf.hostmap" (default 127.0.0.1:18080); okhttp calls are rewritten, and plain java.net calls (media3's HTTP data source) get that address as their proxy.
+// The setting that keeps every HTTP call on this machine: each host the code names (music.163.com, *.kuwo.cn, apicx.asia, the .example hosts, ...) is sent to the stand-in server at the address in the system property "mmf.hostmap" (default 127.0.0.1:18080); okhttp calls are rewritten, plain java.net http calls (media3's HTTP data source) get that address as their proxy, and java.net https calls go to it over http.
 package app.media;
 
 import java.io.IOException;
@@ -7,6 +7,9 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.util.Collections;
 import java.util.List;
 
@@ -77,6 +80,21 @@ public final class HostMap implements Interceptor {
             public void connectFailed(URI uri, SocketAddress address, IOException error) {
             }
         });
+        // An https connection cannot go through the proxy in the clear: java.net's (the meting stream that media3 plays)
+        // goes to this machine over http, the meant host in ORIGINAL_HOST. A JVM takes one such factory; one set already
+        // (this class under an earlier class loader of a test runner) maps them the same way.
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws IOException {
+                    startStandIn();
+                    URLConnection connection = new URL("http://" + target() + url.getFile()).openConnection();
+                    connection.setRequestProperty(ORIGINAL_HOST, url.getHost());
+                    return connection;
+                }
+            });
+        } catch (Error alreadySet) {
+        }
     }
 
     /** url with its host replaced by this machine; loopback urls stay as they are. */

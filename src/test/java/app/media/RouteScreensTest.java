@@ -511,6 +511,21 @@ public class RouteScreensTest {
         }
     }
 
+    /** J12's other source: a 网易云 result streams from its meting address (https, which java.net takes to the stand-in too). */
+    @Test
+    public void aNeteaseResultStreams() throws Exception {
+        Start.startStandInServer();
+        OverlayView content = typeInSearch("林远");
+        Start.tap(content, control(content.root, "网易云", null, false));
+        Start.idle(1000);
+        Start.tap(content, control(content.root, "晨光小站", null, false));
+        for (int i = 0; i < 50 && service.get().exoPlayer.getCurrentPosition() == 0; i++) {
+            Start.idle(100);
+        }
+        assertEquals("online:ne:41001", service.get().exoPlayer.getCurrentMediaItem().mediaId);
+        assertTrue(service.get().exoPlayer.getCurrentPosition() > 0);
+    }
+
     /** J22: a song's menu (an album row's more button) opens its song info: its tags, audio format and file; a tap on a field copies its text and says so. */
     @Test
     public void songInfoShowsTheFieldsAndATapCopiesOne() throws Exception {
