@@ -6,7 +6,7 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-public final class ConstructorInvoker extends MemberInvoker implements Marker6 {
+public final class ConstructorInvoker extends MethodCaller implements Marker6 {
     public final byte kind;
     public final Object outer;
 
@@ -30,8 +30,8 @@ public final class ConstructorInvoker extends MemberInvoker implements Marker6 {
             case 0:
                 // The argument check runs before outer is prepended, so it sees only the caller's
                 // arguments.
-                ComposableLambda.checkArguments(this, objArr);
-                PathBuilder builder = new PathBuilder(3);
+                CallerChecks.checkArguments(this, objArr);
+                PathBuilder builder = new PathBuilder((byte) 3);
                 builder.add(obj);
                 builder.spread(objArr);
                 // Kind 0 adds a trailing null after the caller's arguments. This fills the last
@@ -40,8 +40,8 @@ public final class ConstructorInvoker extends MemberInvoker implements Marker6 {
                 ArrayList arrayList = builder.items;
                 return ((Constructor) member).newInstance(arrayList.toArray(new Object[arrayList.size()]));
             default:
-                ComposableLambda.checkArguments(this, objArr);
-                PathBuilder builder2 = new PathBuilder(2);
+                CallerChecks.checkArguments(this, objArr);
+                PathBuilder builder2 = new PathBuilder((byte) 2);
                 // Outer always goes first, so the constructor receives it as its first argument.
                 builder2.add(obj);
                 builder2.spread(objArr);

@@ -16,11 +16,11 @@ public final class MethodInvoker extends MethodCaller implements Marker6 {
     }
 
     @Override
-    public final Object invoke(Object[] objArr) throws IllegalAccessException, InvocationTargetException {
+    public final Object call(Object[] objArr) throws IllegalAccessException, InvocationTargetException {
         objArr.getClass();
         CallerChecks.checkArguments(this, objArr);
         // the bound receiver goes first, followed by the call's own arguments
-        ArgumentsBuilder builder = new ArgumentsBuilder(2);
+        PathBuilder builder = new PathBuilder((byte) 2);
         builder.add(this.receiver);
         builder.spread(objArr);
         return callMethod(null, builder.items.toArray(new Object[builder.items.size()]));
