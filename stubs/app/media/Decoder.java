@@ -50,6 +50,11 @@ public interface Decoder {
         return decodeNotNullMark() ? decodeSerializableValue(deserializer) : decodeNull();
     }
 
+    /** decodeInline: the decoder of an inline class's value (this one). */
+    default Decoder field(JsonPath descriptor) {
+        return this;
+    }
+
     // element methods
 
     default boolean decodeBooleanElement(JsonPath descriptor, int index) {

@@ -1,4 +1,4 @@
-// Replaces helpers merged under the name OffIcon: a material icon shown where an image failed to load and Icons.Filled.PlayArrow (placeholder shapes, see pu), and collectAsState of a state flow (StateCollectors does the work); the floating ball's fallback icon (getAppBallIcon: the music note placeholder); Icons.Rounded.Pause (offIcon).; Icons.Rounded.Title (create).
+// Replaces helpers merged under the name OffIcon: a material icon shown where an image failed to load and Icons.Filled.PlayArrow (placeholder shapes, see pu), and collectAsState of a state flow (StateCollectors does the work); the floating ball's fallback icon (getAppBallIcon: the music note placeholder); Icons.Rounded.Pause (offIcon).; Icons.Rounded.Title (create), and kotlinx's InlinePrimitiveDescriptor (create with a name).
 package app.media;
 
 public class OffIcon {
@@ -45,6 +45,11 @@ public class OffIcon {
     }
 
     private static ImageVector title;
+
+    /** kotlinx's InlinePrimitiveDescriptor: an inline class's descriptor whose one element the primitive serializer writes. */
+    public static TypeSignature create(String name, ChildNode primitiveSerializer) {
+        return new TypeSignature(name, new UnsupportedStub(primitiveSerializer));
+    }
 
     /** Icons.Rounded.Title (the song info's name row; a placeholder shape, see pu). */
     public static ImageVector create() {

@@ -244,6 +244,11 @@ public interface ProtoWriter {
         encodeSerializableValue((ChildNode) serializer, value);
     }
 
+    /** encodeInline: the encoder of an inline class's value (this one). */
+    default ProtoWriter field(JsonPath descriptor) {
+        return this;
+    }
+
     /** Marks element index; the following write gives its value (encodeElement, its skip ignored, as the array serializers call it). */
     default void writeTag(JsonPath descriptor, int index) {
         encodeElement(descriptor, index);

@@ -6,8 +6,8 @@ public final class ByteWrapperSerializer implements ChildNode {
 
     @Override
     public final void serialize(ProtoWriter writer, Object value) {
-        byte b = ((ByteWrapper) value).value;
-        writer.field(descriptor).writeByte(b);
+        byte b = ((ByteBox) value).data;
+        writer.field(descriptor).encodeByte(b);
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class ByteWrapperSerializer implements ChildNode {
 
     @Override
     public final Object deserialize(Decoder reader) {
-        return new ByteWrapper(reader.field(descriptor).readByte());
+        return new ByteBox(reader.field(descriptor).decodeByte());
     }
 }
