@@ -3,4 +3,17 @@
 package app.media;
 
 public abstract class BaseDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
+    /** kotlinx's dispatch, handed to the code's form of it (its context a Transform), which LimitedDispatcher writes. */
+    @Override
+    public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
+        dispatch(ContextTransform.of(context), block);
+    }
+
+    public void dispatch(Transform context, Runnable block) {
+        throw new UnsupportedOperationException(getClass().getName() + " writes no dispatch");
+    }
+
+    public void dispatchYield(Transform context, Runnable block) {
+        dispatchYield((kotlin.coroutines.CoroutineContext) context, block);
+    }
 }

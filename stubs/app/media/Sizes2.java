@@ -166,4 +166,9 @@ public final class Sizes2 extends Layouts {
         return width >= ConstraintValues.minWidth(constraints) && width <= ConstraintValues.maxWidth(constraints)
                 && height >= ConstraintValues.minHeight(constraints) && height <= ConstraintValues.maxHeight(constraints);
     }
+
+    /** kotlinx.coroutines' safeDispatch: the dispatcher runs the block in the context (LimitedDispatcher hands its worker on so). */
+    public static void safeDispatch(BaseDispatcher dispatcher, kotlin.coroutines.CoroutineContext context, Runnable block) {
+        dispatcher.dispatch(context, block);
+    }
 }

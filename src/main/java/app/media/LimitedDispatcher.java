@@ -59,7 +59,7 @@ public final class LimitedDispatcher extends BaseDispatcher implements DelaySupp
             // slot back.
             if (runnableTakeTask != null) {
                 try {
-                    RunnableTask task = new RunnableTask(this, false, runnableTakeTask, (byte) 2);
+                    DispatchWorker task = new DispatchWorker(this, runnableTakeTask);
                     BaseDispatcher baseDispatcher = this.dispatcher;
                     Sizes2.safeDispatch(baseDispatcher, this, task);
                 } catch (Throwable th) {
@@ -109,7 +109,7 @@ public final class LimitedDispatcher extends BaseDispatcher implements DelaySupp
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long j, Continuation2 continuation2) {
+    public final void scheduleResumeAfterDelay(long j, kotlinx.coroutines.CancellableContinuation continuation2) {
         this.delegate.scheduleResumeAfterDelay(j, continuation2);
     }
 
@@ -120,7 +120,7 @@ public final class LimitedDispatcher extends BaseDispatcher implements DelaySupp
             Runnable runnableTakeTask = takeTask();
             if (runnableTakeTask != null) {
                 try {
-                    RunnableTask task = new RunnableTask(this, false, runnableTakeTask, (byte) 2);
+                    DispatchWorker task = new DispatchWorker(this, runnableTakeTask);
                     // Same as dispatch, but hands off through the wrapped dispatcher's
                     // dispatchYield.
                     this.dispatcher.dispatchYield(this, task);

@@ -19,7 +19,7 @@ public class LockFreeQueue {
     }
 
     {
-        this._cur$volatile = new Segment(8, false);
+        this._cur$volatile = new TaskQueueCore(8, false);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
@@ -27,9 +27,9 @@ public class LockFreeQueue {
     }
 
     public final int size() {
-        Segment segment = (Segment) UnsafeAccess.unsafe.getObjectVolatile(this, stateOffset);
+        TaskQueueCore segment = (TaskQueueCore) UnsafeAccess.unsafe.getObjectVolatile(this, stateOffset);
         // The state packs two 30-bit indices: head in bits 0–29 and tail in bits 30–59.
-        long value = UnsafeAccess.unsafe.getLongVolatile(segment, Segment.stateFieldOffset);
+        long value = UnsafeAccess.unsafe.getLongVolatile(segment, TaskQueueCore.stateFieldOffset);
         // tail minus head, masked to 30 bits, stays right across wraparound. Example: head 5 and
         // tail 12 give 7.
         return ((((int) ((1152921503533105152L & value) >> 30)) - ((int) ((value & 1073741823) >> 0))) & 1073741823) >> 0;
@@ -39,14 +39,14 @@ public class LockFreeQueue {
         while (true) {
             Unsafe unsafe = UnsafeAccess.unsafe;
             long offset = stateOffset;
-            Segment segment = (Segment) unsafe.getObjectVolatile(this, offset);
+            TaskQueueCore segment = (TaskQueueCore) unsafe.getObjectVolatile(this, offset);
             Object popTask = segment.popTask();
             // CLOSED means this segment takes no more pops. It is replaced by its copy and the
             // loop tries again.
-            if (popTask != Segment.CLOSED) {
+            if (popTask != TaskQueueCore.CLOSED) {
                 return popTask;
             }
-            Segment next = segment.copy();
+            TaskQueueCore next = segment.copy();
             // Retry until swapped in or another thread replaced the segment
             while (!UnsafeAccess.unsafe.compareAndSwapObject(this, stateOffset, segment, next)
                     && UnsafeAccess.unsafe.getObjectVolatile(this, offset) == segment) {
@@ -58,7 +58,7 @@ public class LockFreeQueue {
         while (true) {
             Unsafe unsafe = UnsafeAccess.unsafe;
             long offset = stateOffset;
-            Segment segment = (Segment) unsafe.getObjectVolatile(this, offset);
+            TaskQueueCore segment = (TaskQueueCore) unsafe.getObjectVolatile(this, offset);
             // A result of 0 means added, 1 means copy the segment and retry, and 2 returns false.
             // Any other value just retries.
             int addTask = segment.addTask(runnable);
@@ -72,7 +72,7 @@ public class LockFreeQueue {
                     return false;
                 }
             } else {
-                Segment next = segment.copy();
+                TaskQueueCore next = segment.copy();
                 Unsafe unsafe2;
                 do {
                     unsafe2 = UnsafeAccess.unsafe;
@@ -86,11 +86,11 @@ public class LockFreeQueue {
         while (true) {
             Unsafe unsafe = UnsafeAccess.unsafe;
             long offset = stateOffset;
-            Segment segment = (Segment) unsafe.getObjectVolatile(this, offset);
+            TaskQueueCore segment = (TaskQueueCore) unsafe.getObjectVolatile(this, offset);
             // Loops until a segment accepts the close, replacing refusing segments with their
             // copies.
             if (!segment.close()) {
-                Segment next = segment.copy();
+                TaskQueueCore next = segment.copy();
                 while (!UnsafeAccess.unsafe.compareAndSwapObject(this, stateOffset, segment, next)
                         && UnsafeAccess.unsafe.getObjectVolatile(this, offset) == segment) {
                 }
