@@ -17,6 +17,10 @@ public final class JsonArray extends JsonArrayNode {
         return elements.size();
     }
 
+    public java.util.Iterator iterator() {
+        return elements.iterator();
+    }
+
     public JsonElement get(int index) {
         return (JsonElement) elements.get(index);
     }

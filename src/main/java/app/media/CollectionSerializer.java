@@ -5,16 +5,16 @@ import java.util.List;
 import java.util.Objects;
 
 public final class CollectionSerializer implements ChildNode {
-    public static final CollectionDescriptor DESCRIPTOR = CollectionDescriptor.DESCRIPTOR;
+    public static final SerialDescriptor DESCRIPTOR = ListDescriptors.DESCRIPTOR;
     public static final CollectionSerializer INSTANCE = new CollectionSerializer();
 
     @Override
     public final void serialize(ProtoWriter protoWriter, Object obj) {
-        CollectionWrapper collectionWrapper = (CollectionWrapper) obj;
+        JsonArray collectionWrapper = (JsonArray) obj;
         // Throws NullPointerException for null input.
         collectionWrapper.getClass();
         ComposeHelpers.requireWriter(protoWriter);
-        ChildNode listItemSerializer = ListItemSerializer.INSTANCE;
+        ChildNode listItemSerializer = JsonItemSerializer.INSTANCE;
         ListDescriptor listDescriptor = new ListDescriptor(Objects.requireNonNull(listItemSerializer.getDescriptor()), (byte) 1);
         int size = collectionWrapper.size();
         ProtoWriter beginList = protoWriter.beginList(listDescriptor);
@@ -36,8 +36,8 @@ public final class CollectionSerializer implements ChildNode {
     public final Object deserialize(Decoder decoder) {
         // Decodes a plain list of list items and wraps it.
         ComposeHelpers.requireDecoder(decoder);
-        ListItemSerializer listItemSerializer = ListItemSerializer.INSTANCE;
+        JsonItemSerializer listItemSerializer = JsonItemSerializer.INSTANCE;
         List list = (List) new BoundsNode(listItemSerializer).decode(decoder);
-        return new CollectionWrapper(list);
+        return new JsonArray(list);
     }
 }
