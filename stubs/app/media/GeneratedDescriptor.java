@@ -10,14 +10,18 @@ public class GeneratedDescriptor extends SerialDescriptor {
     public final int elementsCount;
     public final List<String> names = new ArrayList<>();
     public final List<Boolean> optional = new ArrayList<>();
-    /** The descriptors of the type parameters, made on first use (none for the classes here). */
-    public final LazyValue parameterDescriptors = Collections3.lazy(LazyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new JsonPath[0]);
+    /** The generated serializer when it gives its children (ChildrenHolder, GeneratedSerializer), else null. */
+    public final ChildrenHolder children;
+    /** The element serializers and the descriptors of the type parameters, made on first use by the first commit's KindProvider. */
+    public final LazyValue childSerializers = Collections3.lazy(LazyMode.PUBLICATION, new KindProvider(this, (byte) 0));
+    public final LazyValue parameterDescriptors = Collections3.lazy(LazyMode.PUBLICATION, new KindProvider(this, (byte) 1));
 
     public GeneratedDescriptor(String serialName, ChildNode generatedSerializer, int elementsCount) {
         super(serialName, "CLASS");
         this.serialName = serialName;
         this.generatedSerializer = generatedSerializer;
         this.elementsCount = elementsCount;
+        this.children = generatedSerializer instanceof ChildrenHolder ? (ChildrenHolder) generatedSerializer : null;
     }
 
     public final void addElement(String name, boolean isOptional) {
@@ -44,8 +48,7 @@ public class GeneratedDescriptor extends SerialDescriptor {
     /** The descriptor of the serializer that the generated serializer gives for this element. */
     @Override
     public JsonPath getElementDescriptor(int index) {
-        ChildNode[] children = generatedSerializer instanceof ChildrenHolder
-                ? ((ChildrenHolder) generatedSerializer).children() : ChildNodes.EMPTY_CHILDREN;
+        ChildNode[] children = (ChildNode[]) childSerializers.getValue();
         if (index < 0 || index >= children.length) {
             throw new IndexOutOfBoundsException(serialName + " has no element " + index);
         }

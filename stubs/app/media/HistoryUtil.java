@@ -100,4 +100,17 @@ public abstract class HistoryUtil {
     public static ImageVector playIcon() {
         return Assertions.playIcon();
     }
+
+    /** kotlinx.serialization's hashCodeImpl: a generated descriptor's hash from its name, its type parameters and its elements' names and kinds. */
+    public static int resolvePaths(JsonPath descriptor, JsonPath[] typeParams) {
+        int result = descriptor.getSerialName().hashCode() * 31 + java.util.Arrays.hashCode(typeParams);
+        int names = 1;
+        int kinds = 1;
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            JsonPath element = descriptor.getElementDescriptor(i);
+            names = names * 31 + java.util.Objects.hashCode(element.getSerialName());
+            kinds = kinds * 31 + java.util.Objects.hashCode(element.getKind());
+        }
+        return (result * 31 + names) * 31 + kinds;
+    }
 }

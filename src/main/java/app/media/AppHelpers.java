@@ -3709,4 +3709,9 @@ public abstract class AppHelpers {
     public static void invalidateLayout(ModifierNode node) {
         CoroutineUtils.requireLayoutNode(node).invalidate();
     }
+
+    /** kotlinx.serialization's compactArray: the descriptors as an array, the shared empty one for none. */
+    public static JsonPath[] toNcArray(List list) {
+        return list == null || list.isEmpty() ? new JsonPath[0] : (JsonPath[]) list.toArray(new JsonPath[0]);
+    }
 }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  */
 public final class KindProvider implements Task2 {
     public final byte kind;
-    public final NodeHolder holder;
+    public final GeneratedDescriptor holder;
 
-    public KindProvider(NodeHolder nodeHolder, byte kind) {
+    public KindProvider(GeneratedDescriptor nodeHolder, byte kind) {
         this.kind = kind;
         this.holder = nodeHolder;
     }
@@ -20,7 +20,7 @@ public final class KindProvider implements Task2 {
         ArrayList list;
         Object resolvePaths;
         byte kind = this.kind;
-        NodeHolder nodeHolder = this.holder;
+        GeneratedDescriptor nodeHolder = this.holder;
         switch (kind) {
             case 0:
                 ChildrenHolder childrenHolder = nodeHolder.children;
@@ -28,14 +28,14 @@ public final class KindProvider implements Task2 {
                 if (childrenHolder != null) {
                     return childrenHolder.children();
                 }
-                return ComposeUtils.EMPTY;
+                return ChildNodes.EMPTY_CHILDREN;
             case 1:
                 ChildrenHolder childrenHolder2 = nodeHolder.children;
                 if (childrenHolder2 != null) {
                     ChildNode[] defaultChildren = childrenHolder2.defaultChildren();
                     ArrayList arrayList = new ArrayList(defaultChildren.length);
                     for (ChildNode childNode : defaultChildren) {
-                        arrayList.add(childNode.value());
+                        arrayList.add(childNode.getDescriptor());
                     }
                     list = arrayList;
                 } else {
@@ -45,7 +45,7 @@ public final class KindProvider implements Task2 {
                 return AppHelpers.toNcArray(list);
             // Any kind other than 0 or 1 resolves the holder's JSON paths.
             default:
-                JsonPath[] jsonPathArr = (JsonPath[]) nodeHolder.jsonPaths.getValue();
+                JsonPath[] jsonPathArr = (JsonPath[]) nodeHolder.parameterDescriptors.getValue();
                 resolvePaths = HistoryUtil.resolvePaths(nodeHolder, jsonPathArr);
                 return resolvePaths;
         }
