@@ -74,6 +74,8 @@ public abstract class ThemeColors {
     public final long lft79;
     /** primaryContainer, as the settings header's icon box reads it. */
     public final long lz6;
+    /** surfaceContainerHigh, an unselected option chip's background (LambdaContent kind 0). */
+    public final long lnr57;
     /** The settings rows' roles: a selected row's icon box (primary) and icon (onPrimary), the dividers (outlineVariant), a section's background (surfaceContainer). */
     public final long lbg89, lo25, lp38, lc3;
     /** An action row's icon box (primaryContainer) and its button's container (primary) and content (onPrimary). */
@@ -161,6 +163,7 @@ public abstract class ThemeColors {
         lc3 = surfaceContainer;
         lft79 = error;
         lz6 = primaryContainer;
+        lnr57 = surfaceContainerHigh;
         iconContainer = primaryContainer;
         buttonContainer = primary;
         buttonContent = onPrimary;

@@ -15,6 +15,11 @@ public final class l91 {
         return ((Modifier) modifier).then(new Element(on, onClick));
     }
 
+    /** clickable(enabled, onClickLabel, role, onClick) with defaults (mask 1 enabled, 2 label, 4 role). */
+    public static rc1 lwy20(rc1 modifier, boolean enabled, Object onClickLabel, Object role, y7 onClick, int mask) {
+        return le55(modifier, enabled, onClickLabel, role, null, onClick, mask & 1);
+    }
+
     /**
      * IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): a 40 dp
      * clickable box with the content centred; each set defaults bit leaves its parameter at its

@@ -7,7 +7,7 @@ import me.telratro.spicamusic.common.entity.Song;
  * caseIndex fixes the argument type. Cases 0 to 2 expect an Album and push an AlbumRoute. Case 3
  * pushes the given route as is. Case 4 and every other index expect a Song and push a SongRoute.
  */
-public final class NavigationEventHandler implements Action {
+public final class NavigationEventHandler implements Action, a8 {
     public final byte caseIndex;
     public final NavigationStack callback;
 

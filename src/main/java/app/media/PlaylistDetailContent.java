@@ -7,9 +7,10 @@ import me.telratro.spicamusic.common.entity.Playlist;
 import me.telratro.spicamusic.common.entity.Song;
 
 /**
- * The playlist detail screen's scaffold content (LibraryComposables.PlaylistDetailScreen): a column with the header for
- * the mode (the search bar while searching, the sort bar in sort mode, else the title row with its add, search and
- * menu buttons), the multi-select bar and the sort hint, then the body: the search panel while searching, skeleton
+ * The playlist detail screen's scaffold content (LibraryComposables.PlaylistDetailScreen): while searching, the search
+ * bar over the first commit's search content (LambdaContent kind 1); else a column with the header for the mode (the
+ * sort bar in sort mode, else the title row with its add, search and menu buttons), the multi-select bar and the sort
+ * hint, then the body: skeleton
  * rows before the first songs arrive, the empty placeholder, or one row a song. A tap on a row plays the playlist from
  * it (picks it in multi-select mode); a long press enters multi-select mode with the row picked. The menu button opens
  * the playlist's menu at its anchor (PlaylistSceneAction kind 2: select all / deselect all while picking, sort and
@@ -119,9 +120,12 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
         boolean picking = Boolean.TRUE.equals(showDialog.getValue());
         Set picked = (Set) sortOrder.getValue();
         Task2 openPicker = new AddSongsAction(navigation, playlist.playlistId, (byte) 1);
-        Spacers.beginNode(composer, RowPolicy.column(Arrangements.TOP, AttributeKeys.START),
-                Sizes2.withPaddingValues(LayoutModifiers.FillMaxSize, (ScaleMetrics) paddingValues));
         if (isSearching) {
+            // The first commit's search content (LambdaContent kind 1: the matching songs 56 dp down, a tap plays one, its
+            // more button opens the song's menu), with the search bar over its top.
+            Spacers.beginNode(composer, BoxLayouts.boxMeasurePolicy(AttributeKeys.TOP_START, false),
+                    Sizes2.withPaddingValues(LayoutModifiers.FillMaxSize, (ScaleMetrics) paddingValues));
+            new LambdaContent(viewModel, 0.0F, viewModel.query.getValue(), navigation, (byte) 1).invoke(paddingValues, composer, 0);
             LibraryComposables.SearchBar((String) viewModel.query.getValue(), delegateHolder, text -> {
                 viewModel.updateSearchKeyword((String) text);
                 return Unit.INSTANCE;
@@ -129,7 +133,12 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
                 viewModel.updateSearchKeyword("");
                 return Unit.INSTANCE;
             }, exitSearch, callback, composer, 0);
-        } else if (isSorting) {
+            composer.end(true);
+            return Unit.INSTANCE;
+        }
+        Spacers.beginNode(composer, RowPolicy.column(Arrangements.TOP, AttributeKeys.START),
+                Sizes2.withPaddingValues(LayoutModifiers.FillMaxSize, (ScaleMetrics) paddingValues));
+        if (isSorting) {
             LibraryComposables.SortSongsBar(() -> {
                 viewModel.cancelSortMode();
                 return Unit.INSTANCE;
@@ -171,12 +180,7 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
             new PlaylistMenuAction((byte) 5).invoke(composer, 0);
             composer.end(true);
         }
-        if (isSearching) {
-            LibraryComposables.SearchContent(viewModel, 0.0F, (String) viewModel.query.getValue(), song -> {
-                viewModel.playSongInList((Song) song);
-                return Unit.INSTANCE;
-            }, song -> Unit.INSTANCE, NoOpModifier.INSTANCE, composer, 0);
-        } else if (initialLoading) {
+        if (initialLoading) {
             LibraryComposables.SongSkeletonList(8, 0, composer, NoOpModifier.INSTANCE);
         } else if (count == 0) {
             LibraryComposables.PlaylistEmptyState(openPicker, NoOpModifier.INSTANCE, composer, 0);

@@ -97,12 +97,20 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
         Start.tap(content, controlRightOf(content.root, control(content.root, "Mix", null, false)));
         Start.idle(500);
-        Start.tap(content, control(content.root, "在歌单中搜索", null, false));
+        // The search bar's field (over the search content, which shows the same hint while the field is empty).
+        Start.tap(content, control(content.root, "在歌单中搜索", null, true));
         Start.idle(300);
         InputConnection field = content.findFocus().onCreateInputConnection(new EditorInfo());
         field.commitText("on", 1);
         Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
+        // A result's more button opens the song's menu.
+        NavigationStack stack = Start.navigationStack(content.root);
+        Start.tap(content, controlRightOf(content.root, control(content.root, "one", null, false)));
+        Start.idle(500);
+        assertTrue(String.valueOf(stack.segments), stack.segments.get(stack.segments.size() - 1) instanceof SongRoute);
+        stack.pop();
+        Start.idle(500);
         field.commitText("x", 1);
         Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到与“onx”相关的结果"));
