@@ -26,6 +26,14 @@ public class TapGestures implements PointerInputEventHandler, PointerGestures {
 
     @Override
     public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
+        if (pass == PointerEventPass.Final) {
+            // A press whose move an enclosing scroll took (consumed on its way up) is no tap, as compose's tap detection
+            // cancels it: dragging a list over a row scrolls it without tapping the row.
+            for (Object item : event.changes) {
+                PointerInputChange change = (PointerInputChange) item;
+                pressed &= !(change.pressed && change.previousPressed && change.isConsumed());
+            }
+        }
         if (pass != PointerEventPass.Main) {
             return;
         }

@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class LazyColumnTest {
     private final TreeSet<Integer> composed = new TreeSet<>();
     private LazyListState state;
+    private int taps;
     /** The rows' keys. */
     private final LazyValue4 rows = new LazyValue4(keys("row", 100));
 
@@ -36,7 +37,7 @@ public class LazyColumnTest {
         return keys;
     }
 
-    /** A LazyColumn of 100 red rows 30 px high, 10 px apart, 20 px in from the start and top px down, in a 100 px high view; each row notes that it was composed. */
+    /** A LazyColumn of 100 red rows 30 px high, 10 px apart, 20 px in from the start and top px down, in a 100 px high view; each row notes that it was composed, and counts its taps. */
     private OverlayView showList(float top) {
         OverlayView view = new OverlayView(RuntimeEnvironment.getApplication());
         view.setContent((TwoArgFunction) (composer, changed) -> {
@@ -46,7 +47,7 @@ public class LazyColumnTest {
                 List keys = (List) rows.getValue();
                 ((LazyListScope) scope).items(keys.size(), (Action) index -> keys.get((Integer) index), null, (ContentLambda3) (itemScope, index, itemComposer, itemChanged) -> {
                     composed.add((Integer) index);
-                    Spacers.beginNode((ComposeScope) itemComposer, HostedLayoutTest.LEAF, new HostedLayoutTest.Red());
+                    Spacers.beginNode((ComposeScope) itemComposer, HostedLayoutTest.LEAF, l91.le55(new HostedLayoutTest.Red(), true, null, null, null, () -> taps++, 0));
                     ((ComposeScope) itemComposer).end(true);
                     return Unit.INSTANCE;
                 });
@@ -88,20 +89,22 @@ public class LazyColumnTest {
         assertEquals(0, bitmap.getPixel(75, 95));
     }
 
-    /** A finger dragged up over the list scrolls it: the first row leaves, the next one comes in, its top above the padding's. */
+    /** A finger dragged up over the list (from a row) scrolls it without tapping the row: the first row leaves, the next one comes in, its top above the padding's. */
     @Test
     public void dragScrollsTheList() {
         OverlayView view = showList(10f);
         long time = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100f, 80f, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_MOVE, 100f, 35f, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 32, MotionEvent.ACTION_UP, 100f, 35f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 40f, 75f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_MOVE, 40f, 30f, 0));
+        layout(view);
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 32, MotionEvent.ACTION_UP, 40f, 30f, 0));
         layout(view);
         assertEquals(1, state.scrollPosition.indexState.read());
         assertEquals(5, state.scrollPosition.offsetState.read());
         assertEquals(List.of(1, 2, 3), visibleIndices());
         assertEquals(-5, ((VisibleItem) state.getLayoutInfo().visibleItems.get(0)).getOffset());
         assertEquals(5, (int) firstPlacedRow(view.root).absolutePosition());
+        assertEquals(0, taps);
     }
 
     private static LayoutNodeRef firstPlacedRow(LayoutNodeRef node) {
