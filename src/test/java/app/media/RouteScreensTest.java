@@ -314,7 +314,10 @@ public class RouteScreensTest {
         assertEquals(Arrays.asList(), query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7"));
     }
 
-    /** J13: the playlists page's 导入歌单 imports an online playlist by its id (网易云 by default) among its online playlists. */
+    /**
+     * J13: the playlists page's 导入歌单 imports an online playlist by its id (网易云 by default) among its online playlists;
+     * an online result's menu (加入歌单) adds a song to it.
+     */
     @Test
     public void anImportedPlaylistIdShowsAmongTheOnlinePlaylists() throws Exception {
         Start.startStandInServer();
@@ -332,6 +335,23 @@ public class RouteScreensTest {
         assertEquals(texts.toString(), Arrays.asList("在线歌单", "导入歌单", "周末清晨", "3 首歌曲"), texts.subList(texts.indexOf("在线歌单"), texts.size()));
         OnlinePlaylist imported = (OnlinePlaylist) ((PlaylistStore) KoinJavaComponent.get(PlaylistStore.class)).getItems().get(0);
         assertEquals("ne:41001", imported.songs.get(0).id);
+        // An online result's 加入歌单 offers it, and adds the song to it (frames as in typeInSearch).
+        ShadowChoreographer.setPaused(true);
+        Start.navigationStack(content.root).push(SearchRoute.INSTANCE);
+        Start.idle(800);
+        content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("夜空", 1);
+        Start.idle(500);
+        Start.tap(content, control(content.root, "酷狗", null, false));
+        Start.idle(1000);
+        Start.tap(content, controlRightOf(content.root, control(content.root, "夜空来信", null, false)));
+        Start.idle(500);
+        Start.tap(content, control(content.root, "加入歌单", null, true));
+        Start.idle(800);
+        Start.tap(content, control(content.root, "周末清晨", null, true));
+        Start.idle(800);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("4 首", "已加入「周末清晨」")));
+        imported = (OnlinePlaylist) ((PlaylistStore) KoinJavaComponent.get(PlaylistStore.class)).getItems().get(0);
+        assertEquals(4, imported.songs.size());
     }
 
     /** The home's N 个歌单 opens the playlists page: its local playlist opens, 收藏 opens the liked songs, 新建歌单 the create screen. */
