@@ -282,7 +282,8 @@ public final class Start {
         idle(settleMs);
     }
 
-    static void idle(long millis) throws InterruptedException {
+    /** Lets millis pass on the main looper's clock and in real time, for the work that other threads do (coroutine dispatchers, the player's threads). */
+    public static void idle(long millis) throws InterruptedException {
         long end = SystemClock.uptimeMillis() + millis;
         do {
             ShadowLooper.idleMainLooper();

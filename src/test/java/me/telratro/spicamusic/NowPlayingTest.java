@@ -20,7 +20,6 @@ import app.media.Start;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import me.telratro.spicamusic.service.PlaybackService;
 
@@ -47,7 +46,7 @@ public class NowPlayingTest {
 
     /** While an item plays, the root shows the mini player bar with its title; the bar's button opens the player page. */
     @Test
-    public void theMiniBarShowsThePlayingItemAndOpensThePlayerPage() {
+    public void theMiniBarShowsThePlayingItemAndOpensThePlayerPage() throws Exception {
         service = Start.bindPlaybackService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -57,7 +56,7 @@ public class NowPlayingTest {
         service.get().exoPlayer.setMediaItem(new MediaItem.Builder().setMediaId("1").setUri("file:///a.wav")
                 .setMediaMetadata(new MediaMetadata.Builder().setTitle("A Song").setArtist("An Artist").build()).build());
         for (int i = 0; i < 40 && !Start.texts(content).contains("A Song"); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Start.idle(100);
         }
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("An Artist"));
         assertFalse(Start.texts(content).contains("0:00"));
@@ -73,8 +72,8 @@ public class NowPlayingTest {
         }
         assertNotNull(button);
         Start.tap(content, button);
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 40 && Start.findNode(content.root, "LOOP", null) == null; i++) {
+            Start.idle(100);
         }
         // The player page shows the item's position and duration.
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:00"));
@@ -87,7 +86,7 @@ public class NowPlayingTest {
             Start.tap(content, Start.findNode(content.root, shown, null));
             ExoPlayer player = service.get().exoPlayer;
             for (int i = 0; i < 40 && (Start.findNode(content.root, mode, null) == null || player.getShuffleModeEnabled() != mode.equals("SHUFFLE")); i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Start.idle(100);
             }
             assertEquals(mode, prefs.getString("play_mode", null));
             assertEquals(mode + " on " + player.getRepeatMode(), mode.equals("LIST") ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_ALL, player.getRepeatMode());
@@ -99,7 +98,7 @@ public class NowPlayingTest {
         service.get().exoPlayer.setMediaItem(new MediaItem.Builder().setMediaId("2").setUri("file:///b.wav")
                 .setMediaMetadata(new MediaMetadata.Builder().setTitle("B Song").build()).build());
         for (int i = 0; i < 40 && !Start.texts(content).contains("B Song"); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Start.idle(100);
         }
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("B Song"));
     }
