@@ -70,7 +70,10 @@ public final class ComposeRenderer {
         int lines = maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         boolean wrap = softWrap || maxLines <= 0;
         Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
-        Spacers.beginNode(composer, LEAF, base.then(new TextSpec(text, resolvedColor, sizeSp, lines, wrap, overflow == 2, alignmentOf(textAlign), brush)));
+        // The font scale is LocalDensity's where the text is composed (the lyrics page provides a scaled one), as Text reads it.
+        float fontScale = ((Density) composer.consume(CompositionLocals.LocalDensity)).getFontScale();
+        Spacers.beginNode(composer, LEAF, base.then(new TextSpec(text, resolvedColor, sizeSp, fontScale, lines, wrap, overflow == 2,
+                alignmentOf(textAlign), brush)));
         composer.end(true);
     }
 
@@ -93,6 +96,7 @@ public final class ComposeRenderer {
         final String text;
         final long color;
         final float sizeSp;
+        final float fontScale;
         final int maxLines;
         final boolean softWrap;
         final boolean ellipsis;
@@ -100,11 +104,12 @@ public final class ComposeRenderer {
         /** A gradient the text is drawn with in place of its colour, or null. */
         final BrushStyle brush;
 
-        TextSpec(String text, long color, float sizeSp, int maxLines, boolean softWrap, boolean ellipsis, Layout.Alignment alignment,
-                BrushStyle brush) {
+        TextSpec(String text, long color, float sizeSp, float fontScale, int maxLines, boolean softWrap, boolean ellipsis,
+                Layout.Alignment alignment, BrushStyle brush) {
             this.text = text == null ? "" : text;
             this.color = color;
             this.sizeSp = sizeSp;
+            this.fontScale = fontScale;
             this.maxLines = maxLines;
             this.softWrap = softWrap;
             this.ellipsis = ellipsis;
@@ -131,7 +136,7 @@ public final class ComposeRenderer {
                 return false;
             }
             TextSpec o = (TextSpec) other;
-            return text.equals(o.text) && color == o.color && sizeSp == o.sizeSp && maxLines == o.maxLines
+            return text.equals(o.text) && color == o.color && sizeSp == o.sizeSp && fontScale == o.fontScale && maxLines == o.maxLines
                     && softWrap == o.softWrap && ellipsis == o.ellipsis && alignment == o.alignment && brush == o.brush;
         }
 
@@ -153,7 +158,7 @@ public final class ComposeRenderer {
         /** exact: the layout takes maxWidth itself, not the text's own width within it. */
         StaticLayout layoutFor(Density density, int maxWidth, boolean exact) {
             TextPaint paint = new TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-            paint.setTextSize(density.dpToPx(spec.sizeSp * density.getFontScale()));
+            paint.setTextSize(density.dpToPx(spec.sizeSp * spec.fontScale));
             paint.setColor(Colors.toArgb(spec.color));
             int width = maxWidth;
             if (!exact && (width == ConstraintValues.INFINITY || !spec.softWrap)) {

@@ -64,9 +64,12 @@ public class LyricsPageTest {
         assertEquals(List.of("ONLINE 林远 - 晨光小站"), RouteScreensTest.query("SELECT sourceType || ' ' || lyricSourceName FROM extra_info"));
     }
 
-    /** J15's offset: 歌词提前 0.5 秒 moves the lines half a second sooner, 延后 back; the song's extra_info row keeps the delay. */
+    /**
+     * J15's offset: 歌词提前 0.5 秒 moves the lines half a second sooner, 延后 back; the song's extra_info row keeps the delay.
+     * Its text size: A+ sets the lines larger.
+     */
     @Test
-    public void theOffsetButtonsChangeAndStoreTheDelay() throws Exception {
+    public void theOffsetButtonsChangeAndStoreTheDelayAndAPlusEnlargesTheLines() throws Exception {
         OverlayView content = openLyricsPage("one", 200L);
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
         Start.idle(200);
@@ -75,6 +78,11 @@ public class LyricsPageTest {
         Start.tap(content, Start.findControl(content.root, "歌词延后 0.5 秒", null));
         Start.idle(300);
         assertEquals(List.of("700"), RouteScreensTest.query("SELECT delay FROM extra_info"));
+        int height = (int) Start.findNode(content.root, "Line 0", null).size();
+        Start.tap(content, Start.findControl(content.root, "A+", null));
+        Start.idle(300);
+        assertTrue(height + " then " + (int) Start.findNode(content.root, "Line 0", null).size(),
+                (int) Start.findNode(content.root, "Line 0", null).size() > height);
     }
 
     /**
