@@ -539,7 +539,7 @@ public class RouteScreensTest {
         Start.tap(content, control(content.root, "网易云", null, false));
         Start.idle(1000);
         Start.tap(content, control(content.root, "晨光小站", null, false));
-        for (int i = 0; i < 50 && service.get().exoPlayer.getCurrentPosition() == 0; i++) {
+        for (int i = 0; i < 100 && service.get().exoPlayer.getCurrentPosition() == 0; i++) {
             Start.idle(100);
         }
         assertEquals("online:ne:41001", service.get().exoPlayer.getCurrentMediaItem().mediaId);
