@@ -31,11 +31,3 @@ fun clamp(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceI
 /** StringBuilder(head).append(separator).append(tail).toString(). */
 fun appendJoined(builder: StringBuilder, separator: String, tail: String): String =
     builder.append(separator).append(tail).toString()
-
-/** kotlinx.serialization.json's asJsonEncoder check: the JSON element serializers write only through the JSON encoder. */
-fun requireWriter(encoder: ProtoWriter): StreamingEncoder =
-    encoder as? StreamingEncoder ?: throw IllegalStateException("This serializer can be used only with Json format, not with $encoder")
-
-/** asJsonDecoder's check, the reading side's. */
-fun requireDecoder(decoder: Decoder): StreamingDecoder =
-    decoder as? StreamingDecoder ?: throw IllegalStateException("This serializer can be used only with Json format, not with $decoder")

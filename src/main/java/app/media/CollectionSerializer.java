@@ -13,7 +13,7 @@ public final class CollectionSerializer implements ChildNode {
         JsonArray collectionWrapper = (JsonArray) obj;
         // Throws NullPointerException for null input.
         collectionWrapper.getClass();
-        ComposeHelpers.requireWriter(protoWriter);
+        ComposeHelpers.checkJsonEncoder(protoWriter);
         ChildNode listItemSerializer = JsonItemSerializer.INSTANCE;
         ListDescriptor listDescriptor = new ListDescriptor(Objects.requireNonNull(listItemSerializer.getDescriptor()), (byte) 1);
         int size = collectionWrapper.size();
@@ -35,7 +35,7 @@ public final class CollectionSerializer implements ChildNode {
     @Override
     public final Object deserialize(Decoder decoder) {
         // Decodes a plain list of list items and wraps it.
-        ComposeHelpers.requireDecoder(decoder);
+        ComposeHelpers.asJsonDecoder(decoder);
         JsonItemSerializer listItemSerializer = JsonItemSerializer.INSTANCE;
         List list = (List) new BoundsNode(listItemSerializer).decode(decoder);
         return new JsonArray(list);
