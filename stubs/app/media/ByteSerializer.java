@@ -1,4 +1,4 @@
-// Replaces kotlinx.serialization.internal.ByteSerializer (kotlin.Byte as a primitive; Converters.INSTANCE holds it for ByteWrapperSerializer, UByte's).
+// Replaces kotlinx.serialization.internal.ByteSerializer (kotlin.Byte as a primitive; the serializer of ByteWrapperSerializer's, UByte's, inline descriptor).
 package app.media;
 
 public final class ByteSerializer implements ChildNode {

@@ -1,4 +1,4 @@
-// Replaces kotlinx.serialization.internal.CharSerializer (kotlin.Char as a primitive; NodeHolder.ROOT holds it for CharArraySerializer).
+// Replaces kotlinx.serialization.internal.CharSerializer (kotlin.Char as a primitive; CharArraySerializer's element serializer).
 package app.media;
 
 public final class CharSerializer implements ChildNode {

@@ -5,9 +5,6 @@ public final class Converters {
     private Converters() {
     }
 
-    /** kotlinx's ByteSerializer, the serializer of UByte's inline descriptor (ByteWrapperSerializer) under this name. */
-    public static final ChildNode INSTANCE = ByteSerializer.INSTANCE;
-
     public static final ActionPair intOffset = new ActionPair(
             value -> new Vector2D(((Offset2) value).x(), ((Offset2) value).y()),
             vector -> new IntOffsetValue(((long) Math.round(((Vector2D) vector).v1) << 32) | (Math.round(((Vector2D) vector).v2) & 0xFFFFFFFFL)));

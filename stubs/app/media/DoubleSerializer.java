@@ -1,4 +1,4 @@
-// Replaces kotlinx.serialization.internal.DoubleSerializer (kotlin.Double as a primitive; TypeRegistry.DEFAULT holds it for DoubleArraySerializer).
+// Replaces kotlinx.serialization.internal.DoubleSerializer (kotlin.Double as a primitive; DoubleArraySerializer's element serializer).
 package app.media;
 
 public final class DoubleSerializer implements ChildNode {

@@ -1,9 +1,9 @@
-// Replaces kotlinx.serialization.internal.ULongSerializer (merged into app.media as LongDescriptor): kotlin.ULong as an inline class over a long; Java callers hand it the unsigned value's bits as a Long.
+// Replaces kotlinx.serialization.internal.ULongSerializer (merged into app.media as LongDescriptor): kotlin.ULong as an inline class over a long (InlinePrimitiveDescriptor over LongSerializer, written through the inline field); Java callers hand it the unsigned value's bits as a Long.
 package app.media;
 
 public final class LongDescriptor implements ChildNode {
     public static final LongDescriptor INSTANCE = new LongDescriptor();
-    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.ULong", PrimitiveKind.LONG);
+    public static final TypeSignature DESCRIPTOR = OffIcon.create("kotlin.ULong", LongSerializer.INSTANCE);
 
     private LongDescriptor() {
     }
@@ -15,11 +15,11 @@ public final class LongDescriptor implements ChildNode {
 
     @Override
     public void serialize(ProtoWriter encoder, Object value) {
-        encoder.encodeLong((Long) value);
+        encoder.field(DESCRIPTOR).encodeLong((Long) value);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        return decoder.decodeLong();
+        return decoder.field(DESCRIPTOR).decodeLong();
     }
 }

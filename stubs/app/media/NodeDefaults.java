@@ -5,8 +5,6 @@ public final class NodeDefaults {
     /** The layout node constructor. */
     public static final NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
     public static final NodeConstructor factory = LayoutNodeRef.CONSTRUCTOR;
-    /** kotlinx's IntSerializer, the element serializer IntArraySerializer reads under this name. */
-    public static final ChildNode DEFAULT = IntSerializer.INSTANCE;
 
     private NodeDefaults() {
     }

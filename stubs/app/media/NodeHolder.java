@@ -3,6 +3,4 @@ package app.media;
 
 public abstract class NodeHolder extends ModifierNode {
     public long size;
-    /** kotlinx's CharSerializer, the element serializer CharArraySerializer reads under this name. */
-    public static final ChildNode ROOT = CharSerializer.INSTANCE;
 }

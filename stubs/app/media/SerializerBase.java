@@ -2,14 +2,11 @@
 package app.media;
 
 public abstract class SerializerBase implements ChildNode {
-    /** The array's list descriptor, which the subclasses read under these names. */
+    /** The array's list descriptor. */
     public final JsonPath descriptor;
-    public final JsonPath tag;
-    public final JsonPath fieldNumber;
-    public final JsonPath fieldTag;
 
     public SerializerBase(ChildNode element) {
-        descriptor = tag = fieldNumber = fieldTag = new ListDescriptor(element.getDescriptor(), (byte) 1);
+        descriptor = new ListDescriptor(element.getDescriptor(), (byte) 1);
     }
 
     /** An empty array (kotlinx's empty()); the Boolean array serializer (lw50) has none in the first commit. */

@@ -6,8 +6,6 @@ import kotlin.reflect.KClass;
 
 public final class TypeRegistry {
     public static final TypeRegistry INSTANCE = new TypeRegistry();
-    /** kotlinx's DoubleSerializer, the element serializer DoubleArraySerializer reads under this name. */
-    public static final ChildNode DEFAULT = DoubleSerializer.INSTANCE;
 
     private TypeRegistry() {
     }

@@ -2,7 +2,7 @@ package app.media;
 
 public final class ByteWrapperSerializer implements ChildNode {
     public static final ByteWrapperSerializer INSTANCE = new ByteWrapperSerializer();
-    public static final TypeSignature descriptor = OffIcon.create("m.me4", Converters.INSTANCE);
+    public static final TypeSignature descriptor = OffIcon.create("m.me4", ByteSerializer.INSTANCE);
 
     @Override
     public final void serialize(ProtoWriter writer, Object value) {

@@ -4,7 +4,7 @@ package app.media;
  * Serializes a char array as one tagged element per index.
  */
 public final class CharArraySerializer extends SerializerBase {
-    public static final CharArraySerializer INSTANCE = new CharArraySerializer(NodeHolder.ROOT);
+    public static final CharArraySerializer INSTANCE = new CharArraySerializer(CharSerializer.INSTANCE);
 
     public CharArraySerializer(ChildNode childNode) {
         super(childNode);
@@ -37,7 +37,7 @@ public final class CharArraySerializer extends SerializerBase {
         // length.
         for (int i = 0; i < offset; i++) {
             char c = cArr[i];
-            protoWriter.writeTag(this.fieldTag, i);
+            protoWriter.writeTag(this.descriptor, i);
             protoWriter.writeChar(c);
         }
     }
@@ -46,7 +46,7 @@ public final class CharArraySerializer extends SerializerBase {
     public final void readFrom(ProtoReader protoReader, int i, Object obj) {
         CharArrayBuilder charArrayBuilder = (CharArrayBuilder) obj;
         charArrayBuilder.getClass();
-        char readCharValue = protoReader.readCharValue(this.fieldTag, i);
+        char readCharValue = protoReader.readCharValue(this.descriptor, i);
         // Grows the array before the read of chars, so the index length is always in bounds after
         // growth.
         ArrayUtils.growIfNeeded(charArrayBuilder);

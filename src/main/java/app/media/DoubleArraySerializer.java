@@ -1,7 +1,7 @@
 package app.media;
 
 public final class DoubleArraySerializer extends SerializerBase {
-    public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(TypeRegistry.DEFAULT);
+    public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(DoubleSerializer.INSTANCE);
 
     @Override
     public final Object toBuilder(Object obj) {
@@ -27,7 +27,7 @@ public final class DoubleArraySerializer extends SerializerBase {
         // Only the first i elements are written, each tagged with its index.
         for (int i2 = 0; i2 < i; i2++) {
             double d = dArr[i2];
-            protoWriter.writeTag(tag, i2);
+            protoWriter.writeTag(descriptor, i2);
             protoWriter.writeDouble(d);
         }
     }
@@ -41,7 +41,7 @@ public final class DoubleArraySerializer extends SerializerBase {
     @Override
     public final void readFrom(ProtoReader protoReader, int i, Object obj) {
         DoubleArrayBuilder doubleArrayBuilder = (DoubleArrayBuilder) obj;
-        double readDouble = protoReader.decodeDoubleElement(tag, i);
+        double readDouble = protoReader.decodeDoubleElement(descriptor, i);
         // Space is ensured before the array is read. The value then goes at the old size, and size
         // grows by one.
         ArrayUtils.ensureSpace(doubleArrayBuilder);

@@ -1,7 +1,7 @@
 package app.media;
 
 public final class IntArraySerializer extends SerializerBase {
-    public static final IntArraySerializer instance = new IntArraySerializer(NodeDefaults.DEFAULT);
+    public static final IntArraySerializer instance = new IntArraySerializer(IntSerializer.INSTANCE);
 
     @Override
     public final Object createEmpty() {
@@ -30,7 +30,7 @@ public final class IntArraySerializer extends SerializerBase {
         values.getClass();
         int index = 0;
         while (index < i) {
-            protoWriter.encodeIntElement(index, values[index], this.fieldNumber);
+            protoWriter.encodeIntElement(index, values[index], this.descriptor);
             index++;
         }
     }
@@ -39,7 +39,7 @@ public final class IntArraySerializer extends SerializerBase {
     public final void readFrom(ProtoReader protoReader, int i, Object obj) {
         IntArrayList intArrayList = (IntArrayList) obj;
         intArrayList.getClass();
-        int readInt = protoReader.decodeIntElement(this.fieldNumber, i);
+        int readInt = protoReader.decodeIntElement(this.descriptor, i);
         // Must run before the store below, so that elements[size] is within bounds.
         ArrayUtils.ensureWritable(intArrayList);
         int[] elements = intArrayList.elements;
