@@ -12,9 +12,10 @@ public class GeneratedDescriptor extends SerialDescriptor {
     public final List<Boolean> optional = new ArrayList<>();
     /** The generated serializer when it gives its children (ChildrenHolder, GeneratedSerializer), else null. */
     public final ChildrenHolder children;
-    /** The element serializers and the descriptors of the type parameters, made on first use by the first commit's KindProvider. */
+    /** The element serializers, the descriptors of the type parameters and the hash, made on first use by the first commit's KindProvider. */
     public final LazyValue childSerializers = Collections3.lazy(LazyMode.PUBLICATION, new KindProvider(this, (byte) 0));
     public final LazyValue parameterDescriptors = Collections3.lazy(LazyMode.PUBLICATION, new KindProvider(this, (byte) 1));
+    public final LazyValue hash = Collections3.lazy(LazyMode.PUBLICATION, new KindProvider(this, (byte) 2));
 
     public GeneratedDescriptor(String serialName, ChildNode generatedSerializer, int elementsCount) {
         super(serialName, "CLASS");
@@ -68,7 +69,7 @@ public class GeneratedDescriptor extends SerialDescriptor {
 
     @Override
     public int hashCode() {
-        return serialName.hashCode() * 31 + names.hashCode();
+        return (Integer) hash.getValue();
     }
 
     @Override
