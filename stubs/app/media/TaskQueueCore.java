@@ -19,12 +19,10 @@ public final class TaskQueueCore {
 
     private volatile long _state;
     private final Object[] tasks;
-    private final boolean singleConsumer;
     private TaskQueueCore next;
 
     public TaskQueueCore(int capacity, boolean singleConsumer) {
         this.tasks = new Object[capacity];
-        this.singleConsumer = singleConsumer;
     }
 
     private int head() {
@@ -92,7 +90,7 @@ public final class TaskQueueCore {
         if (next == null) {
             int head = head();
             int size = (tail() - head) & INDEX_MASK;
-            TaskQueueCore copy = new TaskQueueCore(size >= tasks.length ? tasks.length * 2 : tasks.length, singleConsumer);
+            TaskQueueCore copy = new TaskQueueCore(size >= tasks.length ? tasks.length * 2 : tasks.length, false);
             for (int i = 0; i < size; i++) {
                 copy.tasks[i] = tasks[(head + i) % tasks.length];
             }

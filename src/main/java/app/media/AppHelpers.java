@@ -3710,7 +3710,7 @@ public abstract class AppHelpers {
         CoroutineUtils.requireLayoutNode(node).invalidate();
     }
 
-    /** kotlinx.serialization's compactArray: the descriptors as an array, the shared empty one for none. */
+    /** kotlinx.serialization's compactArray: the descriptors as an array, an empty one for none. */
     public static JsonPath[] toNcArray(List list) {
         return list == null || list.isEmpty() ? new JsonPath[0] : (JsonPath[]) list.toArray(new JsonPath[0]);
     }
