@@ -46,10 +46,11 @@ public final class ButtonContent {
                     popup.onShow = onBack::invoke;
                     new PopupContentAction(popup, (byte) 1).invoke(composer, 0);
                 } else {
-                    Spacers.beginNode(composer, WrappedMeasurePolicy.of(AttributeKeys.topStart, false),
-                            lf73.lq95.lq95((rc1) SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), AttributeKeys.BottomCenter));
-                    sheet.render(0, composer);
-                    composer.end(true);
+                    o22.leb84(LayoutModifiers.FILL_MAX_SIZE, AttributeKeys.BottomCenter,
+                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (box, boxComposer, boxChanged) -> {
+                                sheet.render(0, (ComposeScope) boxComposer);
+                                return Unit.INSTANCE;
+                            }, composer, 0, 0);
                 }
                 composer.end(false);
             }
