@@ -26,8 +26,12 @@ import org.robolectric.shadows.ShadowChoreographer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LyricsPageTest {
     private static final String[] LINES = {"Line 0", "Line 1", "Line 2", "Line 3", "Line 4", "Line 5"};
+    /** A WAV's quality tags on the player page (mono 16-bit 8 kHz: 128 kbps; lossless). */
+    private static final List<String> TAGS = List.of("8kHz", "128kbps", "无损");
 
     private ServiceController<PlaybackService> service;
+    /** The texts of the player page as openLyricsPage left it for the lyrics page. */
+    private List<String> playerPage;
 
     @After
     public void stop() {
@@ -36,11 +40,12 @@ public class LyricsPageTest {
 
     /**
      * J15: the player page's cover turns to the lyrics page, which shows the playing song's stored lines (extra_info);
-     * a tapped line seeks there, and the highlighted line follows playback.
+     * a tapped line seeks there, and the highlighted line follows playback. The player page showed the song's quality tags.
      */
     @Test
     public void theLyricsPageShowsTheStoredLinesAndTheCurrentOneFollowsPlayback() throws Exception {
         OverlayView content = openLyricsPage("one", 0L);
+        assertTrue(playerPage.toString(), playerPage.containsAll(TAGS));
         for (String line : LINES) {
             assertTrue(Start.texts(content).toString(), Start.texts(content).contains(line));
         }
@@ -87,7 +92,7 @@ public class LyricsPageTest {
 
     /**
      * Home with the songs name and two, name's lyrics stored with the delay (a line each half second; with no delay none
-     * is stored and name is tagged as a song of the stand-in's catalog), name played, its quality tags seen on the player page and the lyrics page opened.
+     * is stored and name is tagged as a song of the stand-in's catalog), name played, its quality tags waited for on the player page and the lyrics page opened.
      */
     private OverlayView openLyricsPage(String name, Long delay) throws Exception {
         ShadowChoreographer.setPaused(true);
@@ -125,12 +130,11 @@ public class LyricsPageTest {
         Start.tap(content, Start.findControl(content.root, name, null));
         Start.idle(500);
         Start.tap(content, miniBarButton(content.root, name));
-        // The player page shows the song's quality tags (a WAV: lossless; mono 16-bit 8 kHz: 128 kbps).
-        List<String> tags = List.of("8kHz", "128kbps", "无损");
-        for (int i = 0; i < 30 && !Start.texts(content).containsAll(tags); i++) {
+        // The player page stands once it shows the song's quality tags.
+        for (int i = 0; i < 30 && !Start.texts(content).containsAll(TAGS); i++) {
             Start.idle(100);
         }
-        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(tags));
+        playerPage = Start.texts(content);
         Start.tap(content, cover(content.root, null));
         Start.idle(500);
         return content;
