@@ -155,7 +155,7 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }, new PlaylistSceneAction(navigation, playlistName, picking, playlist, viewModel, loading), composer, 0);
         }
-        // The rows this pass counted, whose song ids key the list's items.
+        // The rows this pass counted.
         List shown = (List) songs.state.getValue();
         int count = shown.size();
         boolean allPicked = count > 0 && picked.size() >= count;
@@ -187,11 +187,14 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
         } else {
             Object marked = focused.getValue();
             Action rows = scopeValue -> {
+                // The rows as they stand when the list runs this content (a row can be drawn again after its song was
+                // removed and before this screen is), so an index the list finds is one of songs' now.
+                List rowsNow = (List) songs.state.getValue();
                 Action key = index -> {
-                    Song song = (Song) shown.get((Integer) index);
+                    Song song = (Song) rowsNow.get((Integer) index);
                     return song != null ? song.mediaStoreId : null;
                 };
-                ((LazyListScope) scopeValue).items(count, key, null, (ContentLambda3) (itemScope, index, itemComposer, changed) -> {
+                ((LazyListScope) scopeValue).items(rowsNow.size(), key, null, (ContentLambda3) (itemScope, index, itemComposer, changed) -> {
                     Song song = (Song) songs.get((Integer) index);
                     if (song != null) {
                         long id = song.mediaStoreId;
