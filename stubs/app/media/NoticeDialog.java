@@ -1,4 +1,4 @@
-// Replaces the player's notice dialog under the name NoticeDialog: the notice's title and text in an alert dialog (Dialogs.basicDialog); a tap on the text acknowledges it (onAction), the scrim closes it; without a notice it closes at once.
+// Replaces the player's notice dialog under the name NoticeDialog: the notice's title and text in an alert dialog (Dialogs.basicDialog); a tap on the text acknowledges it (onAction), the scrim closes it.
 package app.media;
 
 public final class NoticeDialog {
@@ -6,11 +6,6 @@ public final class NoticeDialog {
     }
 
     public static void show(Notice notice, Callback1 onAction, Callback0 onClose, ComposeScope composer, int changed) {
-        if (notice == null) {
-            // No notice to show: the dialog closes at once rather than showing an empty box.
-            onClose.invoke();
-            return;
-        }
         Continuation2 title = (titleComposer, titleChanged) -> {
             ComposeScope scope = (ComposeScope) titleComposer;
             ThemeState theme = scope.consume(ThemeLocals.LOCAL_THEME);

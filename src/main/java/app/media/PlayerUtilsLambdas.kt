@@ -61,7 +61,7 @@ class TripleCallbackLambdas(
 }
 
 /**
- * Kind 20: acting on the notice acknowledges it and clears it. Kind 21: the lifecycle observer
+ * Kind 20: acting on the notice acknowledges it and clears it (to Notice.NONE). Kind 21: the lifecycle observer
  * that keeps startedState true while the host is at least STARTED, removed when it leaves.
  */
 class PairCallbackLambdas private constructor(private val first: Any, private val second: Any, private val kind: Byte) : Callback1 {
@@ -71,7 +71,7 @@ class PairCallbackLambdas private constructor(private val first: Any, private va
     override fun invoke(argument: Any?): Any {
         if (kind.toInt() == 20) {
             (second as NoticeSource).acknowledge(argument as Notice?)
-            (first as NoticeViewModel).show(null)
+            (first as NoticeViewModel).show(Notice.NONE)
             return Unit.INSTANCE
         }
         val owner = first as LifecycleOwner

@@ -194,7 +194,8 @@ public class RouteScreensTest {
 
     /**
      * The player page's heart likes the playing song (J9: Song.like, 已收藏); its timer button opens the sleep timer sheet
-     * over the page (J18), whose preset sets the player's timer and closes it.
+     * over the page (J18), whose preset sets the player's timer and closes it. Its notice button opens the notice dialog,
+     * which says there is none (no source gives one here).
      */
     @Test
     public void thePlayerPagesHeartLikesTheSongAndItsTimerSetsASleepTimer() throws Exception {
@@ -213,6 +214,9 @@ public class RouteScreensTest {
         SleepTimerState timer = (SleepTimerState) ((PlaybackController) KoinJavaComponent.get(EqualizerEffect.class)).getSleepTimerState().getValue();
         assertEquals(15 * 60000L, timer.durationMs);
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
+        Start.tap(content, actions.get(3));
+        Start.idle(800);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("暂无公告"));
     }
 
     /**
