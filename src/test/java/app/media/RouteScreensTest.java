@@ -539,7 +539,10 @@ public class RouteScreensTest {
         }
     }
 
-    /** J12's other source: a 网易云 result streams from its meting address (https, which java.net takes to the stand-in too). */
+    /**
+     * J12's other source: a 网易云 result streams from its meting address (https, which java.net takes to the stand-in too);
+     * words that find nothing say 没有找到相关歌曲.
+     */
     @Test
     public void aNeteaseResultStreams() throws Exception {
         Start.startStandInServer();
@@ -552,6 +555,15 @@ public class RouteScreensTest {
         }
         assertEquals("online:ne:41001", service.get().exoPlayer.getCurrentMediaItem().mediaId);
         assertTrue(service.get().exoPlayer.getCurrentPosition() > 0);
+        // Words that no song has say so.
+        Start.back((android.app.Activity) content.getContext(), 800);
+        content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("zz", 1);
+        Start.idle(500);
+        searchOnTheKeyboard(content);
+        for (int i = 0; i < 30 && !Start.texts(content).contains("没有找到相关歌曲"); i++) {
+            Start.idle(100);
+        }
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到相关歌曲"));
     }
 
     /** J22: a song's menu (an album row's more button) opens its song info: its tags, audio format and file; a tap on a field copies its text and says so. */
