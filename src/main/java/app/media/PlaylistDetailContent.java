@@ -12,7 +12,7 @@ import me.telratro.spicamusic.common.entity.Song;
  * sort bar in sort mode, else the title row with its add, search and menu buttons), the multi-select bar and the sort
  * hint, then the body: skeleton
  * rows before the first songs arrive, the empty placeholder, or one row a song. A tap on a row plays the playlist from
- * it (picks it in multi-select mode); a long press enters multi-select mode with the row picked. The menu button opens
+ * it (picks it in multi-select mode); its more button opens the song's menu, as a search result's does; a long press enters multi-select mode with the row picked. The menu button opens
  * the playlist's menu at its anchor (PlaylistSceneAction kind 2: select all / deselect all while picking, sort and
  * multi-select unless the list is loading, rename, delete); while picking, 从歌单移除 takes the picked songs out. In sort
  * mode a row's handle drags it: once its centre is over another visible row, it takes that row's place
@@ -20,9 +20,6 @@ import me.telratro.spicamusic.common.entity.Song;
  * the order.
  */
 public final class PlaylistDetailContent implements ThreeArgFunction {
-    /** A row's more button: the song's menu is not joined here, so it does nothing. */
-    private static final Task2 NO_MENU = () -> Unit.INSTANCE;
-
     public final SearchState viewModel;
     public final HostHandle hostHandle;
     public final String playlistName;
@@ -218,7 +215,8 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
                             return Unit.INSTANCE;
                         };
                         LibraryComposables.SongRow(song, marked != null && marked.equals(id), picking, picked.contains(id), Long.valueOf(id).equals(rowDrag.key.getValue()),
-                                isSorting, handle, onClick, onLongClick, NO_MENU, NoOpModifier.INSTANCE, (ComposeScope) itemComposer, 0, 0);
+                                isSorting, handle, onClick, onLongClick, () -> new NavigationEventHandler(navigation, (byte) 4).invoke(song),
+                                NoOpModifier.INSTANCE, (ComposeScope) itemComposer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 });

@@ -88,13 +88,20 @@ public class RouteScreensTest {
         assertEquals(2, query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7").size());
     }
 
-    /** The playlist screen's search (J11 in a playlist) lists the playlist's songs that match the typed text, and says when none does. */
+    /** The playlist screen's search (J11 in a playlist) lists the playlist's songs that match the typed text, and says when none does; a row's more button opens its menu. */
     @Test
     public void searchingInAPlaylistListsItsMatchingSongs() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         Start.navigationStack(content.root).push(new PlaylistRoute(new Playlist(7L, "Mix", null, 0L, 0, false)));
         Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
+        // A row's more button opens the song's menu, and so does a search result's (below).
+        NavigationStack stack = Start.navigationStack(content.root);
+        Start.tap(content, controlRightOf(content.root, control(content.root, "one", null, false)));
+        Start.idle(500);
+        assertTrue(String.valueOf(stack.segments), stack.segments.get(stack.segments.size() - 1) instanceof SongRoute);
+        stack.pop();
+        Start.idle(500);
         Start.tap(content, controlRightOf(content.root, control(content.root, "Mix", null, false)));
         Start.idle(500);
         // The search bar's field (over the search content, which shows the same hint while the field is empty).
@@ -104,8 +111,6 @@ public class RouteScreensTest {
         field.commitText("on", 1);
         Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
-        // A result's more button opens the song's menu.
-        NavigationStack stack = Start.navigationStack(content.root);
         Start.tap(content, controlRightOf(content.root, control(content.root, "one", null, false)));
         Start.idle(500);
         assertTrue(String.valueOf(stack.segments), stack.segments.get(stack.segments.size() - 1) instanceof SongRoute);
