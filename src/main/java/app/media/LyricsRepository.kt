@@ -22,6 +22,8 @@ class LyricsRepository(
 ) : ViewModel() {
     private val state = MutableStateFlow(LyricsViewState(0L, false, null, false, null))
     val uiState: StateFlow<LyricsViewState> = state
+    // One writer at a time, in the taps' order, so that the last offset tapped is the one stored.
+    private val delayWrites = Dispatchers.IO.limitedParallelism(1)
 
     init {
         viewModelScope.launch {
@@ -67,7 +69,7 @@ class LyricsRepository(
         val lyrics = current.lyrics ?: return
         val updated = LyricsViewState.Lyrics(lyrics.mediaId, lyrics.text, lyrics.delay + deltaMs)
         state.value = LyricsViewState(current.position, current.loading, current.error, current.noMatch, updated)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(delayWrites) {
             Objects2.withTransaction(database, false, true, Action { connection ->
                 val statement = (connection as SqlDatabase).prepare("UPDATE extra_info SET delay = ? WHERE mediaId = ?")
                 try {
