@@ -1,7 +1,7 @@
 // Replaces the Compose foundation PaddingValues (PaddingValuesImpl) under the name fy1: start, top, end and bottom padding in dp; it is also the first commit's PaddingValues type, ScaleMetrics.
 package app.media;
 
-public class fy1 implements PaddingValues3, DpRect, ScaleMetrics, lvp92 {
+public class fy1 implements PaddingValues3, DpRect, ScaleMetrics {
     public final float start;
     public final float top;
     public final float end;

@@ -122,7 +122,7 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
             // more button opens the song's menu), with the search bar over its top.
             Spacers.beginNode(composer, BoxLayouts.boxMeasurePolicy(AttributeKeys.TOP_START, false),
                     Sizes2.withPaddingValues(LayoutModifiers.FillMaxSize, (ScaleMetrics) paddingValues));
-            new LambdaContent(viewModel, 0.0F, viewModel.query.getValue(), navigation, (byte) 1).invoke(paddingValues, composer, 0);
+            PivotFactory.Button(true, null, null, null, null, new LambdaContent(viewModel, 0.0F, viewModel.query.getValue(), navigation, (byte) 1), composer, 0, 2);
             LibraryComposables.SearchBar((String) viewModel.query.getValue(), delegateHolder, text -> {
                 viewModel.updateSearchKeyword((String) text);
                 return Unit.INSTANCE;
