@@ -3,6 +3,4 @@ package app.media;
 
 /** Places a child of a packed size (width in the high word) in a packed space; returns the packed offset. */
 public interface BoxAlignment extends lzp84 {
-    @Override
-    long align(long size, long space, MeasureScope layoutDirection);
 }

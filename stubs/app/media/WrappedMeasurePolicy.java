@@ -10,24 +10,22 @@ import java.util.List;
  * box's minimum size too.
  */
 public final class WrappedMeasurePolicy extends lfw49 implements LayoutPolicy, BoxPolicy, BoxMeasure, BoxMeasurePolicy, u31, BoxLayoutPolicy {
-    public final Alignment alignment;
     public final boolean propagateMinConstraints;
 
     public WrappedMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         super(alignment);
-        this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof WrappedMeasurePolicy && ((WrappedMeasurePolicy) other).alignment.equals(alignment)
+        return other instanceof WrappedMeasurePolicy && ((WrappedMeasurePolicy) other).lq95.equals(lq95)
                 && ((WrappedMeasurePolicy) other).propagateMinConstraints == propagateMinConstraints;
     }
 
     @Override
     public int hashCode() {
-        return alignment.hashCode() * 31 + Boolean.hashCode(propagateMinConstraints);
+        return lq95.hashCode() * 31 + Boolean.hashCode(propagateMinConstraints);
     }
 
     /** A Box policy for the alignment. */
@@ -41,14 +39,12 @@ public final class WrappedMeasurePolicy extends lfw49 implements LayoutPolicy, B
         long childConstraints = propagateMinConstraints ? constraints
                 : ConstraintValues.pack(0, ConstraintValues.maxWidth(constraints), 0, ConstraintValues.maxHeight(constraints));
         final Placeable[] placeables = new Placeable[count];
-        final BoxAlignment[] alignments = new BoxAlignment[count];
         int width = ConstraintValues.minWidth(constraints);
         int height = ConstraintValues.minHeight(constraints);
         boolean anyMatchParent = false;
         for (int i = 0; i < count; i++) {
             Object data = ((Measurable) list.get(i)).getParentData();
             FlagNode child = data instanceof FlagNode ? (FlagNode) data : null;
-            alignments[i] = child != null ? child.key : alignment;
             // A matchParentSize child is measured once the box's size is known.
             if (child != null && child.value) {
                 anyMatchParent = true;
@@ -71,13 +67,10 @@ public final class WrappedMeasurePolicy extends lfw49 implements LayoutPolicy, B
             return scope.layout(width, height, Collections.emptyMap(),
                     new LayoutDrawAction((m62) placeables[0], (p31) list.get(0), scope, width, height, this));
         }
-        final long space = ((long) width << 32) | (height & 0xFFFFFFFFL);
+        final int boxWidth = width, boxHeight = height;
         return scope.layout(width, height, Collections.emptyMap(), placementScope -> {
             for (int i = 0; i < count; i++) {
-                Placeable placeable = placeables[i];
-                long size = ((long) placeable.width << 32) | (placeable.height & 0xFFFFFFFFL);
-                long position = alignments[i].align(size, space, MeasureScope.Ltr);
-                ((PlacementScope) placementScope).placeAt(placeable, (int) (position >> 32), (int) position, 0.0f);
+                lv3.lo25((l62) placementScope, (m62) placeables[i], (p31) list.get(i), scope.getLayoutDirection(), boxWidth, boxHeight, lq95);
             }
             return Unit.INSTANCE;
         });
