@@ -75,15 +75,8 @@ public class ClickableNodeElement implements Provider {
 
         @Override
         public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
-            if (enabled && pass == PointerEventPass.Final) {
-                // A press whose move an enclosing scroll took (consumed on its way up) is no tap, as compose's tap
-                // detection cancels it: dragging a list over a row scrolls it without clicking the row.
-                for (Object item : event.changes) {
-                    PointerInputChange change = (PointerInputChange) item;
-                    if (change.pressed && change.previousPressed && change.consumed && !longPressed) {
-                        release(false);
-                    }
-                }
+            if (enabled && pass == PointerEventPass.Final && !longPressed && TapGestures.dragTaken(event)) {
+                release(false);
             }
             if (!enabled || pass != PointerEventPass.Main) {
                 return;

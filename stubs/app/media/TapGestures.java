@@ -24,15 +24,24 @@ public class TapGestures implements PointerInputEventHandler, PointerGestures {
         throw new UnsupportedOperationException("A tap handler takes its node's events through xw3's node");
     }
 
+    /**
+     * Whether an enclosing scroll took a press's move (consumed it on its way up): such a press is no tap, as compose's
+     * tap detection cancels it, so dragging a list over a row scrolls it without tapping the row.
+     */
+    static boolean dragTaken(PointerEvent event) {
+        for (Object item : event.changes) {
+            PointerInputChange change = (PointerInputChange) item;
+            if (change.pressed && change.previousPressed && change.isConsumed()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
-        if (pass == PointerEventPass.Final) {
-            // A press whose move an enclosing scroll took (consumed on its way up) is no tap, as compose's tap detection
-            // cancels it: dragging a list over a row scrolls it without tapping the row.
-            for (Object item : event.changes) {
-                PointerInputChange change = (PointerInputChange) item;
-                pressed &= !(change.pressed && change.previousPressed && change.isConsumed());
-            }
+        if (pass == PointerEventPass.Final && dragTaken(event)) {
+            pressed = false;
         }
         if (pass != PointerEventPass.Main) {
             return;
