@@ -64,7 +64,8 @@ public class GeneratedDescriptor extends SerialDescriptor {
     @Override
     public boolean equals(Object other) {
         return other instanceof GeneratedDescriptor && serialName.equals(((GeneratedDescriptor) other).serialName)
-                && names.equals(((GeneratedDescriptor) other).names);
+                && names.equals(((GeneratedDescriptor) other).names)
+                && java.util.Arrays.equals((Object[]) parameterDescriptors.getValue(), (Object[]) ((GeneratedDescriptor) other).parameterDescriptors.getValue());
     }
 
     @Override
