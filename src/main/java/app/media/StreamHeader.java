@@ -1,5 +1,7 @@
 package app.media;
 
+import androidx.media3.container.ObuParser;
+
 public final class StreamHeader {
     public final int profile;
     public final boolean reduced;
@@ -14,13 +16,13 @@ public final class StreamHeader {
     /**
      * Reads the header flags from the payload of a unit of type 1, skipping fields that are not kept.
      */
-    public StreamHeader(DataUnit tracks) {
+    public StreamHeader(ObuParser.Obu tracks) {
         // Precondition: only a unit of type 1 is accepted.
         Checks.check(tracks.type == 1);
 
-        byte[] bytes = new byte[tracks.data.remaining()];
-        // Copies through a read-only duplicate, so the position of tracks.data is not advanced.
-        tracks.data.asReadOnlyBuffer().get(bytes);
+        byte[] bytes = new byte[tracks.payload.remaining()];
+        // Copies through a read-only duplicate, so the position of tracks.payload is not advanced.
+        tracks.payload.asReadOnlyBuffer().get(bytes);
 
         final BitReader data = new BitReader(bytes.length, bytes);
         // Every read and skip consumes bits in order, so steps cannot be reordered or dropped
