@@ -1,7 +1,7 @@
 // Replaces the Compose foundation BoxScopeInstance under the name lf73: align and matchParentSize give a Box's child its BoxChildData (a FlagNode, read by WrappedMeasurePolicy); it is the BoxScope.
 package app.media;
 
-public final class lf73 implements BoxScope, SectionScope, BoxScopeRef {
+public final class lf73 implements BoxScope, SectionScope, BoxScopeRef, Marker4 {
     public static final lf73 lq95 = new lf73();
 
     private lf73() {

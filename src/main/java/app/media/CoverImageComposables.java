@@ -38,7 +38,7 @@ public abstract class CoverImageComposables {
             if (composer.inserting) {
                 composer.createNode(Sizes.nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             Provider2.set(measurePolicy, composer, Keys.MEASURE_POLICY);
             Provider2.set(currentCompositionLocalMap, composer, Keys.LOCAL_MAP);

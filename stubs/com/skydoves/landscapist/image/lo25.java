@@ -22,6 +22,11 @@ import app.media.Pivot;
 import app.media.Provider;
 import app.media.Remember;
 import app.media.Spacers;
+import app.media.AttributeKeys;
+import app.media.ContentLambda3;
+import app.media.TrackingComposableLambda;
+import app.media.WrappedMeasurePolicy;
+import app.media.lf73;
 import app.media.Unit;
 import app.media.ku;
 import app.media.lw17;
@@ -41,16 +46,20 @@ public final class lo25 {
     public static final LambdaHolder lq95_2 = new LambdaHolder("lo25.loading".hashCode(), false,
             (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, state, composer, changed) -> kotlin.Unit.INSTANCE);
 
+    /** The state of a load that gave no image (one value, so that a repeated failure changes no state). */
+    private static final LandscapistImageState.Failure FAILURE = new LandscapistImageState.Failure(null, null);
+
     private lo25() {
     }
 
     /**
      * LandscapistImage(imageModel, modifier, component, requestListener, imageOptions,
-     * onImageStateChanged, loading, ...): the other slots' defaults (no plugins, listeners or
-     * loading content) are the ones the app uses.
+     * onImageStateChanged, failure, ...): the other slots' defaults (no plugins, listeners or
+     * loading content) are the ones the app uses. When the load gives no image, the failure content (the covers' default
+     * cover) fills the node.
      */
     public static void lq95(Task2 imageModel, rc1 modifier, Object component, Object requestListener, ku imageOptions,
-            Object onImageStateChanged, Object loading, Object composer, int changed, int defaults) {
+            Object onImageStateChanged, Object failure, Object composer, int changed, int defaults) {
         ComposeScope scope = (ComposeScope) composer;
         Object model = imageModel.invoke();
         Object slot = scope.rememberedValue();
@@ -61,15 +70,29 @@ public final class lo25 {
         LazyValue4 image = (LazyValue4) slot;
         Remember.LaunchedEffect(model, scope, (o8) (effectScope, continuation) -> {
             BuildersKt.launch((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (ioScope, ioContinuation) -> {
-                image.setValue(load(model));
+                Bitmap loaded = load(model);
+                image.setValue(loaded != null ? loaded : FAILURE);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         });
-        Bitmap bitmap = (Bitmap) image.getValue();
+        Object state = image.getValue();
         boolean crop = imageOptions != null && imageOptions.contentScale == lw17.lo25;
         Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
-        Spacers.spacer(scope, bitmap == null ? base : base.then(new BitmapElement(bitmap, crop)));
+        Spacers.beginNode(scope, WrappedMeasurePolicy.of(AttributeKeys.topStart, true),
+                state instanceof Bitmap ? base.then(new BitmapElement((Bitmap) state, crop)) : base);
+        if (state instanceof LandscapistImageState.Failure && failure instanceof TrackingComposableLambda) {
+            // The slot takes the box scope and, where its block has four arguments, the failure state.
+            scope.startReplaceGroup(-1);
+            TrackingComposableLambda content = (TrackingComposableLambda) failure;
+            if (content.block instanceof ContentLambda3) {
+                content.invoke(lf73.lq95, state, scope, 0);
+            } else {
+                content.invoke(lf73.lq95, scope, 0);
+            }
+            scope.end(false);
+        }
+        scope.end(true);
     }
 
     /** The model's final bitmap, or null when it cannot be loaded (no loader, a failure, no model). */
