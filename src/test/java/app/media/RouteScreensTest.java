@@ -348,12 +348,8 @@ public class RouteScreensTest {
         assertEquals(texts.toString(), Arrays.asList("在线歌单", "导入歌单", "周末清晨", "3 首歌曲"), texts.subList(texts.indexOf("在线歌单"), texts.size()));
         OnlinePlaylist imported = (OnlinePlaylist) ((PlaylistStore) KoinJavaComponent.get(PlaylistStore.class)).getItems().get(0);
         assertEquals("ne:41001", imported.songs.get(0).id);
-        // An online result's 加入歌单 offers it, and adds the song to it (frames as in typeInSearch).
-        ShadowChoreographer.setPaused(true);
-        Start.navigationStack(content.root).push(SearchRoute.INSTANCE);
-        Start.idle(800);
-        content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("夜空", 1);
-        Start.idle(500);
+        // An online result's 加入歌单 offers it, and adds the song to it.
+        typeInSearch(content, "夜空");
         Start.tap(content, control(content.root, "酷狗", null, false));
         Start.idle(1000);
         Start.tap(content, controlRightOf(content.root, control(content.root, "夜空来信", null, false)));
@@ -459,7 +455,8 @@ public class RouteScreensTest {
 
     /**
      * J12: the search screen's source chip searches the typed words on the stand-in server's Kuwo catalog (with no
-     * network it says so); a tapped result streams and the player page opens over the search.
+     * network it says so); a tapped result streams and the player page opens over the search. A 网易云 result streams
+     * too; words that find nothing say 没有找到相关歌曲.
      */
     @Test
     public void anOnlineResultStreamsAndOpensThePlayer() throws Exception {
@@ -493,6 +490,27 @@ public class RouteScreensTest {
         }
         assertTrue(Start.texts(lyrics.get().overlayView).toString(), Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"));
         lyrics.destroy();
+        // J12's other source: back on the search, a 网易云 result streams from its meting address (https, which java.net
+        // takes to the stand-in too).
+        Start.back((android.app.Activity) content.getContext(), 800);
+        Start.tap(content, control(content.root, "网易云", null, false));
+        Start.idle(1000);
+        Start.tap(content, control(content.root, "晨光小站", null, false));
+        for (int i = 0; i < 100 && (!"online:ne:41001".equals(service.get().exoPlayer.getCurrentMediaItem().mediaId)
+                || service.get().exoPlayer.getCurrentPosition() == 0); i++) {
+            Start.idle(100);
+        }
+        assertEquals("online:ne:41001", service.get().exoPlayer.getCurrentMediaItem().mediaId);
+        assertTrue(service.get().exoPlayer.getCurrentPosition() > 0);
+        // Words that no song has say so.
+        Start.back((android.app.Activity) content.getContext(), 800);
+        content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("zz", 1);
+        Start.idle(500);
+        searchOnTheKeyboard(content);
+        for (int i = 0; i < 30 && !Start.texts(content).contains("没有找到相关歌曲"); i++) {
+            Start.idle(100);
+        }
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到相关歌曲"));
     }
 
     /**
@@ -542,33 +560,6 @@ public class RouteScreensTest {
             stack.pop();
             Start.idle(800);
         }
-    }
-
-    /**
-     * J12's other source: a 网易云 result streams from its meting address (https, which java.net takes to the stand-in too);
-     * words that find nothing say 没有找到相关歌曲.
-     */
-    @Test
-    public void aNeteaseResultStreams() throws Exception {
-        Start.startStandInServer();
-        OverlayView content = typeInSearch("林远");
-        Start.tap(content, control(content.root, "网易云", null, false));
-        Start.idle(1000);
-        Start.tap(content, control(content.root, "晨光小站", null, false));
-        for (int i = 0; i < 100 && service.get().exoPlayer.getCurrentPosition() == 0; i++) {
-            Start.idle(100);
-        }
-        assertEquals("online:ne:41001", service.get().exoPlayer.getCurrentMediaItem().mediaId);
-        assertTrue(service.get().exoPlayer.getCurrentPosition() > 0);
-        // Words that no song has say so.
-        Start.back((android.app.Activity) content.getContext(), 800);
-        content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("zz", 1);
-        Start.idle(500);
-        searchOnTheKeyboard(content);
-        for (int i = 0; i < 30 && !Start.texts(content).contains("没有找到相关歌曲"); i++) {
-            Start.idle(100);
-        }
-        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到相关歌曲"));
     }
 
     /** J22: a song's menu (an album row's more button) opens its song info: its tags, audio format and file; a tap on a field copies its text and says so. */
@@ -667,7 +658,12 @@ public class RouteScreensTest {
     private OverlayView typeInSearch(String text) throws Exception {
         // Frames come as the clock runs: the search screen's idle prompt is an endless animation (see Start).
         ShadowChoreographer.setPaused(true);
-        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        return typeInSearch(startWithAPlaylistOfOneOfTwoSongs(), text);
+    }
+
+    /** The search screen pushed over content, the text typed in its field. */
+    private static OverlayView typeInSearch(OverlayView content, String text) throws Exception {
+        ShadowChoreographer.setPaused(true);
         Start.navigationStack(content.root).push(SearchRoute.INSTANCE);
         Start.idle(800);
         content.findFocus().onCreateInputConnection(new EditorInfo()).commitText(text, 1);
