@@ -14,7 +14,7 @@ import java.util.List;
  * StaticLayout in the width the constraints allow, takes the layout's size and draws it. A colour
  * left unspecified (0 or 16) is the content colour (LocalContentColor: black outside any provider), a
  * font size left unspecified (0) is 14 sp, and with no maximum line count given (0) the text wraps
- * without limit. A colour or size left unspecified is
+ * without limit. A colour, size, weight or letter spacing left unspecified is
  * taken from the TextStyle given, if any, and a style's gradient brush draws the text in place of
  * a colour. A TextAlign (TextOverride) sets the lines against the node's far edge or in its middle.
  */
@@ -28,26 +28,26 @@ public final class ComposeRenderer {
     public static void showDialog(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, color, fontSize, textAlign, overflow, softWrap, maxLines, style, (ComposeScope) composer);
+        emit(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, overflow, softWrap, maxLines, style, (ComposeScope) composer);
     }
 
     public static void showDialog(String text, Object modifier, Object color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
         long packed = color instanceof ColorSampler ? ((ColorSampler) color).value : color instanceof Long ? (Long) color : 0L;
-        emit(text, modifier, packed, fontSize, textAlign, overflow, softWrap, maxLines, style, (ComposeScope) composer);
+        emit(text, modifier, packed, fontSize, fontWeight, letterSpacing, textAlign, overflow, softWrap, maxLines, style, (ComposeScope) composer);
     }
 
     public static void renderText(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, color, fontSize, textAlign, overflow, softWrap, maxLines, style, (ComposeScope) composer);
+        emit(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, overflow, softWrap, maxLines, style, (ComposeScope) composer);
     }
 
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, color, fontSize, textAlign, overflow, softWrap, maxLines, style, (ComposeScope) composer);
+        emit(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, overflow, softWrap, maxLines, style, (ComposeScope) composer);
     }
 
     /** The material3 Icon under this name (Surface2 draws it). */
@@ -56,7 +56,7 @@ public final class ComposeRenderer {
         Surface2.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
-    static void emit(String text, Object modifier, long color, long fontSize, Object textAlign, int overflow, boolean softWrap, int maxLines, Object style, ComposeScope composer) {
+    static void emit(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, int overflow, boolean softWrap, int maxLines, Object style, ComposeScope composer) {
         BrushStyle brush = null;
         if (style instanceof TextProvider) {
             SpanAttributes span = ((TextProvider) style).spanAttributes;
@@ -64,6 +64,8 @@ public final class ComposeRenderer {
             brush = TextStyle.isColorSet(color) || span.foreground.brush == null ? null : span.foreground;
             color = TextStyle.isColorSet(color) ? color : span.foreground.color;
             fontSize = fontSize != 0L ? fontSize : span.fontSize;
+            fontWeight = fontWeight != null ? fontWeight : span.fontWeight;
+            letterSpacing = letterSpacing != 0L ? letterSpacing : span.letterSpacing;
         }
         long resolvedColor = color == 0L || color == ColorSampler.Unspecified ? ((ColorValue) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value : color;
         float sizeSp = fontSize == 0L ? 14.0f : TextUnit.getValue(fontSize);
@@ -72,8 +74,10 @@ public final class ComposeRenderer {
         Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
         // The font scale is LocalDensity's where the text is composed (the lyrics page provides a scaled one), as Text reads it.
         float fontScale = ((Density) composer.consume(CompositionLocals.LocalDensity)).getFontScale();
+        // A spacing in sp is taken in ems of the font size, as the paint takes it.
         Spacers.beginNode(composer, LEAF, base.then(new TextSpec(text, resolvedColor, sizeSp, fontScale, lines, wrap, overflow == 2,
-                alignmentOf(textAlign), brush)));
+                alignmentOf(textAlign), brush, fontWeight instanceof c6 ? ((c6) fontWeight).weight : 400,
+                TextUnit.getValue(letterSpacing) / (TextUnit.getType(letterSpacing) == 1L << 32 ? sizeSp : 1.0f))));
         composer.end(true);
     }
 
@@ -103,9 +107,12 @@ public final class ComposeRenderer {
         final Layout.Alignment alignment;
         /** A gradient the text is drawn with in place of its colour, or null. */
         final BrushStyle brush;
+        /** The font weight (400 normal) and the letter spacing in ems. */
+        final int weight;
+        final float letterSpacing;
 
         TextSpec(String text, long color, float sizeSp, float fontScale, int maxLines, boolean softWrap, boolean ellipsis,
-                Layout.Alignment alignment, BrushStyle brush) {
+                Layout.Alignment alignment, BrushStyle brush, int weight, float letterSpacing) {
             this.text = text == null ? "" : text;
             this.color = color;
             this.sizeSp = sizeSp;
@@ -115,6 +122,8 @@ public final class ComposeRenderer {
             this.ellipsis = ellipsis;
             this.alignment = alignment;
             this.brush = brush;
+            this.weight = weight;
+            this.letterSpacing = letterSpacing;
         }
 
         @Override
@@ -137,7 +146,8 @@ public final class ComposeRenderer {
             }
             TextSpec o = (TextSpec) other;
             return text.equals(o.text) && color == o.color && sizeSp == o.sizeSp && fontScale == o.fontScale && maxLines == o.maxLines
-                    && softWrap == o.softWrap && ellipsis == o.ellipsis && alignment == o.alignment && brush == o.brush;
+                    && softWrap == o.softWrap && ellipsis == o.ellipsis && alignment == o.alignment && brush == o.brush
+                    && weight == o.weight && letterSpacing == o.letterSpacing;
         }
 
         @Override
@@ -160,6 +170,8 @@ public final class ComposeRenderer {
             TextPaint paint = new TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
             paint.setTextSize(density.dpToPx(spec.sizeSp * spec.fontScale));
             paint.setColor(Colors.toArgb(spec.color));
+            paint.setTypeface(android.graphics.Typeface.create(android.graphics.Typeface.DEFAULT, spec.weight, false));
+            paint.setLetterSpacing(spec.letterSpacing);
             int width = maxWidth;
             if (!exact && (width == ConstraintValues.INFINITY || !spec.softWrap)) {
                 width = (int) Math.ceil(Layout.getDesiredWidth(spec.text, paint));

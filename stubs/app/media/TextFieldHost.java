@@ -42,7 +42,7 @@ public final class TextFieldHost {
         o8 innerTextField = new o8() {
             @Override
             public Object invoke(Object innerComposer, Object changed) {
-                ComposeRenderer.emit(value, NoOpModifier.INSTANCE, 0L, 0L, null, 0, maxLines != 1, maxLines, textStyle, (ComposeScope) innerComposer);
+                ComposeRenderer.emit(value, NoOpModifier.INSTANCE, 0L, 0L, null, 0L, null, 0, maxLines != 1, maxLines, textStyle, (ComposeScope) innerComposer);
                 return Unit.INSTANCE;
             }
         };

@@ -17,7 +17,7 @@ public final class SearchBar {
         TextFieldHost.field(keyword, onKeywordChange, NoOpModifier.INSTANCE, false, null, 1, null, null, scope);
         if (!keyword.isEmpty()) {
             Modifier clear = Clickables.clickable(NoOpModifier.INSTANCE, true, null, null, onClear, 0);
-            ComposeRenderer.emit(MathUtils.stringRes(R.string.clear_input, composer), clear, 0L, 0L, null, 0, false, 1, null, scope);
+            ComposeRenderer.emit(MathUtils.stringRes(R.string.clear_input, composer), clear, 0L, 0L, null, 0L, null, 0, false, 1, null, scope);
         }
         scope.end(true);
     }
