@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Stacks the children. The box is as large as its largest child (within the constraints); each
- * child is placed by the box's alignment. With propagateMinConstraints the children get the
+ * child is placed by its own alignment where it gives one, else by the box's. With propagateMinConstraints the children get the
  * box's minimum size too.
  */
 public final class WrappedMeasurePolicy extends lfw49 implements LayoutPolicy, BoxPolicy, BoxMeasure, BoxMeasurePolicy, u31, BoxLayoutPolicy {

@@ -16,8 +16,6 @@ public final class NoticeSource {
     }
 
     public synchronized void acknowledge(Notice notice) {
-        if (notice != null) {
-            acknowledged.add(notice.id);
-        }
+        acknowledged.add(notice.id);
     }
 }

@@ -70,7 +70,7 @@ class PairCallbackLambdas private constructor(private val first: Any, private va
 
     override fun invoke(argument: Any?): Any {
         if (kind.toInt() == 20) {
-            (second as NoticeSource).acknowledge(argument as Notice?)
+            (second as NoticeSource).acknowledge(argument as Notice)
             (first as NoticeViewModel).show(Notice.NONE)
             return Unit.INSTANCE
         }

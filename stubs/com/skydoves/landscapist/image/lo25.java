@@ -81,15 +81,10 @@ public final class lo25 {
         Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
         Spacers.beginNode(scope, WrappedMeasurePolicy.of(AttributeKeys.topStart, true),
                 state instanceof Bitmap ? base.then(new BitmapElement((Bitmap) state, crop)) : base);
-        if (state instanceof LandscapistImageState.Failure && failure instanceof TrackingComposableLambda) {
-            // The slot takes the box scope and, where its block has four arguments, the failure state.
+        if (state instanceof LandscapistImageState.Failure && failure != null) {
+            // The slot takes the box scope and the failure state.
             scope.startReplaceGroup(-1);
-            TrackingComposableLambda content = (TrackingComposableLambda) failure;
-            if (content.block instanceof ContentLambda3) {
-                content.invoke(lf73.lq95, state, scope, 0);
-            } else {
-                content.invoke(lf73.lq95, scope, 0);
-            }
+            ((TrackingComposableLambda) failure).invoke(lf73.lq95, state, scope, 0);
             scope.end(false);
         }
         scope.end(true);
