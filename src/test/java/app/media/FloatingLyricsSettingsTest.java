@@ -14,6 +14,7 @@ import me.telratro.spicamusic.App;
 import me.telratro.spicamusic.floating.FloatingLyricsService;
 import me.telratro.spicamusic.service.PlaybackService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -28,6 +29,15 @@ import org.robolectric.shadows.ShadowSettings;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FloatingLyricsSettingsTest {
+    private ServiceController<PlaybackService> playback;
+
+    @After
+    public void stop() {
+        if (playback != null) {
+            Start.stopApp(playback);
+        }
+    }
+
     @Test
     public void lyricsSwitchIsStoredAndBallSizeIsClamped() {
         Application app = RuntimeEnvironment.getApplication();
@@ -50,7 +60,7 @@ public class FloatingLyricsSettingsTest {
     @Config(application = App.class)
     public void autoStartShowsTheOverlayUntilTheServiceEnds() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        ServiceController<PlaybackService> playback = Start.bindPlaybackService();
+        playback = Start.bindPlaybackService();
         ShadowSettings.setCanDrawOverlays(true);
         FloatingLyricsSettings settings = (FloatingLyricsSettings) KoinJavaComponent.get(FloatingLyricsSettings.class);
         new PreferenceToggleHandler(settings, new LazyValue4(false), (byte) 0).invoke(true);
@@ -76,14 +86,13 @@ public class FloatingLyricsSettingsTest {
         service.destroy();
         assertNull(service.get().overlayView);
         assertEquals(false, settings.lyricsEnabled.getValue());
-        Start.stopApp(playback);
     }
 
     /** A drag of the ball moves the overlay window, and the next start of the overlay puts it where it was left. */
     @Test
     @Config(application = App.class)
     public void theBallComesBackWhereItWasDragged() throws Exception {
-        ServiceController<PlaybackService> playback = Start.bindPlaybackService();
+        playback = Start.bindPlaybackService();
         ShadowSettings.setCanDrawOverlays(true);
         ServiceController<FloatingLyricsService> service = Robolectric.buildService(FloatingLyricsService.class).create();
         Start.idle(300);
@@ -105,6 +114,5 @@ public class FloatingLyricsSettingsTest {
         Start.idle(300);
         assertEquals(movedX, again.layoutParams.x);
         assertEquals(movedY, again.layoutParams.y);
-        Start.stopApp(playback);
     }
 }

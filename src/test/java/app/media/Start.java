@@ -40,6 +40,7 @@ import androidx.media3.session.MediaLibraryService;
 import me.telratro.spicamusic.MainActivity;
 import me.telratro.spicamusic.service.PlaybackService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -209,6 +210,12 @@ public final class Start {
 
     private Activity activity;
     private int shot;
+    private ServiceController<PlaybackService> service;
+
+    @After
+    public void stop() {
+        stopApp(service);
+    }
 
     @Test
     public void start() throws Exception {
@@ -230,7 +237,7 @@ public final class Start {
             }
         }
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
-        ServiceController<PlaybackService> service = bindPlaybackService();
+        service = bindPlaybackService();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle(500);
@@ -271,7 +278,6 @@ public final class Start {
             show(step);
         }
         controller.pause().stop().destroy();
-        service.destroy();
     }
 
     /** Lets the clock run: the main looper's tasks and the app's background threads get their time. */
