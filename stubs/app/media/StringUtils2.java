@@ -73,8 +73,8 @@ public final class StringUtils2 {
     public static final TrackingComposableLambda LeadingContent = new TrackingComposableLambda(1392577209, false, new ScreenLambda((byte) 9));
     /** The search bar's leading button: back. */
     public static final TrackingComposableLambda SearchLeadingContent = icon(1711052433, CoroutineUtils.backArrow());
-    /** The header's add button: add songs. */
-    public static final TrackingComposableLambda AddSongsContent = icon(-331874290, MusicIcons.add());
+    /** The title row's leading button: back (NavigateAction kind 27). */
+    public static final TrackingComposableLambda BackContent = icon(-331874290, CoroutineUtils.backArrow());
     /** A song row's menu button: more. */
     public static final TrackingComposableLambda LikeContent = icon(2118271569, HistoryUtil.moreIcon());
     /** The add-songs sheet's close button. */

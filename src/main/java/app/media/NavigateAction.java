@@ -3,7 +3,8 @@ package app.media;
 /**
  * The settings screen's rows that open another page (PlaybackSettingsContent kind 6): kind 4 the
  * sound effects (AudioEffectsRoute), kind 5 the sleep timer sheet (SleepTimerSheet, which closes
- * itself by popping the stack it reads as its TimerController).
+ * itself by popping the stack it reads as its TimerController); kind 27 the playlist page's title row's leading
+ * button (PlaylistHeaderRenderer), over the stack alone: back.
  */
 public final class NavigateAction implements y7 {
     public final Object target;
@@ -23,8 +24,10 @@ public final class NavigateAction implements y7 {
             case 5:
                 ((NavigationStack) this.target).push(SleepTimerSheet.INSTANCE);
                 return Unit.INSTANCE;
+            case 27:
+                ((NavigationStack) this.target).pop();
+                return Unit.INSTANCE;
             default:
-                // Kind 27 (PlaylistHeaderRenderer's, over a ListOperation) has no body here yet.
                 throw new IllegalStateException("NavigateAction kind " + this.kind);
         }
     }

@@ -9,9 +9,10 @@ import me.telratro.spicamusic.common.entity.Song;
 /**
  * The playlist detail screen's scaffold content (LibraryComposables.PlaylistDetailScreen): while searching, the search
  * bar over the first commit's search content (LambdaContent kind 1); else a column with the header for the mode (the
- * sort bar in sort mode, else the title row with its add, search and menu buttons), the multi-select bar and the sort
+ * sort bar in sort mode, else the title row with its back, search and menu buttons), the multi-select bar and the sort
  * hint, then the body: skeleton
- * rows before the first songs arrive, the empty placeholder, or one row a song. A tap on a row plays the playlist from
+ * rows before the first songs arrive, the empty placeholder (its button adds songs, as the menu's first entry does), or
+ * one row a song. The header is the first commit's PlaylistHeaderRenderer, in an AnimatedContent over the mode. A tap on a row plays the playlist from
  * it (picks it in multi-select mode); its more button opens the song's menu, as a search result's does; a long press enters multi-select mode with the row picked. The menu button opens
  * the playlist's menu at its anchor (PlaylistSceneAction kind 2: select all / deselect all while picking, sort and
  * multi-select unless the list is loading, rename, delete); while picking, 从歌单移除 takes the picked songs out. In sort
@@ -117,40 +118,26 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
         boolean picking = Boolean.TRUE.equals(showDialog.getValue());
         Set picked = (Set) sortOrder.getValue();
         Task2 openPicker = new AddSongsAction(navigation, playlist.playlistId, (byte) 1);
+        ListOperation mode = isSearching ? ListOperation.Search : isSorting ? ListOperation.Sort : ListOperation.Browse;
+        // The title's fade progress (SearchActionRow's graphicsLayer, OperationHandler 9: alpha rises from 0.6 to 0.9):
+        // no header collapses above it here, so it stands shown.
+        PlaylistHeaderRenderer header = new PlaylistHeaderRenderer(playlistName, layer -> 1.0F, picking, navigation, viewModel, loading, playlist,
+                delegateHolder, exitSearch, callback);
         if (isSearching) {
             // The first commit's search content (LambdaContent kind 1: the matching songs 56 dp down, a tap plays one, its
             // more button opens the song's menu), with the search bar over its top.
             Spacers.beginNode(composer, BoxLayouts.boxMeasurePolicy(AttributeKeys.TOP_START, false),
                     Sizes2.withPaddingValues(LayoutModifiers.FillMaxSize, (ScaleMetrics) paddingValues));
             PivotFactory.Button(true, null, null, null, null, new LambdaContent(viewModel, 0.0F, viewModel.query.getValue(), navigation, (byte) 1), composer, 0, 2);
-            LibraryComposables.SearchBar((String) viewModel.query.getValue(), delegateHolder, text -> {
-                viewModel.updateSearchKeyword((String) text);
-                return Unit.INSTANCE;
-            }, () -> {
-                viewModel.updateSearchKeyword("");
-                return Unit.INSTANCE;
-            }, exitSearch, callback, composer, 0);
+            DrawModifier.animatedContent(mode, null, null, null, "header", null, header, composer, 0, 0);
             composer.end(true);
             return Unit.INSTANCE;
         }
         Spacers.beginNode(composer, RowPolicy.column(Arrangements.TOP, AttributeKeys.START),
                 Sizes2.withPaddingValues(LayoutModifiers.FillMaxSize, (ScaleMetrics) paddingValues));
+        DrawModifier.animatedContent(mode, null, null, null, "header", null, header, composer, 0, 0);
         if (isSorting) {
-            LibraryComposables.SortSongsBar(() -> {
-                viewModel.cancelSortMode();
-                return Unit.INSTANCE;
-            }, () -> {
-                viewModel.finishSortMode();
-                return Unit.INSTANCE;
-            }, composer, 0);
             LibraryComposables.SortModeHint(NoOpModifier.INSTANCE, composer, 0);
-        } else {
-            // The title's fade progress (SearchActionRow's graphicsLayer, OperationHandler 9: alpha rises from 0.6 to 0.9):
-            // no header collapses above it here, so it stands shown.
-            LibraryComposables.SearchActionRow(playlistName, layer -> 1.0F, true, openPicker, () -> {
-                viewModel.enterSearchMode();
-                return Unit.INSTANCE;
-            }, new PlaylistSceneAction(navigation, playlistName, picking, playlist, viewModel, loading), composer, 0);
         }
         // The rows this pass counted.
         List shown = (List) songs.state.getValue();

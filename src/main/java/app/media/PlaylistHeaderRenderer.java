@@ -3,7 +3,7 @@ package app.media;
 import me.telratro.spicamusic.common.entity.Playlist;
 
 /**
- * Header content switched on HeaderMode ordinal: 0 is the action row, 1 the search bar, 2 the sort
+ * Header content switched on the ListOperation ordinal: 0 is the action row, 1 the search bar, 2 the sort
  * bar. Any other ordinal throws.
  */
 public final class PlaylistHeaderRenderer implements ContentLambda3 {
@@ -11,21 +11,21 @@ public final class PlaylistHeaderRenderer implements ContentLambda3 {
     public final String keyword;
     public final Action onKeywordChange;
     public final boolean searchActive;
-    public final ListOperation sortState;
+    public final NavigationStack navigation;
     public final SearchState controller;
     public final MutableState sortCallback;
     public final Playlist playlist;
-    public final FocusHandle focusHandle;
+    public final DelegateHolder focusHandle;
     public final Task2 onSearchExit;
     public final Callback scrollState;
 
-    public PlaylistHeaderRenderer(String keyword, Action onKeywordChange, boolean searchActive, ListOperation sortState,
-            SearchState controller, MutableState sortCallback, Playlist playlist, FocusHandle focusHandle,
+    public PlaylistHeaderRenderer(String keyword, Action onKeywordChange, boolean searchActive, NavigationStack navigation,
+            SearchState controller, MutableState sortCallback, Playlist playlist, DelegateHolder focusHandle,
             Task2 onSearchExit, Callback scrollState) {
         this.keyword = keyword;
         this.onKeywordChange = onKeywordChange;
         this.searchActive = searchActive;
-        this.sortState = sortState;
+        this.navigation = navigation;
         this.controller = controller;
         this.sortCallback = sortCallback;
         this.playlist = playlist;
@@ -37,7 +37,7 @@ public final class PlaylistHeaderRenderer implements ContentLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        HeaderMode headerMode = (HeaderMode) obj1;
+        ListOperation headerMode = (ListOperation) obj1;
         ComposeScope composeScope = (ComposeScope) obj2;
         ((Integer) obj3).getClass();
         columnScope.getClass();
@@ -58,7 +58,7 @@ public final class PlaylistHeaderRenderer implements ContentLambda3 {
                 boolean changed = composer.changed(controller);
                 Object onCancel = composer.rememberedValue();
                 if (changed || onCancel == empty) {
-                    NullaryMethodReference reference = new NullaryMethodReference(0, controller, SearchState.class,
+                    MethodReference reference = new MethodReference(0, controller, SearchState.class,
                             "cancelSortMode", "cancelSortMode()V", 0, (byte) 18);
                     composer.updateRememberedValue(reference);
                     onCancel = reference;
@@ -67,7 +67,7 @@ public final class PlaylistHeaderRenderer implements ContentLambda3 {
                 boolean changed1 = composer.changed(controller);
                 Object onFinish = composer.rememberedValue();
                 if (changed1 || onFinish == empty) {
-                    NullaryMethodReference reference = new NullaryMethodReference(0, controller, SearchState.class,
+                    MethodReference reference = new MethodReference(0, controller, SearchState.class,
                             "finishSortMode", "finishSortMode()V", 0, (byte) 19);
                     composer.updateRememberedValue(reference);
                     onFinish = reference;
@@ -81,7 +81,7 @@ public final class PlaylistHeaderRenderer implements ContentLambda3 {
                 boolean changed = composer.changed(controller);
                 Object onKeyword = composer.rememberedValue();
                 if (changed || onKeyword == empty) {
-                    onKeyword = new UnaryMethodReference(1, controller, SearchState.class, "updateSearchKeyword",
+                    onKeyword = new MethodReference(1, controller, SearchState.class, "updateSearchKeyword",
                             "updateSearchKeyword(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.updateRememberedValue(onKeyword);
                 }
@@ -99,7 +99,7 @@ public final class PlaylistHeaderRenderer implements ContentLambda3 {
                 boolean changed2 = composer.changed(onSearchExit);
                 Object onExit = composer.rememberedValue();
                 if (changed2 || onExit == empty) {
-                    onExit = new ClearHandler(onSearchExit, (byte) 14);
+                    onExit = new VisibilityAction(onSearchExit, (byte) 14);
                     composer.updateRememberedValue(onExit);
                 }
                 Task2 exitAction = (Task2) onExit;
@@ -124,33 +124,33 @@ public final class PlaylistHeaderRenderer implements ContentLambda3 {
             if (booleanValue || searchActive) {
                 enabled = false;
             }
-            ListOperation sortState = this.sortState;
-            boolean changed = composer.changed(sortState);
+            NavigationStack navigation = this.navigation;
+            boolean changed = composer.changed(navigation);
             Object onNavigate = composer.rememberedValue();
             if (changed || onNavigate == empty) {
-                onNavigate = new NavigateAction(sortState, (byte) 27);
+                onNavigate = new NavigateAction(navigation, (byte) 27);
                 composer.updateRememberedValue(onNavigate);
             }
             Task2 navigateAction = (Task2) onNavigate;
             boolean changed1 = composer.changed(controller);
             Object onSearch = composer.rememberedValue();
             if (changed1 || onSearch == empty) {
-                NullaryMethodReference reference = new NullaryMethodReference(0, controller, SearchState.class,
+                MethodReference reference = new MethodReference(0, controller, SearchState.class,
                         "enterSearchMode", "enterSearchMode()V", 0, (byte) 13);
                 composer.updateRememberedValue(reference);
                 onSearch = reference;
             }
             Task2 searchAction = (Task2) onSearch;
             String keyword = this.keyword;
-            // HeaderClickAction captures six values, and a change in any one rebuilds it. | keeps
+            // The menu action (PlaylistSceneAction kind 2) captures six values, and a change in any one rebuilds it. | keeps
             // every changed call running on each pass.
-            boolean keysChanged = composer.changed(sortState) | composer.changed(keyword)
+            boolean keysChanged = composer.changed(navigation) | composer.changed(keyword)
                     | composer.changed(sortCallback) | composer.changed(searchActive);
             Playlist playlist = this.playlist;
             keysChanged = keysChanged | composer.changed(playlist) | composer.changed(controller);
             Object onSelect = composer.rememberedValue();
             if (keysChanged || onSelect == empty) {
-                onSelect = new HeaderClickAction(sortState, keyword, searchActive, playlist, controller, sortCallback);
+                onSelect = new PlaylistSceneAction(navigation, keyword, searchActive, playlist, controller, (LazyValue4) sortCallback);
                 composer.updateRememberedValue(onSelect);
             }
             // keyword and onKeywordChange are passed straight through without being remembered.

@@ -1,6 +1,6 @@
 package app.media;
 
-/** Kind 13: the playlist screen's back handler while its search bar shows: leaves the search (exitSearch). */
+/** Kind 13: the playlist screen's back handler while its search bar shows; kind 14: the search bar's back button (PlaylistHeaderRenderer). Both leave the search (exitSearch). */
 public final class VisibilityAction implements Task2 {
     public final Task2 onExit;
     public final byte kind;

@@ -367,7 +367,10 @@ public class RouteScreensTest {
         assertEquals(4, imported.songs.size());
     }
 
-    /** The home's N 个歌单 opens the playlists page: its local playlist opens, 收藏 opens the liked songs, 新建歌单 the create screen. */
+    /**
+     * The home's N 个歌单 opens the playlists page: its local playlist opens (its title row's first button takes it back), 收藏
+     * opens the liked songs, 新建歌单 the create screen.
+     */
     @Test
     public void thePlaylistsPageOpensAPlaylistTheFavouritesAndTheCreateScreen() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
@@ -383,8 +386,13 @@ public class RouteScreensTest {
                     : opened == (opener.equals("收藏") ? FavoriteRoute.INSTANCE : CreatePlaylistRoute.INSTANCE));
             // Drawn as the display draws it (the playlist title's layer block threw on draw).
             content.draw(new Canvas(Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888)));
-            stack.pop();
+            if (opener.equals("Mix")) {
+                Start.tap(content, controlRightOf(content.root, control(content.root, "Mix", null, false), -1));
+            } else {
+                stack.pop();
+            }
             Start.idle(800);
+            assertSame(AllPlaylistsRoute.INSTANCE, stack.segments.get(stack.segments.size() - 1));
         }
     }
 
@@ -708,14 +716,19 @@ public class RouteScreensTest {
 
     /** The nearest control right of the node, level with it (the next button of its row). */
     private static LayoutNodeRef controlRightOf(LayoutNodeRef node, LayoutNodeRef of) {
+        return controlRightOf(node, of, x(of));
+    }
+
+    /** The nearest control right of left px, level with the node of (left -1: the first button of its row). */
+    private static LayoutNodeRef controlRightOf(LayoutNodeRef node, LayoutNodeRef of, int left) {
         LayoutNodeRef found = null;
         for (LayoutNodeRef child : node.children) {
-            LayoutNodeRef inner = child.isPlaced() ? controlRightOf(child, of) : null;
+            LayoutNodeRef inner = child.isPlaced() ? controlRightOf(child, of, left) : null;
             found = inner != null && (found == null || x(inner) < x(found)) ? inner : found;
         }
         int y = (int) of.absolutePosition() + (int) of.size() / 2;
         boolean level = (int) node.absolutePosition() <= y && y < (int) node.absolutePosition() + (int) node.size();
-        boolean candidate = !node.pointerInputNodes().isEmpty() && level && x(node) > x(of);
+        boolean candidate = !node.pointerInputNodes().isEmpty() && level && x(node) > left;
         return candidate && (found == null || x(node) < x(found)) ? node : found;
     }
 
