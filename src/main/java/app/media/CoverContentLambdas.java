@@ -5,7 +5,7 @@ import androidx.media3.common.MediaMetadata;
 
 /**
  * Kind 0: the cover's AnimatedContent content for one item: its artwork filling the square,
- * cropped, and a tap on it runs onCoverClick.
+ * cropped, or the default cover where none loads (the covers' failure slot), and a tap on it runs onCoverClick.
  */
 public final class CoverContentLambdas implements ContentLambda3 {
     public final Callback0 onCoverClick;
@@ -22,8 +22,8 @@ public final class CoverContentLambdas implements ContentLambda3 {
         Object artwork = metadata != null ? metadata.artworkUri : null;
         Modifier modifier = UiKit.clickable(SizeModifiers.fillMaxSize(ModifierRoot.EMPTY), true, null, null, null,
                 (Task2) onCoverClick::invoke, 14);
-        com.skydoves.landscapist.image.lo25.lq95(() -> artwork, (rc1) modifier, null, null, new ku(lw17.lo25), null, null,
-                composer, 0, 0);
+        com.skydoves.landscapist.image.lo25.lq95(() -> artwork, (rc1) modifier, null, null, new ku(lw17.lo25), null,
+                ComposableLambdas.composableLambda(-1634628223, new ComposeLambda((byte) 0), (ComposeScope) composer), composer, 0, 0);
         return Unit.INSTANCE;
     }
 }
