@@ -138,19 +138,23 @@ private fun dialogSurface(compose: ComposeScope, lines: (ComposeScope) -> kotlin
     }, compose, 0)
 }
 
-/** The sleep timer dialog's body: the minutes picked in it (the picker starts at 3). */
+/**
+ * The sleep timer dialog's body: the first commit's sleep timer (SleepTimerKt.SleepTimerScreen: presets, custom dial, start),
+ * which closes itself through the TimerController it reads, here the dialog's dismissal (hidden, no timer picked).
+ */
 class SleepTimerDialogContent(
     private val context: Context, private val scope: CoroutineScopeRef, private val currentItem: Callback0,
     private val minutes: MutableValue, private val visible: MutableValue, private val selectedTimer: MutableValue,
     private val settings: SettingsRepository, private val playlists: PlaylistViewModel,
 ) : Continuation2 {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val compose = composer as ComposeScope
-        val theme = compose.consume<ThemeState>(ThemeLocals.LOCAL_THEME)
-        dialogSurface(compose) {
-            Texts.text(minutes.value.toString(), ModifierRoot.EMPTY, theme.colors.onSurface, 0L, null, null, 0L, null, 0L,
-                0, false, 0, 0, null, theme.typography.titleLarge, it, 0, 0, 131064)
-        }
+        val close = TimerController { TimerDismissLambdas(visible, selectedTimer, 0).invoke() }
+        ComposeUtils.provide(arrayOf(TimerControllerLocal.local.createRequest(close)), object : Continuation2 {
+            override fun invoke(sheetComposer: Any?, sheetChanged: Any?): Any {
+                SleepTimerKt.SleepTimerScreen(0, sheetComposer as Composer)
+                return Unit.INSTANCE
+            }
+        }, composer as ComposeScope, 0)
         return Unit.INSTANCE
     }
 }
