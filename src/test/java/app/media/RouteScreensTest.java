@@ -199,8 +199,8 @@ public class RouteScreensTest {
 
     /**
      * The player page's heart likes the playing song (J9: Song.like, 已收藏); its timer button opens the sleep timer sheet
-     * over the page (J18), whose preset sets the player's timer and closes it. Its notice button opens the notice dialog,
-     * which says there is none (no source gives one here).
+     * over the page (J18), whose preset sets the player's timer and closes it; the row's middle button opens it as a dialog.
+     * Its notice button opens the notice dialog, which says there is none (no source gives one here).
      */
     @Test
     public void thePlayerPagesHeartLikesTheSongAndItsTimerSetsASleepTimer() throws Exception {
@@ -219,9 +219,25 @@ public class RouteScreensTest {
         SleepTimerState timer = (SleepTimerState) ((PlaybackController) KoinJavaComponent.get(EqualizerEffect.class)).getSleepTimerState().getValue();
         assertEquals(15 * 60000L, timer.durationMs);
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
+        Start.tap(content, actions.get(2));
+        Start.idle(800);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
+        Start.back((android.app.Activity) content.getContext(), 800);
         Start.tap(content, actions.get(3));
         Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("暂无公告"));
+    }
+
+    /** The player page shows the default cover (default_cover's solid slate) where the song has no artwork. */
+    @Test
+    public void thePlayerPageShowsTheDefaultCoverForASongWithoutArtwork() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        openThePlayerPage(content);
+        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(bitmap));
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        assertTrue(Arrays.stream(pixels).filter(pixel -> pixel == 0xFF607D8B).count() > 50 * 50);
     }
 
     /**
