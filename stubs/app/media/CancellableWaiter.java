@@ -1,7 +1,7 @@
-// Replaces kotlinx.coroutines' CancellableContinuationImpl (suspendCancellableCoroutine's continuation) under the name CancellableWaiter; hands on to the served class.
+// Replaces kotlinx.coroutines' CancellableContinuationImpl (suspendCancellableCoroutine's continuation) under the name CancellableWaiter (lkc81 is its other name); hands on to the served class.
 package app.media;
 
-public class CancellableWaiter extends kotlinx.coroutines.CancellableContinuationImpl<Object> implements Canceller {
+public class CancellableWaiter extends kotlinx.coroutines.CancellableContinuationImpl<Object> implements Canceller, lkc81 {
     public CancellableWaiter(int resumeMode, kotlin.coroutines.Continuation delegate) {
         super(delegate, resumeMode);
     }

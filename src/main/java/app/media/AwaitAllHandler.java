@@ -2,12 +2,6 @@ package app.media;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-import app.media.ld98;
-import app.media.lk85;
-import app.media.lkc81;
-import app.media.llc72;
-import app.media.ls64;
-import app.media.p40;
 
 /**
  * Completion handler for one child of an await-all group. The counter is shared by all handlers in
@@ -17,7 +11,7 @@ public final class AwaitAllHandler extends p40 {
 
     public static final long disposerOffset;
     private volatile Object _disposer$volatile;
-    public ld98 disposeHandle;
+    public DisposableHandle disposeHandle;
     public final AwaitAllState counter;
     public final lkc81 continuation;
 
@@ -38,12 +32,12 @@ public final class AwaitAllHandler extends p40 {
     }
 
     @Override
-    public final void lm82(final Throwable e) {
+    public final void invoke(final Throwable e) {
         int i = 0;
         lkc81 continuation = this.continuation;
         if (e != null) {
             // The disposer is released only when lvz53 returns a token after a failure.
-            ResumeToken token = continuation.lvz53(new ls64(e, false), null);
+            ResumeToken token = continuation.lvz53(new BaseCancellation(e, false), null);
             if (token != null) {
                 continuation.lft79(token);
                 llc72 disposableHandle = (llc72) UnsafeAccess.INSTANCE.getObjectVolatile(this, disposerOffset);
@@ -57,10 +51,10 @@ public final class AwaitAllHandler extends p40 {
             AwaitAllState counter = this.counter;
             // The last completed child resumes with all results in order
             if (counterUpdater.decrementAndGet(counter) == 0) {
-                final lk85[] deferreds = counter.deferreds;
+                final JobRef[] deferreds = counter.deferreds;
                 final ArrayList list = new ArrayList<>(deferreds.length);
                 for (int length = deferreds.length; i < length; i++) {
-                    list.add(deferreds[i].lw71());
+                    list.add(deferreds[i].getResult());
                 }
                 continuation.resumeWith(list);
             }

@@ -2,7 +2,7 @@ package app.media;
 
 /**
  * Parent cancellation is reported to owner, and child cancellation is forwarded to the job from
- * getJob. isHandled is always true.
+ * getJob. getOnCancelling is always true.
  */
 public final class ChildJobHandle extends CompletionNode implements ChildLink {
     public final Job2 owner;
@@ -12,22 +12,22 @@ public final class ChildJobHandle extends CompletionNode implements ChildLink {
     }
 
     @Override
-    public final JobParent getParent() {
+    public final kotlinx.coroutines.Job getParent() {
         return getJob();
     }
 
     @Override
-    public final boolean isHandled() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
     @Override
-    public final void onCancelled(Throwable cause) {
+    public final void invoke(Throwable cause) {
         this.owner.onParentCancelled(getJob());
     }
 
     @Override
     public final boolean childCancelled(Throwable cause) {
-        return getJob().onChildCancelled(cause);
+        return getJob().childCancelled(cause);
     }
 }
