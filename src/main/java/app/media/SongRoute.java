@@ -2,8 +2,11 @@ package app.media;
 
 import me.telratro.spicamusic.common.entity.Song;
 
-/** The song detail screen for one song. */
-public final class SongRoute implements Route, ArtistRoute {
+/**
+ * A song's menu: the route table builds its entry as that of the playlist menu's popup (ArticleItem, which adds its anchor), so it is
+ * a pending marker shown over the page it was opened on.
+ */
+public final class SongRoute implements PendingMarker, ArtistRoute {
     public final Song song;
 
     public SongRoute(Song song) {

@@ -44,7 +44,7 @@ public class FloatingLyricsSettingsTest {
 
     /**
      * J16: with auto-start on and the overlay permission, App's start task starts the floating lyrics service, whose
-     * overlay window (a ball whose tap opens its panel) shows until the service ends, which turns the lyrics off.
+     * overlay window (a ball whose tap opens its panel) shows until its close prompt ends the service and turns the lyrics off.
      */
     @Test
     @Config(application = App.class)
@@ -73,6 +73,13 @@ public class FloatingLyricsSettingsTest {
         Start.idle(500);
         // A tap on the ball opens its panel: with nothing playing it says so.
         assertTrue(Start.texts(service.get().overlayView).toString(), Start.texts(service.get().overlayView).contains("未在播放"));
+        // A long press on the ball asks 关闭悬浮歌词？; 关闭 turns the lyrics off and stops the service.
+        Start.press(service.get().overlayView, firstControl(service.get().overlayView.root), 600);
+        Start.idle(500);
+        assertTrue(Start.texts(service.get().overlayView).toString(), Start.texts(service.get().overlayView).contains("关闭悬浮歌词？"));
+        Start.tap(service.get().overlayView, Start.findControl(service.get().overlayView.root, "关闭", null));
+        Start.idle(300);
+        assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf());
         service.destroy();
         assertNull(service.get().overlayView);
         assertEquals(false, settings.lyricsEnabled.getValue());
@@ -106,5 +113,14 @@ public class FloatingLyricsSettingsTest {
         assertEquals(movedX, again.layoutParams.x);
         assertEquals(movedY, again.layoutParams.y);
         Start.stopApp(playback);
+    }
+
+    /** The first control in the tree (the ball, before the panel it opens). */
+    private static LayoutNodeRef firstControl(LayoutNodeRef node) {
+        LayoutNodeRef found = node.pointerInputNodes().isEmpty() ? null : node;
+        for (int i = 0; found == null && i < node.children.size(); i++) {
+            found = firstControl(node.children.get(i));
+        }
+        return found;
     }
 }

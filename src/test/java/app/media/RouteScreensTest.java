@@ -99,7 +99,9 @@ public class RouteScreensTest {
         NavigationStack stack = Start.navigationStack(content.root);
         Start.tap(content, controlRightOf(content.root, control(content.root, "one", null, false)));
         Start.idle(500);
-        assertTrue(String.valueOf(stack.segments), stack.segments.get(stack.segments.size() - 1) instanceof SongRoute);
+        // The menu shows over the playlist page, which stays under it.
+        assertTrue(String.valueOf(stack.pending), stack.pending.get(stack.pending.size() - 1) instanceof SongRoute);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("Mix", "下一首播放")));
         stack.pop();
         Start.idle(500);
         Start.tap(content, controlRightOf(content.root, control(content.root, "Mix", null, false)));
@@ -113,7 +115,7 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
         Start.tap(content, controlRightOf(content.root, control(content.root, "one", null, false)));
         Start.idle(500);
-        assertTrue(String.valueOf(stack.segments), stack.segments.get(stack.segments.size() - 1) instanceof SongRoute);
+        assertTrue(String.valueOf(stack.pending), stack.pending.get(stack.pending.size() - 1) instanceof SongRoute);
         stack.pop();
         Start.idle(500);
         field.commitText("x", 1);
