@@ -21,7 +21,7 @@ public final class WriteTask implements Tracked {
         // The message shows the continuation's hash in hex; for example, a hash of 255 gives
         // "WriteTask 0xff".
         Throwable th = new Throwable("WriteTask 0x".concat(Integer.toString(hashCode, 16)));
-        ComposeUtils.recordStack(th);
+        kotlin.ExceptionsKt.stackTraceToString(th);
         this.trace = th;
     }
 
