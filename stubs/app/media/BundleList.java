@@ -60,6 +60,17 @@ public class BundleList extends ChoiceOptions implements RandomAccess, zt2 {
         return size;
     }
 
+    /** ImmutableList.listIterator(index): the first commit's read-only indexed iterator over the elements. */
+    @Override
+    public BoundedListIterator listIterator(int index) {
+        return new BoundedListIterator(size, index) {
+            @Override
+            public Object elementAt(int i) {
+                return elements[i];
+            }
+        };
+    }
+
     /** The immutable copy of list, as copyOf makes it. */
     public static BundleList of(java.util.List<?> list) {
         return copyOf(list);

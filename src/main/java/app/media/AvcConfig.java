@@ -1,5 +1,8 @@
 package app.media;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.container.NalUnitUtil;
+
 import java.util.ArrayList;
 
 /**
@@ -72,7 +75,7 @@ public final class AvcConfig {
                 int offset = data.position;
                 data.skip(length);
                 byte[] source = data.data;
-                byte[] startCode = NalUnits.START_CODE;
+                byte[] startCode = NalUnitUtil.NAL_START_CODE;
                 // Each stored unit is 4 bytes longer than its payload, with the start code first;
                 // a length of 20 gives a 24-byte array. The copy uses the offset saved before skip
                 // advanced the position.
@@ -87,7 +90,7 @@ public final class AvcConfig {
                 int offset = data.position;
                 data.skip(length);
                 byte[] source = data.data;
-                byte[] startCode = NalUnits.START_CODE;
+                byte[] startCode = NalUnitUtil.NAL_START_CODE;
                 byte[] nalUnit = new byte[length + 4];
                 System.arraycopy(startCode, 0, nalUnit, 0, 4);
                 System.arraycopy(source, offset, nalUnit, 4, length);
@@ -96,19 +99,19 @@ public final class AvcConfig {
             // Only the first SPS is parsed, starting after its 4-byte start code.
             if (numSequenceParameterSets > 0) {
                 byte[] sps = (byte[]) nalUnits.get(0);
-                SpsInfo spsData = Objects2.parseSps((byte[]) nalUnits.get(0), 4, sps.length);
+                NalUnitUtil.SpsData spsData = NalUnitUtil.parseSpsNalUnit((byte[]) nalUnits.get(0), 4, sps.length);
                 width = spsData.width;
                 height = spsData.height;
-                cropLeft = spsData.cropLeft + 8;
-                cropRight = spsData.cropRight + 8;
-                cropTop = spsData.cropTop;
-                cropBottom = spsData.cropBottom;
-                lumaBitDepth = spsData.lumaBitDepth;
-                chromaBitDepth = spsData.chromaBitDepth;
-                pixelAspectRatio = spsData.pixelAspectRatio;
+                cropLeft = spsData.bitDepthLumaMinus8 + 8;
+                cropRight = spsData.bitDepthChromaMinus8 + 8;
+                cropTop = spsData.colorSpace;
+                cropBottom = spsData.colorRange;
+                lumaBitDepth = spsData.colorTransfer;
+                chromaBitDepth = spsData.maxNumReorderFrames;
+                pixelAspectRatio = spsData.pixelWidthHeightRatio;
                 // Each field becomes two hex digits. For example, profile 100, flags 0 and level
                 // 40 give "avc1.640028".
-                codecs = String.format("avc1.%02X%02X%02X", spsData.profileIdc, spsData.constraintFlags, spsData.levelIdc);
+                codecs = String.format("avc1.%02X%02X%02X", spsData.profileIdc, spsData.constraintsFlagsAndReservedZero2Bits, spsData.levelIdc);
             } else {
                 // Without an SPS the dimensions, crops and luma bit depth are -1, codecs is null
                 // and the aspect ratio is 1.
@@ -137,7 +140,7 @@ public final class AvcConfig {
                     pixelAspectRatio,
                     codecs);
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw ParserException.createForMalformedContainer(e, "Error parsing AVC config");
+            throw ParserException.createForMalformedContainer("Error parsing AVC config", e);
         }
     }
 

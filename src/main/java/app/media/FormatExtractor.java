@@ -1,9 +1,16 @@
 package app.media;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SingleSampleExtractor;
 import androidx.media3.extractor.TrackOutput;
+
+import java.io.IOException;
 
 /**
  * Extractor with three modes: BMP images (mode 0), PNG images (mode 1), or a single track of
@@ -30,10 +37,10 @@ public final class FormatExtractor implements Extractor {
     this.mode = mode;
     switch (mode) {
       case 1:
-        delegate = new SignatureExtractor(PNG_SIGNATURE, 2, "image/png");
+        delegate = new SingleSampleExtractor(PNG_SIGNATURE, 2, "image/png");
         return;
       default:
-        delegate = new SignatureExtractor(BMP_SIGNATURE, 2, "image/bmp");
+        delegate = new SingleSampleExtractor(BMP_SIGNATURE, 2, "image/bmp");
         return;
     }
   }
@@ -59,37 +66,37 @@ public final class FormatExtractor implements Extractor {
   public final void init(ExtractorOutput output) {
     switch (this.mode) {
       case 0:
-        ((SignatureExtractor) this.delegate).init(output);
+        ((SingleSampleExtractor) this.delegate).init(output);
         return;
       case 1:
-        ((SignatureExtractor) this.delegate).init(output);
+        ((SingleSampleExtractor) this.delegate).init(output);
         return;
       default:
         {
           // Expose a single track whose sample type is unknown.
           TrackOutput trackOutput = output.track(/* id= */ 0, 3);
           // This is Long.MIN_VALUE + 1, media3's unset time, so the stream reports no duration.
-          output.seekMap(new UnseekableSeekMap(-9223372036854775807L));
+          output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
           output.endTracks();
           Format format = (Format) delegate;
-          FormatBuilder builder = format.buildUpon();
+          Format.Builder builder = format.buildUpon();
           // Only the MIME type is replaced. The language is copied from the given format onto the
           // new one.
-          builder.sampleMimeType = MimeTypeHelper.normalize(UNKNOWN_MIME);
-          builder.language = format.language;
-          trackOutput.format(new Format(builder));
+          builder.setSampleMimeType(MimeTypes.normalizeMimeType(UNKNOWN_MIME));
+          builder.setLanguage(format.language);
+          trackOutput.format(builder.build());
           return;
         }
     }
   }
 
   @Override
-  public final int read(ExtractorInput input, PositionHolder seekPosition) {
+  public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
     switch (this.mode) {
       case 0:
-        return ((SignatureExtractor) this.delegate).read(input, seekPosition);
+        return ((SingleSampleExtractor) this.delegate).read(input, seekPosition);
       case 1:
-        return ((SignatureExtractor) this.delegate).read(input, seekPosition);
+        return ((SingleSampleExtractor) this.delegate).read(input, seekPosition);
       default:
         // Skip everything in the underlying stream.
         int skipResult = input.skip(Integer.MAX_VALUE);
@@ -106,10 +113,10 @@ public final class FormatExtractor implements Extractor {
   public final void seek(long position, long timeUs) {
     switch (this.mode) {
       case 0:
-        ((SignatureExtractor) this.delegate).seek(position, timeUs);
+        ((SingleSampleExtractor) this.delegate).seek(position, timeUs);
         return;
       case 1:
-        ((SignatureExtractor) this.delegate).seek(position, timeUs);
+        ((SingleSampleExtractor) this.delegate).seek(position, timeUs);
         return;
       default:
         // Do nothing.
@@ -118,12 +125,12 @@ public final class FormatExtractor implements Extractor {
   }
 
   @Override
-  public final boolean sniff(ExtractorInput input) {
+  public final boolean sniff(ExtractorInput input) throws IOException {
     switch (this.mode) {
       case 0:
-        return ((SignatureExtractor) this.delegate).sniff(input);
+        return ((SingleSampleExtractor) this.delegate).sniff(input);
       case 1:
-        return ((SignatureExtractor) this.delegate).sniff(input);
+        return ((SingleSampleExtractor) this.delegate).sniff(input);
       default:
         // Accepts any input, since this mode never looks at the bytes.
         return true;

@@ -1,6 +1,10 @@
 package app.media;
 
 import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.metadata.id3.CommentFrame;
+import androidx.media3.extractor.metadata.id3.InternalFrame;
+import com.google.common.base.Predicate;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -27,9 +31,9 @@ public final class GaplessInfo {
         for (int i = 0; i < sourceSize; i++) {
             Metadata.Entry match = null;
             Metadata.Entry entry = entries[i];
-            if (UserTextFrame.class.isAssignableFrom(entry.getClass())) {
-                Metadata.Entry frame = (Metadata.Entry) UserTextFrame.class.cast(entry);
-                if (((UserTextFrame) frame).description.equals("iTunSMPB")) {
+            if (CommentFrame.class.isAssignableFrom(entry.getClass())) {
+                Metadata.Entry frame = (Metadata.Entry) CommentFrame.class.cast(entry);
+                if (((CommentFrame) frame).description.equals("iTunSMPB")) {
                     match = frame;
                 }
             }
@@ -38,25 +42,25 @@ public final class GaplessInfo {
             }
         }
 
-        // iTunSMPB user text frames are tried first, and the first one that parses ends the method
-        // without consulting comments.
+        // iTunSMPB comment frames are tried first, and the first one that parses ends the method
+        // without consulting internal frames.
         BoundedListIterator frameIterator = metadata.build().listIterator(0);
         while (frameIterator.hasNext()) {
-            if (parseGapless(((UserTextFrame) frameIterator.next()).value)) {
+            if (parseGapless(((CommentFrame) frameIterator.next()).text)) {
                 return;
             }
         }
 
-        // Fall back to comment entries accepted by the condition.
-        ElementMatcher condition = new CharPredicateImpl((byte) 2);
+        // Fall back to internal frames accepted by the condition.
+        Predicate condition = new CharPredicateImpl((byte) 2);
         BundleListBuilder comments = BundleList.create();
         Metadata.Entry[] commentSource = group.entries;
         int commentSize = commentSource.length;
         for (int i = 0; i < commentSize; i++) {
             Metadata.Entry entry = commentSource[i];
             Metadata.Entry match;
-            if (CommentEntry.class.isAssignableFrom(entry.getClass())) {
-                match = (Metadata.Entry) CommentEntry.class.cast(entry);
+            if (InternalFrame.class.isAssignableFrom(entry.getClass())) {
+                match = (Metadata.Entry) InternalFrame.class.cast(entry);
                 if (!condition.apply(match)) {
                     match = null;
                 }
@@ -70,7 +74,7 @@ public final class GaplessInfo {
 
         BoundedListIterator commentIterator = comments.build().listIterator(0);
         // Stops at the first comment that parses; the loop body is intentionally empty.
-        while (commentIterator.hasNext() && !parseGapless(((CommentEntry) commentIterator.next()).value)) {
+        while (commentIterator.hasNext() && !parseGapless(((InternalFrame) commentIterator.next()).text)) {
         }
     }
 
@@ -79,7 +83,7 @@ public final class GaplessInfo {
         if (matcher.find()) {
             try {
                 String delayHex = matcher.group(1);
-                String platformName = PlatformInfo.NAME;
+                String platformName = Util.DEVICE;
                 int delay = Integer.parseInt(delayHex, 16);
                 int padding = Integer.parseInt(matcher.group(2), 16);
                 // An all-zero pair counts as absent, so the search goes on to the next entry.
