@@ -1,9 +1,15 @@
-// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, Flow.debounce and runBlocking (blockOn); compose's unsupported(); kotlin-reflect's lazy null marker; also composable singletons ComposeLambda3 names (defaultEvent, clickEvents) and the app licence page's items (onClick ... onDismiss: ScreenLambda 21 to 27); the EventRoute screen (renderEvent, no body in the first commit).
+// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, Flow.debounce and runBlocking (blockOn); compose's unsupported(); kotlin-reflect's lazy null marker; also composable singletons ComposeLambda3 names (defaultEvent, clickEvents) and the favourite icon's content (ICON_STYLE) and the app licence page's items (onClick ... onDismiss: ScreenLambda 21 to 27); the EventRoute screen (renderEvent, no body in the first commit).
 package app.media;
 
 import kotlin.coroutines.CoroutineContext;
 
 public class Events {
+
+    /** The favourite icon's AnimatedContent content (FavoriteIconComposable): the icon for the target state. */
+    public static final ContentLambda3 ICON_STYLE = (scope, liked, composer, changed) -> {
+        ComposeUtils.renderFavorite((Boolean) liked, (ComposeScope) composer, 0);
+        return Unit.INSTANCE;
+    };
 
     /** ComposeLambda3 kind 0's icon button content: that kind is never made, and the first commit holds no body for it. */
     public static final Continuation2 defaultEvent = (composer, changed) -> {

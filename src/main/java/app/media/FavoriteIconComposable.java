@@ -49,7 +49,7 @@ public final class FavoriteIconComposable implements BiCallback {
                         slot = new IconClickHandler((byte) 18);
                         composer.storeSlot(slot);
                     }
-                    IconToggle.render(valueOf, null, (Action) slot, null, "favoriteIcon", null, Events.ICON_STYLE, composer, 1597824, 42);
+                    DrawModifier.animatedContent(valueOf, null, (Action) slot, null, "favoriteIcon", null, Events.ICON_STYLE, composer, 1597824, 42);
                     break;
                 } else {
                     composer.skipGroup();

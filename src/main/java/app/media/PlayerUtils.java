@@ -3260,7 +3260,7 @@ public abstract class PlayerUtils {
             // position. Defaults flag 22 leaves modifier, enabled's default and interaction source
             // to be resolved there.
             drawPlaybackBar(onFavoriteClick, null, false, ButtonPalettes.iconButtonColors(transparent, favoriteColor, composer, 12),
-                    null, circle, UiKit.composableLambda(-7660878, new FavoriteIconContent(isFavorite), composer),
+                    null, circle, UiKit.composableLambda(-7660878, new FavoriteIconComposable(isFavorite), composer),
                     composer, dirty >> 9 & 0xe | 0x180000, 22);
             long timerColor;
             // The timer icon uses the primary color while a sleep timer is set, and onSurface
