@@ -167,13 +167,25 @@ public class RouteScreensTest {
     }
 
     /**
-     * The player page's queue button opens the queue (J5): a row's tap plays its song, 下移 moves a song one place down in the
+     * The player page's Next and Previous change the song (J4). Its queue button opens the queue (J5): a row's tap plays its song, 下移 moves a song one place down in the
      * player's queue, 移除 takes it out of the list with a "removed" notice, and closing the queue takes it out of the player's queue.
      */
     @Test
     public void theQueueMovesAndRemovesSongsOfThePlayersQueue() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         List<List<LayoutNodeRef>> rows = openThePlayerPage(content);
+        // Paused (no song ends meanwhile), Next (the queue loops) and Previous.
+        Start.tap(content, Start.findNode(content.root, "Pause", null));
+        Start.idle(300);
+        int first = service.get().exoPlayer.getCurrentMediaItemIndex();
+        for (String button : new String[] {"Next", "Previous"}) {
+            int from = service.get().exoPlayer.getCurrentMediaItemIndex();
+            Start.tap(content, Start.findNode(content.root, button, null));
+            for (int i = 0; i < 20 && service.get().exoPlayer.getCurrentMediaItemIndex() == from; i++) {
+                Start.idle(100);
+            }
+            assertEquals(button, button.equals("Next") ? 1 - first : first, service.get().exoPlayer.getCurrentMediaItemIndex());
+        }
         // The queue button ends the row of the play button.
         Start.tap(content, rows.get(0).get(rows.get(0).size() - 1));
         Start.idle(800);
