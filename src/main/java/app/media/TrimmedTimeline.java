@@ -1,44 +1,48 @@
 package app.media;
 
+import androidx.media3.common.AdPlaybackState;
 import androidx.media3.common.C;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
 
 /**
  * Exposes only the span from startUs to endUs of a single-period timeline. An endUs of
  * Long.MIN_VALUE means up to the window's end.
  */
-public final class TrimmedTimeline extends v6 {
+public final class TrimmedTimeline extends ForwardingTimeline {
     public final long endUs;
     public final boolean isDynamic;
     public final long durationUs;
     public final long startOffsetUs;
 
-    public TrimmedTimeline(b74 rawTimeline, long startUs, long endUs, boolean flag) throws lok84 {
+    public TrimmedTimeline(Timeline rawTimeline, long startUs, long endUs, boolean flag) throws IllegalClippingException {
         super(rawTimeline);
         boolean result = false;
 
         // Reason 2 means the end comes before the start.
         if (endUs != Long.MIN_VALUE && endUs < startUs) {
-            throw new lok84(2, startUs, endUs);
+            throw new IllegalClippingException(2, startUs, endUs);
         } else {
-            int periodCount = rawTimeline.leb84();
+            int periodCount = rawTimeline.getPeriodCount();
             // Reason 0 means the timeline does not have exactly one period.
             if (periodCount != 1) {
-                throw new lok84(0);
+                throw new IllegalClippingException(0);
             } else {
-                Window2 window = rawTimeline.lm82(0, new Window2(), 0L);
+                Timeline.Window window = rawTimeline.getWindow(0, new Timeline.Window(), 0L);
                 startUs = Math.max(0L, startUs);
                 // Reason 1 rejects a nonzero start unless flag is set, the window is a
-                // placeholder, or the window is live.
-                if (!flag && !window.isPlaceholder && startUs != 0L && !window.isLive) {
-                    throw new lok84(1);
+                // placeholder, or the window is seekable.
+                if (!flag && !window.isPlaceholder && startUs != 0L && !window.isSeekable) {
+                    throw new IllegalClippingException(1);
                 } else {
                     if (endUs == Long.MIN_VALUE) {
-                        endUs = window.defaultPositionUs;
+                        endUs = window.durationUs;
                     } else {
                         endUs = Math.max(0L, endUs);
                     }
 
-                    long duration = window.defaultPositionUs;
+                    long duration = window.durationUs;
                     // Clamp to the window when its length is known. For example, start 8_000_000,
                     // end 12_000_000 and window 10_000_000 give end 10_000_000 and start
                     // 8_000_000.
@@ -70,44 +74,44 @@ public final class TrimmedTimeline extends v6 {
     }
 
     @Override
-    public final Window2 lm82(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
-        this.lju15.lm82(0, window, 0);
+    public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
+        this.timeline.getWindow(0, window, 0);
         window.positionInFirstPeriodUs += startOffsetUs;
-        window.defaultPositionUs = durationUs;
+        window.durationUs = durationUs;
         window.isDynamic = isDynamic;
 
         long positionUs = startOffsetUs;
-        long minUs = window.presentationDelayUs;
+        long minUs = window.defaultPositionUs;
         if (minUs != C.TIME_UNSET) {
             minUs = Math.max(minUs, positionUs);
-            window.presentationDelayUs = minUs;
+            window.defaultPositionUs = minUs;
             long endUs = this.endUs;
-            // The delay is clamped to the range from startOffsetUs to endUs, then made relative to
-            // the start. For example, 5 s with a span of 2–4 s gives 2 s.
-            window.presentationDelayUs = (endUs != C.TIME_UNSET ? Math.min(minUs, endUs) : minUs) - positionUs;
+            // The default position is clamped to the range from startOffsetUs to endUs, then made
+            // relative to the start. For example, 5 s with a span of 2–4 s gives 2 s.
+            window.defaultPositionUs = (endUs != C.TIME_UNSET ? Math.min(minUs, endUs) : minUs) - positionUs;
         }
 
         // The offset goes through usToMs before it is added to the start and end times.
         positionUs = MediaUtil.usToMs(positionUs);
-        minUs = window.presentationStartUs;
+        minUs = window.presentationStartTimeMs;
         if (minUs != C.TIME_UNSET) {
-            window.presentationStartUs = minUs + positionUs;
+            window.presentationStartTimeMs = minUs + positionUs;
         }
 
-        minUs = window.presentationEndUs;
+        minUs = window.windowStartTimeMs;
         if (minUs != C.TIME_UNSET) {
-            window.presentationEndUs = minUs + positionUs;
+            window.windowStartTimeMs = minUs + positionUs;
         }
 
         return window;
     }
 
     @Override
-    public final y64 lsx59(int periodIndex, y64 period, boolean setIds) {
-        this.lju15.lsx59(0, period, setIds);
+    public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
+        this.timeline.getPeriod(0, period, setIds);
         // The period is shifted by the start offset. Its duration becomes what is left of the
         // trimmed window after that point.
-        long positionInWindowUs = period.lju15 - startOffsetUs;
+        long positionInWindowUs = period.positionInWindowUs - startOffsetUs;
         long durationUs = this.durationUs;
         long window;
         if (durationUs != C.TIME_UNSET) {
@@ -116,7 +120,7 @@ public final class TrimmedTimeline extends v6 {
             window = C.TIME_UNSET;
         }
 
-        period.lyd94(period.lq95, period.lqr3, 0, window, positionInWindowUs, lhm96.AD_STATE_NONE, period.lsx59);
+        period.set(period.id, period.uid, 0, window, positionInWindowUs, AdPlaybackState.NONE, period.isPlaceholder);
         return period;
     }
 }
