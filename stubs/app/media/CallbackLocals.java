@@ -1,4 +1,4 @@
-// Replaces the composition local whose current value a CallbackNode's callback receives (SwitchLambda case 2); null when none is provided.
+// Replaces the composition local whose current value a LocalCallbackNode's callback receives (SwitchLambda case 2); null when none is provided.
 package app.media;
 
 public final class CallbackLocals {

@@ -1,4 +1,4 @@
-// Replaces the scope that a CallbackNode's callback runs in (SwitchLambda case 2's argument).
+// Replaces the scope that a LocalCallbackNode's callback runs in (SwitchLambda case 2's argument).
 package app.media;
 
 public interface CallbackScope {

@@ -1,4 +1,4 @@
-// Replaces functions merged under the name lej24: the Compose UI Modifier.onSizeChanged (lw49), which hands the content's measured size (an IntSize) to the callback whenever it changes; rememberCompositionContext (lxu34); the app licence page's frame (lbg89: its title over a lazy column of its content); guava's Ascii.toLowerCase (ld48), handed on to it.
+// Replaces functions merged under the name lej24: the Compose UI Modifier.onSizeChanged (lw49), the first commit's element CallbackKey; rememberCompositionContext (lxu34); the app licence page's frame (lbg89: its title over a lazy column of its content); guava's Ascii.toLowerCase (ld48), handed on to it.
 package app.media;
 
 public final class lej24 {
@@ -28,57 +28,7 @@ public final class lej24 {
 
     /** onSizeChanged(onSizeChanged). */
     public static rc1 lw49(rc1 modifier, a8 onSizeChanged) {
-        return ((Modifier) modifier).then(new Element(onSizeChanged));
-    }
-
-    public static final class Element implements Provider {
-        public final a8 onSizeChanged;
-
-        public Element(a8 onSizeChanged) {
-            this.onSizeChanged = onSizeChanged;
-        }
-
-        @Override
-        public ModifierNode newState() {
-            Node node = new Node();
-            attach(node);
-            return node;
-        }
-
-        @Override
-        public void attach(ModifierNode node) {
-            ((Node) node).onSizeChanged = onSizeChanged;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof Element && ((Element) other).onSizeChanged == onSizeChanged;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(onSizeChanged);
-        }
-    }
-
-    public static final class Node extends ModifierNode implements Drawable2 {
-        a8 onSizeChanged;
-        /** The size last handed to the callback; none before the first measure. */
-        private long lastSize = Long.MIN_VALUE;
-
-        @Override
-        public MeasureResult measure(LayoutMeasurer scope, IntrinsicMeasurable measurable, long constraints) {
-            final Placeable placeable = measurable.measure(constraints);
-            long size = ((long) placeable.width << 32) | (placeable.height & 0xFFFFFFFFL);
-            if (size != lastSize) {
-                lastSize = size;
-                onSizeChanged.invoke(new p00(size));
-            }
-            return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(), placementScope -> {
-                ((PlacementScope) placementScope).placeRelativeAt(placeable, 0, 0, 0.0f);
-                return Unit.INSTANCE;
-            });
-        }
+        return ((Modifier) modifier).then(new CallbackKey(onSizeChanged));
     }
 
     /** Ascii.toLowerCase(string): ASCII letters lowered, others kept. */

@@ -65,7 +65,7 @@ public final class SwitchLambda implements Action {
                 }
             case 2:
                 {
-                    CallbackNode node = (CallbackNode) captured;
+                    LocalCallbackNode node = (LocalCallbackNode) captured;
                     CallbackScope scope = (CallbackScope) arg;
                     // The callback receives the current composition-local argument value at the
                     // time of the call.
