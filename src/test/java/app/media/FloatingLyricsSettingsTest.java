@@ -33,9 +33,7 @@ public class FloatingLyricsSettingsTest {
 
     @After
     public void stop() {
-        if (playback != null) {
-            Start.stopApp(playback);
-        }
+        Start.stopApp(playback);
     }
 
     @Test

@@ -140,7 +140,10 @@ public final class Start {
      * handler go, so other tests start their own.
      */
     public static void stopApp(ServiceController<PlaybackService> service) {
-        service.destroy();
+        // A test that failed before it bound the service still ends the start.
+        if (service != null) {
+            service.destroy();
+        }
         stopApp();
     }
 
