@@ -57,7 +57,7 @@ public class LyricsPageTest {
         assertTrue(first + " then " + current(content), current(content) > first);
     }
 
-    /** J15's search: a song with no stored lyrics gets those of the online source's first hit (title and artist), which are stored for it. */
+    /** J15's search: a song with no stored lyrics gets those of the online source's first hit (title and artist), which are stored for it; with no hit, 暂无歌词. */
     @Test
     public void aSongWithoutStoredLyricsGetsTheOnlineOnesAndKeepsThem() throws Exception {
         Start.startStandInServer();
@@ -67,6 +67,12 @@ public class LyricsPageTest {
         }
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("第一班车穿过薄雾"));
         assertEquals(List.of("ONLINE 林远 - 晨光小站"), RouteScreensTest.query("SELECT sourceType || ' ' || lyricSourceName FROM extra_info"));
+        // The next song (two) has none stored and the source finds none: the page says so.
+        service.get().exoPlayer.seekToNextMediaItem();
+        for (int i = 0; i < 30 && !Start.texts(content).contains("暂无歌词"); i++) {
+            Start.idle(100);
+        }
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("暂无歌词"));
     }
 
     /**
