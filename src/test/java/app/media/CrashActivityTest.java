@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CrashActivityTest {
 
-    /** The crash screen reads the CRASH_MODEL extra and shows the crash's title and message. */
+    /** The crash screen reads the CRASH_MODEL extra and shows the crash's title and message; 关闭 closes it. */
     @Test
-    public void crashScreenShowsTheModelsTitleAndMessage() {
+    public void crashScreenShowsTheModelsTitleAndMessage() throws Exception {
         Crash crash = new Crash("id", "java.lang.IllegalStateException", "player lost", "app.media.Player", "play", "Player.java", "42",
                 "java.lang.IllegalStateException: player lost", "Robolectric", "1.0");
         Intent intent = new Intent().putExtra("CRASH_MODEL", crash);
@@ -31,6 +31,10 @@ public class CrashActivityTest {
 
         assertTrue(shows(view.root, "java.lang.IllegalStateException"));
         assertTrue(shows(view.root, "player lost"));
+        // 关闭 closes the screen.
+        Start.tap(view, Start.findControl(view.root, "关闭", null));
+        Start.idle(100);
+        assertTrue(activity.isFinishing());
     }
 
     private static boolean shows(LayoutNodeRef node, String text) {
