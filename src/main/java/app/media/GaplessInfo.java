@@ -83,7 +83,7 @@ public final class GaplessInfo {
         if (matcher.find()) {
             try {
                 String delayHex = matcher.group(1);
-                String platformName = Util.DEVICE;
+                String platformName = Util.DEVICE_DEBUG_INFO;
                 int delay = Integer.parseInt(delayHex, 16);
                 int padding = Integer.parseInt(matcher.group(2), 16);
                 // An all-zero pair counts as absent, so the search goes on to the next entry.
