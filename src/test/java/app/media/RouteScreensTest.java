@@ -88,7 +88,10 @@ public class RouteScreensTest {
         assertEquals(2, query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7").size());
     }
 
-    /** The playlist screen's search (J11 in a playlist) lists the playlist's songs that match the typed text, and says when none does; a row's more button opens its menu. */
+    /**
+     * The playlist screen's search (J11 in a playlist) lists the playlist's songs that match the typed text, and says when none
+     * does; a row's more button opens its menu; the search bar's back leaves the search.
+     */
     @Test
     public void searchingInAPlaylistListsItsMatchingSongs() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
@@ -122,6 +125,11 @@ public class RouteScreensTest {
         Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到与“onx”相关的结果"));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("one"));
+        // The search bar's first button leaves the search: the title row and the songs show again.
+        // Right of x 0: the search content's box under the bar fills the page from its left edge.
+        Start.tap(content, controlRightOf(content.root, control(content.root, "onx", null, true), 0));
+        Start.idle(800);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("Mix", "one")));
     }
 
     /** The search screen's field (J11) searches on the keyboard's search action: the songs then follow the typed text. */
