@@ -12,7 +12,7 @@ public final class ReturnThisTransform implements ValueMapper2 {
     }
 
     @Override
-    public final Object transform(DensityProvider density, Object obj) {
+    public final Object transform(Density density, Object obj) {
         return this;
     }
 }

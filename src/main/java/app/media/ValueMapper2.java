@@ -1,6 +1,6 @@
 package app.media;
 
-public interface ValueMapper2 extends Provider {
+public interface ValueMapper2 extends ModifierElement {
     /**
      * Converts obj to another value using the given density.
      */
