@@ -14,6 +14,7 @@ import me.telratro.spicamusic.App;
 import me.telratro.spicamusic.floating.FloatingLyricsService;
 import me.telratro.spicamusic.service.PlaybackService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -28,6 +29,13 @@ import org.robolectric.shadows.ShadowSettings;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FloatingLyricsSettingsTest {
+    private ServiceController<PlaybackService> playback;
+
+    @After
+    public void stop() {
+        Start.stopApp(playback);
+    }
+
     @Test
     public void lyricsSwitchIsStoredAndBallSizeIsClamped() {
         Application app = RuntimeEnvironment.getApplication();
@@ -44,13 +52,13 @@ public class FloatingLyricsSettingsTest {
 
     /**
      * J16: with auto-start on and the overlay permission, App's start task starts the floating lyrics service, whose
-     * overlay window (a ball whose tap opens its panel) shows until the service ends, which turns the lyrics off.
+     * overlay window (a ball whose tap opens its panel) shows until its close prompt ends the service and turns the lyrics off.
      */
     @Test
     @Config(application = App.class)
     public void autoStartShowsTheOverlayUntilTheServiceEnds() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        ServiceController<PlaybackService> playback = Start.bindPlaybackService();
+        playback = Start.bindPlaybackService();
         ShadowSettings.setCanDrawOverlays(true);
         FloatingLyricsSettings settings = (FloatingLyricsSettings) KoinJavaComponent.get(FloatingLyricsSettings.class);
         new PreferenceToggleHandler(settings, new LazyValue4(false), (byte) 0).invoke(true);
@@ -73,17 +81,23 @@ public class FloatingLyricsSettingsTest {
         Start.idle(500);
         // A tap on the ball opens its panel: with nothing playing it says so.
         assertTrue(Start.texts(service.get().overlayView).toString(), Start.texts(service.get().overlayView).contains("未在播放"));
+        // A long press on the ball asks 关闭悬浮歌词？; 关闭 turns the lyrics off and stops the service.
+        Start.press(service.get().overlayView, firstControl(service.get().overlayView.root), 600);
+        Start.idle(500);
+        assertTrue(Start.texts(service.get().overlayView).toString(), Start.texts(service.get().overlayView).contains("关闭悬浮歌词？"));
+        Start.tap(service.get().overlayView, Start.findControl(service.get().overlayView.root, "关闭", null));
+        Start.idle(300);
+        assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf());
         service.destroy();
         assertNull(service.get().overlayView);
         assertEquals(false, settings.lyricsEnabled.getValue());
-        Start.stopApp(playback);
     }
 
     /** A drag of the ball moves the overlay window, and the next start of the overlay puts it where it was left. */
     @Test
     @Config(application = App.class)
     public void theBallComesBackWhereItWasDragged() throws Exception {
-        ServiceController<PlaybackService> playback = Start.bindPlaybackService();
+        playback = Start.bindPlaybackService();
         ShadowSettings.setCanDrawOverlays(true);
         ServiceController<FloatingLyricsService> service = Robolectric.buildService(FloatingLyricsService.class).create();
         Start.idle(300);
@@ -105,6 +119,14 @@ public class FloatingLyricsSettingsTest {
         Start.idle(300);
         assertEquals(movedX, again.layoutParams.x);
         assertEquals(movedY, again.layoutParams.y);
-        Start.stopApp(playback);
+    }
+
+    /** The first control in the tree (the ball, before the panel it opens). */
+    private static LayoutNodeRef firstControl(LayoutNodeRef node) {
+        LayoutNodeRef found = node.pointerInputNodes().isEmpty() ? null : node;
+        for (int i = 0; found == null && i < node.children.size(); i++) {
+            found = firstControl(node.children.get(i));
+        }
+        return found;
     }
 }

@@ -99,7 +99,9 @@ public class RouteScreensTest {
         NavigationStack stack = Start.navigationStack(content.root);
         Start.tap(content, controlRightOf(content.root, control(content.root, "one", null, false)));
         Start.idle(500);
-        assertTrue(String.valueOf(stack.segments), stack.segments.get(stack.segments.size() - 1) instanceof SongRoute);
+        // The menu shows over the playlist page, which stays under it.
+        assertTrue(String.valueOf(stack.pending), stack.pending.get(stack.pending.size() - 1) instanceof SongRoute);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("Mix", "下一首播放")));
         stack.pop();
         Start.idle(500);
         Start.tap(content, controlRightOf(content.root, control(content.root, "Mix", null, false)));
@@ -113,7 +115,7 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
         Start.tap(content, controlRightOf(content.root, control(content.root, "one", null, false)));
         Start.idle(500);
-        assertTrue(String.valueOf(stack.segments), stack.segments.get(stack.segments.size() - 1) instanceof SongRoute);
+        assertTrue(String.valueOf(stack.pending), stack.pending.get(stack.pending.size() - 1) instanceof SongRoute);
         stack.pop();
         Start.idle(500);
         field.commitText("x", 1);
@@ -165,13 +167,25 @@ public class RouteScreensTest {
     }
 
     /**
-     * The player page's queue button opens the queue (J5): a row's tap plays its song, 下移 moves a song one place down in the
+     * The player page's Next and Previous change the song (J4). Its queue button opens the queue (J5): a row's tap plays its song, 下移 moves a song one place down in the
      * player's queue, 移除 takes it out of the list with a "removed" notice, and closing the queue takes it out of the player's queue.
      */
     @Test
     public void theQueueMovesAndRemovesSongsOfThePlayersQueue() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         List<List<LayoutNodeRef>> rows = openThePlayerPage(content);
+        // Paused (no song ends meanwhile), Next (the queue loops) and Previous.
+        Start.tap(content, Start.findNode(content.root, "Pause", null));
+        Start.idle(300);
+        int first = service.get().exoPlayer.getCurrentMediaItemIndex();
+        for (String button : new String[] {"Next", "Previous"}) {
+            int from = service.get().exoPlayer.getCurrentMediaItemIndex();
+            Start.tap(content, Start.findNode(content.root, button, null));
+            for (int i = 0; i < 20 && service.get().exoPlayer.getCurrentMediaItemIndex() == from; i++) {
+                Start.idle(100);
+            }
+            assertEquals(button, button.equals("Next") ? 1 - first : first, service.get().exoPlayer.getCurrentMediaItemIndex());
+        }
         // The queue button ends the row of the play button.
         Start.tap(content, rows.get(0).get(rows.get(0).size() - 1));
         Start.idle(800);
@@ -199,8 +213,8 @@ public class RouteScreensTest {
 
     /**
      * The player page's heart likes the playing song (J9: Song.like, 已收藏); its timer button opens the sleep timer sheet
-     * over the page (J18), whose preset sets the player's timer and closes it. Its notice button opens the notice dialog,
-     * which says there is none (no source gives one here).
+     * over the page (J18), whose preset sets the player's timer and closes it; the row's middle button opens it as a dialog.
+     * Its notice button opens the notice dialog, which says there is none (no source gives one here).
      */
     @Test
     public void thePlayerPagesHeartLikesTheSongAndItsTimerSetsASleepTimer() throws Exception {
@@ -219,9 +233,25 @@ public class RouteScreensTest {
         SleepTimerState timer = (SleepTimerState) ((PlaybackController) KoinJavaComponent.get(EqualizerEffect.class)).getSleepTimerState().getValue();
         assertEquals(15 * 60000L, timer.durationMs);
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
+        Start.tap(content, actions.get(2));
+        Start.idle(800);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
+        Start.back((android.app.Activity) content.getContext(), 800);
         Start.tap(content, actions.get(3));
         Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("暂无公告"));
+    }
+
+    /** The player page shows the default cover (default_cover's solid slate) where the song has no artwork. */
+    @Test
+    public void thePlayerPageShowsTheDefaultCoverForASongWithoutArtwork() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        openThePlayerPage(content);
+        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(bitmap));
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        assertTrue(Arrays.stream(pixels).filter(pixel -> pixel == 0xFF607D8B).count() > 50 * 50);
     }
 
     /**
@@ -367,7 +397,10 @@ public class RouteScreensTest {
         assertEquals(4, imported.songs.size());
     }
 
-    /** The home's N 个歌单 opens the playlists page: its local playlist opens, 收藏 opens the liked songs, 新建歌单 the create screen. */
+    /**
+     * The home's N 个歌单 opens the playlists page: its local playlist opens (its title row's first button takes it back), 收藏
+     * opens the liked songs, 新建歌单 the create screen.
+     */
     @Test
     public void thePlaylistsPageOpensAPlaylistTheFavouritesAndTheCreateScreen() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
@@ -383,8 +416,13 @@ public class RouteScreensTest {
                     : opened == (opener.equals("收藏") ? FavoriteRoute.INSTANCE : CreatePlaylistRoute.INSTANCE));
             // Drawn as the display draws it (the playlist title's layer block threw on draw).
             content.draw(new Canvas(Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888)));
-            stack.pop();
+            if (opener.equals("Mix")) {
+                Start.tap(content, controlRightOf(content.root, control(content.root, "Mix", null, false), -1));
+            } else {
+                stack.pop();
+            }
             Start.idle(800);
+            assertSame(AllPlaylistsRoute.INSTANCE, stack.segments.get(stack.segments.size() - 1));
         }
     }
 
@@ -708,14 +746,19 @@ public class RouteScreensTest {
 
     /** The nearest control right of the node, level with it (the next button of its row). */
     private static LayoutNodeRef controlRightOf(LayoutNodeRef node, LayoutNodeRef of) {
+        return controlRightOf(node, of, x(of));
+    }
+
+    /** The nearest control right of left px, level with the node of (left -1: the first button of its row). */
+    private static LayoutNodeRef controlRightOf(LayoutNodeRef node, LayoutNodeRef of, int left) {
         LayoutNodeRef found = null;
         for (LayoutNodeRef child : node.children) {
-            LayoutNodeRef inner = child.isPlaced() ? controlRightOf(child, of) : null;
+            LayoutNodeRef inner = child.isPlaced() ? controlRightOf(child, of, left) : null;
             found = inner != null && (found == null || x(inner) < x(found)) ? inner : found;
         }
         int y = (int) of.absolutePosition() + (int) of.size() / 2;
         boolean level = (int) node.absolutePosition() <= y && y < (int) node.absolutePosition() + (int) node.size();
-        boolean candidate = !node.pointerInputNodes().isEmpty() && level && x(node) > x(of);
+        boolean candidate = !node.pointerInputNodes().isEmpty() && level && x(node) > left;
         return candidate && (found == null || x(node) < x(found)) ? node : found;
     }
 

@@ -2,7 +2,7 @@
 // starts MainActivity, prints what the screen shows (texts and controls with their places) and saves a PNG screenshot
 // after the start and after each step. It does the host's part only: the audio files that the MediaStore stand-in
 // serves, the stand-in server of the online sources, touches, typing, back and time.
-//   mvn -B test -Dtest=Start [-Dstart.audio=<folder of audio files>] [-Dstart.steps="tap:<text>;type:<text>;ime;back;wait:<ms>"]
+//   mvn -B test -Dtest=Start [-Dstart.audio=<folder of audio files>] [-Dstart.steps="tap:<text>;press:<text>;type:<text>;ime;back;wait:<ms>"]
 // Screenshots: target/start/step-NN.png.
 package app.media;
 
@@ -40,6 +40,7 @@ import androidx.media3.session.MediaLibraryService;
 import me.telratro.spicamusic.MainActivity;
 import me.telratro.spicamusic.service.PlaybackService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -139,7 +140,10 @@ public final class Start {
      * handler go, so other tests start their own.
      */
     public static void stopApp(ServiceController<PlaybackService> service) {
-        service.destroy();
+        // A test that failed before it bound the service still ends the start.
+        if (service != null) {
+            service.destroy();
+        }
         stopApp();
     }
 
@@ -209,6 +213,12 @@ public final class Start {
 
     private Activity activity;
     private int shot;
+    private ServiceController<PlaybackService> service;
+
+    @After
+    public void stop() {
+        stopApp(service);
+    }
 
     @Test
     public void start() throws Exception {
@@ -230,7 +240,7 @@ public final class Start {
             }
         }
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
-        ServiceController<PlaybackService> service = bindPlaybackService();
+        service = bindPlaybackService();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle(500);
@@ -245,7 +255,11 @@ public final class Start {
             String argument = colon < 0 ? "" : step.substring(colon + 1);
             switch (verb) {
                 case "tap":
-                    tap(argument);
+                    tap(argument, 50);
+                    idle(300);
+                    break;
+                case "press":
+                    tap(argument, 600);
                     idle(300);
                     break;
                 case "type":
@@ -271,7 +285,6 @@ public final class Start {
             show(step);
         }
         controller.pause().stop().destroy();
-        service.destroy();
     }
 
     /** Lets the clock run: the main looper's tasks and the app's background threads get their time. */
@@ -380,13 +393,13 @@ public final class Start {
     }
 
     /** Taps the control that shows the text or the icon described by it (see findNode), through the view's touch events. */
-    private void tap(String text) {
+    private void tap(String text, long holdMillis) {
         OverlayView[] found = new OverlayView[1];
         LayoutNodeRef target = find(root(), text, found);
         if (target == null) {
             throw new IllegalStateException("nothing shows \"" + text + "\"");
         }
-        tap(found[0], target);
+        press(found[0], target, holdMillis);
     }
 
     /** Taps the middle of the node in the host view: a touch down, then up 50 ms later. */
