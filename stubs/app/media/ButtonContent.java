@@ -13,7 +13,8 @@ public final class ButtonContent {
      * its content key, and hands back presses to onBack while more than one key is stacked. The entry fills the place
      * it is composed in; transitions are not run: the route below the pending markers on top is shown, and over it those
      * markers that the entry provider knows: a popup route (the playlist menu) at its anchor, the others (the sleep timer
-     * sheet) at the bottom.
+     * sheet, a song's menu) at the bottom, in a window of their own over the whole tree (the mini player bar too) as a
+     * modal sheet's.
      */
     public static void render(java.util.List backStack, UiModifier modifier, Object contentAlignment, Callback onBack,
             java.util.List entryDecorators, java.util.List sceneStrategies, Object sizeTransform, Object scope,
@@ -33,7 +34,7 @@ public final class ButtonContent {
         composer.end(false);
         // The pending markers that the entry provider knows (route table keys) are drawn over the route: an entry whose
         // metadata holds a popup anchor in the first commit's popup scene (PopupContentAction kind 1, a dialog whose
-        // dismissal pops it), the others at the bottom, as a sheet scene would show a sheet.
+        // dismissal pops it), the others at the bottom of a window over the tree, as a sheet scene would show a sheet.
         for (int i = top + 1; i < backStack.size(); i++) {
             if (backStack.get(i) instanceof Marker3) {
                 NavigationEntry sheet = (NavigationEntry) entryProvider.invoke(backStack.get(i));
@@ -46,7 +47,7 @@ public final class ButtonContent {
                     popup.onShow = onBack::invoke;
                     new PopupContentAction(popup, (byte) 1).invoke(composer, 0);
                 } else {
-                    o22.leb84(LayoutModifiers.FILL_MAX_SIZE, AttributeKeys.BottomCenter,
+                    o22.leb84(LayoutModifiers.FILL_MAX_SIZE.then(ModifierKt.WINDOW), AttributeKeys.BottomCenter,
                             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (box, boxComposer, boxChanged) -> {
                                 sheet.render(0, (ComposeScope) boxComposer);
                                 return Unit.INSTANCE;

@@ -5,8 +5,8 @@ public final class ModifierKt {
     private ModifierKt() {
     }
 
-    /** Marks the dialog's layout as its window (LayoutNodeRef.WindowNode). */
-    private static final Provider WINDOW = new Provider.Inert() {
+    /** Marks the dialog's layout (and a sheet's, ButtonContent) as its window (LayoutNodeRef.WindowNode). */
+    static final Provider WINDOW = new Provider.Inert() {
         @Override
         public ModifierNode newState() {
             return new WindowNode();

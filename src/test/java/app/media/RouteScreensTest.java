@@ -621,7 +621,7 @@ public class RouteScreensTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A song's menu (a result's long press) queues it next (J5): after the playing song, where it stood before it; 加入播放队列 queues it last. */
+    /** A song's menu (a result's long press) queues it next (J5): after the playing song, where it stood before it; 加入播放队列 queues it last; its last row lies over the mini bar. */
     @Test
     public void playNextFromASongsMenuPutsItAfterThePlayingSong() throws Exception {
         OverlayView content = typeInSearch("o");
@@ -644,6 +644,13 @@ public class RouteScreensTest {
         Start.idle(500);
         assertEquals(3, service.get().exoPlayer.getMediaItemCount());
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(2).mediaMetadata.title));
+        // The menu lies over the mini player bar: its last row, where the bar stands, takes the tap.
+        Start.press(content, control(content.root, "one", null, false), 600);
+        Start.idle(300);
+        Start.tap(content, control(content.root, "歌曲信息", null, false));
+        Start.idle(500);
+        NavigationStack stack = Start.navigationStack(content.root);
+        assertTrue(String.valueOf(stack.segments), stack.segments.get(stack.segments.size() - 1) instanceof SongInfoRoute);
     }
 
     /**
