@@ -74,7 +74,7 @@ public final class StringUtils2 {
     /** The search bar's leading button: back. */
     public static final TrackingComposableLambda SearchLeadingContent = icon(1711052433, CoroutineUtils.backArrow());
     /** The title row's leading button: back (NavigateAction kind 27). */
-    public static final TrackingComposableLambda BackContent = icon(-331874290, CoroutineUtils.backArrow());
+    public static final TrackingComposableLambda AddSongsContent = icon(-331874290, CoroutineUtils.backArrow());
     /** A song row's menu button: more. */
     public static final TrackingComposableLambda LikeContent = icon(2118271569, HistoryUtil.moreIcon());
     /** The add-songs sheet's close button. */

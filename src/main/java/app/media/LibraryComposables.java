@@ -1177,7 +1177,7 @@ public abstract class LibraryComposables {
             Provider2.set(materialized, composer2, Keys.SetModifier);
             // sectionHeader is slot 3 (bits 10–12). Shifting by 9 forwards its bits as the child's
             // slot 0.
-            IconButtons.SectionHeader(sectionHeader, null, false, null, null, null, StringUtils2.BackContent, composer2, changedFlags >> 9 & 0xe | 0x180000, 62);
+            IconButtons.SectionHeader(sectionHeader, null, false, null, null, null, StringUtils2.AddSongsContent, composer2, changedFlags >> 9 & 0xe | 0x180000, 62);
             Modifier2 titleModifier = Sizes2.paddingEach(new ContentPadding(true, 1.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11);
             // The positioning callback is rebuilt only when action's slot reads 32 ("different").
             int actionChanged = (changedFlags & 0x70) == 32 ? 1 : 0;
