@@ -2,7 +2,7 @@
 // starts MainActivity, prints what the screen shows (texts and controls with their places) and saves a PNG screenshot
 // after the start and after each step. It does the host's part only: the audio files that the MediaStore stand-in
 // serves, the stand-in server of the online sources, touches, typing, back and time.
-//   mvn -B test -Dtest=Start [-Dstart.audio=<folder of audio files>] [-Dstart.steps="tap:<text>;press:<text>;type:<text>;ime;back;wait:<ms>"]
+//   mvn -B test -Dtest=Start [-Dstart.audio=<folder of audio files>] [-Dstart.steps="tap:<text>;type:<text>;ime;back;wait:<ms>"]
 // Screenshots: target/start/step-NN.png.
 package app.media;
 
@@ -252,11 +252,7 @@ public final class Start {
             String argument = colon < 0 ? "" : step.substring(colon + 1);
             switch (verb) {
                 case "tap":
-                    tap(argument, 50);
-                    idle(300);
-                    break;
-                case "press":
-                    tap(argument, 600);
+                    tap(argument);
                     idle(300);
                     break;
                 case "type":
@@ -390,13 +386,13 @@ public final class Start {
     }
 
     /** Taps the control that shows the text or the icon described by it (see findNode), through the view's touch events. */
-    private void tap(String text, long holdMillis) {
+    private void tap(String text) {
         OverlayView[] found = new OverlayView[1];
         LayoutNodeRef target = find(root(), text, found);
         if (target == null) {
             throw new IllegalStateException("nothing shows \"" + text + "\"");
         }
-        press(found[0], target, holdMillis);
+        tap(found[0], target);
     }
 
     /** Taps the middle of the node in the host view: a touch down, then up 50 ms later. */
