@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * Completion handler for one child of an await-all group. The counter is shared by all handlers in
  * that group.
  */
-public final class AwaitAllHandler extends p40 {
+public final class AwaitAllHandler extends CompletionNode {
 
     public static final long disposerOffset;
     private volatile Object _disposer$volatile;

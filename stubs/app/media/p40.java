@@ -1,9 +1,0 @@
-// Replaces kotlinx.coroutines.JobNode (merged into app.media as CompletionNode and p40; CompletionNode extends it): a job's completion handler node; extends the served class, whose JobSupport runs it. As in the older kotlinx that the first commit was built with, a node is not called when its job starts cancelling.
-package app.media;
-
-public abstract class p40 extends kotlinx.coroutines.JobNode {
-    @Override
-    public boolean getOnCancelling() {
-        return false;
-    }
-}
