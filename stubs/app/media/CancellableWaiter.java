@@ -1,7 +1,7 @@
-// Replaces kotlinx.coroutines' CancellableContinuationImpl (suspendCancellableCoroutine's continuation) under the name CancellableWaiter (lkc81 is its other name); hands on to the served class.
+// Replaces kotlinx.coroutines' CancellableContinuationImpl (suspendCancellableCoroutine's continuation) under the name CancellableWaiter; hands on to the served class, with its resume by token.
 package app.media;
 
-public class CancellableWaiter extends kotlinx.coroutines.CancellableContinuationImpl<Object> implements Canceller, lkc81 {
+public class CancellableWaiter extends kotlinx.coroutines.CancellableContinuationImpl<Object> implements Canceller {
     public CancellableWaiter(int resumeMode, kotlin.coroutines.Continuation delegate) {
         super(delegate, resumeMode);
     }
@@ -9,5 +9,17 @@ public class CancellableWaiter extends kotlinx.coroutines.CancellableContinuatio
     /** What suspendCancellableCoroutine returns once its block ran: the value when it was resumed already, else the suspended marker. */
     public Object awaitResult() {
         return getResult();
+    }
+
+    /** Resumes with the state (a failure when it is a BaseCancellation) unless already resumed: the token to complete it with, or null. */
+    public ResumeToken lvz53(Object state, Object idempotent) {
+        Object token = state instanceof BaseCancellation
+            ? tryResumeWithException(((BaseCancellation) state).cause)
+            : tryResume(state, idempotent);
+        return token == null ? null : new ResumeToken(token);
+    }
+
+    public void lft79(ResumeToken token) {
+        completeResume(token.token);
     }
 }

@@ -13,7 +13,7 @@ public final class AwaitAllHandler extends CompletionNode {
     private volatile Object _disposer$volatile;
     public DisposableHandle disposeHandle;
     public final AwaitAllState counter;
-    public final lkc81 continuation;
+    public final CancellableWaiter continuation;
 
     static {
         try {
@@ -25,7 +25,7 @@ public final class AwaitAllHandler extends CompletionNode {
         }
     }
 
-    public AwaitAllHandler(final AwaitAllState awaitAllState, final lkc81 continuation) {
+    public AwaitAllHandler(final AwaitAllState awaitAllState, final CancellableWaiter continuation) {
         super();
         this.counter = awaitAllState;
         this.continuation = continuation;
@@ -34,7 +34,7 @@ public final class AwaitAllHandler extends CompletionNode {
     @Override
     public final void invoke(final Throwable e) {
         int i = 0;
-        lkc81 continuation = this.continuation;
+        CancellableWaiter continuation = this.continuation;
         if (e != null) {
             // The disposer is released only when lvz53 returns a token after a failure.
             ResumeToken token = continuation.lvz53(new BaseCancellation(e, false), null);
