@@ -149,15 +149,14 @@ class SleepTimerDialogContent(
 ) : Continuation2 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val close = TimerController { TimerDismissLambdas(visible, selectedTimer, 0).invoke() }
-        ComposeUtils.provide(arrayOf(TimerControllerLocal.local.createRequest(close)), object : Continuation2 {
-            override fun invoke(sheetComposer: Any?, sheetChanged: Any?): Any {
-                SleepTimerKt.SleepTimerScreen(0, sheetComposer as Composer)
-                return Unit.INSTANCE
-            }
-        }, composer as ComposeScope, 0)
+        sleepTimer(close, composer as ComposeScope) { SleepTimerKt.SleepTimerScreen(0, it as Composer) }
         return Unit.INSTANCE
     }
 }
+
+/** The dialog's and the page's sleep timer: place puts SleepTimerKt.SleepTimerScreen, which reads close as its TimerController. */
+private fun sleepTimer(close: TimerController, compose: ComposeScope, place: (ComposeScope) -> kotlin.Unit) =
+    ComposeUtils.provide(arrayOf(TimerControllerLocal.local.createRequest(close)), { sheet: Any?, _: Any? -> place(sheet as ComposeScope) }, compose, 0)
 
 /**
  * The player surface's content for each page: the lyrics page shows the caller's content, the
@@ -213,14 +212,11 @@ class PlayerPagerContent(
             // (here this page's, not the stack's), as back does.
             val close = TimerController { showTimer.value = false }
             BackHandlers.register(compose, callback0 { close.pop() }, true)
-            ComposeUtils.provide(arrayOf(TimerControllerLocal.local.createRequest(close)), object : Continuation2 {
-                override fun invoke(sheetComposer: Any?, sheetChanged: Any?): Any {
-                    leb84(LayoutModifiers.FILL_MAX_SIZE, AttributeKeys.BottomCenter, { _: Any?, boxComposer: Any?, _: Any? ->
-                        SleepTimerKt.SleepTimerScreen(0, boxComposer as Composer)
-                    }, sheetComposer as ComposeScope, 0, 0)
-                    return Unit.INSTANCE
-                }
-            }, compose as ComposeScope, 0)
+            sleepTimer(close, compose as ComposeScope) {
+                leb84(LayoutModifiers.FILL_MAX_SIZE, AttributeKeys.BottomCenter, { _: Any?, boxComposer: Any?, _: Any? ->
+                    SleepTimerKt.SleepTimerScreen(0, boxComposer as Composer)
+                }, it, 0, 0)
+            }
             compose.endReplaceGroup()
             return Unit.INSTANCE
         }
