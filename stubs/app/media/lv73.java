@@ -35,4 +35,15 @@ public class lv73 extends BufferedSource {
     public final String lv59() {
         return readUtf8();
     }
+
+    /** readByteString(byteCount). */
+    public final okio.ByteString lk18(long byteCount) {
+        return okio.ByteString.of(readByteArray(byteCount));
+    }
+
+    /** write(ByteString). */
+    public final lv73 la1(okio.ByteString bytes) {
+        write(bytes.toByteArray());
+        return this;
+    }
 }

@@ -10,7 +10,9 @@ package app.media;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import app.media.lso18;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Hpack;
+import okio.ByteString;
 import app.media.lv73;
 
 public final class HpackEncoder {
@@ -29,7 +31,7 @@ public final class HpackEncoder {
 		minTableSizeToSend = Integer.MAX_VALUE;
 		maxDynamicTableSize = 4096;
 		// Starts with eight slots and tableHead on the last index, which means the table is empty.
-		dynamicTable = new HeaderEntry[8];
+		dynamicTable = new Header[8];
 		tableHead = 7;
 	}
 
@@ -56,28 +58,28 @@ public final class HpackEncoder {
 	 */
 	public int tableHead;
 	public int dynamicTableCount;
-	public HeaderEntry[] dynamicTable;
+	public Header[] dynamicTable;
 
 	// Writes the string Huffman-coded when that is shorter than the raw bytes.
-	public final void writeString(lso18 string) {
+	public final void writeString(ByteString string) {
 		long accumulator = 0L;
 		int index = 0;
 		long huffmanBits = 0L;
-		int length = string.lo25();
+		int length = string.size();
 		for (int i = 0; i < length; i++) {
-			byte b = string.lyd94(i);
+			byte b = string.getByte(i);
 			huffmanBits += (long) HuffmanTable.lengths[b & 0xff];
 		}
-		int size = string.lo25();
+		int size = string.size();
 		lv73 out = this.out;
 		// Huffman coding is used only when its byte count, with bits rounded up (13 bits give 2
 		// bytes), is strictly smaller than the raw length.
 		if ((int) (huffmanBits + 7L >> 3) < size) {
 			lv73 buffer = new lv73();
-			int length2 = string.lo25();
+			int length2 = string.size();
 			int bitCount = 0;
 			for (; index < length2; index++) {
-				byte b = string.lyd94(index);
+				byte b = string.getByte(index);
 				int symbol = b & 0xff;
 				int code = HuffmanTable.codes[symbol];
 				byte codeLength = HuffmanTable.lengths[symbol];
@@ -95,14 +97,14 @@ public final class HpackEncoder {
 				// shifted up by 5 and the low 5 bits are set.
 				buffer.lnu39((int) (accumulator << 8 - bitCount | 255L >>> bitCount));
 			}
-			lso18 encoded = buffer.lk18(buffer.li95);
+			ByteString encoded = buffer.lk18(buffer.size);
 			// The length uses a 7-bit prefix with the high bit 128 marking Huffman; the raw path
 			// below uses the same prefix with that flag clear.
-			writeInteger(encoded.lo25(), 127, 128);
+			writeInteger(encoded.size(), 127, 128);
 			out.la1(encoded);
 			return;
 		}
-		writeInteger(string.lo25(), 127, 0);
+		writeInteger(string.size(), 127, 0);
 		out.la1(string);
 	}
 
@@ -126,7 +128,7 @@ public final class HpackEncoder {
 		out.lnu39(remaining);
 	}
 
-	public final void writeHeaders(ArrayList<HeaderEntry> headerBlock) {
+	public final void writeHeaders(ArrayList<Header> headerBlock) {
 		if (tableSizeUpdatePending) {
 			int minTableSizeToSend = this.minTableSizeToSend;
 			// If the size dropped below the current maximum since the last send, the smaller value
@@ -142,13 +144,13 @@ public final class HpackEncoder {
 
 		int size = headerBlock.size();
 		for (int i = 0; i < size; i++) {
-			HeaderEntry header = headerBlock.get(i);
-			lso18 name = header.name.lt57();
-			lso18 value = header.value;
+			Header header = headerBlock.get(i);
+			ByteString name = header.name.toAsciiLowercase();
+			ByteString value = header.value;
 			// Static lookup gives a zero-based index, so headerIndex is one-based. A value match
 			// is sought only for one-based indexes 2 to 7, checking that entry and the one after
 			// it; any other name gets only a name index.
-			Integer staticEntry = (Integer) StaticTable.nameToIndex.get(name);
+			Integer staticEntry = (Integer) Hpack.INSTANCE.getNAME_TO_FIRST_INDEX().get(name);
 
 			int headerIndex;
 			int headerNameIndex;
@@ -156,7 +158,7 @@ public final class HpackEncoder {
 				int index = staticEntry;
 				headerIndex = index + 1;
 				if (2 <= headerIndex && headerIndex < 8) {
-					HeaderEntry[] entries = StaticTable.entries;
+					Header[] entries = Hpack.INSTANCE.getSTATIC_HEADER_TABLE();
 					if (Objects2.equal(entries[index].value, value)) {
 						headerNameIndex = headerIndex;
 					} else if (Objects2.equal(entries[headerIndex].value, value)) {
@@ -183,17 +185,17 @@ public final class HpackEncoder {
 				int j = tableHead + 1;
 				int length = dynamicTable.length;
 				for (; j < length; j++) {
-					HeaderEntry dynamicEntry = dynamicTable[j];
+					Header dynamicEntry = dynamicTable[j];
 					dynamicEntry.getClass();
 					if (Objects2.equal(dynamicEntry.name, name)) {
-						HeaderEntry dynamicEntry2 = dynamicTable[j];
+						Header dynamicEntry2 = dynamicTable[j];
 						dynamicEntry2.getClass();
 						if (Objects2.equal(dynamicEntry2.value, value)) {
-							headerIndex = StaticTable.entries.length + (j - tableHead);
+							headerIndex = Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length + (j - tableHead);
 							break;
 						}
 						if (headerNameIndex == -1) {
-							headerNameIndex = j - tableHead + StaticTable.entries.length;
+							headerNameIndex = j - tableHead + Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length;
 						}
 					}
 				}
@@ -209,10 +211,10 @@ public final class HpackEncoder {
 				writeString(value);
 				insertEntry(header);
 			} else {
-				lso18 prefix = HeaderEntry.PSEUDO_PREFIX;
+				ByteString prefix = Header.PSEUDO_PREFIX;
 				// Pseudo-header names other than the status name are written without indexing, so
 				// they never enter the dynamic table.
-				if (name.lm82(0, prefix, prefix.lo25()) && !Objects2.equal(HeaderEntry.STATUS, name)) {
+				if (name.startsWith(prefix) && !Objects2.equal(Header.RESPONSE_STATUS, name)) {
 					// Literal Header without Indexing - Indexed Name.
 					writeInteger(headerNameIndex, 15, 0);
 					writeString(value);
@@ -233,13 +235,13 @@ public final class HpackEncoder {
 			// Walks from the oldest entry at the array end toward the newest, subtracting each
 			// entry's size until enough bytes are freed.
 			for (int j = dynamicTable.length - 1; j >= tableHead && bytesToRecover > 0; j--) {
-				HeaderEntry entryToEvict = dynamicTable[j];
+				Header entryToEvict = dynamicTable[j];
 				entryToEvict.getClass();
-				bytesToRecover -= entryToEvict.size;
+				bytesToRecover -= entryToEvict.hpackSize;
 				int size = dynamicTableSize;
-				HeaderEntry entryToEvict2 = dynamicTable[j];
+				Header entryToEvict2 = dynamicTable[j];
 				entryToEvict2.getClass();
-				dynamicTableSize = (size - entryToEvict2.size);
+				dynamicTableSize = (size - entryToEvict2.hpackSize);
 				dynamicTableCount -= 1;
 				entriesToEvict += 1;
 			}
@@ -254,13 +256,13 @@ public final class HpackEncoder {
 		}
 	}
 
-	public final void insertEntry(HeaderEntry entry) {
-		int delta = entry.size;
+	public final void insertEntry(Header entry) {
+		int delta = entry.hpackSize;
 
 		// An entry larger than the whole budget empties the table and is not stored itself.
 		if (delta > maxDynamicTableSize) {
 
-			ArraysUtilsKt.fill(0, dynamicTable.length, null, dynamicTable);
+			ArrayUtilsKt.fill(0, dynamicTable.length, null, dynamicTable);
 
 			tableHead = dynamicTable.length - 1;
 			dynamicTableCount = 0;
@@ -276,7 +278,7 @@ public final class HpackEncoder {
 		// same order, and tableHead moves to the last free slot in front.
 		if ((dynamicTableCount + 1) > dynamicTable.length) {
 
-			HeaderEntry[] newTable = new HeaderEntry[dynamicTable.length * 2];
+			Header[] newTable = new Header[dynamicTable.length * 2];
 			System.arraycopy(dynamicTable, 0, newTable, dynamicTable.length, dynamicTable.length);
 			tableHead = dynamicTable.length - 1;
 			dynamicTable = newTable;
