@@ -1,8 +1,15 @@
-// Replaces functions merged under the name m9: media3's Assertions.checkState, the material icons' Icons.Rounded.PlayArrow and the Compose runtime's mutableStateOf; kotlin-reflect's function-type helpers are merged here too.
+// Replaces functions merged under the name m9: media3's Assertions.checkArgument and checkState, the material icons' Icons.Rounded.PlayArrow and the Compose runtime's mutableStateOf; kotlin-reflect's function-type helpers are merged here too.
 package app.media;
 
 public final class m9 {
     private m9() {
+    }
+
+    /** checkArgument(expression). */
+    public static void lj96(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
     }
 
     /** checkState(expression). */

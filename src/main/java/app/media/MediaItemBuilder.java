@@ -5,15 +5,17 @@
  */
 package app.media;
 
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.DrmInitData;
+
 import java.util.List;
 
-import app.media.lyy42;
 import app.media.m9;
 
 public final class MediaItemBuilder {
     public EntryGroup entryGroup;
     public BundleList bundles;
-    public GroupInfo groupInfo;
+    public DrmInitData groupInfo;
     public float volume;
     public int repeatMode;
     public int sampleRate;
@@ -41,7 +43,7 @@ public final class MediaItemBuilder {
     public String subtitle;
     public String album;
     public String genre;
-    public lyy42 location;
+    public ColorInfo location;
     public byte[] artworkData;
     public List sources;
     public int width;
@@ -63,8 +65,8 @@ public final class MediaItemBuilder {
      * the -1 marker used for the others.
      */
     public MediaItemBuilder() {
-        BundleInfo info = BundleList.info;
-        this.bundles = DefaultMasks.emptyBundles;
+        ListCursor info = BundleList.EMPTY_CURSOR;
+        this.bundles = DefaultMasks.EMPTY;
         this.volume = -1.0f;
         this.repeatMode = -1;
         this.sampleRate = -1;
