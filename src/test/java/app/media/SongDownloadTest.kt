@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import androidx.core.content.FileProvider
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -21,10 +20,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SongDownloadTest {
-    // FileProvider keeps an authority's roots (this test's cache and external dirs) in a static map for the process's
-    // life, and Robolectric gives the next test new dirs: a later share in this JVM would find no root for its file.
     @After
-    fun forgetFileProviderRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    fun forgetFileProviderRoots() = Start.forgetFileProviderRoots()
 
     private fun manager(): ExportManager {
         Start.startStandInServer()

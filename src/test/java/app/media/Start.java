@@ -136,8 +136,8 @@ public final class Start {
     }
 
     /**
-     * Ends App's start, which is global: the service's session, Koin, the process lifecycle's observers and the crash
-     * handler go, so other tests start their own.
+     * Ends App's start, which is global: the service's session, Koin, the process lifecycle's observers, the crash
+     * handler and FileProvider's roots go, so other tests start their own.
      */
     public static void stopApp(ServiceController<PlaybackService> service) {
         // A test that failed before it bound the service still ends the start.
@@ -160,6 +160,21 @@ public final class Start {
         KoinPlatform.koin = null;
         if (Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler) {
             Thread.setDefaultUncaughtExceptionHandler(null);
+        }
+        forgetFileProviderRoots();
+    }
+
+    /**
+     * FileProvider keeps an authority's roots (this test's cache and external dirs) in a static map for the process's
+     * life, and Robolectric gives the next test new dirs: a later share in this sandbox would find no root for its file.
+     */
+    static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
