@@ -1,4 +1,4 @@
-// Replaces the lyric model's Kotlin extension for a word-timed line's text and guava's Sets.removeAllImpl, and compose text's shift of an ellipsized line that overflows its layout (lineStartShift, lineEndShift), merged into app.media as FilledIcons; landscape is the material icon Filled.Landscape, kept once built (PlayerSettingsLambda builds it).
+// Replaces the lyric model's Kotlin extensions for a word-timed line's text and a line's singers (getSegments) and guava's Sets.removeAllImpl, and compose text's shift of an ellipsized line that overflows its layout (lineStartShift, lineEndShift), merged into app.media as FilledIcons; landscape is the material icon Filled.Landscape, kept once built (PlayerSettingsLambda builds it).
 package app.media;
 
 public final class FilledIcons {
@@ -10,6 +10,11 @@ public final class FilledIcons {
     /** The line's words joined, as it is shown. */
     public static String wordsText(WordsLyric lyric) {
         return lyric.getText();
+    }
+
+    /** The line's singers (ArtistCredit; a duet line has several). */
+    public static java.util.List getSegments(LyricItem line) {
+        return line instanceof NormalLyric ? ((NormalLyric) line).agents : ((WordsLyric) line).agents;
     }
 
     /** Removes from set every element that elements holds; true when the set changed. */

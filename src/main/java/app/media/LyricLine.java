@@ -6,7 +6,7 @@ import java.util.List;
  * One timed line of lyrics: its start time, text, optional translation and a key that stays
  * unique within a song's lines. NormalLyric and WordsLyric are the parsed forms.
  */
-public class LyricLine {
+public class LyricLine implements LyricItem {
     private final long startTime;
     private final String text;
     public final String translation;

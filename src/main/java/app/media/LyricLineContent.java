@@ -120,7 +120,7 @@ public final class LyricLineContent implements ContentLambda3 {
             boolean isNormal = line instanceof NormalLyric;
             String partTitle;
             if (isNormal) {
-                partTitle = ((NormalLyric) line).partTitle;
+                partTitle = ((NormalLyric) line).songPart;
             } else {
                 // Only NormalLyric and WordsLyric are drawn. Any other type is reported and the
                 // item returns null.
@@ -128,20 +128,20 @@ public final class LyricLineContent implements ContentLambda3 {
                     ErrorReporter.report();
                     return null;
                 }
-                partTitle = ((WordsLyric) line).partTitle;
+                partTitle = ((WordsLyric) line).songPart;
             }
             // The previous line's part title is taken from lineTexts, not from lines.
             LyricItem previous = (LyricItem) Collections2.getOrNull(index - 1, lineTexts);
             String previousPartTitle;
             if (previous != null) {
                 if (previous instanceof NormalLyric) {
-                    previousPartTitle = ((NormalLyric) previous).partTitle;
+                    previousPartTitle = ((NormalLyric) previous).songPart;
                 } else {
                     if (!(previous instanceof WordsLyric)) {
                         ErrorReporter.report();
                         return null;
                     }
-                    previousPartTitle = ((WordsLyric) previous).partTitle;
+                    previousPartTitle = ((WordsLyric) previous).songPart;
                 }
             } else {
                 previousPartTitle = null;
@@ -216,7 +216,7 @@ public final class LyricLineContent implements ContentLambda3 {
                 if (!(line instanceof WordsLyric)) {
                     // Reached only if the line is neither type, which the earlier check already
                     // returned on.
-                    throw IntHashing.unexpectedBranch(composer, -748004598, false);
+                    throw IntHashing.invalidGroup(composer, -748004598, false);
                 }
                 composer.startReplaceableGroup(-747974829);
                 WordsLyric wordsLyric = (WordsLyric) line;

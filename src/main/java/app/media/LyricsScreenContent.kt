@@ -15,7 +15,12 @@ private fun rememberClick(composer: ComposerImpl, key: Any?, onClick: () -> Any?
     return click
 }
 
-/** A column of the lyrics lines; the line at the position is drawn in the primary colour, a tap seeks to a line. */
+/**
+ * The lyrics: the offset buttons over the lyric view, a lazy list of the lines (LyricLineContent) that keeps the current
+ * line a third down as playback moves on, the lines spaced by the screen's spacing scale (LyricsLocals.localSpacing); the
+ * line at the position is drawn in the primary colour, its translation under each line while the flag is on, a tap seeks
+ * to a line.
+ */
 class LyricsLambda(
     private val parsed: ParsedLyrics,
     private val onSeek: Callback,
@@ -34,26 +39,10 @@ class LyricsLambda(
         val theme = composer.consume<Any?>(AppTheme.localTheme) as Theme
         val position = (uiState.getValue() as LyricsViewState).position + lyrics.delay
         val current = parsed.lines.indexOfLast { it.getTime() <= position }
+        val spacing = composer.consume<Any?>(LyricsLocals.localSpacing) as Float
         val textStyle = theme.typography.bodyStyle
         Spacers.beginNode(composer, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AttributeKeys.CENTER, composer, 0), EmptyModifier.INSTANCE)
-        parsed.lines.forEachIndexed { index, line ->
-            composer.startReplaceableGroup(index)
-            // Kept while the line's target stays, so that the line's modifier stays the same between the ticks.
-            val target = line.getTime() - lyrics.delay
-            val onClick = rememberClick(composer, target) {
-                viewModel.seekTo(target)
-                onSeek.invoke()
-            }
-            val color = if (index == current) theme.colors.primary else ComposeColor.copyAlpha(theme.colors.onSurface, 0.6f)
-            TextComponents.text(
-                line.getText(), Clickables.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 0), color,
-                0L, null, null, 0L, TextOverride(3), 0L, 0, false, 0, 0, null, textStyle,
-                composer, 0, 0, 130040
-            )
-            composer.end(false)
-        }
         // The lyrics offset: 提前 shows each line half a second sooner (a larger delay), 延后 later; the song keeps it.
-        composer.startReplaceableGroup(-1)
         for ((label, delta) in arrayOf(R.string.advance_half_second to DELAY_STEP_MS, R.string.delay_half_second to -DELAY_STEP_MS)) {
             val onClick = rememberClick(composer, viewModel) { viewModel.shiftDelay(delta) }
             TextComponents.text(
@@ -62,7 +51,39 @@ class LyricsLambda(
                 composer, 0, 0, 130040
             )
         }
-        composer.end(false)
+        val listState = ListDefaults.rememberDefaults(0, 3, composer)
+        Effects.launchedEffect(current, composer, object : EffectBlock() {
+            override suspend fun run() {
+                listState.animateScrollToItem(maxOf(current, 0), -listState.layoutInfo.viewportEnd / 3)
+            }
+        })
+        // A composable lambda, so that the lines composed before are composed again with the new current line.
+        val lines = ComposableLambdas.rememberLambda(-1, LyricLineContent(
+            parsed.lines, if (current >= 0) current else Int.MAX_VALUE, LyricsSettings(1.05f), parsed.lines, style,
+            LyricColors(theme.colors.primary, ComposeColor.copyAlpha(theme.colors.onSurface, 0.6f)), 0, 0, emptyMap<Any?, Any?>(),
+            emptyList<Any?>(), null, null, null, States.rememberUpdated(listState.isScrollInProgress, composer),
+            States.rememberUpdated(setOf(current), composer), States.rememberUpdated(current, composer), flagState
+        ), composer)
+        val content = Action { scope ->
+            (scope as LazyListScope).items(parsed.lines.size, null, null, ContentLambda3 { itemScope, index, itemComposer, changed ->
+                // A tap seeks to the line (kept while its target stays, so that its modifier stays the same between the ticks).
+                val target = parsed.lines[index as Int].getTime() - lyrics.delay
+                val onClick = rememberClick(itemComposer as ComposerImpl, target) {
+                    viewModel.seekTo(target)
+                    onSeek.invoke()
+                }
+                Spacers.beginNode(itemComposer, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AttributeKeys.CENTER, itemComposer, 0),
+                    Clickables.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 0))
+                lines.invoke(itemScope, index, itemComposer, changed)
+                itemComposer.end(true)
+                Unit
+            })
+            Unit
+        }
+        LazyLists.lazyColumn(
+            SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), listState, fy1(24.0f, 0.0f, 24.0f, 0.0f), lw89(12.0f * spacing, true, null), AttributeKeys.CENTER,
+            null, false, null, content, composer, 0, 0
+        )
         composer.end(true)
         return Unit
     }

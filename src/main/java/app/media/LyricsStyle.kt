@@ -1,7 +1,7 @@
 package app.media
 
-/** How the lyrics lines are drawn: the screen's default is built in LyricsScreen. */
-data class LyricsStyle(
+/** How the lyrics lines are drawn (the lyric view's LyricStyle): the screen's default is built in LyricsScreen. */
+data class LyricStyle(
     val translationMode: SelectionMode,
     val highlightMode: SelectionMode,
     val fontFamily: Any?,
@@ -9,6 +9,8 @@ data class LyricsStyle(
     val centered: Boolean,
     val blurInactive: Boolean,
     val scaleActive: Boolean,
-    val showRomanization: Boolean,
+    @JvmField val showPartTitles: Boolean,
     val bold: Boolean
 )
+
+typealias LyricsStyle = LyricStyle

@@ -28,4 +28,81 @@ public final class LyricsViewKt {
         canvas.drawText(words, 0, words.length(), 0.0f, -paint.ascent(), paint);
         canvas.restoreToCount(save);
     }
+
+    /** The lines' scale and alpha: the current line springs to its own, the others ease back. */
+    public static final AnimationSpec activeScaleSpec = Layouts.spring(0.6f, 300.0f, null, 4);
+    public static final AnimationSpec inactiveScaleSpec = Layouts.tween(300, 0, null, 6);
+    public static final AnimationSpec activeAlphaSpec = Layouts.tween(200, 0, null, 6);
+    public static final AnimationSpec inactiveAlphaSpec = Layouts.tween(400, 0, null, 6);
+    /** The colours of a duet's singer groups, by group. */
+    private static final long[] GROUP_COLORS = {0xFF8AB4F8L << 32, 0xFFF28B82L << 32};
+
+    /** The focused line's index. */
+    public static int currentIndex(AnimatedState focusLine) {
+        return ((Number) focusLine.getValue()).intValue();
+    }
+
+    /** The colour of a duet line's singer group (none: the first). */
+    public static long lineColor(Integer group, TextMeasurer measurer) {
+        return GROUP_COLORS[(group == null ? 0 : group) % GROUP_COLORS.length];
+    }
+
+    public static void drawNormalLine(NormalLyric line, boolean highlighted, Alignment4 alpha, Alignment4 scale, float blur, LyricsSettings settings,
+            ColorSampler groupColor, FontFamilyKind align, java.util.List segments, boolean showPartTitle, String partTitle, LyricStyle style,
+            LineAnimation animation, Composer composer, int changed) {
+        drawLine(line.content, line.translation, highlighted, alpha, scale, groupColor, align, showPartTitle, partTitle, animation, composer);
+    }
+
+    public static void drawWordsLine(WordsLyric line, FontFamily fontFamily, boolean highlighted, Alignment4 alpha, Alignment4 scale, float blur,
+            LyricsSettings settings, LayoutDirection layoutDirection, java.util.List segments, ColorSampler groupColor, FontFamilyKind align,
+            java.util.Map groups, TextMeasurer measurer, boolean showPartTitle, String partTitle, LyricStyle style, LineAnimation animation,
+            Composer composer, int changed) {
+        Translation translation = (Translation) Collections2.firstOrNull(line.translation);
+        drawLine(line.getText(), translation == null ? null : translation.content, highlighted, alpha, scale, groupColor, align, showPartTitle,
+                partTitle, animation, composer);
+    }
+
+    /**
+     * A line: its part title where the part changes, its text in the current line's colour when highlighted, else its
+     * group's or the others' (changing after the line animation's delay), under its animated alpha and scale; its
+     * translation under it while the line animation shows it. (The stand-in draws no blur.)
+     */
+    private static void drawLine(String text, String translation, boolean highlighted, Alignment4 alpha, Alignment4 scale, ColorSampler groupColor,
+            FontFamilyKind align, boolean showPartTitle, String partTitle, LineAnimation animation, Composer composer) {
+        TextStyle style = ((Theme) composer.consume(AppTheme.localTheme)).typography.bodyStyle;
+        TextOverride textAlign = new TextOverride(align == FontFamilyKind.Center ? 3 : align == FontFamilyKind.End ? 6 : 5);
+        long target = highlighted ? animation.colors.active : groupColor != null ? groupColor.color : animation.colors.inactive;
+        long color = ((ColorValue) ColorAnimations.animateColor(target, Layouts.tween(300, animation.delay + animation.belowDelay, null, 4),
+                "lineColor", composer, 0, 0).getValue()).value;
+        long fontSize = animation.textSize > 0 ? Util.sp(animation.textSize) : 0L;
+        // The layer's block is kept while its alpha and scale stay, so that the layer stays the same between the passes.
+        boolean invalid = composer.changed(alpha) | composer.changed(scale);
+        Object block = composer.rememberedValue();
+        if (invalid || block == EmptyKeys.EMPTY) {
+            block = (Action) scope -> {
+                LayerPropertyScope properties = (LayerPropertyScope) scope;
+                properties.alpha = ((Number) alpha.invoke()).floatValue();
+                properties.scaleX = properties.scaleY = ((Number) scale.invoke()).floatValue();
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(block);
+        }
+        Modifier layer = DrawModifiers.graphicsLayer(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE), (Action) block);
+        Spacers.beginNode(composer, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AttributeKeys.START, composer, 0), layer);
+        composer.startReplaceableGroup(showPartTitle ? 1 : 0);
+        if (showPartTitle) {
+            TextComponents.text(partTitle, null, animation.colors.inactive, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
+                    ((Theme) composer.consume(AppTheme.localTheme)).typography.bodySmall, composer, 0, 0, 130042);
+        }
+        composer.endReplaceableGroup(false);
+        TextComponents.text(text, SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE), color, fontSize, null, null, 0L, textAlign, 0L, 0, false, 0, 0,
+                null, style, composer, 0, 0, 130040);
+        composer.startReplaceableGroup(animation.showTranslation && translation != null && !translation.isEmpty() ? 1 : 0);
+        if (animation.showTranslation && translation != null && !translation.isEmpty()) {
+            TextComponents.text(translation, SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE), ColorSampler.applyAlpha(color, 0.7f), 0L, null,
+                    null, 0L, textAlign, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
+        }
+        composer.endReplaceableGroup(false);
+        composer.endGroup(true);
+    }
 }

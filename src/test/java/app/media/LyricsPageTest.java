@@ -1,7 +1,6 @@
 package app.media;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
@@ -25,7 +24,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 @Config(application = App.class, shadows = ClockAudioTrack.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LyricsPageTest {
-    private static final String[] LINES = {"Line 0", "Line 1", "Line 2", "Line 3", "Line 4", "Line 5"};
+    /** The stored lyrics: "Line i" at i half seconds (6 lines), or at i times 75 ms (LONG lines, more than the page holds). */
+    private static final int LINES = 6;
+    private static final int LONG = 40;
     /** A WAV's quality tags on the player page (mono 16-bit 8 kHz: 128 kbps; lossless). */
     private static final List<String> TAGS = List.of("8kHz", "128kbps", "无损");
 
@@ -39,29 +40,29 @@ public class LyricsPageTest {
     }
 
     /**
-     * J15: the player page's cover turns to the lyrics page, which shows the playing song's stored lines (extra_info);
-     * a tapped line seeks there, and the highlighted line follows playback. The player page showed the song's quality tags.
+     * J15: the player page's cover turns to the lyrics page, which shows the playing song's stored lines (extra_info),
+     * scrolled with playback: the first lines have left the view, the highlighted one is in it, and it follows
+     * playback; ≡+ sets the lines further apart. The player page showed the song's quality tags.
      */
     @Test
     public void theLyricsPageShowsTheStoredLinesAndTheCurrentOneFollowsPlayback() throws Exception {
-        OverlayView content = openLyricsPage("one", 0L);
+        OverlayView content = openLyricsPage("one", 0L, LONG);
         assertTrue(playerPage.toString(), playerPage.containsAll(TAGS));
-        for (String line : LINES) {
-            assertTrue(Start.texts(content).toString(), Start.texts(content).contains(line));
-        }
-        Start.tap(content, Start.findControl(content.root, "Line 0", null));
-        Start.idle(100);
-        int first = current(content);
-        assertTrue("after seeking to the first line: " + first, first <= 1);
-        Start.idle(1000);
-        assertTrue(first + " then " + current(content), current(content) > first);
+        int playing = current(content, LONG);
+        assertTrue(Start.texts(content).toString(), playing > 0 && !Start.texts(content).contains("Line 0"));
+        int gap = gap(content, playing + 2);
+        Start.tap(content, Start.findControl(content.root, "≡+", null));
+        Start.idle(200);
+        assertTrue(gap + " then " + gap(content, playing + 2), gap(content, playing + 2) > gap);
+        Start.idle(300);
+        assertTrue(playing + " then " + current(content, LONG), current(content, LONG) > playing + 3);
     }
 
     /** J15's search: a song with no stored lyrics gets those of the online source's first hit (title and artist), which are stored for it. */
     @Test
     public void aSongWithoutStoredLyricsGetsTheOnlineOnesAndKeepsThem() throws Exception {
         Start.startStandInServer();
-        OverlayView content = openLyricsPage("晨光小站", null);
+        OverlayView content = openLyricsPage("晨光小站", null, 0);
         for (int i = 0; i < 20 && !Start.texts(content).contains("第一班车穿过薄雾"); i++) {
             Start.idle(100);
         }
@@ -70,12 +71,15 @@ public class LyricsPageTest {
     }
 
     /**
-     * J15's offset: 歌词提前 0.5 秒 moves the lines half a second sooner, 延后 back; the song's extra_info row keeps the delay.
+     * J15's seek and offset: a tapped line seeks there; 歌词提前 0.5 秒 moves the lines half a second sooner, 延后 back; the song's extra_info row keeps the delay.
      * Its text size: A+ sets the lines larger.
      */
     @Test
     public void theOffsetButtonsChangeAndStoreTheDelayAndAPlusEnlargesTheLines() throws Exception {
-        OverlayView content = openLyricsPage("one", 200L);
+        OverlayView content = openLyricsPage("one", 200L, LINES);
+        Start.tap(content, Start.findControl(content.root, "Line 0", null));
+        Start.idle(100);
+        assertTrue("after seeking to the first line: " + current(content, LINES), current(content, LINES) <= 1);
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
         Start.idle(200);
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
@@ -91,10 +95,10 @@ public class LyricsPageTest {
     }
 
     /**
-     * Home with the songs name and two, name's lyrics stored with the delay (a line each half second; with no delay none
+     * Home with the songs name and two, name's count lines stored with the delay (see LINES; with no delay none
      * is stored and name is tagged as a song of the stand-in's catalog), name played, its quality tags waited for on the player page and the lyrics page opened.
      */
-    private OverlayView openLyricsPage(String name, Long delay) throws Exception {
+    private OverlayView openLyricsPage(String name, Long delay, int count) throws Exception {
         ShadowChoreographer.setPaused(true);
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
         if (delay == null) {
@@ -108,8 +112,9 @@ public class LyricsPageTest {
         String id = RouteScreensTest.query("SELECT mediaStoreId FROM Song WHERE displayName = '" + name + "'").get(0);
         if (delay != null) {
             StringBuilder lrc = new StringBuilder();
-            for (int i = 0; i < LINES.length; i++) {
-                lrc.append(String.format("[00:%02d.%02d]%s\n", i / 2, i % 2 * 50, LINES[i]));
+            for (int i = 0; i < count; i++) {
+                int centis = count == LINES ? i * 50 : i * 75 / 10;
+                lrc.append(String.format("[00:%02d.%02d]Line %d\n", centis / 100, centis % 100, i));
             }
             RouteScreensTest.database().run(false, true, (Action) c -> {
                 SqlPreparedStatement statement = ((SqlDatabase) c).prepare("INSERT INTO extra_info (mediaId, lyrics, cover, delay,"
@@ -140,20 +145,30 @@ public class LyricsPageTest {
         return content;
     }
 
-    /** The index of the highlighted line: the one drawn in another colour than the rest. */
-    private static int current(OverlayView content) {
-        long[] colors = new long[LINES.length];
-        for (int i = 0; i < LINES.length; i++) {
-            ComposeRenderer.TextLayoutNode text = textNode(content.root, LINES[i]);
-            assertNotNull(LINES[i], text);
-            colors[i] = text.spec.color;
+    /** The index of the highlighted line: the one in view drawn in another colour than the rest in view. */
+    private static int current(OverlayView content, int count) {
+        List<Integer> shown = new java.util.ArrayList<>();
+        List<Long> colors = new java.util.ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            ComposeRenderer.TextLayoutNode text = textNode(content.root, "Line " + i);
+            if (text != null) {
+                shown.add(i);
+                colors.add(text.spec.color);
+            }
         }
-        for (int i = 0; i < LINES.length; i++) {
-            if (colors[i] != colors[(i + 1) % LINES.length] && colors[i] != colors[(i + 2) % LINES.length]) {
-                return i;
+        int n = shown.size();
+        for (int i = 0; i < n; i++) {
+            if (!colors.get(i).equals(colors.get((i + 1) % n)) && !colors.get(i).equals(colors.get((i + 2) % n))) {
+                return shown.get(i);
             }
         }
         return -1;
+    }
+
+    /** The distance between the tops of the line and the next. */
+    private static int gap(OverlayView content, int line) {
+        return (int) Start.findNode(content.root, "Line " + (line + 1), null).absolutePosition()
+                - (int) Start.findNode(content.root, "Line " + line, null).absolutePosition();
     }
 
     private static ComposeRenderer.TextLayoutNode textNode(LayoutNodeRef node, String text) {
