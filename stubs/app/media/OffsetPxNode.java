@@ -1,4 +1,4 @@
-// Replaces the Compose foundation OffsetPxNode (Modifier.offset { }): places the content at the IntOffset its block gives at each placement; left is the block, visible the rtlAware flag (OffsetPxModifier and qm1.OffsetElement make it).
+// Replaces the Compose foundation OffsetPxNode (Modifier.offset { }): places the content at the IntOffset its block gives at each placement; left is the block, visible the rtlAware flag (the first commit's OffsetPxModifier makes it, qm1.lnr57 the element).
 package app.media;
 
 public final class OffsetPxNode extends ModifierNode implements Drawable2 {

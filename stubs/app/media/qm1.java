@@ -20,41 +20,9 @@ public final class qm1 {
         return ClipModifiers.clip(modifier, shape);
     }
 
-    /** Modifier.offset { ... }: the content placed at the offset (an IntOffset) that the block gives at each placement. */
+    /** Modifier.offset { ... }: the content placed at the offset (an IntOffset) that the block gives at each placement (the first commit's OffsetPxModifier). */
     public static rc1 lnr57(rc1 modifier, a8 offset) {
-        return ((Modifier) modifier).then(new OffsetElement(offset));
-    }
-
-    /** The Compose foundation OffsetPxElement (rtlAware): the offset block and its node (OffsetPxNode). */
-    public static final class OffsetElement implements Provider {
-        public final a8 offset;
-
-        public OffsetElement(a8 offset) {
-            this.offset = offset;
-        }
-
-        @Override
-        public ModifierNode newState() {
-            OffsetPxNode node = new OffsetPxNode();
-            attach(node);
-            return node;
-        }
-
-        @Override
-        public void attach(ModifierNode node) {
-            ((OffsetPxNode) node).left = offset;
-            ((OffsetPxNode) node).visible = true;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof OffsetElement && ((OffsetElement) other).offset == offset;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(offset);
-        }
+        return ((Modifier) modifier).then(new OffsetPxModifier(offset));
     }
 
     private static pu folder;
