@@ -541,8 +541,9 @@ public class RouteScreensTest {
         assertTrue(Start.texts(lyrics.get().overlayView).toString(), Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"));
         lyrics.destroy();
         // J12's other source: back on the search, a 网易云 result streams from its meting address (https, which java.net
-        // takes to the stand-in too).
+        // takes to the stand-in too). With 播放后自动打开播放页 off, the search stays.
         Start.back((android.app.Activity) content.getContext(), 800);
+        ((SettingsViewModel) KoinJavaComponent.get(FlowHolder.class)).setBoolean(SettingKey.autoOpenPlayer, false);
         Start.tap(content, control(content.root, "网易云", null, false));
         Start.idle(1000);
         Start.tap(content, control(content.root, "晨光小站", null, false));
@@ -552,8 +553,8 @@ public class RouteScreensTest {
         }
         assertEquals("online:ne:41001", service.get().exoPlayer.getCurrentMediaItem().mediaId);
         assertTrue(service.get().exoPlayer.getCurrentPosition() > 0);
+        assertTrue(Start.findNode(content.root, "LOOP", null) == null);
         // Words that no song has say so.
-        Start.back((android.app.Activity) content.getContext(), 800);
         content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("zz", 1);
         Start.idle(500);
         searchOnTheKeyboard(content);
