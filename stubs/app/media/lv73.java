@@ -1,7 +1,7 @@
 // Replaces okio's Buffer under the name lv73, with the code's short names for its calls (see BufferedSource).
 package app.media;
 
-public class lv73 extends BufferedSource {
+public class lv73 extends BufferedSource implements dq2 {
     /** writeUtf8(text, begin, end), its arguments as the callers order them. */
     public final lv73 ln50(int begin, int end, String text) {
         writeUtf8(text, begin, end);
@@ -45,5 +45,27 @@ public class lv73 extends BufferedSource {
     public final lv73 la1(okio.ByteString bytes) {
         write(bytes.toByteArray());
         return this;
+    }
+
+    /** writeInt, big-endian. */
+    public final lv73 lyd94(int value) {
+        writeByte(value >>> 24);
+        writeByte(value >>> 16);
+        writeByte(value >>> 8);
+        writeByte(value);
+        return this;
+    }
+
+    /** write(source, byteCount). */
+    public final lv73 lc91(lv73 source, long byteCount) {
+        write(source.readByteArray(byteCount));
+        return this;
+    }
+
+    /** A buffer has nothing to flush or close. */
+    public final void flush() {
+    }
+
+    public final void close() {
     }
 }

@@ -7,16 +7,15 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import app.media.dq2;
 import app.media.jn;
-import app.media.ldi63;
+import okhttp3.internal.http2.Header;
 import app.media.lv73;
-import app.media.nd3;
 
 /**
  * Writes HTTP/2 frames. Every public writer locks on this and throws IOException "closed" once
  * close has run.
  */
-public final class Http2Writer implements Closeable {
-    public final HpackWriter hpackWriter;
+public final class Http2Writer implements Closeable, Http2Session.Writer {
+    public final HpackEncoder hpackWriter;
     public boolean isClosed;
     public int maxFrameSize;
     public final dq2 sink;
@@ -30,7 +29,7 @@ public final class Http2Writer implements Closeable {
         this.maxFrameSize = 16384;
         // HPACK output goes to sinkBuffer rather than the sink, so headers() can split it into
         // frames.
-        this.hpackWriter = new HpackWriter(this.sinkBuffer);
+        this.hpackWriter = new HpackEncoder(this.sinkBuffer);
     }
 
     @Override
@@ -95,7 +94,7 @@ public final class Http2Writer implements Closeable {
         if (i2 <= this.maxFrameSize) {
             if ((Integer.MIN_VALUE & i) == 0) {
                 // only read, which initializes the holder class
-                byte[] sharedBytes = ByteArrays.DEFAULT;
+                byte[] sharedBytes = ByteArrays.EMPTY;
                 dq2 bufferedSink = this.sink;
                 bufferedSink.writeByte((i2 >>> 16) & 255);
                 bufferedSink.writeByte((i2 >>> 8) & 255);
@@ -126,16 +125,16 @@ public final class Http2Writer implements Closeable {
         }
     }
 
-    public final void rstStream(int i, ldi63 errorCode) {
+    public final void rstStream(int i, ErrorCode errorCode) {
         try {
             synchronized (this) {
                 if (!this.isClosed) {
                     // Error code -1 has no wire value and cannot be sent.
-                    if (errorCode.lw71 == -1) {
+                    if (errorCode.httpCode == -1) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     frameHeader(i, 4, 3, 0);
-                    this.sink.lyd94(errorCode.lw71);
+                    this.sink.lyd94(errorCode.httpCode);
                     this.sink.flush();
                 } else {
                     throw new IOException("closed");
@@ -146,42 +145,42 @@ public final class Http2Writer implements Closeable {
         }
     }
 
-    public final void applySettings(nd3 settings) throws IOException {
+    public final void applySettings(Http2Settings settings) throws IOException {
         settings.getClass();
         synchronized (this) {
             if (!this.isClosed) {
                 int frameSize = this.maxFrameSize;
-                int setFlags = settings.lq95;
+                int setFlags = settings.setMask;
                 // Bit 0x20 means setting 5, the maximum frame size, is present; without it the
                 // current size is kept.
-                this.maxFrameSize = (setFlags & 0x20) != 0 ? settings.lqr3[5] : frameSize;
+                this.maxFrameSize = (setFlags & 0x20) != 0 ? settings.values[5] : frameSize;
                 int unset = -1;
                 // Bit 2 means setting 1, the header table size, is present; the HPACK table is
                 // then capped at 16384 bytes.
-                if (((setFlags & 2) != 0 ? settings.lqr3[1] : -1) != -1) {
-                    HpackWriter hpackWriter = this.hpackWriter;
-                    int iMin = Math.min((setFlags & 2) != 0 ? settings.lqr3[1] : unset, 16384);
-                    int i = hpackWriter.maxDynamicTableByteCount;
+                if (((setFlags & 2) != 0 ? settings.values[1] : -1) != -1) {
+                    HpackEncoder hpackWriter = this.hpackWriter;
+                    int iMin = Math.min((setFlags & 2) != 0 ? settings.values[1] : unset, 16384);
+                    int i = hpackWriter.maxDynamicTableSize;
                     if (i != iMin) {
                         if (iMin < i) {
                             // The smallest size since the last header block is tracked, so the
                             // next block can report every shrink.
-                            hpackWriter.smallestHeaderTableSizeSetting = Math.min(hpackWriter.smallestHeaderTableSizeSetting, iMin);
+                            hpackWriter.minTableSizeToSend = Math.min(hpackWriter.minTableSizeToSend, iMin);
                         }
-                        hpackWriter.emitDynamicTableSizeChange = true;
-                        hpackWriter.maxDynamicTableByteCount = iMin;
-                        int i2 = hpackWriter.dynamicTableByteCount;
+                        hpackWriter.tableSizeUpdatePending = true;
+                        hpackWriter.maxDynamicTableSize = iMin;
+                        int i2 = hpackWriter.dynamicTableSize;
                         if (iMin < i2) {
                             // A size of 0 empties the table outright; a smaller non-zero size
                             // evicts only the bytes over the limit.
                             if (iMin == 0) {
-                                HeaderEntry[] headerEntryArr = hpackWriter.dynamicTable;
+                                Header[] headerEntryArr = hpackWriter.dynamicTable;
                                 ArrayUtilsKt.fill(0, headerEntryArr.length, null, headerEntryArr);
-                                hpackWriter.nextDynamicTableIndex = hpackWriter.dynamicTable.length - 1;
-                                hpackWriter.headerCount = 0;
-                                hpackWriter.dynamicTableByteCount = 0;
+                                hpackWriter.tableHead = hpackWriter.dynamicTable.length - 1;
+                                hpackWriter.dynamicTableCount = 0;
+                                hpackWriter.dynamicTableSize = 0;
                             } else {
-                                hpackWriter.evictToRecoverBytes(i2 - iMin);
+                                hpackWriter.evict(i2 - iMin);
                             }
                         }
                     }
@@ -195,17 +194,17 @@ public final class Http2Writer implements Closeable {
         }
     }
 
-    public final void goAway(int i, ldi63 errorCode, byte[] bArr) throws IOException {
+    public final void goAway(int i, ErrorCode errorCode, byte[] bArr) throws IOException {
         synchronized (this) {
             if (!this.isClosed) {
-                if (errorCode.lw71 == -1) {
+                if (errorCode.httpCode == -1) {
                     throw new IllegalArgumentException("errorCode.httpCode == -1");
                 }
                 // The payload is the last stream id and the error code, 8 bytes, followed by the
                 // optional debug data.
                 frameHeader(0, bArr.length + 8, 7, 0);
                 this.sink.lyd94(i);
-                this.sink.lyd94(errorCode.lw71);
+                this.sink.lyd94(errorCode.httpCode);
                 if (bArr.length != 0) {
                     this.sink.write(bArr);
                 }
@@ -220,7 +219,7 @@ public final class Http2Writer implements Closeable {
         synchronized (this) {
             if (!this.isClosed) {
                 this.hpackWriter.writeHeaders(headerBlock);
-                long j = this.sinkBuffer.li95;
+                long j = this.sinkBuffer.size;
                 long j2 = this.maxFrameSize;
                 long jMin = Math.min(j2, j);
                 // END_HEADERS (4) goes on HEADERS only when the block fits in one frame, and
