@@ -1,8 +1,14 @@
 package app.media;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.AacUtil;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.ts.ElementaryStreamReader;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 import java.util.Collections;
 
@@ -12,8 +18,8 @@ import java.util.Collections;
  */
 public final class LatmReader implements ElementaryStreamReader {
 
-    public final ByteReader sampleBuffer;
-    public final BitReader bitReader;
+    public final ParsableByteArray sampleBuffer;
+    public final ParsableBitArray bitReader;
     public TrackOutput trackOutput;
     public String trackId;
     public final String representationId;
@@ -36,7 +42,7 @@ public final class LatmReader implements ElementaryStreamReader {
     public boolean hasConfig;
 
     // Output format.
-    public DrmSessionOwner format;
+    public Format format;
 
     // Timing used when creating samples.
     public long timeUs;
@@ -45,8 +51,8 @@ public final class LatmReader implements ElementaryStreamReader {
     public LatmReader(String representationId, int trackIndex) {
         this.representationId = representationId;
         this.trackIndex = trackIndex;
-        sampleBuffer = new ByteReader(1024);
-        bitReader = new BitReader(sampleBuffer.data.length, sampleBuffer.data);
+        sampleBuffer = new ParsableByteArray(1024);
+        bitReader = new ParsableBitArray(sampleBuffer.getData());
         // This value marks an unknown time. consume refuses to write a sample until packetStarted
         // supplies a real time.
         timeUs = -9223372036854775807L;
@@ -54,12 +60,10 @@ public final class LatmReader implements ElementaryStreamReader {
 
     @Override
     public final void createTracks(ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
-        idGenerator.startNewTrack();
         idGenerator.generateNewId();
         // Track type 1 is the media3 audio track type.
-        trackOutput = extractorOutput.track(idGenerator.trackId, 1);
-        idGenerator.generateNewId();
-        trackId = idGenerator.formatId;
+        trackOutput = extractorOutput.track(idGenerator.getTrackId(), 1);
+        trackId = idGenerator.getFormatId();
     }
 
     @Override
@@ -77,7 +81,11 @@ public final class LatmReader implements ElementaryStreamReader {
     }
 
     @Override
-    public final void consume(ByteReader data) throws MalformedStreamException {
+    public final void packetFinished(boolean isEndOfInput) {
+    }
+
+    @Override
+    public final void consume(ParsableByteArray data) throws ParserException {
         // Throws NullPointerException if createTracks has not run yet.
         trackOutput.getClass();
         while (data.bytesLeft() > 0) {
@@ -103,11 +111,11 @@ public final class LatmReader implements ElementaryStreamReader {
                     // For example, header 0xE1 followed by 0x20 gives (0x01 << 8) | 0x20 = 288
                     // bytes.
                     packetSize = (headerByte & ~0xE0) << 8 | data.readUnsignedByte();
-                    if (packetSize > sampleBuffer.data.length) {
+                    if (packetSize > sampleBuffer.getData().length) {
                         sampleBuffer.ensureCapacity(packetSize);
                         // bitReader reads the array it was given, so it is pointed again at the
                         // buffer's current array after growing.
-                        bitReader.reset(sampleBuffer.data.length, sampleBuffer.data);
+                        bitReader.reset(sampleBuffer.getData());
                     }
                     bytesRead = 0;
                     state = 3;
@@ -123,7 +131,7 @@ public final class LatmReader implements ElementaryStreamReader {
                     if (bytesRead == packetSize) {
                         bitReader.setPosition(0);
                         parse: {
-                            if (!bitReader.readBoolean()) {
+                            if (!bitReader.readBit()) {
                                 // The packet carries a new stream mux configuration.
                                 hasConfig = true;
                                 int audioMuxVersion = bitReader.readBits(1);
@@ -132,15 +140,15 @@ public final class LatmReader implements ElementaryStreamReader {
                                 // Any nonzero value here is rejected. As a result,
                                 // useSameStreamMux is always 0 past this point.
                                 if (audioMuxVersionA != 0) {
-                                    throw MalformedStreamException.create(null, null);
+                                    throw ParserException.createForMalformedContainer(null, null);
                                 }
                                 if (audioMuxVersion == 1) {
                                     // Skip a value whose byte length is given by the two preceding bits.
                                     bitReader.readBits((bitReader.readBits(2) + 1) * 8);
                                 }
                                 // This flag must be set, or the packet is rejected.
-                                if (!bitReader.readBoolean()) {
-                                    throw MalformedStreamException.create(null, null);
+                                if (!bitReader.readBit()) {
+                                    throw ParserException.createForMalformedContainer(null, null);
                                 }
                                 audioObjectType = bitReader.readBits(6);
                                 int numSubframes = bitReader.readBits(4);
@@ -148,7 +156,7 @@ public final class LatmReader implements ElementaryStreamReader {
 
                                 // Only zero is accepted for both counts.
                                 if (numSubframes != 0 || numProgram != 0) {
-                                    throw MalformedStreamException.create(null, null);
+                                    throw ParserException.createForMalformedContainer(null, null);
                                 }
 
                                 // In version 0 the configuration length is not given. The bits
@@ -157,28 +165,28 @@ public final class LatmReader implements ElementaryStreamReader {
                                 if (audioMuxVersion == 0) {
                                     int startPosition = bitReader.getPosition();
                                     int bitsLeftBefore = bitReader.bitsLeft();
-                                    AudioConfig config = ProtoWriter.parseAudioConfig(bitReader, true);
-                                    language = (String) config.language;
+                                    AacUtil.Config config = AacUtil.parseAudioSpecificConfig(bitReader, true);
+                                    language = config.codecs;
                                     channelCount = config.channelCount;
-                                    channels = config.channels;
+                                    channels = config.sampleRateHz;
                                     int bitsRead = bitsLeftBefore - bitReader.bitsLeft();
                                     // Re-read the parsed configuration as initialization data.
                                     bitReader.setPosition(startPosition);
                                     // Rounds up to whole bytes, so 13 bits become 2 bytes.
                                     byte[] initBytes = new byte[(bitsRead + 7) / 8];
-                                    bitReader.readBytes(bitsRead, initBytes);
+                                    bitReader.readBits(initBytes, 0, bitsRead);
 
-                                    FormatBuilder formatBuilder = new FormatBuilder();
-                                    formatBuilder.id = trackId;
-                                    formatBuilder.containerMimeType = MimeTypes.fromString("video/mp2t");
-                                    formatBuilder.sampleMimeType = MimeTypes.fromString("audio/mp4a-latm");
-                                    formatBuilder.language = language;
-                                    formatBuilder.sampleRate = channels;
-                                    formatBuilder.channelCount = channelCount;
-                                    formatBuilder.initializationData = Collections.singletonList(initBytes);
-                                    formatBuilder.representationId = representationId;
-                                    formatBuilder.trackIndex = trackIndex;
-                                    DrmSessionOwner format = new DrmSessionOwner(formatBuilder);
+                                    Format.Builder formatBuilder = new Format.Builder();
+                                    formatBuilder.setId(trackId);
+                                    formatBuilder.setContainerMimeType("video/mp2t");
+                                    formatBuilder.setSampleMimeType("audio/mp4a-latm");
+                                    formatBuilder.setCodecs(language);
+                                    formatBuilder.setSampleRate(channels);
+                                    formatBuilder.setChannelCount(channelCount);
+                                    formatBuilder.setInitializationData(Collections.singletonList(initBytes));
+                                    formatBuilder.setLanguage(representationId);
+                                    formatBuilder.setRoleFlags(trackIndex);
+                                    Format format = formatBuilder.build();
                                     // The format is sent only when it differs, so repeated
                                     // identical configurations do not re-send it.
                                     if(!format.equals(this.format)) {
@@ -194,10 +202,10 @@ public final class LatmReader implements ElementaryStreamReader {
                                     // is skipped.
                                     int ascLen = bitReader.readBits((bitReader.readBits(2) + 1) * 8);
                                     int bitsLeftBefore = bitReader.bitsLeft();
-                                    AudioConfig config = ProtoWriter.parseAudioConfig(bitReader, true);
-                                    language = (String) config.language;
+                                    AacUtil.Config config = AacUtil.parseAudioSpecificConfig(bitReader, true);
+                                    language = config.codecs;
                                     channelCount = config.channelCount;
-                                    channels = config.channels;
+                                    channels = config.sampleRateHz;
                                     bitReader.skipBits(ascLen - (bitsLeftBefore - bitReader.bitsLeft()));
                                 }
 
@@ -224,7 +232,7 @@ public final class LatmReader implements ElementaryStreamReader {
                                         Failures.raise();
                                         return;
                                 }
-                                otherDataPresent = bitReader.readBoolean();
+                                otherDataPresent = bitReader.readBit();
                                 otherDataLengthBits = 0;
                                 if(otherDataPresent) {
                                     if (audioMuxVersion == 1) {
@@ -235,23 +243,23 @@ public final class LatmReader implements ElementaryStreamReader {
                                         // 0x10, gives (1 << 8) + 0x10 = 272 bits.
                                         boolean otherDataLenEsc;
                                         do {
-                                            otherDataLenEsc = bitReader.readBoolean();
+                                            otherDataLenEsc = bitReader.readBit();
                                             otherDataLengthBits = (otherDataLengthBits << 8) + bitReader.readBits(8);
                                         } while (otherDataLenEsc);
                                     }
                                 }
 
                                 // An optional 8-bit field follows this flag.
-                                if(bitReader.readBoolean()) bitReader.skipBits(8);
+                                if(bitReader.readBit()) bitReader.skipBits(8);
                             } else if (!hasConfig) {
                                 // Without a configuration the payload cannot be read.
                                 break parse;
                             }
                             // A payload is written only when all three of these values are zero.
                             // Any other value throws.
-                            if (useSameStreamMux != 0) throw MalformedStreamException.create(null, null);
-                            if (audioObjectType != 0) throw MalformedStreamException.create(null, null);
-                            if (frameLengthType != 0) throw MalformedStreamException.create(null, null);
+                            if (useSameStreamMux != 0) throw ParserException.createForMalformedContainer(null, null);
+                            if (audioObjectType != 0) throw ParserException.createForMalformedContainer(null, null);
+                            if (frameLengthType != 0) throw ParserException.createForMalformedContainer(null, null);
 
                             // The payload length is a sum of bytes, continued while a byte is 255.
                             int muxSlotLengthBytes = 0;
@@ -269,7 +277,7 @@ public final class LatmReader implements ElementaryStreamReader {
                             if((dataPos & 0x07) == 0) {
                                 sampleBuffer.setPosition(dataPos >> 3);
                             } else {
-                                bitReader.readBytes(muxSlotLengthBytes * 8, sampleBuffer.data);
+                                bitReader.readBits(sampleBuffer.getData(), 0, muxSlotLengthBytes * 8);
                                 sampleBuffer.setPosition(0);
                             }
 
