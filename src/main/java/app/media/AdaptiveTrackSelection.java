@@ -1,13 +1,15 @@
 package app.media;
 
+import androidx.media3.common.TrackGroup;
 import androidx.media3.common.util.Clock;
 import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AdaptiveTrackSelection extends TrackSelectionBase {
+public final class AdaptiveTrackSelection extends BaseTrackSelection {
     /**
      * Gives each non-null collector the pair (sum of all values, value at the same index).
      * Example: values {2, 3, 5} yield (10, 2), (10, 3), (10, 5). list must not be longer than
@@ -19,7 +21,7 @@ public final class AdaptiveTrackSelection extends TrackSelectionBase {
             total += values[i];
         }
         for (int index = 0; index < list.size(); index++) {
-            PairCollector collector = (PairListBuilder) list.get(index);
+            BundleListBuilder collector = (BundleListBuilder) list.get(index);
             if (collector != null) {
                 collector.add(new LongPair(total, values[index]));
             }
@@ -32,7 +34,7 @@ public final class AdaptiveTrackSelection extends TrackSelectionBase {
 
     public int selectionReason;
 
-    public AdaptiveTrackSelection(TrackGroupData trackGroup, int[] tracks, BandwidthMeter bandwidthMeter, BundleList bundleList, Clock clock) {
+    public AdaptiveTrackSelection(TrackGroup trackGroup, int[] tracks, BandwidthMeter bandwidthMeter, BundleList bundleList, Clock clock) {
         super(trackGroup, tracks);
         this.bandwidthMeter = bandwidthMeter;
         // Both thresholds are microseconds: 10,000,000 us is 10 s and 25,000,000 us is 25 s.
@@ -109,7 +111,7 @@ public final class AdaptiveTrackSelection extends TrackSelectionBase {
         int result = 0;
         for (int index = 0; index < this.length; index++) {
             if (nowMs == Long.MIN_VALUE || !isTrackExcluded(index, nowMs)) {
-                if (this.formats[index].bitrate <= bitrate) {
+                if (getFormat(index).bitrate <= bitrate) {
                     return index;
                 }
                 result = index;
