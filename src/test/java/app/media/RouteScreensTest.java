@@ -88,7 +88,10 @@ public class RouteScreensTest {
         assertEquals(2, query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7").size());
     }
 
-    /** The playlist screen's search (J11 in a playlist) lists the playlist's songs that match the typed text, and says when none does; a row's more button opens its menu. */
+    /**
+     * The playlist screen's search (J11 in a playlist) lists the playlist's songs that match the typed text, and says when none
+     * does; a row's more button opens its menu; the search bar's back leaves the search.
+     */
     @Test
     public void searchingInAPlaylistListsItsMatchingSongs() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
@@ -122,6 +125,11 @@ public class RouteScreensTest {
         Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到与“onx”相关的结果"));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("one"));
+        // The search bar's first button leaves the search: the title row and the songs show again.
+        // Right of x 0: the search content's box under the bar fills the page from its left edge.
+        Start.tap(content, controlRightOf(content.root, control(content.root, "onx", null, true), 0));
+        Start.idle(800);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("Mix", "one")));
     }
 
     /** The search screen's field (J11) searches on the keyboard's search action: the songs then follow the typed text. */
@@ -621,7 +629,7 @@ public class RouteScreensTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A song's menu (a result's long press) queues it next (J5): after the playing song, where it stood before it; 加入播放队列 queues it last. */
+    /** A song's menu (a result's long press) queues it next (J5): after the playing song, where it stood before it; 加入播放队列 queues it last; its last row lies over the mini bar. */
     @Test
     public void playNextFromASongsMenuPutsItAfterThePlayingSong() throws Exception {
         OverlayView content = typeInSearch("o");
@@ -644,6 +652,13 @@ public class RouteScreensTest {
         Start.idle(500);
         assertEquals(3, service.get().exoPlayer.getMediaItemCount());
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(2).mediaMetadata.title));
+        // The menu lies over the mini player bar: its last row, where the bar stands, takes the tap.
+        Start.press(content, control(content.root, "one", null, false), 600);
+        Start.idle(300);
+        Start.tap(content, control(content.root, "歌曲信息", null, false));
+        Start.idle(500);
+        NavigationStack stack = Start.navigationStack(content.root);
+        assertTrue(String.valueOf(stack.segments), stack.segments.get(stack.segments.size() - 1) instanceof SongInfoRoute);
     }
 
     /**

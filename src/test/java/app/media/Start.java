@@ -2,7 +2,7 @@
 // starts MainActivity, prints what the screen shows (texts and controls with their places) and saves a PNG screenshot
 // after the start and after each step. It does the host's part only: the audio files that the MediaStore stand-in
 // serves, the stand-in server of the online sources, touches, typing, back and time.
-//   mvn -B test -Dtest=Start [-Dstart.audio=<folder of audio files>] [-Dstart.steps="tap:<text>;press:<text>;type:<text>;ime;back;wait:<ms>"]
+//   mvn -B test -Dtest=Start [-Dstart.audio=<folder of audio files>] [-Dstart.steps="tap:<text>;type:<text>;ime;back;wait:<ms>"]
 // Screenshots: target/start/step-NN.png.
 package app.media;
 
@@ -136,8 +136,8 @@ public final class Start {
     }
 
     /**
-     * Ends App's start, which is global: the service's session, Koin, the process lifecycle's observers and the crash
-     * handler go, so other tests start their own.
+     * Ends App's start, which is global: the service's session, Koin, the process lifecycle's observers, the crash
+     * handler and FileProvider's roots go, so other tests start their own.
      */
     public static void stopApp(ServiceController<PlaybackService> service) {
         // A test that failed before it bound the service still ends the start.
@@ -160,6 +160,21 @@ public final class Start {
         KoinPlatform.koin = null;
         if (Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler) {
             Thread.setDefaultUncaughtExceptionHandler(null);
+        }
+        forgetFileProviderRoots();
+    }
+
+    /**
+     * FileProvider keeps an authority's roots (this test's cache and external dirs) in a static map for the process's
+     * life, and Robolectric gives the next test new dirs: a later share in this sandbox would find no root for its file.
+     */
+    static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -255,11 +270,7 @@ public final class Start {
             String argument = colon < 0 ? "" : step.substring(colon + 1);
             switch (verb) {
                 case "tap":
-                    tap(argument, 50);
-                    idle(300);
-                    break;
-                case "press":
-                    tap(argument, 600);
+                    tap(argument);
                     idle(300);
                     break;
                 case "type":
@@ -393,13 +404,13 @@ public final class Start {
     }
 
     /** Taps the control that shows the text or the icon described by it (see findNode), through the view's touch events. */
-    private void tap(String text, long holdMillis) {
+    private void tap(String text) {
         OverlayView[] found = new OverlayView[1];
         LayoutNodeRef target = find(root(), text, found);
         if (target == null) {
             throw new IllegalStateException("nothing shows \"" + text + "\"");
         }
-        press(found[0], target, holdMillis);
+        tap(found[0], target);
     }
 
     /** Taps the middle of the node in the host view: a touch down, then up 50 ms later. */
