@@ -78,14 +78,18 @@ public class LyricsPageTest {
 
     /**
      * J15's seek and offset: a tapped line seeks there; 歌词提前 0.5 秒 moves the lines half a second sooner, 延后 back; the song's extra_info row keeps the delay.
-     * Its text size: A+ sets the lines larger.
+     * Its text size: A+ sets the lines larger. Its flag: ○ shows a line's translation under it.
      */
     @Test
-    public void theOffsetButtonsChangeAndStoreTheDelayAndAPlusEnlargesTheLines() throws Exception {
+    public void aTappedLineSeeksAndTheButtonsShiftEnlargeAndTranslateTheLines() throws Exception {
         OverlayView content = openLyricsPage("one", 200L, LINES);
         Start.tap(content, Start.findControl(content.root, "Line 0", null));
         Start.idle(100);
         assertTrue("after seeking to the first line: " + current(content, LINES), current(content, LINES) <= 1);
+        assertTrue(Start.texts(content).toString(), !Start.texts(content).contains("Zeile 0"));
+        Start.tap(content, Start.findControl(content.root, "○", null));
+        Start.idle(200);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("Zeile 0"));
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
         Start.idle(200);
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
@@ -101,7 +105,7 @@ public class LyricsPageTest {
     }
 
     /**
-     * Home with the songs name and two, name's count lines stored with the delay (see LINES; with no delay none
+     * Home with the songs name and two, name's count lines (and the first one's translation) stored with the delay (see LINES; with no delay none
      * is stored and name is tagged as a song of the stand-in's catalog), name played, its quality tags waited for on the player page and the lyrics page opened.
      */
     private OverlayView openLyricsPage(String name, Long delay, int count) throws Exception {
@@ -122,6 +126,8 @@ public class LyricsPageTest {
                 int centis = count == LINES ? i * 50 : i * 75 / 10;
                 lrc.append(String.format("[00:%02d.%02d]Line %d\n", centis / 100, centis % 100, i));
             }
+            // The first line's translation (a line at the same time).
+            lrc.append("[00:00.00]Zeile 0\n");
             RouteScreensTest.database().run(false, true, (Action) c -> {
                 SqlPreparedStatement statement = ((SqlDatabase) c).prepare("INSERT INTO extra_info (mediaId, lyrics, cover, delay,"
                         + " lyricSourceName, sourceType, isManual, sourceUri) VALUES (?, ?, '', ?, 'one.lrc', 'LOCAL_FILE', 0, '')");
