@@ -140,15 +140,15 @@ public final class Start {
      * handler and FileProvider's roots go, so other tests start their own.
      */
     public static void stopApp(ServiceController<PlaybackService> service) {
+        // The crash handler goes first: a playback action still queued runs as the service ends and reconnects to its
+        // binder, which refuses; uncaught, the refusal would end the test JVM.
+        if (Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
         // A test that failed before it bound the service still ends the start.
         if (service != null) {
             service.destroy();
         }
-        stopApp();
-    }
-
-    /** Ends App's start where no playback service was created (KoinModulesTest). */
-    public static void stopApp() {
         Dispatcher process = ProcessLifecycleOwner.instance.lifecycleRegistry;
         if (process.getCurrentState() == LifecycleState.INITIALIZED) {
             process.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
@@ -158,10 +158,12 @@ public final class Start {
         process.setState(LifecycleState.INITIALIZED);
         GlobalContext.INSTANCE.stopKoin();
         KoinPlatform.koin = null;
-        if (Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler) {
-            Thread.setDefaultUncaughtExceptionHandler(null);
-        }
         forgetFileProviderRoots();
+    }
+
+    /** Ends App's start where no playback service was created (KoinModulesTest). */
+    public static void stopApp() {
+        stopApp(null);
     }
 
     /**
