@@ -1,5 +1,5 @@
 // Replaces kotlin.jvm.functions.Function1 under the name a8 (see Action).
 package app.media;
 
-public interface a8 extends Action {
+public interface a8 extends Action, NodeAction {
 }

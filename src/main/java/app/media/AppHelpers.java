@@ -2186,7 +2186,7 @@ public abstract class AppHelpers {
     }
 
     public static final rc1 onPositionedModifier(rc1 modifier, a8 block) {
-        return modifier.lcj66(new lh12(block));
+        return modifier.lcj66(new ValueNodeElement(block));
     }
 
     /**
