@@ -212,9 +212,9 @@ public final class HpackEncoder {
 				insertEntry(header);
 			} else {
 				ByteString prefix = Header.PSEUDO_PREFIX;
-				// Pseudo-header names other than the status name are written without indexing, so
+				// Pseudo-header names other than :authority are written without indexing, so
 				// they never enter the dynamic table.
-				if (name.startsWith(prefix) && !Objects2.equal(Header.RESPONSE_STATUS, name)) {
+				if (name.startsWith(prefix) && !Objects2.equal(Header.TARGET_AUTHORITY, name)) {
 					// Literal Header without Indexing - Indexed Name.
 					writeInteger(headerNameIndex, 15, 0);
 					writeString(value);
