@@ -7,16 +7,12 @@ public final class m9 {
 
     /** checkArgument(expression). */
     public static void lj96(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
+        androidx.media3.common.util.Assertions.checkArgument(expression);
     }
 
     /** checkState(expression). */
     public static void lft79(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
+        androidx.media3.common.util.Assertions.checkState(expression);
     }
 
     private static pu playArrow;
