@@ -12,7 +12,9 @@ import me.telratro.spicamusic.common.entity.Song;
  * sort bar in sort mode, else the title row with its back, search and menu buttons), the multi-select bar and the sort
  * hint, then the body: skeleton
  * rows before the first songs arrive, the empty placeholder (its button adds songs, as the menu's first entry does), or
- * one row a song. The header is the first commit's PlaylistHeaderRenderer, in an AnimatedContent over the mode. A tap on a row plays the playlist from
+ * one row a song. The header is the first commit's PlaylistHeaderRenderer, in an AnimatedContent over the mode; search is
+ * composed apart (its bar over the search content in a box), so the header animates between browse and sort only and starts
+ * over on entering or leaving search. A tap on a row plays the playlist from
  * it (picks it in multi-select mode); its more button opens the song's menu, as a search result's does; a long press enters multi-select mode with the row picked. The menu button opens
  * the playlist's menu at its anchor (PlaylistSceneAction kind 2: select all / deselect all while picking, sort and
  * multi-select unless the list is loading, rename, delete); while picking, 从歌单移除 takes the picked songs out. In sort
