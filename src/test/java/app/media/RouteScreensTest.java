@@ -329,7 +329,8 @@ public class RouteScreensTest {
         openPlaylistMenu(content, "Mix B");
         Start.tap(content, control(content.root, "删除歌单", null, false));
         Start.idle(500);
-        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("确定要删除歌单“Mix B”吗？此操作无法撤销。"));
+        // The confirmation shows over the playlist page (its title, Mix B).
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("确定要删除歌单“Mix B”吗？此操作无法撤销。", "Mix B")));
         Start.tap(content, control(content.root, "删除", null, true));
         Start.idle(800);
         assertEquals(Arrays.asList(), query("SELECT playlistName FROM Playlist"));
