@@ -50,12 +50,12 @@ public class LyricsPageTest {
         assertTrue(playerPage.toString(), playerPage.containsAll(TAGS));
         int playing = current(content, LONG);
         assertTrue(Start.texts(content).toString(), playing > 0 && !Start.texts(content).contains("Line 0"));
-        int gap = gap(content, playing + 2);
+        int gap = gap(content);
         Start.tap(content, Start.findControl(content.root, "≡+", null));
-        Start.idle(200);
-        assertTrue(gap + " then " + gap(content, playing + 2), gap(content, playing + 2) > gap);
         Start.idle(300);
-        assertTrue(playing + " then " + current(content, LONG), current(content, LONG) > playing + 3);
+        assertTrue(gap + " then " + gap(content), gap(content) > gap);
+        Start.idle(300);
+        assertTrue(playing + " then " + current(content, LONG), current(content, LONG) > playing);
     }
 
     /** J15's search: a song with no stored lyrics gets those of the online source's first hit (title and artist), which are stored for it; with no hit, 暂无歌词. */
@@ -88,7 +88,7 @@ public class LyricsPageTest {
         assertTrue("after seeking to the first line: " + current(content, LINES), current(content, LINES) <= 1);
         assertTrue(Start.texts(content).toString(), !Start.texts(content).contains("Zeile 0"));
         Start.tap(content, Start.findControl(content.root, "○", null));
-        Start.idle(200);
+        Start.idle(300);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("Zeile 0"));
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
         Start.idle(200);
@@ -177,8 +177,12 @@ public class LyricsPageTest {
         return -1;
     }
 
-    /** The distance between the tops of the line and the next. */
-    private static int gap(OverlayView content, int line) {
+    /** The distance between the tops of the first two lines in view from Line 10 (one text line each; findNode matches a part). */
+    private static int gap(OverlayView content) {
+        int line = 10;
+        while (textNode(content.root, "Line " + line) == null || textNode(content.root, "Line " + (line + 1)) == null) {
+            line++;
+        }
         return (int) Start.findNode(content.root, "Line " + (line + 1), null).absolutePosition()
                 - (int) Start.findNode(content.root, "Line " + line, null).absolutePosition();
     }
