@@ -3,8 +3,8 @@ package app.media;
 import me.telratro.spicamusic.common.entity.Song;
 
 /**
- * A song's menu: the route table builds its entry as that of the playlist menu's popup (ArticleItem, which adds its anchor), so it is
- * a pending marker shown over the page it was opened on.
+ * A song's menu: EventsComposables.renderSongRoute draws it on a surface, a sheet as the song info's, and each of its entries
+ * closes it, so it is a pending marker shown over the page it was opened on.
  */
 public final class SongRoute implements PendingMarker, ArtistRoute {
     public final Song song;

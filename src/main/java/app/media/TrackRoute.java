@@ -3,8 +3,8 @@ package app.media;
 /**
  * The route of a confirmation dialog (the playlist menu's delete confirmation): its title, its message, the confirm
  * and cancel labels, its icon, a flag the dialog takes (the delete entry passes true), and what confirming runs. The route table draws it
- * through DispatchFunction3 case 11, which reads the seven values by position. Its entry is built as the popup's and the
- * song menu's (kind 2, the same metadata), so it is a pending marker: the dialog shows over the page it was opened on.
+ * through DispatchFunction3 case 11, which reads the seven values by position. ConfirmationDialog draws it as a dialog
+ * that every way out closes, so it is a pending marker: the dialog shows over the page it was opened on.
  */
 public final class TrackRoute implements ExportRoute, PendingMarker {
     public final String title;
