@@ -1,6 +1,5 @@
 package app.media;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -8,7 +7,7 @@ import java.util.List;
  * PlaylistDaoImpl is its first-commit class (the playlist DAO: SuspendWorker kind 2 and SongSearchQueryFactory kind 0 take
  * it under this name).
  */
-public class DatabaseHolder2 {
+public abstract class DatabaseHolder2 {
     public final TagStatusMapper dao;
     public final TagStatusMapper database;
     public final TagStatusMapper mapper;
@@ -19,21 +18,8 @@ public class DatabaseHolder2 {
         this.mapper = dao;
     }
 
-    /**
-     * count descending sortOrder values, the first for the top of the playlist: above its largest sortOrder when that is not
-     * below the current time scaled by 1,000,000, else from that scaled time.
-     */
+    /** The sort positions for count songs put into the playlist: PlaylistDaoImpl's createTimestampIds (every DatabaseHolder2 is one). */
     public final List positionsFor(int count, long playlistId) {
-        List<Long> positions = new ArrayList<>(Math.max(count, 0));
-        if (count <= 0) {
-            return positions;
-        }
-        long base = System.currentTimeMillis() * 1000000L;
-        Long max = (Long) DbUtil.performBlocking(dao.database, true, false, new SongDatabaseQuery(playlistId, (byte) 4));
-        long start = max != null && max >= base ? max + count : base + count - 1L;
-        for (int index = 0; index < count; index++) {
-            positions.add(start - index);
-        }
-        return positions;
+        return ((PlaylistDaoImpl) this).createTimestampIds(count, playlistId);
     }
 }

@@ -134,7 +134,7 @@ public final class PlaylistDetailViewModel extends SearchState {
             return;
         }
         inBackground(() -> {
-            new SortPlaylistCoroutine(new DatabaseHolder2(dao), playlistId, order, null).invokeSuspend(kotlin.Unit.INSTANCE);
+            new SortPlaylistCoroutine((DatabaseHolder2) KoinJavaComponent.get(PlaylistDao.class), playlistId, order, null).invokeSuspend(kotlin.Unit.INSTANCE);
             refresh();
         });
     }
@@ -191,7 +191,7 @@ public final class PlaylistDetailViewModel extends SearchState {
         selectionMode.setValue(Boolean.FALSE);
         deselectAll();
         inBackground(() -> {
-            new SongListTask(new DatabaseHolder2(dao), picked, playlistId, null).invoke(null, null);
+            new SongListTask((DatabaseHolder2) KoinJavaComponent.get(PlaylistDao.class), picked, playlistId, null).invoke(null, null);
             refresh();
         });
     }

@@ -5,9 +5,10 @@ import android.database.sqlite.SQLiteDatabase
 import org.robolectric.RuntimeEnvironment
 import app.media.Action
 import app.media.DatabaseHolder
-import app.media.DatabaseHolder2
+import app.media.ConverterHelper
 import app.media.EntityInsertionAdapter
 import app.media.ForwardingAction
+import app.media.PlaylistDaoImpl
 import app.media.PlaylistSongRow
 import app.media.PositionUpdate
 import app.media.Playlist2
@@ -117,7 +118,7 @@ class AppDatabaseTest {
         val members = db.libraryStateDao()
         db.run(false, true, ForwardingAction(members, PlaylistSongRow(3L, 11L, 1L, 0L), 0.toByte()))
         db.run(false, true, ForwardingAction(members, PlaylistSongRow(3L, 12L, 2L, 0L), 0.toByte()))
-        val positions = DatabaseHolder2(members).positionsFor(2, 3L)
+        val positions = PlaylistDaoImpl(ConverterHelper(db), db).createTimestampIds(2, 3L)
         db.run(false, true, PositionUpdate(positions[0] as Long, 3L, 12L))
         db.run(false, true, PositionUpdate(positions[1] as Long, 3L, 11L))
         db.run(false, true, ForwardingAction(members, PlaylistSongRow(3L, 11L, 0L, 0L), 1.toByte()))

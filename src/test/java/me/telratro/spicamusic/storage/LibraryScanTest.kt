@@ -13,7 +13,8 @@ import app.media.ArtistRoleKey
 import app.media.DatabaseQueryBlock
 import app.media.SongEntity
 import app.media.SongQueryDispatcher
-import app.media.DatabaseHolder2
+import app.media.ConverterHelper
+import app.media.PlaylistDaoImpl
 import app.media.ForwardingAction
 import app.media.PlaylistSongRow
 import app.media.SortPlaylistCoroutine
@@ -276,7 +277,7 @@ class LibraryScanTest {
         val members = db.libraryStateDao()
         db.run(false, true, ForwardingAction(members, PlaylistSongRow(3L, first, 1L, 2L), 0.toByte()))
         db.run(false, true, ForwardingAction(members, PlaylistSongRow(3L, second, 2L, 1L), 0.toByte()))
-        val sorter = DatabaseHolder2(members)
+        val sorter = PlaylistDaoImpl(ConverterHelper(db), db)
 
         SortPlaylistCoroutine(sorter, 3L, arrayListOf(second, first), null).invoke(null)
         assertEquals(listOf(second, first), db.run(true, false, DatabaseQueryBlock(3L, 25.toByte())))
