@@ -48,6 +48,10 @@ public class LyricsPageTest {
     public void theLyricsPageShowsTheStoredLinesAndTheCurrentOneFollowsPlayback() throws Exception {
         OverlayView content = openLyricsPage("one", 0L, LONG);
         assertTrue(playerPage.toString(), playerPage.containsAll(TAGS));
+        // On a slow machine the steps so far take most of the 3 s song: it goes back to Line 10, so that the lines run on
+        // through the checks.
+        service.get().exoPlayer.seekTo(750);
+        Start.idle(300);
         int playing = current(content, LONG);
         assertTrue(Start.texts(content).toString(), playing > 0 && !Start.texts(content).contains("Line 0"));
         int gap = gap(content);
