@@ -83,6 +83,7 @@ public class LyricsPageTest {
     @Test
     public void aTappedLineSeeksAndTheButtonsShiftEnlargeAndTranslateTheLines() throws Exception {
         OverlayView content = openLyricsPage("one", 200L, LINES);
+        assertTrue("before the tap: " + current(content, LINES), current(content, LINES) >= 2);
         Start.tap(content, Start.findControl(content.root, "Line 0", null));
         Start.idle(100);
         assertTrue("after seeking to the first line: " + current(content, LINES), current(content, LINES) <= 1);
