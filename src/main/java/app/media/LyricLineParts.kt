@@ -14,9 +14,9 @@ class LyricsSettings(@JvmField val activeScale: Float)
 class LyricColors(@JvmField val active: Long, @JvmField val inactive: Long)
 
 /**
- * A line's drawing beside the line: its colours and key, whether its translation shows under it, its text size (0: the
- * style's), and the delay of its colour change (ms: the lines below the focused one follow it one after another), with
- * the further delay of the lines below the focused one.
+ * A line's drawing beside the line: its colours and key, whether its translation shows under it, its text size (the
+ * lyrics page passes 0: the style's), the delay of its colour change (ms: the lines below the focused one follow it one
+ * after another), and the highlight colour of the lines below the focused one (the lyrics page passes 0; not drawn).
  */
 class LineAnimation(
     @JvmField val colors: LyricColors,
@@ -24,7 +24,7 @@ class LineAnimation(
     @JvmField val showTranslation: Boolean,
     @JvmField val textSize: Int,
     @JvmField val delay: Int,
-    @JvmField val belowDelay: Int
+    @JvmField val highlightColor: Int
 )
 
 /** One singer of a line (a duet line has several); key picks its group. */

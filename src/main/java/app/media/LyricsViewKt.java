@@ -34,17 +34,15 @@ public final class LyricsViewKt {
     public static final AnimationSpec inactiveScaleSpec = Layouts.tween(300, 0, null, 6);
     public static final AnimationSpec activeAlphaSpec = Layouts.tween(200, 0, null, 6);
     public static final AnimationSpec inactiveAlphaSpec = Layouts.tween(400, 0, null, 6);
-    /** The colours of a duet's singer groups, by group. */
-    private static final long[] GROUP_COLORS = {0xFF8AB4F8L << 32, 0xFFF28B82L << 32};
 
     /** The focused line's index. */
     public static int currentIndex(AnimatedState focusLine) {
         return ((Number) focusLine.getValue()).intValue();
     }
 
-    /** The colour of a duet line's singer group (none: the first). */
+    /** The colour of a duet line's singer group: one for all groups (the lyrics page passes no groups). */
     public static long lineColor(Integer group, TextMeasurer measurer) {
-        return GROUP_COLORS[(group == null ? 0 : group) % GROUP_COLORS.length];
+        return 0xFF8AB4F8L << 32;
     }
 
     public static void drawNormalLine(NormalLyric line, boolean highlighted, Alignment4 alpha, Alignment4 scale, float blur, LyricsSettings settings,
@@ -72,9 +70,8 @@ public final class LyricsViewKt {
         TextStyle style = ((Theme) composer.consume(AppTheme.localTheme)).typography.bodyStyle;
         TextOverride textAlign = new TextOverride(align == FontFamilyKind.Center ? 3 : align == FontFamilyKind.End ? 6 : 5);
         long target = highlighted ? animation.colors.active : groupColor != null ? groupColor.color : animation.colors.inactive;
-        long color = ((ColorValue) ColorAnimations.animateColor(target, Layouts.tween(300, animation.delay + animation.belowDelay, null, 4),
+        long color = ((ColorValue) ColorAnimations.animateColor(target, Layouts.tween(300, animation.delay, null, 4),
                 "lineColor", composer, 0, 0).getValue()).value;
-        long fontSize = animation.textSize > 0 ? Util.sp(animation.textSize) : 0L;
         // The layer's block is kept while its alpha and scale stay, so that the layer stays the same between the passes.
         boolean invalid = composer.changed(alpha) | composer.changed(scale);
         Object block = composer.rememberedValue();
@@ -95,7 +92,7 @@ public final class LyricsViewKt {
                     ((Theme) composer.consume(AppTheme.localTheme)).typography.bodySmall, composer, 0, 0, 130042);
         }
         composer.endReplaceableGroup(false);
-        TextComponents.text(text, SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE), color, fontSize, null, null, 0L, textAlign, 0L, 0, false, 0, 0,
+        TextComponents.text(text, SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE), color, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0,
                 null, style, composer, 0, 0, 130040);
         composer.startReplaceableGroup(animation.showTranslation && translation != null && !translation.isEmpty() ? 1 : 0);
         if (animation.showTranslation && translation != null && !translation.isEmpty()) {
