@@ -1,4 +1,4 @@
-// Replaces the Compose UI OnGloballyPositionedNode under the name BindValueNode (ValueNodeElement.kt makes it): hands the
+// Replaces the Compose UI OnGloballyPositionedNode under the name BindValueNode (ValueNodeElement.kt makes it, and ln55 for onPlaced): hands the
 // layout node's coordinates to the action each time it is placed.
 package app.media;
 

@@ -10,14 +10,14 @@ public class ln55 implements Provider {
 
     @Override
     public ModifierNode newState() {
-        Node node = new Node();
+        BindValueNode node = new BindValueNode();
         attach(node);
         return node;
     }
 
     @Override
     public void attach(ModifierNode node) {
-        ((Node) node).block = block;
+        ((BindValueNode) node).action = block;
     }
 
     @Override
@@ -28,14 +28,5 @@ public class ln55 implements Provider {
     @Override
     public int hashCode() {
         return System.identityHashCode(block);
-    }
-
-    public static final class Node extends ModifierNode implements PlacementListener {
-        a8 block;
-
-        @Override
-        public void onPlaced(Object coordinates) {
-            block.invoke(coordinates);
-        }
     }
 }
