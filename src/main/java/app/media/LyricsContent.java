@@ -67,11 +67,11 @@ public final class LyricsContent implements TernaryFunction {
         DefaultValues2 defaultValues2 = DefaultValues2.DEFAULT;
         defaultValues2.getClass();
         composer.startRoot();
-        // On first composition the node is created; on recomposition the existing one is used.
+        // On first composition the defaults group is written; on recomposition it is skipped.
         if (composer.inserting) {
             composer.startDefaults(Sizes.DEFAULTS_KEY);
         } else {
-            composer.useNode();
+            composer.skipCurrentGroup();
         }
         Provider2.set(rememberPainter, composer, Keys.PAINTER_KEY);
         Provider2.set(currentRecomposeScope, composer, Keys.SCOPE_KEY);
