@@ -1,4 +1,4 @@
-// Replaces AnimatedVisibility with a ContentTransform (animatedVisibility, the now-playing pager's) and Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon); backgroundModifier is Modifier.clip, asNativePaint Paint.asFrameworkPaint; painterResource is compose ui's painterResource of a bitmap drawable (ImageRes); create is kotlin's lazy (LazyKt); render is navigation3's NavDisplay (a stand-in: the top entry, no transitions; the pending markers over it as a popup or a sheet).
+// Replaces AnimatedVisibility with a ContentTransform (animatedVisibility, the now-playing pager's) and Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon); backgroundModifier is Modifier.clip, asNativePaint Paint.asFrameworkPaint; painterResource is compose ui's painterResource of a bitmap drawable (ImageRes); create is kotlin's lazy (LazyKt); render is navigation3's NavDisplay (a stand-in: the top entry, no transitions; the pending markers over it as a popup or a sheet, the confirmation dialog in its own centred window).
 package app.media;
 
 import org.koin.core.Koin;
@@ -13,7 +13,7 @@ public final class ButtonContent {
      * its content key, and hands back presses to onBack while more than one key is stacked. The entry fills the place
      * it is composed in; transitions are not run: the route below the pending markers on top is shown, and over it those
      * markers that the entry provider knows: a popup route (the playlist menu) at its anchor, the others (the sleep timer
-     * sheet, a song's menu) at the bottom, in a window of their own over the whole tree (the mini player bar too) as a
+     * sheet, a song's menu; the confirmation dialog, its own centred window) at the bottom, in a window of their own over the whole tree (the mini player bar too) as a
      * modal sheet's.
      */
     public static void render(java.util.List backStack, UiModifier modifier, Object contentAlignment, Callback onBack,
