@@ -507,7 +507,7 @@ public class RouteScreensTest {
     /**
      * J12: the search screen's source chip searches the typed words on the stand-in server's Kuwo catalog (with no
      * network it says so); a tapped result streams and the player page opens over the search. A 网易云 result streams
-     * too; words that find nothing say 没有找到相关歌曲.
+     * too (with 播放后自动打开播放页 off it plays and the search stays); words that find nothing say 没有找到相关歌曲.
      */
     @Test
     public void anOnlineResultStreamsAndOpensThePlayer() throws Exception {
