@@ -14,14 +14,14 @@ class LyricsSettings(@JvmField val activeScale: Float)
 class LyricColors(@JvmField val active: Long, @JvmField val inactive: Long)
 
 /**
- * A line's drawing beside the line: its colours and key, whether its translation shows under it, its text size (the
+ * A line's drawing beside the line: its colours and key, whether its romanization shows under it, its text size (the
  * lyrics page passes 0: the style's), the delay of its colour change (ms: the lines below the focused one follow it one
  * after another), and the highlight colour of the lines below the focused one (the lyrics page passes 0; not drawn).
  */
 class LineAnimation(
     @JvmField val colors: LyricColors,
     @JvmField val key: String,
-    @JvmField val showTranslation: Boolean,
+    @JvmField val showRomanized: Boolean,
     @JvmField val textSize: Int,
     @JvmField val delay: Int,
     @JvmField val highlightColor: Int

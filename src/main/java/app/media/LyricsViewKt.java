@@ -48,24 +48,23 @@ public final class LyricsViewKt {
     public static void drawNormalLine(NormalLyric line, boolean highlighted, Alignment4 alpha, Alignment4 scale, float blur, LyricsSettings settings,
             ColorSampler groupColor, FontFamilyKind align, java.util.List segments, boolean showPartTitle, String partTitle, LyricStyle style,
             LineAnimation animation, Composer composer, int changed) {
-        drawLine(line.content, line.translation, highlighted, alpha, scale, groupColor, align, showPartTitle, partTitle, animation, composer);
+        drawLine(line.content, line.phonetic, highlighted, alpha, scale, groupColor, align, showPartTitle, partTitle, animation, composer);
     }
 
     public static void drawWordsLine(WordsLyric line, FontFamily fontFamily, boolean highlighted, Alignment4 alpha, Alignment4 scale, float blur,
             LyricsSettings settings, LayoutDirection layoutDirection, java.util.List segments, ColorSampler groupColor, FontFamilyKind align,
             java.util.Map groups, TextMeasurer measurer, boolean showPartTitle, String partTitle, LyricStyle style, LineAnimation animation,
             Composer composer, int changed) {
-        Translation translation = (Translation) Collections2.firstOrNull(line.translation);
-        drawLine(line.getText(), translation == null ? null : translation.content, highlighted, alpha, scale, groupColor, align, showPartTitle,
+        drawLine(line.getText(), line.phonetic, highlighted, alpha, scale, groupColor, align, showPartTitle,
                 partTitle, animation, composer);
     }
 
     /**
      * A line: its part title where the part changes, its text in the current line's colour when highlighted, else its
      * group's or the others' (changing after the line animation's delay), under its animated alpha and scale; its
-     * translation under it while the line animation shows it. (The stand-in draws no blur.)
+     * romanization (phonetic) under it while the line animation shows it. (The stand-in draws no blur.)
      */
-    private static void drawLine(String text, String translation, boolean highlighted, Alignment4 alpha, Alignment4 scale, ColorSampler groupColor,
+    private static void drawLine(String text, String phonetic, boolean highlighted, Alignment4 alpha, Alignment4 scale, ColorSampler groupColor,
             FontFamilyKind align, boolean showPartTitle, String partTitle, LineAnimation animation, Composer composer) {
         TextStyle style = ((Theme) composer.consume(AppTheme.localTheme)).typography.bodyStyle;
         TextOverride textAlign = new TextOverride(align == FontFamilyKind.Center ? 3 : align == FontFamilyKind.End ? 6 : 5);
@@ -94,9 +93,9 @@ public final class LyricsViewKt {
         composer.endReplaceableGroup(false);
         TextComponents.text(text, SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE), color, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0,
                 null, style, composer, 0, 0, 130040);
-        composer.startReplaceableGroup(animation.showTranslation && translation != null && !translation.isEmpty() ? 1 : 0);
-        if (animation.showTranslation && translation != null && !translation.isEmpty()) {
-            TextComponents.text(translation, SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE), ColorSampler.applyAlpha(color, 0.7f), 0L, null,
+        composer.startReplaceableGroup(animation.showRomanized && phonetic != null && !phonetic.isEmpty() ? 1 : 0);
+        if (animation.showRomanized && phonetic != null && !phonetic.isEmpty()) {
+            TextComponents.text(phonetic, SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE), ColorSampler.applyAlpha(color, 0.7f), 0L, null,
                     null, 0L, textAlign, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
         }
         composer.endReplaceableGroup(false);

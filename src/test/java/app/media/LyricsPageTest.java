@@ -78,10 +78,10 @@ public class LyricsPageTest {
 
     /**
      * J15's seek and offset: a tapped line seeks there; 歌词提前 0.5 秒 moves the lines half a second sooner, 延后 back; the song's extra_info row keeps the delay.
-     * Its text size: A+ sets the lines larger. Its flag: ○ shows a line's translation under it.
+     * Its text size: A+ sets the lines larger. Its flag (romanization): ○ turns to ● and shows no translation.
      */
     @Test
-    public void aTappedLineSeeksAndTheButtonsShiftEnlargeAndTranslateTheLines() throws Exception {
+    public void aTappedLineSeeksAndTheButtonsShiftAndEnlargeTheLines() throws Exception {
         OverlayView content = openLyricsPage("one", 200L, LINES);
         assertTrue("before the tap: " + current(content, LINES), current(content, LINES) >= 2);
         Start.tap(content, Start.findControl(content.root, "Line 0", null));
@@ -90,7 +90,7 @@ public class LyricsPageTest {
         assertTrue(Start.texts(content).toString(), !Start.texts(content).contains("Zeile 0"));
         Start.tap(content, Start.findControl(content.root, "○", null));
         Start.idle(300);
-        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("Zeile 0"));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("●") && !Start.texts(content).contains("Zeile 0"));
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
         Start.idle(200);
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
