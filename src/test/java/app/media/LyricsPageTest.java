@@ -182,12 +182,13 @@ public class LyricsPageTest {
         return -1;
     }
 
-    /** The distance between the tops of the first two lines in view from Line 10 (one text line each; findNode matches a part). */
+    /** The distance between the tops of the first two lines in view from Line 10 (one text line each; findNode matches a part); fails with none in view. */
     private static int gap(OverlayView content) {
         int line = 10;
-        while (textNode(content.root, "Line " + line) == null || textNode(content.root, "Line " + (line + 1)) == null) {
+        while (line < LONG && (textNode(content.root, "Line " + line) == null || textNode(content.root, "Line " + (line + 1)) == null)) {
             line++;
         }
+        assertTrue("no two lines in view: " + Start.texts(content), line < LONG);
         return (int) Start.findNode(content.root, "Line " + (line + 1), null).absolutePosition()
                 - (int) Start.findNode(content.root, "Line " + line, null).absolutePosition();
     }
