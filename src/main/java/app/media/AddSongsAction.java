@@ -1,7 +1,8 @@
 package app.media;
 
 /**
- * Kind 1: the playlist menu's "add songs" entry, which opens the song picker of the playlist. The second constructor
+ * Kind 1: the playlist menu's "add songs" entry, which closes the menu and opens the song picker of the playlist over the
+ * page, as the menu's other entries close it first. The second constructor
  * makes the song picker's "deselect all" (AnimatedContent over whether any song is picked), which drops every pick.
  */
 public final class AddSongsAction implements Task2, ContentLambda3 {
@@ -31,6 +32,7 @@ public final class AddSongsAction implements Task2, ContentLambda3 {
 
     @Override
     public final Object invoke() {
+        navigation.pop();
         navigation.push(new SongPickerRoute(playlistId));
         return Unit.INSTANCE;
     }

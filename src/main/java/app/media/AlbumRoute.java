@@ -3,7 +3,7 @@ package app.media;
 import me.telratro.spicamusic.common.entity.Album;
 
 /** The album detail screen for one album (AlbumDetailRoute and AlbumOverviewRoute are its other names). */
-public class AlbumRoute implements Route, ScreenRoute {
+public class AlbumRoute implements Routable, ScreenRoute {
     public final Album album;
 
     public AlbumRoute(Album album) {

@@ -1,7 +1,7 @@
 package app.media;
 
 /** The songs of one folder, given by its path. */
-public final class FolderRoute implements Route {
+public final class FolderRoute implements Routable {
     public final String value;
 
     public FolderRoute(String value) {

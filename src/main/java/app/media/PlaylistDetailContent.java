@@ -119,7 +119,10 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
         boolean isSorting = Boolean.TRUE.equals(sortMode.getValue());
         boolean picking = Boolean.TRUE.equals(showDialog.getValue());
         Set picked = (Set) sortOrder.getValue();
-        Task2 openPicker = new AddSongsAction(navigation, playlist.playlistId, (byte) 1);
+        Task2 openPicker = () -> {
+            navigation.push(new SongPickerRoute(playlist.playlistId));
+            return Unit.INSTANCE;
+        };
         ListOperation mode = isSearching ? ListOperation.Search : isSorting ? ListOperation.Sort : ListOperation.Browse;
         // The title's fade progress (SearchActionRow's graphicsLayer, OperationHandler 9: alpha rises from 0.6 to 0.9):
         // no header collapses above it here, so it stands shown.

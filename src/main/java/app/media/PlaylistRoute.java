@@ -3,7 +3,7 @@ package app.media;
 import me.telratro.spicamusic.common.entity.Playlist;
 
 /** The playlist detail screen for one playlist (the route table also names it NowPlayingRoute). */
-public final class PlaylistRoute implements Route, NowPlayingRoute {
+public final class PlaylistRoute implements Routable, NowPlayingRoute {
     public final Playlist playlistId;
 
     public PlaylistRoute(Playlist playlistId) {

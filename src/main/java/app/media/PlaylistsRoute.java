@@ -1,7 +1,7 @@
 package app.media;
 
 /** The route that DispatchFunction3 case 7 draws (EventsComposables.renderPlaylists); the route table names it CoverRoute. */
-public final class PlaylistsRoute implements Route, CoverRoute {
+public final class PlaylistsRoute implements Routable, CoverRoute {
     public final String value;
 
     public PlaylistsRoute(String value) {

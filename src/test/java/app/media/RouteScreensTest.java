@@ -68,7 +68,11 @@ public class RouteScreensTest {
         openPlaylistMenu(content, "Mix");
         Start.tap(content, control(content.root, "添加歌曲", null, false));
         Start.idle(800);
+        // The picker shows over the playlist page (Mix), which stays under it.
+        assertTrue(String.valueOf(Start.navigationStack(content.root).pending), Start.navigationStack(content.root).pending.get(0) instanceof SongPickerRoute);
         List<String> texts = Start.texts(content);
+        assertTrue(texts.toString(), texts.contains("Mix"));
+        texts = texts.subList(texts.indexOf("从音乐库中选择要添加的歌曲"), texts.size());
         assertTrue(texts.toString(), texts.contains("two"));
         assertFalse(texts.toString(), texts.contains("one"));
         Start.tap(content, control(content.root, "two", null, false));
@@ -624,7 +628,7 @@ public class RouteScreensTest {
         for (String shown : new String[] {"歌曲信息", "one", "0:03", "8 kHz", "128 kbps", "单声道", "wav"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
-        Start.tap(content, control(content.root, "one", null, false));
+        Start.tap(content, control(content.root, "one", null, true));
         Start.idle(300);
         ClipboardManager clipboard = (ClipboardManager) content.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("one", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -659,8 +663,9 @@ public class RouteScreensTest {
         Start.idle(300);
         Start.tap(content, control(content.root, "歌曲信息", null, false));
         Start.idle(500);
+        // The song info shows over the page it was opened on.
         NavigationStack stack = Start.navigationStack(content.root);
-        assertTrue(String.valueOf(stack.segments), stack.segments.get(stack.segments.size() - 1) instanceof SongInfoRoute);
+        assertTrue(String.valueOf(stack.pending), stack.pending.get(stack.pending.size() - 1) instanceof SongInfoRoute);
     }
 
     /**
