@@ -1,4 +1,4 @@
-// Replaces the app's bottom-bar style setting's values under the name VisualizerStyle: floating or traditional, read from the stored name (unknown names are floating).
+// Replaces the app's bottom-bar style setting's values under the name VisualizerStyle: floating or traditional, read from the stored name through the first commit's ScriptTypeLookup (its other name ScriptType; unknown names are traditional).
 package app.media;
 
 public enum VisualizerStyle {
@@ -18,13 +18,8 @@ public enum VisualizerStyle {
         }
 
         /** The style stored under name. */
-        public VisualizerStyle fromName(String name) {
-            for (VisualizerStyle style : values()) {
-                if (style.key.equals(name)) {
-                    return style;
-                }
-            }
-            return Floating;
+        public VisualizerStyle findByName(String name) {
+            return ScriptTypeLookup.findByName(name);
         }
     }
 }

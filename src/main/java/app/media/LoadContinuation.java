@@ -17,6 +17,6 @@ public final class LoadContinuation extends ContinuationBase {
         // Sets the top bit of label and re-enters transform with null input. The saved state is
         // kept in the fields.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.transform(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A query flow whose every result passes through the mapping that kind names before collectors
- * see it. With a mapper (kinds 0 and 1 of that form): a stored name to its VisualizerStyle. Without: kind 2 a selection
+ * see it. With a mapper (kinds 0 and 1 of that form): a stored name to its VisualizerStyle, through StringKeyTransform. Without: kind 2 a selection
  * to its count; kind 12 ScanFolder rows to ScanFolder records; 9 and 11 Playlist rows to Playlists, 10 a Playlist row,
  * or none, to its Playlist; kinds 0, 1 and 3 to 8 (the library queries of SongDataSource and MusicLibraryRepository) each
  * row, or the one row, to the entity the screens show (a song, album or artist, as ResultFlow maps its rows).
@@ -29,13 +29,13 @@ public final class MappedFlow implements FlowSource {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
+        if (mapper != null) {
+            return source.collect(new StringKeyTransform(collector, (VisualizerStyle.Companion) mapper, kind), continuation);
+        }
         return source.collect((value, next) -> collector.emit(map(value), next), continuation);
     }
 
     private Object map(Object value) {
-        if (mapper != null) {
-            return ((VisualizerStyle.Companion) mapper).fromName((String) value);
-        }
         switch (kind) {
             case 0:
             case 1:

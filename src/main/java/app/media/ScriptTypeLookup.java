@@ -5,22 +5,22 @@ public final class ScriptTypeLookup {
      * Performs a linear, case-sensitive match on name. An unknown name gives Traditional, never
      * null. A null name throws.
      */
-    public static ScriptType findByName(String name) {
+    public static VisualizerStyle findByName(String name) {
         name.getClass();
-        ScriptTypes array = ScriptType.ALL;
+        VisualizerStyle[] array = VisualizerStyle.values();
         array.getClass();
-        ArrayIterator2 iter = new ArrayIterator2(array, (byte) 0);
-        ScriptType result = null;
+        ArrayIterator2 iter = new ArrayIterator2(array);
+        VisualizerStyle result = null;
         while (iter.hasNext()) {
-            ScriptType type = (ScriptType) iter.next();
-            if (type.name.equals(name)) {
+            VisualizerStyle type = (VisualizerStyle) iter.next();
+            if (type.key.equals(name)) {
                 result = type;
                 break;
             }
         }
-        ScriptType script = result;
+        VisualizerStyle script = result;
         if (script == null) {
-            script = ScriptType.Traditional;
+            script = VisualizerStyle.Traditional;
         }
         return script;
     }

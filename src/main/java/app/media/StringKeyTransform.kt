@@ -3,7 +3,7 @@ package app.media
 // Parses each emitted string and forwards the parsed value downstream.
 class StringKeyTransform(
     private val delegate: ValueCollector,
-    private val parser: CursorPart,
+    private val parser: VisualizerStyle.Companion,
     private val mode: Byte,
 ) : ValueCollector {
     override suspend fun emit(value: Any?) {
