@@ -16,7 +16,7 @@ public final class PlaybackTask2 implements Runnable {
      * Always builds kind 1. The target is a RequestRegistry, and index is looked up in its
      * indexToKey map.
      */
-    public PlaybackTask2(RequestRegistry register, int index, ConstructorMarker marker) {
+    public PlaybackTask2(RequestRegistry register, int index, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.kind = 1;
         this.target = register;
         this.index = index;
