@@ -11,7 +11,7 @@ public final class ClipModifiers {
     }
 
     /** The element of a clip. */
-    public static final class Element implements Provider {
+    public static class Element implements Provider {
         final ShapeFactory shape;
 
         public Element(ShapeFactory shape) {

@@ -2,4 +2,7 @@
 package app.media;
 
 public interface DensityScope extends Density {
+    default float toPx(float dp) {
+        return dpToPx(dp);
+    }
 }

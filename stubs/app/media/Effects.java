@@ -20,6 +20,11 @@ public final class Effects extends Remember {
         launched(composer, block, key);
     }
 
+    /** LaunchedEffect(key, block) as the album screen's content calls it. */
+    public static void launched(Object key, ComposeScope composer, Object block) {
+        launched(composer, block, key);
+    }
+
     /**
      * rememberCoroutineScope()'s scope as the sleep timer makes it, which remembers it itself (the inlined remember): a
      * scope of the composition, cancelled when it leaves (UiScope).

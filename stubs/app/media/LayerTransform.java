@@ -2,7 +2,12 @@
 // copy takes a Kotlin data-class copy's default mask (bit 0 keeps scaleX, bit 1 scaleY, bit 2 alpha).
 package app.media;
 
-public final class LayerTransform {
+/**
+ * The name's second meaning (kinds 0 and 2): a graphics layer block of the album screen's content over its collapse
+ * offset (ScrollOffsetFunction, 0 to 1): kind 0 the top bar's title, shown as the header collapses; kind 2 the backdrop,
+ * which fades out. The first commit holds no body for them.
+ */
+public final class LayerTransform implements a8, UnaryFunction {
     public static final LayerTransform NONE = new LayerTransform(1.0f, 1.0f, 1.0f);
     /** The enlarged layer that DeferredAction kind 7 shrinks back by 1.5 (to NONE's scale). */
     public static final LayerTransform SCALED = new LayerTransform(1.5f, 1.5f, 1.0f);
@@ -11,10 +16,26 @@ public final class LayerTransform {
     public final float scaleY;
     public final float alpha;
 
+    public UnaryFunction offset;
+    public byte kind = -1;
+
     public LayerTransform(float scaleX, float scaleY, float alpha) {
         this.scaleX = scaleX;
         this.scaleY = scaleY;
         this.alpha = alpha;
+    }
+
+    public LayerTransform(UnaryFunction offset, byte kind) {
+        this(1.0f, 1.0f, 1.0f);
+        this.offset = offset;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object layerScope) {
+        float collapsed = ((Number) offset.invoke(layerScope)).floatValue();
+        ((LayerPropertyScope) layerScope).setAlpha(kind == 0 ? collapsed : 1.0f - collapsed);
+        return Unit.INSTANCE;
     }
 
     public static LayerTransform copy(Object from, float scaleX, float scaleY, float alpha, int mask) {

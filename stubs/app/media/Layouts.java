@@ -6,6 +6,11 @@ public class Layouts extends PaddingKit {
     protected Layouts() {
     }
 
+    /** Box(modifier) with no content, as the album screen's backdrop (BoxPolicies.box). */
+    public static void box(Object modifier, ComposeScope composer, int changed) {
+        BoxPolicies.box(modifier, composer, changed);
+    }
+
     /** padding(start = start): the start side alone. */
     public static Modifier paddingStart(Object modifier, float start) {
         return padding(modifier, start, 0.0f, 0.0f, 0.0f);

@@ -3,4 +3,5 @@ package app.media;
 
 public interface ModifierRoot extends UiModifier {
     ModifierRoot EMPTY = NoOpModifier.INSTANCE;
+    ModifierRoot INSTANCE = EMPTY;
 }

@@ -15,6 +15,11 @@ public class ShadowSpec extends DrawStyle {
     public final float defaultBlur = 0.0f;
     public final float opacity = 0.0f;
 
+    /** A drop shadow as the album cover names it (radius, colour, spread, offset, alpha): the stand-in renderer draws none, so it strokes nothing. */
+    public ShadowSpec(float radius, long color, float spread, long offset, float alpha, int mask) {
+        this(0.0f, 0.0f, 0, 0, null, 31);
+    }
+
     /** Bits 1, 2, 4, 8 and 16 of mask take the default width 0, miter 4, butt cap, miter join and no path effect. */
     public ShadowSpec(float width, float miter, int cap, int join, Object pathEffect, int mask) {
         this.width = (mask & 1) != 0 ? 0.0f : width;

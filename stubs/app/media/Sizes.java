@@ -25,6 +25,21 @@ public class Sizes extends LayoutNodeRef {
         return SizeModifiers.size(modifier, size);
     }
 
+    /** Modifier.fillMaxSize(), fillMaxWidth(fraction), height and size as the album screen's content calls them (SizeModifiers). */
+    public static final FillModifier FILL_MAX_SIZE = SizeModifiers.FILL_MAX_SIZE;
+
+    public static Modifier fillWidth(Object modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier height(Object modifier, float height) {
+        return PaddingKit.height(modifier, height);
+    }
+
+    public static Modifier size(Object modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
     /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) (see SizeModifiers). */
     public static Modifier sizeIn(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
         return SizeModifiers.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight);

@@ -3,22 +3,22 @@ package app.media;
 import me.telratro.spicamusic.common.entity.Album;
 
 public final class AlbumHeaderLambda implements TriFunction {
-    public final FloatingLyricsSettings $toolbarPx;
+    public final em0 $toolbarPx;
     public final float $topBarHeight;
     public final StateHolder $artworkListState;
     public final Album $album;
     public final MutableStateHolder $artHideFrac$delegate;
     public final StateHolder $screenHeightDp;
     public final boolean $isFavorite;
-    public final SeekAnimator $listState;
+    public final AlbumDetailViewModel $listState;
     public final String $name;
     public final NavigationStack $rememberNestedScrollInteropConnection;
     public final StateHolder $collapseNestedScrollConnection;
     public final MusicArtworkKey $theme;
 
-    public AlbumHeaderLambda(FloatingLyricsSettings floatingLyricsSettings, float f, StateHolder stateHolder,
+    public AlbumHeaderLambda(em0 floatingLyricsSettings, float f, StateHolder stateHolder,
             Album album, MutableStateHolder mutableState, MutableStateHolder stateHolder2, boolean z,
-            SeekAnimator seekAnimator, String str, NavigationStack navigationStack, MutableStateHolder stateHolder3,
+            AlbumDetailViewModel seekAnimator, String str, NavigationStack navigationStack, MutableStateHolder stateHolder3,
             MusicArtworkKey musicArtworkKey) {
         this.$toolbarPx = floatingLyricsSettings;
         this.$topBarHeight = f;
@@ -80,7 +80,7 @@ public final class AlbumHeaderLambda implements TriFunction {
             }
             Effects.launched(unit, composer, (SuspendBlock) effectValue);
             float headerHeightPx = ((DensityScope) composer.consume(LocalKeys.DENSITY)).toPx(headerHeight);
-            FloatingLyricsSettings listState = this.$toolbarPx;
+            em0 listState = this.$toolbarPx;
             boolean offsetChanged = composer.changed(listState) | composer.changedFloat(headerHeightPx);
             Object offsetValue = composer.rememberedValue();
             // The offset function is rebuilt whenever the list state or the header's pixel height
@@ -169,7 +169,7 @@ public final class AlbumHeaderLambda implements TriFunction {
             boolean screenChanged = hideChanged | composer.changed(screenState);
             boolean favorite = this.$isFavorite;
             boolean favoriteChanged = screenChanged | composer.changedBoolean(favorite);
-            SeekAnimator seekAnimator = this.$listState;
+            AlbumDetailViewModel seekAnimator = this.$listState;
             boolean seekChanged = favoriteChanged | composer.changed(seekAnimator);
             String name = this.$name;
             boolean nameChanged = seekChanged | composer.changed(name);

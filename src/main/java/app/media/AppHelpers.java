@@ -116,7 +116,7 @@ public abstract class AppHelpers {
      * Renders the album detail screen: it looks up an lpe30 model keyed per album, collects its
      * song list and other states plus the player's current item and playing flag, works out
      * whether the current item belongs to this album, keeps the cover uri and cover model, and
-     * hands everything to one llz49 content block. The body is skipped when lix19 answers false,
+     * hands everything to one AlbumHeaderLambda content block. The body is skipped when lix19 answers false,
      * and an lc74 replay is registered at the end unless the owner lookup fails and returns early.
      */
     public static final void renderAlbumDetail(Album album, lrf53 composer, int changed) {
@@ -251,13 +251,14 @@ public abstract class AppHelpers {
             // topInset is read from fd.ly24(...).lsx59 through kd.lsx59 and is captured by the
             // content block along with the list state.
             float topInset = kd.lsx59(fd.ly24(composerImpl).lsx59, composerImpl).lbg89();
-            // Everything gathered above is captured by one llz49 block wrapped with uz2.lp38 under
-            // a fixed key; o22.leb84 receives it with a modifier built from pi3.lbg89 and the
-            // scheme's lj96 color.
-            o22.leb84(loj87.lj96(pi3.lbg89, ((b31) composerImpl.lw71(e31.lqr3)).lq95.lj96, he4.lj34), null,
+            // Everything gathered above is captured by one AlbumHeaderLambda block wrapped with uz2.lp38 under
+            // a fixed key; BoxWithConstraints (the content reads the constraints) receives it with a modifier
+            // built from pi3.lbg89 and the scheme's lj96 color.
+            ComposeFlows.boxWithConstraints(loj87.lj96(pi3.lbg89, ((b31) composerImpl.lw71(e31.lqr3)).lq95.lj96, he4.lj34), null,
                     uz2.lp38(1410440623,
-                    new llz49(listState, topInset, dominantColor, album, songsState, playingState, isPlayingAlbum,
-                            viewModel, currentId, navigator, detailState, coverModel), composerImpl), composerImpl, 3072,
+                    new AlbumHeaderLambda(listState, topInset, (StateHolder) dominantColor, album, (MutableStateHolder) songsState,
+                            (MutableStateHolder) playingState, isPlayingAlbum, viewModel, currentId, (NavigationStack) navigator,
+                            (MutableStateHolder) detailState, (MusicArtworkKey) coverModel), composerImpl), composerImpl, 3072,
                     6);
         } else {
             composerImpl.lx62();

@@ -3,7 +3,7 @@ package app.media;
 /**
  * Equality covers both the density and the packed constraints.
  */
-public final class BoxWithConstraintsScopeImpl implements Marker4 {
+public final class BoxWithConstraintsScopeImpl implements Marker4, ConstrainedScope {
     public final Density density;
     public final long constraints;
 

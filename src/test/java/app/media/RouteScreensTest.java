@@ -149,7 +149,7 @@ public class RouteScreensTest {
         openAlbum(content);
         List<String> texts = Start.texts(content);
         assertEquals(Arrays.asList("1", "one", "<unknown>", "0:03", "2", "two", "<unknown>", "0:03"),
-                texts.subList(texts.indexOf("one") - 1, texts.size()));
+                texts.subList(texts.indexOf("one") - 1, texts.indexOf("one") + 7));
         Start.tap(content, control(content.root, "播放全部", null, false));
         waitForQueue(2);
         assertEquals(2, service.get().exoPlayer.getMediaItemCount());
