@@ -1,17 +1,16 @@
-// Replaces kotlinx.coroutines.flow's SharingStarted.WhileSubscribed(stopTimeout, replayExpiration) under the name SubscriptionPolicy: hands on to the served one.
+// Replaces kotlinx.coroutines.flow's SharingStarted.WhileSubscribed(stopTimeout, replayExpiration) under the name SubscriptionPolicy: hands on to a TimeoutConfig.
 package app.media;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingCommand;
-import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class SubscriptionPolicy implements StartPolicy {
-    private final SharingStarted started;
+    private final TimeoutConfig started;
 
     /** Sharing runs while a collector is there and stops stopTimeoutMillis after the last one left. */
     public SubscriptionPolicy(long stopTimeoutMillis, long replayExpirationMillis) {
-        this.started = SharingStarted.Companion.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis);
+        this.started = new TimeoutConfig(stopTimeoutMillis, replayExpirationMillis);
     }
 
     @Override

@@ -64,6 +64,9 @@ public class CoroutinesTest {
         awaitValue(eager, "second");
 
         assertSame("initial", whileSubscribed.getValue());
+        // A collector starts it (the first commit's replayTimer answers START for one subscriber).
+        kotlinx.coroutines.flow.FlowKt.launchIn(whileSubscribed, scope);
+        awaitValue(whileSubscribed, "second");
         scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key).cancel(null);
     }
 
