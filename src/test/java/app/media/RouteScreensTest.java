@@ -75,6 +75,24 @@ public class RouteScreensTest {
         texts = texts.subList(texts.indexOf("从音乐库中选择要添加的歌曲"), texts.size());
         assertTrue(texts.toString(), texts.contains("two"));
         assertFalse(texts.toString(), texts.contains("one"));
+        // A row's title is light on the row's dark container (secondary), as home's cards are (it was dark on it).
+        LayoutNodeRef title = Start.findNode(content.root, "two", null);
+        while (!title.children.isEmpty()) {
+            title = title.children.stream().filter(child -> {
+                List<String> own = new ArrayList<>();
+                Start.collect(child, own);
+                return own.contains("two");
+            }).findFirst().get();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(bitmap));
+        int light = 0;
+        for (int x = x(title); x < x(title) + (int) (title.size() >> 32); x++) {
+            for (int y = (int) title.absolutePosition(); y < (int) title.absolutePosition() + (int) title.size(); y++) {
+                light += android.graphics.Color.luminance(bitmap.getPixel(x, y)) > 0.8f ? 1 : 0;
+            }
+        }
+        assertTrue(String.valueOf(light), light > 10);
         Start.tap(content, control(content.root, "two", null, false));
         Start.idle(500);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("将添加 1 首歌曲"));
