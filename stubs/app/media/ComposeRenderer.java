@@ -195,8 +195,9 @@ public final class ComposeRenderer {
                 textWidth = Math.max(textWidth, (int) Math.ceil(layout.getLineWidth(i)));
             }
             int width = ConstraintValues.constrainWidth(constraints, textWidth);
-            if (spec.alignment != Layout.Alignment.ALIGN_NORMAL && layout.getWidth() != width) {
-                // An aligned text is set in the node's own width, so that centre and end fall inside it.
+            if ((spec.alignment != Layout.Alignment.ALIGN_NORMAL || spec.brush != null) && layout.getWidth() != width) {
+                // An aligned text is set in the node's own width, so that centre and end fall inside it; so is one drawn with a
+                // brush, which spans the text's width, as Text's paragraph takes it.
                 layout = layoutFor(scope, width, true);
             }
             int height = ConstraintValues.constrainHeight(constraints, layout.getHeight());

@@ -7,8 +7,8 @@ interface LyricItem {
     fun getKey(): String?
 }
 
-/** The lyric view's settings: the scale of the current line. */
-class LyricsSettings(@JvmField val activeScale: Float)
+/** The lyric view's settings: the scale of the current line and how far it is sung (0 to 1, LyricProgressCalculator). */
+class LyricsSettings(@JvmField val activeScale: Float, @JvmField val progress: Float)
 
 /** The lines' colours: the current line's and the others'. */
 class LyricColors(@JvmField val active: Long, @JvmField val inactive: Long)

@@ -49,10 +49,10 @@ public final class LyricProgressCalculator implements Task2 {
                 // is +24, otherwise -24.
                 float luminance = (ColorSampler.red(color) * 0.299f) + (ColorSampler.green(color) * 0.587f) + (ColorSampler.blue(color) * 0.114f);
                 float shift = luminance < 0.5f ? 24.0f : -24.0f;
-                colorTarget.primary = AppHelpers.toInt32(ColorSampler.withAlpha(ColorTint.tintColorBrightness(color, shift), 0.85f));
+                colorTarget.primary = UiHelpers.toInt32(ColorSampler.withAlpha(ColorTint.tintColorBrightness(color, shift), 0.85f));
                 // Secondary shifts 1.6 times as far (38.4 for a dark color) at alpha 0.2, versus
                 // 0.85 for primary.
-                colorTarget.secondary = AppHelpers.toInt32(ColorSampler.withAlpha(ColorTint.tintColorBrightness(color, shift * 1.6f), 0.2f));
+                colorTarget.secondary = UiHelpers.toInt32(ColorSampler.withAlpha(ColorTint.tintColorBrightness(color, shift * 1.6f), 0.2f));
                 return Unit.INSTANCE;
             default:
                 List list = (List) this.source;
@@ -68,7 +68,7 @@ public final class LyricProgressCalculator implements Task2 {
                     if (lyricLine != null && active) {
                         // offset is added to the player position, so a positive offset makes
                         // progress run ahead.
-                        long position = viewStore.currentPosition() + offset;
+                        long position = viewStore.get() + offset;
                         if (lyricLine instanceof WordsLyric) {
                             WordsLyric wordsLyric = (WordsLyric) lyricLine;
                             List words = wordsLyric.words;
@@ -78,7 +78,7 @@ public final class LyricProgressCalculator implements Task2 {
                                 while (it.hasNext()) {
                                     // Total character count of the line, floored at 1 so the final
                                     // division never divides by zero.
-                                    totalLength += ((Word) it.next()).text.length();
+                                    totalLength += ((Words) it.next()).text.length();
                                 }
                                 if (totalLength < 1) {
                                     totalLength = 1;
@@ -96,9 +96,9 @@ public final class LyricProgressCalculator implements Task2 {
                                         break;
                                     }
                                     index = (high - low) / 2 + low;
-                                    Word word = (Word) words.get(index);
-                                    long start = word.start;
-                                    long end = word.end;
+                                    Words word = (Words) words.get(index);
+                                    long start = word.startTime;
+                                    long end = word.endTime;
                                     // Both ends are inclusive, so a position equal to a word's end
                                     // still falls inside that word.
                                     if (start <= position && end >= position) {
@@ -111,14 +111,14 @@ public final class LyricProgressCalculator implements Task2 {
                                     high = index - 1;
                                 }
                                 if (index != Integer.MAX_VALUE) {
-                                    Word word = (Word) words.get(index);
+                                    Words word = (Words) words.get(index);
                                     Iterator it2 = ListMerger.take(words, index).iterator();
                                     int lengthBefore = 0;
                                     while (it2.hasNext()) {
-                                        lengthBefore += ((Word) it2.next()).text.length();
+                                        lengthBefore += ((Words) it2.next()).text.length();
                                     }
-                                    long end = word.end;
-                                    long start = word.start;
+                                    long end = word.endTime;
+                                    long start = word.startTime;
                                     long duration = end - start;
                                     // Duration is floored at 1 so a zero-length word cannot divide
                                     // by zero.

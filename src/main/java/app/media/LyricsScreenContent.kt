@@ -18,8 +18,8 @@ private fun rememberClick(composer: ComposerImpl, key: Any?, onClick: () -> Any?
 /**
  * The lyrics: the offset buttons over the lyric view, a lazy list of the lines (LyricLineContent) that keeps the current
  * line a third down as playback moves on, the lines spaced by the screen's spacing scale (LyricsLocals.localSpacing); the
- * line at the position is drawn in the primary colour, its translation under each line while the flag is on, a tap seeks
- * to a line.
+ * line at the position is drawn in the primary colour (a word line filled as its words are sung), its romanization under
+ * each line while the flag is on, a tap seeks to a line.
  */
 class LyricsLambda(
     private val parsed: ParsedLyrics,
@@ -57,12 +57,17 @@ class LyricsLambda(
                 listState.animateScrollToItem(maxOf(current, 0), -listState.layoutInfo.viewportEnd / 3)
             }
         })
+        val currentState = States.rememberUpdated<AnimatedState>(current, composer)
+        // The current line's progress (a word line's through its words) at the position moved by the lyrics' offset.
+        val progress = LyricProgressCalculator(
+            parsed.lines, true, LongHolder((uiState.getValue() as LyricsViewState).position), lyrics.delay, currentState
+        ).invoke() as Float
         // A composable lambda, so that the lines composed before are composed again with the new current line.
         val lines = ComposableLambdas.rememberLambda(-1, LyricLineContent(
-            parsed.lines, if (current >= 0) current else Int.MAX_VALUE, LyricsSettings(1.05f), parsed.lines, style,
+            parsed.lines, if (current >= 0) current else Int.MAX_VALUE, LyricsSettings(1.05f, progress), parsed.lines, style,
             LyricColors(theme.colors.primary, ComposeColor.copyAlpha(theme.colors.onSurface, 0.6f)), 0, 0, emptyMap<Any?, Any?>(),
             emptyList<Any?>(), null, null, null, States.rememberUpdated(listState.isScrollInProgress, composer),
-            States.rememberUpdated(setOf(current), composer), States.rememberUpdated(current, composer), flagState
+            States.rememberUpdated(setOf(current), composer), currentState, flagState
         ), composer)
         val content = Action { scope ->
             (scope as LazyListScope).items(parsed.lines.size, null, null, ContentLambda3 { itemScope, index, itemComposer, changed ->

@@ -1,6 +1,8 @@
 package app.media;
 
 import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
 import android.text.TextPaint;
 
 /** The lyrics view's drawing helpers. */
@@ -48,7 +50,7 @@ public final class LyricsViewKt {
     public static void drawNormalLine(NormalLyric line, boolean highlighted, Alignment4 alpha, Alignment4 scale, float blur, LyricsSettings settings,
             ColorSampler groupColor, FontFamilyKind align, java.util.List segments, boolean showPartTitle, String partTitle, LyricStyle style,
             LineAnimation animation, Composer composer, int changed) {
-        drawLine(line.content, line.phonetic, highlighted, alpha, scale, groupColor, align, showPartTitle, partTitle, animation, composer);
+        drawLine(line.content, line.phonetic, highlighted, alpha, scale, groupColor, align, showPartTitle, partTitle, animation, Float.NaN, composer);
     }
 
     public static void drawWordsLine(WordsLyric line, FontFamily fontFamily, boolean highlighted, Alignment4 alpha, Alignment4 scale, float blur,
@@ -56,16 +58,17 @@ public final class LyricsViewKt {
             java.util.Map groups, TextMeasurer measurer, boolean showPartTitle, String partTitle, LyricStyle style, LineAnimation animation,
             Composer composer, int changed) {
         drawLine(line.getText(), line.phonetic, highlighted, alpha, scale, groupColor, align, showPartTitle,
-                partTitle, animation, composer);
+                partTitle, animation, highlighted ? settings.progress : Float.NaN, composer);
     }
 
     /**
      * A line: its part title where the part changes, its text in the current line's colour when highlighted, else its
      * group's or the others' (changing after the line animation's delay), under its animated alpha and scale; its
-     * romanization (phonetic) under it while the line animation shows it. (The stand-in draws no blur.)
+     * romanization (phonetic) under it while the line animation shows it; a sung word line (fill not NaN) filled in the
+     * current line's colour to that part of its width, the rest in the others'. (The stand-in draws no blur.)
      */
     private static void drawLine(String text, String phonetic, boolean highlighted, Alignment4 alpha, Alignment4 scale, ColorSampler groupColor,
-            FontFamilyKind align, boolean showPartTitle, String partTitle, LineAnimation animation, Composer composer) {
+            FontFamilyKind align, boolean showPartTitle, String partTitle, LineAnimation animation, float fill, Composer composer) {
         TextStyle style = ((Theme) composer.consume(AppTheme.localTheme)).typography.bodyStyle;
         TextOverride textAlign = new TextOverride(align == FontFamilyKind.Center ? 3 : align == FontFamilyKind.End ? 6 : 5);
         long target = highlighted ? animation.colors.active : groupColor != null ? groupColor.color : animation.colors.inactive;
@@ -84,15 +87,31 @@ public final class LyricsViewKt {
             composer.updateRememberedValue(block);
         }
         Modifier layer = DrawModifiers.graphicsLayer(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE), (Action) block);
-        Spacers.beginNode(composer, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AttributeKeys.START, composer, 0), layer);
+        Spacers.beginNode(composer, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, align == FontFamilyKind.Center ? AttributeKeys.CENTER
+                : align == FontFamilyKind.End ? AttributeKeys.EndAlignment : AttributeKeys.START, composer, 0), layer);
         composer.startReplaceableGroup(showPartTitle ? 1 : 0);
         if (showPartTitle) {
             TextComponents.text(partTitle, null, animation.colors.inactive, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
                     ((Theme) composer.consume(AppTheme.localTheme)).typography.bodySmall, composer, 0, 0, 130042);
         }
         composer.endReplaceableGroup(false);
-        TextComponents.text(text, SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE), color, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0,
-                null, style, composer, 0, 0, 130040);
+        Object lineStyle = style;
+        Modifier lineWidth = SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE);
+        if (!Float.isNaN(fill)) {
+            // The fill runs over the text's own width, which the column places by the line's alignment.
+            lineWidth = NoOpModifier.INSTANCE;
+            int sung = Colors.toArgb(animation.colors.active);
+            int rest = Colors.toArgb(animation.colors.inactive);
+            SpanAttributes span = style.spanAttributes;
+            GradientBrush brush = size -> new LinearGradient(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)), 0.0f,
+                    new int[] {sung, sung, rest, rest}, new float[] {0.0f, fill, fill, 1.0f}, Shader.TileMode.CLAMP);
+            lineStyle = new TextProvider(new SpanAttributes(new BrushStyle(brush, Float.NaN), span.fontSize, span.fontWeight, span.fontStyle,
+                    span.fontSynthesis, span.fontFamily, span.fontFeatureSettings, span.letterSpacing, span.baselineShift, span.geometricTransform,
+                    span.localeList, span.background, span.decoration, span.shadow, span.platformStyle, span.drawStyle),
+                    style.paragraphAttributes, style.platformAttributes);
+        }
+        TextComponents.text(text, lineWidth, Float.isNaN(fill) ? color : ColorSampler.Unspecified, 0L,
+                null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, lineStyle, composer, 0, 0, 130040);
         composer.startReplaceableGroup(animation.showRomanized && phonetic != null && !phonetic.isEmpty() ? 1 : 0);
         if (animation.showRomanized && phonetic != null && !phonetic.isEmpty()) {
             TextComponents.text(phonetic, SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE), ColorSampler.applyAlpha(color, 0.7f), 0L, null,

@@ -3,6 +3,9 @@ package app.media;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Environment;
 
 import java.io.File;
@@ -46,7 +49,7 @@ public class LyricsPageTest {
      */
     @Test
     public void theLyricsPageShowsTheStoredLinesAndTheCurrentOneFollowsPlayback() throws Exception {
-        OverlayView content = openLyricsPage("one", 0L, LONG);
+        OverlayView content = openLyricsPage("one", 0L, lines(LONG));
         assertTrue(playerPage.toString(), playerPage.containsAll(TAGS));
         // On a slow machine the steps so far take most of the 3 s song: it goes back to Line 10, so that the lines run on
         // through the checks.
@@ -66,7 +69,7 @@ public class LyricsPageTest {
     @Test
     public void aSongWithoutStoredLyricsGetsTheOnlineOnesAndKeepsThem() throws Exception {
         Start.startStandInServer();
-        OverlayView content = openLyricsPage("晨光小站", null, 0);
+        OverlayView content = openLyricsPage("晨光小站", null, null);
         for (int i = 0; i < 20 && !Start.texts(content).contains("第一班车穿过薄雾"); i++) {
             Start.idle(100);
         }
@@ -86,7 +89,7 @@ public class LyricsPageTest {
      */
     @Test
     public void aTappedLineSeeksAndTheButtonsShiftAndEnlargeTheLines() throws Exception {
-        OverlayView content = openLyricsPage("one", 200L, LINES);
+        OverlayView content = openLyricsPage("one", 200L, lines(LINES));
         assertTrue("before the tap: " + current(content, LINES), current(content, LINES) >= 2);
         Start.tap(content, Start.findControl(content.root, "Line 0", null));
         Start.idle(100);
@@ -109,11 +112,53 @@ public class LyricsPageTest {
                 (int) Start.findNode(content.root, "Line 0", null).size() > height);
     }
 
+    /** J15: the current line, timed by its words, fills in the current line's colour as they are sung: its start filled, its end not yet. */
+    @Test
+    public void aWordTimedLineFillsAsItsWordsAreSung() throws Exception {
+        OverlayView content = openLyricsPage("one", 0L, "[00:00.00]<00:00.00>Sung <00:01.50>words<00:03.00>\n");
+        service.get().exoPlayer.seekTo(750);
+        Start.idle(300);
+        Bitmap shot = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(shot));
+        LayoutNodeRef line = Start.findNode(content.root, "Sung words", null);
+        int x = (int) (line.absolutePosition() >> 32);
+        int width = (int) textNode(content.root, "Sung words").layout.getLineWidth(0);
+        int start = ink(shot, x, x + width / 4, (int) line.absolutePosition(), (int) line.size());
+        int end = ink(shot, x + width * 3 / 4, x + width, (int) line.absolutePosition(), (int) line.size());
+        // Two colours apart, not the one colour's edge pixels.
+        assertTrue(Integer.toHexString(start) + " then " + Integer.toHexString(end), Math.abs(Color.red(start) - Color.red(end))
+                + Math.abs(Color.green(start) - Color.green(end)) + Math.abs(Color.blue(start) - Color.blue(end)) > 30);
+    }
+
+    /** The darkest pixel (the text's colour over the light page) in the columns from x0 to x1 of the rows from y on. */
+    private static int ink(Bitmap shot, int x0, int x1, int y, int height) {
+        int darkest = Color.WHITE;
+        for (int i = x0; i < x1; i++) {
+            for (int j = y; j < y + height; j++) {
+                int pixel = shot.getPixel(i, j);
+                if (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) < Color.red(darkest) + Color.green(darkest) + Color.blue(darkest)) {
+                    darkest = pixel;
+                }
+            }
+        }
+        return darkest;
+    }
+
+    /** count lines "Line i" at i half seconds (LINES), or at i times 75 ms, and the first one's translation (a line at the same time). */
+    private static String lines(int count) {
+        StringBuilder lrc = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            int centis = count == LINES ? i * 50 : i * 75 / 10;
+            lrc.append(String.format("[00:%02d.%02d]Line %d\n", centis / 100, centis % 100, i));
+        }
+        return lrc.append("[00:00.00]Zeile 0\n").toString();
+    }
+
     /**
-     * Home with the songs name and two, name's count lines (and the first one's translation) stored with the delay (see LINES; with no delay none
-     * is stored and name is tagged as a song of the stand-in's catalog), name played, its quality tags waited for on the player page and the lyrics page opened.
+     * Home with the songs name and two, name's lyrics lrc stored with the delay (with no delay none is stored and name is tagged as a song of
+     * the stand-in's catalog), name played, its quality tags waited for on the player page and the lyrics page opened.
      */
-    private OverlayView openLyricsPage(String name, Long delay, int count) throws Exception {
+    private OverlayView openLyricsPage(String name, Long delay, String lrc) throws Exception {
         ShadowChoreographer.setPaused(true);
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
         if (delay == null) {
@@ -126,19 +171,12 @@ public class LyricsPageTest {
         OverlayView content = RouteScreensTest.startWithTwoScannedSongs(bound -> service = bound);
         String id = RouteScreensTest.query("SELECT mediaStoreId FROM Song WHERE displayName = '" + name + "'").get(0);
         if (delay != null) {
-            StringBuilder lrc = new StringBuilder();
-            for (int i = 0; i < count; i++) {
-                int centis = count == LINES ? i * 50 : i * 75 / 10;
-                lrc.append(String.format("[00:%02d.%02d]Line %d\n", centis / 100, centis % 100, i));
-            }
-            // The first line's translation (a line at the same time).
-            lrc.append("[00:00.00]Zeile 0\n");
             RouteScreensTest.database().run(false, true, (Action) c -> {
                 SqlPreparedStatement statement = ((SqlDatabase) c).prepare("INSERT INTO extra_info (mediaId, lyrics, cover, delay,"
                         + " lyricSourceName, sourceType, isManual, sourceUri) VALUES (?, ?, '', ?, 'one.lrc', 'LOCAL_FILE', 0, '')");
                 try {
                     statement.bindLong(1, Long.parseLong(id));
-                    statement.bindText(2, lrc.toString());
+                    statement.bindText(2, lrc);
                     statement.bindLong(3, delay);
                     statement.step();
                 } finally {
