@@ -4,18 +4,18 @@ import androidx.media3.common.Format;
 
 public abstract class ItemDescriptor {
     public final int sizeIndex;
-    public final FormatGroup layout;
+    public final androidx.media3.common.TrackGroup layout;
     public final int slot;
     public final Format cell;
 
     public abstract int getKind();
 
-    public ItemDescriptor(int sizeIndex, FormatGroup layout, int slot) {
+    public ItemDescriptor(int sizeIndex, androidx.media3.common.TrackGroup layout, int slot) {
         this.sizeIndex = sizeIndex;
         this.layout = layout;
         this.slot = slot;
-        // slot must be a valid index into layout.cells, or the constructor throws.
-        this.cell = layout.cells[slot];
+        // slot must be a valid index into layout's formats, or the constructor throws.
+        this.cell = layout.getFormat(slot);
     }
 
     public boolean sameAs(ItemDescriptor other) {
