@@ -1,4 +1,4 @@
-// Replaces the Compose animation rememberInfiniteTransition and InfiniteTransition.animateFloat under the name fg1; a coroutine steps the value about every 16 ms (the host's frame clock is not there). The effect-shader background (lq95) is merged here too (a stand-in that fills with the colour), and the settings backdrop (lqr3, a plain box).
+// Replaces the Compose animation rememberInfiniteTransition and InfiniteTransition.animateFloat under the name fg1; a coroutine steps the value about every 16 ms (the host's frame clock is not there). The effect-shader background (lq95) is merged here too (a stand-in that fills with the colour), and the player bar's backdrop (lqr3, a plain box in the surface colour).
 package app.media
 
 import android.os.SystemClock
@@ -58,11 +58,11 @@ object fg1 {
     }
 
     /**
-     * The settings screen's backdrop of the given height in dp (stand-in: its effect is a renderer's and
-     * not in the first commit): a plain box over the modifier's area.
+     * The player bar's backdrop of the given height in dp (stand-in: its blur is a renderer's and not in the
+     * first commit): a plain box over the modifier's area in the theme's surface colour, which the bar's texts read on.
      */
     @JvmStatic
     fun lqr3(modifier: rc1, brush: Any?, tint: Any?, height: Float, composer: ea, changed: Int) {
-        lv3.lq95(modifier, composer, 0)
+        lv3.lq95(loj87.lj96(modifier, eb.lhm6(composer).surface, he4.lj34), composer, 0)
     }
 }

@@ -262,6 +262,20 @@ public class RouteScreensTest {
         assertTrue(Arrays.stream(pixels).filter(pixel -> pixel == 0xFF607D8B).count() > 50 * 50);
     }
 
+    /** The mini player bar lies on the theme's surface (its backdrop; the seeded scheme's FDF7FF), not on the page under it. */
+    @Test
+    public void theMiniPlayerBarLiesOnTheThemesSurface() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        openAlbum(content);
+        Start.tap(content, control(content.root, "播放全部", null, false));
+        waitForQueue(2);
+        Start.navigationStack(content.root).pop();
+        Start.idle(800);
+        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(bitmap));
+        assertEquals(Integer.toHexString(0xFFFDF7FF), Integer.toHexString(bitmap.getPixel(bitmap.getWidth() - 4, bitmap.getHeight() - 4)));
+    }
+
     /**
      * Plays the album of the two songs from one and opens the player page from the mini bar; the page's controls under its
      * times, row by row (the play button's, then the heart's), each from the left.
