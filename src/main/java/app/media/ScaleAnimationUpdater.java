@@ -31,20 +31,20 @@ public final class ScaleAnimationUpdater implements ObjectFunction {
         SeekState scaleProvider = this.scaleProvider;
         switch (variant) {
             case 0: {
-                GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
+                DrawingScope graphicsLayer = (DrawingScope) obj;
                 graphicsLayer.getClass();
                 float progress = ColorSampler.progress(timeUs);
                 // The scale is the current value times progress, passed through scaled with the
                 // same time.
-                GraphicsLayer.applyScale(graphicsLayer, ColorSampler.scaled(timeUs, ((Number) scaleProvider.currentValue()).floatValue() * progress), 0L, 0L, 0.0f, null,
+                DrawingScope.drawRect(graphicsLayer, ColorSampler.scaled(timeUs, ((Number) scaleProvider.currentValue()).floatValue() * progress), 0L, 0L, 0.0f, null,
                         null, 0, 126);
                 return unit;
             }
             case 1: {
-                GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
+                DrawingScope graphicsLayer = (DrawingScope) obj;
                 graphicsLayer.getClass();
                 float progress = ColorSampler.progress(timeUs);
-                GraphicsLayer.applyScale(graphicsLayer, ColorSampler.scaled(timeUs, ((Number) scaleProvider.currentValue()).floatValue() * progress), 0L, 0L, 0.0f, null,
+                DrawingScope.drawRect(graphicsLayer, ColorSampler.scaled(timeUs, ((Number) scaleProvider.currentValue()).floatValue() * progress), 0L, 0L, 0.0f, null,
                         null, 0, 126);
                 return unit;
             }
