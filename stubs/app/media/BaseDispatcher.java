@@ -13,6 +13,12 @@ public abstract class BaseDispatcher extends kotlinx.coroutines.CoroutineDispatc
         throw new UnsupportedOperationException(getClass().getName() + " writes no dispatch");
     }
 
+    /** kotlinx's limitedParallelism: the first commit's LimitedDispatcher over this one. */
+    @Override
+    public kotlinx.coroutines.CoroutineDispatcher limitedParallelism(int parallelism, String name) {
+        return new LimitedDispatcher(this, parallelism);
+    }
+
     public void dispatchYield(Transform context, Runnable block) {
         dispatchYield((kotlin.coroutines.CoroutineContext) context, block);
     }

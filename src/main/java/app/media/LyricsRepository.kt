@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -23,7 +22,7 @@ class LyricsRepository(
     private val state = MutableStateFlow(LyricsViewState(0L, false, null, false, null))
     val uiState: StateFlow<LyricsViewState> = state
     // One writer at a time, in the taps' order, so that the last offset tapped is the one stored.
-    private val delayWrites = Dispatchers.IO.limitedParallelism(1)
+    private val delayWrites = AppDispatchers.IO.limitedParallelism(1)
 
     init {
         viewModelScope.launch {
