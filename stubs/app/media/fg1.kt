@@ -1,4 +1,4 @@
-// Replaces the Compose animation rememberInfiniteTransition and InfiniteTransition.animateFloat under the name fg1; a coroutine steps the value about every 16 ms (the host's frame clock is not there). The effect-shader background (lq95) is merged here too (a stand-in that fills with the colour), and the settings backdrop (lqr3, a plain box).
+// Replaces the Compose animation rememberInfiniteTransition and InfiniteTransition.animateFloat under the name fg1; a coroutine steps the value about every 16 ms (the host's frame clock is not there). The effect-shader background (lq95) is merged here too (a stand-in that fills with the colour), and the mini player bar's backdrop (lqr3, a plain surface).
 package app.media
 
 import android.os.SystemClock
@@ -58,11 +58,12 @@ object fg1 {
     }
 
     /**
-     * The settings screen's backdrop of the given height in dp (stand-in: its effect is a renderer's and
-     * not in the first commit): a plain box over the modifier's area.
+     * The mini player bar's backdrop of the given height in dp (AppUtils2.SettingsScreen; stand-in: its blur is a
+     * renderer's and not in the first commit): the plain surface under the bar's onSurface texts, the theme's surface
+     * colour over the modifier's area.
      */
     @JvmStatic
     fun lqr3(modifier: rc1, brush: Any?, tint: Any?, height: Float, composer: ea, changed: Int) {
-        lv3.lq95(modifier, composer, 0)
+        lq95(0, eb.lhm6(composer).lpv1, true, composer, modifier, true, FloatArray(0))
     }
 }

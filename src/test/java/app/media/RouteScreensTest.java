@@ -284,6 +284,20 @@ public class RouteScreensTest {
         assertTrue(Arrays.stream(pixels).filter(pixel -> pixel == 0xFF607D8B).count() > 50 * 50);
     }
 
+    /** The mini bar stands on the theme's surface (its backdrop's plain form), so its dark title reads over home's coloured page. */
+    @Test
+    public void theMiniBarStandsOnTheSurfaceOverHome() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        openAlbum(content);
+        Start.tap(content, control(content.root, "播放全部", null, false));
+        waitForQueue(2);
+        Start.navigationStack(content.root).pop();
+        Start.idle(800);
+        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(bitmap));
+        assertTrue(android.graphics.Color.luminance(bitmap.getPixel(2, content.getHeight() - 2)) > 0.8f);
+    }
+
     /**
      * Plays the album of the two songs from one and opens the player page from the mini bar; the page's controls under its
      * times, row by row (the play button's, then the heart's), each from the left.
