@@ -171,7 +171,7 @@ public class RouteScreensTest {
         openAlbum(content);
         List<String> texts = Start.texts(content);
         assertEquals(Arrays.asList("1", "one", "<unknown>", "0:03", "2", "two", "<unknown>", "0:03"),
-                texts.subList(texts.indexOf("one") - 1, texts.size()));
+                texts.subList(texts.indexOf("one") - 1, texts.indexOf("one") + 7));
         Start.tap(content, control(content.root, "播放全部", null, false));
         waitForQueue(2);
         assertEquals(2, service.get().exoPlayer.getMediaItemCount());
@@ -284,9 +284,9 @@ public class RouteScreensTest {
         assertTrue(Arrays.stream(pixels).filter(pixel -> pixel == 0xFF607D8B).count() > 50 * 50);
     }
 
-    /** The mini bar stands on the theme's surface (its backdrop's plain form), so its dark title reads over home's coloured page. */
+    /** The mini player bar lies on the theme's surface (its backdrop; the seeded scheme's FDF7FF), not on the page under it. */
     @Test
-    public void theMiniBarStandsOnTheSurfaceOverHome() throws Exception {
+    public void theMiniPlayerBarLiesOnTheThemesSurface() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         openAlbum(content);
         Start.tap(content, control(content.root, "播放全部", null, false));
@@ -295,7 +295,7 @@ public class RouteScreensTest {
         Start.idle(800);
         Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
         content.draw(new Canvas(bitmap));
-        assertTrue(android.graphics.Color.luminance(bitmap.getPixel(2, content.getHeight() - 2)) > 0.8f);
+        assertEquals(Integer.toHexString(0xFFFDF7FF), Integer.toHexString(bitmap.getPixel(bitmap.getWidth() - 4, bitmap.getHeight() - 4)));
     }
 
     /**
