@@ -284,7 +284,7 @@ public class RouteScreensTest {
         assertTrue(Arrays.stream(pixels).filter(pixel -> pixel == 0xFF607D8B).count() > 50 * 50);
     }
 
-    /** The mini player bar lies on the theme's surface (its backdrop; the seeded scheme's FDF7FF), not on the page under it. */
+    /** The mini player bar lies on the theme's surface (its backdrop; the seeded scheme's FDF7FF), not on the page under it; its cover shows the default cover. */
     @Test
     public void theMiniPlayerBarLiesOnTheThemesSurface() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
@@ -296,6 +296,10 @@ public class RouteScreensTest {
         Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
         content.draw(new Canvas(bitmap));
         assertEquals(Integer.toHexString(0xFFFDF7FF), Integer.toHexString(bitmap.getPixel(bitmap.getWidth() - 4, bitmap.getHeight() - 4)));
+        // Its cover is the default cover (default_cover's slate) for a song without artwork.
+        int[] bar = new int[bitmap.getWidth() * 72];
+        bitmap.getPixels(bar, 0, bitmap.getWidth(), 0, bitmap.getHeight() - 72, bitmap.getWidth(), 72);
+        assertTrue(Arrays.stream(bar).filter(pixel -> pixel == 0xFF607D8B).count() > 30 * 30);
     }
 
     /**
