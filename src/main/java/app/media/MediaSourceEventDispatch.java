@@ -2,6 +2,8 @@ package app.media;
 
 import android.util.Pair;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 /**
@@ -13,9 +15,9 @@ public final class MediaSourceEventDispatch implements Runnable {
     public final byte kind;
     public final MediaSourceHolder holder;
     public final Pair eventPair;
-    public final LoadData mediaLoadData;
+    public final MediaLoadData mediaLoadData;
 
-    public MediaSourceEventDispatch(MediaSourceHolder holder, Pair eventPair, LoadData mediaLoadData, byte kind) {
+    public MediaSourceEventDispatch(MediaSourceHolder holder, Pair eventPair, MediaLoadData mediaLoadData, byte kind) {
         this.kind = kind;
         this.holder = holder;
         this.eventPair = eventPair;
@@ -25,7 +27,7 @@ public final class MediaSourceEventDispatch implements Runnable {
     @Override
     public final void run() {
         byte kind = this.kind;
-        LoadData mediaLoadData = this.mediaLoadData;
+        MediaLoadData mediaLoadData = this.mediaLoadData;
         Pair eventPair = this.eventPair;
         MediaSourceHolder holder = this.holder;
         switch (kind) {
@@ -34,14 +36,14 @@ public final class MediaSourceEventDispatch implements Runnable {
                 // eventPair must hold a window index first and a period id second; a null index
                 // fails on unboxing.
                 int windowIndex = (Integer) eventPair.first;
-                PeriodId mediaPeriodId = (PeriodId) eventPair.second;
+                MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) eventPair.second;
                 // Throws NullPointerException before the listener runs if the period id is null.
                 mediaPeriodId.getClass();
                 listener.onUpstreamDiscarded(windowIndex, mediaPeriodId, mediaLoadData);
                 return;
             }
             default:
-                holder.eventHandler.listener.onDownstreamFormatChanged((Integer) eventPair.first, (PeriodId) eventPair.second, mediaLoadData);
+                holder.eventHandler.listener.onDownstreamFormatChanged((Integer) eventPair.first, (MediaSource.MediaPeriodId) eventPair.second, mediaLoadData);
                 return;
         }
     }
