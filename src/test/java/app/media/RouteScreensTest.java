@@ -75,6 +75,24 @@ public class RouteScreensTest {
         texts = texts.subList(texts.indexOf("从音乐库中选择要添加的歌曲"), texts.size());
         assertTrue(texts.toString(), texts.contains("two"));
         assertFalse(texts.toString(), texts.contains("one"));
+        // A row's title is light on the row's dark container (secondary), as home's cards are (it was dark on it).
+        LayoutNodeRef title = Start.findNode(content.root, "two", null);
+        while (!title.children.isEmpty()) {
+            title = title.children.stream().filter(child -> {
+                List<String> own = new ArrayList<>();
+                Start.collect(child, own);
+                return own.contains("two");
+            }).findFirst().get();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(bitmap));
+        int light = 0;
+        for (int x = x(title); x < x(title) + (int) (title.size() >> 32); x++) {
+            for (int y = (int) title.absolutePosition(); y < (int) title.absolutePosition() + (int) title.size(); y++) {
+                light += android.graphics.Color.luminance(bitmap.getPixel(x, y)) > 0.8f ? 1 : 0;
+            }
+        }
+        assertTrue(String.valueOf(light), light > 10);
         Start.tap(content, control(content.root, "two", null, false));
         Start.idle(500);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("将添加 1 首歌曲"));
@@ -153,7 +171,7 @@ public class RouteScreensTest {
         openAlbum(content);
         List<String> texts = Start.texts(content);
         assertEquals(Arrays.asList("1", "one", "<unknown>", "0:03", "2", "two", "<unknown>", "0:03"),
-                texts.subList(texts.indexOf("one") - 1, texts.size()));
+                texts.subList(texts.indexOf("one") - 1, texts.indexOf("one") + 7));
         Start.tap(content, control(content.root, "播放全部", null, false));
         waitForQueue(2);
         assertEquals(2, service.get().exoPlayer.getMediaItemCount());
@@ -264,6 +282,20 @@ public class RouteScreensTest {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         assertTrue(Arrays.stream(pixels).filter(pixel -> pixel == 0xFF607D8B).count() > 50 * 50);
+    }
+
+    /** The mini player bar lies on the theme's surface (its backdrop; the seeded scheme's FDF7FF), not on the page under it. */
+    @Test
+    public void theMiniPlayerBarLiesOnTheThemesSurface() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        openAlbum(content);
+        Start.tap(content, control(content.root, "播放全部", null, false));
+        waitForQueue(2);
+        Start.navigationStack(content.root).pop();
+        Start.idle(800);
+        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(bitmap));
+        assertEquals(Integer.toHexString(0xFFFDF7FF), Integer.toHexString(bitmap.getPixel(bitmap.getWidth() - 4, bitmap.getHeight() - 4)));
     }
 
     /**
