@@ -4,7 +4,8 @@ package app.media;
  * The player's composable slots and two docked-player blocks. Kind 3 clears an icon's semantics
  * (it adds none); kind 4 is the docked play icon's transition (a fade). The SLOT_ holders: the
  * title line (the AnimatedContent content showing the title), and the controls row's icons
- * (timer, add to playlist, notice, more, queue), each tinted with its button's content colour.
+ * (timer, the timer action that opens the sleep timer dialog, notice, more, queue), each tinted
+ * with its button's content colour.
  */
 public final class IconLambdas implements Action, Continuation2, ContentLambda3 {
     public static final ComposableLambdaHolder SLOT_TITLE = new TrackingComposableLambda(-1916447120, false, new IconLambdas((byte) 5));
@@ -39,10 +40,8 @@ public final class IconLambdas implements Action, Continuation2, ContentLambda3 
         ImageVector icon;
         switch (kind) {
             case 6:
-                icon = (ImageVector) UiKit.timerIcon();
-                break;
             case 7:
-                icon = MusicIcons.playlistAdd();
+                icon = (ImageVector) UiKit.timerIcon();
                 break;
             case 8:
                 icon = MusicIcons.musicNote();
