@@ -181,7 +181,9 @@ public final class ComposeRenderer {
             }
             StaticLayout.Builder builder = StaticLayout.Builder.obtain(spec.text, 0, spec.text.length(), paint, Math.max(0, width))
                     .setMaxLines(spec.maxLines).setAlignment(spec.alignment);
-            if (spec.ellipsis) {
+            // Only a text wider than the layout is cut: the layout counts a lone glyph's letter spacing, which its desired width
+            // leaves out, and would cut a letter-spaced "1" laid out in its own width to an ellipsis.
+            if (spec.ellipsis && Layout.getDesiredWidth(spec.text, paint) > width) {
                 builder.setEllipsize(TextUtils.TruncateAt.END);
             }
             return builder.build();

@@ -192,7 +192,7 @@ public class LyricsPageTest {
                 - (int) Start.findNode(content.root, "Line " + line, null).absolutePosition();
     }
 
-    private static ComposeRenderer.TextLayoutNode textNode(LayoutNodeRef node, String text) {
+    static ComposeRenderer.TextLayoutNode textNode(LayoutNodeRef node, String text) {
         for (ModifierNode modifierNode : node.nodes) {
             if (node.isPlaced() && modifierNode instanceof ComposeRenderer.TextLayoutNode
                     && ((ComposeRenderer.TextLayoutNode) modifierNode).spec.text.equals(text)) {
