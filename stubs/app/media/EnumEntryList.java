@@ -1,10 +1,10 @@
-// Replaces kotlin.enums' EnumEntries (an enum's entries as an immutable list) under the name EnumEntryList.
+// Replaces kotlin.enums' EnumEntries (an enum's entries as an immutable list) under the name EnumEntryList; EntryList and PlaybackModes are it under other names.
 package app.media;
 
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EnumEntryList extends AbstractList<Enum> implements RandomAccess {
+public class EnumEntryList extends AbstractList implements RandomAccess, PlaybackModes {
     private final Enum[] entries;
 
     public EnumEntryList(Enum[] entries) {
