@@ -116,8 +116,8 @@ public final class Sizes2 extends Layouts {
 
     /**
      * material3's Checkbox(checked, onCheckedChange, modifier, enabled, colors) with its defaults mask (bit 4 enabled,
-     * bit 8 colors): a 20 dp box, filled with the primary colour when checked and outlined otherwise; a tap hands
-     * the other state to onCheckedChange.
+     * bit 8 colors): a 20 dp box, filled with the primary colour when checked and outlined otherwise (the roles of
+     * DesignTokens, material3's CheckboxTokens); a tap hands the other state to onCheckedChange.
      */
     public static void effect(boolean checked, Action onCheckedChange, Object modifier, boolean enabled, Object colors,
             ComposeScope composer, int changed, int defaults) {
@@ -125,8 +125,9 @@ public final class Sizes2 extends Layouts {
         ColorScheme scheme = Text.colors(composer);
         rc1 base = modifier == null ? oc1.lw71 : (rc1) modifier;
         rc1 box = pi3.ljb89(base, 20.0f);
-        rc1 drawn = checked ? loj87.lj96(box, scheme.primary, i03.lq95(4.0f))
-                : loj87.lj96(loj87.lj96(box, scheme.outline, i03.lq95(4.0f)), scheme.surface, i03.lq95(3.0f));
+        rc1 drawn = checked ? loj87.lj96(box, ColorResolver.resolveColor(scheme, DesignTokens.primaryColor), i03.lq95(4.0f))
+                : loj87.lj96(loj87.lj96(box, ColorResolver.resolveColor(scheme, DesignTokens.onSurfaceVariantColor), i03.lq95(4.0f)),
+                        scheme.surface, i03.lq95(3.0f));
         y7 toggle = () -> {
             if (onCheckedChange != null) {
                 onCheckedChange.invoke(!checked);

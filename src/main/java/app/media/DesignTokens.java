@@ -7,8 +7,8 @@ package app.media;
 public abstract class DesignTokens {
 
     static {
-        // Makes sure BaseTokens is initialized before the tokens below.
-        TokenValue baseValue = BaseTokens.defaultValue;
+        // Makes sure ShapeKind is initialized before the tokens below.
+        ShapeKind baseValue = ShapeKind.CornerFull;
     }
 
     public static final ColorRole primaryColor = ColorRole.Primary;
