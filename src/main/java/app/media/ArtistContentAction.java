@@ -72,7 +72,7 @@ public final class ArtistContentAction implements Action {
             ComposeRenderer.showDialog(artistName, null, Text.colors(c).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     Text.typography(c).titleLarge, c, 0, 0, 131066);
             ComposeRenderer.showDialog(MathUtils.stringResFormat(R.string.songs_count, new Object[] {albums.size()}, c), null,
-                    Text.colors(c).labelColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, Text.typography(c).bodySmall, c, 0, 0, 131066);
+                    Text.colors(c).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, Text.typography(c).bodySmall, c, 0, 0, 131066);
             c.end(true);
             AppHelpers.renderPlayShuffleRow(sortOrder == PlaybackState.Playing, (y7) onPlay::invoke, (y7) () -> {
                 onFollow.play(albums, null, true);
