@@ -1,10 +1,10 @@
-// Replaces the Compose UI Modifier companion object (the empty modifier; ModifierRoot is its other name).
+// Replaces the Compose UI Modifier companion object (the empty modifier; ModifierRoot and EmptyModifier are its other names).
 package app.media;
 
 import java.util.List;
 
 /** The empty modifier: it holds no element, and then returns the other modifier. */
-public final class NoOpModifier implements Modifier, oc1, ModifierRoot, BaseModifier {
+public final class NoOpModifier implements EmptyModifier, oc1, ModifierRoot, BaseModifier {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
     private NoOpModifier() {
