@@ -1,9 +1,9 @@
-// Replaces compose runtime's MutableVector (merged into app.media as GrowableArray): an array list over a backing array that doubles when full.
+// Replaces compose runtime's MutableVector (merged into app.media as GrowableArray; ObjectVector is it under another name): an array list over a backing array that doubles when full.
 package app.media;
 
 import java.util.Arrays;
 
-public final class GrowableArray<T> {
+public class GrowableArray<T> {
     public Object[] content;
     public int size;
 
@@ -34,6 +34,20 @@ public final class GrowableArray<T> {
         size++;
     }
 
+    /** Inserts the other vector's entries at index. */
+    public boolean addAll(int index, GrowableArray<? extends T> other) {
+        if (other.size == 0) {
+            return false;
+        }
+        if (size + other.size > content.length) {
+            content = Arrays.copyOf(content, Math.max(size + other.size, content.length * 2));
+        }
+        System.arraycopy(content, index, content, index + other.size, size - index);
+        System.arraycopy(other.content, 0, content, index, other.size);
+        size += other.size;
+        return true;
+    }
+
     /** Removes the first occurrence of the element; false when it is not there. */
     public boolean remove(Object element) {
         for (int i = 0; i < size; i++) {
@@ -44,5 +58,10 @@ public final class GrowableArray<T> {
             }
         }
         return false;
+    }
+
+    public void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
     }
 }
