@@ -1,7 +1,7 @@
-// Replaces kotlin's SynchronizedLazyImpl (lazy { } in the default mode; merged into app.media as UnitType): computed once under a lock, by the first commit's LazyValue.
+// Replaces kotlin's SynchronizedLazyImpl (lazy { } in the default mode; merged into app.media as UnitType; lx3 and SynchronizedLazy extend it): computed once under a lock, by the first commit's LazyValue.
 package app.media;
 
-public final class UnitType implements uh0 {
+public class UnitType implements uh0 {
     private final LazyValue lazy;
 
     public UnitType(Object initializer) {
