@@ -1,11 +1,11 @@
-// Replaces kotlin.collections.EmptyList (merged into app.media as EmptyCollections): the shared empty list.
+// Replaces kotlin.collections.EmptyList (merged into app.media as EmptyCollections): the shared empty list, under all its names.
 package app.media;
 
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyCollections extends AbstractList implements RandomAccess, Serializable {
+public final class EmptyCollections extends AbstractList implements RandomAccess, Serializable, EmptyItems {
     public static final EmptyCollections INSTANCE = new EmptyCollections();
     public static final EmptyCollections EMPTY_LIST = INSTANCE;
     public static final EmptyCollections LIST = INSTANCE;
