@@ -1,10 +1,10 @@
 package app.media;
 
 public abstract class AppStates {
-    public static final StateCell state = DrawModifier.createState();
+    public static final AndroidPaint state = Paints.create();
 
     static {
-        // The state starts at 0 once the class is initialized.
-        state.setValue(0);
+        // The paint clears what it draws over (blend mode 0, Clear) once the class is initialized.
+        state.setBlendMode(0);
     }
 }
