@@ -103,7 +103,7 @@ public final class ArtistContentAction implements Action {
                 return Unit.INSTANCE;
             };
             LibraryComposables.LikeButton(song, false, play,
-                    (Modifier2) PaddingKit.padding(NoOpModifier.INSTANCE, 16.0f, 4.0f, 2), (ComposeScope) composer, 0);
+                    (Modifier2) PaddingKit.padding(NoOpModifier.INSTANCE, 16.0f, 4.0f, 0), (ComposeScope) composer, 0);
             return Unit.INSTANCE;
         });
     }
