@@ -113,9 +113,16 @@ public class ComposerTest {
         assertEquals(2, remembered.size());
         assertSame(remembered.get(0), remembered.get(1));
 
+        // The outer scope runs again alone: the inner one, unchanged, is skipped and keeps its nodes.
+        header.setValue("top");
+        frame();
+        assertEquals("[top, item0, item1, item2]", applier.of(root).toString());
+        assertEquals(2, outerRuns[0]);
+        assertEquals(2, remembered.size());
+
         count.setValue(0);
         frame();
-        assertEquals("[header]", applier.of(root).toString());
+        assertEquals("[top]", applier.of(root).toString());
 
         // A scope invalidated together with the scope around it runs even when its caller's
         // arguments did not change.
