@@ -5,7 +5,8 @@ package app.media;
  * (it adds none); kind 4 is the docked play icon's transition (a fade). The SLOT_ holders: the
  * title line (the AnimatedContent content showing the title), and the controls row's icons
  * (timer, the timer action that opens the sleep timer dialog, notice, more, queue), each tinted
- * with its button's content colour.
+ * with its button's content colour. SLOT_LYRICS is the notice button's (onNoticeClick opens the notice dialog): an info
+ * glyph, as the song menu's song info entry.
  */
 public final class IconLambdas implements Action, Continuation2, ContentLambda3 {
     public static final ComposableLambdaHolder SLOT_TITLE = new TrackingComposableLambda(-1916447120, false, new IconLambdas((byte) 5));
@@ -44,7 +45,7 @@ public final class IconLambdas implements Action, Continuation2, ContentLambda3 
                 icon = (ImageVector) UiKit.timerIcon();
                 break;
             case 8:
-                icon = MusicIcons.musicNote();
+                icon = Provider2.getInfoIcon();
                 break;
             case 9:
                 if (moreIcon == null) {
