@@ -86,7 +86,10 @@ class PlaybackControllerTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() = stopKoin().let { }
+    fun tearDown() {
+        Start.endService()
+        stopKoin()
+    }
 
     private fun wav(name: String, ms: Int): Uri = silentWav(File(app.cacheDir, name), ms)
 

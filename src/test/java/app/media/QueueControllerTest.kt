@@ -20,7 +20,10 @@ class QueueControllerTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() = stopKoin().let { }
+    fun tearDown() {
+        Start.endService()
+        stopKoin()
+    }
 
     @Test
     fun queueEditsReachThePlayersQueue() {
