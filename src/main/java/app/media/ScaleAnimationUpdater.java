@@ -34,8 +34,8 @@ public final class ScaleAnimationUpdater implements ObjectFunction {
                 DrawingScope graphicsLayer = (DrawingScope) obj;
                 graphicsLayer.getClass();
                 float progress = ColorSampler.progress(timeUs);
-                // The scale is the current value times progress, passed through scaled with the
-                // same time.
+                // The colour's alpha is the current value times progress, passed through scaled with
+                // the same time.
                 DrawingScope.drawRect(graphicsLayer, ColorSampler.scaled(timeUs, ((Number) scaleProvider.currentValue()).floatValue() * progress), 0L, 0L, 0.0f, null,
                         null, 0, 126);
                 return unit;
