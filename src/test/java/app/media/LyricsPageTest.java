@@ -122,7 +122,7 @@ public class LyricsPageTest {
         content.draw(new Canvas(shot));
         LayoutNodeRef line = Start.findNode(content.root, "Sung words", null);
         int x = (int) (line.absolutePosition() >> 32);
-        int width = (int) textNode(content.root, "Sung words").layout.getLineWidth(0);
+        int width = (int) Start.textNode(content.root, "Sung words").layout.getLineWidth(0);
         int start = ink(shot, x, x + width / 4, (int) line.absolutePosition(), (int) line.size());
         int end = ink(shot, x + width * 3 / 4, x + width, (int) line.absolutePosition(), (int) line.size());
         // Two colours apart, not the one colour's edge pixels.
@@ -205,7 +205,7 @@ public class LyricsPageTest {
         List<Integer> shown = new java.util.ArrayList<>();
         List<Long> colors = new java.util.ArrayList<>();
         for (int i = 0; i < count; i++) {
-            ComposeRenderer.TextLayoutNode text = textNode(content.root, "Line " + i);
+            ComposeRenderer.TextLayoutNode text = Start.textNode(content.root, "Line " + i);
             if (text != null) {
                 shown.add(i);
                 colors.add(text.spec.color);
@@ -223,28 +223,12 @@ public class LyricsPageTest {
     /** The distance between the tops of the first two lines in view from Line 10 (one text line each; findNode matches a part); fails with none in view. */
     private static int gap(OverlayView content) {
         int line = 10;
-        while (line < LONG && (textNode(content.root, "Line " + line) == null || textNode(content.root, "Line " + (line + 1)) == null)) {
+        while (line < LONG && (Start.textNode(content.root, "Line " + line) == null || Start.textNode(content.root, "Line " + (line + 1)) == null)) {
             line++;
         }
         assertTrue("no two lines in view: " + Start.texts(content), line < LONG);
         return (int) Start.findNode(content.root, "Line " + (line + 1), null).absolutePosition()
                 - (int) Start.findNode(content.root, "Line " + line, null).absolutePosition();
-    }
-
-    static ComposeRenderer.TextLayoutNode textNode(LayoutNodeRef node, String text) {
-        for (ModifierNode modifierNode : node.nodes) {
-            if (node.isPlaced() && modifierNode instanceof ComposeRenderer.TextLayoutNode
-                    && ((ComposeRenderer.TextLayoutNode) modifierNode).spec.text.equals(text)) {
-                return (ComposeRenderer.TextLayoutNode) modifierNode;
-            }
-        }
-        for (LayoutNodeRef child : node.children) {
-            ComposeRenderer.TextLayoutNode found = textNode(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The mini bar's button: a control in the row of the last placed text name. */
@@ -267,7 +251,7 @@ public class LyricsPageTest {
                 return found;
             }
         }
-        return textNode(node, text) != null && node.children.isEmpty() ? node : null;
+        return Start.textNode(node, text) != null && node.children.isEmpty() ? node : null;
     }
 
     /** The player page's cover: its largest square control. */

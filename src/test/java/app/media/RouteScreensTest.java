@@ -753,7 +753,7 @@ public class RouteScreensTest {
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("本周收听概览", "不到 1 分钟", "播放时长", "播放次数")));
         // The count is drawn whole, not cut to an ellipsis.
-        assertEquals(0, LyricsPageTest.textNode(content.root, "1").layout.getEllipsisCount(0));
+        assertEquals(0, Start.textNode(content.root, "1").layout.getEllipsisCount(0));
     }
 
     /** The app of two songs on the search screen, the text typed in its field. */

@@ -483,6 +483,23 @@ public final class Start {
         return null;
     }
 
+    /** The placed text node drawing exactly the text, as measured and laid out. */
+    public static ComposeRenderer.TextLayoutNode textNode(LayoutNodeRef node, String text) {
+        for (ModifierNode modifierNode : node.nodes) {
+            if (node.isPlaced() && modifierNode instanceof ComposeRenderer.TextLayoutNode
+                    && ((ComposeRenderer.TextLayoutNode) modifierNode).spec.text.equals(text)) {
+                return (ComposeRenderer.TextLayoutNode) modifierNode;
+            }
+        }
+        for (LayoutNodeRef child : node.children) {
+            ComposeRenderer.TextLayoutNode found = textNode(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** A control in the text's row: the nearest one among its ancestors' children whose height overlaps the text's. */
     private static LayoutNodeRef beside(LayoutNodeRef node) {
         int top = (int) node.absolutePosition();
