@@ -165,6 +165,11 @@ public final class ComposeRenderer {
             return layoutFor(density, maxWidth, false);
         }
 
+        /** The width that a StaticLayout's line of this measured width needs: its line breaker counts one letter spacing more. */
+        static int lineWidth(TextPaint paint, float measured) {
+            return (int) Math.ceil(measured + Math.abs(paint.getLetterSpacing()) * paint.getTextSize());
+        }
+
         /** exact: the layout takes maxWidth itself, not the text's own width within it. */
         StaticLayout layoutFor(Density density, int maxWidth, boolean exact) {
             TextPaint paint = new TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
@@ -174,16 +179,14 @@ public final class ComposeRenderer {
             paint.setLetterSpacing(spec.letterSpacing);
             int width = maxWidth;
             if (!exact && (width == ConstraintValues.INFINITY || !spec.softWrap)) {
-                width = (int) Math.ceil(Layout.getDesiredWidth(spec.text, paint));
+                width = lineWidth(paint, Layout.getDesiredWidth(spec.text, paint));
                 if (maxWidth != ConstraintValues.INFINITY && spec.softWrap) {
                     width = Math.min(width, maxWidth);
                 }
             }
             StaticLayout.Builder builder = StaticLayout.Builder.obtain(spec.text, 0, spec.text.length(), paint, Math.max(0, width))
                     .setMaxLines(spec.maxLines).setAlignment(spec.alignment);
-            // Only a text wider than the layout is cut: the layout counts a lone glyph's letter spacing, which its desired width
-            // leaves out, and would cut a letter-spaced "1" laid out in its own width to an ellipsis.
-            if (spec.ellipsis && Layout.getDesiredWidth(spec.text, paint) > width) {
+            if (spec.ellipsis) {
                 builder.setEllipsize(TextUtils.TruncateAt.END);
             }
             return builder.build();
@@ -194,7 +197,7 @@ public final class ComposeRenderer {
             layout = layoutFor(scope, ConstraintValues.maxWidth(constraints));
             int textWidth = 0;
             for (int i = 0; i < layout.getLineCount(); i++) {
-                textWidth = Math.max(textWidth, (int) Math.ceil(layout.getLineWidth(i)));
+                textWidth = Math.max(textWidth, lineWidth(layout.getPaint(), layout.getLineWidth(i)));
             }
             int width = ConstraintValues.constrainWidth(constraints, textWidth);
             if ((spec.alignment != Layout.Alignment.ALIGN_NORMAL || spec.brush != null) && layout.getWidth() != width) {
@@ -218,7 +221,7 @@ public final class ComposeRenderer {
         @Override
         public int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
             StaticLayout unbounded = layoutFor(scope, ConstraintValues.INFINITY);
-            return (int) Math.ceil(unbounded.getLineWidth(0));
+            return lineWidth(unbounded.getPaint(), unbounded.getLineWidth(0));
         }
 
         @Override
