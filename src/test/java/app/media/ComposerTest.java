@@ -134,6 +134,32 @@ public class ComposerTest {
     }
 
     @Test
+    public void keyedGroupsKeepTheirRememberedValuesWhenTheyMove() {
+        LazyValue4 keys = new LazyValue4(List.of(1, 2));
+        List<Object> remembered = new ArrayList<>();
+        TrackingComposableLambda content = new TrackingComposableLambda(1, true, (TwoArgFunction) (composer, changed) -> {
+            ComposeScope c = (ComposeScope) composer;
+            for (Object key : (List<?>) keys.getValue()) {
+                c.startReplaceGroup((Integer) key);
+                Object value = c.rememberedValue();
+                if (value == EmptyKeys.EMPTY) {
+                    value = "value of " + key;
+                    c.updateRememberedValue(value);
+                }
+                remembered.add(value);
+                c.end(false);
+            }
+            return Unit.INSTANCE;
+        });
+        Recomposer recomposer = new Recomposer(new ListApplier(), new Object());
+        recomposer.setContent(content);
+        keys.setValue(List.of(2, 1));
+        frame();
+        assertEquals("[value of 1, value of 2, value of 2, value of 1]", remembered.toString());
+        recomposer.dispose();
+    }
+
+    @Test
     public void effectsStartAndEndWithTheirPlaceInTheComposition() {
         ListApplier applier = new ListApplier();
         LazyValue4 shown = new LazyValue4(true);
