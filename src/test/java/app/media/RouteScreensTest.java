@@ -243,7 +243,8 @@ public class RouteScreensTest {
 
     /**
      * The player page's heart likes the playing song (J9: Song.like, 已收藏); its timer button opens the sleep timer sheet
-     * over the page (J18), whose preset sets the player's timer and closes it; the row's middle button opens it as a dialog.
+     * over the page (J18), which back closes and whose preset sets the player's timer and closes it; the row's middle button
+     * opens it as a dialog.
      * Its notice button opens the notice dialog, which says there is none (no source gives one here).
      */
     @Test
@@ -258,6 +259,12 @@ public class RouteScreensTest {
         Start.tap(content, actions.get(1));
         Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
+        // Back closes the sheet and leaves the page open.
+        Start.back((android.app.Activity) content.getContext(), 800);
+        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:03"));
+        Start.tap(content, actions.get(1));
+        Start.idle(800);
         Start.tap(content, control(content.root, "15", null, false));
         Start.idle(800);
         SleepTimerState timer = (SleepTimerState) ((PlaybackController) KoinJavaComponent.get(EqualizerEffect.class)).getSleepTimerState().getValue();
