@@ -93,7 +93,7 @@ public class FloatingLyricsSettingsTest {
         assertEquals(false, settings.lyricsEnabled.getValue());
     }
 
-    /** A drag of the ball moves the overlay window, and the next start of the overlay puts it where it was left. */
+    /** A drag of the ball moves the overlay window, and the next start of the overlay, or of the app, puts it where it was left. */
     @Test
     @Config(application = App.class)
     public void theBallComesBackWhereItWasDragged() throws Exception {
@@ -119,6 +119,9 @@ public class FloatingLyricsSettingsTest {
         Start.idle(300);
         assertEquals(movedX, again.layoutParams.x);
         assertEquals(movedY, again.layoutParams.y);
+        // The app's next start reads it back too: the settings keep it in their preferences.
+        FloatingLyricsSettings stored = new FloatingLyricsSettings(RuntimeEnvironment.getApplication());
+        assertEquals(java.util.List.of(movedX, movedY), java.util.List.of(stored.ballX.getValue(), stored.ballY.getValue()));
     }
 
     /** The first control in the tree (the ball, before the panel it opens). */
