@@ -34,8 +34,7 @@ public final class ScaleAnimationUpdater implements ObjectFunction {
                 DrawingScope graphicsLayer = (DrawingScope) obj;
                 graphicsLayer.getClass();
                 float progress = ColorSampler.progress(timeUs);
-                // The scale is the current value times progress, passed through scaled with the
-                // same time.
+                // timeUs holds a colour: its alpha times the current value gives the rect's colour.
                 DrawingScope.drawRect(graphicsLayer, ColorSampler.scaled(timeUs, ((Number) scaleProvider.currentValue()).floatValue() * progress), 0L, 0L, 0.0f, null,
                         null, 0, 126);
                 return unit;
