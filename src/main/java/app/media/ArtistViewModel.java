@@ -9,11 +9,11 @@ import me.telratro.spicamusic.common.entity.Artist;
 import me.telratro.spicamusic.common.entity.Song;
 
 /**
- * The artist screen's model (ArtistState in state once every list has loaded) and the player's
- * artist look-up: an artist line of the player names the artist to open. The screen's model
- * follows the artist's songs in the library (DataSource2: the songs the artist is credited on as
- * artist or album artist, then those it composed and those it wrote the lyrics of); the player's
- * look-up has no artist and loads nothing.
+ * The artist screen's model (ArtistState in state once every list has loaded), and the player's, which
+ * has no artist and loads nothing (its artist line looks the artist up by the song's credits:
+ * ArtistClickLambdas). The screen's model follows the artist's songs in the library (DataSource2: the
+ * songs the artist is credited on as artist or album artist, then those it composed and those it
+ * wrote the lyrics of).
  */
 public final class ArtistViewModel extends BaseViewModel {
     public final StateFlow state = new StateFlow(null);
@@ -40,15 +40,6 @@ public final class ArtistViewModel extends BaseViewModel {
             }
             return Unit.INSTANCE;
         }), ScopeUtils.scopeOf(this));
-    }
-
-    /** The artist name the player's artist line shows, trimmed; null when it names none. */
-    public String resolveName(String line) {
-        if (line == null) {
-            return null;
-        }
-        String name = line.trim();
-        return name.isEmpty() ? null : name;
     }
 
     /** Plays the songs from start (the first when null) as the player's queue, shuffled first when asked. */

@@ -116,7 +116,7 @@ class SongMenuAction(
                 }
             }
             2 -> coroutines.launch {
-                val credit = artistOf(song)
+                val credit = artistOf(song.mediaStoreId)
                 if (credit != null) {
                     MusicCoroutineBlock(navigation, credit, 9.toByte()).invoke()
                 } else {
@@ -151,13 +151,14 @@ class SongMenuAction(
         val summary = DbUtil.performBlocking(dao.database, true, false, DatabaseQueryBlock(albumId, 4.toByte())) as AlbumSummary?
         return summary?.let { albumOf(it) }
     }
+}
 
-    private suspend fun artistOf(song: Song): ArtistCredit? {
-        val source = KoinJavaComponent.get<DataSource2>(DataSource2::class.java)
-        // The song's credits (DatabaseQueryBlock kind 6, turned into ArtistCredit by MediaFetchCoroutine kind 1 on IO).
-        @Suppress("UNCHECKED_CAST")
-        val credits = suspendCoroutineUninterceptedOrReturn<Any?> { source.openStream(song.mediaStoreId, ContinuationBridge.of(it)) }
-            as List<ArtistCredit>
-        return credits.firstOrNull { it.role == ArtistRoleKey.ARTIST }
-    }
+/** The song's first ARTIST credit (the song menu's 查看歌手 and the player's artist line open its artist). */
+internal suspend fun artistOf(mediaStoreId: Long): ArtistCredit? {
+    val source = KoinJavaComponent.get<DataSource2>(DataSource2::class.java)
+    // The song's credits (DatabaseQueryBlock kind 6, turned into ArtistCredit by MediaFetchCoroutine kind 1 on IO).
+    @Suppress("UNCHECKED_CAST")
+    val credits = suspendCoroutineUninterceptedOrReturn<Any?> { source.openStream(mediaStoreId, ContinuationBridge.of(it)) }
+        as List<ArtistCredit>
+    return credits.firstOrNull { it.role == ArtistRoleKey.ARTIST }
 }

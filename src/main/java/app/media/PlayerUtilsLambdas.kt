@@ -6,6 +6,8 @@ import com.vipolertu.mmf.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import me.telratro.spicamusic.common.entity.Artist
 import org.koin.java.KoinJavaComponent
 
 // PlayerUtils' lambdas that call back into it (left out with it). The first commit keeps their
@@ -86,14 +88,19 @@ class PairCallbackLambdas private constructor(private val first: Any, private va
     }
 }
 
-/** Kind 5: a tap on the artist line opens that artist (while no look-up runs). */
+/** Kind 5: a tap on the artist line looks up the playing song's artist (loading meanwhile) and hands it to onArtistClick. */
 class ArtistClickLambdas(
     private val currentItem: Callback0, private val scope: CoroutineScopeRef, private val loading: MutableValue,
     private val model: ArtistViewModel, private val onArtistClick: Callback1, private val kind: Byte,
 ) : Callback1 {
     override fun invoke(line: Any?): Any {
-        val name = model.resolveName(line as String?) ?: return Unit.INSTANCE
-        onArtistClick.invoke(name)
+        val songId = (currentItem.invoke() as MediaItem?)?.mediaId?.toLongOrNull() ?: return Unit.INSTANCE
+        loading.value = true
+        scope.launch {
+            val credit = artistOf(songId)
+            loading.value = false
+            if (credit != null) onArtistClick.invoke(credit.artist)
+        }
         return Unit.INSTANCE
     }
 }
@@ -164,8 +171,8 @@ private fun sleepTimer(close: TimerController, compose: ComposeScope, place: (Co
  * in turn, seeking from the bar; a cover tap turns to the lyrics page). Its queue button opens the
  * queue sheet (QueueScreen.queueScreen) in the page's place until the sheet's header or back closes
  * it, its timer button the sleep timer sheet (SleepTimerKt.SleepTimerScreen) the same way; its heart
- * toggles the song's like (SongDatabaseQuery 13) or, for an online song, its place in the favourites.
- * The navigator offers no artist route, so the artist line does nothing here.
+ * toggles the song's like (SongDatabaseQuery 13) or, for an online song, its place in the favourites; its artist line
+ * opens the artist's page (ArtistDetailRoute) on the navigator.
  */
 class PlayerPagerContent(
     private val pager: PagerModel, private val backdrop: BackdropState, private val player: PlayerModel,
@@ -247,6 +254,7 @@ class PlayerPagerContent(
             compose.endReplaceGroup()
             return Unit.INSTANCE
         }
+        val host = (compose as ComposeScope).consume<Host>(LocalSettings.CURRENT)
         PlayerUtils.PlayerScreen(player, backdrop, callback0 { itemState.value }, quality,
             callback0 { seekPosition.current() }, callback0 { seekPosition.current() }, durationMs, playing.value == true, isFavorite,
             repeatMode.value as PlayMode,
@@ -279,7 +287,11 @@ class PlayerPagerContent(
                 }
                 Unit.INSTANCE
             },
-            callback0 { showTimer.value = true }, callback1 { Unit.INSTANCE },
+            callback0 { showTimer.value = true }, callback1 {
+                // The artist's page opens under the sheet, which closes to show it.
+                (navigator as NavigationStack).push(ArtistDetailRoute(it as Artist))
+                host.playerOpen.value = false
+            },
             callback0 {
                 currentPage.value = PagerPage.Lyrics
                 pager.scrollToPage(PagerPage.Lyrics.ordinal)

@@ -279,6 +279,23 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("暂无公告"));
     }
 
+    /** The player page's artist line opens the page of the playing song's artist (J3), which the player's sheet closes to show. */
+    @Test
+    public void thePlayerPagesArtistLineOpensTheArtistsPage() throws Exception {
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        wav(new File(music, "one.wav"), "one", "Ann");
+        wav(new File(music, "two.wav"), "two", "Ann");
+        OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
+        openThePlayerPage(content);
+        Start.tap(content, control(content.root, "Ann", null, true));
+        Start.idle(1500);
+        NavigationStack stack = Start.navigationStack(content.root);
+        Object opened = stack.segments.get(stack.segments.size() - 1);
+        assertTrue(String.valueOf(opened), opened instanceof ArtistDetailRoute && ((ArtistDetailRoute) opened).artist.name.equals("Ann"));
+        List<String> texts = Start.texts(content);
+        assertTrue(texts.toString(), texts.contains("歌手") && !texts.contains("0:03"));
+    }
+
     /** The player page shows the default cover (default_cover's solid slate) where the song has no artwork. */
     @Test
     public void thePlayerPageShowsTheDefaultCoverForASongWithoutArtwork() throws Exception {
