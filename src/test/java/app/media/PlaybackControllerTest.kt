@@ -86,10 +86,7 @@ class PlaybackControllerTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() {
-        Start.endService()
-        stopKoin()
-    }
+    fun tearDown() = stopKoin().let { }
 
     private fun wav(name: String, ms: Int): Uri = silentWav(File(app.cacheDir, name), ms)
 

@@ -20,10 +20,7 @@ class QueueControllerTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() {
-        Start.endService()
-        stopKoin()
-    }
+    fun tearDown() = stopKoin().let { }
 
     @Test
     fun queueEditsReachThePlayersQueue() {

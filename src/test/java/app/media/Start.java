@@ -123,9 +123,6 @@ public final class Start {
         }
     }
 
-    /** The playback service bound last. */
-    private static ServiceController<PlaybackService> bound;
-
     /**
      * The system's part of binding the playback service: it is created, and whoever binds gets its binder. App.onCreate
      * has already asked to connect, and that bind runs while the service is created, so its binder is handed out lazily.
@@ -135,18 +132,7 @@ public final class Start {
         ComponentName component = new ComponentName(RuntimeEnvironment.getApplication(), PlaybackService.class);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(component,
                 new ServiceBinder(service.get(), new Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)));
-        return bound = service.create();
-    }
-
-    /**
-     * Ends the playback service bound last if its test did not (it failed before its own destroy): the session's id
-     * would stay taken, and every later service in this sandbox would be refused.
-     */
-    public static void endService() {
-        if (bound != null && bound.get().mediaSession != null) {
-            bound.destroy();
-        }
-        bound = null;
+        return service.create();
     }
 
     /**

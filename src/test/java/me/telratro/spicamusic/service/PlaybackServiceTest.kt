@@ -16,7 +16,6 @@ import app.media.EqualizerEffect
 import app.media.LandscapistBitmapLoader
 import app.media.PlaybackPrefs
 import app.media.SqlDatabase
-import app.media.Start
 import app.media.DelegatingStorage
 import app.media.Storage
 import app.media.StreamResolver
@@ -31,6 +30,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
@@ -46,10 +46,7 @@ class PlaybackServiceTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() {
-        Start.endService()
-        stopKoin()
-    }
+    fun tearDown() = stopKoin().let { }
 
     /** A 16-bit stereo 44.1 kHz WAV of a constant level. */
     private fun wav(name: String, ms: Int): Uri {
@@ -82,7 +79,7 @@ class PlaybackServiceTest {
     @Test
     fun sessionBrowsesRootPlaysAQueueAndSavesItOnDestroy() {
         startKoin()
-        val serviceController = Start.bindPlaybackService()
+        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
         val service = serviceController.get()
         // The browser binds to the service by its component, as the app's controller does.
         val component = ComponentName(app, PlaybackService::class.java)
@@ -141,7 +138,7 @@ class PlaybackServiceTest {
         })
         app.getSharedPreferences("player", 0).edit().putString("last_queue_ids", "101,102").putString("last_media_id", "102").commit()
         startKoin(db)
-        val serviceController = Start.bindPlaybackService()
+        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
         val service = serviceController.get()
         val player = service.exoPlayer
         runUntil { player.mediaItemCount == 2 }
