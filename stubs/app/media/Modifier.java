@@ -26,7 +26,7 @@ public interface Modifier extends Modifier2, rc1, UiModifier, Modifier4, Modifie
     }
 
     default Modifier then(Modifier other) {
-        if (other == null || other instanceof NoOpModifier || other instanceof EmptyModifier) {
+        if (other == null || other instanceof EmptyModifier) {
             return this;
         }
         return new Chain(this, other);
