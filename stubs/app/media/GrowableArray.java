@@ -17,18 +17,14 @@ public class GrowableArray<T> {
     }
 
     public boolean add(T element) {
-        if (size == content.length) {
-            content = Arrays.copyOf(content, Math.max(1, size * 2));
-        }
+        ensureCapacity(size + 1);
         content[size++] = element;
         return true;
     }
 
     /** Inserts the element at index, moving the later ones up. */
     public void add(int index, T element) {
-        if (size == content.length) {
-            content = Arrays.copyOf(content, Math.max(1, size * 2));
-        }
+        ensureCapacity(size + 1);
         System.arraycopy(content, index, content, index + 1, size - index);
         content[index] = element;
         size++;
@@ -39,9 +35,7 @@ public class GrowableArray<T> {
         if (other.size == 0) {
             return false;
         }
-        if (size + other.size > content.length) {
-            content = Arrays.copyOf(content, Math.max(size + other.size, content.length * 2));
-        }
+        ensureCapacity(size + other.size);
         System.arraycopy(content, index, content, index + other.size, size - index);
         System.arraycopy(other.content, 0, content, index, other.size);
         size += other.size;
@@ -58,6 +52,12 @@ public class GrowableArray<T> {
             }
         }
         return false;
+    }
+
+    private void ensureCapacity(int capacity) {
+        if (capacity > content.length) {
+            content = Arrays.copyOf(content, Math.max(capacity, content.length * 2));
+        }
     }
 
     public void clear() {
