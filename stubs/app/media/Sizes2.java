@@ -126,7 +126,7 @@ public final class Sizes2 extends Layouts {
         rc1 base = modifier == null ? oc1.lw71 : (rc1) modifier;
         rc1 box = pi3.ljb89(base, 20.0f);
         rc1 drawn = checked ? loj87.lj96(box, ColorResolver.resolveColor(scheme, DesignTokens.primaryColor), i03.lq95(4.0f))
-                : loj87.lj96(loj87.lj96(box, ColorResolver.resolveColor(scheme, DesignTokens.onSurfaceVariantColor), i03.lq95(4.0f)),
+                : loj87.lj96(lh41.lew12(loj87.lj96(box, ColorResolver.resolveColor(scheme, DesignTokens.onSurfaceVariantColor), i03.lq95(4.0f)), 2.0f, 2.0f),
                         scheme.surface, i03.lq95(3.0f));
         y7 toggle = () -> {
             if (onCheckedChange != null) {
