@@ -47,7 +47,7 @@ public final class ButtonContent {
                     popup.onShow = onBack::invoke;
                     new PopupContentAction(popup, (byte) 1).invoke(composer, 0);
                 } else {
-                    o22.leb84(LayoutModifiers.FILL_MAX_SIZE.then(ModifierKt.WINDOW), AttributeKeys.BottomCenter,
+                    BoxLayouts.box(LayoutModifiers.FILL_MAX_SIZE.then(ModifierKt.WINDOW), AttributeKeys.BottomCenter,
                             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (box, boxComposer, boxChanged) -> {
                                 sheet.render(0, (ComposeScope) boxComposer);
                                 return Unit.INSTANCE;

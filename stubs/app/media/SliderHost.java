@@ -30,6 +30,6 @@ public final class SliderHost {
             }
             return Unit.INSTANCE;
         };
-        o22.leb84((rc1) input, AttributeKeys.Center, content, composer, 0, 0);
+        BoxLayouts.box((rc1) input, AttributeKeys.Center, content, composer, 0, 0);
     }
 }

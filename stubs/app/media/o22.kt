@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's collectAsState and the Compose foundation Box with content under the name o22; Compose animation's AnimatedVisibility (lju15, and lbg89 in a column) too.
+// Replaces the Compose runtime's collectAsState and the Compose foundation BoxWithConstraints under the name o22; Compose animation's AnimatedVisibility (lju15, and lbg89 in a column) too.
 @file:JvmName("o22")
 
 package app.media
@@ -31,17 +31,9 @@ fun lf66(flow: Flow<*>, initial: Any?, composer: ComposeScope, changed: Int): La
 /** collectAsState() of a view model's shared state (FlowState.toState): the same as its flow's. */
 fun lvz53(state: StateHolder, composer: ComposeScope): LazyValue4 = lvz53(state as Flow<*>, composer)
 
-/**
- * Box(modifier, contentAlignment, propagateMinConstraints = false, content): a layout node whose
- * children are placed by the alignment (TopStart when its default bit is set) or their own.
- */
-fun leb84(modifier: rc1?, contentAlignment: Any?, content: Any, composer: ComposeScope, changed: Int, defaults: Int) {
-    val alignment = if (defaults and 2 != 0 || contentAlignment == null) AttributeKeys.topStart else contentAlignment
-    val policy = WrappedMeasurePolicy.of(alignment, false)
-    Spacers.beginNode(composer, policy, modifier)
-    (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(lf73.lq95, composer, changed shr 6 and 0x70 or 6)
-    composer.end(true)
-}
+/** BoxWithConstraints(modifier, contentAlignment, content) (ComposeFlows.boxWithConstraints does the work). */
+fun leb84(modifier: rc1?, contentAlignment: Any?, content: Any, composer: ComposeScope, changed: Int, defaults: Int) =
+    ComposeFlows.boxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults)
 
 /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (PivotFactory.Button does the work). */
 fun lju15(visible: Boolean, modifier: rc1?, enter: ldq47, exit: lh50, label: String?, content: Any, composer: ea, changed: Int,

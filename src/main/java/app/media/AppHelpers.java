@@ -252,9 +252,9 @@ public abstract class AppHelpers {
             // content block along with the list state.
             float topInset = kd.lsx59(fd.ly24(composerImpl).lsx59, composerImpl).lbg89();
             // Everything gathered above is captured by one AlbumHeaderLambda block wrapped with uz2.lp38 under
-            // a fixed key; BoxWithConstraints (the content reads the constraints) receives it with a modifier
-            // built from pi3.lbg89 and the scheme's lj96 color.
-            ComposeFlows.boxWithConstraints(loj87.lj96(pi3.lbg89, ((b31) composerImpl.lw71(e31.lqr3)).lq95.lj96, he4.lj34), null,
+            // a fixed key; o22.leb84 receives it with a modifier built from pi3.lbg89 and the
+            // scheme's lj96 color.
+            o22.leb84(loj87.lj96(pi3.lbg89, ((b31) composerImpl.lw71(e31.lqr3)).lq95.lj96, he4.lj34), null,
                     uz2.lp38(1410440623,
                     new AlbumHeaderLambda(listState, topInset, (StateHolder) dominantColor, album, (MutableStateHolder) songsState,
                             (MutableStateHolder) playingState, isPlayingAlbum, viewModel, currentId, (NavigationStack) navigator,

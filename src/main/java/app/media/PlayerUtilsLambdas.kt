@@ -213,7 +213,7 @@ class PlayerPagerContent(
             val close = TimerController { showTimer.value = false }
             BackHandlers.register(compose, callback0 { close.pop() }, true)
             sleepTimer(close, compose as ComposeScope) {
-                leb84(LayoutModifiers.FILL_MAX_SIZE, AttributeKeys.BottomCenter, { _: Any?, boxComposer: Any?, _: Any? ->
+                BoxLayouts.box(LayoutModifiers.FILL_MAX_SIZE, AttributeKeys.BottomCenter, { _: Any?, boxComposer: Any?, _: Any? ->
                     SleepTimerKt.SleepTimerScreen(0, boxComposer as Composer)
                 }, it, 0, 0)
             }

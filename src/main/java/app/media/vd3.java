@@ -91,7 +91,7 @@ public final class vd3 implements a8 {
         // The appearance section's body runs in a BoxScope (SettingsAppearanceLambda casts its scope so), so it is laid
         // out in a Box of its own.
         LazyListScope.item$default(scope, "settings_appearance", new lix85(-1645149121, true, (ThreeArgFunction) (item, composer, changed) -> {
-            o22.leb84(null, null, new SettingsAppearanceLambda(entered, expandedKey, viewModel, colorStyle, layoutStyle, visualizerVisible,
+            BoxLayouts.box(null, null, new SettingsAppearanceLambda(entered, expandedKey, viewModel, colorStyle, layoutStyle, visualizerVisible,
                     visualizerAnimated), (ComposeScope) composer, 0, 2);
             return Unit.INSTANCE;
         }), 2);
