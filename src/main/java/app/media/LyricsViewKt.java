@@ -1,8 +1,6 @@
 package app.media;
 
 import android.graphics.Canvas;
-import android.graphics.LinearGradient;
-import android.graphics.Shader;
 import android.text.TextPaint;
 
 /** The lyrics view's drawing helpers. */
@@ -100,11 +98,11 @@ public final class LyricsViewKt {
         if (!Float.isNaN(fill)) {
             // The fill runs over the text's own width, which the column places by the line's alignment.
             lineWidth = NoOpModifier.INSTANCE;
-            int sung = Colors.toArgb(animation.colors.active);
-            int rest = Colors.toArgb(animation.colors.inactive);
+            ColorSampler sung = new ColorSampler(animation.colors.active);
+            ColorSampler rest = new ColorSampler(animation.colors.inactive);
             SpanAttributes span = style.spanAttributes;
-            GradientBrush brush = size -> new LinearGradient(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)), 0.0f,
-                    new int[] {sung, sung, rest, rest}, new float[] {0.0f, fill, fill, 1.0f}, Shader.TileMode.CLAMP);
+            GradientBrush brush = BrushFactory.linearGradient(new IndexPair[] {new IndexPair(0.0f, sung), new IndexPair(fill, sung),
+                    new IndexPair(fill, rest), new IndexPair(1.0f, rest)}, 0L, PackedFloats.pack(Float.POSITIVE_INFINITY, 0.0f));
             lineStyle = new TextProvider(new SpanAttributes(new BrushStyle(brush, Float.NaN), span.fontSize, span.fontWeight, span.fontStyle,
                     span.fontSynthesis, span.fontFamily, span.fontFeatureSettings, span.letterSpacing, span.baselineShift, span.geometricTransform,
                     span.localeList, span.background, span.decoration, span.shadow, span.platformStyle, span.drawStyle),
