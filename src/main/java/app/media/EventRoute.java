@@ -1,7 +1,7 @@
 package app.media;
 
 /** The route that DispatchFunction3's default case draws (Events.renderEvent of its key, label and value). */
-public final class EventRoute implements Route {
+public final class EventRoute implements Routable {
     public final String key;
     public final String label;
     public final String value;

@@ -1,7 +1,7 @@
 package app.media;
 
 /** The playlist detail screen for the playlist with this id. */
-public final class PlaylistIdRoute implements Route {
+public final class PlaylistIdRoute implements Routable {
     public final long value;
 
     public PlaylistIdRoute(long value) {
