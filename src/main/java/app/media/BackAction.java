@@ -1,7 +1,7 @@
 package app.media;
 
-/** The album screen's top-bar back button (kind 3): goes back one screen. */
-public final class BackAction implements Action, Task2 {
+/** A top-bar back button (the album screen's, kind 3; MenuAction, the artist screen's): goes back one screen. */
+public class BackAction implements Action, Task2 {
     public final NavigationStack navigation;
     public final byte kind;
 
