@@ -1,16 +1,17 @@
-// Replaces kotlinx.coroutines.flow's SharingStarted.WhileSubscribed(stopTimeout, replayExpiration) under the name SubscriptionPolicy: hands on to a TimeoutConfig.
+// Replaces kotlinx.coroutines.flow's SharingStarted.WhileSubscribed(stopTimeout, replayExpiration) under the name SubscriptionPolicy: hands on to the served one.
 package app.media;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class SubscriptionPolicy implements StartPolicy {
-    private final TimeoutConfig started;
+    private final SharingStarted started;
 
     /** Sharing runs while a collector is there and stops stopTimeoutMillis after the last one left. */
     public SubscriptionPolicy(long stopTimeoutMillis, long replayExpirationMillis) {
-        this.started = new TimeoutConfig(stopTimeoutMillis, replayExpirationMillis);
+        this.started = SharingStarted.Companion.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis);
     }
 
     @Override
