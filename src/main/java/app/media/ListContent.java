@@ -30,20 +30,62 @@ public final class ListContent implements Lambda4, ActionSpec, UnaryFunction {
         this.kind = kind;
     }
 
+    /** Kind 14's list, over its typed captures. */
+    private Function1 albumList;
+
     /**
      * The name's third meaning, the album screen's list (AlbumHeaderLambda; it has no kind, here 14, and the first commit
      * holds no body for it): the cover's space (the screen draws the cover over it), the album's header and play row, and
      * its songs numbered from 1. The captures: header height, album, collapse offset, songs, whether the album is the
      * one playing, its view model, the playing state, the current song's id, the navigation stack, the clip state and
-     * the artists.
+     * the artists (the last two not read).
      */
     public ListContent(float headerHeight, Album album, UnaryFunction offset, MutableStateHolder songsState,
             boolean isPlayingAlbum, AlbumDetailViewModel viewModel, StateHolder playingState, String currentId,
             NavigationStack navigation, MutableStateHolder needClip, StateHolder artistsState) {
         this(null, null, null, null);
-        this.captures = new Object[] {headerHeight, album, offset, songsState, isPlayingAlbum, viewModel, playingState,
-                currentId, navigation, needClip, artistsState};
         this.kind = 14;
+        this.albumList = lazyListScope -> {
+            LazyListScope list = (LazyListScope) lazyListScope;
+            List songs = (List) songsState.getValue();
+            boolean playing = Boolean.TRUE.equals(playingState.getValue());
+            long totalDuration = 0L;
+            for (Object song : songs) {
+                totalDuration += ((Song) song).duration;
+            }
+            long duration = totalDuration;
+            list.item("cover", null, (Function3) (itemScope, composer, changed) -> {
+                fd.lsx59((ComposeScope) composer, (rc1) Sizes.height(NoOpModifier.INSTANCE, headerHeight));
+                return Unit.INSTANCE;
+            });
+            list.item("header", null, (Function3) (itemScope, composer, changed) -> {
+                long textColor = ((ThemeData) ((ComposeScope) composer).consume(ThemeLocals.THEME)).colors.onSurface;
+                AppHelpers.renderAlbumHeader(album, songs.size(), duration, textColor, new LayerTransform(offset, (byte) 2),
+                        oc1.lw71, (lrf53) composer, 0);
+                AppHelpers.renderPlayShuffleRow(isPlayingAlbum && playing, () -> {
+                    viewModel.play(null, false);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    viewModel.play(null, true);
+                    return Unit.INSTANCE;
+                }, oc1.lw71, (lrf53) composer, 0);
+                return Unit.INSTANCE;
+            });
+            list.items(songs.size(), (Function1) index -> ((Song) songs.get((Integer) index)).songId, null,
+                    (Function4) (itemScope, index, composer, changed) -> {
+                Song song = (Song) songs.get((Integer) index);
+                boolean current = isPlayingAlbum && AlbumDetailViewModel.mediaIdOf(song).equals(currentId);
+                AppHelpers.renderSongItem((Integer) index + 1, song, current && playing, () -> {
+                    viewModel.play(song, false);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    navigation.push(new SongRoute(song));
+                    return Unit.INSTANCE;
+                }, oc1.lw71, (lrf53) composer, 0);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
     }
 
     @Override
@@ -51,52 +93,7 @@ public final class ListContent implements Lambda4, ActionSpec, UnaryFunction {
         if (kind != 14) {
             throw new UnsupportedOperationException("kind " + kind + ": the first commit holds no body for it");
         }
-        LazyListScope list = (LazyListScope) lazyListScope;
-        Object[] c = captures;
-        Album album = (Album) c[1];
-        UnaryFunction offset = (UnaryFunction) c[2];
-        boolean isPlayingAlbum = (Boolean) c[4];
-        AlbumDetailViewModel viewModel = (AlbumDetailViewModel) c[5];
-        String currentId = (String) c[7];
-        NavigationStack navigation = (NavigationStack) c[8];
-        List songs = (List) ((MutableStateHolder) c[3]).getValue();
-        boolean playing = Boolean.TRUE.equals(((StateHolder) c[6]).getValue());
-        long totalDuration = 0L;
-        for (Object song : songs) {
-            totalDuration += ((Song) song).duration;
-        }
-        long duration = totalDuration;
-        list.item("cover", null, (Function3) (itemScope, composer, changed) -> {
-            fd.lsx59((ComposeScope) composer, (rc1) Sizes.height(NoOpModifier.INSTANCE, (Float) c[0]));
-            return Unit.INSTANCE;
-        });
-        list.item("header", null, (Function3) (itemScope, composer, changed) -> {
-            long textColor = ((ThemeData) ((ComposeScope) composer).consume(ThemeLocals.THEME)).colors.onSurface;
-            AppHelpers.renderAlbumHeader(album, songs.size(), duration, textColor, new LayerTransform(offset, (byte) 2),
-                    oc1.lw71, (lrf53) composer, 0);
-            AppHelpers.renderPlayShuffleRow(isPlayingAlbum && playing, () -> {
-                viewModel.play(null, false);
-                return Unit.INSTANCE;
-            }, () -> {
-                viewModel.play(null, true);
-                return Unit.INSTANCE;
-            }, oc1.lw71, (lrf53) composer, 0);
-            return Unit.INSTANCE;
-        });
-        list.items(songs.size(), (Function1) index -> ((Song) songs.get((Integer) index)).songId, null,
-                (Function4) (itemScope, index, composer, changed) -> {
-            Song song = (Song) songs.get((Integer) index);
-            boolean current = isPlayingAlbum && AlbumDetailViewModel.mediaIdOf(song).equals(currentId);
-            AppHelpers.renderSongItem((Integer) index + 1, song, current && playing, () -> {
-                viewModel.play(song, false);
-                return Unit.INSTANCE;
-            }, () -> {
-                navigation.push(new SongRoute(song));
-                return Unit.INSTANCE;
-            }, oc1.lw71, (lrf53) composer, 0);
-            return Unit.INSTANCE;
-        });
-        return Unit.INSTANCE;
+        return albumList.invoke(lazyListScope);
     }
 
     public ListContent(List list, QueueController playlistHeader, Function0Handler playlistCallback, StateHolder stateHolder) {
