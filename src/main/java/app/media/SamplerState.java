@@ -10,11 +10,10 @@ public final class SamplerState {
     public final AtomicBoolean running = new AtomicBoolean();
     public final AtomicBoolean ready = new AtomicBoolean();
 
+    /** Starts and stops sampling: the first commit holds no sampler for them to run, and nothing makes kind 0. */
     public void start() {
-        ready.set(true);
     }
 
     public void stop() {
-        ready.set(false);
     }
 }
