@@ -1,5 +1,6 @@
 // Replaces a graphics layer's scale and alpha as a value under the name LayerTransform (DeferredAction kinds 3, 6 and 7):
-// copy takes a Kotlin data-class copy's default mask (bit 0 keeps scaleX, bit 1 scaleY, bit 2 alpha).
+// copy takes a Kotlin data-class copy's default mask (bit 0 keeps scaleX, bit 1 scaleY, bit 2 alpha). Its kinds 0 and 2 are
+// the app's own code under the same name (below), not the outside class's.
 package app.media;
 
 /**
@@ -16,17 +17,21 @@ public final class LayerTransform implements a8, UnaryFunction {
     public final float scaleY;
     public final float alpha;
 
-    public UnaryFunction offset;
-    public byte kind = -1;
+    public final UnaryFunction offset;
+    public final byte kind;
 
     public LayerTransform(float scaleX, float scaleY, float alpha) {
         this.scaleX = scaleX;
         this.scaleY = scaleY;
         this.alpha = alpha;
+        this.offset = null;
+        this.kind = -1;
     }
 
     public LayerTransform(UnaryFunction offset, byte kind) {
-        this(1.0f, 1.0f, 1.0f);
+        this.scaleX = 1.0f;
+        this.scaleY = 1.0f;
+        this.alpha = 1.0f;
         this.offset = offset;
         this.kind = kind;
     }
