@@ -14,7 +14,7 @@ public final class LoadContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Sets the top bit of label and re-enters transform with null input. The saved state is
+        // Sets the top bit of label and re-enters emit with null input. The saved state is
         // kept in the fields.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

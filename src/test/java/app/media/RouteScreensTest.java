@@ -75,7 +75,7 @@ public class RouteScreensTest {
         texts = texts.subList(texts.indexOf("从音乐库中选择要添加的歌曲"), texts.size());
         assertTrue(texts.toString(), texts.contains("two"));
         assertFalse(texts.toString(), texts.contains("one"));
-        // A row's title is light on the row's dark container (secondary), as home's cards are (it was dark on it).
+        // A row's title is light on the row's dark container (secondary), as home's cards are.
         LayoutNodeRef title = Start.findNode(content.root, "two", null);
         while (!title.children.isEmpty()) {
             title = title.children.stream().filter(child -> {
