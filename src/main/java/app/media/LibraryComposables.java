@@ -465,11 +465,11 @@ public abstract class LibraryComposables {
             LayoutNode2 titleText = SearchScreenKt.highlightKeyword(song.displayName, query, composer2);
             StateProvider titleStyle = Text.typography(composer2).titleLarge;
             FontWeights itemTitle = FontWeights.ItemTitle;
-            ComposeRenderer.showAnnotated(titleText, null, Text.colorScheme(composer2).onSecondary, 0L, itemTitle, 0L, 0L, 2, false, 1, 0, null, null, titleStyle,
+            ComposeRenderer.showAnnotated(titleText, null, Text.colorScheme(composer2).surface, 0L, itemTitle, 0L, 0L, 2, false, 1, 0, null, null, titleStyle,
                     composer2, 1572864, 241594);
             LayoutNode2 artistText = SearchScreenKt.highlightKeyword(song.artist, query, composer2);
             StateProvider artistStyle = Text.typography(composer2).bodySmall;
-            ComposeRenderer.showAnnotated(artistText, null, Text.colorScheme(composer2).onSecondary, 0L, null, 0L, 0L, 2, false, 1, 0, null, null, artistStyle, composer2, 0,
+            ComposeRenderer.showAnnotated(artistText, null, Text.colorScheme(composer2).surface, 0L, null, 0L, 0L, 2, false, 1, 0, null, null, artistStyle, composer2, 0,
                     241658);
             // This closes the text column; the next end closes the row.
             composer2.endReplaceableGroup(true);
