@@ -6,6 +6,8 @@ import com.vipolertu.mmf.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import me.telratro.spicamusic.common.entity.Artist
 import org.koin.java.KoinJavaComponent
 
 // PlayerUtils' lambdas that call back into it (left out with it). The first commit keeps their
@@ -86,14 +88,19 @@ class PairCallbackLambdas private constructor(private val first: Any, private va
     }
 }
 
-/** Kind 5: a tap on the artist line opens that artist (while no look-up runs). */
+/** Kind 5: a tap on the artist line looks up the playing song's artist (loading meanwhile) and hands it to onArtistClick. */
 class ArtistClickLambdas(
     private val currentItem: Callback0, private val scope: CoroutineScopeRef, private val loading: MutableValue,
     private val model: ArtistViewModel, private val onArtistClick: Callback1, private val kind: Byte,
 ) : Callback1 {
     override fun invoke(line: Any?): Any {
-        val name = model.resolveName(line as String?) ?: return Unit.INSTANCE
-        onArtistClick.invoke(name)
+        val songId = (currentItem.invoke() as MediaItem?)?.mediaId?.toLongOrNull() ?: return Unit.INSTANCE
+        loading.value = true
+        scope.launch {
+            val credit = artistOf(songId)
+            loading.value = false
+            if (credit != null) onArtistClick.invoke(credit.artist)
+        }
         return Unit.INSTANCE
     }
 }
@@ -149,20 +156,23 @@ class SleepTimerDialogContent(
 ) : Continuation2 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val close = TimerController { TimerDismissLambdas(visible, selectedTimer, 0).invoke() }
-        ComposeUtils.provide(arrayOf(TimerControllerLocal.local.createRequest(close)),
-            { sheet: Any?, _: Any? -> SleepTimerKt.SleepTimerScreen(0, sheet as Composer) }, composer as ComposeScope, 0)
+        sleepTimer(close, composer as ComposeScope) { SleepTimerKt.SleepTimerScreen(0, it as Composer) }
         return Unit.INSTANCE
     }
 }
+
+/** The dialog's and the page's sleep timer: place puts SleepTimerKt.SleepTimerScreen, which reads close as its TimerController. */
+private fun sleepTimer(close: TimerController, compose: ComposeScope, place: (ComposeScope) -> kotlin.Unit) =
+    ComposeUtils.provide(arrayOf(TimerControllerLocal.local.createRequest(close)), { sheet: Any?, _: Any? -> place(sheet as ComposeScope) }, compose, 0)
 
 /**
  * The player surface's content for each page: the lyrics page shows the caller's content, the
  * player page the PlayerScreen wired to the controller (play/pause, previous, next, the play mode
  * in turn, seeking from the bar; a cover tap turns to the lyrics page). Its queue button opens the
  * queue sheet (QueueScreen.queueScreen) in the page's place until the sheet's header or back closes
- * it; its timer button pushes the sleep timer sheet (SleepTimerSheet) on the navigator, as the settings row does; its heart
- * toggles the song's like (SongDatabaseQuery 13) or, for an online song, its place in the favourites.
- * The navigator offers no artist route, so the artist line does nothing here.
+ * it, its timer button the sleep timer sheet (SleepTimerKt.SleepTimerScreen) the same way; its heart
+ * toggles the song's like (SongDatabaseQuery 13) or, for an online song, its place in the favourites; its artist line
+ * opens the artist's page (ArtistDetailRoute) on the navigator.
  */
 class PlayerPagerContent(
     private val pager: PagerModel, private val backdrop: BackdropState, private val player: PlayerModel,
@@ -201,8 +211,22 @@ class PlayerPagerContent(
         val controller = player.playback as MediaPlaybackController
         val compose = composer as Composer
         val showQueue = rememberFlag(compose)
-        // Each of the page's two faces (the player, the queue) keeps its remembered values in a group of its own.
-        compose.startReplaceGroup(if (showQueue.value == true) 1 else 0)
+        val showTimer = rememberFlag(compose)
+        // Each of the page's three faces (the player, the queue, the timer) keeps its remembered values in a group of its own.
+        compose.startReplaceGroup(if (showTimer.value == true) 2 else if (showQueue.value == true) 1 else 0)
+        if (showTimer.value == true) {
+            // The sleep timer sheet in the page's place, at its bottom: it closes itself through the TimerController it reads
+            // (here this page's, not the stack's), as back does.
+            val close = TimerController { showTimer.value = false }
+            BackHandlers.register(compose, callback0 { close.pop() }, true)
+            sleepTimer(close, compose as ComposeScope) {
+                leb84(LayoutModifiers.FILL_MAX_SIZE, AttributeKeys.BottomCenter, { _: Any?, boxComposer: Any?, _: Any? ->
+                    SleepTimerKt.SleepTimerScreen(0, boxComposer as Composer)
+                }, it, 0, 0)
+            }
+            compose.endReplaceGroup()
+            return Unit.INSTANCE
+        }
         // Local songs play under their mediaStoreId (their like flag is the storage's getSongById flow), online ones under
         // "online:" and their id (the favourites store).
         val item = itemState.value as MediaItem?
@@ -230,6 +254,7 @@ class PlayerPagerContent(
             compose.endReplaceGroup()
             return Unit.INSTANCE
         }
+        val host = (compose as ComposeScope).consume<Host>(LocalSettings.CURRENT)
         PlayerUtils.PlayerScreen(player, backdrop, callback0 { itemState.value }, quality,
             callback0 { seekPosition.current() }, callback0 { seekPosition.current() }, durationMs, playing.value == true, isFavorite,
             repeatMode.value as PlayMode,
@@ -262,7 +287,11 @@ class PlayerPagerContent(
                 }
                 Unit.INSTANCE
             },
-            callback0 { NavigateAction(navigator, 5).invoke() }, callback1 { Unit.INSTANCE },
+            callback0 { showTimer.value = true }, callback1 {
+                // The artist's page opens under the sheet, which closes to show it.
+                (navigator as NavigationStack).push(ArtistDetailRoute(it as Artist))
+                host.playerOpen.value = false
+            },
             callback0 {
                 currentPage.value = PagerPage.Lyrics
                 pager.scrollToPage(PagerPage.Lyrics.ordinal)

@@ -243,7 +243,8 @@ public class RouteScreensTest {
 
     /**
      * The player page's heart likes the playing song (J9: Song.like, 已收藏); its timer button opens the sleep timer sheet
-     * over the page (J18), whose preset sets the player's timer and closes it; the row's middle button opens it as a dialog.
+     * over the page (J18), which back closes and whose preset sets the player's timer and closes it; the row's middle button
+     * opens it as a dialog.
      * Its notice button opens the notice dialog, which says there is none (no source gives one here).
      */
     @Test
@@ -258,6 +259,12 @@ public class RouteScreensTest {
         Start.tap(content, actions.get(1));
         Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
+        // Back closes the sheet and leaves the page open.
+        Start.back((android.app.Activity) content.getContext(), 800);
+        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:03"));
+        Start.tap(content, actions.get(1));
+        Start.idle(800);
         Start.tap(content, control(content.root, "15", null, false));
         Start.idle(800);
         SleepTimerState timer = (SleepTimerState) ((PlaybackController) KoinJavaComponent.get(EqualizerEffect.class)).getSleepTimerState().getValue();
@@ -270,6 +277,23 @@ public class RouteScreensTest {
         Start.tap(content, actions.get(3));
         Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("暂无公告"));
+    }
+
+    /** The player page's artist line opens the page of the playing song's artist (J3), which the player's sheet closes to show. */
+    @Test
+    public void thePlayerPagesArtistLineOpensTheArtistsPage() throws Exception {
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        wav(new File(music, "one.wav"), "one", "Ann");
+        wav(new File(music, "two.wav"), "two", "Ann");
+        OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
+        openThePlayerPage(content);
+        Start.tap(content, control(content.root, "Ann", null, true));
+        Start.idle(1500);
+        NavigationStack stack = Start.navigationStack(content.root);
+        Object opened = stack.segments.get(stack.segments.size() - 1);
+        assertTrue(String.valueOf(opened), opened instanceof ArtistDetailRoute && ((ArtistDetailRoute) opened).artist.name.equals("Ann"));
+        List<String> texts = Start.texts(content);
+        assertTrue(texts.toString(), texts.contains("歌手") && !texts.contains("0:03"));
     }
 
     /** The player page shows the default cover (default_cover's solid slate) where the song has no artwork. */
