@@ -297,7 +297,7 @@ public class CoroutineUtils {
         choiceRow(MetricsViewModel.TARGETS, target, onSelect, composer);
     }
 
-    /** The equalizer's preset row (AudioEffectsCollector's default kind): a button a preset (MetricsRange) that hands it to onPreset. */
+    /** The equalizer's preset row (AudioEffectsCollector's default kind): a button a preset (MetricsRange, by its label) that hands it to onPreset. */
     public static void bindAction(Action onPreset, ComposeScope composer, int changed) {
         choiceRow(Arrays.asList(MetricsRange.values()), null, onPreset, composer);
     }
@@ -311,13 +311,13 @@ public class CoroutineUtils {
         }
     }
 
-    /** A flow row of buttons, one a choice (its text a number's with " LUFS", else its name), the selected one filled. */
+    /** A flow row of buttons, one a choice (its text a number's with " LUFS", else the preset's label), the selected one filled. */
     private static void choiceRow(List<?> choices, Object selected, Action onSelect, ComposeScope composer) {
         Chips.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2)), null, null, 0, 0,
                 (ThreeArgFunction) (row, rowComposer, rowChanged) -> {
                     ColorScheme scheme = Text.colors((ComposeScope) rowComposer);
                     for (Object choice : choices) {
-                        String label = choice instanceof Number ? Math.round(((Number) choice).floatValue()) + " LUFS" : String.valueOf(choice);
+                        String label = choice instanceof Number ? Math.round(((Number) choice).floatValue()) + " LUFS" : ((MetricsRange) choice).label;
                         boolean chosen = choice.equals(selected);
                         ThreeArgFunction text = (inner, textComposer, textChanged) -> {
                             TextComponents.text(label, null, chosen ? scheme.onPrimary : scheme.primary, 0L, null, null, 0L, null, 0L, 0,

@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for; material3's OutlinedTextField (outlinedTextField: the leading icon, the field and the trailing icon in a row on the colours' container, in the shape; the indicator outline is not drawn); the material icon Icons.Rounded.AudioFile (getFileFormatIcon, a placeholder shape, see pu); the ItemState route's text-input dialog (updateItem: no body in the first commit; TextInputDialog is written for it). Also the material icon Icons.Rounded.Info (getInfoIcon, a placeholder shape).
+// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for; material3's OutlinedTextField (outlinedTextField: the leading icon, the field and the trailing icon in a row on the colours' container, in the shape, outlined in the unfocused indicator colour); the material icon Icons.Rounded.AudioFile (getFileFormatIcon, a placeholder shape, see pu); the ItemState route's text-input dialog (updateItem: no body in the first commit; TextInputDialog is written for it). Also the material icon Icons.Rounded.Info (getInfoIcon, a placeholder shape).
 package app.media;
 
 public class Provider2 extends Updater {
@@ -63,7 +63,7 @@ public class Provider2 extends Updater {
         Object outline = shape != null ? shape : Shapes.rounded(4.0f);
         Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
         Modifier container = Backgrounds.background(DrawModifier.clip(LayoutModifiers.heightIn(base, 56.0f, 0.0f, 2), outline),
-                fieldColors.focusedContainerColor, outline);
+                fieldColors.focusedContainerColor, outline).then(new BorderModifier(1.0f, new SolidBrush(fieldColors.unfocusedIndicatorColor), outline));
         Spacers.beginNode(scope, RowLayouts.rowMeasurePolicy(new Border(12.0f, true, new Checks((byte) 2)), AttributeKeys.CenterAlignmentKey, scope, 0),
                 PaddingKit.padding(container, 12.0f, 0.0f, 2));
         if (leadingIcon != null) {

@@ -75,6 +75,11 @@ public final class StringUtils2 {
     public static final TrackingComposableLambda SearchLeadingContent = icon(1711052433, CoroutineUtils.backArrow());
     /** The title row's leading button: back (NavigateAction kind 27). */
     public static final TrackingComposableLambda AddSongsContent = icon(-331874290, CoroutineUtils.backArrow());
+    /** A picker or playlist search row's trailing button: more, in the row's text colour (surface on its secondary container). */
+    public static final TrackingComposableLambda SongTitleContent = ComposableLambdas.lambdaInstance(-1138418712, false, (Continuation2) (composer, changed) -> {
+        Icon2.Icon(HistoryUtil.moreIcon(), null, null, Text.colors((ComposeScope) composer).surface, (ComposeScope) composer, 48, 4);
+        return Unit.INSTANCE;
+    });
     /** A song row's menu button: more. */
     public static final TrackingComposableLambda LikeContent = icon(2118271569, HistoryUtil.moreIcon());
     /** The add-songs sheet's close button. */

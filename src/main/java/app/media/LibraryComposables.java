@@ -475,7 +475,7 @@ public abstract class LibraryComposables {
             composer2.endReplaceableGroup(true);
             // section is slot 4 (bits 13–15). A right shift by 12 moves it into the child's slot
             // 0, so 16384 becomes 4.
-            IconButtons.SectionHeader(section, null, false, null, null, null, AppUtils2.moreIconContent, composer2, changedFlags >> 12 & 0xe | 0x180000, 62);
+            IconButtons.SectionHeader(section, null, false, null, null, null, StringUtils2.SongTitleContent, composer2, changedFlags >> 12 & 0xe | 0x180000, 62);
             composer2.endReplaceableGroup(true);
         } else {
             composer2.skipToGroupEnd();

@@ -84,15 +84,9 @@ public class RouteScreensTest {
                 return own.contains("two");
             }).findFirst().get();
         }
-        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
-        content.draw(new Canvas(bitmap));
-        int light = 0;
-        for (int x = x(title); x < x(title) + (int) (title.size() >> 32); x++) {
-            for (int y = (int) title.absolutePosition(); y < (int) title.absolutePosition() + (int) title.size(); y++) {
-                light += android.graphics.Color.luminance(bitmap.getPixel(x, y)) > 0.8f ? 1 : 0;
-            }
-        }
-        assertTrue(String.valueOf(light), light > 10);
+        assertTrue(lightPixels(content, title) > 10);
+        // So is its ⋮ (it was onSurfaceVariant, dark on the dark row).
+        assertTrue(lightPixels(content, controlRightOf(content.root, title)) > 10);
         Start.tap(content, control(content.root, "two", null, false));
         Start.idle(500);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("将添加 1 首歌曲"));
@@ -445,7 +439,17 @@ public class RouteScreensTest {
         openPlaylistsPage(content);
         Start.tap(content, control(content.root, "导入歌单", null, false));
         Start.idle(800);
-        Start.tap(content, control(content.root, "歌单 ID", null, false));
+        // The id field is outlined: left of its text, inside the page's padding, a line differs from the page.
+        LayoutNodeRef field = control(content.root, "歌单 ID", null, false);
+        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(bitmap));
+        int y = (int) field.absolutePosition() + (int) field.size() / 2;
+        int drawn = 0;
+        for (int x = 1; x < x(field); x++) {
+            drawn += bitmap.getPixel(x, y) != bitmap.getPixel(0, y) ? 1 : 0;
+        }
+        assertTrue(String.valueOf(drawn), drawn > 0);
+        Start.tap(content, field);
         Start.idle(300);
         content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("7001", 1);
         Start.idle(300);
@@ -922,6 +926,19 @@ public class RouteScreensTest {
             }
         }
         return found;
+    }
+
+    /** How many pixels of the node are drawn light (luminance over 0.8). */
+    private static int lightPixels(OverlayView content, LayoutNodeRef node) {
+        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(bitmap));
+        int light = 0;
+        for (int x = x(node); x < x(node) + (int) (node.size() >> 32); x++) {
+            for (int y = (int) node.absolutePosition(); y < (int) node.absolutePosition() + (int) node.size(); y++) {
+                light += android.graphics.Color.luminance(bitmap.getPixel(x, y)) > 0.8f ? 1 : 0;
+            }
+        }
+        return light;
     }
 
     private static int x(LayoutNodeRef node) {
