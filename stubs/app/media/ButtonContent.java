@@ -47,6 +47,8 @@ public final class ButtonContent {
                     popup.onShow = onBack::invoke;
                     new PopupContentAction(popup, (byte) 1).invoke(composer, 0);
                 } else {
+                    // As a sheet's window does, it takes the back key before the windows under it (the player page's too).
+                    BackHandlers.register(composer, onBack::invoke, true);
                     BoxLayouts.box(LayoutModifiers.FILL_MAX_SIZE.then(ModifierKt.WINDOW), AttributeKeys.BottomCenter,
                             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (box, boxComposer, boxChanged) -> {
                                 sheet.render(0, (ComposeScope) boxComposer);

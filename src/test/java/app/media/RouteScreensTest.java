@@ -263,6 +263,12 @@ public class RouteScreensTest {
         Start.back((android.app.Activity) content.getContext(), 800);
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:03"));
+        // A sheet pushed over the page takes the back key first: back closes it and leaves the page open.
+        Start.navigationStack(content.root).push(SleepTimerSheet.INSTANCE);
+        Start.idle(800);
+        Start.back((android.app.Activity) content.getContext(), 800);
+        assertTrue(String.valueOf(Start.navigationStack(content.root).pending), Start.navigationStack(content.root).pending.isEmpty());
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:03"));
         Start.tap(content, actions.get(1));
         Start.idle(800);
         Start.tap(content, control(content.root, "15", null, false));
