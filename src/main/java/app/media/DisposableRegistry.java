@@ -9,7 +9,7 @@ public final class DisposableRegistry extends DisposerBase {
     public final LruCache2 observers;
 
     public DisposableRegistry() {
-        long[] jArr = SizeMath.EMPTY_METADATA;
+        long[] jArr = SizeMath.EMPTY_BITS;
         this.observers = new LruCache2();
     }
 
@@ -26,7 +26,7 @@ public final class DisposableRegistry extends DisposerBase {
         LruCache2 lruCache22 = this.observers;
         // Iterate over a snapshot so entries can be removed while walking
         if (lruCache22.isEmpty()) {
-            lruCache2 = SizeMath.EMPTY_MAP;
+            lruCache2 = SizeMath.cache;
             lruCache2.getClass();
         } else {
             lruCache2 = new LruCache2(lruCache22.size);
