@@ -1,6 +1,0 @@
-package app.media;
-
-/**
- * Declares no members; implementing it only adds the type.
- */
-public interface EmptyMarker {}
