@@ -1,6 +1,7 @@
 /*
  * When the remote binder dies, this listener gets an object from the service's ljb89 and queues a
- * DispatchTask in mode 22, wrapping that same object, through its lju15 method.
+ * DispatchTask in mode 22, wrapping that same object, on its application looper (its lju15, the
+ * controller's package-private runOnApplicationLooper).
  */
 package app.media;
 
@@ -9,9 +10,9 @@ import android.os.IBinder;
 import java.util.Objects;
 
 public final class BinderDeathListener implements IBinder.DeathRecipient {
-    public final androidx.media3.session.MediaControllerImplBase service;
+    public final androidx.media3.session.lc3 service;
 
-    public BinderDeathListener(androidx.media3.session.MediaControllerImplBase service) {
+    public BinderDeathListener(androidx.media3.session.lc3 service) {
         this.service = service;
     }
 
@@ -21,6 +22,6 @@ public final class BinderDeathListener implements IBinder.DeathRecipient {
         androidx.media3.session.MediaController target = this.service.ljb89();
         // A null target throws here, before any task is built.
         Objects.requireNonNull(target);
-        instance.lju15(new DispatchTask(target, (byte) 22));
+        androidx.media3.common.util.Util.postOrRun(new android.os.Handler(instance.getApplicationLooper()), new DispatchTask(target, (byte) 22));
     }
 }

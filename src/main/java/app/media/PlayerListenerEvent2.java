@@ -4,15 +4,16 @@
  */
 package app.media;
 
+import androidx.media3.common.FlagSet;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
-import androidx.media3.session.MediaControllerImplBase;
+import androidx.media3.session.lc3;
 
 public final class PlayerListenerEvent2 implements ListenerSet.Event, ListenerSet.IterationFinishedEvent {
     public final byte  eventType;
-    public final MediaControllerImplBase sessionController;
+    public final lc3 sessionController;
 
-    public PlayerListenerEvent2(MediaControllerImplBase sessionController, byte eventType) {
+    public PlayerListenerEvent2(lc3 sessionController, byte eventType) {
         this.eventType = eventType;
         this.sessionController = sessionController;
     }
@@ -20,7 +21,7 @@ public final class PlayerListenerEvent2 implements ListenerSet.Event, ListenerSe
     @Override
     public void invoke(Object listener) {
         byte id = this.eventType;
-        MediaControllerImplBase controller = this.sessionController;
+        lc3 controller = this.sessionController;
         // Requires listener to be a Player.Listener; any other object throws ClassCastException.
         androidx.media3.common.Player.Listener pl = (Player.Listener) listener;
 
@@ -42,7 +43,7 @@ public final class PlayerListenerEvent2 implements ListenerSet.Event, ListenerSe
      * controller's ljb89() value.
      */
     @Override
-    public void invoke(Object listener, IndexSet2 flags) {
-        ((Player.Listener) listener).onEvents(this.sessionController.ljb89(), new Events(flags));
+    public void invoke(Object listener, FlagSet flags) {
+        ((Player.Listener) listener).onEvents(this.sessionController.ljb89(), new Player.Events(flags));
     }
 }

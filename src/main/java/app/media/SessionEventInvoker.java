@@ -1,5 +1,6 @@
 package app.media;
 
+import androidx.media3.common.FlagSet;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.session.lnr57;
@@ -18,14 +19,14 @@ public final class SessionEventInvoker
     }
 
     @Override
-    public final void invoke(Object listener, IndexSet2 indexSet) {
-        ((Player.Listener) listener).onEvents(this.state.lsx59(), new PlayerEvents(indexSet));
+    public final void invoke(Object listener, FlagSet indexSet) {
+        ((Player.Listener) listener).onEvents(this.state.lsx59(), new Player.Events(indexSet));
     }
 
     @Override
     public final void invoke(Object listener) {
         ((Player.Listener) listener)
                 .onMediaMetadataChanged(
-                        ((SessionSnapshot) this.state.lt57.li95).mediaMetadata);
+                        ((PlayerState) this.state.lt57.li95).mediaMetadata);
     }
 }
