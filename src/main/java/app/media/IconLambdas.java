@@ -4,7 +4,7 @@ package app.media;
  * The player's composable slots and two docked-player blocks. Kind 3 clears an icon's semantics
  * (it adds none); kind 4 is the docked play icon's transition (a fade). The SLOT_ holders: the
  * title line (the AnimatedContent content showing the title), and the controls row's icons
- * (timer, the timer action that opens the sleep timer dialog, notice, more, queue), each tinted
+ * (timer, the download of the playing online song that opens its quality dialog, notice, more, queue), each tinted
  * with its button's content colour. SLOT_LYRICS is the notice button's (onNoticeClick opens the notice dialog): an info
  * glyph, as the song menu's song info entry.
  */
@@ -41,8 +41,10 @@ public final class IconLambdas implements Action, Continuation2, ContentLambda3 
         ImageVector icon;
         switch (kind) {
             case 6:
-            case 7:
                 icon = (ImageVector) UiKit.timerIcon();
+                break;
+            case 7:
+                icon = Delay.getDownloadIcon();
                 break;
             case 8:
                 icon = Provider2.getInfoIcon();

@@ -1,11 +1,14 @@
 // Replaces a lambda that the Kotlin compiler makes under the name MenuDialogAction, for the two sheets of SongMenuContent:
-// kind 0 the download button of the quality picker (SongMenuContent kind 0, which nothing makes), kind 1 the import button
-// of the playlist import sheet (SongMenuContent kind 1, the import page's). The first commit holds no body for either;
-// kind 1 is written from its captures: it imports the typed id from the chosen source (MusicTask2 kind 5) into the online
-// playlists (PlaylistStore), loading meanwhile, and then closes the sheet (showDialog false).
+// kind 0 the download button of the quality picker (SongMenuContent kind 0, the player's download dialog), kind 1 the import
+// button of the playlist import sheet (SongMenuContent kind 1, the import page's). The first commit holds no body for either;
+// both are written from their captures. Kind 0 closes the dialog (no song picked) and downloads the playing online song
+// (onConfirm gives it) at the picked level (songDownloadJob). Kind 1 imports the typed id from the chosen source (MusicTask2
+// kind 5) into the online playlists (PlaylistStore), loading meanwhile, and then closes the sheet (showDialog false).
 package app.media;
 
 import android.content.Context;
+
+import androidx.media3.common.MediaItem;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -52,8 +55,16 @@ public final class MenuDialogAction implements Task2 {
 
     @Override
     public Object invoke() {
-        if (kind != 1) {
-            throw new UnsupportedOperationException("kind " + kind + ": the first commit holds no body for it");
+        if (kind == 0) {
+            MediaItem item = (MediaItem) ((Task2) first).invoke();
+            OnlineSong song = new OnlineSong(0L, StringUtils.removePrefix("online:", item.mediaId), String.valueOf(item.mediaMetadata.title),
+                    String.valueOf(item.mediaMetadata.artist), null, null);
+            int quality = (Integer) ((MutableState) second).getValue();
+            new QualityOptionsAction((MutableState) third, (MutableState) fourth, (byte) 1).invoke();
+            ExportManager exportManager = (ExportManager) target;
+            BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (mainScope, done) ->
+                    SongDownloadJobKt.songDownloadJob(context, false, exportManager.getPrefs(), exportManager, song, quality, done));
+            return Unit.INSTANCE;
         }
         MutableState input = (MutableState) first;
         MutableState loading = (MutableState) second;

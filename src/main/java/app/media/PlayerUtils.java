@@ -1629,7 +1629,7 @@ public abstract class PlayerUtils {
                 composer.startReplaceGroup(-1509712585);
                 Object minutesValue = composer.rememberedValue();
                 if (minutesValue == empty) {
-                    // The sleep-timer picker starts at 3.
+                    // The download quality picker starts at level 3 (高清).
                     minutesValue = StateFactory.mutableState(3);
                     composer.updateRememberedValue(minutesValue);
                 }

@@ -25,8 +25,9 @@ class PositionTextContent(private val position: Float, private val style: TextSt
 }
 
 /**
- * Kind 3: the controls row's timer action opens the sleep timer dialog with no timer picked yet.
- * Kind 4: back on the player goes from the lyrics page to the player page, else runs onBack.
+ * Kind 3: the controls row's middle button, the first commit's ActionRunner2 case 3 (the playing online song's download: its
+ * quality dialog, or a toast for a song that is not online). Kind 4: back on the player goes from the lyrics page to the
+ * player page, else runs onBack.
  */
 class QuadCallbackLambdas private constructor(
     private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: MutableValue,
@@ -40,8 +41,7 @@ class QuadCallbackLambdas private constructor(
 
     override fun invoke(): Any {
         if (kind.toInt() == 3) {
-            (third as MutableValue).value = null
-            fourth.value = true
+            ActionRunner2(first as y7, second, third as wi1, fourth, 3).invoke()
         } else if (fourth.value == PagerPage.Lyrics) {
             fourth.value = PagerPage.Player
             (first as PagerModel).scrollToPage(PagerPage.Player.ordinal)
@@ -146,22 +146,19 @@ private fun dialogSurface(compose: ComposeScope, lines: (ComposeScope) -> kotlin
 }
 
 /**
- * The sleep timer dialog's body: the first commit's sleep timer (SleepTimerKt.SleepTimerScreen: presets, custom dial, start),
- * which closes itself through the TimerController it reads, here the dialog's dismissal (hidden, no timer picked).
+ * The download dialog's body: the first commit's quality picker (SongMenuContent kind 0, levels 1-5 from 3, 高清) for the
+ * playing online song (ActionRunner2 case 3 opens it for one); its download button downloads it at the picked level.
  */
 class SleepTimerDialogContent(
     private val context: Context, private val scope: CoroutineScopeRef, private val currentItem: Callback0,
     private val minutes: MutableValue, private val visible: MutableValue, private val selectedTimer: MutableValue,
     private val settings: SettingsRepository, private val playlists: PlaylistViewModel,
 ) : Continuation2 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        val close = TimerController { TimerDismissLambdas(visible, selectedTimer, 0).invoke() }
-        sleepTimer(close, composer as ComposeScope) { SleepTimerKt.SleepTimerScreen(0, it as Composer) }
-        return Unit.INSTANCE
-    }
+    override fun invoke(composer: Any?, changed: Any?): Any? = SongMenuContent(context, scope as app.media.CoroutineScope, currentItem as y7,
+        minutes, selectedTimer, visible, null, KoinJavaComponent.get(ExportManager::class.java)).invoke(composer, changed)
 }
 
-/** The dialog's and the page's sleep timer: place puts SleepTimerKt.SleepTimerScreen, which reads close as its TimerController. */
+/** The page's sleep timer: place puts SleepTimerKt.SleepTimerScreen, which reads close as its TimerController. */
 private fun sleepTimer(close: TimerController, compose: ComposeScope, place: (ComposeScope) -> kotlin.Unit) =
     ComposeUtils.provide(arrayOf(TimerControllerLocal.local.createRequest(close)), { sheet: Any?, _: Any? -> place(sheet as ComposeScope) }, compose, 0)
 
@@ -195,7 +192,7 @@ class PlayerPagerContent(
         return flag as LazyValue4
     }
 
-    private fun callback0(block: () -> Any?) = object : Callback0 {
+    private fun callback0(block: () -> Any?) = object : y7 {
         override fun invoke(): Any? = block()
     }
 

@@ -1,5 +1,6 @@
-// Replaces a lambda that the Kotlin compiler makes under the name QualityOptionsAction: kind 1 is the first text button of the
-// song menu's download quality picker (SongMenuContent kind 0, which nothing makes). The first commit holds no body for it.
+// Replaces a lambda that the Kotlin compiler makes under the name QualityOptionsAction: kind 1 is the cancel button of the
+// download quality picker (SongMenuContent kind 0, the player's download dialog). The first commit holds no body for it:
+// as the dialog's dismissal (TimerDismissLambdas), it closes the dialog and clears the song picked in it.
 package app.media;
 
 public final class QualityOptionsAction implements Task2 {
@@ -15,6 +16,6 @@ public final class QualityOptionsAction implements Task2 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("kind " + kind + ": the first commit holds no body for it");
+        return new TimerDismissLambdas((MutableValue) showDialog, (MutableValue) title, (byte) 0).invoke();
     }
 }

@@ -244,7 +244,7 @@ public class RouteScreensTest {
     /**
      * The player page's heart likes the playing song (J9: Song.like, 已收藏); its timer button opens the sleep timer sheet
      * over the page (J18), which back closes and whose preset sets the player's timer and closes it; the row's middle button
-     * opens it as a dialog.
+     * (the download) says a local song is not one it downloads.
      * Its notice button opens the notice dialog, which says there is none (no source gives one here).
      */
     @Test
@@ -278,8 +278,7 @@ public class RouteScreensTest {
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
         Start.tap(content, actions.get(2));
         Start.idle(800);
-        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
-        Start.back((android.app.Activity) content.getContext(), 800);
+        assertEquals("仅支持已解析的在线歌曲", ShadowToast.getTextOfLatestToast());
         Start.tap(content, actions.get(3));
         Start.idle(800);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("暂无公告"));
@@ -345,11 +344,14 @@ public class RouteScreensTest {
         List<LayoutNodeRef> home = controls(content.root, new ArrayList<>());
         Start.tap(content, home.get(home.size() - 1));
         Start.idle(1000);
-        int below = (int) control(content.root, "0:03", null, false).absolutePosition() + 1;
+        return pageRows(content, home, (int) control(content.root, "0:03", null, false).absolutePosition() + 1);
+    }
+
+    /** The controls of a page opened over the controls under it (they stay placed under the page), below a height, row by row, each from the left. */
+    private List<List<LayoutNodeRef>> pageRows(OverlayView content, List<LayoutNodeRef> under, int below) {
         List<List<LayoutNodeRef>> rows = new ArrayList<>();
-        // The home's controls stay placed under the page: only the page's own count.
         for (LayoutNodeRef node : controls(content.root, new ArrayList<>())) {
-            if (!home.contains(node) && (int) node.absolutePosition() > below) {
+            if (!under.contains(node) && (int) node.absolutePosition() > below) {
                 List<LayoutNodeRef> row = rows.stream().filter(r -> Math.abs((int) r.get(0).absolutePosition() - (int) node.absolutePosition()) <= 20)
                         .findFirst().orElseGet(() -> { rows.add(new ArrayList<>()); return rows.get(rows.size() - 1); });
                 row.add(node);
@@ -525,7 +527,8 @@ public class RouteScreensTest {
 
     /**
      * J14: an online result's menu downloads it (下载, then a quality) into the 下载路径 folder, saying where, and shares it
-     * (分享, then 分享) through the system's chooser.
+     * (分享, then 分享) through the system's chooser. The player page's download button downloads the playing song (its
+     * quality dialog, then 下载).
      */
     @Test
     public void anOnlineResultIsDownloadedAndShared() throws Exception {
@@ -557,6 +560,23 @@ public class RouteScreensTest {
             chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertEquals("分享歌曲", chooser.getCharSequenceExtra(android.content.Intent.EXTRA_TITLE));
+        file.delete();
+        // All-files access (Environment.isExternalStorageManager reads the first external volume's).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        List<LayoutNodeRef> search = controls(content.root, new ArrayList<>());
+        Start.tap(content, control(content.root, "晨光小站", null, false));
+        Start.idle(1500);
+        List<List<LayoutNodeRef>> rows = pageRows(content, search, 0);
+        Start.tap(content, rows.get(rows.size() - 1).get(2));
+        Start.idle(500);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("选择下载音质", "高清（.mp3）")));
+        Start.tap(content, control(content.root, "下载", null, true));
+        for (int i = 0; i < 30 && !file.exists(); i++) {
+            Start.idle(100);
+        }
+        Start.idle(500);
+        assertEquals("已保存：" + file.getPath(), ShadowToast.getTextOfLatestToast());
     }
 
     /** An artist's page (J3) lists the songs credited to the artist; a tap on one plays them from it. */
