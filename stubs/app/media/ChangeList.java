@@ -9,7 +9,7 @@ public final class ChangeList {
         this.edits = new EditQueue(0, new Object[16]);
         if (from != null) {
             for (int i = 0; i < from.edits.size; i++) {
-                int[] change = (int[]) from.edits.items[i];
+                int[] change = (int[]) from.edits.content[i];
                 edits.add(change.clone());
             }
         }

@@ -54,6 +54,14 @@ public class GrowableArray<T> {
         return false;
     }
 
+    /** Removes the entry at index, moving the later ones down, and hands it back. */
+    public T removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return (T) removed;
+    }
+
     private void ensureCapacity(int capacity) {
         if (capacity > content.length) {
             content = Arrays.copyOf(content, Math.max(capacity, content.length * 2));

@@ -269,10 +269,10 @@ public final class DispatchTask3 implements Lambda0 {
                                                     stack = new NodeStack(0, new ModifierNode[16]);
                                                 }
                                                 if (modifierNode != null) {
-                                                    stack.push(modifierNode);
+                                                    stack.add(modifierNode);
                                                     modifierNode = null;
                                                 }
-                                                stack.push(modifierNode2);
+                                                stack.add(modifierNode2);
                                             }
                                         }
                                         modifierNode2 = modifierNode2.child;

@@ -33,7 +33,7 @@ public final class PendingRequests {
         int size = requestList.size;
         ContinuationBase[] continuations = new ContinuationBase[size];
         for (int i = 0; i < size; i++) {
-            continuations[i] = ((PendingRequest) requestList.elements[i]).continuation;
+            continuations[i] = ((PendingRequest) requestList.content[i]).continuation;
         }
         for (int i = 0; i < size; i++) {
             continuations[i].cancel(cancellationException);
@@ -52,7 +52,7 @@ public final class PendingRequests {
         // last.
         if (first <= last) {
             while (true) {
-                ((PendingRequest) requestList.elements[first]).continuation.resumeWith(Unit.INSTANCE);
+                ((PendingRequest) requestList.content[first]).continuation.resumeWith(Unit.INSTANCE);
                 if (first == last) {
                     break;
                 } else {
@@ -60,6 +60,6 @@ public final class PendingRequests {
                 }
             }
         }
-        requestList.total();
+        requestList.clear();
     }
 }

@@ -52,7 +52,7 @@ public final class TextFieldStateHolder {
     {
         this.valueState.setValue(newContent);
         EditQueue editQueue = this.pendingInputSessions;
-        Object[] array = editQueue.items;
+        Object[] array = editQueue.content;
         int size = editQueue.size;
         for (int i = 0; i < size; i++) {
             EditCommand command = (EditCommand) array[i];
