@@ -5,11 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-import app.media.hc3;
-import app.media.ld76;
-import app.media.lgr53;
-import app.media.ls59;
-import app.media.lvv22;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 /**
  * The list is built once, during class initialization, from a fixed single entry.
@@ -20,12 +19,12 @@ public abstract class ServiceLoaderRegistry {
     static {
         Iterator it;
         try {
-            it = Arrays.asList(new ls59[]{new ld76()}).iterator();
+            it = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
         it.getClass();
-        lvv22 sequence = new lvv22(it, (byte) 2);
-        services = hc3.la1(new lgr53(sequence));
+        Sequence sequence = SequencesKt.asSequence(it);
+        services = SequencesKt.toList(sequence);
     }
 }
