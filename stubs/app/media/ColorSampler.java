@@ -98,15 +98,19 @@ public class ColorSampler extends ColorSpaces2 {
         return ColorModel.of((int) (color & 63L));
     }
 
-    /** Converts the colour into the given space through android.graphics.ColorSpace. */
+    /**
+     * Converts the colour into the given space through the connector of the two spaces (compose's
+     * ColorSpace.connect): TransitionTable's, else the identity, the RGB ColorTransform or the general one.
+     */
     public static long convert(long color, ColorModel target) {
         ColorModel source = colorSpaceOf(color);
-        if (source.id == target.id) {
-            return color;
+        ColorTransformBase connector = (ColorTransformBase) TransitionTable.table.get(source.bits | target.bits << 6);
+        if (connector == null) {
+            connector = source.id == target.id ? new ColorModelDeltaTransform(source, target, 1)
+                    : source instanceof ColorSpace && target instanceof ColorSpace ? new ColorTransform((ColorSpace) source, (ColorSpace) target)
+                    : new ColorTransformBase(source, target, 0);
         }
-        float[] v = source.toSrgb(red(color), green(color), blue(color));
-        float[] out = target.fromSrgb(v[0], v[1], v[2]);
-        return pack(out[0], out[1], out[2], alpha(color), target.id);
+        return connector.convert(color);
     }
 
     @Override

@@ -1,8 +1,7 @@
-// Replaces the Compose UI graphics ColorSpace (an RGB colour space), handing on to android.graphics.ColorSpace.Rgb for its primaries, white point and transfer curves.
+// Replaces the Compose UI graphics ColorSpace.Rgb (an RGB colour space; ColorModel is the ColorSpace it extends, RgbColorModel the name ColorSpaceId builds it under), handing on to android.graphics.ColorSpace.Rgb for its primaries, white point and transfer curves.
 package app.media;
 
-public class ColorSpace {
-    public final ColorSpaceKey key;
+public class ColorSpace extends ColorModel {
     public final WhitePoint whitePoint;
     public final float[] toXyzMatrix;
     public final float[] fromXyzMatrix;
@@ -13,19 +12,18 @@ public class ColorSpace {
 
     /** The RGB space that android.graphics.ColorSpace.Named names by the key. */
     public ColorSpace(ColorSpaceKey key) {
-        this.key = key;
-        android.graphics.ColorSpace.Rgb rgb = (android.graphics.ColorSpace.Rgb)
-                android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.valueOf(key.name));
+        this(android.graphics.ColorSpace.Named.valueOf(key.name).ordinal(),
+                (android.graphics.ColorSpace.Rgb) android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.valueOf(key.name)));
+    }
+
+    /** The RGB space rgb under the colour space id. */
+    ColorSpace(int id, android.graphics.ColorSpace.Rgb rgb) {
+        super(rgb.getName(), id, 3L << 32, rgb);
         float[] white = rgb.getWhitePoint();
         this.whitePoint = new WhitePoint(white[0], white[1]);
         this.toXyzMatrix = rgb.getTransform();
         this.fromXyzMatrix = rgb.getInverseTransform();
         this.curve = new ColorCurve(rgb);
         this.inverseCurve = new ColorCurve(rgb, true);
-    }
-
-    @Override
-    public String toString() {
-        return key.name;
     }
 }

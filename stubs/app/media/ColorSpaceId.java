@@ -27,8 +27,9 @@ public final class ColorSpaceId {
     public static final OklabModel OKLAB = (OklabModel) SPACES[17];
     /** Oklch has no id of its own here; it is read as Oklab. */
     public static final ColorModel OKLCH = OKLAB;
-    public static final ColorModel sourceSpace = SRGB_LINEAR;
-    public static final ColorModel targetSpace = SRGB;
+    /** The two spaces whose connectors TransitionTable keeps ready (compose's Connectors: sRGB and Oklab). */
+    public static final ColorModel sourceSpace = SRGB;
+    public static final ColorModel targetSpace = OKLAB;
     /** The D65 white point in xyz. */
     public static final float[] D65_MATRIX = {0.31271f, 0.32902f, 0.35827f};
 

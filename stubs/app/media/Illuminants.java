@@ -5,6 +5,9 @@ public final class Illuminants extends ComposableLambdas {
     /** The material icon Filled.DataUsage, kept once built (the song info's file size row builds it). */
     public static ImageVector cachedDataUsageIcon;
 
+    /** The white point ColorTransform adapts toward: its XYZ is the (0.964212, 1, 0.825188) that file names, D50's. */
+    public static final WhitePoint D65 = new WhitePoint(0.34567F, 0.3585F);
+
 
     /** Icons.Rounded.SelectAll under this name (see MusicIcons). */
     public static ImageVector selectAllIcon() {

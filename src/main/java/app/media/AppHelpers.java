@@ -1704,6 +1704,11 @@ public abstract class AppHelpers {
         return Math.abs(first.lq95 - second.lq95) < 0.001F && Math.abs(first.lqr3 - second.lqr3) < 0.001F;
     }
 
+    /** The same check over the first commit's WhitePoint (ColorTransform). */
+    public static final boolean isNearlyEqualPoint(WhitePoint first, WhitePoint second) {
+        return first == second || Math.abs(first.x - second.x) < 0.001F && Math.abs(first.y - second.y) < 0.001F;
+    }
+
     /**
      * Supplies its own remembered tu3 and an optional default modifier, then delegates to
      * renderStatefulLayout.

@@ -13,6 +13,9 @@ public abstract class Defaults {
      */
     public static final Config DEFAULT = Config.PROPERTIES;
 
+    /** androidx.collection's empty IntObjectMap, which the inlined mutableIntObjectMapOf reads (TransitionTable). */
+    public static final TransitionMap table = IntMaps.emptyMap;
+
     /** The lyrics screen centres its loading, message and lyrics content in the box. */
     public static final Alignment lyricsContentAlignment = AttributeKeys.CENTER;
 
