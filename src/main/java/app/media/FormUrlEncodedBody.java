@@ -9,19 +9,24 @@ package app.media;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FormUrlEncodedBody extends HttpBody {
-    public static final ContentType CONTENT_TYPE;
+public final class FormUrlEncodedBody extends BodyPayload {
+    public static final okhttp3.MediaType CONTENT_TYPE;
     public final List names;
     public final List values;
 
     static {
-        TextPattern pattern = ContentType.TYPE_PATTERN;
-        CONTENT_TYPE = SharedUtils.parseContentType("application/x-www-form-urlencoded");
+        okhttp3.MediaType.Companion pattern = okhttp3.MediaType.Companion;
+        CONTENT_TYPE = okhttp3.MediaType.get("application/x-www-form-urlencoded");
     }
 
     public FormUrlEncodedBody(ArrayList arrayList, ArrayList arrayList2) {
-        this.names = ListUtils.immutableCopy(arrayList);
-        this.values = ListUtils.immutableCopy(arrayList2);
+        this.names = okhttp3.internal.Util.toImmutableList(arrayList);
+        this.values = okhttp3.internal.Util.toImmutableList(arrayList2);
+    }
+
+    @Override
+    public final okhttp3.MediaType contentType() {
+        return CONTENT_TYPE;
     }
 
     @Override
@@ -30,14 +35,14 @@ public final class FormUrlEncodedBody extends HttpBody {
     }
 
     @Override
-    public final void writeTo(DataSink sink) {
+    public final void writeTo(okio.BufferedSink sink) {
         writeOrCount(sink, false);
     }
 
-    public final long writeOrCount(DataSink sink, boolean z) {
-        DataBuffer buffer;
+    public final long writeOrCount(okio.BufferedSink sink, boolean z) {
+        okio.Buffer buffer;
         if (z) {
-            buffer = new DataBuffer();
+            buffer = new okio.Buffer();
         } else {
             sink.getClass();
             buffer = sink.getBuffer();
@@ -60,7 +65,7 @@ public final class FormUrlEncodedBody extends HttpBody {
             i++;
         }
         if (z) {
-            long j = buffer.size;
+            long j = buffer.size();
             // The scratch buffer's size is read before it is cleared.
             buffer.clear();
             return j;
