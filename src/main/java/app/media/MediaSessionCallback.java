@@ -68,7 +68,7 @@ public abstract class MediaSessionCallback {
 
   public void onSeekTo(long pos) {}
 
-  public void onSetRating(ItemDescriptor rating) {}
+  public void onSetRating(androidx.media3.session.legacy.RatingCompat rating) {}
 
   public void onSetPlaybackSpeed(float speed) {}
 
@@ -79,13 +79,13 @@ public abstract class MediaSessionCallback {
    */
   public void onCommand(String command, Bundle extras, ResultReceiver cb) {}
 
-  public void onAddQueueItem(QueueDescriptor description) {}
+  public void onAddQueueItem(androidx.media3.session.legacy.MediaDescriptionCompat description) {}
 
-  public void onAddQueueItemAt(ItemDescriptor description) {}
+  public void onAddQueueItemAt(androidx.media3.session.legacy.MediaDescriptionCompat description) {}
 
-  public void onRemoveQueueItem(QueueDescriptor description) {}
+  public void onRemoveQueueItem(androidx.media3.session.legacy.MediaDescriptionCompat description) {}
 
-  public void onRemoveQueueItemAt(ItemDescriptor description, int index) {}
+  public void onRemoveQueueItemAt(androidx.media3.session.legacy.MediaDescriptionCompat description, int index) {}
 
   public void onSetRepeatMode(int repeatMode) {}
 
