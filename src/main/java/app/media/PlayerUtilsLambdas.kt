@@ -146,16 +146,22 @@ private fun dialogSurface(compose: ComposeScope, lines: (ComposeScope) -> kotlin
 }
 
 /**
- * The download dialog's body: the first commit's quality picker (SongMenuContent kind 0, levels 1-5 from 3, 高清) for the
- * playing online song (ActionRunner2 case 3 opens it for one); its download button downloads it at the picked level.
+ * The download dialog's body: on the dialog's surface, the first commit's quality picker (SongMenuContent kind 0, a sheet's
+ * content; levels 1-5 from 3, 高清) for the playing online song (ActionRunner2 case 3 opens it for one); its download button
+ * downloads it at the picked level.
  */
 class SleepTimerDialogContent(
     private val context: Context, private val scope: CoroutineScopeRef, private val currentItem: Callback0,
     private val minutes: MutableValue, private val visible: MutableValue, private val selectedTimer: MutableValue,
     private val settings: SettingsRepository, private val playlists: PlaylistViewModel,
 ) : Continuation2 {
-    override fun invoke(composer: Any?, changed: Any?): Any? = SongMenuContent(context, scope as app.media.CoroutineScope, currentItem as y7,
-        minutes, selectedTimer, visible, null, KoinJavaComponent.get(ExportManager::class.java)).invoke(composer, changed)
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        dialogSurface(composer as ComposeScope) {
+            SongMenuContent(context, scope as app.media.CoroutineScope, currentItem as y7, minutes, selectedTimer, visible, null,
+                KoinJavaComponent.get(ExportManager::class.java)).invoke(it, 0)
+        }
+        return Unit.INSTANCE
+    }
 }
 
 /** The page's sleep timer: place puts SleepTimerKt.SleepTimerScreen, which reads close as its TimerController. */
