@@ -1,4 +1,4 @@
-// Replaces Compose UI's AndroidUiDispatcher: a dispatcher that runs its tasks through a main-looper Handler, with the frame clock its Choreographer drives (SwitchSupplier case 19 builds one for the main thread).
+// Replaces Compose UI's AndroidUiDispatcher: a dispatcher that runs its tasks through a main-looper Handler, with the frame clock its Choreographer drives (SwitchSupplier case 19 builds the main thread's, Main, which the compositions' effects run on).
 package app.media
 
 import android.os.Handler
@@ -19,13 +19,31 @@ class AndroidUiDispatcher(val choreographer: Choreographer, private val handler:
 		}
 	}
 
+	private val queue = ArrayDeque<Runnable>()
+
+	/** Runs the tasks queued by then in one message, as compose's dispatcher runs its queue (a frame's many animation
+	 * resumes, each posted alone, made the lyrics page lag behind playback). */
+	private val drain = Runnable {
+		while (true) {
+			val task = synchronized(queue) { queue.removeFirstOrNull() } ?: break
+			task.run()
+		}
+	}
+
 	override fun dispatch(context: CoroutineContext, block: Runnable) {
-		handler.post(block)
+		synchronized(queue) {
+			queue.addLast(block)
+			if (!handler.hasCallbacks(drain)) handler.post(drain)
+		}
 	}
 
 	companion object {
 		/** The companion, as the main dispatcher's initializer reads it. */
 		@JvmField
 		val shared: Any = this
+
+		/** The main thread's dispatcher and its frame clock, made once by SwitchSupplier case 19. */
+		@JvmStatic
+		val Main: CoroutineContext by lazy { SwitchSupplier(19).invoke() as CoroutineContext }
 	}
 }
