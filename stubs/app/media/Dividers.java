@@ -5,9 +5,12 @@ public final class Dividers {
     private Dividers() {
     }
 
+    /** The line at the top of a node that its modifier makes taller (the quality picker's height(8 dp)), as HorizontalDivider draws it. */
+    private static final Modifier TOP = new SizeSpec(Orientation2.Vertical, new LengthRule(AttributeKeys.TOP, (byte) 19), AttributeKeys.TOP);
+
     /** HorizontalDivider(modifier, thickness, color): bit 2 of defaults leaves the thickness at 1 dp. */
     public static void divider(Object modifier, float thickness, long color, ComposeScope composer, int changed, int defaults) {
         float height = (defaults & 2) != 0 ? 1.0f : thickness;
-        Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), height), color, null));
+        Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f).then(TOP), height), color, null));
     }
 }

@@ -5,9 +5,9 @@ public final class dt3 {
     private dt3() {
     }
 
-    /** The prefix followed by the text (the concatenation its callers build keys with, "ne:" and an id). */
+    /** removePrefix: the text without a leading prefix ("online:" off a media id, "ne:" off a song id), as StringUtils. */
     public static String ld7(String prefix, String text) {
-        return prefix.concat(text);
+        return StringUtils.removePrefix(prefix, text);
     }
 
     /** contains(other, ignoreCase). */
