@@ -1,4 +1,4 @@
-// Replaces kotlin.coroutines.CoroutineContext.Element under the name ContextElement: the code's elements write get, minusKey, plus and fold with its own types; the stdlib's forms follow from getKey.
+// Replaces kotlin.coroutines.CoroutineContext.Element under the name ContextElement: the code's elements write get, minusKey, plus and fold with its own types (an element's own forms by default, through Events); the stdlib's forms follow from getKey.
 package app.media;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,13 +8,21 @@ public interface ContextElement extends Transform, CoroutineContext.Element {
     @Override
     Marker5 getKey();
 
-    ContextElement get(Marker5 key);
+    default ContextElement get(Marker5 key) {
+        return Events.get(this, key);
+    }
 
-    Transform minusKey(Marker5 key);
+    default Transform minusKey(Marker5 key) {
+        return Events.minusKey(this, key);
+    }
 
-    Transform plus(Transform context);
+    default Transform plus(Transform context) {
+        return Events.plus(this, context);
+    }
 
-    Object fold(Object initial, Continuation2 operation);
+    default Object fold(Object initial, Continuation2 operation) {
+        return operation.invoke(initial, this);
+    }
 
     @Override
     @SuppressWarnings("unchecked")

@@ -12,24 +12,4 @@ public abstract class ContextElementBase implements ContextElement {
     public Marker5 getKey() {
         return key;
     }
-
-    @Override
-    public ContextElement get(Marker5 key) {
-        return Events.get(this, key);
-    }
-
-    @Override
-    public Transform minusKey(Marker5 key) {
-        return Events.minusKey(this, key);
-    }
-
-    @Override
-    public Transform plus(Transform context) {
-        return Events.plus(this, context);
-    }
-
-    @Override
-    public Object fold(Object initial, Continuation2 operation) {
-        return operation.invoke(initial, this);
-    }
 }
