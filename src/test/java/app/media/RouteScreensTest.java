@@ -85,7 +85,7 @@ public class RouteScreensTest {
             }).findFirst().get();
         }
         assertTrue(lightPixels(content, title) > 10);
-        // So is its ⋮ (it was onSurfaceVariant, dark on the dark row).
+        // So is its ⋮.
         assertTrue(lightPixels(content, controlRightOf(content.root, title)) > 10);
         Start.tap(content, control(content.root, "two", null, false));
         Start.idle(500);
