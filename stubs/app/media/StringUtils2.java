@@ -76,10 +76,7 @@ public final class StringUtils2 {
     /** The title row's leading button: back (NavigateAction kind 27). */
     public static final TrackingComposableLambda AddSongsContent = icon(-331874290, CoroutineUtils.backArrow());
     /** A picker or playlist search row's trailing button: more, in the row's text colour (surface on its secondary container). */
-    public static final TrackingComposableLambda SongTitleContent = ComposableLambdas.lambdaInstance(-1138418712, false, (Continuation2) (composer, changed) -> {
-        Icon2.Icon(HistoryUtil.moreIcon(), null, null, Text.colors((ComposeScope) composer).surface, (ComposeScope) composer, 48, 4);
-        return Unit.INSTANCE;
-    });
+    public static final TrackingComposableLambda SongTitleContent = icon(-1138418712, HistoryUtil.moreIcon(), true);
     /** A song row's menu button: more. */
     public static final TrackingComposableLambda LikeContent = icon(2118271569, HistoryUtil.moreIcon());
     /** The add-songs sheet's close button. */
@@ -97,9 +94,14 @@ public final class StringUtils2 {
 
     /** An icon button's content: the icon in the variant colour. */
     static TrackingComposableLambda icon(int key, ImageVector vector) {
+        return icon(key, vector, false);
+    }
+
+    /** An icon button's content: the icon in the variant colour, or on a row (onRow) in its text colour, surface. */
+    static TrackingComposableLambda icon(int key, ImageVector vector, boolean onRow) {
         return ComposableLambdas.lambdaInstance(key, false, (Continuation2) (composer, changed) -> {
             ComposeScope scope = (ComposeScope) composer;
-            Icon2.Icon(vector, null, null, Text.colors(scope).onSurfaceVariant, scope, 48, 4);
+            Icon2.Icon(vector, null, null, onRow ? Text.colors(scope).surface : Text.colors(scope).onSurfaceVariant, scope, 48, 4);
             return Unit.INSTANCE;
         });
     }
