@@ -1,7 +1,7 @@
 // Replaces androidx.collection's MutableScatterMap (merged into app.media as LruCache2; the served one is final, so it cannot be this class):
 // an open-addressing map whose control bytes stand eight to a long in metadata, laid out as the first commit's LongHashSet
 // and SizeMath lay them (0x80 empty, 0xFE deleted, 0xFF the end sentinel, below 128 a used slot with 7 bits of the hash),
-// so that DisposableRegistry walks metadata and values as it does; it probes one slot at a time.
+// so that DisposableRegistry, and MusicTask and ComposeLambda3 through HashedSet (a set over this map), walk metadata as they do; it probes one slot at a time.
 package app.media;
 
 import java.util.Arrays;
