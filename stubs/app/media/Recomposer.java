@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -30,7 +31,7 @@ public final class Recomposer implements ScopeHandler {
 
     public Recomposer(Applier applier, Object rootNode) {
         composer = new ComposerImpl(this, applier, rootNode);
-        effectScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(AndroidUiDispatcher.getMain()));
+        effectScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         synchronized (active) {
             active.add(this);
         }
