@@ -152,10 +152,6 @@ public class StringUtils {
         return removePrefix(prefix, text);
     }
 
-    public static String prefixWith(String prefix, String text) {
-        return prefix.concat(text);
-    }
-
     public static String substringAfter(String text, String delimiter, String missing) {
         int index = text.indexOf(delimiter);
         return index == -1 ? missing : text.substring(index + delimiter.length());

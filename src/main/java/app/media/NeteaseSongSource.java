@@ -110,9 +110,9 @@ public final class NeteaseSongSource extends SuspendLambdaBase implements o8 {
                 // mf.lv30 is applied to the resume value first, before any cache or network
                 // access, in both branches.
                 mf.lv30(result);
-                // Lyrics are keyed by the id with a "ne:" prefix, the same prefix search mode puts
-                // on the ids it returns; an id of 123 is looked up as ne:123.
-                String cachedKey = StringUtils.prefixWith("ne:", keyword);
+                // The keyword carries the "ne:" prefix that search mode puts on the ids it returns;
+                // ne:123 is looked up as 123.
+                String cachedKey = StringUtils.removePrefix("ne:", keyword);
                 a60 cached = api.fetchLyric(cachedKey);
                 // A cached entry is used only when its lyric field is a non-null, non-blank
                 // primitive; in every other case the code falls through to the network request.

@@ -648,6 +648,16 @@ public class RouteScreensTest {
         }
         assertEquals("online:ne:41001", service.get().exoPlayer.getCurrentMediaItem().mediaId);
         assertTrue(service.get().exoPlayer.getCurrentPosition() > 0);
+        // Its line in the floating panel: the Netease lyric look-up, by the id without its "ne:".
+        lyrics = Robolectric.buildService(FloatingLyricsService.class).create();
+        Start.idle(300);
+        Start.tap(lyrics.get().overlayView, lyrics.get().overlayView.root);
+        service.get().exoPlayer.seekTo(12500);
+        for (int i = 0; i < 20 && !Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"); i++) {
+            Start.idle(100);
+        }
+        assertTrue(Start.texts(lyrics.get().overlayView).toString(), Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"));
+        lyrics.destroy();
         assertTrue(Start.findNode(content.root, "LOOP", null) == null);
         // Words that no song has say so.
         content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("zz", 1);
