@@ -7,4 +7,9 @@ public class Content extends Objects2 {
 
     protected Content() {
     }
+
+    /** compose-ui's requireView: the view that hosts the node's layout node. */
+    public static OverlayView requireView(ModifierNode node) {
+        return (OverlayView) MiscUtils.requireOwner(node);
+    }
 }

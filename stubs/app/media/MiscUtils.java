@@ -49,7 +49,7 @@ public final class MiscUtils {
     }
 
     /** The host of the target's layout node; a target not placed in a hosted tree fails. */
-    public static Object requireOwner(FocusTarget target) {
+    public static Object requireOwner(ModifierNode target) {
         OverlayView host = target.owner != null ? target.owner.findOwner() : null;
         if (host == null) {
             throw new IllegalStateException("This node does not have an owner.");
