@@ -1,7 +1,7 @@
 // Replaces the Compose UI graphics Path type under the name Path (PathWrapper, the AndroidPath, implements it): what a border resets, fills with rectangles and combines.
 package app.media;
 
-public interface Path {
+public interface Path extends lj55 {
     /** Empties the path. */
     void reset();
 

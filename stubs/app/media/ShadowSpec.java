@@ -2,7 +2,7 @@
 package app.media;
 
 /** Strokes the outline: width in px, miter limit, cap (0 butt, 1 round, 2 square) and join (0 miter, 1 round, 2 bevel). */
-public class ShadowSpec extends DrawStyle {
+public class ShadowSpec extends DrawStyle implements mt3 {
     public final float width;
     public final float miter;
     public final int cap;

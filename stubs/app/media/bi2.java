@@ -1,4 +1,4 @@
-// Replaces functions merged under the name bi2: the composite-key-hash write of a layout node (Updater.set), a multiply-add step of the colour math, and a stringResource read inside its own replace group; kotlin-reflect's failure message and variance ordinal are merged here too; the material icons' path start (lm82) too.
+// Replaces functions merged under the name bi2: the composite-key-hash write of a layout node (Updater.set), a multiply-add step of the colour math, and a stringResource read inside its own replace group; kotlin-reflect's failure message and variance ordinal are merged here too; the material icons' path start (lm82) too; a data class's float hash step (lo25).
 package app.media;
 
 public final class bi2 {
@@ -41,5 +41,10 @@ public final class bi2 {
         IconPath path = new IconPath();
         path.lw71(x, y);
         return path;
+    }
+
+    /** A data class's hash step for a float field: (accumulator + hash) * multiplier. */
+    public static int lo25(float value, int accumulator, int multiplier) {
+        return IntHashing.combine(value, accumulator, multiplier);
     }
 }
