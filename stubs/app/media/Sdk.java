@@ -1,4 +1,4 @@
-// Replaces the SDK-level flag that the focus interop reads under the name Sdk: View.hasFocusable() counts auto-focusable views from API 26.
+// Replaces the SDK-level flag that the focus interop reads under the name Sdk (AccessibilityFocusDelegate, its one reader, does not tell its level: API 26 here, where View.hasFocusable() took its present meaning).
 package app.media;
 
 import android.os.Build;
