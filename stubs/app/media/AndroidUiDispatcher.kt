@@ -2,6 +2,7 @@
 package app.media
 
 import android.os.Handler
+import android.os.Message
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -21,8 +22,7 @@ class AndroidUiDispatcher(val choreographer: Choreographer, private val handler:
 
 	private val queue = ArrayDeque<Runnable>()
 
-	/** Runs the tasks queued by then in one message, as compose's dispatcher runs its queue (a frame's many animation
-	 * resumes, each posted alone, made the lyrics page lag behind playback). */
+	/** Runs the queued tasks in one message, as compose's dispatcher runs its queue. */
 	private val drain = Runnable {
 		while (true) {
 			val task = synchronized(queue) { queue.removeFirstOrNull() } ?: break
@@ -33,7 +33,7 @@ class AndroidUiDispatcher(val choreographer: Choreographer, private val handler:
 	override fun dispatch(context: CoroutineContext, block: Runnable) {
 		synchronized(queue) {
 			queue.addLast(block)
-			if (!handler.hasCallbacks(drain)) handler.post(drain)
+			if (!handler.hasMessages(0, drain)) handler.sendMessage(Message.obtain(handler, drain).apply { obj = drain })
 		}
 	}
 
