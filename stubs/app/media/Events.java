@@ -168,12 +168,6 @@ public class Events {
     }
 
     /** The quality picker's two text buttons' contents (SongMenuContent kind 0, the player's download dialog): their words, 取消 and 下载. */
-    public static final ThreeArgFunction onDismissEvent = (rowScope, composer, changed) -> label("取消", composer);
-    public static final ThreeArgFunction backPressEvent = (rowScope, composer, changed) -> label("下载", composer);
-
-    private static Object label(String word, Object composer) {
-        ComposeRenderer.showDialog(word, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (ComposeContext) composer, 6, 0,
-                262142);
-        return Unit.INSTANCE;
-    }
+    public static final ThreeArgFunction onDismissEvent = CrashActionHandler.label("取消");
+    public static final ThreeArgFunction backPressEvent = CrashActionHandler.label("下载");
 }

@@ -45,7 +45,7 @@ public final class CrashActionHandler implements Function3 {
     }
 
     /** A button's content: its label in the theme's primary colour. */
-    private static ThreeArgFunction label(String text) {
+    static ThreeArgFunction label(String text) {
         return (row, composer, changed) -> {
             ComposeScope scope = (ComposeScope) composer;
             Text.render(text, null, Text.colors(scope).primary, 0L, null, null, 0L, null, 0L, 0, true, 1, 0, null,
