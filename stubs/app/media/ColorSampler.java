@@ -100,14 +100,16 @@ public class ColorSampler extends ColorSpaces2 {
 
     /**
      * Converts the colour into the given space through the connector of the two spaces (compose's
-     * ColorSpace.connect): TransitionTable's, else the identity, the RGB ColorTransform or the general one.
+     * ColorSpace.connect): TransitionTable's, else the RGB ColorTransform or the general one; a colour of that space stays.
      */
     public static long convert(long color, ColorModel target) {
         ColorModel source = colorSpaceOf(color);
+        if (source.id == target.id) {
+            return color;
+        }
         ColorTransformBase connector = (ColorTransformBase) TransitionTable.table.get(source.bits | target.bits << 6);
         if (connector == null) {
-            connector = source.id == target.id ? new ColorModelDeltaTransform(source, target, 1)
-                    : source instanceof ColorSpace && target instanceof ColorSpace ? new ColorTransform((ColorSpace) source, (ColorSpace) target)
+            connector = source instanceof ColorSpace && target instanceof ColorSpace ? new ColorTransform((ColorSpace) source, (ColorSpace) target)
                     : new ColorTransformBase(source, target, 0);
         }
         return connector.convert(color);
