@@ -1,6 +1,6 @@
 package app.media;
 
-/** Kind 0: dismissing the sleep timer dialog hides it and clears the timer picked in it. */
+/** Kind 0: dismissing the player's download dialog hides it and clears the song picked in it. */
 public final class TimerDismissLambdas implements Callback0 {
     public final MutableValue dialogVisible;
     public final MutableValue selectedTimer;
