@@ -8,7 +8,7 @@ public class ry2 extends lcv78 {
     public static final long RGB_MODEL = 12884901888L;
     public final String lq95;
     public final float[] leb84;
-    public final fo4 lo25;
+    public final WhitePoint lo25;
     public final float[] lyd94;
     public final DoubleUnaryOperator lw71;
     public final DoubleUnaryOperator lj96;
@@ -16,7 +16,7 @@ public class ry2 extends lcv78 {
     public final float lsx59;
     public final Object lpf6;
 
-    public ry2(String name, float[] primaries, fo4 whitePoint, float[] transform, DoubleUnaryOperator oetf,
+    public ry2(String name, float[] primaries, WhitePoint whitePoint, float[] transform, DoubleUnaryOperator oetf,
             DoubleUnaryOperator eotf, float min, float max, Object transferParameters, int id) {
         super(name, RGB_MODEL, id);
         this.lq95 = name;

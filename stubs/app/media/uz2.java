@@ -3,7 +3,7 @@ package app.media;
 
 public final class uz2 {
     /** compose's Illuminant.D50 (merged here): the white point colours are adapted to. */
-    public static final fo4 lnr57 = new fo4(0.34567F, 0.3585F);
+    public static final WhitePoint lnr57 = new WhitePoint(0.34567F, 0.3585F);
 
     private uz2() {
     }

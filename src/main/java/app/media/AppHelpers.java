@@ -1697,16 +1697,16 @@ public abstract class AppHelpers {
      * The same reference is equal; otherwise both coordinates must differ by less than 0.001, so
      * (0.5, 0.4) and (0.5005, 0.4) match while (0.502, 0.4) do not.
      */
-    public static final boolean whitePointsEqual(fo4 first, fo4 second) {
+    public static final boolean whitePointsEqual(WhitePoint first, WhitePoint second) {
         if (first == second) {
             return true;
         }
-        return Math.abs(first.lq95 - second.lq95) < 0.001F && Math.abs(first.lqr3 - second.lqr3) < 0.001F;
+        return Math.abs(first.x - second.x) < 0.001F && Math.abs(first.y - second.y) < 0.001F;
     }
 
-    /** The same check over the first commit's WhitePoint (ColorTransform). */
+    /** whitePointsEqual under the name ColorTransform calls it by. */
     public static final boolean isNearlyEqualPoint(WhitePoint first, WhitePoint second) {
-        return first == second || Math.abs(first.x - second.x) < 0.001F && Math.abs(first.y - second.y) < 0.001F;
+        return whitePointsEqual(first, second);
     }
 
     /**
@@ -3209,14 +3209,14 @@ public abstract class AppHelpers {
      * that transform, the target white point, -1 and the remaining fields copied.
      */
     public static lcv78 adaptToWhitePoint(lcv78 colorSpace) {
-        fo4 targetWhitePoint = uz2.lnr57;
+        WhitePoint targetWhitePoint = uz2.lnr57;
         if (kd.lra96(colorSpace.lqr3, 12884901888L)) {
             ry2 rgb = (ry2) colorSpace;
-            fo4 sourceWhitePoint = rgb.lo25;
+            WhitePoint sourceWhitePoint = rgb.lo25;
             if (!whitePointsEqual(sourceWhitePoint, targetWhitePoint)) {
-                float[] targetXyz = targetWhitePoint.lq95();
+                float[] targetXyz = targetWhitePoint.toXyz();
                 float[] transform = multiplyMatrix3x3(
-                        mapColorMatrix(lwz49.lbg89.lqr3, sourceWhitePoint.lq95(), targetXyz), rgb.lyd94);
+                        mapColorMatrix(lwz49.lbg89.lqr3, sourceWhitePoint.toXyz(), targetXyz), rgb.lyd94);
                 return new ry2(rgb.lq95, rgb.leb84, targetWhitePoint, transform, rgb.lw71, rgb.lj96, rgb.lju15,
                         rgb.lsx59, rgb.lpf6, -1);
             }
