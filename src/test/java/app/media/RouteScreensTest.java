@@ -626,15 +626,7 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:00"));
         // J16: the floating lyrics panel (a tap on the ball) shows the online song's line at the player's position.
         ShadowSettings.setCanDrawOverlays(true);
-        ServiceController<FloatingLyricsService> lyrics = Robolectric.buildService(FloatingLyricsService.class).create();
-        Start.idle(300);
-        Start.tap(lyrics.get().overlayView, lyrics.get().overlayView.root);
-        service.get().exoPlayer.seekTo(12500);
-        for (int i = 0; i < 20 && !Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"); i++) {
-            Start.idle(100);
-        }
-        assertTrue(Start.texts(lyrics.get().overlayView).toString(), Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"));
-        lyrics.destroy();
+        floatingPanelShowsTheLineAt12s();
         // J12's other source: back on the search, a 网易云 result streams from its meting address (https, which java.net
         // takes to the stand-in too). With 播放后自动打开播放页 off, the search stays.
         Start.back((android.app.Activity) content.getContext(), 800);
@@ -649,15 +641,7 @@ public class RouteScreensTest {
         assertEquals("online:ne:41001", service.get().exoPlayer.getCurrentMediaItem().mediaId);
         assertTrue(service.get().exoPlayer.getCurrentPosition() > 0);
         // Its line in the floating panel: the Netease lyric look-up, by the id without its "ne:".
-        lyrics = Robolectric.buildService(FloatingLyricsService.class).create();
-        Start.idle(300);
-        Start.tap(lyrics.get().overlayView, lyrics.get().overlayView.root);
-        service.get().exoPlayer.seekTo(12500);
-        for (int i = 0; i < 20 && !Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"); i++) {
-            Start.idle(100);
-        }
-        assertTrue(Start.texts(lyrics.get().overlayView).toString(), Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"));
-        lyrics.destroy();
+        floatingPanelShowsTheLineAt12s();
         assertTrue(Start.findNode(content.root, "LOOP", null) == null);
         // Words that no song has say so.
         content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("zz", 1);
@@ -869,6 +853,19 @@ public class RouteScreensTest {
     }
 
     /** The nearest control right of the node, level with it (the next button of its row). */
+    /** The floating lyrics panel (a tap on the ball) shows the playing online song's line at 12.5 s. */
+    private void floatingPanelShowsTheLineAt12s() throws Exception {
+        ServiceController<FloatingLyricsService> lyrics = Robolectric.buildService(FloatingLyricsService.class).create();
+        Start.idle(300);
+        Start.tap(lyrics.get().overlayView, lyrics.get().overlayView.root);
+        service.get().exoPlayer.seekTo(12500);
+        for (int i = 0; i < 20 && !Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"); i++) {
+            Start.idle(100);
+        }
+        assertTrue(Start.texts(lyrics.get().overlayView).toString(), Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"));
+        lyrics.destroy();
+    }
+
     private static LayoutNodeRef controlRightOf(LayoutNodeRef node, LayoutNodeRef of) {
         return controlRightOf(node, of, x(of));
     }
