@@ -57,8 +57,8 @@ public final class MenuDialogAction implements Task2 {
     public Object invoke() {
         if (kind == 0) {
             MediaItem item = (MediaItem) ((Task2) first).invoke();
-            OnlineSong song = new OnlineSong(0L, StringUtils.removePrefix("online:", item.mediaId), String.valueOf(item.mediaMetadata.title),
-                    String.valueOf(item.mediaMetadata.artist), null, null);
+            OnlineSong song = new OnlineSong(0L, StringUtils.removePrefix("online:", item.mediaId), java.util.Objects.toString(item.mediaMetadata.title, ""),
+                    java.util.Objects.toString(item.mediaMetadata.artist, ""), null, null);
             int quality = (Integer) ((MutableState) second).getValue();
             new QualityOptionsAction((MutableState) third, (MutableState) fourth, (byte) 1).invoke();
             ExportManager exportManager = (ExportManager) target;
