@@ -54,14 +54,14 @@ public class LyricsPageTest {
         // On a slow machine the steps so far take most of the 3 s song: it goes back to Line 10, so that the lines run on
         // through the checks.
         service.get().exoPlayer.seekTo(750);
-        Start.idle(300);
+        Start.until(() -> current(content, LONG) > 0 && current(content, LONG) < 20);
         int playing = current(content, LONG);
         assertTrue(Start.texts(content).toString(), playing > 0 && !Start.texts(content).contains("Line 0"));
         int gap = gap(content);
         Start.tap(content, Start.findControl(content.root, "≡+", null));
-        Start.idle(300);
+        Start.until(() -> gap(content) > gap);
         assertTrue(gap + " then " + gap(content), gap(content) > gap);
-        Start.idle(300);
+        Start.until(() -> current(content, LONG) > playing);
         assertTrue(playing + " then " + current(content, LONG), current(content, LONG) > playing);
     }
 
@@ -70,16 +70,12 @@ public class LyricsPageTest {
     public void aSongWithoutStoredLyricsGetsTheOnlineOnesAndKeepsThem() throws Exception {
         Start.startStandInServer();
         OverlayView content = openLyricsPage("晨光小站", null, null);
-        for (int i = 0; i < 20 && !Start.texts(content).contains("第一班车穿过薄雾"); i++) {
-            Start.idle(100);
-        }
+        Start.until(() -> Start.texts(content).contains("第一班车穿过薄雾"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("第一班车穿过薄雾"));
         assertEquals(List.of("ONLINE 林远 - 晨光小站"), RouteScreensTest.query("SELECT sourceType || ' ' || lyricSourceName FROM extra_info"));
         // The next song (two) has none stored and the source finds none: the page says so.
         service.get().exoPlayer.seekToNextMediaItem();
-        for (int i = 0; i < 30 && !Start.texts(content).contains("暂无歌词"); i++) {
-            Start.idle(100);
-        }
+        Start.until(() -> Start.texts(content).contains("暂无歌词"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("暂无歌词"));
     }
 
@@ -90,24 +86,25 @@ public class LyricsPageTest {
     @Test
     public void aTappedLineSeeksAndTheButtonsShiftAndEnlargeTheLines() throws Exception {
         OverlayView content = openLyricsPage("one", 200L, lines(LINES));
+        Start.until(() -> current(content, LINES) >= 2);
         assertTrue("before the tap: " + current(content, LINES), current(content, LINES) >= 2);
         Start.tap(content, Start.findControl(content.root, "Line 0", null));
-        Start.idle(100);
+        Start.until(() -> current(content, LINES) <= 1);
         assertTrue("after seeking to the first line: " + current(content, LINES), current(content, LINES) <= 1);
         assertTrue(Start.texts(content).toString(), !Start.texts(content).contains("Zeile 0"));
         Start.tap(content, Start.findControl(content.root, "○", null));
-        Start.idle(300);
+        Start.until(() -> Start.texts(content).contains("●"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("●") && !Start.texts(content).contains("Zeile 0"));
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
         Start.idle(200);
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
         Start.idle(200);
         Start.tap(content, Start.findControl(content.root, "歌词延后 0.5 秒", null));
-        Start.idle(300);
+        Start.until(() -> RouteScreensTest.query("SELECT delay FROM extra_info").equals(List.of("700")));
         assertEquals(List.of("700"), RouteScreensTest.query("SELECT delay FROM extra_info"));
         int height = (int) Start.findNode(content.root, "Line 0", null).size();
         Start.tap(content, Start.findControl(content.root, "A+", null));
-        Start.idle(300);
+        Start.until(() -> (int) Start.findNode(content.root, "Line 0", null).size() > height);
         assertTrue(height + " then " + (int) Start.findNode(content.root, "Line 0", null).size(),
                 (int) Start.findNode(content.root, "Line 0", null).size() > height);
     }
@@ -117,17 +114,33 @@ public class LyricsPageTest {
     public void aWordTimedLineFillsAsItsWordsAreSung() throws Exception {
         OverlayView content = openLyricsPage("one", 0L, "[00:00.00]<00:00.00>Sung <00:01.50>words<00:03.00>\n");
         service.get().exoPlayer.seekTo(750);
-        Start.idle(300);
+        // Waits for a frame that shows it within the first word (seeking back should the player pass the second word's start first).
+        Start.until(() -> {
+            if (service.get().exoPlayer.getCurrentPosition() >= 1500) {
+                service.get().exoPlayer.seekTo(750);
+            }
+            ComposeRenderer.TextLayoutNode text = Start.textNode(content.root, "Sung words");
+            return text != null && text.layout != null && apart(inks(content));
+        });
+        int[] inks = inks(content);
+        assertTrue(Integer.toHexString(inks[0]) + " then " + Integer.toHexString(inks[1]), apart(inks));
+    }
+
+    /** The ink of the line "Sung words" as drawn now: of its first quarter and of its last. */
+    private static int[] inks(OverlayView content) {
         Bitmap shot = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
         content.draw(new Canvas(shot));
         LayoutNodeRef line = Start.findNode(content.root, "Sung words", null);
         int x = (int) (line.absolutePosition() >> 32);
         int width = (int) Start.textNode(content.root, "Sung words").layout.getLineWidth(0);
-        int start = ink(shot, x, x + width / 4, (int) line.absolutePosition(), (int) line.size());
-        int end = ink(shot, x + width * 3 / 4, x + width, (int) line.absolutePosition(), (int) line.size());
-        // Two colours apart, not the one colour's edge pixels.
-        assertTrue(Integer.toHexString(start) + " then " + Integer.toHexString(end), Math.abs(Color.red(start) - Color.red(end))
-                + Math.abs(Color.green(start) - Color.green(end)) + Math.abs(Color.blue(start) - Color.blue(end)) > 30);
+        return new int[] {ink(shot, x, x + width / 4, (int) line.absolutePosition(), (int) line.size()),
+                ink(shot, x + width * 3 / 4, x + width, (int) line.absolutePosition(), (int) line.size())};
+    }
+
+    /** Two colours apart, not the one colour's edge pixels. */
+    private static boolean apart(int[] inks) {
+        return Math.abs(Color.red(inks[0]) - Color.red(inks[1])) + Math.abs(Color.green(inks[0]) - Color.green(inks[1]))
+                + Math.abs(Color.blue(inks[0]) - Color.blue(inks[1])) > 30;
     }
 
     /** The darkest pixel (the text's colour over the light page) in the columns from x0 to x1 of the rows from y on. */
@@ -191,9 +204,7 @@ public class LyricsPageTest {
         Start.idle(500);
         Start.tap(content, miniBarButton(content.root, name));
         // The player page stands once it shows the song's quality tags.
-        for (int i = 0; i < 30 && !Start.texts(content).containsAll(TAGS); i++) {
-            Start.idle(100);
-        }
+        Start.until(() -> Start.texts(content).containsAll(TAGS));
         playerPage = Start.texts(content);
         Start.tap(content, cover(content.root, null));
         Start.idle(500);

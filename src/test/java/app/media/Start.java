@@ -319,6 +319,13 @@ public final class Start {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Idles (as idle does) until the condition holds, at most 5 s on the looper's clock; the caller then checks it. */
+    public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = SystemClock.uptimeMillis() + 5000; !condition.getAsBoolean() && SystemClock.uptimeMillis() < end; ) {
+            idle(20);
+        }
+    }
+
     private View root() {
         return activity.getWindow().getDecorView();
     }
