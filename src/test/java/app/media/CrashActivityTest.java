@@ -33,7 +33,7 @@ public class CrashActivityTest {
         assertTrue(shows(view.root, "player lost"));
         // 关闭 closes the screen.
         Start.tap(view, Start.findControl(view.root, "关闭", null));
-        Start.idle(100);
+        Start.until(100, () -> activity.isFinishing());
         assertTrue(activity.isFinishing());
     }
 

@@ -75,7 +75,7 @@ public class FloatingLyricsSettingsTest {
         assertEquals(true, settings.lyricsEnabled.getValue());
 
         ServiceController<FloatingLyricsService> service = Robolectric.buildService(FloatingLyricsService.class, started).create();
-        Start.idle(300);
+        Start.until(300, () -> service.get().overlayView.getWindowToken() != null);
         assertNotNull(service.get().overlayView.getWindowToken());
         Start.tap(service.get().overlayView, service.get().overlayView.root);
         Start.idle(500);
@@ -83,10 +83,10 @@ public class FloatingLyricsSettingsTest {
         assertTrue(Start.texts(service.get().overlayView).toString(), Start.texts(service.get().overlayView).contains("未在播放"));
         // A long press on the ball asks 关闭悬浮歌词？; 关闭 turns the lyrics off and stops the service.
         Start.press(service.get().overlayView, firstControl(service.get().overlayView.root), 600);
-        Start.idle(500);
+        Start.until(500, () -> Start.texts(service.get().overlayView).contains("关闭悬浮歌词？"));
         assertTrue(Start.texts(service.get().overlayView).toString(), Start.texts(service.get().overlayView).contains("关闭悬浮歌词？"));
         Start.tap(service.get().overlayView, Start.findControl(service.get().overlayView.root, "关闭", null));
-        Start.idle(300);
+        Start.until(300, () -> Shadows.shadowOf(service.get()).isStoppedBySelf());
         assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf());
         service.destroy();
         assertNull(service.get().overlayView);
@@ -109,14 +109,14 @@ public class FloatingLyricsSettingsTest {
         first.overlayView.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, -20f, -40f, 0));
         first.overlayView.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, -60f, -110f, 0));
         first.overlayView.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, -60f, -110f, 0));
-        Start.idle(100);
+        Start.until(100, () -> first.posX < x && first.posY < y);
         assertTrue(first.posX < x && first.posY < y);
         assertEquals(first.posX, first.layoutParams.x);
         int movedX = first.posX;
         int movedY = first.posY;
         service.destroy();
         FloatingLyricsService again = Robolectric.buildService(FloatingLyricsService.class).create().get();
-        Start.idle(300);
+        Start.until(300, () -> java.util.Objects.equals(movedX, again.layoutParams.x));
         assertEquals(movedX, again.layoutParams.x);
         assertEquals(movedY, again.layoutParams.y);
         // The app's next start reads it back too: the settings keep it in their preferences.

@@ -54,14 +54,14 @@ public class LyricsPageTest {
         // On a slow machine the steps so far take most of the 3 s song: it goes back to Line 10, so that the lines run on
         // through the checks.
         service.get().exoPlayer.seekTo(750);
-        Start.until(() -> current(content, LONG) > 0 && current(content, LONG) < 20);
+        Start.until(300, () -> current(content, LONG) > 0 && current(content, LONG) < 20);
         int playing = current(content, LONG);
         assertTrue(Start.texts(content).toString(), playing > 0 && !Start.texts(content).contains("Line 0"));
         int gap = gap(content);
         Start.tap(content, Start.findControl(content.root, "≡+", null));
-        Start.until(() -> gap(content) > gap);
+        Start.until(300, () -> gap(content) > gap);
         assertTrue(gap + " then " + gap(content), gap(content) > gap);
-        Start.until(() -> current(content, LONG) > playing);
+        Start.until(300, () -> current(content, LONG) > playing);
         assertTrue(playing + " then " + current(content, LONG), current(content, LONG) > playing);
     }
 
@@ -70,12 +70,12 @@ public class LyricsPageTest {
     public void aSongWithoutStoredLyricsGetsTheOnlineOnesAndKeepsThem() throws Exception {
         Start.startStandInServer();
         OverlayView content = openLyricsPage("晨光小站", null, null);
-        Start.until(() -> Start.texts(content).contains("第一班车穿过薄雾"));
+        Start.until(0, () -> Start.texts(content).contains("第一班车穿过薄雾"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("第一班车穿过薄雾"));
         assertEquals(List.of("ONLINE 林远 - 晨光小站"), RouteScreensTest.query("SELECT sourceType || ' ' || lyricSourceName FROM extra_info"));
         // The next song (two) has none stored and the source finds none: the page says so.
         service.get().exoPlayer.seekToNextMediaItem();
-        Start.until(() -> Start.texts(content).contains("暂无歌词"));
+        Start.until(0, () -> Start.texts(content).contains("暂无歌词"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("暂无歌词"));
     }
 
@@ -86,25 +86,25 @@ public class LyricsPageTest {
     @Test
     public void aTappedLineSeeksAndTheButtonsShiftAndEnlargeTheLines() throws Exception {
         OverlayView content = openLyricsPage("one", 200L, lines(LINES));
-        Start.until(() -> current(content, LINES) >= 2);
+        Start.until(0, () -> current(content, LINES) >= 2);
         assertTrue("before the tap: " + current(content, LINES), current(content, LINES) >= 2);
         Start.tap(content, Start.findControl(content.root, "Line 0", null));
-        Start.until(() -> current(content, LINES) <= 1);
+        Start.until(100, () -> current(content, LINES) <= 1);
         assertTrue("after seeking to the first line: " + current(content, LINES), current(content, LINES) <= 1);
         assertTrue(Start.texts(content).toString(), !Start.texts(content).contains("Zeile 0"));
         Start.tap(content, Start.findControl(content.root, "○", null));
-        Start.until(() -> Start.texts(content).contains("●"));
+        Start.until(300, () -> Start.texts(content).contains("●"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("●") && !Start.texts(content).contains("Zeile 0"));
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
         Start.idle(200);
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
         Start.idle(200);
         Start.tap(content, Start.findControl(content.root, "歌词延后 0.5 秒", null));
-        Start.until(() -> RouteScreensTest.query("SELECT delay FROM extra_info").equals(List.of("700")));
+        Start.until(300, () -> RouteScreensTest.query("SELECT delay FROM extra_info").equals(List.of("700")));
         assertEquals(List.of("700"), RouteScreensTest.query("SELECT delay FROM extra_info"));
         int height = (int) Start.findNode(content.root, "Line 0", null).size();
         Start.tap(content, Start.findControl(content.root, "A+", null));
-        Start.until(() -> (int) Start.findNode(content.root, "Line 0", null).size() > height);
+        Start.until(300, () -> (int) Start.findNode(content.root, "Line 0", null).size() > height);
         assertTrue(height + " then " + (int) Start.findNode(content.root, "Line 0", null).size(),
                 (int) Start.findNode(content.root, "Line 0", null).size() > height);
     }
@@ -115,7 +115,7 @@ public class LyricsPageTest {
         OverlayView content = openLyricsPage("one", 0L, "[00:00.00]<00:00.00>Sung <00:01.50>words<00:03.00>\n");
         service.get().exoPlayer.seekTo(750);
         // Waits for a frame that shows it within the first word (seeking back should the player pass the second word's start first).
-        Start.until(() -> {
+        Start.until(0, () -> {
             if (service.get().exoPlayer.getCurrentPosition() >= 1500) {
                 service.get().exoPlayer.seekTo(750);
             }
@@ -204,7 +204,7 @@ public class LyricsPageTest {
         Start.idle(500);
         Start.tap(content, miniBarButton(content.root, name));
         // The player page stands once it shows the song's quality tags.
-        Start.until(() -> Start.texts(content).containsAll(TAGS));
+        Start.until(0, () -> Start.texts(content).containsAll(TAGS));
         playerPage = Start.texts(content);
         Start.tap(content, cover(content.root, null));
         Start.idle(500);

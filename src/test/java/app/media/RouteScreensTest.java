@@ -88,7 +88,7 @@ public class RouteScreensTest {
         // So is its ⋮.
         assertTrue(lightPixels(content, controlRightOf(content.root, title)) > 10);
         Start.tap(content, control(content.root, "two", null, false));
-        Start.idle(500);
+        Start.until(500, () -> Start.texts(content).contains("将添加 1 首歌曲"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("将添加 1 首歌曲"));
         LayoutNodeRef add = control(content.root, "添加歌曲", null, true);
         // The button's icon (its first leaf) stands left of its label (the last), in a row, not over it.
@@ -100,7 +100,7 @@ public class RouteScreensTest {
         }
         assertTrue(x(icon) + (int) (icon.size() >> 32) <= x(label));
         Start.tap(content, add);
-        Start.idle(800);
+        Start.until(800, () -> java.util.Objects.equals(2, query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7").size()));
         assertEquals(2, query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7").size());
     }
 
@@ -112,7 +112,7 @@ public class RouteScreensTest {
     public void searchingInAPlaylistListsItsMatchingSongs() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         Start.navigationStack(content.root).push(new PlaylistRoute(new Playlist(7L, "Mix", null, 0L, 0, false)));
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).contains("one"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
         // A row's more button opens the song's menu, and so does a search result's (below).
         NavigationStack stack = Start.navigationStack(content.root);
@@ -130,21 +130,21 @@ public class RouteScreensTest {
         Start.idle(300);
         InputConnection field = content.findFocus().onCreateInputConnection(new EditorInfo());
         field.commitText("on", 1);
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).contains("one"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
         Start.tap(content, controlRightOf(content.root, control(content.root, "one", null, false)));
-        Start.idle(500);
+        Start.until(500, () -> stack.pending.get(stack.pending.size() - 1) instanceof SongRoute);
         assertTrue(String.valueOf(stack.pending), stack.pending.get(stack.pending.size() - 1) instanceof SongRoute);
         stack.pop();
         Start.idle(500);
         field.commitText("x", 1);
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).contains("没有找到与“onx”相关的结果"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到与“onx”相关的结果"));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("one"));
         // The search bar's first button leaves the search: the title row and the songs show again.
         // Right of x 0: the search content's box under the bar fills the page from its left edge.
         Start.tap(content, controlRightOf(content.root, control(content.root, "onx", null, true), 0));
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("Mix", "one")));
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("Mix", "one")));
     }
 
@@ -218,10 +218,10 @@ public class RouteScreensTest {
         // A tap on the row of the song not playing plays it.
         String other = "one".equals(String.valueOf(service.get().exoPlayer.getCurrentMediaItem().mediaMetadata.title)) ? "two" : "one";
         Start.tap(content, control(content.root, other, null, true));
-        Start.idle(500);
+        Start.until(500, () -> java.util.Objects.equals(other, String.valueOf(service.get().exoPlayer.getCurrentMediaItem().mediaMetadata.title)));
         assertEquals(other, String.valueOf(service.get().exoPlayer.getCurrentMediaItem().mediaMetadata.title));
         Start.tap(content, control(content.root, "下移", null, false));
-        Start.idle(800);
+        Start.until(800, () -> java.util.Objects.equals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title)));
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
         texts = queueTexts(content);
         assertTrue(texts.toString(), texts.indexOf("two") >= 0 && texts.indexOf("two") < texts.indexOf("one"));
@@ -230,7 +230,7 @@ public class RouteScreensTest {
         texts = queueTexts(content);
         assertTrue(texts.toString(), texts.contains("已从播放队列移除“one”") && !texts.contains("one"));
         Start.tap(content, control(content.root, "返回播放器", null, false));
-        Start.idle(800);
+        Start.until(800, () -> java.util.Objects.equals(1, service.get().exoPlayer.getMediaItemCount()));
         assertEquals(1, service.get().exoPlayer.getMediaItemCount());
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
     }
@@ -247,11 +247,11 @@ public class RouteScreensTest {
         List<LayoutNodeRef> actions = openThePlayerPage(content).get(1);
         String playing = service.get().exoPlayer.getCurrentMediaItem().mediaId;
         Start.tap(content, actions.get(0));
-        Start.idle(800);
+        Start.until(800, () -> java.util.Objects.equals(List.of("1"), query("SELECT `like` FROM Song WHERE mediaStoreId = " + playing)));
         assertEquals(List.of("1"), query("SELECT `like` FROM Song WHERE mediaStoreId = " + playing));
         assertEquals("已收藏", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Start.tap(content, actions.get(1));
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).contains("睡眠定时"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
         // Back closes the sheet and leaves the page open.
         Start.back((android.app.Activity) content.getContext(), 800);
@@ -271,10 +271,10 @@ public class RouteScreensTest {
         assertEquals(15 * 60000L, timer.durationMs);
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
         Start.tap(content, actions.get(2));
-        Start.idle(800);
+        Start.until(800, () -> java.util.Objects.equals("仅支持已解析的在线歌曲", ShadowToast.getTextOfLatestToast()));
         assertEquals("仅支持已解析的在线歌曲", ShadowToast.getTextOfLatestToast());
         Start.tap(content, actions.get(3));
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).contains("暂无公告"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("暂无公告"));
     }
 
@@ -364,15 +364,15 @@ public class RouteScreensTest {
         Start.idle(800);
         InputConnection field = content.findFocus().onCreateInputConnection(new EditorInfo());
         field.commitText("  ", 1);
-        Start.idle(500);
+        Start.until(500, () -> Start.texts(content).contains("歌单名称不能为空"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("歌单名称不能为空"));
         field.commitText("mix", 1);
-        Start.idle(500);
+        Start.until(500, () -> Start.texts(content).contains("已有同名歌单"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("已有同名歌单"));
         field.commitText(" 2", 1);
         Start.idle(500);
         Start.tap(content, control(content.root, "新建歌单", null, true));
-        Start.idle(800);
+        Start.until(800, () -> java.util.Objects.equals(Arrays.asList("Mix", "mix 2"), query("SELECT playlistName FROM Playlist ORDER BY playlistId")));
         assertEquals(Arrays.asList("Mix", "mix 2"), query("SELECT playlistName FROM Playlist ORDER BY playlistId"));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("歌单名称"));
     }
@@ -390,7 +390,7 @@ public class RouteScreensTest {
         content.findFocus().onCreateInputConnection(new EditorInfo()).commitText(" B", 1);
         Start.idle(300);
         Start.tap(content, control(content.root, "确定", null, false));
-        Start.idle(800);
+        Start.until(800, () -> java.util.Objects.equals(Arrays.asList("Mix B"), query("SELECT playlistName FROM Playlist")));
         assertEquals(Arrays.asList("Mix B"), query("SELECT playlistName FROM Playlist"));
         openPlaylistMenu(content, "Mix B");
         Start.tap(content, control(content.root, "删除歌单", null, false));
@@ -398,7 +398,7 @@ public class RouteScreensTest {
         // The confirmation shows over the playlist page (its title, Mix B).
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("确定要删除歌单“Mix B”吗？此操作无法撤销。", "Mix B")));
         Start.tap(content, control(content.root, "删除", null, true));
-        Start.idle(800);
+        Start.until(800, () -> java.util.Objects.equals(Arrays.asList(), query("SELECT playlistName FROM Playlist")));
         assertEquals(Arrays.asList(), query("SELECT playlistName FROM Playlist"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("我的歌单"));
     }
@@ -419,7 +419,7 @@ public class RouteScreensTest {
         LayoutNodeRef row = control(content.root, "three", null, false);
         dragDown(content, controlRightOf(content.root, row), 5 * (int) row.size() / 4);
         Start.tap(content, control(content.root, "完成排序", null, false));
-        Start.idle(800);
+        Start.until(800, () -> java.util.Objects.equals(Arrays.asList(two, three, one), query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7 ORDER BY sortOrder DESC, insertTime DESC")));
         assertEquals(Arrays.asList(two, three, one), query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7 ORDER BY sortOrder DESC, insertTime DESC"));
     }
 
@@ -431,7 +431,7 @@ public class RouteScreensTest {
         Start.press(content, control(content.root, "one", null, false), 600);
         Start.idle(500);
         Start.tap(content, control(content.root, "从歌单移除", null, false));
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).contains("歌单是空的"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("歌单是空的"));
         assertEquals(Arrays.asList(), query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7"));
     }
@@ -476,7 +476,7 @@ public class RouteScreensTest {
         Start.tap(content, control(content.root, "加入歌单", null, true));
         Start.idle(800);
         Start.tap(content, control(content.root, "周末清晨", null, true));
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("4 首", "已加入「周末清晨」")));
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("4 首", "已加入「周末清晨」")));
         imported = (OnlinePlaylist) ((PlaylistStore) KoinJavaComponent.get(PlaylistStore.class)).getItems().get(0);
         assertEquals(4, imported.songs.size());
@@ -506,7 +506,7 @@ public class RouteScreensTest {
             } else {
                 stack.pop();
             }
-            Start.idle(800);
+            Start.until(800, () -> AllPlaylistsRoute.INSTANCE == stack.segments.get(stack.segments.size() - 1));
             assertSame(AllPlaylistsRoute.INSTANCE, stack.segments.get(stack.segments.size() - 1));
         }
     }
@@ -573,13 +573,13 @@ public class RouteScreensTest {
         Start.idle(1500);
         List<List<LayoutNodeRef>> rows = pageRows(content, search, 0);
         Start.tap(content, rows.get(rows.size() - 1).get(2));
-        Start.idle(500);
+        Start.until(500, () -> Start.texts(content).containsAll(Arrays.asList("选择下载音质", "高清（.mp3）")));
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("选择下载音质", "高清（.mp3）")));
         Start.tap(content, control(content.root, "下载", null, true));
         for (int i = 0; i < 30 && !file.exists(); i++) {
             Start.idle(100);
         }
-        Start.idle(500);
+        Start.until(500, () -> java.util.Objects.equals("已保存：" + file.getPath(), ShadowToast.getTextOfLatestToast()));
         assertEquals("已保存：" + file.getPath(), ShadowToast.getTextOfLatestToast());
     }
 
@@ -614,7 +614,7 @@ public class RouteScreensTest {
         });
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("搜索失败，请检查网络"));
         Start.tap(content, control(content.root, "酷狗", null, false));
-        Start.idle(1000);
+        Start.until(1000, () -> Start.texts(content).contains("夜空来信"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("夜空来信"));
         Start.tap(content, control(content.root, "晨光小站", null, false));
         for (int i = 0; i < 50 && service.get().exoPlayer.getCurrentMediaItem() == null; i++) {
@@ -669,7 +669,7 @@ public class RouteScreensTest {
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("最近搜索", "林远")) && !texts.contains("晨光小站"));
         Start.tap(content, control(content.root, "林远", null, true));
-        Start.idle(1000);
+        Start.until(1000, () -> Start.texts(content).contains("晨光小站"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("晨光小站"));
         Start.tap(content, controlRightOf(content.root, control(content.root, "林远", null, false)));
         Start.idle(800);
@@ -739,7 +739,7 @@ public class RouteScreensTest {
         Start.press(content, control(content.root, "two", null, false), 600);
         Start.idle(300);
         Start.tap(content, control(content.root, "加入播放队列", null, false));
-        Start.idle(500);
+        Start.until(500, () -> java.util.Objects.equals(3, service.get().exoPlayer.getMediaItemCount()));
         assertEquals(3, service.get().exoPlayer.getMediaItemCount());
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(2).mediaMetadata.title));
         // The menu lies over the mini player bar: its last row, where the bar stands, takes the tap.
@@ -761,7 +761,7 @@ public class RouteScreensTest {
         OverlayView content = openTheFirstSongsMenu();
         assertEquals(0, service.get().exoPlayer.getMediaItemCount());
         Start.tap(content, control(content.root, "加入忽略列表", null, false));
-        Start.idle(800);
+        Start.until(800, () -> java.util.Objects.equals(Arrays.asList("one"), query("SELECT displayName FROM Song WHERE isIgnore = 1")));
         assertEquals(Arrays.asList("one"), query("SELECT displayName FROM Song WHERE isIgnore = 1"));
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.contains("two"));
@@ -846,9 +846,8 @@ public class RouteScreensTest {
         bound.accept(Start.bindPlaybackService());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < 100 && query("SELECT mediaStoreId FROM Song WHERE albumId IS NOT NULL").size() < 2; i++) {
-            Start.idle(100);
-        }
+        // The scan links the albums to their artists last.
+        Start.until(0, () -> query("SELECT mediaStoreId FROM Song JOIN AlbumArtist USING (albumId)").size() >= 2);
         return content;
     }
 
@@ -937,9 +936,7 @@ public class RouteScreensTest {
 
     /** Waits up to 5 s for the player's queue to hold count items. */
     private void waitForQueue(int count) throws InterruptedException {
-        for (int i = 0; i < 50 && service.get().exoPlayer.getMediaItemCount() < count; i++) {
-            Start.idle(100);
-        }
+        Start.until(0, () -> service.get().exoPlayer.getMediaItemCount() >= count);
     }
 
     /** The texts of the queue sheet (from its title on). */
