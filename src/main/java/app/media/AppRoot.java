@@ -41,12 +41,16 @@ public final class AppRoot implements Continuation2 {
                 Host host = new Host(KoinJavaComponent.get(AudioPlayer.class));
                 player = new Object[] {host, new PlayerModel(host.eventHub.mediaPlayer,
                         ViewModelKt.getViewModelScope(host)),
-                        KoinJavaComponent.<SettingsRepository>get(SettingsRepository.class).flowOf(SettingKey.texturedStyle, style)};
+                        KoinJavaComponent.<SettingsRepository>get(SettingsRepository.class).flowOf(SettingKey.texturedStyle, style),
+                        KoinJavaComponent.<SettingsRepository>get(SettingsRepository.class).settings.getFlagged(SettingKey.reducedMotion, false)};
                 composer1.updateRememberedValue(player);
             }
             locals = new Object[] {locals[0], LocalSettings.CURRENT.createRequest(((Object[]) player)[0]),
                     PlayerLocals.LOCAL_PLAYER.createRequest(((Object[]) player)[1])};
             style = (String) StateKit.collectAsState(((Object[]) player)[2], style, (ComposeScope) composer1, 0).getValue();
+            // 屏幕常亮 (stored under reduced_motion, VisualizerSettingsState.setKeepScreenOn) keeps the window on while the app shows.
+            ((android.view.View) ((ComposeScope) composer1).consume(AndroidLocals.LocalView)).setKeepScreenOn(
+                    (Boolean) StateKit.collectAsState(((Object[]) player)[3], false, (ComposeScope) composer1, 0).getValue());
         }
         Object[] provided = locals;
         android.content.Context context = (android.content.Context) ((ComposeScope) composer1).consume(AppLocals.LocalContext);
