@@ -1,7 +1,8 @@
-// Stand-in for media3's package-private MediaControllerImplBase as the first commit's controller copies read it (lbg89 = the controller stub the session answers to, lt57 the player info, lcw36 the available commands, ljb89 its MediaController).
+// Stand-in for media3's package-private MediaControllerImplBase as the first commit's controller copies read it (lc3 = the connected session's binder, null while not connected; lbg89 = the controller stub the session answers to, lt57 the player info, lcw36 the available commands, ljb89 its MediaController).
 package androidx.media3.session;
 
 public abstract class lc3 {
+    public IMediaSession lc3;
     public IMediaController lbg89;
 
     public lc3(IMediaController controllerStub) {

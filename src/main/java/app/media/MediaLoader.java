@@ -716,7 +716,7 @@ public final class MediaLoader implements
     }
 
     public void flushCommands() {
-        ControllerBinding c = (ControllerBinding) this.state;
+        androidx.media3.session.lc3 c = (androidx.media3.session.lc3) this.state;
         IInterface session = c.lc3;
         // Sends only while the binder is alive. A RemoteException is logged and not rethrown.
         if (session != null && session.asBinder().isBinderAlive()) {
