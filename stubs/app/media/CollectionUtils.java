@@ -3,7 +3,6 @@ package app.media;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class CollectionUtils extends ListMerger {
@@ -24,7 +23,7 @@ public class CollectionUtils extends ListMerger {
     }
 
     public static void throwNoSuchElement() {
-        throw new NoSuchElementException();
+        NoSuchElements.throwNoSuchElement();
     }
 
     /** Kotlin's Iterable.toList(): a new list of the elements in order. */

@@ -1,13 +1,7 @@
-// Replaces the iterator's end-of-elements failure (throw NoSuchElementException()) that R8 outlines, merged into app.media as IterationErrors.
+// Replaces the iterator's end-of-elements failure (throw NoSuchElementException()) that R8 outlines, merged into app.media as IterationErrors: NoSuchElements' under another name.
 package app.media;
 
-import java.util.NoSuchElementException;
-
-public final class IterationErrors {
+public final class IterationErrors extends NoSuchElements {
     private IterationErrors() {
-    }
-
-    public static void throwNoSuchElement() {
-        throw new NoSuchElementException();
     }
 }

@@ -1,13 +1,7 @@
-// Replaces the iterator's end-of-elements failure (throw NoSuchElementException()) that R8 outlines, merged into app.media as IteratorErrors.
+// Replaces the iterator's end-of-elements failure (throw NoSuchElementException()) that R8 outlines, merged into app.media as IteratorErrors: NoSuchElements' under another name.
 package app.media;
 
-import java.util.NoSuchElementException;
-
-public final class IteratorErrors {
+public final class IteratorErrors extends NoSuchElements {
     private IteratorErrors() {
-    }
-
-    public static void throwNoSuchElement() {
-        throw new NoSuchElementException();
     }
 }

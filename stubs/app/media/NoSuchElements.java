@@ -3,8 +3,8 @@ package app.media;
 
 import java.util.NoSuchElementException;
 
-public final class NoSuchElements {
-    private NoSuchElements() {
+public class NoSuchElements {
+    NoSuchElements() {
     }
 
     public static void throwNoSuchElement() {
