@@ -112,6 +112,27 @@ public class LyricsPageTest {
                 (int) Start.findNode(content.root, "Line 0", null).size() > height);
     }
 
+    /**
+     * J16's switch on the lyrics page: without the overlay permission ◎ says so and opens the permission's settings, the
+     * lyrics staying off; with it, ◎ turns the floating lyrics on (◉) and starts their service.
+     */
+    @Test
+    public void theLyricsPagesFloatingSwitchAsksForThePermissionThenStartsTheOverlay() throws Exception {
+        OverlayView content = openLyricsPage("one", 0L, lines(LINES));
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Start.tap(content, Start.findControl(content.root, "◎", null));
+        Start.idle(300);
+        assertEquals("请允许「显示在其他应用上层」权限后再打开", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getAction());
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("◎"));
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        Start.tap(content, Start.findControl(content.root, "◎", null));
+        Start.idle(300);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("◉"));
+        assertTrue(org.robolectric.Shadows.shadowOf(app).getAllStartedServices().stream().anyMatch(intent ->
+                me.telratro.spicamusic.floating.FloatingLyricsService.class.getName().equals(intent.getComponent().getClassName())));
+    }
+
     /** J15: the current line, timed by its words, fills in the current line's colour as they are sung: its start filled, its end not yet. */
     @Test
     public void aWordTimedLineFillsAsItsWordsAreSung() throws Exception {
