@@ -1,4 +1,4 @@
-// Replaces the Compose material3 AlertDialog under the name Dialogs (basicDialog): a dialog (ModifierKt.dialog) holding a rounded surface of the container colour with the icon, title and text slots in a column and the dismiss and confirm buttons under them; a colour of 0 (what the callers pass for the defaulted ones) takes the scheme's.
+// Replaces the Compose material3 AlertDialog under the name Dialogs (basicDialog): a dialog (ModifierKt.dialog) holding a rounded surface of the container colour with the icon, title and text slots in a column and the dismiss and confirm buttons in one row at its end under them; a colour of 0 (what the callers pass for the defaulted ones) takes the scheme's.
 package app.media;
 
 public final class Dialogs {
@@ -11,16 +11,14 @@ public final class Dialogs {
         ColorScheme colors = Text.colors(composer);
         long container = containerColor != 0L ? containerColor : colors.surfaceContainerHigh;
         long content = textContentColor != 0L ? textContentColor : colors.onSurfaceVariant;
-        Object[] slots = {icon, title, text, dismissButton, confirmButton};
         kotlin.jvm.functions.Function2<Object, Object, Object> column = (columnComposer, columnChanged) -> {
             ComposeScope scope = (ComposeScope) columnComposer;
             Spacers.beginNode(scope, RowPolicy.column(Arrangements.START, AttributeKeys.TOP_START),
                     PaddingKit.padding(NoOpModifier.INSTANCE, 24.0f, 24.0f, 24.0f, 24.0f));
-            for (Object slot : slots) {
-                if (slot != null) {
-                    ((kotlin.jvm.functions.Function2) slot).invoke(scope, 0);
-                }
-            }
+            slots(scope, icon, title, text);
+            Spacers.beginNode(scope, RowPolicy.row(Arrangements.END, AttributeKeys.CENTER_VERTICALLY), SizeModifiers.FILL_MAX_WIDTH);
+            slots(scope, dismissButton, confirmButton);
+            scope.end(true);
             scope.end(true);
             return Unit.INSTANCE;
         };
@@ -29,5 +27,13 @@ public final class Dialogs {
             return Unit.INSTANCE;
         };
         ModifierKt.dialog(onDismissRequest, properties, surface, composer, changed);
+    }
+
+    private static void slots(ComposeScope scope, Object... slots) {
+        for (Object slot : slots) {
+            if (slot != null) {
+                ((kotlin.jvm.functions.Function2) slot).invoke(scope, 0);
+            }
+        }
     }
 }

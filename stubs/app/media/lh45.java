@@ -1,4 +1,4 @@
-// Replaces Compose UI's Modifier.blur under the name lh45: a graphics layer whose render effect blurs by radius dp.; basicMarquee (lyd94, a stand-in) too; the settings screen's slots merged under this name: the dialog icon (li95), the option dot (field lyd94), the slider thumb (lj96) and the back button content (leb84).
+// Replaces Compose UI's Modifier.blur under the name lh45: a graphics layer whose render effect blurs by radius dp.; basicMarquee (lyd94, a stand-in) too; the settings screen's slots merged under this name: the dialog title (li95), the option dot (field lyd94), the slider thumb (lj96) and the back button content (leb84).
 package app.media;
 
 import android.graphics.RenderEffect;
@@ -31,11 +31,9 @@ public final class lh45 {
         return modifier;
     }
 
-    /** The download path dialog's icon slot (a ComposableSingletons lambda): the folder icon. */
-    public static final lix85 li95 = new lix85(-1025, false, (TwoArgFunction) (composer, changed) -> {
-        Surface2.Icon(qm1.lcw36(), null, null, 0L, composer, 0, 12);
-        return Unit.INSTANCE;
-    });
+    /** The download path dialog's title slot (a ComposableSingletons lambda): its row's label, 下载路径. */
+    public static final lix85 li95 = new lix85(-1025, false, (TwoArgFunction) (composer, changed) ->
+            ConfirmationDialog.title("下载路径").invoke(composer, changed));
 
     /** A 12 dp dot in the primary colour: the selected mark of the settings' option card (toggleRadio's AnimatedVisibility content). */
     public static final lix85 lyd94 = new lix85(-1026, false, (ThreeArgFunction) (scope, composer, changed) -> {

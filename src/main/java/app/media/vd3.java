@@ -178,9 +178,9 @@ public final class vd3 implements a8 {
             gs4.lq95(() -> {
                 shown.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            }, null, null, null, null, new PlaylistMenuAction((byte) 3), new ExportImportScreen((TaskScope) cachedScope, context,
+            }, null, null, null, new PlaylistMenuAction((byte) 3), new ExportImportScreen((TaskScope) cachedScope, context,
                     (DataExporter) cachedExporter, null, saveCopy, openFile, shown, (StateHolder) states[1], (AnimatedState2) states[2],
-                    message, importMessage), 0L, 0L, 0L, 0L, null, composer, 0, 0);
+                    message, importMessage), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
     }
 
