@@ -96,9 +96,9 @@ public class LyricsPageTest {
         Start.until(300, () -> Start.texts(content).contains("●"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("●") && !Start.texts(content).contains("Zeile 0"));
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
-        Start.idle(200);
+        Start.until(200, () -> Start.findControl(content.root, "歌词提前 0.5 秒", null) != null);
         Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
-        Start.idle(200);
+        Start.until(200, () -> Start.findControl(content.root, "歌词延后 0.5 秒", null) != null);
         Start.tap(content, Start.findControl(content.root, "歌词延后 0.5 秒", null));
         Start.until(300, () -> RouteScreensTest.query("SELECT delay FROM extra_info").equals(List.of("700")));
         assertEquals(List.of("700"), RouteScreensTest.query("SELECT delay FROM extra_info"));

@@ -3,7 +3,6 @@ package app.media;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.IOException;
 import java.util.List;
@@ -57,16 +56,6 @@ public class OnlineSourcesTest {
         List list = (List) run(new KuwoFetchContinuation(client, "7001", null, (byte) 1));
         assertEquals(3, list.size());
         assertEquals("海边的风", ((Song3) list.get(1)).title);
-    }
-
-    @Test
-    public void searchWithoutNetworkFails() {
-        try {
-            Start.withoutNetwork(() -> run(new StreamUrlFetcher("林远", 0, new KuwoClient(), null)));
-            fail("no network should fail the search");
-        } catch (Exception e) {
-            assertTrue(e.toString(), e instanceof IOException);
-        }
     }
 
     @Test

@@ -264,7 +264,7 @@ public class RouteScreensTest {
         assertTrue(String.valueOf(Start.navigationStack(content.root).pending), Start.navigationStack(content.root).pending.isEmpty());
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:03"));
         Start.tap(content, actions.get(1));
-        Start.idle(800);
+        Start.until(800, () -> control(content.root, "15", null, false) != null);
         Start.tap(content, control(content.root, "15", null, false));
         Start.idle(800);
         SleepTimerState timer = (SleepTimerState) ((PlaybackController) KoinJavaComponent.get(EqualizerEffect.class)).getSleepTimerState().getValue();
@@ -370,7 +370,7 @@ public class RouteScreensTest {
         Start.until(500, () -> Start.texts(content).contains("已有同名歌单"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("已有同名歌单"));
         field.commitText(" 2", 1);
-        Start.idle(500);
+        Start.until(500, () -> control(content.root, "新建歌单", null, true) != null);
         Start.tap(content, control(content.root, "新建歌单", null, true));
         Start.until(800, () -> java.util.Objects.equals(Arrays.asList("Mix", "mix 2"), query("SELECT playlistName FROM Playlist ORDER BY playlistId")));
         assertEquals(Arrays.asList("Mix", "mix 2"), query("SELECT playlistName FROM Playlist ORDER BY playlistId"));
@@ -384,11 +384,11 @@ public class RouteScreensTest {
         openMixFromHome(content);
         openPlaylistMenu(content, "Mix");
         Start.tap(content, control(content.root, "重命名", null, false));
-        Start.idle(500);
+        Start.until(500, () -> control(content.root, "Mix", null, true) != null);
         Start.tap(content, control(content.root, "Mix", null, true));
         Start.idle(300);
         content.findFocus().onCreateInputConnection(new EditorInfo()).commitText(" B", 1);
-        Start.idle(300);
+        Start.until(300, () -> control(content.root, "确定", null, false) != null);
         Start.tap(content, control(content.root, "确定", null, false));
         Start.until(800, () -> java.util.Objects.equals(Arrays.asList("Mix B"), query("SELECT playlistName FROM Playlist")));
         assertEquals(Arrays.asList("Mix B"), query("SELECT playlistName FROM Playlist"));
@@ -429,7 +429,7 @@ public class RouteScreensTest {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         openMixFromHome(content);
         Start.press(content, control(content.root, "one", null, false), 600);
-        Start.idle(500);
+        Start.until(500, () -> control(content.root, "从歌单移除", null, false) != null);
         Start.tap(content, control(content.root, "从歌单移除", null, false));
         Start.until(800, () -> Start.texts(content).contains("歌单是空的"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("歌单是空的"));
@@ -460,7 +460,7 @@ public class RouteScreensTest {
         Start.tap(content, field);
         Start.idle(300);
         content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("7001", 1);
-        Start.idle(300);
+        Start.until(300, () -> control(content.root, "导入", null, false) != null);
         Start.tap(content, control(content.root, "导入", null, false));
         Start.idle(1500);
         List<String> texts = Start.texts(content);
@@ -472,9 +472,9 @@ public class RouteScreensTest {
         Start.tap(content, control(content.root, "酷狗", null, false));
         Start.idle(1000);
         Start.tap(content, controlRightOf(content.root, control(content.root, "夜空来信", null, false)));
-        Start.idle(500);
+        Start.until(500, () -> control(content.root, "加入歌单", null, true) != null);
         Start.tap(content, control(content.root, "加入歌单", null, true));
-        Start.idle(800);
+        Start.until(800, () -> control(content.root, "周末清晨", null, true) != null);
         Start.tap(content, control(content.root, "周末清晨", null, true));
         Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("4 首", "已加入「周末清晨」")));
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("4 首", "已加入「周末清晨」")));
@@ -632,7 +632,7 @@ public class RouteScreensTest {
         Start.back((android.app.Activity) content.getContext(), 800);
         ((SettingsViewModel) KoinJavaComponent.get(FlowHolder.class)).setBoolean(SettingKey.autoOpenPlayer, false);
         Start.tap(content, control(content.root, "网易云", null, false));
-        Start.idle(1000);
+        Start.until(1000, () -> control(content.root, "晨光小站", null, false) != null);
         Start.tap(content, control(content.root, "晨光小站", null, false));
         for (int i = 0; i < 100 && (!"online:ne:41001".equals(service.get().exoPlayer.getCurrentMediaItem().mediaId)
                 || service.get().exoPlayer.getCurrentPosition() == 0); i++) {
@@ -672,7 +672,7 @@ public class RouteScreensTest {
         Start.until(1000, () -> Start.texts(content).contains("晨光小站"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("晨光小站"));
         Start.tap(content, controlRightOf(content.root, control(content.root, "林远", null, false)));
-        Start.idle(800);
+        Start.until(800, () -> control(content.root, "清空", null, false) != null);
         Start.tap(content, control(content.root, "清空", null, false));
         Start.idle(800);
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("最近搜索"));
@@ -729,7 +729,7 @@ public class RouteScreensTest {
             Start.idle(100);
         }
         Start.press(content, control(content.root, "one", null, false), 600);
-        Start.idle(300);
+        Start.until(300, () -> control(content.root, "下一首播放", null, false) != null);
         Start.tap(content, control(content.root, "下一首播放", null, false));
         Start.idle(500);
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("加入忽略列表"));
@@ -737,14 +737,14 @@ public class RouteScreensTest {
         assertEquals("one", String.valueOf(service.get().exoPlayer.getMediaItemAt(1).mediaMetadata.title));
         // 加入播放队列 puts it at the end.
         Start.press(content, control(content.root, "two", null, false), 600);
-        Start.idle(300);
+        Start.until(300, () -> control(content.root, "加入播放队列", null, false) != null);
         Start.tap(content, control(content.root, "加入播放队列", null, false));
         Start.until(500, () -> java.util.Objects.equals(3, service.get().exoPlayer.getMediaItemCount()));
         assertEquals(3, service.get().exoPlayer.getMediaItemCount());
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(2).mediaMetadata.title));
         // The menu lies over the mini player bar: its last row, where the bar stands, takes the tap.
         Start.press(content, control(content.root, "one", null, false), 600);
-        Start.idle(300);
+        Start.until(300, () -> control(content.root, "歌曲信息", null, false) != null);
         Start.tap(content, control(content.root, "歌曲信息", null, false));
         Start.idle(500);
         // The song info shows over the page it was opened on.
