@@ -118,13 +118,13 @@ public class LyricsPageTest {
         OverlayView content = openLyricsPage("one", 0L, lines(LINES));
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         Start.tap(content, Start.findControl(content.root, "◎", null));
-        Start.idle(300);
+        Start.until(300, () -> java.util.Objects.equals("请允许「显示在其他应用上层」权限后再打开", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("请允许「显示在其他应用上层」权限后再打开", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getAction());
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("◎"));
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         Start.tap(content, Start.findControl(content.root, "◎", null));
-        Start.idle(300);
+        Start.until(300, () -> Start.texts(content).contains("◉"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("◉"));
         assertTrue(org.robolectric.Shadows.shadowOf(app).getAllStartedServices().stream().anyMatch(intent ->
                 me.telratro.spicamusic.floating.FloatingLyricsService.class.getName().equals(intent.getComponent().getClassName())));

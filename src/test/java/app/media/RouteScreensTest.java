@@ -180,7 +180,7 @@ public class RouteScreensTest {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         run("UPDATE Song SET `like` = 1 WHERE displayName = 'two'");
         Start.navigationStack(content.root).push(FavoriteRoute.INSTANCE);
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).contains("收藏") && Start.texts(content).contains("two"));
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.contains("收藏") && texts.contains("two"));
         assertFalse(texts.toString(), texts.contains("one"));
@@ -589,7 +589,7 @@ public class RouteScreensTest {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         long artistId = Long.parseLong(query("SELECT artistId FROM AlbumArtist").get(0));
         Start.navigationStack(content.root).push(new ArtistDetailRoute(1, new Artist(artistId, "Ann", 2, 0L, ArtistKind.NORMAL)));
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("2 首歌曲", "one", "two")));
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("2 首歌曲", "one", "two")));
         Start.tap(content, control(content.root, "two", null, false));
@@ -665,7 +665,7 @@ public class RouteScreensTest {
         Start.idle(1000);
         // The field's clear button (right of the typed text).
         Start.tap(content, controlRightOf(content.root, control(content.root, "林远", null, false)));
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("最近搜索", "林远")) && !Start.texts(content).contains("晨光小站"));
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("最近搜索", "林远")) && !texts.contains("晨光小站"));
         Start.tap(content, control(content.root, "林远", null, true));
