@@ -39,10 +39,10 @@ public final class AppRoot implements Continuation2 {
             Object player = composer1.rememberedValue();
             if (player == EmptyKeys.EMPTY) {
                 Host host = new Host(KoinJavaComponent.get(AudioPlayer.class));
+                SettingsRepository settings = KoinJavaComponent.get(SettingsRepository.class);
                 player = new Object[] {host, new PlayerModel(host.eventHub.mediaPlayer,
-                        ViewModelKt.getViewModelScope(host)),
-                        KoinJavaComponent.<SettingsRepository>get(SettingsRepository.class).flowOf(SettingKey.texturedStyle, style),
-                        KoinJavaComponent.<SettingsRepository>get(SettingsRepository.class).settings.getFlagged(SettingKey.reducedMotion, false)};
+                        ViewModelKt.getViewModelScope(host)), settings.flowOf(SettingKey.texturedStyle, style),
+                        settings.settings.getFlagged(SettingKey.reducedMotion, false)};
                 composer1.updateRememberedValue(player);
             }
             locals = new Object[] {locals[0], LocalSettings.CURRENT.createRequest(((Object[]) player)[0]),
