@@ -1,12 +1,12 @@
-// Replaces the Compose material3 AlertDialog under the name Dialogs (basicDialog): a dialog (ModifierKt.dialog) holding a rounded surface of the container colour with the icon, title and text slots in a column and the dismiss and confirm buttons in one row at its end under them; a colour of 0 (what the callers pass for the defaulted ones) takes the scheme's.
+// Replaces the Compose material3 AlertDialog under the name Dialogs (basicDialog): a dialog (ModifierKt.dialog) holding a rounded surface of the container colour with the icon, title and text slots in a column and the dismiss and confirm buttons in one row at its end under them; a colour of 0 (what the callers pass for the defaulted ones) takes the scheme's. Its parameters are AlertDialog's: title and text come before the icon, as the first-commit callers' defaults bits show (bit 4, the icon, defaulted; the title and text, bits 5 and 6, handed in the 5th and 6th places).
 package app.media;
 
 public final class Dialogs {
     private Dialogs() {
     }
 
-    public static void basicDialog(Callback onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
-            Object title, Object text, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+    public static void basicDialog(Callback onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object icon, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
             Object properties, ComposeScope composer, int changed, int defaults) {
         ColorScheme colors = Text.colors(composer);
         long container = containerColor != 0L ? containerColor : colors.surfaceContainerHigh;

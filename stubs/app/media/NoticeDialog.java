@@ -21,7 +21,7 @@ public final class NoticeDialog {
                     null, theme.typography.bodyMedium, scope, 0, 0, 131064);
             return Unit.INSTANCE;
         };
-        Dialogs.basicDialog((Callback) onClose::invoke, null, null, null, null, title, text,
+        Dialogs.basicDialog((Callback) onClose::invoke, null, null, null, title, text, null,
                 0L, 0L, 0L, 0L, null, composer, changed, 0);
     }
 }

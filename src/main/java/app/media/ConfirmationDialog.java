@@ -35,7 +35,7 @@ public final class ConfirmationDialog {
                     Text.typography(scope).bodyMedium, scope, 0, 0, 131070);
             return Unit.INSTANCE;
         };
-        Dialogs.basicDialog(leave, confirmButton, null, cancelButton, iconSlot, title(title), textSlot, 0L, 0L, 0L, 0L, null, composer,
+        Dialogs.basicDialog(leave, confirmButton, null, cancelButton, title(title), textSlot, iconSlot, 0L, 0L, 0L, 0L, null, composer,
                 changed, 0);
     }
 

@@ -45,7 +45,7 @@ public final class TextInputDialog {
             return Unit.INSTANCE;
         };
         Dialogs.basicDialog(leave, ConfirmationDialog.button(confirmLabel, colors.primary, confirm), null,
-                ConfirmationDialog.button(dismissLabel, colors.primary, leave), null, ConfirmationDialog.title(title), fieldSlot, 0L, 0L,
+                ConfirmationDialog.button(dismissLabel, colors.primary, leave), ConfirmationDialog.title(title), fieldSlot, null, 0L, 0L,
                 0L, 0L, null, composer, changed, 0);
     }
 }

@@ -175,12 +175,12 @@ public final class vd3 implements a8 {
             return Unit.INSTANCE;
         }, IconSet.exportIcon(), false);
         if (Boolean.TRUE.equals(shown.getValue())) {
-            gs4.lq95(() -> {
+            Dialogs.basicDialog(() -> {
                 shown.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, null, null, null, new PlaylistMenuAction((byte) 3), new ExportImportScreen((TaskScope) cachedScope, context,
                     (DataExporter) cachedExporter, null, saveCopy, openFile, shown, (StateHolder) states[1], (AnimatedState2) states[2],
-                    message, importMessage), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+                    message, importMessage), null, 0L, 0L, 0L, 0L, null, (ComposeScope) composer, 0, 0);
         }
     }
 
