@@ -226,6 +226,8 @@ public class LyricsPageTest {
         Start.tap(content, miniBarButton(content.root, name));
         // The player page stands once it shows the song's quality tags.
         Start.until(0, () -> Start.texts(content).containsAll(TAGS));
+        // The page's entry settles before its cover takes the tap.
+        Start.idle(300);
         playerPage = Start.texts(content);
         Start.tap(content, cover(content.root, null));
         Start.idle(500);
