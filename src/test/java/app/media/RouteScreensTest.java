@@ -205,9 +205,7 @@ public class RouteScreensTest {
         for (String button : new String[] {"Next", "Previous"}) {
             int from = service.get().exoPlayer.getCurrentMediaItemIndex();
             Start.tap(content, Start.findNode(content.root, button, null));
-            for (int i = 0; i < 20 && service.get().exoPlayer.getCurrentMediaItemIndex() == from; i++) {
-                Start.idle(100);
-            }
+            Start.until(0, () -> service.get().exoPlayer.getCurrentMediaItemIndex() != from);
             assertEquals(button, button.equals("Next") ? 1 - first : first, service.get().exoPlayer.getCurrentMediaItemIndex());
         }
         // The queue button ends the row of the play button.
@@ -551,9 +549,7 @@ public class RouteScreensTest {
             Start.tap(content, control(content.root, entry[0], null, true));
             Start.idle(500);
             Start.tap(content, control(content.root, entry[1], null, true));
-            for (int i = 0; i < 30 && !file.exists(); i++) {
-                Start.idle(100);
-            }
+            Start.until(0, () -> file.exists());
             Start.idle(500);
             if (entry[0].equals("下载")) {
                 assertEquals("已保存：" + file.getPath(), ShadowToast.getTextOfLatestToast());
@@ -576,9 +572,7 @@ public class RouteScreensTest {
         Start.until(500, () -> Start.texts(content).containsAll(Arrays.asList("选择下载音质", "高清（.mp3）")));
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("选择下载音质", "高清（.mp3）")));
         Start.tap(content, control(content.root, "下载", null, true));
-        for (int i = 0; i < 30 && !file.exists(); i++) {
-            Start.idle(100);
-        }
+        Start.until(0, () -> file.exists());
         Start.until(500, () -> java.util.Objects.equals("已保存：" + file.getPath(), ShadowToast.getTextOfLatestToast()));
         assertEquals("已保存：" + file.getPath(), ShadowToast.getTextOfLatestToast());
     }
@@ -617,9 +611,7 @@ public class RouteScreensTest {
         Start.until(1000, () -> Start.texts(content).contains("夜空来信"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("夜空来信"));
         Start.tap(content, control(content.root, "晨光小站", null, false));
-        for (int i = 0; i < 50 && service.get().exoPlayer.getCurrentMediaItem() == null; i++) {
-            Start.idle(100);
-        }
+        Start.until(0, () -> service.get().exoPlayer.getCurrentMediaItem() != null);
         assertEquals("online:41001", service.get().exoPlayer.getCurrentMediaItem().mediaId);
         Start.idle(500);
         // The player page (its position) over the search, not the mini bar over home.
@@ -634,10 +626,8 @@ public class RouteScreensTest {
         Start.tap(content, control(content.root, "网易云", null, false));
         Start.until(1000, () -> control(content.root, "晨光小站", null, false) != null);
         Start.tap(content, control(content.root, "晨光小站", null, false));
-        for (int i = 0; i < 100 && (!"online:ne:41001".equals(service.get().exoPlayer.getCurrentMediaItem().mediaId)
-                || service.get().exoPlayer.getCurrentPosition() == 0); i++) {
-            Start.idle(100);
-        }
+        Start.until(0, () -> "online:ne:41001".equals(service.get().exoPlayer.getCurrentMediaItem().mediaId)
+                && service.get().exoPlayer.getCurrentPosition() != 0);
         assertEquals("online:ne:41001", service.get().exoPlayer.getCurrentMediaItem().mediaId);
         assertTrue(service.get().exoPlayer.getCurrentPosition() > 0);
         // Its line in the floating panel: the Netease lyric look-up, by the id without its "ne:".
@@ -647,9 +637,7 @@ public class RouteScreensTest {
         content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("zz", 1);
         Start.idle(500);
         searchOnTheKeyboard(content);
-        for (int i = 0; i < 30 && !Start.texts(content).contains("没有找到相关歌曲"); i++) {
-            Start.idle(100);
-        }
+        Start.until(0, () -> Start.texts(content).contains("没有找到相关歌曲"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到相关歌曲"));
     }
 
@@ -725,9 +713,7 @@ public class RouteScreensTest {
         OverlayView content = typeInSearch("o");
         searchOnTheKeyboard(content);
         Start.tap(content, control(content.root, "two", null, false));
-        for (int i = 0; i < 20 && service.get().exoPlayer.getMediaItemCount() < 2; i++) {
-            Start.idle(100);
-        }
+        Start.until(0, () -> service.get().exoPlayer.getMediaItemCount() >= 2);
         Start.press(content, control(content.root, "one", null, false), 600);
         Start.until(300, () -> control(content.root, "下一首播放", null, false) != null);
         Start.tap(content, control(content.root, "下一首播放", null, false));
@@ -773,9 +759,7 @@ public class RouteScreensTest {
     public void aSongCopiedIntoTheMusicFolderShowsOnHome() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         wav(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "three.wav"), "three", "Cy");
-        for (int i = 0; i < 50 && !Start.texts(content).contains("three"); i++) {
-            Start.idle(100);
-        }
+        Start.until(0, () -> Start.texts(content).contains("three"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("3 首歌曲", "three", "Cy")));
     }
 
@@ -785,19 +769,13 @@ public class RouteScreensTest {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("本周收听概览"));
         // The songs are in the database when the start returns; home lists them a little later.
-        for (int i = 0; i < 50 && !Start.texts(content).contains("one"); i++) {
-            Start.idle(100);
-        }
+        Start.until(0, () -> Start.texts(content).contains("one"));
         Start.tap(content, control(content.root, "one", null, false));
-        for (int i = 0; i < 80 && query("SELECT id FROM PlayHistory").isEmpty(); i++) {
-            Start.idle(100);
-        }
+        Start.until(0, () -> !query("SELECT id FROM PlayHistory").isEmpty());
         openPlaylistsPage(content);
         Start.navigationStack(content.root).pop();
         // Home reads the week's stats again off the main thread when it shows: wait for them, not for a fixed time.
-        for (int i = 0; i < 50 && !Start.texts(content).contains("本周收听概览"); i++) {
-            Start.idle(100);
-        }
+        Start.until(0, () -> Start.texts(content).contains("本周收听概览"));
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("本周收听概览", "不到 1 分钟", "播放时长", "播放次数")));
         // The count is drawn whole, not cut to an ellipsis.
@@ -858,9 +836,7 @@ public class RouteScreensTest {
         Start.idle(300);
         Start.tap(lyrics.get().overlayView, lyrics.get().overlayView.root);
         service.get().exoPlayer.seekTo(12500);
-        for (int i = 0; i < 20 && !Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"); i++) {
-            Start.idle(100);
-        }
+        Start.until(0, () -> Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"));
         assertTrue(Start.texts(lyrics.get().overlayView).toString(), Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"));
         lyrics.destroy();
     }

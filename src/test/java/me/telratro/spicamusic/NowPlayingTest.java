@@ -55,9 +55,7 @@ public class NowPlayingTest {
 
         service.get().exoPlayer.setMediaItem(new MediaItem.Builder().setMediaId("1").setUri("file:///a.wav")
                 .setMediaMetadata(new MediaMetadata.Builder().setTitle("A Song").setArtist("An Artist").build()).build());
-        for (int i = 0; i < 40 && !Start.texts(content).contains("A Song"); i++) {
-            Start.idle(100);
-        }
+        Start.until(0, () -> Start.texts(content).contains("A Song"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("An Artist"));
         assertFalse(Start.texts(content).contains("0:00"));
 
@@ -72,9 +70,7 @@ public class NowPlayingTest {
         }
         assertNotNull(button);
         Start.tap(content, button);
-        for (int i = 0; i < 40 && Start.findNode(content.root, "LOOP", null) == null; i++) {
-            Start.idle(100);
-        }
+        Start.until(0, () -> Start.findNode(content.root, "LOOP", null) != null);
         // The player page shows the item's position and duration.
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:00"));
 
@@ -85,9 +81,7 @@ public class NowPlayingTest {
         for (String mode : new String[] {"LIST", "SHUFFLE", "LOOP"}) {
             Start.tap(content, Start.findNode(content.root, shown, null));
             ExoPlayer player = service.get().exoPlayer;
-            for (int i = 0; i < 40 && (Start.findNode(content.root, mode, null) == null || player.getShuffleModeEnabled() != mode.equals("SHUFFLE")); i++) {
-                Start.idle(100);
-            }
+            Start.until(0, () -> Start.findNode(content.root, mode, null) != null && player.getShuffleModeEnabled() == mode.equals("SHUFFLE"));
             assertEquals(mode, prefs.getString("play_mode", null));
             assertEquals(mode + " on " + player.getRepeatMode(), mode.equals("LIST") ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_ALL, player.getRepeatMode());
             assertEquals(mode.equals("SHUFFLE"), player.getShuffleModeEnabled());
@@ -97,9 +91,7 @@ public class NowPlayingTest {
         // The next item composes the page again, with its title.
         service.get().exoPlayer.setMediaItem(new MediaItem.Builder().setMediaId("2").setUri("file:///b.wav")
                 .setMediaMetadata(new MediaMetadata.Builder().setTitle("B Song").build()).build());
-        for (int i = 0; i < 40 && !Start.texts(content).contains("B Song"); i++) {
-            Start.idle(100);
-        }
+        Start.until(0, () -> Start.texts(content).contains("B Song"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("B Song"));
     }
 
