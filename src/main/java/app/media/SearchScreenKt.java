@@ -572,10 +572,12 @@ public abstract class SearchScreenKt {
             if (lui49 || o18b == lq951) {
                 // Nothing else sets the mode: the screen opens on the library's songs (Local) and a
                 // source chip's tap turns it to that source's online results, for the query typed so far
-                // (setEngine searches it there, as the search button's onSearch does).
+                // (setEngine searches it there, as the search button's onSearch does). As that button (DeferredAction2)
+                // does, the library's results follow the searched words too: the screen opens again on them (Local).
                 o18b = (Action) engine -> {
                     ((LazyValue4) lr2).setValue(SearchMode.Online);
                     ws.onKeywordChange((String) wi.getValue());
+                    u.key.setValue(u.item.getValue());
                     return setEngine.invoke(engine);
                 };
                 composer.updateRememberedValue(o18b);

@@ -667,6 +667,23 @@ public class RouteScreensTest {
         assertEquals("", content.getContext().getSharedPreferences("search_history", 0).getString("keywords", ""));
     }
 
+    /**
+     * J11/J12: the search's words outlive the screen (its view models are the activity's), its source does not: opened
+     * again after a source chip's search, it lists the library's songs that the kept words find, not all of them.
+     */
+    @Test
+    public void searchOpenedAgainAfterAnOnlineSearchListsTheLibrarysMatches() throws Exception {
+        Start.startStandInServer();
+        OverlayView content = typeInSearch("on");
+        Start.tap(content, control(content.root, "酷狗", null, false));
+        Start.until(1000, () -> Start.texts(content).contains("Paper Lanterns"));
+        Start.back((android.app.Activity) content.getContext(), 800);
+        Start.navigationStack(content.root).push(SearchRoute.INSTANCE);
+        Start.idle(800);
+        List<String> texts = Start.texts(content);
+        assertTrue(texts.toString(), texts.contains("one") && !texts.contains("two") && !texts.contains("Paper Lanterns"));
+    }
+
     /** J3 from a song's menu (a result's long press): 查看歌手 opens the page of the song's artist, 查看专辑 that of its album. */
     @Test
     public void aSongsMenuOpensItsArtistAndItsAlbum() throws Exception {
