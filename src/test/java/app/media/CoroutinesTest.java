@@ -71,9 +71,7 @@ public class CoroutinesTest {
     }
 
     private static void awaitValue(kotlinx.coroutines.flow.StateFlow<Object> flow, Object expected) throws InterruptedException {
-        for (int i = 0; i < 200 && !expected.equals(flow.getValue()); i++) {
-            Thread.sleep(10);
-        }
+        Start.until(0, () -> expected.equals(flow.getValue()));
         assertSame(expected, flow.getValue());
     }
 
@@ -113,9 +111,7 @@ public class CoroutinesTest {
             throw failure;
         }, 3);
 
-        for (int i = 0; i < 200 && org.robolectric.shadows.ShadowLog.getLogsForTag("App").isEmpty(); i++) {
-            Thread.sleep(10);
-        }
+        Start.until(0, () -> !org.robolectric.shadows.ShadowLog.getLogsForTag("App").isEmpty());
         assertEquals(1, org.robolectric.shadows.ShadowLog.getLogsForTag("App").size());
         assertSame(failure, org.robolectric.shadows.ShadowLog.getLogsForTag("App").get(0).throwable);
     }

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -85,8 +86,16 @@ internal fun runUntil(seconds: Int = 20, done: () -> Boolean) {
 class PlaybackControllerTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    /** The service and the library a test created: closed after the test, failed or not, so its session does not outlive it. */
+    private var bound: ServiceController<PlaybackService>? = null
+    private var library: AppDatabase? = null
+
     @After
-    fun tearDown() = stopKoin().let { }
+    fun tearDown() {
+        bound?.destroy()
+        library?.close()
+        stopKoin()
+    }
 
     private fun wav(name: String, ms: Int): Uri = silentWav(File(app.cacheDir, name), ms)
 
@@ -94,7 +103,7 @@ class PlaybackControllerTest {
     fun controllerFollowsTheServiceAndItsActionsAndSleepTimerReachThePlayer() {
         // The controller is the app's EqualizerEffect, whose audio processor the service's player uses.
         val koin = startKoin { modules(controllerModule(app, player = false)) }.koin
-        val serviceController = Start.bindPlaybackService()
+        val serviceController = Start.bindPlaybackService().also { bound = it }
         val service = serviceController.get()
         val controller = connectController(koin, service)
 
@@ -120,7 +129,6 @@ class PlaybackControllerTest {
         runUntil { !player.playWhenReady }
         assertFalse(controller.isPlaying.value)
         assertEquals(null, controller.sleepTimerState.value)
-        serviceController.destroy()
     }
 
     /** Two files in the Music folder that the MediaStore stand-in serves, scanned into a library: its database and their media ids. */
@@ -128,7 +136,7 @@ class PlaybackControllerTest {
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
         val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).apply { mkdirs() }
         for (name in listOf("one.wav", "two.wav")) File(wav(name, 20_000).path!!).copyTo(File(music, name), true)
-        val db = AppDatabase_Impl()
+        val db = AppDatabase_Impl().also { library = it }
         db.open(app, "library.db", AppDatabase.MIGRATION_5_6)
         assertEquals(2, MusicScanRepository(app, db).scan())
         return db to db.run(true, false, Action { c ->
@@ -145,7 +153,7 @@ class PlaybackControllerTest {
     fun aScannedSongPlaysFromItsListAndItsPositionAdvances() {
         val (db, ids) = scannedLibrary()
         val koin = startKoin { modules(controllerModule(app, db = db)) }.koin
-        val serviceController = Start.bindPlaybackService()
+        val serviceController = Start.bindPlaybackService().also { bound = it }
         val service = serviceController.get()
         val controller = connectController(koin, service)
 
@@ -156,8 +164,6 @@ class PlaybackControllerTest {
         assertEquals("two", controller.currentMediaItem.value!!.mediaMetadata.title.toString())
         val start = controller.getCurrentPosition()
         runUntil { controller.getCurrentPosition() >= start + 500 }
-        serviceController.destroy()
-        db.close()
     }
 
     /** J6: the service saves the song, the queue and the position as the app is killed; the next start brings them back. */
@@ -165,7 +171,7 @@ class PlaybackControllerTest {
     fun theLastSongQueueAndPositionComeBackAfterARestart() {
         val (db, ids) = scannedLibrary()
         var koin = startKoin { modules(controllerModule(app, db = db)) }.koin
-        var serviceController = Start.bindPlaybackService()
+        var serviceController = Start.bindPlaybackService().also { bound = it }
         val controller = connectController(koin, serviceController.get())
         koin.get<AudioPlayer>().channel.setValue(UpdateListEvent(ids, ids[1] as String, true))
         runUntil { controller.isPlaying.value && controller.currentMediaItem.value?.mediaId == ids[1] }
@@ -181,15 +187,13 @@ class PlaybackControllerTest {
         val restore = GlobalScope.launch { RestoreLastPosition().run(this) }
         // Its check passed, it hands the saved list to the player on the main thread (which has not run since).
         for (i in 0 until 200) if (Shadows.shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(25)
-        serviceController = Start.bindPlaybackService()
+        serviceController = Start.bindPlaybackService().also { bound = it }
         connectController(koin, serviceController.get())
         runUntil { restore.isCompleted }
         val player = serviceController.get().exoPlayer
         assertEquals(ids, (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
         assertEquals(ids[1], player.currentMediaItem!!.mediaId)
         runUntil { player.currentPosition in 5_000L..7_000L }
-        serviceController.destroy()
-        db.close()
     }
 
     @Test
@@ -212,7 +216,7 @@ class PlaybackControllerTest {
     @Test
     fun playbackSettingsReachThePlayerAndTheEqualizer() {
         val koin = startKoin { modules(controllerModule(app, player = false)) }.koin
-        val serviceController = Start.bindPlaybackService()
+        val serviceController = Start.bindPlaybackService().also { bound = it }
         val service = serviceController.get()
         val controller = connectController(koin, service)
 
@@ -233,7 +237,6 @@ class PlaybackControllerTest {
         applyEqualizerPreset(AudioPlayer(controller), EqualizerSettings(1f, 1f, 1f, EnhancementLevel.Off, EqualizerPreset.Off))
         assertEquals(0f, dsp.bands[0])
         assertFalse(dsp.effectsEnabled)
-        serviceController.destroy()
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.media
 import android.net.Uri
 import androidx.media3.common.MediaItem
 import kotlinx.coroutines.Dispatchers
+import me.telratro.spicamusic.service.PlaybackService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,6 +12,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -19,13 +21,19 @@ import java.io.File
 class QueueControllerTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    /** The service a test created: destroyed after the test, failed or not, so its session does not outlive it. */
+    private var bound: ServiceController<PlaybackService>? = null
+
     @After
-    fun tearDown() = stopKoin().let { }
+    fun tearDown() {
+        bound?.destroy()
+        stopKoin()
+    }
 
     @Test
     fun queueEditsReachThePlayersQueue() {
         val koin = startKoin { modules(controllerModule(app)) }.koin
-        val serviceController = Start.bindPlaybackService()
+        val serviceController = Start.bindPlaybackService().also { bound = it }
         val service = serviceController.get()
         val controller = connectController(koin, service)
         val player = service.exoPlayer
@@ -49,6 +57,5 @@ class QueueControllerTest {
         queue.flushPending()
         assertEquals(listOf("b", "a"), queue.items.map { (it as QueueItem).id })
         runUntil { playerIds() == listOf("b", "a") }
-        serviceController.destroy()
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import java.io.File
 import java.io.RandomAccessFile
@@ -45,8 +46,14 @@ import java.nio.ByteOrder
 class PlaybackServiceTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    /** The service a test created: destroyed after the test, failed or not, so its session does not outlive it. */
+    private var bound: ServiceController<PlaybackService>? = null
+
     @After
-    fun tearDown() = stopKoin().let { }
+    fun tearDown() {
+        bound?.destroy()
+        stopKoin()
+    }
 
     /** A 16-bit stereo 44.1 kHz WAV of a constant level. */
     private fun wav(name: String, ms: Int): Uri {
@@ -79,7 +86,7 @@ class PlaybackServiceTest {
     @Test
     fun sessionBrowsesRootPlaysAQueueAndSavesItOnDestroy() {
         startKoin()
-        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
+        val serviceController = Robolectric.buildService(PlaybackService::class.java).create().also { bound = it }
         val service = serviceController.get()
         // The browser binds to the service by its component, as the app's controller does.
         val component = ComponentName(app, PlaybackService::class.java)
@@ -138,7 +145,7 @@ class PlaybackServiceTest {
         })
         app.getSharedPreferences("player", 0).edit().putString("last_queue_ids", "101,102").putString("last_media_id", "102").commit()
         startKoin(db)
-        val serviceController = Robolectric.buildService(PlaybackService::class.java).create()
+        val serviceController = Robolectric.buildService(PlaybackService::class.java).create().also { bound = it }
         val service = serviceController.get()
         val player = service.exoPlayer
         runUntil { player.mediaItemCount == 2 }
@@ -155,7 +162,6 @@ class PlaybackServiceTest {
         runUntil { item.isDone }
         assertEquals("Second", item.get().value!!.mediaMetadata.title.toString())
         browser.release()
-        serviceController.destroy()
     }
 
     @Test
