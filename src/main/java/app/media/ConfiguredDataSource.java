@@ -1,10 +1,11 @@
 package app.media;
 
 import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.ResolvingDataSource;
 
 /**
  * The playback service's data source factory: data sources of the upstream factory, set up from the
- * stream settings.
+ * stream settings, whose kwapi: uris ListenerAdapter resolves to their stream urls.
  */
 public final class ConfiguredDataSource implements DataSource.Factory {
     public final DataSource.Factory upstream;
@@ -17,6 +18,6 @@ public final class ConfiguredDataSource implements DataSource.Factory {
 
     @Override
     public DataSource createDataSource() {
-        return upstream.createDataSource();
+        return new ResolvingDataSource(upstream.createDataSource(), new ListenerAdapter(resolver, (byte) 0));
     }
 }

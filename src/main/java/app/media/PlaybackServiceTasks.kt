@@ -51,15 +51,32 @@ fun libraryChildren(
 
 /**
  * Playable items for the given media ids, in the order of the ids; unknown ids are left out. A library song's media id is
- * its MediaStore id, as the song lists queue it (MusicTask2) and the playlists and the play history keep it.
+ * its MediaStore id, as the song lists queue it (MusicTask2) and the playlists and the play history keep it; an online
+ * song's is "online:" and its id (TableInfoReader.buildItem).
  */
 fun mediaItems(ids: List<*>): List<MediaItem> {
     val songIds = ids.mapNotNull { it.toString().toLongOrNull() }
-    if (songIds.isEmpty()) return emptyList()
     val placeholders = songIds.joinToString(",") { "?" }
-    val byId = songItems("SELECT mediaStoreId, displayName, artist, album, duration, sampleRate, bitRate, mimeType FROM Song WHERE mediaStoreId IN ($placeholders)", songIds)
-        .associateBy { it.mediaId }
+    val byId = (if (songIds.isEmpty()) emptyList() else songItems("SELECT mediaStoreId, displayName, artist, album, duration, sampleRate, bitRate, mimeType FROM Song WHERE mediaStoreId IN ($placeholders)", songIds))
+        .associateBy { it.mediaId } + onlineItems(ids.map { it.toString() }.filter { it.startsWith("online:") })
     return ids.mapNotNull { byId[it.toString()] }
+}
+
+/**
+ * The online songs' items: this process's (MediaCache), else, after a restart, those of the songs the online store kept
+ * when they played, streamed through their "kwapi:" uri (as OnlineSongStore.registerSongs gives it; ListenerAdapter
+ * looks it up).
+ */
+private fun onlineItems(ids: List<String>): Map<String, MediaItem> {
+    if (ids.isEmpty()) return emptyMap()
+    val saved = (KoinJavaComponent.get<OnlineSongStore>(OnlineSongStore::class.java).loadSongs() as List<SavedOnlineSong>).associateBy { "online:" + it.id }
+    return ids.mapNotNull { id ->
+        (MediaCache.get(id) ?: saved[id]?.let { song ->
+            MediaItem.Builder().setMediaId(id).setUri("kwapi:" + song.id).setMediaMetadata(MediaMetadata.Builder()
+                .setTitle(song.name).setArtist(song.artist).setAlbumTitle(song.album).setDurationMs(song.durationMs)
+                .setArtworkUri(song.coverUrl?.let { Uri.parse(it) }).build()).build()
+        })?.let { id to it }
+    }.toMap()
 }
 
 private fun songItems(sql: String, args: List<Long>): List<MediaItem> {

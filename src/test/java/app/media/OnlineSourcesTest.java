@@ -5,12 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
+
+import me.telratro.spicamusic.App;
+import me.telratro.spicamusic.service.PlaybackService;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /** The Kuwo source's own parsing, through the HTTP client, answered by the stand-in on this machine. */
@@ -72,5 +78,30 @@ public class OnlineSourcesTest {
         assertNull(resolver.resolveDataSpec(new androidx.media3.datasource.DataSpec(android.net.Uri.parse("kwapi:999"))));
         androidx.media3.datasource.DataSpec file = new androidx.media3.datasource.DataSpec(android.net.Uri.parse("file:///music/a.wav"));
         assertTrue(resolver.resolveDataSpec(file) == file);
+    }
+
+    /**
+     * J6 with an online song: the queue saved while it played (its media id online:<id>) comes back at the next start, from
+     * the songs the online store kept, and streams from its source.
+     */
+    @Test
+    @Config(application = App.class, shadows = ClockAudioTrack.class)
+    public void aSavedOnlineSongComesBackToTheQueueAndStreams() throws Exception {
+        ((OnlineSongStore) KoinJavaComponent.get(OnlineSongStore.class)).saveSong(
+                new SongMetadata(214000L, "41001", "晨光小站", "林远", "清晨列车", null), "", null);
+        ((PlaybackPrefs) KoinJavaComponent.get(PlaybackPrefs.class)).saveLastPlayed("online:41001", 0L, 0, new ArrayList<>(List.of("online:41001")));
+        ServiceController<PlaybackService> service = Start.bindPlaybackService();
+        try {
+            androidx.media3.exoplayer.ExoPlayer player = service.get().exoPlayer;
+            Start.until(0, () -> player.getMediaItemCount() == 1);
+            assertEquals("晨光小站", String.valueOf(player.getCurrentMediaItem().mediaMetadata.title));
+            // The play button's action (PlaybackActionHandler): an idle player is prepared first.
+            player.prepare();
+            player.play();
+            Start.until(0, () -> player.getCurrentPosition() > 0);
+            assertTrue(player.getCurrentPosition() > 0);
+        } finally {
+            Start.stopApp(service);
+        }
     }
 }
