@@ -41,7 +41,7 @@ class ScopeTask(
 						ChainedFlow(
 							ChainedFlow(
 								MappedFlow(Defaults2.createFlow(
-									(app.analytics.value as AnalyticsStore).source.source.source,
+									((app.analytics as Lazy).value as AnalyticsStore).source.source.source,
 									false,
 									arrayOf("ScanFolder"),
 									FolderQuery(0, 3)), 12),
