@@ -60,9 +60,10 @@ public final class AttributeKeys {
     public static final Alignment PAINTER_ATTRIBUTES = CenterStart;
     public static final Alignment alignment = CenterStart;
     public static final Alignment SURFACE = CenterStart;
+    /** A column's horizontal alignment where its callers pass the column's default bits (LibraryComposables' song rows and sheet): the start. */
+    public static final Alignment Center = CenterStart;
     public static final Alignment key5 = CENTER_2D;
     public static final Alignment CENTER = CENTER_2D;
-    public static final Alignment Center = CENTER_2D;
     public static final Alignment center = CENTER_2D;
     public static final Alignment BOX_CENTER = CENTER_2D;
     public static final Alignment BoxCenter = CENTER_2D;

@@ -38,7 +38,7 @@ public final class ComposableLambda5 implements ThreeArgFunction {
                 Text.render(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, boxComposer, 0, 0, 0);
                 return Unit.INSTANCE;
             };
-            BoxLayouts.box((rc1) chip, AttributeKeys.Center, text, composeScope, 0, 0);
+            BoxLayouts.box((rc1) chip, AttributeKeys.CENTER, text, composeScope, 0, 0);
             composeScope.end(false);
         }
         return Unit.INSTANCE;

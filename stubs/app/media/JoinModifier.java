@@ -3,6 +3,6 @@ package app.media;
 
 public final class JoinModifier extends lf73.ChildData {
     public JoinModifier() {
-        super(AttributeKeys.Center, true);
+        super(AttributeKeys.CENTER, true);
     }
 }

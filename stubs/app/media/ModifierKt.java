@@ -33,7 +33,7 @@ public final class ModifierKt {
         Modifier box = (Modifier) xw3.lq95((rc1) scrimModifier, onDismissRequest, (TapGestures) slot);
         ThreeArgFunction centred = (boxScope, boxComposer, boxChanged) ->
                 ((kotlin.jvm.functions.Function2) content).invoke(boxComposer, 0);
-        BoxLayouts.box(box, AttributeKeys.Center, centred, composer, 0, 0);
+        BoxLayouts.box(box, AttributeKeys.CENTER, centred, composer, 0, 0);
         // A back press dismisses it, as the dialog window's does.
         BackHandlers.register(composer, ((Task2) onDismissRequest)::invoke, true);
     }

@@ -30,6 +30,6 @@ public final class SliderHost {
             }
             return Unit.INSTANCE;
         };
-        BoxLayouts.box((rc1) input, AttributeKeys.Center, content, composer, 0, 0);
+        BoxLayouts.box((rc1) input, AttributeKeys.CENTER, content, composer, 0, 0);
     }
 }

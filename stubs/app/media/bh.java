@@ -3,9 +3,9 @@ package app.media;
 
 public final class bh {
     /** wrapContentWidth(): the content keeps its own width, centred. */
-    public static final Modifier loj41 = new SizeSpec(Orientation2.Horizontal, new LengthRule(AttributeKeys.Center, (byte) 18), AttributeKeys.Center);
+    public static final Modifier loj41 = new SizeSpec(Orientation2.Horizontal, new LengthRule(AttributeKeys.CENTER, (byte) 18), AttributeKeys.CENTER);
     /** wrapContentHeight(): the content keeps its own height, centred. */
-    public static final Modifier lk18 = new SizeSpec(Orientation2.Vertical, new LengthRule(AttributeKeys.Center, (byte) 19), AttributeKeys.Center);
+    public static final Modifier lk18 = new SizeSpec(Orientation2.Vertical, new LengthRule(AttributeKeys.CENTER, (byte) 19), AttributeKeys.CENTER);
 
     private bh() {
     }

@@ -2,7 +2,7 @@
 package app.media;
 
 public final class ke1 {
-    public static final Alignment lbg89 = AttributeKeys.Center;
+    public static final Alignment lbg89 = AttributeKeys.CENTER;
 
     private ke1() {
     }

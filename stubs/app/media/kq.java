@@ -5,9 +5,9 @@ public final class kq {
     /** TopStart. */
     public static final Alignment lm82 = AttributeKeys.topStart;
     /** Center. */
-    public static final Alignment lml28 = AttributeKeys.Center;
+    public static final Alignment lml28 = AttributeKeys.CENTER;
     /** Center (the playing indicator's box). */
-    public static final Alignment lt57 = AttributeKeys.Center;
+    public static final Alignment lt57 = AttributeKeys.CENTER;
     /** CenterVertically. */
     public static final Alignment lft79 = AttributeKeys.CENTER_START;
     /** Bottom (a Row's vertical alignment). */

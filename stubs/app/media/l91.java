@@ -32,7 +32,7 @@ public final class l91 {
         rc1 button = le55(pi3.ljb89(base, 40.0F), on, null, null, null, onClick, 0);
         ThreeArgFunction centred = (boxScope, boxComposer, boxChanged) ->
                 ((kotlin.jvm.functions.Function2) content).invoke(boxComposer, 0);
-        BoxLayouts.box(button, AttributeKeys.Center, centred, composer, 0, 0);
+        BoxLayouts.box(button, AttributeKeys.CENTER, centred, composer, 0, 0);
     }
 
     /** The clickable element: whether it reacts and what it runs. */

@@ -14,7 +14,7 @@ public final class lf73 implements BoxScope, SectionScope, BoxScopeRef, Marker4 
 
     /** Modifier.matchParentSize(): the child takes the box's size once the other children are measured. */
     public rc1 lqr3(rc1 modifier) {
-        return ((Modifier) modifier).then(new ChildData(AttributeKeys.Center, true));
+        return ((Modifier) modifier).then(new ChildData(AttributeKeys.CENTER, true));
     }
 
     /** The BoxChildData element: the child's own alignment and whether it matches the box's size. */

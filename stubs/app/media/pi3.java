@@ -30,7 +30,7 @@ public final class pi3 {
 
     /** wrapContentSize() with its defaults (centered, bounded by the incoming constraints). */
     public static rc1 lt57(rc1 modifier, int mask) {
-        Alignment center = AttributeKeys.Center;
+        Alignment center = AttributeKeys.CENTER;
         return ((Modifier) modifier).then(new SizeSpec(Orientation2.Both, new LengthRule(center, (byte) 20), center));
     }
 }

@@ -48,7 +48,7 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
     private static void centredItem(LazyListScope list, String key, int groupKey, java.util.function.Consumer<ComposeScope> body) {
         list.item(key, null, ComposableLambdas.lambdaInstance(groupKey, true, (ThreeArgFunction) (itemScope, composer, changed) -> {
             ComposeScope itemComposer = (ComposeScope) composer;
-            Spacers.beginNode(itemComposer, WrappedMeasurePolicy.of(AttributeKeys.Center, false),
+            Spacers.beginNode(itemComposer, WrappedMeasurePolicy.of(AttributeKeys.CENTER, false),
                     PaddingKit.padding(LayoutModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), 16.0f));
             body.accept(itemComposer);
             itemComposer.end(true);

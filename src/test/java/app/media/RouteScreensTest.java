@@ -85,6 +85,8 @@ public class RouteScreensTest {
             }).findFirst().get();
         }
         assertTrue(lightPixels(content, title) > 10);
+        // It starts where its column does, beside the cover (the column's default alignment), not centred in the row.
+        assertEquals(x(title.parent), x(title));
         // So is its ⋮.
         assertTrue(lightPixels(content, controlRightOf(content.root, title)) > 10);
         Start.tap(content, control(content.root, "two", null, false));
