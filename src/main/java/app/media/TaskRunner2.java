@@ -141,7 +141,7 @@ public final class TaskRunner2 implements Task2 {
             }
             default: {
                 KeyState match = (KeyState) this.first;
-                Resolver resolver = (Resolver) this.second;
+                StateSaver resolver = (StateSaver) this.second;
                 ValueStore store = (ValueStore) this.third;
                 String key = (String) obj3;
                 Object[] args = (Object[]) obj;

@@ -6,7 +6,7 @@ import java.util.Map;
  * Lookup by String key; contains accepts any key object.
  */
 public interface ValueStore {
-    StoreEntry open(String str, Task2 task2);
+    CancelHandle open(String str, Task2 task2);
 
     boolean contains(Object key);
 
