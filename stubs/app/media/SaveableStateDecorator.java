@@ -2,13 +2,19 @@
 // runtime-saveable's SaveableStateHolder.SaveableStateProvider that it runs for each entry: the entry's content is composed
 // under a registry of its own (SaveableRegistry.LOCAL), restored from what the holder (MutableCache, made as
 // rememberSaveableStateHolder makes it: ShaderSourceFactory kind 15) saved for the entry's key; when the entry leaves,
-// DisposeTask kind 6 saves that registry back into the holder, so an entry shown again gets its rememberSaveable values back.
+// DisposeTask kind 6 saves that registry back into the holder, so an entry shown again gets its rememberSaveable values back;
+// an entry that leaves because it was popped off the back stack saves nothing (navigation3 removes a popped entry's state).
 package app.media;
 
 import java.util.Map;
 
 public final class SaveableStateDecorator implements WrapperKey {
     private final MutableCache holder = (MutableCache) new ShaderSourceFactory((byte) 15).invoke();
+    private final java.util.List backStack;
+
+    public SaveableStateDecorator(java.util.List backStack) {
+        this.backStack = backStack;
+    }
 
     @Override
     public void decorate(NavigationEntry entry, ComposeScope composer) {
@@ -28,7 +34,9 @@ public final class SaveableStateDecorator implements WrapperKey {
             holder.registry.put(key, registry);
             DisposeTask save = new DisposeTask(holder, key, registry, (byte) 6);
             return (Disposable) () -> {
-                save.run();
+                if (backStack.contains(entry.key)) {
+                    save.run();
+                }
                 holder.registry.remove(key);
             };
         }, composer);

@@ -12,7 +12,7 @@ import org.koin.java.KoinJavaComponent;
  * screen's model (PlayerLocals) over the app's player once App has started Koin, around the app's host content
  * (SwitchingComposableLambda kind 0: the NavDisplay of the stack and the overlay hosts), whose entries are the route
  * table's (DispatchFunction2 case 27). Nothing in the first commit makes that content: its backdrop switch is off
- * (its brush has no body); its entry decorator keeps each entry's saved state while other entries show
+ * (its brush has no body); its entry decorator keeps each entry's saved state while other entries show, until it is popped
  * (SaveableStateDecorator, the display's default). The now-playing sheet
  * (NowPlayingSheet: the mini player bar while an item plays, the player page when expanded) lies over its bottom.
  */
@@ -73,7 +73,7 @@ public final class AppRoot implements Continuation2 {
         if (remembered == EmptyKeys.EMPTY) {
             Background made = new Background();
             remembered = new Object[] {made, new SwitchingComposableLambda(new BooleanState(false), made, stack,
-                    java.util.Collections.singletonList(new SaveableStateDecorator()), java.util.Collections.emptyList(), new DispatchFunction2((byte) 27), (byte) 0)};
+                    java.util.Collections.singletonList(new SaveableStateDecorator(stack.segments)), java.util.Collections.emptyList(), new DispatchFunction2((byte) 27), (byte) 0)};
             composer.updateRememberedValue(remembered);
         }
         Background background = (Background) ((Object[]) remembered)[0];
