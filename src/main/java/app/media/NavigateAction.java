@@ -3,7 +3,7 @@ package app.media;
 /**
  * The settings screen's rows that open another page (PlaybackSettingsContent kind 6): kind 4 the
  * sound effects (AudioEffectsRoute), kind 5 the sleep timer sheet (SleepTimerSheet, which closes
- * itself by popping the stack it reads as its TimerController); kind 27 the playlist page's title row's leading
+ * itself by popping the stack it reads as its TimerController; also the player page's timer button); kind 27 the playlist page's title row's leading
  * button (PlaylistHeaderRenderer), over the stack alone: back.
  */
 public final class NavigateAction implements y7 {

@@ -164,16 +164,12 @@ class SleepTimerDialogContent(
     }
 }
 
-/** The page's sleep timer: place puts SleepTimerKt.SleepTimerScreen, which reads close as its TimerController. */
-private fun sleepTimer(close: TimerController, compose: ComposeScope, place: (ComposeScope) -> kotlin.Unit) =
-    ComposeUtils.provide(arrayOf(TimerControllerLocal.local.createRequest(close)), { sheet: Any?, _: Any? -> place(sheet as ComposeScope) }, compose, 0)
-
 /**
  * The player surface's content for each page: the lyrics page shows the caller's content, the
  * player page the PlayerScreen wired to the controller (play/pause, previous, next, the play mode
  * in turn, seeking from the bar; a cover tap turns to the lyrics page). Its queue button opens the
  * queue sheet (QueueScreen.queueScreen) in the page's place until the sheet's header or back closes
- * it, its timer button the sleep timer sheet (SleepTimerKt.SleepTimerScreen) the same way; its heart
+ * it; its timer button pushes the sleep timer sheet (SleepTimerSheet) on the navigator, as the settings row does; its heart
  * toggles the song's like (SongDatabaseQuery 13) or, for an online song, its place in the favourites; its artist line
  * opens the artist's page (ArtistDetailRoute) on the navigator.
  */
@@ -214,22 +210,8 @@ class PlayerPagerContent(
         val controller = player.playback as MediaPlaybackController
         val compose = composer as Composer
         val showQueue = rememberFlag(compose)
-        val showTimer = rememberFlag(compose)
-        // Each of the page's three faces (the player, the queue, the timer) keeps its remembered values in a group of its own.
-        compose.startReplaceGroup(if (showTimer.value == true) 2 else if (showQueue.value == true) 1 else 0)
-        if (showTimer.value == true) {
-            // The sleep timer sheet in the page's place, at its bottom: it closes itself through the TimerController it reads
-            // (here this page's, not the stack's), as back does.
-            val close = TimerController { showTimer.value = false }
-            BackHandlers.register(compose, callback0 { close.pop() }, true)
-            sleepTimer(close, compose as ComposeScope) {
-                leb84(LayoutModifiers.FILL_MAX_SIZE, AttributeKeys.BottomCenter, { _: Any?, boxComposer: Any?, _: Any? ->
-                    SleepTimerKt.SleepTimerScreen(0, boxComposer as Composer)
-                }, it, 0, 0)
-            }
-            compose.endReplaceGroup()
-            return Unit.INSTANCE
-        }
+        // Each of the page's two faces (the player, the queue) keeps its remembered values in a group of its own.
+        compose.startReplaceGroup(if (showQueue.value == true) 1 else 0)
         // Local songs play under their mediaStoreId (their like flag is the storage's getSongById flow), online ones under
         // "online:" and their id (the favourites store).
         val item = itemState.value as MediaItem?
@@ -290,7 +272,7 @@ class PlayerPagerContent(
                 }
                 Unit.INSTANCE
             },
-            callback0 { showTimer.value = true }, callback1 {
+            callback0 { NavigateAction(navigator, 5).invoke() }, callback1 {
                 // The artist's page opens under the sheet, which closes to show it.
                 (navigator as NavigationStack).push(ArtistDetailRoute(it as Artist))
                 host.playerOpen.value = false

@@ -235,7 +235,7 @@ public class RouteScreensTest {
 
     /**
      * The player page's heart likes the playing song (J9: Song.like, 已收藏); its timer button opens the sleep timer sheet
-     * over the page (J18), which back closes and whose preset sets the player's timer and closes it; the row's middle button
+     * over the page (J18), which back closes and whose preset sets the player's timer and closes it, and whose 取消定时 cancels it; the row's middle button
      * (the download) says a local song is not one it downloads.
      * Its notice button opens the notice dialog, which says there is none (no source gives one here).
      */
@@ -255,18 +255,20 @@ public class RouteScreensTest {
         Start.back((android.app.Activity) content.getContext(), 800);
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:03"));
-        // A sheet pushed over the page takes the back key first: back closes it and leaves the page open.
-        Start.navigationStack(content.root).push(SleepTimerSheet.INSTANCE);
-        Start.idle(800);
-        Start.back((android.app.Activity) content.getContext(), 800);
         assertTrue(String.valueOf(Start.navigationStack(content.root).pending), Start.navigationStack(content.root).pending.isEmpty());
-        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:03"));
         Start.tap(content, actions.get(1));
         Start.until(800, () -> control(content.root, "15", null, false) != null);
         Start.tap(content, control(content.root, "15", null, false));
         Start.idle(800);
-        SleepTimerState timer = (SleepTimerState) ((PlaybackController) KoinJavaComponent.get(EqualizerEffect.class)).getSleepTimerState().getValue();
-        assertEquals(15 * 60000L, timer.durationMs);
+        PlaybackController controller = (PlaybackController) KoinJavaComponent.get(EqualizerEffect.class);
+        assertEquals(15 * 60000L, ((SleepTimerState) controller.getSleepTimerState().getValue()).durationMs);
+        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
+        // Opened again while the timer runs, the sheet offers 取消定时, which cancels it and closes the sheet.
+        Start.tap(content, actions.get(1));
+        Start.until(800, () -> control(content.root, "取消定时", null, false) != null);
+        Start.tap(content, control(content.root, "取消定时", null, false));
+        Start.until(800, () -> controller.getSleepTimerState().getValue() == null && !Start.texts(content).contains("睡眠定时"));
+        assertEquals(null, controller.getSleepTimerState().getValue());
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
         Start.tap(content, actions.get(2));
         Start.until(800, () -> java.util.Objects.equals("仅支持已解析的在线歌曲", ShadowToast.getTextOfLatestToast()));
