@@ -90,34 +90,14 @@ class OnlineSearchViewModel(
     }
 
     /**
-     * The next page of the searched keyword's results, added after those shown (the list asks for
-     * it near its end); a page short of 30 new results is the last.
+     * The next page of the searched keyword's results (the list asks for it near its end): SearchJob kind 2 adds the
+     * page's results that are not shown yet after those shown; an empty page is the last.
      */
     fun loadMore() {
         val current = uiState.value
-        if (current.isLoading || current.isLoadingMore || current.endReached || current.keyword.isBlank()) return
-        uiState.update { it.copy(isLoadingMore = true) }
-        viewModelScope.launch {
-            try {
-                val page = current.page + 1
-                val results = suspendCoroutineUninterceptedOrReturn<Any?> {
-                    ConfigResolver.fetchRemote(repository, current.keyword, page, current.searchEngine, it)
-                } as List<SongMetadata>
-                uiState.update { state ->
-                    val merged = (state.results + results).distinctBy { (it as SongMetadata).id }
-                    state.copy(
-                        results = merged,
-                        page = page,
-                        isLoadingMore = false,
-                        endReached = merged.size - state.results.size < 30
-                    )
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                uiState.update { it.copy(isLoadingMore = false, errorMessage = "加载更多失败，请检查网络") }
-            }
-        }
+        if (current.isLoading || current.endReached || current.keyword.isBlank()) return
+        uiState.update { it.copy(isLoading = true) }
+        viewModelScope.launch { SearchJob(this@OnlineSearchViewModel, current, 0, 2).run() }
     }
 
     fun onSearch() {

@@ -104,4 +104,33 @@ public class OnlineSourcesTest {
             Start.stopApp(service);
         }
     }
+
+    /**
+     * J12's next page (OnlineSearchViewModel.loadMore, SearchJob kind 2): the page after the shown one adds its results
+     * that are not shown yet; an empty page is the last.
+     */
+    @Test
+    @Config(application = App.class)
+    public void theNextPageAddsItsNewResultsAndAnEmptyPageIsTheLast() throws InterruptedException {
+        ServiceController<PlaybackService> service = Start.bindPlaybackService();
+        try {
+            OnlineSearchViewModel model = KoinJavaComponent.get(OnlineSearchViewModel.class);
+            model.onKeywordChange("林远");
+            model.onSearch();
+            Start.until(0, () -> model.state.getValue().results.size() == 2);
+            List results = model.state.getValue().results;
+            // One result shown, the list before the first page: the first page brings only the other.
+            model.uiState.setValue(new OnlineSearchUiState("林远", "kuwo", results.subList(0, 1), -1, false, false, false, null, null, true));
+            model.loadMore();
+            Start.until(0, () -> !model.state.getValue().isLoading);
+            assertEquals(results, model.state.getValue().results);
+            assertTrue(!model.state.getValue().endReached);
+            model.loadMore();
+            Start.until(0, () -> model.state.getValue().endReached);
+            assertEquals(results, model.state.getValue().results);
+            assertEquals(1, model.state.getValue().page);
+        } finally {
+            Start.stopApp(service);
+        }
+    }
 }
