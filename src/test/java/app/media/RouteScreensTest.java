@@ -699,7 +699,8 @@ public class RouteScreensTest {
         Start.tap(content, control(content.root, "歌曲信息", null, false));
         Start.idle(800);
         List<String> texts = Start.texts(content);
-        for (String shown : new String[] {"歌曲信息", "one", "0:03", "8 kHz", "128 kbps", "单声道", "wav"}) {
+        // The first field is the song's title (Song.displayName, what every list shows), labelled so: not the file's name.
+        for (String shown : new String[] {"歌曲信息", "歌曲名", "one", "0:03", "8 kHz", "128 kbps", "单声道", "wav"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
         Start.tap(content, control(content.root, "one", null, true));
