@@ -64,21 +64,21 @@ public class FloatingLyricsSettingsTest {
         new PreferenceToggleHandler(settings, new LazyValue4(false), (byte) 0).invoke(true);
         // App.onCreate's launch, as the next start of the app runs it with auto-start on.
         AppUtils.launch(app.appScope, null, null, new LyricTask((byte) 3, app, null), 3);
-        Intent started = null;
-        for (int i = 0; i < 50 && started == null; i++) {
-            Start.idle(100);
+        Intent[] started = {null};
+        Start.until(100, () -> {
             for (Intent intent : Shadows.shadowOf(app).getAllStartedServices()) {
-                started = FloatingLyricsService.class.getName().equals(intent.getComponent().getClassName()) ? intent : started;
+                started[0] = FloatingLyricsService.class.getName().equals(intent.getComponent().getClassName()) ? intent : started[0];
             }
-        }
-        assertNotNull(started);
+            return started[0] != null;
+        });
+        assertNotNull(started[0]);
         assertEquals(true, settings.lyricsEnabled.getValue());
 
-        ServiceController<FloatingLyricsService> service = Robolectric.buildService(FloatingLyricsService.class, started).create();
+        ServiceController<FloatingLyricsService> service = Robolectric.buildService(FloatingLyricsService.class, started[0]).create();
         Start.until(300, () -> service.get().overlayView.getWindowToken() != null);
         assertNotNull(service.get().overlayView.getWindowToken());
         Start.tap(service.get().overlayView, service.get().overlayView.root);
-        Start.idle(500);
+        Start.until(500, () -> Start.texts(service.get().overlayView).contains("未在播放"));
         // A tap on the ball opens its panel: with nothing playing it says so.
         assertTrue(Start.texts(service.get().overlayView).toString(), Start.texts(service.get().overlayView).contains("未在播放"));
         // A long press on the ball asks 关闭悬浮歌词？; 关闭 turns the lyrics off and stops the service.
@@ -100,7 +100,7 @@ public class FloatingLyricsSettingsTest {
         playback = Start.bindPlaybackService();
         ShadowSettings.setCanDrawOverlays(true);
         ServiceController<FloatingLyricsService> service = Robolectric.buildService(FloatingLyricsService.class).create();
-        Start.idle(300);
+        Start.until(300, () -> service.get().overlayView.getWindowToken() != null);
         FloatingLyricsService first = service.get();
         int x = first.posX;
         int y = first.posY;

@@ -219,10 +219,10 @@ public class LyricsPageTest {
                 return null;
             });
         }
-        Start.idle(500);
+        Start.until(500, () -> Start.findControl(content.root, name, null) != null);
         // The home row plays the song; the mini bar's title (the last "one") opens the player page, its cover the lyrics.
         Start.tap(content, Start.findControl(content.root, name, null));
-        Start.idle(500);
+        Start.until(500, () -> service.get().exoPlayer.getCurrentMediaItem() != null);
         Start.tap(content, miniBarButton(content.root, name));
         // The player page stands once it shows the song's quality tags.
         Start.until(0, () -> Start.texts(content).containsAll(TAGS));

@@ -67,7 +67,7 @@ public class RouteScreensTest {
         openMixFromHome(content);
         openPlaylistMenu(content, "Mix");
         Start.tap(content, control(content.root, "添加歌曲", null, false));
-        Start.idle(800);
+        Start.until(800, () -> !Start.navigationStack(content.root).pending.isEmpty() && Start.texts(content).lastIndexOf("two") > Start.texts(content).indexOf("从音乐库中选择要添加的歌曲"));
         // The picker shows over the playlist page (Mix), which stays under it.
         assertTrue(String.valueOf(Start.navigationStack(content.root).pending), Start.navigationStack(content.root).pending.get(0) instanceof SongPickerRoute);
         List<String> texts = Start.texts(content);
@@ -117,17 +117,17 @@ public class RouteScreensTest {
         // A row's more button opens the song's menu, and so does a search result's (below).
         NavigationStack stack = Start.navigationStack(content.root);
         Start.tap(content, controlRightOf(content.root, control(content.root, "one", null, false)));
-        Start.idle(500);
+        Start.until(500, () -> !stack.pending.isEmpty() && stack.pending.get(stack.pending.size() - 1) instanceof SongRoute && Start.texts(content).contains("下一首播放"));
         // The menu shows over the playlist page, which stays under it.
         assertTrue(String.valueOf(stack.pending), stack.pending.get(stack.pending.size() - 1) instanceof SongRoute);
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("Mix", "下一首播放")));
         stack.pop();
-        Start.idle(500);
+        Start.until(500, () -> !Start.texts(content).contains("下一首播放"));
         Start.tap(content, controlRightOf(content.root, control(content.root, "Mix", null, false)));
-        Start.idle(500);
+        Start.until(500, () -> control(content.root, "在歌单中搜索", null, true) != null);
         // The search bar's field (over the search content, which shows the same hint while the field is empty).
         Start.tap(content, control(content.root, "在歌单中搜索", null, true));
-        Start.idle(300);
+        Start.until(300, () -> content.findFocus() != null);
         InputConnection field = content.findFocus().onCreateInputConnection(new EditorInfo());
         field.commitText("on", 1);
         Start.until(800, () -> Start.texts(content).contains("one"));
@@ -136,7 +136,7 @@ public class RouteScreensTest {
         Start.until(500, () -> stack.pending.get(stack.pending.size() - 1) instanceof SongRoute);
         assertTrue(String.valueOf(stack.pending), stack.pending.get(stack.pending.size() - 1) instanceof SongRoute);
         stack.pop();
-        Start.idle(500);
+        Start.until(500, () -> !Start.texts(content).contains("下一首播放"));
         field.commitText("x", 1);
         Start.until(800, () -> Start.texts(content).contains("没有找到与“onx”相关的结果"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到与“onx”相关的结果"));
@@ -200,7 +200,7 @@ public class RouteScreensTest {
         List<List<LayoutNodeRef>> rows = openThePlayerPage(content);
         // Paused (no song ends meanwhile), Next (the queue loops) and Previous.
         Start.tap(content, Start.findNode(content.root, "Pause", null));
-        Start.idle(300);
+        Start.until(300, () -> !service.get().exoPlayer.getPlayWhenReady());
         int first = service.get().exoPlayer.getCurrentMediaItemIndex();
         for (String button : new String[] {"Next", "Previous"}) {
             int from = service.get().exoPlayer.getCurrentMediaItemIndex();
@@ -210,7 +210,7 @@ public class RouteScreensTest {
         }
         // The queue button ends the row of the play button.
         Start.tap(content, rows.get(0).get(rows.get(0).size() - 1));
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).contains("播放队列") && queueTexts(content).containsAll(Arrays.asList("one", "two")));
         List<String> texts = queueTexts(content);
         assertTrue(texts.toString(), texts.indexOf("one") >= 0 && texts.indexOf("one") < texts.indexOf("two"));
         // A tap on the row of the song not playing plays it.
@@ -224,7 +224,7 @@ public class RouteScreensTest {
         texts = queueTexts(content);
         assertTrue(texts.toString(), texts.indexOf("two") >= 0 && texts.indexOf("two") < texts.indexOf("one"));
         Start.tap(content, control(content.root, "移除", null, true));
-        Start.idle(800);
+        Start.until(800, () -> queueTexts(content).contains("已从播放队列移除“one”") && !queueTexts(content).contains("one"));
         texts = queueTexts(content);
         assertTrue(texts.toString(), texts.contains("已从播放队列移除“one”") && !texts.contains("one"));
         Start.tap(content, control(content.root, "返回播放器", null, false));
@@ -257,14 +257,14 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:03"));
         // A sheet pushed over the page takes the back key first: back closes it and leaves the page open.
         Start.navigationStack(content.root).push(SleepTimerSheet.INSTANCE);
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).contains("睡眠定时"));
         Start.back((android.app.Activity) content.getContext(), 800);
         assertTrue(String.valueOf(Start.navigationStack(content.root).pending), Start.navigationStack(content.root).pending.isEmpty());
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:03"));
         Start.tap(content, actions.get(1));
         Start.until(800, () -> control(content.root, "15", null, false) != null);
         Start.tap(content, control(content.root, "15", null, false));
-        Start.idle(800);
+        Start.until(800, () -> ((PlaybackController) KoinJavaComponent.get(EqualizerEffect.class)).getSleepTimerState().getValue() != null);
         SleepTimerState timer = (SleepTimerState) ((PlaybackController) KoinJavaComponent.get(EqualizerEffect.class)).getSleepTimerState().getValue();
         assertEquals(15 * 60000L, timer.durationMs);
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
@@ -285,7 +285,7 @@ public class RouteScreensTest {
         OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
         openThePlayerPage(content);
         Start.tap(content, control(content.root, "Ann", null, true));
-        Start.idle(1500);
+        Start.until(1500, () -> Start.navigationStack(content.root).segments.get(Start.navigationStack(content.root).segments.size() - 1) instanceof ArtistDetailRoute && Start.texts(content).contains("歌手"));
         NavigationStack stack = Start.navigationStack(content.root);
         Object opened = stack.segments.get(stack.segments.size() - 1);
         assertTrue(String.valueOf(opened), opened instanceof ArtistDetailRoute && ((ArtistDetailRoute) opened).artist.name.equals("Ann"));
@@ -313,7 +313,7 @@ public class RouteScreensTest {
         Start.tap(content, control(content.root, "播放全部", null, false));
         waitForQueue(2);
         Start.navigationStack(content.root).pop();
-        Start.idle(800);
+        Start.until(800, () -> control(content.root, "播放全部", null, false) == null);
         Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
         content.draw(new Canvas(bitmap));
         assertEquals(Integer.toHexString(0xFFFDF7FF), Integer.toHexString(bitmap.getPixel(bitmap.getWidth() - 4, bitmap.getHeight() - 4)));
@@ -332,10 +332,10 @@ public class RouteScreensTest {
         Start.tap(content, control(content.root, "播放全部", null, false));
         waitForQueue(2);
         Start.navigationStack(content.root).pop();
-        Start.idle(800);
+        Start.until(800, () -> control(content.root, "播放全部", null, false) == null);
         List<LayoutNodeRef> home = controls(content.root, new ArrayList<>());
         Start.tap(content, home.get(home.size() - 1));
-        Start.idle(1000);
+        Start.until(1000, () -> control(content.root, "0:03", null, false) != null);
         return pageRows(content, home, (int) control(content.root, "0:03", null, false).absolutePosition() + 1);
     }
 
@@ -359,7 +359,7 @@ public class RouteScreensTest {
     public void creatingAPlaylistRefusesATakenOrEmptyName() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         Start.navigationStack(content.root).push(CreatePlaylistRoute.INSTANCE);
-        Start.idle(800);
+        Start.until(800, () -> content.findFocus() != null);
         InputConnection field = content.findFocus().onCreateInputConnection(new EditorInfo());
         field.commitText("  ", 1);
         Start.until(500, () -> Start.texts(content).contains("歌单名称不能为空"));
@@ -384,7 +384,7 @@ public class RouteScreensTest {
         Start.tap(content, control(content.root, "重命名", null, false));
         Start.until(500, () -> control(content.root, "Mix", null, true) != null);
         Start.tap(content, control(content.root, "Mix", null, true));
-        Start.idle(300);
+        Start.until(300, () -> content.findFocus() != null);
         content.findFocus().onCreateInputConnection(new EditorInfo()).commitText(" B", 1);
         Start.until(300, () -> control(content.root, "确定", null, false) != null);
         Start.tap(content, control(content.root, "确定", null, false));
@@ -392,7 +392,7 @@ public class RouteScreensTest {
         assertEquals(Arrays.asList("Mix B"), query("SELECT playlistName FROM Playlist"));
         openPlaylistMenu(content, "Mix B");
         Start.tap(content, control(content.root, "删除歌单", null, false));
-        Start.idle(500);
+        Start.until(500, () -> Start.texts(content).contains("确定要删除歌单“Mix B”吗？此操作无法撤销。"));
         // The confirmation shows over the playlist page (its title, Mix B).
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("确定要删除歌单“Mix B”吗？此操作无法撤销。", "Mix B")));
         Start.tap(content, control(content.root, "删除", null, true));
@@ -413,7 +413,7 @@ public class RouteScreensTest {
         openMixFromHome(content);
         openPlaylistMenu(content, "Mix");
         Start.tap(content, control(content.root, "歌曲排序", null, false));
-        Start.idle(800);
+        Start.until(800, () -> control(content.root, "完成排序", null, false) != null);
         LayoutNodeRef row = control(content.root, "three", null, false);
         dragDown(content, controlRightOf(content.root, row), 5 * (int) row.size() / 4);
         Start.tap(content, control(content.root, "完成排序", null, false));
@@ -444,7 +444,7 @@ public class RouteScreensTest {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         openPlaylistsPage(content);
         Start.tap(content, control(content.root, "导入歌单", null, false));
-        Start.idle(800);
+        Start.until(800, () -> control(content.root, "歌单 ID", null, false) != null);
         // The id field is outlined: left of its text, inside the page's padding, a line differs from the page.
         LayoutNodeRef field = control(content.root, "歌单 ID", null, false);
         Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
@@ -456,11 +456,11 @@ public class RouteScreensTest {
         }
         assertTrue(String.valueOf(drawn), drawn > 0);
         Start.tap(content, field);
-        Start.idle(300);
+        Start.until(300, () -> content.findFocus() != null);
         content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("7001", 1);
         Start.until(300, () -> control(content.root, "导入", null, false) != null);
         Start.tap(content, control(content.root, "导入", null, false));
-        Start.idle(1500);
+        Start.until(1500, () -> Start.texts(content).containsAll(Arrays.asList("周末清晨", "3 首歌曲")));
         List<String> texts = Start.texts(content);
         assertEquals(texts.toString(), Arrays.asList("在线歌单", "导入歌单", "周末清晨", "3 首歌曲"), texts.subList(texts.indexOf("在线歌单"), texts.size()));
         OnlinePlaylist imported = (OnlinePlaylist) ((PlaylistStore) KoinJavaComponent.get(PlaylistStore.class)).getItems().get(0);
@@ -468,7 +468,7 @@ public class RouteScreensTest {
         // An online result's 加入歌单 offers it, and adds the song to it.
         typeInSearch(content, "夜空");
         Start.tap(content, control(content.root, "酷狗", null, false));
-        Start.idle(1000);
+        Start.until(1000, () -> control(content.root, "夜空来信", null, false) != null);
         Start.tap(content, controlRightOf(content.root, control(content.root, "夜空来信", null, false)));
         Start.until(500, () -> control(content.root, "加入歌单", null, true) != null);
         Start.tap(content, control(content.root, "加入歌单", null, true));
@@ -493,7 +493,7 @@ public class RouteScreensTest {
         String[] openers = {"Mix", "收藏", "新建歌单"};
         for (String opener : openers) {
             Start.tap(content, control(content.root, opener, null, false));
-            Start.idle(800);
+            Start.until(800, () -> stack.segments.get(stack.segments.size() - 1) != AllPlaylistsRoute.INSTANCE);
             Object opened = stack.segments.get(stack.segments.size() - 1);
             assertTrue(opener + " opened " + opened, opener.equals("Mix") ? opened instanceof PlaylistRoute
                     : opened == (opener.equals("收藏") ? FavoriteRoute.INSTANCE : CreatePlaylistRoute.INSTANCE));
@@ -515,13 +515,13 @@ public class RouteScreensTest {
         Start.startStandInServer();
         OverlayView content = typeInSearch("林远");
         Start.tap(content, control(content.root, "酷狗", null, false));
-        Start.idle(1000);
+        Start.until(1000, () -> control(content.root, "晨光小站", null, false) != null);
         String[] entries = {"收藏", "下一首播放"};
         for (String entry : entries) {
             Start.tap(content, controlRightOf(content.root, control(content.root, "晨光小站", null, false)));
-            Start.idle(500);
+            Start.until(500, () -> control(content.root, entry, null, true) != null);
             Start.tap(content, control(content.root, entry, null, true));
-            Start.idle(500);
+            Start.until(500, () -> entry.equals("收藏") ? ((FavoriteRepository) KoinJavaComponent.get(FavoriteRepository.class)).isFavorite("41001") : "已添加到下一首播放".equals(ShadowToast.getTextOfLatestToast()));
         }
         assertTrue(((FavoriteRepository) KoinJavaComponent.get(FavoriteRepository.class)).isFavorite("41001"));
         assertEquals("已添加到下一首播放", ShadowToast.getTextOfLatestToast());
@@ -541,32 +541,30 @@ public class RouteScreensTest {
                 .putString(SettingKey.downloadPath.getName(), file.getParent()).commit();
         OverlayView content = typeInSearch("林远");
         Start.tap(content, control(content.root, "酷狗", null, false));
-        Start.idle(1000);
+        Start.until(1000, () -> control(content.root, "晨光小站", null, false) != null);
         String[][] entries = {{"下载", "1 · 标准 (.mp3)"}, {"分享", "分享"}};
         for (String[] entry : entries) {
             Start.tap(content, controlRightOf(content.root, control(content.root, "晨光小站", null, false)));
-            Start.idle(500);
+            Start.until(500, () -> control(content.root, entry[0], null, true) != null);
             Start.tap(content, control(content.root, entry[0], null, true));
-            Start.idle(500);
+            Start.until(500, () -> control(content.root, entry[1], null, true) != null);
             Start.tap(content, control(content.root, entry[1], null, true));
             Start.until(0, () -> file.exists());
-            Start.idle(500);
+            Start.until(500, () -> !entry[0].equals("下载") || java.util.Objects.equals("已保存：" + file.getPath(), ShadowToast.getTextOfLatestToast()));
             if (entry[0].equals("下载")) {
                 assertEquals("已保存：" + file.getPath(), ShadowToast.getTextOfLatestToast());
             }
         }
-        android.content.Intent chooser = null;
-        for (int i = 0; i < 30 && chooser == null; i++, Start.idle(100)) {
-            chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertEquals("分享歌曲", chooser.getCharSequenceExtra(android.content.Intent.EXTRA_TITLE));
+        android.content.Intent[] chooser = {null};
+        Start.until(0, () -> (chooser[0] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("分享歌曲", chooser[0].getCharSequenceExtra(android.content.Intent.EXTRA_TITLE));
         file.delete();
         // All-files access (Environment.isExternalStorageManager reads the first external volume's).
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         List<LayoutNodeRef> search = controls(content.root, new ArrayList<>());
         Start.tap(content, control(content.root, "晨光小站", null, false));
-        Start.idle(1500);
+        Start.until(1500, () -> !pageRows(content, search, 0).isEmpty() && pageRows(content, search, 0).get(pageRows(content, search, 0).size() - 1).size() > 2);
         List<List<LayoutNodeRef>> rows = pageRows(content, search, 0);
         Start.tap(content, rows.get(rows.size() - 1).get(2));
         Start.until(500, () -> Start.texts(content).containsAll(Arrays.asList("选择下载音质", "高清（.mp3）")));
@@ -603,7 +601,7 @@ public class RouteScreensTest {
         OverlayView content = typeInSearch("林远");
         Start.withoutNetwork(() -> {
             Start.tap(content, control(content.root, "酷狗", null, false));
-            Start.idle(1000);
+            Start.until(1000, () -> Start.texts(content).contains("搜索失败，请检查网络"));
             return null;
         });
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("搜索失败，请检查网络"));
@@ -613,7 +611,7 @@ public class RouteScreensTest {
         Start.tap(content, control(content.root, "晨光小站", null, false));
         Start.until(0, () -> service.get().exoPlayer.getCurrentMediaItem() != null);
         assertEquals("online:41001", service.get().exoPlayer.getCurrentMediaItem().mediaId);
-        Start.idle(500);
+        Start.until(500, () -> Start.texts(content).contains("0:00"));
         // The player page (its position) over the search, not the mini bar over home.
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:00"));
         // J16: the floating lyrics panel (a tap on the ball) shows the online song's line at the player's position.
@@ -635,7 +633,7 @@ public class RouteScreensTest {
         assertTrue(Start.findNode(content.root, "LOOP", null) == null);
         // Words that no song has say so.
         content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("zz", 1);
-        Start.idle(500);
+        Start.until(500, () -> Start.texts(content).stream().anyMatch(text -> text.endsWith("zz")));
         searchOnTheKeyboard(content);
         Start.until(0, () -> Start.texts(content).contains("没有找到相关歌曲"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到相关歌曲"));
@@ -650,7 +648,7 @@ public class RouteScreensTest {
         Start.startStandInServer();
         OverlayView content = typeInSearch("林远");
         Start.tap(content, control(content.root, "酷狗", null, false));
-        Start.idle(1000);
+        Start.until(1000, () -> control(content.root, "晨光小站", null, false) != null);
         // The field's clear button (right of the typed text).
         Start.tap(content, controlRightOf(content.root, control(content.root, "林远", null, false)));
         Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("最近搜索", "林远")) && !Start.texts(content).contains("晨光小站"));
@@ -662,7 +660,7 @@ public class RouteScreensTest {
         Start.tap(content, controlRightOf(content.root, control(content.root, "林远", null, false)));
         Start.until(800, () -> control(content.root, "清空", null, false) != null);
         Start.tap(content, control(content.root, "清空", null, false));
-        Start.idle(800);
+        Start.until(800, () -> "".equals(content.getContext().getSharedPreferences("search_history", 0).getString("keywords", "")));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("最近搜索"));
         assertEquals("", content.getContext().getSharedPreferences("search_history", 0).getString("keywords", ""));
     }
@@ -678,15 +676,15 @@ public class RouteScreensTest {
         for (String entry : entries) {
             // The result row (the field above shows the typed text too).
             Start.press(content, control(content.root, "three", null, true), 600);
-            Start.idle(300);
+            Start.until(300, () -> control(content.root, entry, null, false) != null);
             Start.tap(content, control(content.root, entry, null, false));
-            Start.idle(800);
+            Start.until(800, () -> (entry.equals("查看歌手") ? stack.segments.get(stack.segments.size() - 1) instanceof ArtistDetailRoute : stack.segments.get(stack.segments.size() - 1) instanceof AlbumRoute) && Start.texts(content).contains("Cy"));
             Object opened = stack.segments.get(stack.segments.size() - 1);
             assertTrue(entry + " opened " + opened, entry.equals("查看歌手") ? opened instanceof ArtistDetailRoute : opened instanceof AlbumRoute);
             List<String> texts = Start.texts(content);
             assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Cy", "three")) && !texts.contains("one"));
             stack.pop();
-            Start.idle(800);
+            Start.until(800, () -> stack.segments.get(stack.segments.size() - 1) == SearchRoute.INSTANCE);
         }
     }
 
@@ -695,13 +693,13 @@ public class RouteScreensTest {
     public void songInfoShowsTheFieldsAndATapCopiesOne() throws Exception {
         OverlayView content = openTheFirstSongsMenu();
         Start.tap(content, control(content.root, "歌曲信息", null, false));
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("歌曲信息", "one", "0:03", "8 kHz", "128 kbps", "单声道", "wav")));
         List<String> texts = Start.texts(content);
         for (String shown : new String[] {"歌曲信息", "one", "0:03", "8 kHz", "128 kbps", "单声道", "wav"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
         Start.tap(content, control(content.root, "one", null, true));
-        Start.idle(300);
+        Start.until(300, () -> "复制成功".equals(ShadowToast.getTextOfLatestToast()));
         ClipboardManager clipboard = (ClipboardManager) content.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("one", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -717,7 +715,7 @@ public class RouteScreensTest {
         Start.press(content, control(content.root, "one", null, false), 600);
         Start.until(300, () -> control(content.root, "下一首播放", null, false) != null);
         Start.tap(content, control(content.root, "下一首播放", null, false));
-        Start.idle(500);
+        Start.until(500, () -> service.get().exoPlayer.getMediaItemCount() > 1 && "one".equals(String.valueOf(service.get().exoPlayer.getMediaItemAt(1).mediaMetadata.title)));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("加入忽略列表"));
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
         assertEquals("one", String.valueOf(service.get().exoPlayer.getMediaItemAt(1).mediaMetadata.title));
@@ -732,7 +730,7 @@ public class RouteScreensTest {
         Start.press(content, control(content.root, "one", null, false), 600);
         Start.until(300, () -> control(content.root, "歌曲信息", null, false) != null);
         Start.tap(content, control(content.root, "歌曲信息", null, false));
-        Start.idle(500);
+        Start.until(500, () -> !Start.navigationStack(content.root).pending.isEmpty() && Start.navigationStack(content.root).pending.get(Start.navigationStack(content.root).pending.size() - 1) instanceof SongInfoRoute);
         // The song info shows over the page it was opened on.
         NavigationStack stack = Start.navigationStack(content.root);
         assertTrue(String.valueOf(stack.pending), stack.pending.get(stack.pending.size() - 1) instanceof SongInfoRoute);
@@ -793,9 +791,9 @@ public class RouteScreensTest {
     private static OverlayView typeInSearch(OverlayView content, String text) throws Exception {
         ShadowChoreographer.setPaused(true);
         Start.navigationStack(content.root).push(SearchRoute.INSTANCE);
-        Start.idle(800);
+        Start.until(800, () -> content.findFocus() != null);
         content.findFocus().onCreateInputConnection(new EditorInfo()).commitText(text, 1);
-        Start.idle(500);
+        Start.until(500, () -> Start.texts(content).contains(text));
         return content;
     }
 
@@ -824,8 +822,8 @@ public class RouteScreensTest {
         bound.accept(Start.bindPlaybackService());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        // The scan links the albums to their artists last.
-        Start.until(0, () -> query("SELECT mediaStoreId FROM Song JOIN AlbumArtist USING (albumId)").size() >= 2);
+        // The scan links the albums to their artists last (for each file of the Music folder).
+        Start.until(0, () -> query("SELECT mediaStoreId FROM Song JOIN AlbumArtist USING (albumId)").size() >= Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).list().length);
         return content;
     }
 
@@ -833,7 +831,7 @@ public class RouteScreensTest {
     /** The floating lyrics panel (a tap on the ball) shows the playing online song's line at 12.5 s. */
     private void floatingPanelShowsTheLineAt12s() throws Exception {
         ServiceController<FloatingLyricsService> lyrics = Robolectric.buildService(FloatingLyricsService.class).create();
-        Start.idle(300);
+        Start.until(300, () -> lyrics.get().overlayView.getWindowToken() != null);
         Start.tap(lyrics.get().overlayView, lyrics.get().overlayView.root);
         service.get().exoPlayer.seekTo(12500);
         Start.until(0, () -> Start.texts(lyrics.get().overlayView).contains("第一班车穿过薄雾"));
@@ -862,7 +860,7 @@ public class RouteScreensTest {
     private static void openAlbum(OverlayView content) throws InterruptedException {
         long albumId = Long.parseLong(query("SELECT albumId FROM Album").get(0));
         Start.navigationStack(content.root).push(new AlbumRoute(new Album(albumId, "Days", "Ann", 0, 2, 0L)));
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("播放全部", "0:03")));
     }
 
     /** The app of two songs on their album, the first song's menu opened from its row's more button. */
@@ -870,21 +868,21 @@ public class RouteScreensTest {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         openAlbum(content);
         Start.tap(content, controlRightOf(content.root, control(content.root, "0:03", null, false)));
-        Start.idle(500);
+        Start.until(500, () -> control(content.root, "歌曲信息", null, false) != null);
         return content;
     }
 
     /** Opens the playlists page from the home's N 个歌单. */
     private static void openPlaylistsPage(OverlayView content) throws InterruptedException {
         Start.tap(content, control(content.root, "0 个歌单", null, false));
-        Start.idle(800);
+        Start.until(800, () -> control(content.root, "导入歌单", null, false) != null && control(content.root, "Mix", null, false) != null);
     }
 
     /** Opens the playlist Mix from the home's N 个歌单 (the playlists page). */
     private static void openMixFromHome(OverlayView content) throws InterruptedException {
         openPlaylistsPage(content);
         Start.tap(content, control(content.root, "Mix", null, false));
-        Start.idle(800);
+        Start.until(800, () -> Start.navigationStack(content.root).segments.get(Start.navigationStack(content.root).segments.size() - 1) instanceof PlaylistRoute);
     }
 
     /** Drags the middle of the node down by distance px through the view's touch events, in steps that the list lays out between. */
@@ -907,7 +905,7 @@ public class RouteScreensTest {
     private static void openPlaylistMenu(OverlayView content, String name) throws InterruptedException {
         LayoutNodeRef search = controlRightOf(content.root, control(content.root, name, null, false));
         Start.tap(content, controlRightOf(content.root, search));
-        Start.idle(500);
+        Start.until(500, () -> control(content.root, "删除歌单", null, false) != null);
     }
 
     /** Waits up to 5 s for the player's queue to hold count items. */
