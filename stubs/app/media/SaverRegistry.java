@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's autoSaver type under the name SaverRegistry (the default saver; SaveableKit keeps values by remembering them).
+// Replaces the Compose runtime's autoSaver type under the name SaverRegistry (the default saver: a value is kept as it is).
 package app.media;
 
 public final class SaverRegistry {

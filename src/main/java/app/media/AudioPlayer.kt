@@ -73,12 +73,12 @@ class PlayerQueue(private val controller: MediaPlaybackController) {
     }
 }
 
-/** The queue item of the song: an online song the search put in MediaCache, else the library's song. */
-internal fun PlayByIdRequest.resolveMediaItem(): MediaItem? = MediaCache.get(mediaId) ?: mediaItems(listOf(mediaId)).firstOrNull()
+/** The queue item of the song (mediaItems: a library song, or an online one). */
+internal fun PlayByIdRequest.resolveMediaItem(): MediaItem? = mediaItems(listOf(mediaId)).firstOrNull()
 
-internal fun AddToNextCommand.resolveMediaItem(): MediaItem? = MediaCache.get(mediaId) ?: mediaItems(listOf(mediaId)).firstOrNull()
+internal fun AddToNextCommand.resolveMediaItem(): MediaItem? = mediaItems(listOf(mediaId)).firstOrNull()
 
-/** The library's items for the ids, in their order; unknown ids are left out. */
+/** The items for the ids (mediaItems), in their order; unknown ids are left out. */
 internal fun UpdateListEvent.resolveMediaItems(): List<MediaItem> = mediaItems(mediaIds)
 
 internal fun SchemaEntity.resolveMediaItems(): List<MediaItem> = mediaItems(mediaIds)

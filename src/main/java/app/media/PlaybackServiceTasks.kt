@@ -71,11 +71,8 @@ private fun onlineItems(ids: List<String>): Map<String, MediaItem> {
     if (ids.isEmpty()) return emptyMap()
     val saved = (KoinJavaComponent.get<OnlineSongStore>(OnlineSongStore::class.java).loadSongs() as List<SavedOnlineSong>).associateBy { "online:" + it.id }
     return ids.mapNotNull { id ->
-        (MediaCache.get(id) ?: saved[id]?.let { song ->
-            MediaItem.Builder().setMediaId(id).setUri("kwapi:" + song.id).setMediaMetadata(MediaMetadata.Builder()
-                .setTitle(song.name).setArtist(song.artist).setAlbumTitle(song.album).setDurationMs(song.durationMs)
-                .setArtworkUri(song.coverUrl?.let { Uri.parse(it) }).build()).build()
-        })?.let { id to it }
+        (MediaCache.get(id) ?: saved[id]?.let { TableInfoReader.buildItem(PlayByIdRequestSource(it.id, it.name, it.artist, it.album,
+            it.coverUrl, it.durationMs), "kwapi:" + it.id, null) })?.let { id to it }
     }.toMap()
 }
 

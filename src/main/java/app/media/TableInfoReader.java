@@ -11,7 +11,7 @@ import androidx.media3.common.MediaMetadata;
 public abstract class TableInfoReader {
     /**
      * The queue's item of an online song (OnlineSearchCoroutine): "online:" and the song's id, the address to play (the one looked
-     * up at the sources' quality when it came in time, else the resolved url) and its texts and cover.
+     * up at the sources' quality when it came in time, else the resolved url) and its texts, length and cover.
      */
     public static MediaItem buildItem(PlayByIdRequestSource request, String url, String media) {
         return new MediaItem.Builder()
@@ -21,6 +21,7 @@ public abstract class TableInfoReader {
                         .setTitle(request.getTitle())
                         .setArtist(request.getArtist())
                         .setAlbumTitle(request.getAlbum())
+                        .setDurationMs(request.getDurationMs())
                         .setArtworkUri(request.getCoverUrl() != null ? android.net.Uri.parse(request.getCoverUrl()) : null)
                         .build())
                 .build();
