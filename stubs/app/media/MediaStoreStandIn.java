@@ -1,5 +1,6 @@
 // Stand-in for the Android MediaStore (a host program): the audio collection content://media/external/audio/media lists the
-// audio files under the shared Music folder, opens them for reading, and reports a change in that folder to its observers.
+// audio files under the shared Music folder, opens them and a song's album art (the picture in its tags) for reading, and
+// reports a change in that folder to its observers.
 // Tests register it under the authority "media" (Robolectric.setupContentProvider); on a device the real MediaStore answers.
 package app.media;
 
@@ -16,6 +17,7 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -80,18 +82,31 @@ public final class MediaStoreStandIn extends ContentProvider {
         return file.getAbsolutePath().hashCode() & 0x7fffffffL;
     }
 
-    private static File find(Uri uri) throws FileNotFoundException {
-        // A song's album art (.../media/{id}/albumart): the stand-in keeps none, so it is not found, as for a song without art.
-        if ("albumart".equals(uri.getLastPathSegment())) {
-            throw new FileNotFoundException(uri.toString());
-        }
-        long id = ContentUris.parseId(uri);
+    private File find(Uri uri) throws FileNotFoundException {
+        // A song's album art (.../media/{id}/albumart) is the picture its tags hold; a song without one has none.
+        boolean albumArt = "albumart".equals(uri.getLastPathSegment());
+        List<String> segments = uri.getPathSegments();
+        long id = albumArt ? Long.parseLong(segments.get(segments.size() - 2)) : ContentUris.parseId(uri);
         List<File> files = new ArrayList<>();
         collect(root(), files);
         for (File file : files) {
             if (idOf(file) == id) {
-                return file;
+                return albumArt ? albumArt(file, uri) : file;
             }
+        }
+        throw new FileNotFoundException(uri.toString());
+    }
+
+    private File albumArt(File song, Uri uri) throws FileNotFoundException {
+        try {
+            Tag tag = AudioFileIO.read(song).getTag();
+            if (tag != null && tag.getFirstArtwork() != null) {
+                File art = new File(getContext().getCacheDir(), "albumart-" + idOf(song));
+                Files.write(art.toPath(), tag.getFirstArtwork().getBinaryData());
+                return art;
+            }
+        } catch (Exception unreadable) {
+            // a song whose tags can't be read has no art either
         }
         throw new FileNotFoundException(uri.toString());
     }

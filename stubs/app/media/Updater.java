@@ -131,9 +131,9 @@ public class Updater {
         init(composer);
     }
 
-    /** A song's artwork key: its album's MediaStore cover (as r6.ltp70 makes for an album id). */
+    /** A song's artwork key: the album art of its MediaStore id (as r6.ltp70 makes for a cover's song id). */
     public static MusicArtworkKey artworkKeyFor(me.telratro.spicamusic.common.entity.Song song) {
-        return new MusicArtworkKey(song.albumId == null ? 0L : song.albumId, ArtworkSource.KIND, 0L, null);
+        return new MusicArtworkKey(song.mediaStoreId, ArtworkSource.KIND, 0L, null);
     }
 
     /** A media item's artwork as the mini player bar loads it (Provider2.artworkKeyOf: its artwork uri, or null). */

@@ -1,4 +1,4 @@
-// Replaces the image loader's core (merged under the name lq95): takes requests, answers from the memory and disk caches, else runs the fetcher chain, decodes with BitmapFactory through the code's BitmapDecoder and caches the result.
+// Replaces the image loader's core (merged under the name lq95): takes requests, answers from the memory and disk caches, else runs the fetcher chain (a music artwork key as its url or its song's album art uri), decodes with BitmapFactory through the code's BitmapDecoder and caches the result.
 package com.skydoves.landscapist.core;
 
 import android.app.ActivityThread;
@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import app.media.BitmapDecoder;
+import app.media.CoverUris;
 import app.media.DecodeConfig;
 import app.media.DecodedBitmap;
 import app.media.DrawableResult;
@@ -17,6 +18,7 @@ import app.media.FailedResult;
 import app.media.ImageLoader;
 import app.media.ImageSource;
 import app.media.IntermediateBitmap;
+import app.media.MusicArtworkKey;
 import app.media.SuccessResult2;
 import app.media.lsd10;
 
@@ -239,12 +241,17 @@ public final class lq95 {
         return new ImageResult.Success(image.getData(), source, true, image.getOriginalWidth(), image.getOriginalHeight());
     }
 
-    /** Runs the fetcher chain; content, file and resource Uris, which no fetcher takes, are read here. */
+    /** Runs the fetcher chain; content, file and resource Uris, which no fetcher takes, are read here, as are music artwork keys' (url or album art). */
     private Object fetch(ImageRequest request) throws Throwable {
         Object model = request.getModel();
         Uri uri = model instanceof Uri ? (Uri) model : null;
         if (uri == null && model instanceof String && ((String) model).matches("^(content|file|android\\.resource)://.*")) {
             uri = Uri.parse((String) model);
+        }
+        if (model instanceof MusicArtworkKey) {
+            // A music artwork key names its url, else the album art of the MediaStore song of its id.
+            MusicArtworkKey key = (MusicArtworkKey) model;
+            uri = key.url != null ? Uri.parse(key.url) : CoverUris.forId(key.id);
         }
         if (uri != null && !"http".equals(uri.getScheme()) && !"https".equals(uri.getScheme())) {
             return new SuccessResult2(readUri(uri), null, DataSource.LOCAL);
