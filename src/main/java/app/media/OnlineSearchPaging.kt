@@ -12,8 +12,7 @@ import androidx.compose.runtime.snapshotFlow
 suspend fun loadMoreNearEnd(listState: LazyListState, viewModel: OnlineSearchViewModel, uiState: State) {
     snapshotFlow { (listState.layoutInfo.visibleItems.lastOrNull() as ListItemInfo?)?.index ?: -1 }.collect { lastVisible ->
         val state = uiState.value as OnlineSearchUiState
-        if (state.results.isNotEmpty() && lastVisible >= state.results.size - 3 && !state.endReached && !state.isLoading &&
-            !state.isLoadingMore) {
+        if (state.results.isNotEmpty() && lastVisible >= state.results.size - 3 && !state.endReached && !state.isLoading) {
             viewModel.loadMore()
         }
     }

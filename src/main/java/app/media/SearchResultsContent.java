@@ -37,7 +37,7 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
                     TextKt.Text(message, null, Text.colorScheme(itemComposer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Text.currentTheme(itemComposer).bodyMedium, itemComposer, 0, 0, 131066));
         }
-        if (state.isLoadingMore) {
+        if (state.isLoading) {
             centredItem(list, "loading-more", 1180614366, itemComposer ->
                     ProgressIndicators.circular(LayoutModifiers.size(NoOpModifier.INSTANCE, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, itemComposer, 390, 58));
         }

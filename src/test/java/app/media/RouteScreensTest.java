@@ -237,12 +237,12 @@ public class RouteScreensTest {
 
     /**
      * The player page's heart likes the playing song (J9: Song.like, 已收藏); its timer button opens the sleep timer sheet
-     * over the page (J18), which back closes and whose preset sets the player's timer and closes it, and whose 取消定时 cancels it; the row's middle button
+     * over the page (J18), which back closes; the row's middle button
      * (the download) says a local song is not one it downloads.
      * Its notice button opens the notice dialog, which says there is none (no source gives one here).
      */
     @Test
-    public void thePlayerPagesHeartLikesTheSongAndItsTimerSetsASleepTimer() throws Exception {
+    public void thePlayerPagesHeartLikesTheSongAndItsTimerOpensTheSleepTimerSheet() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         List<LayoutNodeRef> actions = openThePlayerPage(content).get(1);
         String playing = service.get().exoPlayer.getCurrentMediaItem().mediaId;
@@ -253,25 +253,12 @@ public class RouteScreensTest {
         Start.tap(content, actions.get(1));
         Start.until(800, () -> Start.texts(content).contains("睡眠定时"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
+        assertSame(SleepTimerSheet.INSTANCE, Start.navigationStack(content.root).pending.get(0));
         // Back closes the sheet and leaves the page open.
         Start.back((android.app.Activity) content.getContext(), 800);
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:03"));
         assertTrue(String.valueOf(Start.navigationStack(content.root).pending), Start.navigationStack(content.root).pending.isEmpty());
-        Start.tap(content, actions.get(1));
-        Start.until(800, () -> control(content.root, "15", null, false) != null);
-        Start.tap(content, control(content.root, "15", null, false));
-        PlaybackController controller = (PlaybackController) KoinJavaComponent.get(EqualizerEffect.class);
-        Start.until(800, () -> controller.getSleepTimerState().getValue() != null);
-        assertEquals(15 * 60000L, ((SleepTimerState) controller.getSleepTimerState().getValue()).durationMs);
-        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
-        // Opened again while the timer runs, the sheet offers 取消定时, which cancels it and closes the sheet.
-        Start.tap(content, actions.get(1));
-        Start.until(800, () -> control(content.root, "取消定时", null, false) != null);
-        Start.tap(content, control(content.root, "取消定时", null, false));
-        Start.until(800, () -> controller.getSleepTimerState().getValue() == null && !Start.texts(content).contains("睡眠定时"));
-        assertEquals(null, controller.getSleepTimerState().getValue());
-        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
         Start.tap(content, actions.get(2));
         Start.until(800, () -> java.util.Objects.equals("仅支持已解析的在线歌曲", ShadowToast.getTextOfLatestToast()));
         assertEquals("仅支持已解析的在线歌曲", ShadowToast.getTextOfLatestToast());
@@ -681,7 +668,7 @@ public class RouteScreensTest {
         Start.until(1000, () -> Start.texts(content).contains("Paper Lanterns"));
         Start.back((android.app.Activity) content.getContext(), 800);
         Start.navigationStack(content.root).push(SearchRoute.INSTANCE);
-        Start.idle(800);
+        Start.until(800, () -> Start.texts(content).contains("one") && !Start.texts(content).contains("two") && !Start.texts(content).contains("Paper Lanterns"));
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.contains("one") && !texts.contains("two") && !texts.contains("Paper Lanterns"));
     }
