@@ -311,7 +311,9 @@ class MediaPlaybackController(
                             false
                         }
                     }
-                    if (expired && _isPlaying.value) {
+                    // A player that buffers is about to play (isPlaying is false meanwhile): it gets the pause too,
+                    // which PAUSE defers while loading.
+                    if (expired && (_isPlaying.value || _isLoading.value)) {
                         performAction(PlaybackAction.PAUSE)
                     }
                     return

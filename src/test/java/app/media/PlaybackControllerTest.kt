@@ -34,9 +34,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.RandomAccessFile
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 @OptIn(DelicateCoroutinesApi::class)
 /** Koin as the app's playback controller reads it: storage, prefs, streams, online songs, the controller, the player. */
@@ -129,6 +133,37 @@ class PlaybackControllerTest {
         runUntil { !player.playWhenReady }
         assertFalse(controller.isPlaying.value)
         assertEquals(null, controller.sleepTimerState.value)
+    }
+
+    /** J18: a timer that runs out while a stream buffers still pauses: the controller's pause waits for the next song (its rule while loading). */
+    @Test
+    fun aTimerThatRunsOutWhileAStreamBuffersPausesAtTheNextSong() {
+        val koin = startKoin { modules(controllerModule(app, player = false)) }.koin
+        val service = Start.bindPlaybackService().also { bound = it }.get()
+        val controller = connectController(koin, service)
+        val stream = File(wav("s.wav", 1_000).path!!).readBytes()
+        val served = CountDownLatch(1)
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+            // The stream's server answers only once the timer has run out: until then the player buffers.
+            thread(isDaemon = true) {
+                server.accept().use { socket ->
+                    val input = socket.getInputStream().bufferedReader()
+                    while (!input.readLine().isNullOrEmpty()) Unit
+                    served.await(20, TimeUnit.SECONDS)
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: ${stream.size}\r\nConnection: close\r\n\r\n".toByteArray() + stream)
+                }
+            }
+            val player = service.exoPlayer
+            player.setMediaItems(listOf(MediaItem.Builder().setMediaId("s").setUri("http://127.0.0.1:${server.localPort}/s.wav").build(),
+                MediaItem.Builder().setMediaId("b").setUri(wav("b.wav", 20_000)).build()))
+            player.prepare()
+            player.play()
+            runUntil { controller.isBuffering.value }
+            controller.setSleepTimer(200L)
+            runUntil { controller.sleepTimerState.value == null && controller.pendingPause.value }
+            served.countDown()
+            runUntil { player.currentMediaItemIndex == 1 && !player.playWhenReady }
+        }
     }
 
     /** Two files in the Music folder that the MediaStore stand-in serves, scanned into a library: its database and their media ids. */
