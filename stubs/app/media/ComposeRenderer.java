@@ -3,11 +3,16 @@ package app.media;
 
 import android.graphics.Canvas;
 import android.text.Layout;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.TypefaceSpan;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Text: a leaf layout node whose modifier ends in a text node. The node lays the string out with
@@ -16,7 +21,8 @@ import java.util.List;
  * font size left unspecified (0) is 14 sp, and with no maximum line count given (0) the text wraps
  * without limit. A colour, size, weight or letter spacing left unspecified is
  * taken from the TextStyle given, if any, and a style's gradient brush draws the text in place of
- * a colour. A TextAlign (TextOverride) sets the lines against the node's far edge or in its middle.
+ * a colour. A TextAlign (TextOverride) sets the lines against the node's far edge or in its middle. The ranges
+ * of an annotated text (LayoutNode2) draw in their style's colour and weight.
  */
 public final class ComposeRenderer {
     /** A leaf takes the smallest size its constraints allow; its modifier nodes give it its size. */
@@ -56,7 +62,7 @@ public final class ComposeRenderer {
         Surface2.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
-    static void emit(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, int overflow, boolean softWrap, int maxLines, Object style, ComposeScope composer) {
+    static void emit(CharSequence text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, int overflow, boolean softWrap, int maxLines, Object style, ComposeScope composer) {
         BrushStyle brush = null;
         if (style instanceof TextProvider) {
             SpanAttributes span = ((TextProvider) style).spanAttributes;
@@ -98,6 +104,8 @@ public final class ComposeRenderer {
     /** The text element: the string and how it is set. */
     static final class TextSpec implements Provider {
         final String text;
+        /** An annotated text's ranges (MediaGroup), or null. */
+        final List spans;
         final long color;
         final float sizeSp;
         final float fontScale;
@@ -111,9 +119,10 @@ public final class ComposeRenderer {
         final int weight;
         final float letterSpacing;
 
-        TextSpec(String text, long color, float sizeSp, float fontScale, int maxLines, boolean softWrap, boolean ellipsis,
+        TextSpec(CharSequence text, long color, float sizeSp, float fontScale, int maxLines, boolean softWrap, boolean ellipsis,
                 Layout.Alignment alignment, BrushStyle brush, int weight, float letterSpacing) {
-            this.text = text == null ? "" : text;
+            this.text = text == null ? "" : text.toString();
+            this.spans = text instanceof LayoutNode2 ? ((LayoutNode2) text).spans : null;
             this.color = color;
             this.sizeSp = sizeSp;
             this.fontScale = fontScale;
@@ -147,12 +156,32 @@ public final class ComposeRenderer {
             TextSpec o = (TextSpec) other;
             return text.equals(o.text) && color == o.color && sizeSp == o.sizeSp && fontScale == o.fontScale && maxLines == o.maxLines
                     && softWrap == o.softWrap && ellipsis == o.ellipsis && alignment == o.alignment && brush == o.brush
-                    && weight == o.weight && letterSpacing == o.letterSpacing;
+                    && weight == o.weight && letterSpacing == o.letterSpacing && Objects.equals(spans, o.spans);
         }
 
         @Override
         public int hashCode() {
             return text.hashCode() * 31 + Long.hashCode(color);
+        }
+
+        /** The text as drawn: each range of a SpanSpec (the search's keyword highlight) in its colour and weight. */
+        CharSequence styled() {
+            if (spans == null) {
+                return text;
+            }
+            SpannableString styled = new SpannableString(text);
+            for (Object item : spans) {
+                MediaGroup range = (MediaGroup) item;
+                SpanSpec style = range.value instanceof SpanSpec ? (SpanSpec) range.value : null;
+                if (style != null && TextStyle.isColorSet(style.color)) {
+                    styled.setSpan(new ForegroundColorSpan(Colors.toArgb(style.color)), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+                if (style != null && style.fontWeight instanceof c6) {
+                    styled.setSpan(new TypefaceSpan(android.graphics.Typeface.create(android.graphics.Typeface.DEFAULT, ((c6) style.fontWeight).weight, false)),
+                            range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+            return styled;
         }
     }
 
@@ -178,13 +207,14 @@ public final class ComposeRenderer {
             paint.setTypeface(android.graphics.Typeface.create(android.graphics.Typeface.DEFAULT, spec.weight, false));
             paint.setLetterSpacing(spec.letterSpacing);
             int width = maxWidth;
+            CharSequence styled = spec.styled();
             if (!exact && (width == ConstraintValues.INFINITY || !spec.softWrap)) {
-                width = lineWidth(paint, Layout.getDesiredWidth(spec.text, paint));
+                width = lineWidth(paint, Layout.getDesiredWidth(styled, paint));
                 if (maxWidth != ConstraintValues.INFINITY && spec.softWrap) {
                     width = Math.min(width, maxWidth);
                 }
             }
-            StaticLayout.Builder builder = StaticLayout.Builder.obtain(spec.text, 0, spec.text.length(), paint, Math.max(0, width))
+            StaticLayout.Builder builder = StaticLayout.Builder.obtain(styled, 0, styled.length(), paint, Math.max(0, width))
                     .setMaxLines(spec.maxLines).setAlignment(spec.alignment);
             if (spec.ellipsis) {
                 builder.setEllipsize(TextUtils.TruncateAt.END);
@@ -254,15 +284,11 @@ public final class ComposeRenderer {
         }
     }
 
-    /**
-     * material3's Text of an AnnotatedString (the search results' highlighted titles): the text drawn as the plain
-     * Text draws a string; the stand-in text node draws no span styles.
-     */
+    /** material3's Text of an AnnotatedString (the search results' highlighted titles): drawn as the plain Text draws a string, with its ranges' styles. */
     public static void textWithStyle(LayoutNode2 text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
             Object style, Object composer, int changed, int defaults) {
-        text(text.text, modifier, color, fontSize, fontWeight, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines,
-                onTextLayout, style, composer, changed, 0, defaults);
+        emit(text, modifier, color, fontSize, fontWeight, letterSpacing, null, overflow, softWrap, maxLines, style, (ComposeScope) composer);
     }
 
     /** The same Text of an AnnotatedString under the name the playlist search's rows call it by. */

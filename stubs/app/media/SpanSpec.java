@@ -1,4 +1,4 @@
-// Replaces the Compose text SpanStyle under the name SpanSpec (the search results' keyword highlight): the style of a range of an annotated string; the text stand-in draws the text without its ranges' styles.
+// Replaces the Compose text SpanStyle under the name SpanSpec (the search results' keyword highlight): the style of a range of an annotated string; the text stand-in (ComposeRenderer) draws its colour and weight.
 package app.media;
 
 public final class SpanSpec extends SpanAttributes {

@@ -159,13 +159,13 @@ public class LyricsPageTest {
     }
 
     /** Two colours apart, not the one colour's edge pixels. */
-    private static boolean apart(int[] inks) {
+    static boolean apart(int[] inks) {
         return Math.abs(Color.red(inks[0]) - Color.red(inks[1])) + Math.abs(Color.green(inks[0]) - Color.green(inks[1]))
                 + Math.abs(Color.blue(inks[0]) - Color.blue(inks[1])) > 30;
     }
 
     /** The darkest pixel (the text's colour over the light page) in the columns from x0 to x1 of the rows from y on. */
-    private static int ink(Bitmap shot, int x0, int x1, int y, int height) {
+    static int ink(Bitmap shot, int x0, int x1, int y, int height) {
         int darkest = Color.WHITE;
         for (int i = x0; i < x1; i++) {
             for (int j = y; j < y + height; j++) {

@@ -150,7 +150,10 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("Mix", "one")));
     }
 
-    /** The search screen's field (J11) searches on the keyboard's search action: the songs then follow the typed text. */
+    /**
+     * The search screen's field (J11) searches on the keyboard's search action: the songs then follow the typed text, and
+     * a found title marks the typed words (its "on" drawn in another colour than its "e").
+     */
     @Test
     public void theSearchFieldSearchesOnTheKeyboardsAction() throws Exception {
         OverlayView content = typeInSearch("on");
@@ -158,6 +161,13 @@ public class RouteScreensTest {
         searchOnTheKeyboard(content);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("two"));
+        Bitmap shot = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(shot));
+        ComposeRenderer.TextLayoutNode title = Start.textNode(content.root, "one");
+        int left = x(title.owner), top = (int) title.owner.absolutePosition(), width = (int) title.layout.getLineWidth(0);
+        int[] inks = {LyricsPageTest.ink(shot, left, left + width / 2, top, (int) title.owner.size()),
+                LyricsPageTest.ink(shot, left + width * 5 / 6, left + width, top, (int) title.owner.size())};
+        assertTrue(Integer.toHexString(inks[0]) + " and " + Integer.toHexString(inks[1]), LyricsPageTest.apart(inks));
     }
 
     /** An album's screen (J3) lists its songs numbered from 1; 播放全部 plays them all from the first. */
