@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.graphicsLayer(block) under the name LayerKit (let50 is the layer element), and the player's blurred artwork background (blurredArtwork: a stand-in filling with the artwork's colour; the blur renderer is not rebuilt).
+// Replaces the Compose UI Modifier.graphicsLayer(block) under the name LayerKit (let50 is the layer element), and the player's background (blurredArtwork: the first commit's AppHelpers.renderBackgroundEffect, under the name acquire calls it by).
 package app.media;
 
 public final class LayerKit {
@@ -10,10 +10,9 @@ public final class LayerKit {
         return ((Modifier) modifier).then(new let50(block::invoke));
     }
 
-    /** The player's background: the artwork's colour, darkened on a dark theme, filling the modifier. */
+    /** The player's background in the stored 播放器背景 (AppHelpers.renderBackgroundEffect: the blurred cover, a glow, off, ...). */
     public static void blurredArtwork(Object modifier, long color, Boolean dark, Callback0 artwork, boolean animate,
             ComposeScope composer, int changed) {
-        long fill = Boolean.TRUE.equals(dark) ? ColorValue.withAlpha(color, 0.45F) : ColorValue.withAlpha(color, 0.25F);
-        BoxPolicies.box(DrawKit.background(modifier, fill, Backgrounds.RECTANGLE), composer, 0);
+        AppHelpers.renderBackgroundEffect((rc1) modifier, color, dark, artwork::invoke, animate, (lrf53) composer, changed);
     }
 }
