@@ -42,8 +42,9 @@ public final class MediaStoreStandIn extends ContentProvider {
     public boolean onCreate() {
         File root = root();
         root.mkdirs();
+        // MODIFY too: a file rewritten in place (its tags changed) is a change, and Robolectric's watcher reports no CLOSE_WRITE.
         observer = new FileObserver(root, FileObserver.CREATE | FileObserver.DELETE | FileObserver.MOVED_TO | FileObserver.MOVED_FROM
-                | FileObserver.CLOSE_WRITE) {
+                | FileObserver.CLOSE_WRITE | FileObserver.MODIFY) {
             @Override
             public void onEvent(int event, String path) {
                 getContext().getContentResolver().notifyChange(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);

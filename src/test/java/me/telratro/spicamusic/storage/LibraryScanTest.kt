@@ -149,6 +149,13 @@ class LibraryScanTest {
         // The scan writes the song before it groups it into its album: wait for both.
         while (titles(db) != listOf("Noon/Hours/1") && System.currentTimeMillis() < deadline) Thread.sleep(100)
         assertEquals(listOf("Noon/Hours/1"), titles(db))
+        // A file whose tags are changed in place (no file comes or goes) is read again.
+        val audio = AudioFileIO.read(File(music, "new.wav"))
+        audio.tag.setField(FieldKey.TITLE, "Noonday")
+        audio.commit()
+        val retagged = System.currentTimeMillis() + 15_000
+        while (titles(db) != listOf("Noonday/Hours/1") && System.currentTimeMillis() < retagged) Thread.sleep(100)
+        assertEquals(listOf("Noonday/Hours/1"), titles(db))
         db.close()
     }
 
