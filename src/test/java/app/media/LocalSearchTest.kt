@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import me.telratro.spicamusic.common.entity.Song
 import me.telratro.spicamusic.storage.impl.db.AppDatabase
 import me.telratro.spicamusic.storage.impl.db.AppDatabase_Impl
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,9 @@ import java.io.File
 /** J11: the search screen's local search (SearchViewModel over the library storage) finds a scanned song by its title. */
 @RunWith(RobolectricTestRunner::class)
 class LocalSearchTest {
+    @After
+    fun stopMediaStore() = Start.stopMediaStore()
+
     @OptIn(DelicateCoroutinesApi::class)
     @Test
     fun aScannedSongIsFoundByItsTitle() {

@@ -95,6 +95,7 @@ class PlaybackControllerTest {
         bound?.destroy()
         library?.close()
         stopKoin()
+        Start.stopMediaStore()
     }
 
     private fun wav(name: String, ms: Int): Uri = silentWav(File(app.cacheDir, name), ms)

@@ -159,6 +159,7 @@ public final class Start {
         GlobalContext.INSTANCE.stopKoin();
         KoinPlatform.koin = null;
         forgetFileProviderRoots();
+        stopMediaStore();
     }
 
     /** Ends App's start where no playback service was created (KoinModulesTest). */
@@ -177,6 +178,29 @@ public final class Start {
             ((java.util.Map<?, ?>) cache.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Robolectric's FileObserver holds an inotify instance (128 a user, for all runs on the machine) until its watch
+     * service closes, which it never does: the MediaStore stand-in's closes with the test. Its thread ends first (an
+     * interrupt ends its wait quietly), or the closed service would throw there.
+     */
+    public static void stopMediaStore() {
+        Object media = org.robolectric.shadows.ShadowContentResolver.getProvider(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
+        if (media instanceof MediaStoreStandIn) {
+            try {
+                for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                    if (thread.getName().equals("ShadowFileObserver")) {
+                        thread.interrupt();
+                        thread.join();
+                    }
+                }
+                Object observer = org.robolectric.shadow.api.Shadow.extract(org.robolectric.util.ReflectionHelpers.getField(media, "observer"));
+                ((java.nio.file.WatchService) org.robolectric.util.ReflectionHelpers.getField(observer, "watchService")).close();
+            } catch (InterruptedException | java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

@@ -34,6 +34,7 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase
 import me.telratro.spicamusic.storage.impl.db.AppDatabase_Impl
 import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.tag.FieldKey
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -55,6 +56,9 @@ import java.io.FileOutputStream
 @Config(application = Application::class)
 class LibraryScanTest {
     private val context: Application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stopMediaStore() = app.media.Start.stopMediaStore()
 
     /** A mono 8 kHz 16-bit WAV of the given length with title, artist and album tags. */
     private fun wav(file: File, seconds: Int, title: String, artist: String, album: String) {
