@@ -1,17 +1,15 @@
-// Replaces the media helper that gives an album's artwork uri under the name r9: MediaStore's album art of the album id.
+// Replaces the media helper that gives a cover's artwork uri under the name r9: the album art of the cover's song id (CoverUris.forId).
 package app.media;
 
-import android.content.ContentUris;
 import android.net.Uri;
 
 public final class r9 {
-    private static final Uri ALBUM_ART = Uri.parse("content://media/external/audio/albumart");
-
     private r9() {
     }
 
-    public static Uri lc91(long albumId) {
-        return ContentUris.withAppendedId(ALBUM_ART, albumId);
+    /** The cover uri of a song's MediaStore id (an album's coverMediaStoreId): CoverUris.forId, as the artist screen reads it. */
+    public static Uri lc91(long mediaStoreId) {
+        return CoverUris.forId(mediaStoreId);
     }
 
     /** rememberSaveable(inputs, init) (SaveableState does the work). */

@@ -89,6 +89,7 @@ private fun songItems(sql: String, args: List<Long>): List<MediaItem> {
                     .setTitle(statement.getText(1))
                     .setArtist(statement.getText(2))
                     .setAlbumTitle(statement.getText(3))
+                    .setArtworkUri(CoverUris.forId(statement.getLong(0)))
                     .setDurationMs(statement.getLong(4))
                     .setIsBrowsable(false)
                     .setIsPlayable(true)

@@ -284,6 +284,43 @@ public class RouteScreensTest {
         assertTrue(texts.toString(), texts.contains("歌手") && !texts.contains("0:03"));
     }
 
+    /**
+     * An album's screen (J3) lays its backdrop in its cover's colour (the album art of its first song, coverMediaStoreId);
+     * played, the song's notification (J28) shows that art.
+     */
+    @Test
+    public void anAlbumsCoverColoursItsBackdropAndShowsInTheNotification() throws Exception {
+        File song = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "one.wav");
+        wav(song);
+        Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        red.eraseColor(0xFFFF0000);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        AudioFile audio = AudioFileIO.read(song);
+        org.jaudiotagger.tag.images.Artwork art = org.jaudiotagger.tag.images.ArtworkFactory.getNew();
+        art.setBinaryData(png.toByteArray());
+        art.setMimeType("image/png");
+        audio.getTagOrCreateAndSetDefault().setField(art);
+        audio.commit();
+        OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
+        long cover = Long.parseLong(query("SELECT mediaStoreId FROM Song").get(0));
+        Start.navigationStack(content.root).push(new AlbumRoute(new Album(Long.parseLong(query("SELECT albumId FROM Album").get(0)), "Days", "Ann", 0, 1, cover)));
+        Bitmap shot = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        Start.until(300, () -> {
+            content.draw(new Canvas(shot));
+            return android.graphics.Color.red(shot.getPixel(shot.getWidth() / 2, 4)) > 200;
+        });
+        int top = shot.getPixel(shot.getWidth() / 2, 4);
+        assertTrue(Integer.toHexString(top), android.graphics.Color.red(top) > 200 && android.graphics.Color.green(top) < 200);
+        Start.tap(content, control(content.root, "播放全部", null, false));
+        waitForQueue(1);
+        android.app.NotificationManager notifications = content.getContext().getSystemService(android.app.NotificationManager.class);
+        Start.until(0, () -> !org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().isEmpty()
+                && org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().get(0).getLargeIcon() != null);
+        android.graphics.drawable.Icon icon = org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().get(0).getLargeIcon();
+        assertTrue(String.valueOf(icon), icon != null && icon.getBitmap().getPixel(0, 0) == 0xFFFF0000);
+    }
+
     /** The player page shows the default cover (default_cover's solid slate) where the song has no artwork. */
     @Test
     public void thePlayerPageShowsTheDefaultCoverForASongWithoutArtwork() throws Exception {
