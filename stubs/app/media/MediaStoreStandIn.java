@@ -1,6 +1,6 @@
 // Stand-in for the Android MediaStore (a host program): the audio collection content://media/external/audio/media lists the
 // audio files under the shared Music folder, opens them and a song's album art (the picture in its tags) for reading, and
-// reports a change in that folder to its observers.
+// reports a change in that folder or a folder under it to its observers.
 // Tests register it under the authority "media" (Robolectric.setupContentProvider); on a device the real MediaStore answers.
 package app.media;
 
@@ -32,7 +32,9 @@ public final class MediaStoreStandIn extends ContentProvider {
             "title", "artist", "album"};
     private static final String[][] TYPES = {{"mp3", "audio/mpeg"}, {"flac", "audio/flac"}, {"wav", "audio/x-wav"},
             {"ogg", "audio/ogg"}, {"m4a", "audio/mp4"}, {"aac", "audio/aac"}, {"opus", "audio/opus"}};
-    private FileObserver observer;
+    /** The folders watched so far: the Music folder and each folder under it (a folder made later is added as it comes). */
+    private final java.util.Set<File> watched = new java.util.HashSet<>();
+    private final List<FileObserver> observers = new ArrayList<>();
 
     private static File root() {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
@@ -40,18 +42,43 @@ public final class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        File root = root();
-        root.mkdirs();
+        root().mkdirs();
+        watchNewFolders();
+        return true;
+    }
+
+    /** Watches the folders under the Music folder not watched yet (one observer for those found together). */
+    private synchronized void watchNewFolders() {
+        List<File> folders = new ArrayList<>();
+        folders(root(), folders);
+        // A folder removed is no longer watched: made again, it is watched anew.
+        watched.removeIf(folder -> !folder.isDirectory());
+        folders.removeAll(watched);
+        if (folders.isEmpty()) {
+            return;
+        }
+        watched.addAll(folders);
         // MODIFY too: a file rewritten in place (its tags changed) is a change, and Robolectric's watcher reports no CLOSE_WRITE.
-        observer = new FileObserver(root, FileObserver.CREATE | FileObserver.DELETE | FileObserver.MOVED_TO | FileObserver.MOVED_FROM
+        FileObserver observer = new FileObserver(folders, FileObserver.CREATE | FileObserver.DELETE | FileObserver.MOVED_TO | FileObserver.MOVED_FROM
                 | FileObserver.CLOSE_WRITE | FileObserver.MODIFY) {
             @Override
             public void onEvent(int event, String path) {
+                if ((event & (FileObserver.CREATE | FileObserver.MOVED_TO)) != 0) {
+                    watchNewFolders();
+                }
                 getContext().getContentResolver().notifyChange(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);
             }
         };
         observer.startWatching();
-        return true;
+        observers.add(observer);
+    }
+
+    private static void folders(File folder, List<File> folders) {
+        folders.add(folder);
+        File[] children = folder.listFiles(File::isDirectory);
+        for (File child : children == null ? new File[0] : children) {
+            folders(child, folders);
+        }
     }
 
     private static String mimeType(File file) {

@@ -144,13 +144,13 @@ class LibraryScanTest {
         scanner.observeMediaStore()
         assertEquals(emptyList<String>(), titles(db))
 
-        wav(File(music, "new.wav"), 3, "Noon", "Cy", "Hours")
+        wav(File(music, "h/new.wav"), 3, "Noon", "Cy", "Hours")
         val deadline = System.currentTimeMillis() + 15_000
         // The scan writes the song before it groups it into its album: wait for both.
         while (titles(db) != listOf("Noon/Hours/1") && System.currentTimeMillis() < deadline) Thread.sleep(100)
         assertEquals(listOf("Noon/Hours/1"), titles(db))
-        // A file whose tags are changed in place (no file comes or goes) is read again.
-        val audio = AudioFileIO.read(File(music, "new.wav"))
+        // A file whose tags are changed in place (no file comes or goes), in a folder under Music, is read again.
+        val audio = AudioFileIO.read(File(music, "h/new.wav"))
         audio.tag.setField(FieldKey.TITLE, "Noonday")
         audio.commit()
         val retagged = System.currentTimeMillis() + 15_000
