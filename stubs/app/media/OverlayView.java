@@ -111,6 +111,14 @@ public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, N
                 ((kotlin.jvm.functions.Function1) inputTarget).invoke(inputText);
                 return true;
             }
+
+            /** The keyboard's delete key: the characters before the cursor (the value's end, where typing goes) go. */
+            @Override
+            public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+                inputText = inputText.substring(0, Math.max(0, inputText.length() - beforeLength));
+                ((kotlin.jvm.functions.Function1) inputTarget).invoke(inputText);
+                return true;
+            }
         };
     }
 

@@ -355,7 +355,7 @@ public class RouteScreensTest {
         return rows;
     }
 
-    /** The create-playlist screen (J7) says when a name is taken or empty, and makes a playlist of a free one. */
+    /** The create-playlist screen (J7) says when a name is taken or empty (no longer once a letter is deleted), and makes a playlist of a free one. */
     @Test
     public void creatingAPlaylistRefusesATakenOrEmptyName() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
@@ -368,7 +368,11 @@ public class RouteScreensTest {
         field.commitText("mix", 1);
         Start.until(500, () -> Start.texts(content).contains("已有同名歌单"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("已有同名歌单"));
-        field.commitText(" 2", 1);
+        // The keyboard's delete key takes the last letter back: the name is free again.
+        field.deleteSurroundingText(1, 0);
+        Start.until(500, () -> !Start.texts(content).contains("已有同名歌单"));
+        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("已有同名歌单"));
+        field.commitText("x 2", 1);
         Start.until(500, () -> control(content.root, "新建歌单", null, true) != null);
         Start.tap(content, control(content.root, "新建歌单", null, true));
         Start.until(800, () -> java.util.Objects.equals(Arrays.asList("Mix", "mix 2"), query("SELECT playlistName FROM Playlist ORDER BY playlistId")));
