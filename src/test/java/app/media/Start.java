@@ -50,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -183,8 +184,8 @@ public final class Start {
 
     /**
      * Robolectric's FileObserver holds an inotify instance (128 a user, for all runs on the machine) until its watch
-     * service closes, which it never does: the MediaStore stand-in's closes with the test. Its thread ends first (an
-     * interrupt ends its wait quietly), or the closed service would throw there.
+     * service closes, which it never does: the MediaStore stand-in's (one for each batch of folders it watches) close
+     * with the test. Their threads end first (an interrupt ends a wait quietly), or a closed service would throw there.
      */
     public static void stopMediaStore() {
         Object media = org.robolectric.shadows.ShadowContentResolver.getProvider(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
@@ -196,8 +197,9 @@ public final class Start {
                         thread.join();
                     }
                 }
-                Object observer = org.robolectric.shadow.api.Shadow.extract(org.robolectric.util.ReflectionHelpers.getField(media, "observer"));
-                ((java.nio.file.WatchService) org.robolectric.util.ReflectionHelpers.getField(observer, "watchService")).close();
+                for (Object observer : (List<?>) org.robolectric.util.ReflectionHelpers.getField(media, "observers")) {
+                    ((java.nio.file.WatchService) org.robolectric.util.ReflectionHelpers.getField(Shadow.extract(observer), "watchService")).close();
+                }
             } catch (InterruptedException | java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
