@@ -1,4 +1,4 @@
-// Replaces the Compose material3 Slider under the name SliderKt: a 48 dp high track (4 dp, the active part in primary) with a 20 dp thumb; pressing or dragging on it sets the value from the touch's place within the range.
+// Replaces the Compose material3 Slider under the name SliderKt: a 48 dp high track (4 dp, the active part in primary) with a 20 dp thumb; a tap on it, or a drag along it, sets the value from the touch's place within the range.
 package app.media;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -65,7 +65,11 @@ public final class SliderKt {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    /** The slider's pointer handler: a press, and each move while pressed, sets the value under the touch. */
+    /**
+     * The slider's pointer handler, as compose's slider takes a press: once it moves along the track past the touch slop, each
+     * move sets the value under the touch; lifted without that, it is a tap that sets the value there. A press that moves
+     * across the track past the slop first is left to what lies around the slider (a list scrolls).
+     */
     static final class Gestures implements PointerInputEventHandler, PointerGestures {
         Action onValueChange;
         FloatRange range;
@@ -73,6 +77,9 @@ public final class SliderKt {
         /** onValueChangeFinished (a Task2), told when a press that set the value ends; null for none. */
         Object onValueChangeFinished;
         private boolean dragging;
+        /** A press that may still become the slider's, and where it went down. */
+        private boolean pressed;
+        private long down;
 
         private void finish() {
             if (dragging && onValueChangeFinished != null) {
@@ -93,26 +100,34 @@ public final class SliderKt {
             }
             for (Object item : event.changes) {
                 PointerInputChange change = (PointerInputChange) item;
-                if (change.consumed || !change.pressed) {
-                    finish();
+                if (change.pressed && !change.previousPressed) {
+                    pressed = !change.consumed;
+                    down = change.position;
                     continue;
                 }
-                if (!change.previousPressed) {
-                    dragging = true;
+                float x = Float.intBitsToFloat((int) (change.position >> 32));
+                if (pressed && !dragging && !change.consumed) {
+                    float slop = 8.0f * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+                    dragging = !change.pressed || Math.abs(x - Float.intBitsToFloat((int) (down >> 32))) > slop;
+                    pressed = dragging || Math.abs(Float.intBitsToFloat((int) change.position) - Float.intBitsToFloat((int) down)) <= slop;
                 }
-                if (dragging) {
+                if (pressed && dragging && !change.consumed) {
                     change.consumed = true;
                     float width = (int) (size >> 32);
-                    float x = Float.intBitsToFloat((int) (change.position >> 32));
                     float track = Math.max(1.0f, width - 2.0f * insetPx);
                     float fraction = Math.max(0.0f, Math.min(1.0f, (x - insetPx) / track));
                     onValueChange.invoke(range.lower + fraction * (range.upper - range.lower));
+                }
+                if (!change.pressed || !pressed) {
+                    pressed = false;
+                    finish();
                 }
             }
         }
 
         @Override
         public void onCancel() {
+            pressed = false;
             finish();
         }
     }

@@ -42,7 +42,7 @@ public class PlaybackSettingsPanelTest {
         assertEquals(new EqualizerSettings(1.0f, 1.0f, 0.5f, EnhancementLevel.Off, EqualizerPreset.Boost), updated[0]);
         tap("\u91cd\u7f6e");
         assertEquals(new EqualizerSettings(1.0f, 1.0f, 1.0f, EnhancementLevel.Off, EqualizerPreset.Off), updated[0]);
-        // A press at the start of the volume slider's track (drawn first, as on screen) sets the volume to 0.
+        // A tap at the start of the volume slider's track (drawn first, as on screen) sets the volume to 0.
         view.draw(new Canvas(Bitmap.createBitmap(480, 1600, Bitmap.Config.ARGB_8888)));
         LayoutNodeRef slider = findSlider(view.root);
         assertNotNull(slider);
@@ -50,6 +50,7 @@ public class PlaybackSettingsPanelTest {
         float y = (int) position + (int) slider.size() / 2f;
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (int) (position >> 32) + 1f, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, (int) (position >> 32) + 1f, y, 0));
         assertEquals(0.0f, updated[0].volume, 0.0f);
     }
 
@@ -59,7 +60,7 @@ public class PlaybackSettingsPanelTest {
         Start.tap(view, target);
     }
 
-    private static LayoutNodeRef findSlider(LayoutNodeRef node) {
+    static LayoutNodeRef findSlider(LayoutNodeRef node) {
         for (PointerInputModifierNode input : node.pointerInputNodes()) {
             if (input instanceof xw3.Node && ((xw3.Node) input).handler instanceof SliderKt.Gestures) {
                 return node;
