@@ -812,13 +812,23 @@ public class RouteScreensTest {
         assertFalse(texts.toString(), texts.contains("one"));
     }
 
-    /** J1: a song copied into the Music folder while the app runs is scanned (the MediaStore reports the change) and shows on home. */
+    /**
+     * J1: a song copied into the Music folder while the app runs is scanned (the MediaStore reports the change) and shows on
+     * home; one copied while the app is in the background (its MediaStore watch stopped) shows once the app comes back.
+     */
     @Test
     public void aSongCopiedIntoTheMusicFolderShowsOnHome() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         wav(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "three.wav"), "three", "Cy");
         Start.until(0, () -> Start.texts(content).contains("three"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("3 首歌曲", "three", "Cy")));
+        Dispatcher process = ProcessLifecycleOwner.instance.lifecycleRegistry;
+        process.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        wav(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "four.wav"), "four", "Di");
+        Start.idle(2500);
+        process.handleLifecycleEvent(LifecycleEvent.ON_START);
+        Start.until(0, () -> Start.texts(content).contains("four"));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("4 首歌曲", "four", "Di")));
     }
 
     /** J19: a song listened to goes into the play history, and home (composed again as it comes back) shows it in 本周收听概览. */
