@@ -29,6 +29,7 @@ import app.media.MediaStoreStandIn
 import app.media.MusicScanRepository
 import app.media.ScanSuccess
 import app.media.SqlDatabase
+import app.media.Start
 import kotlinx.coroutines.runBlocking
 import me.telratro.spicamusic.storage.impl.db.AppDatabase
 import me.telratro.spicamusic.storage.impl.db.AppDatabase_Impl
@@ -47,7 +48,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowLooper
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -58,7 +58,7 @@ class LibraryScanTest {
     private val context: Application = RuntimeEnvironment.getApplication()
 
     @After
-    fun stopMediaStore() = app.media.Start.stopMediaStore()
+    fun stopMediaStore() = Start.stopMediaStore()
 
     /** A mono 8 kHz 16-bit WAV of the given length with title, artist and album tags. */
     private fun wav(file: File, seconds: Int, title: String, artist: String, album: String) {
@@ -111,11 +111,7 @@ class LibraryScanTest {
             val folders = FolderViewModel()
             val voice = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Music/voice")
             runBlocking { DocumentTreeSaver(context, voice, folders, 1).run() }
-            val deadline = System.currentTimeMillis() + 10_000L
-            while (folders.scanResult.value !is ScanSuccess && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(20L)
-            }
+            Start.until(0) { folders.scanResult.value is ScanSuccess }
         } finally {
             stopKoin()
         }
@@ -149,16 +145,14 @@ class LibraryScanTest {
         assertEquals(emptyList<String>(), titles(db))
 
         wav(File(music, "new.wav"), 3, "Noon", "Cy", "Hours")
-        val deadline = System.currentTimeMillis() + 15_000
         // The scan writes the song before it groups it into its album: wait for both.
-        while (titles(db) != listOf("Noon/Hours/1") && System.currentTimeMillis() < deadline) Thread.sleep(100)
+        Start.until(0) { titles(db) == listOf("Noon/Hours/1") }
         assertEquals(listOf("Noon/Hours/1"), titles(db))
         // A file whose tags are changed in place (no file comes or goes) is read again.
         val audio = AudioFileIO.read(File(music, "new.wav"))
         audio.tag.setField(FieldKey.TITLE, "Noonday")
         audio.commit()
-        val retagged = System.currentTimeMillis() + 15_000
-        while (titles(db) != listOf("Noonday/Hours/1") && System.currentTimeMillis() < retagged) Thread.sleep(100)
+        Start.until(0) { titles(db) == listOf("Noonday/Hours/1") }
         assertEquals(listOf("Noonday/Hours/1"), titles(db))
         db.close()
     }
