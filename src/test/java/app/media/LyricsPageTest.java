@@ -51,7 +51,7 @@ public class LyricsPageTest {
     public void theLyricsPageShowsTheStoredLinesAndTheCurrentOneFollowsPlayback() throws Exception {
         OverlayView content = openLyricsPage("one", 0L, lines(LONG));
         assertTrue(playerPage.toString(), playerPage.containsAll(TAGS));
-        // On a slow machine the steps so far take most of the 3 s song: it goes back to Line 10, so that the lines run on
+        // On a slow machine the steps so far take most of the lines' 3 s: it goes back to Line 10, so that the lines run on
         // through the checks.
         service.get().exoPlayer.seekTo(750);
         Start.until(300, () -> current(content, LONG) > 0 && current(content, LONG) < 20);
@@ -199,7 +199,9 @@ public class LyricsPageTest {
             // A song of the stand-in's catalog, by its title and artist tags.
             RouteScreensTest.wav(new File(music, name + ".wav"), name, "林远");
         } else {
-            RouteScreensTest.wav(new File(music, name + ".wav"));
+            // A minute, so that it still plays when a slow machine's steps are done (the audio runs on wall time; a 3 s song
+            // ended mid-test, and the page went on to the next song or stood at the queue's end).
+            RouteScreensTest.wav(new File(music, name + ".wav"), 60);
         }
         RouteScreensTest.wav(new File(music, "two.wav"));
         OverlayView content = RouteScreensTest.startWithTwoScannedSongs(bound -> service = bound);

@@ -1021,8 +1021,13 @@ public class RouteScreensTest {
 
     /** A silent mono 8 kHz 16-bit WAV of three seconds. */
     static void wav(File file) throws IOException {
+        wav(file, 3);
+    }
+
+    /** A silent mono 8 kHz 16-bit WAV of the given seconds. */
+    static void wav(File file, int seconds) throws IOException {
         file.getParentFile().mkdirs();
-        int bytes = 8000 * 3 * 2;
+        int bytes = 8000 * seconds * 2;
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
             out.writeBytes("RIFF");
             out.writeInt(Integer.reverseBytes(36 + bytes));
