@@ -325,6 +325,8 @@ public class RouteScreensTest {
         Start.tap(content, control(content.root, "播放全部", null, false));
         waitForQueue(1);
         android.app.NotificationManager notifications = content.getContext().getSystemService(android.app.NotificationManager.class);
+        // Paused, so that a wait for its art does not run past the 3-s song's end.
+        service.get().exoPlayer.pause();
         Start.until(0, () -> !org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().isEmpty()
                 && org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().get(0).getLargeIcon() != null);
         android.graphics.drawable.Icon icon = org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().get(0).getLargeIcon();
