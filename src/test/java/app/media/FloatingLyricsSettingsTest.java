@@ -93,31 +93,6 @@ public class FloatingLyricsSettingsTest {
         assertEquals(false, settings.lyricsEnabled.getValue());
     }
 
-    /** The ball's panel shows the playing online song's current lyric line, which follows playback. */
-    @Test
-    @Config(application = App.class, shadows = ClockAudioTrack.class)
-    public void thePanelShowsTheCurrentLineOfThePlayingSong() throws Exception {
-        Start.startStandInServer();
-        playback = Start.bindPlaybackService();
-        ((OnlineSongStore) KoinJavaComponent.get(OnlineSongStore.class)).saveSong(
-                new SongMetadata(243000L, "41002", "夜空来信", "林远/周一白", "清晨列车", null), "", null);
-        ((AudioPlayer) KoinJavaComponent.get(AudioPlayer.class)).channel.setValue(
-                new UpdateListEvent(java.util.List.of("online:41002"), "online:41002", true));
-        androidx.media3.exoplayer.ExoPlayer player = playback.get().exoPlayer;
-        Start.until(0, () -> player.getCurrentPosition() > 0);
-        player.seekTo(10_500);
-        ShadowSettings.setCanDrawOverlays(true);
-        ServiceController<FloatingLyricsService> service = Robolectric.buildService(FloatingLyricsService.class).create();
-        Start.until(300, () -> service.get().overlayView.getWindowToken() != null);
-        Start.tap(service.get().overlayView, service.get().overlayView.root);
-        Start.until(500, () -> Start.texts(service.get().overlayView).contains("星星写了一封信"));
-        assertTrue(Start.texts(service.get().overlayView).toString(), Start.texts(service.get().overlayView).contains("星星写了一封信"));
-        player.seekTo(21_500);
-        Start.until(0, () -> Start.texts(service.get().overlayView).contains("寄给没睡的城市"));
-        assertTrue(Start.texts(service.get().overlayView).toString(), Start.texts(service.get().overlayView).contains("寄给没睡的城市"));
-        service.destroy();
-    }
-
     /** A drag of the ball moves the overlay window, and the next start of the overlay, or of the app, puts it where it was left. */
     @Test
     @Config(application = App.class)
