@@ -345,11 +345,29 @@ public final class Start {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Idles millis (as idle does), then on until the condition holds, at most 10 s more on the looper's clock; the caller then checks it. */
+    /**
+     * Idles millis (as idle does), then on until the condition holds, at most 10 s more on the looper's clock; the caller then checks it.
+     * Robolectric's choreographer moves the clock on at each frame asked for, so an endless animation (the playing song's
+     * bars) keeps the looper busy and idle never hands back: after a minute the frames wait for the clock, and the wait ends.
+     */
     public static void until(long millis, java.util.function.BooleanSupplier condition) throws InterruptedException {
-        idle(millis);
-        for (long end = SystemClock.uptimeMillis() + 10000; !condition.getAsBoolean() && SystemClock.uptimeMillis() < end; ) {
-            idle(20);
+        Thread ceiling = new Thread(() -> {
+            try {
+                Thread.sleep(60000);
+                org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            } catch (InterruptedException e) {
+                // The wait ended in time.
+            }
+        });
+        ceiling.setDaemon(true);
+        ceiling.start();
+        try {
+            idle(millis);
+            for (long end = SystemClock.uptimeMillis() + 10000; !condition.getAsBoolean() && SystemClock.uptimeMillis() < end; ) {
+                idle(20);
+            }
+        } finally {
+            ceiling.interrupt();
         }
     }
 
