@@ -824,8 +824,10 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("3 首歌曲", "three", "Cy")));
         Dispatcher process = ProcessLifecycleOwner.instance.lifecycleRegistry;
         process.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        List<?> notified = org.robolectric.Shadows.shadowOf(content.getContext().getContentResolver()).getNotifiedUris();
+        int before = notified.size();
         wav(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "four.wav"), "four", "Di");
-        Start.idle(2500);
+        Start.until(0, () -> notified.size() > before);
         process.handleLifecycleEvent(LifecycleEvent.ON_START);
         Start.until(0, () -> Start.texts(content).contains("four"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("4 首歌曲", "four", "Di")));
