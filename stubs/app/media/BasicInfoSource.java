@@ -9,4 +9,15 @@ public final class BasicInfoSource implements MessageInfoSource {
     public BasicInfoSource(byte kind) {
         this.kind = kind;
     }
+
+    @Override
+    public boolean supportsMessageType(Class<?> messageType) {
+        return kind == 0 && MessageClasses.generatedMessageClass != null && MessageClasses.generatedMessageClass.isAssignableFrom(messageType);
+    }
+
+    /** No generated message class is in the program, so neither source can describe one. */
+    @Override
+    public MessageInfo createMessageInfo(Class<?> messageType) {
+        throw new IllegalStateException("Unable to get message info for " + messageType.getName());
+    }
 }

@@ -19,6 +19,19 @@ public class RequestContext {
     /** The saved state's values by key (SavedStateHandleImpl). */
     public java.util.Map<Object, Object> values;
 
+    /** SavedStateHandleImpl's provider: its keys and values as the bundle to save (LifecycleAttachObserver registers it). */
+    public final SavedStateProvider savedStateProvider = new SavedStateProvider() {
+        @Override
+        public android.os.Bundle saveState() {
+            android.os.Bundle bundle = new android.os.Bundle();
+            if (values != null) {
+                bundle.putSerializable("keys", new java.util.ArrayList<>(values.keySet()));
+                bundle.putSerializable("values", new java.util.ArrayList<>(values.values()));
+            }
+            return bundle;
+        }
+    };
+
     /** A saved-state store over a copy of the restored values. */
     public RequestContext(java.util.Map<?, ?> initialValues) {
         this();

@@ -120,7 +120,7 @@ public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.Capab
                     // Order matters: BasicInfoSource.GENERATED comes before the descriptor-based
                     // source in the array given to the composite.
                     MessageInfoSource[] sources = {BasicInfoSource.GENERATED, descriptorSource};
-                    CompositeInfoSource composite = new CompositeInfoSource();
+                    CompositeMessageInfoFactory composite = new CompositeMessageInfoFactory();
                     composite.factories = sources;
                     Charset utf8 = CharsetConstants.UTF_8;
                     this.delegate = composite;
