@@ -3,6 +3,6 @@ package app.media;
 
 public final class JsonNullCompanion {
     public ChildNode serializer() {
-        return JsonPrimitiveSerializer.INSTANCE;
+        return PrimitiveValueSerializer.INSTANCE;
     }
 }

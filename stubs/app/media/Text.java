@@ -1,8 +1,18 @@
-// Replaces the Compose material3 Text composable, compose text's character-break helpers (indexOf, currentBreaker: the loaded EmojiCompat, none unless one is installed) and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels); also kotlin-reflect's NameResolver.getName (nameOf) and getClassId (classIdOf). Also RadioButton (radioButton) and the song menu's filled buttons (actionButton).
+// Replaces the Compose material3 Text composable, compose text's character-break helpers (indexOf, currentBreaker: the loaded EmojiCompat, none unless one is installed) and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels); also kotlin-reflect's NameResolver.getName (nameOf) and getClassId (classIdOf). Also RadioButton (radioButton) and the song menu's filled buttons (actionButton); kotlinx.serialization json's minify (shorten).
 package app.media;
 
 public class Text {
     protected Text() {
+    }
+
+    /** kotlinx.serialization json's minify: a text of 200 characters or more is cut to 60 of them around offset (its end where offset is -1), the cuts marked "....." (PrimitiveValueSerializer's error). */
+    public static CharSequence shorten(CharSequence text, int offset) {
+        if (text.length() < 200) {
+            return text;
+        }
+        int start = offset == -1 ? text.length() - 60 : offset - 30;
+        int end = offset == -1 ? text.length() : Math.min(offset + 30, text.length());
+        return (start <= 0 ? "" : ".....") + text.subSequence(Math.max(start, 0), end) + (end >= text.length() ? "" : ".....");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.media;
 
-@SerializeWith(with = JsonPrimitiveSerializer.class)
+@SerializeWith(with = PrimitiveValueSerializer.class)
 public abstract class JsonNullLiteral extends JsonElement implements e60 {
     public static final JsonNullCompanion Companion = new JsonNullCompanion();
 
