@@ -32,8 +32,8 @@ public final class b64 {
         return running;
     }
 
-    /** Fills the draw area with color (the 31 band levels that would drive the shader leave it as it is). */
-    void draw(DrawScope scope, long color, float[] colorMatrix) {
+    /** Fills the draw area with color (the levels in the effect's state that would drive the shader leave it as it is). */
+    void draw(DrawScope scope, long color) {
         if (!running) {
             return;
         }

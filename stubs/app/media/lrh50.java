@@ -17,15 +17,15 @@ public final class lrh50 implements a8 {
         switch (kind) {
             case 24: {
                 c84 glow = (c84) state;
-                if (glow.enabled) {
-                    renderer.draw((DrawScope) drawScope, glow.color, glow.colorMatrix);
+                if (glow.active) {
+                    renderer.draw((DrawScope) drawScope, ColorUtils.pack(glow.red, glow.green, glow.blue, 1.0f, 0));
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 sr0 aurora = (sr0) state;
-                if (aurora.enabled) {
-                    renderer.draw((DrawScope) drawScope, aurora.color, aurora.colorMatrix);
+                if (aurora.active) {
+                    renderer.draw((DrawScope) drawScope, ColorUtils.pack(aurora.red, aurora.green, aurora.blue, aurora.alpha, 0));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,4 @@
-// Replaces the top glow's update effect lambda (merged into app.media as o3): pushes enabled, colour and colour matrix into its state and starts or stops the renderer.
+// Replaces the top glow's update effect lambda (merged into app.media as o3): fills its state from the band levels, colour and enabled flag (the first commit's ColorSampler2, kind 0) and stops the renderer when disabled.
 package app.media;
 
 public final class o3 implements y7 {
@@ -18,9 +18,7 @@ public final class o3 implements y7 {
 
     @Override
     public Object invoke() {
-        state.enabled = enabled;
-        state.color = color;
-        state.colorMatrix = colorMatrix;
+        new ColorSampler2(colorMatrix, state, color, enabled).invoke();
         if (!enabled) {
             renderer.stop();
         }

@@ -1,4 +1,4 @@
-// Replaces the liquid aurora's update effect lambda (merged into app.media as r3): pushes enabled, playing, colour and colour matrix into its state and stops the renderer when disabled.
+// Replaces the liquid aurora's update effect lambda (merged into app.media as r3): fills its state from the band levels, colour and enabled flag (the first commit's ColorSampler2, kind 2) and stops the renderer when disabled.
 package app.media;
 
 public final class r3 implements y7 {
@@ -20,10 +20,7 @@ public final class r3 implements y7 {
 
     @Override
     public Object invoke() {
-        state.enabled = enabled;
-        state.playing = Boolean.TRUE.equals(playing);
-        state.color = color;
-        state.colorMatrix = colorMatrix;
+        new ColorSampler2(state, color, colorMatrix, enabled).invoke();
         if (!enabled) {
             renderer.stop();
         }

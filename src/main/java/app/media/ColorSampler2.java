@@ -28,7 +28,7 @@ public final class ColorSampler2 implements Task2 {
     @Override
     public final Object invoke() {
         int i;
-        Pair pair;
+        Pair2 pair;
         EffectSpectrumLevels effectSpectrumLevels;
         int index = 0;
         switch (this.mode) {
@@ -39,7 +39,7 @@ public final class ColorSampler2 implements Task2 {
                 boolean isActive = this.active;
                 // Empty input gives zero levels instead of dividing by zero.
                 if (levels.length == 0) {
-                    pair = new Pair(Float.valueOf(0.0f), Float.valueOf(0.0f));
+                    pair = new Pair2(Float.valueOf(0.0f), Float.valueOf(0.0f));
                 } else {
                     // The low band is the first 20% of the entries, with at least one. 10 levels
                     // give 2, and 3 levels give 1 (0.6 truncates to 0 and is raised to 1).
@@ -57,7 +57,7 @@ public final class ColorSampler2 implements Task2 {
                     }
                     // Overall is the RMS times 1.2, and low is the low-band mean times 1.4, both
                     // clamped. With four levels of 0.5, overall is 0.6 and low is 0.7.
-                    pair = new Pair(Float.valueOf(MathUtils.clamp((float) Math.sqrt(sumOfSquares / levels.length) * 1.2f, 0.0f, 1.0f)), Float.valueOf(MathUtils.clamp((lowSum / lowCount) * 1.4f, 0.0f, 1.0f)));
+                    pair = new Pair2(Float.valueOf(MathUtils.clamp((float) Math.sqrt(sumOfSquares / levels.length) * 1.2f, 0.0f, 1.0f)), Float.valueOf(MathUtils.clamp((lowSum / lowCount) * 1.4f, 0.0f, 1.0f)));
                 }
                 float overallLevel = ((Number) pair.first).floatValue();
                 float lowLevel = ((Number) pair.second).floatValue();
@@ -87,7 +87,7 @@ public final class ColorSampler2 implements Task2 {
                 } else if (!enabled) {
                     i = 0;
                 } else {
-                    long position = viewStore.getPosition() + offset;
+                    long position = viewStore.get() + offset;
                     // index of the last entry starting at or before the position
                     int found = Integer.MAX_VALUE;
                     if (!list.isEmpty()) {
@@ -96,7 +96,7 @@ public final class ColorSampler2 implements Task2 {
                         // The binary search assumes the list is sorted by ascending startTime.
                         while (low <= high) {
                             int mid = (low + high) >>> 1;
-                            long startTime = ((TimedEntry) list.get(mid)).startTime();
+                            long startTime = ((TimedEntry) list.get(mid)).startTime;
                             if (startTime <= position) {
                                 low = mid + 1;
                                 found = mid;
@@ -106,7 +106,7 @@ public final class ColorSampler2 implements Task2 {
                         }
                         // If no entry starts at or before the position, the result is 0. With
                         // starts [0, 1000, 2000], position 1500 gives 1 and position -5 gives 0.
-                        if (found == Integer.MAX_VALUE || (found != list.size() - 1 && ((TimedEntry) list.get(found + 1)).startTime() <= position)) {
+                        if (found == Integer.MAX_VALUE || (found != list.size() - 1 && ((TimedEntry) list.get(found + 1)).startTime <= position)) {
                             found = Integer.MAX_VALUE;
                         }
                     }
@@ -152,10 +152,10 @@ public final class ColorSampler2 implements Task2 {
                     // on the RMS, 0.1 on low, 0.7 on mid and 0.6 on high.
                     effectSpectrumLevels = new EffectSpectrumLevels(MathUtils.clamp((float) Math.sqrt(sumSquares / bandLevels.length) * 1.2f, 0.0f, 1.0f), MathUtils.clamp((lowBandSum / Math.max(lowBandCount, 1)) * 0.1f, 0.0f, 1.0f), MathUtils.clamp((midBandSum / Math.max(midBandCount, 1)) * 0.7f, 0.0f, 1.0f), MathUtils.clamp((highBandSum / Math.max(highBandCount, 1)) * 0.6f, 0.0f, 1.0f));
                 }
-                effectState.overall = effectSpectrumLevels.overall;
-                effectState.low = effectSpectrumLevels.low;
-                effectState.mid = effectSpectrumLevels.mid;
-                effectState.high = effectSpectrumLevels.high;
+                effectState.overall = effectSpectrumLevels.musicLevel;
+                effectState.low = effectSpectrumLevels.beat;
+                effectState.mid = effectSpectrumLevels.midFreq;
+                effectState.high = effectSpectrumLevels.highFreq;
                 // Unlike mode 0, the channels and alpha are copied unscaled.
                 effectState.red = ColorUtils.red(effectColor);
                 effectState.green = ColorUtils.green(effectColor);
