@@ -137,7 +137,8 @@ public final class vd3 implements a8 {
      * PlaylistMenuAction kind 3 whose text is ExportImportScreen (导出数据, 导入数据), its states the dialog's visibility, a
      * running transfer, the export's percent and message and the import's message; the row's second line shows the last
      * message (the export's steps up to 导出完成). Saving a copy of the export (a created document) goes through the
-     * system's document picker, whose result gets the newest file of cacheDir/vam-export/.
+     * system's document picker, whose result gets the newest file of cacheDir/vam-export/; a document opened through it
+     * (导入数据) is imported (importUserData).
      */
     static void userDataSetting(ea composer) {
         android.content.Context context = (android.content.Context) ((ComposeScope) composer).consume(AppLocals.LocalContext);
@@ -168,7 +169,13 @@ public final class vd3 implements a8 {
             }
             return Unit.INSTANCE;
         }, (ComposeScope) composer, 0);
-        DocumentLauncher openFile = Timer.rememberTimer(new PermissionRequestState((byte) 4), uri -> Unit.INSTANCE, (ComposeScope) composer, 0);
+        TaskScope scope = (TaskScope) cachedScope;
+        DocumentLauncher openFile = Timer.rememberTimer(new PermissionRequestState((byte) 4), uri -> {
+            if (uri != null) {
+                importUserData(context, (android.net.Uri) uri, scope, importMessage);
+            }
+            return Unit.INSTANCE;
+        }, (ComposeScope) composer, 0);
         String line = ((String) importMessage.getValue()).isEmpty() ? (String) message.getValue() : (String) importMessage.getValue();
         SettingsScreenKt.clickableSettingRow(3078, "导出用户信息", line, composer, () -> {
             shown.setValue(Boolean.TRUE);
@@ -182,6 +189,28 @@ public final class vd3 implements a8 {
                     (DataExporter) cachedExporter, null, saveCopy, openFile, shown, (StateHolder) states[1], (AnimatedState2) states[2],
                     message, importMessage), null, 0L, 0L, 0L, 0L, null, (ComposeScope) composer, 0, 0);
         }
+    }
+
+    /**
+     * Reads the picked .vam (an ExportPayload) and merges it as MusicTask2's default case does: the online favourites not
+     * stored yet are added, and each playlist's songs go into the stored playlist of its id (PlaylistStore.addSong keeps
+     * one of each song); the row then tells how many favourites were added, or that the file could not be read.
+     */
+    private static void importUserData(android.content.Context context, android.net.Uri uri, TaskScope scope, StateHolder importMessage) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (launched, continuation) -> {
+            try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+                ExportPayload payload = kotlinx.serialization.json.Json.Default.decodeFromString(ExportPayload.Companion.serializer(),
+                        new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+                PlaylistStore playlists = org.koin.java.KoinJavaComponent.get(PlaylistStore.class);
+                SectionWriter writer = (id, songs) -> songs.forEach(song -> playlists.addSong(id, song));
+                ImportSummary summary = (ImportSummary) new MusicTask2(org.koin.java.KoinJavaComponent.get(FavoriteRepository.class), payload,
+                        writer, null, (byte) 10).invokeSuspend(Unit.INSTANCE);
+                importMessage.setValue("已导入 " + summary.addedFavorites + " 首收藏");
+            } catch (java.io.IOException | RuntimeException e) {
+                importMessage.setValue("导入失败");
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** Copies the newest .vam of cacheDir/vam-export/ to the picked document. */
