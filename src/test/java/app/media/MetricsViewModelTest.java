@@ -16,13 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MetricsViewModelTest {
     @Test
-    public void audioEffectSettingsFollowTheStore() {
+    public void audioEffectSettingsFollowTheStore() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SessionBackend backend = new SessionBackend(app);
         MetricsViewModel viewModel = new MetricsViewModel(new SessionProxy(backend));
@@ -36,7 +35,7 @@ public class MetricsViewModelTest {
         FlowKt.launchIn(viewModel.enabledFlow, screen);
         backend.prefs.edit().putFloat("threshold", -18.0f).putString("metrics", "1,2,3,2,0,-1,-2,-2,1,2")
                 .putBoolean("enabled", true).commit();
-        ShadowLooper.idleMainLooper();
+        Start.idle(0);
 
         assertEquals(-18.0f, viewModel.thresholdFlow.getValue());
         assertEquals(Arrays.asList(1f, 2f, 3f, 2f, 0f, -1f, -2f, -2f, 1f, 2f), viewModel.dataFlow.getValue());

@@ -334,40 +334,40 @@ public final class Start {
         idle(settleMs);
     }
 
-    /** Lets millis pass on the main looper's clock and in real time, for the work that other threads do (coroutine dispatchers, the player's threads). */
-    public static void idle(long millis) throws InterruptedException {
-        long end = SystemClock.uptimeMillis() + millis;
-        do {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-        } while (SystemClock.uptimeMillis() < end);
-        ShadowLooper.idleMainLooper();
-    }
-
     /**
-     * Idles millis (as idle does), then on until the condition holds, at most 10 s more on the looper's clock; the caller then checks it.
+     * Lets millis pass on the main looper's clock and in real time, for the work that other threads do (coroutine dispatchers, the player's threads).
      * Robolectric's choreographer moves the clock on at each frame asked for, so an endless animation (the playing song's
-     * bars) keeps the looper busy and idle never hands back: after a minute the frames wait for the clock, and the wait ends.
+     * bars) keeps the looper busy and idleMainLooper never hands back: after a minute the frames wait for the clock, and the idle ends.
      */
-    public static void until(long millis, java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void idle(long millis) throws InterruptedException {
         Thread ceiling = new Thread(() -> {
             try {
                 Thread.sleep(60000);
-                org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+                ShadowChoreographer.setPaused(true);
             } catch (InterruptedException e) {
-                // The wait ended in time.
+                // The idle ended in time.
             }
         });
         ceiling.setDaemon(true);
         ceiling.start();
         try {
-            idle(millis);
-            for (long end = SystemClock.uptimeMillis() + 10000; !condition.getAsBoolean() && SystemClock.uptimeMillis() < end; ) {
-                idle(20);
-            }
+            long end = SystemClock.uptimeMillis() + millis;
+            do {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            } while (SystemClock.uptimeMillis() < end);
+            ShadowLooper.idleMainLooper();
         } finally {
             ceiling.interrupt();
+        }
+    }
+
+    /** Idles millis (as idle does), then on until the condition holds, at most 10 s more on the looper's clock; the caller then checks it. */
+    public static void until(long millis, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        idle(millis);
+        for (long end = SystemClock.uptimeMillis() + 10000; !condition.getAsBoolean() && SystemClock.uptimeMillis() < end; ) {
+            idle(20);
         }
     }
 

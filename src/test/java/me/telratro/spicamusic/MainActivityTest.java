@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -44,13 +43,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void appStartsAndMainActivityShowsTheHomeScreenEdgeToEdge() {
+    public void appStartsAndMainActivityShowsTheHomeScreenEdgeToEdge() throws Exception {
         // The manifest's application is App, whose onCreate has started Koin with the app's modules.
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         assertTrue(GlobalContext.INSTANCE.getOrNull() != null);
         service = Start.bindPlaybackService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        Start.idle(0);
 
         // The window is drawn edge to edge into the cutout, with dark bar icons on the light theme.
         Window window = activity.getWindow();

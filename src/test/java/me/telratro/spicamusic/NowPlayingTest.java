@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -49,7 +48,7 @@ public class NowPlayingTest {
     public void theMiniBarShowsThePlayingItemAndOpensThePlayerPage() throws Exception {
         service = Start.bindPlaybackService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        Start.idle(0);
         OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertFalse(Start.texts(content).contains("A Song"));
 
