@@ -9,7 +9,7 @@ class FloatAnimationCoroutine(
 ) {
     // 观察目标值变化，自动转向新的目标值
     suspend fun run(collector: FlowCollector<FloatArray>): Nothing {
-        val source = owner.source as ValueSource
+        val source = owner.source
         val from = FloatArray(31)
         val to = FloatArray(31)
         var current = FloatArray(31)
@@ -40,7 +40,7 @@ class FloatAnimationCoroutine(
             current = FloatArray(31)
             for (i in 0 until 31) {
                 val start = from[i]
-                current[i] = blend(to[i], start, fraction, start)
+                current[i] = StringBuilders.interpolate(to[i], start, fraction, start)
             }
             collector.emit(current)
             if (fraction >= 1.0f) {

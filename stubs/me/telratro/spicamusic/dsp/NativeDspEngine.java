@@ -1,9 +1,13 @@
-// Stand-in for the app's native DSP engine (its JNI library can't be had): gain and a peaking equalizer in Java over 16-bit and float PCM.
+// Stand-in for the app's native DSP engine (its JNI library can't be had): gain and a peaking equalizer in Java over 16-bit and float PCM, and the
+// level of the audio in each of the 31 third-octave bands (the player's animated backgrounds follow them, pa2.lt57).
 package me.telratro.spicamusic.dsp;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.concurrent.atomic.AtomicLong;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NativeDspEngine {
     /** The stand-in needs no native library, so it is always loaded. */
@@ -24,10 +28,14 @@ public final class NativeDspEngine {
     public float gainDb;
     public float[] bands = new float[0];
     public final Object nativeState = new Object();
+    /** The level (0 for -60 dB or less, 1 for full scale) of the processed audio in each band of ISO_CENTERS; all 0 after a reset. */
+    public final MutableStateFlow<float[]> spectrum = StateFlowKt.MutableStateFlow(new float[31]);
 
     private volatile boolean playing;
     private volatile State state = new State(0, 0, 0, 1f, new double[0][]);
     private double[][] history = new double[0][];
+    /** Per band: a third-octave band-pass (b0, a1, a2; b1 0, b2 -b0) and its last two inputs and outputs; null above Nyquist. */
+    private double[][] meter = new double[0][];
 
     /** Filter coefficients and format, swapped whole so process never sees half an update. */
     private static final class State {
@@ -49,6 +57,11 @@ public final class NativeDspEngine {
         synchronized (engine.lock) {
             engine.state = engine.build(sampleRate, channelCount, encoding);
             engine.history = new double[engine.state.coefficients.length * channelCount][4];
+            engine.meter = new double[ISO_CENTERS.length][];
+            for (int b = 0; b < ISO_CENTERS.length && ISO_CENTERS[b] < sampleRate / 2f; b++) {
+                double w = 2 * Math.PI * ISO_CENTERS[b] / sampleRate, alpha = Math.sin(w) / (2 * 4.32);
+                engine.meter[b] = new double[] {alpha / (1 + alpha), -2 * Math.cos(w) / (1 + alpha), (1 - alpha) / (1 + alpha), 0, 0, 0, 0};
+            }
         }
         return true;
     }
@@ -108,8 +121,10 @@ public final class NativeDspEngine {
         ByteBuffer out = output.duplicate().order(ByteOrder.LITTLE_ENDIAN);
         int bytes = s.encoding == 2 ? 2 : 4;
         int frames = size / (bytes * s.channels);
+        double[] power = new double[ISO_CENTERS.length];
         synchronized (lock) {
             for (int f = 0; f < frames; f++) {
+                double mono = 0;
                 for (int c = 0; c < s.channels; c++) {
                     double x = s.encoding == 2 ? in.getShort() / 32768.0 : in.getFloat();
                     for (int b = 0; b < s.coefficients.length && b * s.channels + c < history.length; b++) {
@@ -125,9 +140,22 @@ public final class NativeDspEngine {
                     } else {
                         out.putFloat((float) x);
                     }
+                    mono += x / s.channels;
+                }
+                for (int b = 0; b < meter.length; b++) {
+                    double[] m = meter[b];
+                    if (m == null) continue;
+                    double y = m[0] * (mono - m[4]) - m[1] * m[5] - m[2] * m[6];
+                    m[4] = m[3]; m[3] = mono; m[6] = m[5]; m[5] = y;
+                    power[b] += y * y;
                 }
             }
         }
+        float[] levels = new float[ISO_CENTERS.length];
+        for (int b = 0; b < levels.length; b++) {
+            levels[b] = (float) Math.max(0, Math.min(1, (10 * Math.log10(power[b] / Math.max(frames, 1) + 1e-12) + 60) / 60));
+        }
+        if (frames > 0 && !java.util.Arrays.equals(levels, spectrum.getValue())) spectrum.setValue(levels);
         // Any trailing partial frame is copied unchanged.
         while (out.position() - output.position() < size) out.put(in.get());
         return size;
@@ -136,7 +164,9 @@ public final class NativeDspEngine {
     public void reset() {
         synchronized (lock) {
             for (double[] h : history) java.util.Arrays.fill(h, 0);
+            for (double[] m : meter) if (m != null) java.util.Arrays.fill(m, 3, 7, 0);
         }
+        spectrum.setValue(new float[ISO_CENTERS.length]);
     }
 
     public void setPlaying(boolean playing) {
