@@ -1,4 +1,4 @@
-// Replaces kotlin's error/check throw helpers under the name Errors (see Checks).
+// Replaces kotlin's error/check throw helpers under the name Errors (see Checks); also androidx.savedstate's encoder and decoder error messages (unsupportedWriter, unsupportedReader).
 package app.media;
 
 import java.util.NoSuchElementException;
@@ -18,6 +18,15 @@ public class Errors extends Checks {
 
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
+    }
+
+    /** androidx.savedstate's serializers, given another encoder or decoder than the saved state's: what they fail with. */
+    public static String unsupportedWriter(String serialName, ProtoWriter encoder) {
+        return "Cannot serialize " + serialName + " with " + encoder.getClass().getSimpleName() + ": only the saved state's encoder (SavedStateWriter) takes it";
+    }
+
+    public static String unsupportedReader(String serialName, Decoder decoder) {
+        return "Cannot deserialize " + serialName + " with " + decoder.getClass().getSimpleName() + ": only the saved state's decoder (SavedStateDecoder) gives it";
     }
 
     public static void report(Object value, String prefix) {

@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for; material3's OutlinedTextField (outlinedTextField: the leading icon, the field and the trailing icon in a row on the colours' container, in the shape, outlined in the unfocused indicator colour); the material icon Icons.Rounded.AudioFile (getFileFormatIcon, a placeholder shape, see pu); the ItemState route's text-input dialog (updateItem: no body in the first commit; TextInputDialog is written for it). Also the material icon Icons.Rounded.Info (getInfoIcon, a placeholder shape).
+// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for; material3's OutlinedTextField (outlinedTextField: the leading icon, the field and the trailing icon in a row on the colours' container, in the shape, outlined in the unfocused indicator colour); the material icon Icons.Rounded.AudioFile (getFileFormatIcon, a placeholder shape, see pu); the ItemState route's text-input dialog (updateItem: no body in the first commit; TextInputDialog is written for it). Also the material icon Icons.Rounded.Info (getInfoIcon, a placeholder shape); androidx.savedstate's getSavedState (restore).
 package app.media;
 
 public class Provider2 extends Updater {
@@ -85,5 +85,14 @@ public class Provider2 extends Updater {
             info = pu.polygon("Rounded.Info", 12.0f, 2.0f, 22.0f, 12.0f, 12.0f, 22.0f, 2.0f, 12.0f);
         }
         return info;
+    }
+
+    /** androidx.savedstate's getSavedState(key): the Bundle saved under key; fails where there is none. */
+    public static android.os.Bundle restore(String key, android.os.Bundle bundle) {
+        android.os.Bundle saved = bundle.getBundle(key);
+        if (saved == null) {
+            SavedStateErrors.missingKey(key);
+        }
+        return saved;
     }
 }

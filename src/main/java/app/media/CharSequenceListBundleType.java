@@ -12,14 +12,14 @@ import java.util.List;
 public final class CharSequenceListBundleType
   implements ChildNode
 {
-  public static final ExplicitClass descriptor;
+  public static final JsonPath descriptor;
   public static final CharSequenceListBundleType instance;
 
   static
   {
     CharSequenceListBundleType serializer = new CharSequenceListBundleType();
     instance = serializer;
-    descriptor = RectConverter.createListDescriptor("kotlin.collections.List<kotlin.CharSequence>", new JsonPath[0]);
+    descriptor = new SerialDescriptor("kotlin.collections.List<kotlin.CharSequence>", "LIST");
   }
 
   public void serialize(ProtoWriter writer, Object value)
@@ -35,10 +35,10 @@ public final class CharSequenceListBundleType
       Bundle bundle = bundleWriter.bundle;
       String key = bundleWriter.key;
       // Bundle stores an ArrayList<CharSequence>, so other List types are converted.
-      bundle.putCharSequenceArrayList(key, OffIcon.toArrayList(list));
+      bundle.putCharSequenceArrayList(key, new ArrayList<CharSequence>(list));
       return;
     }
-    Checks.reportFailure(ProtoErrors.unsupportedWrite(descriptor.serialName, writer));
+    Checks.reportFailure(Errors.unsupportedWriter(descriptor.getSerialName(), writer));
   }
 
   public JsonPath getDescriptor()
@@ -46,7 +46,7 @@ public final class CharSequenceListBundleType
     return this.descriptor;
   }
   
-  public ArrayList read(ProtoReader reader)
+  public Object deserialize(Decoder reader)
   {
     if ((reader instanceof BundleReader)) {
       BundleReader bundleReader = (BundleReader)reader;
@@ -61,7 +61,7 @@ public final class CharSequenceListBundleType
       return list;
     }
     // Returns null if reportFailure returns.
-    Checks.reportFailure(ProtoErrors.unsupportedRead(descriptor.serialName, reader));
+    Checks.reportFailure(Errors.unsupportedReader(descriptor.getSerialName(), reader));
     return null;
   }
   

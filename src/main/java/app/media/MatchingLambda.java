@@ -20,12 +20,12 @@ public final class MatchingLambda extends ArityLambda implements Action {
         switch (this.mode) {
             case 0:
                 RendererConfig config = (RendererConfig) obj;
-                return config.getRenderer(this.target);
+                return config.find((ClassId2) this.target);
             default:
-                ArrayTypes arraySpec = (ArrayTypes) obj;
+                ClassId2 arraySpec = (ClassId2) obj;
                 matches = false;
                 // A wildcard spec never matches, even when its element type equals target.
-                if (!arraySpec.isWildcard() && arraySpec.getElementType().equals(this.target)) {
+                if (!arraySpec.isRoot() && arraySpec.parent().equals(this.target)) {
                     matches = true;
                 }
                 return Boolean.valueOf(matches);

@@ -3,7 +3,7 @@ package app.media;
 import android.os.Bundle;
 
 public final class SavedStateSerializer implements ChildNode {
-    public static final SerialDescriptor SAVED_STATE_DESCRIPTOR = RectConverter.createDescriptor("androidx.savedstate.SavedState", new JsonPath[0]);
+    public static final SerialDescriptor SAVED_STATE_DESCRIPTOR = new SerialDescriptor("androidx.savedstate.SavedState", "CLASS");
     public static final SavedStateSerializer INSTANCE = new SavedStateSerializer();
 
     /**
