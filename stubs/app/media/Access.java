@@ -7,6 +7,8 @@ public final class Access {
     public static final VisibilityValue PROTECTED = new VisibilityValue(new Visibility("protected", true) {
     });
     public static final VisibilityValue PUBLIC = Visibility.DEFAULT;
+    /** INVISIBLE_FAKE: a fake override of an invisible member, which reflection leaves out. */
+    public static final VisibilityValue INVISIBLE_FAKE = new VisibilityValue(InvisibleFake.INVISIBLE);
 
     private Access() {
     }

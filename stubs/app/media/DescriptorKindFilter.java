@@ -6,6 +6,8 @@ public final class DescriptorKindFilter {
     public static final int VARIABLES_MASK = 32;
     public static final DescriptorKindFilter FUNCTIONS = new DescriptorKindFilter(FUNCTIONS_MASK);
     public static final DescriptorKindFilter VARIABLES = new DescriptorKindFilter(VARIABLES_MASK);
+    /** Every kind: classifiers, type aliases, packages, functions and variables. */
+    public static final DescriptorKindFilter ALL = new DescriptorKindFilter(63);
 
     public final int kindMask;
 

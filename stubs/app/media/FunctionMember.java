@@ -36,4 +36,7 @@ public interface FunctionMember extends Substitutable {
     boolean isExpect();
 
     boolean isExternal();
+
+    /** accept(visitor, data): the visitor's answer for this kind of member (SessionHelper kind 20 makes its reflected callable). */
+    Object accept(Object data, SessionHelper visitor);
 }

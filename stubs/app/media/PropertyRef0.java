@@ -1,7 +1,7 @@
 // Replaces kotlin-reflect's KProperty0Impl (a reflected read-only property with 0 receiver(s): its container and descriptor) under the name PropertyRef0.
 package app.media;
 
-public class PropertyRef0 {
+public class PropertyRef0 implements CallableMember {
     public final DeclarationContainer container;
     public final PropertyDeclaration descriptor;
 

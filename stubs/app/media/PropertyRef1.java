@@ -1,7 +1,7 @@
 // Replaces kotlin-reflect's KProperty1Impl (a reflected read-only property with 1 receiver(s): its container and descriptor) under the name PropertyRef1.
 package app.media;
 
-public class PropertyRef1 {
+public class PropertyRef1 implements CallableMember {
     public final DeclarationContainer container;
     public final PropertyDeclaration descriptor;
 

@@ -1,7 +1,7 @@
 // Replaces kotlin-reflect's KProperty2Impl (a reflected read-only property with 2 receiver(s): its container and descriptor) under the name PropertyRef2.
 package app.media;
 
-public class PropertyRef2 {
+public class PropertyRef2 implements CallableMember {
     public final DeclarationContainer container;
     public final PropertyDeclaration descriptor;
 

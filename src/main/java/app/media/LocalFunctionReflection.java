@@ -8,7 +8,7 @@ public final class LocalFunctionReflection extends ReflectionCallable {
    public static final LocalFunctionReflection INSTANCE = new LocalFunctionReflection();
 
    @Override
-   public final Class getJavaClass() {
+   public final Class getJClass() {
       throw new UnsupportedReflection("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
    }
 }

@@ -3,10 +3,8 @@ package app.media
 import java.lang.reflect.Method
 import kotlin.jvm.internal.DefaultConstructorMarker
 import app.media.dk1
-import app.media.fb1
-import app.media.lyw43
 
-abstract class ReflectionCallable : MemberSource {
+abstract class ReflectionCallable : DeclarationContainer {
 
     /**
      * desc is a JVM method descriptor. Scanning starts at 1 to skip '(' and stops at ')', so
@@ -61,17 +59,17 @@ abstract class ReflectionCallable : MemberSource {
         }
     }
 
-    fun getMembersByKind(scope: fb1, belonging: Int): List<CallableMember> {
-        val visitor = MemberVisitor(this, 20)
+    fun getMembersByKind(scope: MemberScope, belonging: Int): List<CallableMember> {
+        val visitor = SessionHelper(this, 20.toByte())
         val arrayList = ArrayList<CallableMember>()
 
-        for (descriptor in ScopeQueries.contents(scope, null, 3) as Iterable<*>) {
+        for (descriptor in scope.getDescriptors(DescriptorKindFilter.ALL, NameFilters.ALL) as Iterable<*>) {
             // belonging 为 1 时只取 kind 不为 2 的成员，否则只取 kind 为 2 的成员
             val callableMember = if (descriptor is FunctionMember &&
-                descriptor.visibility != lyw43.leb84 &&
+                descriptor.visibility != Access.INVISIBLE_FAKE &&
                 (descriptor.kind != 2) == (belonging == 1)
             ) {
-                descriptor.lq10(Unit, visitor) as CallableMember?
+                descriptor.accept(Unit, visitor) as CallableMember?
             } else {
                 null
             }
@@ -84,7 +82,7 @@ abstract class ReflectionCallable : MemberSource {
         return arrayList.toList()
     }
 
-    open fun getContainerAt(index: Int): Descriptor2? {
+    open fun getContainerAt(index: Int): PropertyDeclaration? {
         return null
     }
 
@@ -101,7 +99,7 @@ abstract class ReflectionCallable : MemberSource {
     }
 
     open fun getJavaClass(): Class<*> {
-        return classes[jClass] ?: jClass
+        return jClass.kotlin.javaObjectType
     }
 
     fun findMethodByDescriptor(name: String, desc: String): Method? {
@@ -128,7 +126,7 @@ abstract class ReflectionCallable : MemberSource {
 
     fun parseType(begin: Int, end: Int, desc: String): Class<*> {
         return when (desc[begin]) {
-            'L' -> loaderOf(jClass).loadClass(
+            'L' -> (jClass.classLoader ?: ClassLoader.getSystemClassLoader()).loadClass(
                 desc.substring(begin + 1, end - 1).replace('/', '.')
             )
 
@@ -191,7 +189,7 @@ abstract class ReflectionCallable : MemberSource {
                 }
 
                 if (receiverFirst) {
-                    val loader = loaderOf(interfaceClass)
+                    val loader = interfaceClass.classLoader ?: ClassLoader.getSystemClassLoader()
                     val interfaceName = interfaceClass.name
                     // A missing DefaultImpls class only skips this fallback.
                     val implClass: Class<*>? = try {
