@@ -15,6 +15,9 @@ public interface FunctionMember extends Substitutable {
 
     List getTypeParameters();
 
+    /** The member's value parameters (ParameterDeclaration), in order. */
+    List getValueParameters();
+
     ReceiverParameter getDispatchReceiverParameter();
 
     ReceiverParameter getExtensionReceiverParameter();

@@ -14,10 +14,10 @@ public final class IndexedItemProvider extends ArityLambda implements Task2 {
   }
 
   @Override
-  public MemberItem invoke() {
+  public ParameterDeclaration invoke() {
     // The item is looked up on every call, so the result follows later changes to the owner's
     // list.
-    Object item = this.owner.getItems().get(this.index);
-    return (MemberItem)item;
+    Object item = this.owner.getValueParameters().get(this.index);
+    return (ParameterDeclaration)item;
   }
 }
