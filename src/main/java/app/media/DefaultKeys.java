@@ -3,20 +3,20 @@ package app.media;
 import java.util.LinkedHashSet;
 
 /**
- * LinkedHashSet keeps the six keys in listed order and drops duplicate KeyIds. primaryKey is built
+ * LinkedHashSet keeps the six keys in listed order and drops duplicate ClassIds. primaryKey is built
  * separately from defaultKeys.
  */
 public abstract class DefaultKeys {
     public static final LinkedHashSet defaultKeys;
-    public static final KeyId primaryKey;
+    public static final ClassId primaryKey;
 
     static {
-        Iterable keyNames = CoroutineUtils.listOf(new KeyName[]{KnownKeys.FIRST_DEFAULT, KnownKeys.SECOND_DEFAULT, KnownKeys.THIRD_DEFAULT, KnownKeys.FOURTH_DEFAULT, KnownKeys.FIFTH_DEFAULT, KnownKeys.SIXTH_DEFAULT});
+        Iterable keyNames = CoroutineUtils.listOf(new ClassId2[]{y60.FIRST_DEFAULT, y60.SECOND_DEFAULT, y60.THIRD_DEFAULT, y60.FOURTH_DEFAULT, y60.FIFTH_DEFAULT, y60.SIXTH_DEFAULT});
         LinkedHashSet keys = new LinkedHashSet();
-        for (KeyName name : (Iterable<KeyName>) keyNames) {
-            keys.add(KeyId.of(name));
+        for (ClassId2 name : (Iterable<ClassId2>) keyNames) {
+            keys.add(ClassId.of(name));
         }
         defaultKeys = keys;
-        primaryKey = KeyId.of(KnownKeys.PRIMARY);
+        primaryKey = ClassId.of(y60.PRIMARY);
     }
 }

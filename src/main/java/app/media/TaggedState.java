@@ -252,7 +252,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
                 Class type = ComposeUtils2.javaClass(ComposeUtils2.annotationClass(annotation));
                 AnnotationHolder holder =
                         loadAnnotation(ClassMapper.classIdOf(type), new AnnotationSource(annotation), arrayList);
-                // Annotations whose class id is in FieldNames.IGNORED yield no holder, and their
+                // Annotations whose class id is in DefaultKeys.defaultKeys yield no holder, and their
                 // arguments are skipped.
                 if (holder != null) {
                     ReflectAnnotations.visitArguments(holder, annotation, type);
@@ -305,7 +305,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
     }
 
     public AnnotationHolder loadAnnotation(ClassId classId, AnnotationSource annotationSource, List list) {
-        if (FieldNames.IGNORED.contains(classId)) {
+        if (DefaultKeys.defaultKeys.contains(classId)) {
             return null;
         }
         return createAnnotationLoader(classId, annotationSource, list);
@@ -864,7 +864,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
         if (classId.outerClassId() != null && Content.areEqual(classId.shortName().asString(), "Container")) {
             TypeKey binaryClass = CancelledException2.findBinaryClass((ClassResolver) source, classId, (SemanticVersion) fallback);
             if (binaryClass != null) {
-                LinkedHashSet ignored = FieldNames.IGNORED;
+                LinkedHashSet ignored = DefaultKeys.defaultKeys;
                 Annotation[] declaredAnnotations = binaryClass.type.getDeclaredAnnotations();
                 boolean found = false;
                 for (Annotation annotation : declaredAnnotations) {
