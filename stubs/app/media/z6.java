@@ -4,7 +4,7 @@ package app.media;
 import java.util.ArrayList;
 
 public class z6 {
-    /** The type checker's supertypes policy (kc4 is its None). */
+    /** The type checker's supertypes policy (ChainOperation holds its three kinds). */
     protected z6() {
     }
 

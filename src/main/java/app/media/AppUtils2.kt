@@ -1037,7 +1037,7 @@ fun mapToList(list: List<*>, w: w8): zt2 {
 }
 
 fun anySupertype(state: lc4, type: ih3, policy: z6): Boolean {
-    val none = kc4.lm82
+    val none = ChainOperation.UNSUPPORTED
     val context = state.lbg89
 
     if (context.lz6(type) && !context.lb97(type) || context.ltp70(type)) {

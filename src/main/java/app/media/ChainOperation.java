@@ -1,6 +1,6 @@
 package app.media;
 
-public final class ChainOperation extends ComposeHelpers3 {
+public final class ChainOperation extends z6 {
     public ChainOperation(byte b) {
         super();
         this.kind = b;
@@ -9,13 +9,13 @@ public final class ChainOperation extends ComposeHelpers3 {
     public final byte kind;
 
     @Override
-    public final BoundType buildRequest(TypeCheckContext typeCheckContext, TypeRef typeRef) {
+    public final ih3 lq10(lc4 typeCheckContext, be0 typeRef) {
         // FORWARD runs check, UNSUPPORTED always throws, and any other kind runs checkDefault.
         switch (this.kind) {
             case 0:
                 typeCheckContext.getClass();
                 typeRef.getClass();
-                return typeCheckContext.typeSystem.check(typeRef);
+                return f31.lcu51((xd0) typeRef);
             case 1:
                 typeCheckContext.getClass();
                 typeRef.getClass();
@@ -23,7 +23,7 @@ public final class ChainOperation extends ComposeHelpers3 {
             default:
                 typeCheckContext.getClass();
                 typeRef.getClass();
-                return typeCheckContext.typeSystem.checkDefault(typeRef);
+                return f31.lv59((xd0) typeRef);
         }
     }
 
