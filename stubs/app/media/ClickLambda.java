@@ -1,4 +1,6 @@
-// Replaces the Compose compiler's semantics lambdas under the name ClickLambda: kinds 2 and 3 (a round icon button and a titled info row of MusicComponentsKt) set the node's click action, onClick { task(); true }.
+// Replaces the Compose compiler's graphics layer lambdas under the name ClickLambda: kinds 2 and 3 (a round icon button and a
+// titled info row of MusicComponentsKt, whose task is the caller's alpha: the artist page's collapse progress for its top
+// bar's play button) set the layer's alpha, { alpha = task() }.
 package app.media;
 
 public final class ClickLambda implements Action {
@@ -12,11 +14,7 @@ public final class ClickLambda implements Action {
 
     @Override
     public Object invoke(Object receiver) {
-        Task2 task = this.task;
-        ((ExecutionScope) receiver).set(SemanticsKeys.ON_CLICK, (Task2) () -> {
-            task.invoke();
-            return Boolean.TRUE;
-        });
+        ((AlphaTarget) receiver).setAlpha(((Number) task.invoke()).floatValue());
         return Unit.INSTANCE;
     }
 }

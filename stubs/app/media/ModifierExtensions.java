@@ -1,12 +1,14 @@
-// Replaces the Compose UI Modifier.semantics(properties) and Modifier.drawBehind(onDraw) under the name ModifierExtensions (SemanticsModifiers and Modifiers do the work).
+// Replaces the Compose UI Modifier.graphicsLayer(block) (read as semantics: its only callers, MusicComponentsKt's round play
+// button and titled info row, hand it ClickLambda's layer blocks) and Modifier.drawBehind(onDraw) under the name
+// ModifierExtensions (DrawModifier and Modifiers do the work).
 package app.media;
 
 public final class ModifierExtensions {
     private ModifierExtensions() {
     }
 
-    public static Modifier semantics(Object modifier, Action properties) {
-        return SemanticsModifiers.semantics(modifier, properties);
+    public static Modifier semantics(Object modifier, Action block) {
+        return DrawModifier.graphicsLayer(modifier, block);
     }
 
     public static Modifier drawBehind(Object modifier, Action onDraw) {

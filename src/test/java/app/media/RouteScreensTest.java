@@ -628,6 +628,14 @@ public class RouteScreensTest {
         Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("2 首歌曲", "one", "two")));
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("2 首歌曲", "one", "two")));
+        // While the hero shows, the top bar's round play button is drawn at the collapse progress's alpha (0): a point of
+        // its circle above the icon shows the backdrop, as the same row left of the circle does.
+        LayoutNodeRef icon = icon(content.root, "Play");
+        int x = (int) (icon.absolutePosition() >> 32) + 10;
+        int y = (int) icon.absolutePosition() - 4;
+        Bitmap shot = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(shot));
+        assertEquals(Integer.toHexString(shot.getPixel(x - 24, y)), Integer.toHexString(shot.getPixel(x, y)));
         Start.tap(content, control(content.root, "two", null, false));
         waitForQueue(2);
         assertEquals(2, service.get().exoPlayer.getMediaItemCount());
@@ -1082,6 +1090,20 @@ public class RouteScreensTest {
             }
             return null;
         });
+    }
+
+    /** The placed node drawing the icon that the text describes, or null. */
+    private static LayoutNodeRef icon(LayoutNodeRef node, String description) {
+        if (node.isPlaced() && Start.descriptionOf(node).equals(description)) {
+            return node;
+        }
+        for (LayoutNodeRef child : node.children) {
+            LayoutNodeRef found = icon(child, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The innermost control around the first (or last) node that shows exactly the text (the node when none is). */

@@ -420,7 +420,7 @@ public final class Start {
     }
 
     /** The content description of the icon the node paints (an icon-only button's label), or "". */
-    private static String descriptionOf(LayoutNodeRef node) {
+    static String descriptionOf(LayoutNodeRef node) {
         for (ModifierNode modifierNode : node.nodes) {
             if (modifierNode instanceof Surface2.VectorNode && ((Surface2.VectorNode) modifierNode).spec.description != null) {
                 return String.valueOf(((Surface2.VectorNode) modifierNode).spec.description);
