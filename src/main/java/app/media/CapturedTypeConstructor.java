@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class CapturedTypeConstructor implements TypeConstructor {
   public final TypeProjection projection;
-  public TypeSubstitutor typeCache;
+  public VarianceUtils typeCache;
 
   public CapturedTypeConstructor(TypeProjection typeProjection) {
     this.projection = typeProjection;
@@ -46,7 +46,7 @@ public final class CapturedTypeConstructor implements TypeConstructor {
   @Override
   public final BuiltIns getBuiltIns() {
     // Built-ins are looked up through the container of the projection's value.
-    BuiltIns modulesRoot = this.projection.getValue().getContainer().getBuiltIns();
+    BuiltIns modulesRoot = this.projection.getValue().getConstructor().getBuiltIns();
     return modulesRoot;
   }
 
