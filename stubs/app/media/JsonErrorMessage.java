@@ -5,8 +5,8 @@ public final class JsonErrorMessage {
     private JsonErrorMessage() {
     }
 
-    /** An offset below 0 means no position; input, path and hint are added when not null. */
-    public static String format(int offset, String message, CharSequence input, String path, String hint) {
+    /** An offset below 0 means no position; path, hint and input are added when not null. */
+    public static String format(int offset, String message, String path, String hint, CharSequence input) {
         StringBuilder out = new StringBuilder();
         if (offset >= 0) {
             out.append("Unexpected JSON token at offset ").append(offset).append(": ");

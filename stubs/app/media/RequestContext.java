@@ -19,16 +19,17 @@ public class RequestContext {
     /** The saved state's values by key (SavedStateHandleImpl). */
     public java.util.Map<Object, Object> values;
 
-    /** SavedStateHandleImpl's provider: its keys and values as the bundle to save (LifecycleAttachObserver registers it). */
+    /** SavedStateHandleImpl's provider: each value under its key, as restoreSavedState reads it (LifecycleAttachObserver registers it). */
     public final SavedStateProvider savedStateProvider = new SavedStateProvider() {
         @Override
         public android.os.Bundle saveState() {
-            android.os.Bundle bundle = new android.os.Bundle();
+            java.util.List<ValuePair> pairs = new java.util.ArrayList<>();
             if (values != null) {
-                bundle.putSerializable("keys", new java.util.ArrayList<>(values.keySet()));
-                bundle.putSerializable("values", new java.util.ArrayList<>(values.values()));
+                for (java.util.Map.Entry<Object, Object> entry : values.entrySet()) {
+                    pairs.add(new ValuePair(entry.getKey(), entry.getValue()));
+                }
             }
-            return bundle;
+            return BundleUtils.bundleOf(pairs.toArray(new ValuePair[0]));
         }
     };
 

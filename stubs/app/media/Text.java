@@ -5,14 +5,9 @@ public class Text {
     protected Text() {
     }
 
-    /** kotlinx.serialization json's minify: a text of 200 characters or more is cut to 60 of them around offset (its end where offset is -1), the cuts marked "....." (PrimitiveValueSerializer's error). */
+    /** kotlinx json's minify, handed on (PrimitiveValueSerializer's error). */
     public static CharSequence shorten(CharSequence text, int offset) {
-        if (text.length() < 200) {
-            return text;
-        }
-        int start = offset == -1 ? text.length() - 60 : offset - 30;
-        int end = offset == -1 ? text.length() : Math.min(offset + 30, text.length());
-        return (start <= 0 ? "" : ".....") + text.subSequence(Math.max(start, 0), end) + (end >= text.length() ? "" : ".....");
+        return kotlinx.serialization.json.internal.JsonExceptionsKt.minify(text, offset);
     }
 
     /**

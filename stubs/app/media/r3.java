@@ -6,7 +6,6 @@ public final class r3 implements y7 {
     private final boolean enabled;
     private final sr0 state;
     private final float[] colorMatrix;
-    private final Boolean playing;
     private final long color;
 
     public r3(b64 renderer, boolean enabled, sr0 state, float[] colorMatrix, Boolean playing, long color) {
@@ -14,7 +13,6 @@ public final class r3 implements y7 {
         this.enabled = enabled;
         this.state = state;
         this.colorMatrix = colorMatrix;
-        this.playing = playing;
         this.color = color;
     }
 
