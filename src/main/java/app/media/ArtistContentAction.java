@@ -12,7 +12,8 @@ import me.telratro.spicamusic.common.entity.Song;
  * (onPlay is the hero's play button, FollowHandler kind 1), then the artist's songs by credit, each under its role:
  * as artist or album artist (albums), as composer (relatedArtists) and as lyricist (similarArtists), as the model
  * loads them (ArtistViewModel), in the home's song rows (LibraryComposables.LikeButton). A tap on a song plays its
- * list from it. topTracks and recentTracks stay unshown: nothing in the first commit fills them.
+ * list from it. topTracks and recentTracks stay unshown: nothing in the first commit fills them. The header's height is
+ * the count of the screen's header tracker (listState, a ScaleTracker), which the hero's collapse and the top bar read.
  */
 public final class ArtistContentAction implements Action {
     public final List topTracks;
@@ -67,7 +68,9 @@ public final class ArtistContentAction implements Action {
         LazyListScope scope = (LazyListScope) listScope;
         scope.item("artist_header", null, (ThreeArgFunction) (item, composer, changed) -> {
             ComposeScope c = (ComposeScope) composer;
-            Spacers.beginNode(c, RowPolicy.column(Arrangements.TOP, AttributeKeys.START), PaddingKit.padding(NoOpModifier.INSTANCE, 16.0f, 0.0f, 2));
+            // Its measured height is the header tracker's count (ProgressAction's size kind).
+            Spacers.beginNode(c, RowPolicy.column(Arrangements.TOP, AttributeKeys.START), lej24.lw49((rc1) PaddingKit.padding(NoOpModifier.INSTANCE,
+                    16.0f, 0.0f, 2), new ProgressAction((ScaleTracker) listState, (byte) 1)::invoke));
             Spacers.spacer(c, LayoutModifiers.height(NoOpModifier.INSTANCE, verticalSpace));
             ComposeRenderer.showDialog(artistName, null, Text.colors(c).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     Text.typography(c).titleLarge, c, 0, 0, 131066);

@@ -642,6 +642,28 @@ public class RouteScreensTest {
         assertEquals("two", String.valueOf(service.get().exoPlayer.getCurrentMediaItem().mediaMetadata.title));
     }
 
+    /** An artist's page (J3) collapses its hero as its list scrolls: past the header, the top bar's play button takes taps. */
+    @Test
+    public void anArtistsHeroCollapsesAsItsListScrolls() throws Exception {
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        for (int i = 1; i <= 10; i++) {
+            wav(new File(music, "s" + i + ".wav"));
+        }
+        OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
+        long artistId = Long.parseLong(query("SELECT artistId FROM AlbumArtist").get(0));
+        Start.navigationStack(content.root).push(new ArtistDetailRoute(1, new Artist(artistId, "Ann", 10, 0L, ArtistKind.NORMAL)));
+        Start.until(800, () -> Start.texts(content).contains("10 首歌曲"));
+        LayoutNodeRef list = control(content.root, "10 首歌曲", null, false);
+        dragDown(content, list, -300);
+        dragDown(content, list, -300);
+        // The innermost control around the button's icon: the button itself (36 dp), not the page.
+        LayoutNodeRef button = icon(content.root, "Play");
+        while (button != null && button.pointerInputNodes().isEmpty()) {
+            button = button.parent;
+        }
+        assertTrue(Start.texts(content).toString(), button != null && (int) (button.size() >> 32) < 100);
+    }
+
     /**
      * J12: the search screen's source chip searches the typed words on the stand-in server's Kuwo catalog (with no
      * network it says so); a tapped result streams and the player page opens over the search. A 网易云 result streams
