@@ -15,6 +15,9 @@ public interface FunctionMember extends Substitutable {
 
     List getTypeParameters();
 
+    /** The member's value parameters (ParameterDeclaration), in order. */
+    List getValueParameters();
+
     ReceiverParameter getDispatchReceiverParameter();
 
     ReceiverParameter getExtensionReceiverParameter();
@@ -36,4 +39,7 @@ public interface FunctionMember extends Substitutable {
     boolean isExpect();
 
     boolean isExternal();
+
+    /** accept(visitor, data): the visitor's answer for this kind of member (SessionHelper kind 20 makes its reflected callable). */
+    Object accept(Object data, SessionHelper visitor);
 }
