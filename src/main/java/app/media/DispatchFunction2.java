@@ -258,9 +258,10 @@ public final class DispatchFunction2 implements a8 {
                     Map emptyMetadata = lz51.lq95;
                     vk1 entry = null;
                     if (route instanceof HomeRoute) {
-                        // The start route shows the home screen, which no other entry draws.
+                        // The start route shows the home screen, which no other entry draws; its list's bottom padding
+                        // (finderScreen's one parameter) is the now-playing bar's height, so that its last rows scroll out from under the bar.
                         entry = new vk1(route, null, new lix85(1286164458, true, (Callback3) (marker, scope, changed) -> {
-                            FinderContent.finderScreen(0.0f, (UiComposer) scope, 0);
+                            FinderContent.finderScreen(NowPlayingSheet.BAR_HEIGHT, (UiComposer) scope, 0);
                             return unit;
                         }), 6);
                     } else if (route instanceof SettingsRoute) {

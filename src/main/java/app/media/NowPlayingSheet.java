@@ -16,8 +16,8 @@ public final class NowPlayingSheet {
     private static final LayoutMeasurePolicy POLICY = new WrappedMeasurePolicy(AttributeKeys.BOTTOM_CENTER, false);
     /** The now-playing pager's header: empty. */
     private static final ComposableContent NO_HEADER = (composer, changed) -> UnitValue.INSTANCE;
-    /** The bar's height in dp. */
-    private static final float BAR_HEIGHT = 72.0f;
+    /** The bar's height in dp (home's list keeps as much room below its last row). */
+    static final float BAR_HEIGHT = 72.0f;
 
     private NowPlayingSheet() {
     }

@@ -854,6 +854,25 @@ public class RouteScreensTest {
         assertEquals(0, Start.textNode(content.root, "1").layout.getEllipsisCount(0));
     }
 
+    /** Home's song list ends above the now-playing bar: with a song playing, its last rows scroll out from under the bar. */
+    @Test
+    public void homesLastRowsScrollAboveTheNowPlayingBar() throws Exception {
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        for (int song = 1; song <= 7; song++) {
+            wav(new File(music, "s" + song + ".wav"));
+        }
+        OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
+        Start.until(0, () -> Start.texts(content).contains("s7"));
+        Start.tap(content, control(content.root, "s1", null, false));
+        waitForQueue(7);
+        dragDown(content, control(content.root, "s2", null, false), -400);
+        int barTop = content.getHeight() - (int) (72 * content.getResources().getDisplayMetrics().density);
+        for (int song = 2; song <= 7; song++) {
+            LayoutNodeRef row = control(content.root, "s" + song, null, false);
+            assertTrue("s" + song, (int) row.absolutePosition() + (int) row.size() <= barTop);
+        }
+    }
+
     /** The app of two songs on the search screen, the text typed in its field. */
     private OverlayView typeInSearch(String text) throws Exception {
         // Frames come as the clock runs: the search screen's idle prompt is an endless animation (see Start).
