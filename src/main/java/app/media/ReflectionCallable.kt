@@ -126,7 +126,7 @@ abstract class ReflectionCallable : DeclarationContainer {
 
     fun parseType(begin: Int, end: Int, desc: String): Class<*> {
         return when (desc[begin]) {
-            'L' -> (jClass.classLoader ?: ClassLoader.getSystemClassLoader()).loadClass(
+            'L' -> loaderOf(jClass).loadClass(
                 desc.substring(begin + 1, end - 1).replace('/', '.')
             )
 
@@ -189,7 +189,7 @@ abstract class ReflectionCallable : DeclarationContainer {
                 }
 
                 if (receiverFirst) {
-                    val loader = interfaceClass.classLoader ?: ClassLoader.getSystemClassLoader()
+                    val loader = loaderOf(interfaceClass)
                     val interfaceName = interfaceClass.name
                     // A missing DefaultImpls class only skips this fallback.
                     val implClass: Class<*>? = try {
@@ -238,3 +238,6 @@ abstract class ReflectionCallable : DeclarationContainer {
         }
     }
 }
+
+/** The class loader of [type], or the system loader for a class the bootstrap loader loaded. */
+private fun loaderOf(type: Class<*>): ClassLoader = type.classLoader ?: ClassLoader.getSystemClassLoader()
