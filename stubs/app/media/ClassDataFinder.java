@@ -1,4 +1,4 @@
-// Replaces androidx.sqlite's driver as ValueProducer 18 opens a database through it (":memory:" for an in-memory one); android.database.sqlite does the work. As ComposeLambda3 kind 18 makes it, it is the lazy grid's slots (each cell's size and position across the grid).
+// Replaces androidx.sqlite's driver as ValueProducer 18 opens a database through it (":memory:" for an in-memory one); android.database.sqlite does the work. As ComposeLambda3 kind 18 makes it, it is the lazy grid's slots (each cell's size and position across the grid). DefaultSettings makes one from ConfigSource.DEFAULT that no file reads.
 package app.media;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -14,6 +14,11 @@ public class ClassDataFinder {
     /** The storage that ActionDispatcher2 kind 23 makes (kind 7) and hands to both of its interceptors. */
     public ClassDataFinder(byte kind) {
         this(null, null, kind);
+    }
+
+    /** DefaultSettings' default, made once from ConfigSource.DEFAULT. */
+    public ClassDataFinder(ConfigSource config) {
+        this(null, null, (byte) 0);
     }
 
     public ClassDataFinder(int[] sizes, int[] positions, byte kind) {

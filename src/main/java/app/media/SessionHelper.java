@@ -68,6 +68,8 @@ public class SessionHelper implements androidx.media3.exoplayer.audio.lo25.Capab
      */
     public final byte kind;
     public Object delegate;
+    /** The emoji font's load state as InitCallbackRunner settles it (BooleanState true once loaded, SettingsScreenKt.stateHolder on failure). */
+    public AnimatedState state;
 
     public SessionHelper(byte kind) {
         this.kind = kind;

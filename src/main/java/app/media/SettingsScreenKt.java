@@ -35,6 +35,9 @@ public abstract class SettingsScreenKt {
 
     public static final zn2 defaultMarker = new zn2((byte) 17);
 
+    /** The emoji font's load state after a failed load (InitCallbackRunner). */
+    public static final BooleanState stateHolder = new BooleanState(false);
+
     public static final float[][] forwardTransform = {{0.401288f, 0.650173f, -0.051461f}, {-0.250268f, 1.204414f, 0.045854f},
             {-0.002079f, 0.048952f, 0.953127f}};
 
