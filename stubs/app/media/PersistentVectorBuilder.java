@@ -1,9 +1,9 @@
-// Replaces kotlinx.collections.immutable's PersistentVectorBuilder (the first commit's PersistentVector calls it VectorBuilder, compose's ImageVector.Builder here) with the members PersistentVector uses: it edits the list's elements and builds a new persistent list from them.
+// Replaces kotlinx.collections.immutable's PersistentVectorBuilder (the first commit's PersistentVector calls it VectorBuilder, compose's ImageVector.Builder here) with the members PersistentVector uses: it edits the list's elements and builds a new persistent list from them. It is also the library's PersistentList.Builder (ListBuilder2) that ParcelableListCreator fills.
 package app.media;
 
 import java.util.ArrayList;
 
-public final class PersistentVectorBuilder {
+public final class PersistentVectorBuilder implements ListBuilder2 {
     private final PersistentListBase vector;
     private final ArrayList elements;
     private boolean changed;
@@ -19,6 +19,12 @@ public final class PersistentVectorBuilder {
         boolean removed = elements.removeIf(element -> (Boolean) filter.invoke(element));
         changed |= removed;
         return removed;
+    }
+
+    public boolean add(Object element) {
+        elements.add(element);
+        changed = true;
+        return true;
     }
 
     /** The built list: the vector itself when nothing changed. */
