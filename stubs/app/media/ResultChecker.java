@@ -1,11 +1,11 @@
-// Replaces the Compose UI TextUnit constructors (a unit type and a float value packed in a long), a close helper and App's coroutine exception handler factory.
+// Replaces the Compose UI TextUnit constructors (a unit type and a float value packed in a long), a close helper and App's coroutine exception handler factory. MediaErrorRecord extends it and adds nothing (one more name of the same helpers).
 package app.media;
 
 /** TextUnit packing: the unit type in the high word (1 << 32 is Sp, 2 << 32 is Em), the float bits in the low word. */
-public final class ResultChecker {
+public class ResultChecker {
     public static final long SP = 1L << 32;
 
-    private ResultChecker() {
+    protected ResultChecker() {
     }
 
     /** The exception handler of App's scope. */
