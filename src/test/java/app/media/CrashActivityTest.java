@@ -1,11 +1,13 @@
 package app.media;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import me.telratro.spicamusic.MainActivity;
 import me.telratro.spicamusic.crash.Crash;
 import me.telratro.spicamusic.crash.CrashActivity;
 
@@ -22,12 +24,8 @@ public class CrashActivityTest {
     public void crashScreenShowsTheModelsTitleAndMessage() throws Exception {
         Crash crash = new Crash("id", "java.lang.IllegalStateException", "player lost", "app.media.Player", "play", "Player.java", "42",
                 "java.lang.IllegalStateException: player lost", "Robolectric", "1.0");
-        Intent intent = new Intent().putExtra("CRASH_MODEL", crash);
-        CrashActivity activity = Robolectric.buildActivity(CrashActivity.class, intent).setup().get();
-
-        OverlayView view = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 1600);
+        CrashActivity activity = Robolectric.buildActivity(CrashActivity.class, new Intent().putExtra("CRASH_MODEL", crash)).setup().get();
+        OverlayView view = laidOut(activity);
 
         assertTrue(shows(view.root, "java.lang.IllegalStateException"));
         assertTrue(shows(view.root, "player lost"));
@@ -35,6 +33,46 @@ public class CrashActivityTest {
         Start.tap(view, Start.findControl(view.root, "关闭", null));
         Start.until(100, () -> activity.isFinishing());
         assertTrue(activity.isFinishing());
+    }
+
+    /** 重启 starts MainActivity in a fresh task (the task cleared), then ends the process with status 0. */
+    @Test
+    public void restartStartsMainActivityInAFreshTaskThenEndsTheProcess() throws Exception {
+        Crash crash = new Crash("id", "java.lang.IllegalStateException", "player lost", "", "", "", "", "", "", "");
+        CrashActivity activity = Robolectric.buildActivity(CrashActivity.class, new Intent().putExtra("CRASH_MODEL", crash)).setup().get();
+        OverlayView view = laidOut(activity);
+        int[] exitStatus = {-1};
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exitStatus[0] = status;
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            Start.tap(view, Start.findControl(view.root, "重启", null));
+        } catch (SecurityException expected) {
+        } finally {
+            System.setSecurityManager(previous);
+        }
+
+        assertEquals(0, exitStatus[0]);
+        Intent restart = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                restart.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    private static OverlayView laidOut(CrashActivity activity) {
+        OverlayView view = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 1600);
+        return view;
     }
 
     private static boolean shows(LayoutNodeRef node, String text) {
