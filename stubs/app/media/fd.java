@@ -1,8 +1,13 @@
-// Replaces androidx.sqlite's SQLite.execSQL (merged into fd): runs one statement on a connection; the Compose foundation Spacer is merged under this name too; kotlin-reflect's simpleType factory is merged here too; and the foundation's WindowInsetsHolder.current (ly24).
+// Replaces androidx.sqlite's SQLite.execSQL (merged into fd): runs one statement on a connection; the Compose foundation Spacer is merged under this name too; kotlin-reflect's simpleType factory is merged here too; and the foundation's WindowInsetsHolder.current (ly24); kotlinx.serialization's throwMissingFieldException (ld48).
 package app.media;
 
 public final class fd {
     private fd() {
+    }
+
+    /** throwMissingFieldException: names each required element whose bit is absent from seen (PackagePlaylist's decoding constructor). */
+    public static void ld48(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        GlowBrushes.throwMissingField(seen, goldenMask, descriptor);
     }
 
     public static void lr68(k13 connection, String sql) {

@@ -72,7 +72,7 @@ public final class PackagePlaylist {
     }
 
     private static boolean y10Equal(Object first, Object second) {
-        return m.y10.lyd94(first, second);
+        return y10.lyd94(first, second);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package app.media;
+
+/** PackagePlaylist's companion (the serialization plugin's); nothing asks it for the serializer. */
+public final class PackagePlaylistCompanion {
+}
