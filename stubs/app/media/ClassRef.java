@@ -1,7 +1,7 @@
 // Replaces kotlin.jvm.internal.ClassReference (merged into app.media as ClassRef): the Kotlin class of a Java class.
 package app.media;
 
-public final class ClassRef implements ClassKey, ClassifierRef {
+public final class ClassRef implements ClassKey, ClassifierRef, OwnerType {
     public final Class<?> jClass;
 
     public ClassRef(Class<?> jClass) {

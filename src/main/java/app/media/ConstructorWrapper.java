@@ -16,7 +16,7 @@ public final class ConstructorWrapper extends ArityFunction implements Action {
 
     @Override
     public final OwnerType getOwnerType() {
-        return ClassLookup.INSTANCE.classOf(ConstructorTypeParams.class);
+        return ClassLookup.factory.classOf(ConstructorTypeParams.class);
     }
 
     @Override
