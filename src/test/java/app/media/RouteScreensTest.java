@@ -296,7 +296,7 @@ public class RouteScreensTest {
 
     /**
      * An album's screen (J3) lays its backdrop in its cover's colour (the album art of its first song, coverMediaStoreId);
-     * played, the song's notification (J28) shows that art.
+     * played, the song's notification (J28) shows that art, and the player page lays it (blurred) as its background (J23).
      */
     @Test
     public void anAlbumsCoverColoursItsBackdropAndShowsInTheNotification() throws Exception {
@@ -331,6 +331,16 @@ public class RouteScreensTest {
                 && org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().get(0).getLargeIcon() != null);
         android.graphics.drawable.Icon icon = org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().get(0).getLargeIcon();
         assertTrue(String.valueOf(icon), icon != null && icon.getBitmap().getPixel(0, 0) == 0xFFFF0000);
+        // The player page's background (播放器背景's default, 模糊封面) is that cover under the surface's veil: red by its edge.
+        Start.navigationStack(content.root).pop();
+        Start.until(800, () -> control(content.root, "播放全部", null, false) == null);
+        Start.tap(content, Start.findNode(content.root, "one", null));
+        Start.until(1000, () -> {
+            content.draw(new Canvas(shot));
+            return android.graphics.Color.green(shot.getPixel(2, shot.getHeight() / 2)) < 200;
+        });
+        int edge = shot.getPixel(2, shot.getHeight() / 2);
+        assertTrue(Integer.toHexString(edge), android.graphics.Color.red(edge) > 200 && android.graphics.Color.green(edge) < 200);
     }
 
     /** The player page shows the default cover (default_cover's solid slate) where the song has no artwork. */
