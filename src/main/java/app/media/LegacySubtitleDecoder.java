@@ -3,6 +3,9 @@ package app.media;
 import androidx.media3.decoder.SimpleDecoder;
 import androidx.media3.extractor.text.Subtitle;
 import androidx.media3.extractor.text.SubtitleDecoder;
+import androidx.media3.extractor.text.SubtitleDecoderException;
+import androidx.media3.extractor.text.SubtitleInputBuffer;
+import androidx.media3.extractor.text.SubtitleOutputBuffer;
 import androidx.media3.extractor.text.SubtitleParser;
 
 import java.nio.ByteBuffer;
@@ -11,20 +14,16 @@ import java.nio.ByteBuffer;
  * Adapts a SubtitleParser to the SimpleDecoder buffer cycle: each input buffer is parsed whole
  * into one legacy Subtitle.
  */
-public final class LegacySubtitleDecoder extends SimpleDecoder implements SubtitleDecoder {
+public final class LegacySubtitleDecoder extends SimpleDecoder<SubtitleInputBuffer, SubtitleOutputBuffer, SubtitleDecoderException> implements SubtitleDecoder {
     public final String decoderName;
     public final SubtitleParser parser;
 
     public LegacySubtitleDecoder(String name, SubtitleParser parser) {
         super(new SubtitleInputBuffer[2], new SubtitleOutputBuffer[2]);
         this.decoderName = name;
-        // Every input buffer must still be in the available pool, so the loop below sizes each
-        // pooled buffer before any is dequeued.
-        Preconditions.checkArgument(this.availableInputBufferCount == this.availableInputBuffers.length);
-        FlagsBuffer[] inputBuffers = this.availableInputBuffers;
-        for (FlagsBuffer inputBuffer : inputBuffers) {
-            inputBuffer.ensureCapacity(1024);
-        }
+        // Every input buffer must still be in the available pool: each pooled buffer is sized
+        // before any is dequeued.
+        setInitialInputBufferSize(1024);
         this.parser = parser;
     }
 
@@ -34,24 +33,22 @@ public final class LegacySubtitleDecoder extends SimpleDecoder implements Subtit
     }
 
     @Override
-    public final FlagsBuffer createInputBuffer() {
+    public final SubtitleInputBuffer createInputBuffer() {
         return new SubtitleInputBuffer();
     }
 
     @Override
-    public final OutputBuffer createOutputBuffer() {
+    public final SubtitleOutputBuffer createOutputBuffer() {
         return new LegacyOutputBuffer(this);
     }
 
     @Override
-    public final VideoCodecException createUnexpectedDecodeException(Throwable error) {
-        return new UnexpectedDecodeException("Unexpected decode error", error);
+    public final SubtitleDecoderException createUnexpectedDecodeException(Throwable error) {
+        return new SubtitleDecoderException("Unexpected decode error", error);
     }
 
     @Override
-    public final VideoCodecException decode(FlagsBuffer flagsBuffer, OutputBuffer outputBuffer, boolean reset) {
-        SubtitleInputBuffer inputBuffer = (SubtitleInputBuffer) flagsBuffer;
-        SubtitleOutputBuffer subtitleOutputBuffer = (SubtitleOutputBuffer) outputBuffer;
+    public final SubtitleDecoderException decode(SubtitleInputBuffer inputBuffer, SubtitleOutputBuffer subtitleOutputBuffer, boolean reset) {
         ByteBuffer inputData = inputBuffer.data;
         // Throws NullPointerException here if the buffer has no data, before array() is reached.
         inputData.getClass();
@@ -63,15 +60,8 @@ public final class LegacySubtitleDecoder extends SimpleDecoder implements Subtit
             this.parser.reset();
         }
         Subtitle subtitle = this.parser.parseToLegacySubtitle(inputBytes, 0, inputSize);
-        long timeUs = inputBuffer.timeUs;
-        long subsampleOffsetUs = inputBuffer.subsampleOffsetUs;
-        subtitleOutputBuffer.timeUs = timeUs;
-        subtitleOutputBuffer.subtitle = subtitle;
-        // Long.MAX_VALUE means no offset was set, so the sample time is used instead.
-        if (subsampleOffsetUs == Long.MAX_VALUE) {
-            subsampleOffsetUs = timeUs;
-        }
-        subtitleOutputBuffer.subsampleOffsetUs = subsampleOffsetUs;
+        // An offset of Long.MAX_VALUE means none was set, so the sample time is used instead.
+        subtitleOutputBuffer.setContent(inputBuffer.timeUs, subtitle, inputBuffer.subsampleOffsetUs);
         subtitleOutputBuffer.shouldBeSkipped = false;
         // Null signals success.
         return null;
@@ -79,5 +69,11 @@ public final class LegacySubtitleDecoder extends SimpleDecoder implements Subtit
 
     @Override
     public final void setPositionUs(long positionUs) {
+    }
+
+    /** Returns an output buffer to the pool (LegacyOutputBuffer.release). */
+    @Override
+    protected final void releaseOutputBuffer(SubtitleOutputBuffer outputBuffer) {
+        super.releaseOutputBuffer(outputBuffer);
     }
 }
