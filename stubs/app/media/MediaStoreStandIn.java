@@ -29,7 +29,7 @@ import org.jaudiotagger.tag.Tag;
 
 public final class MediaStoreStandIn extends ContentProvider {
     private static final String[] COLUMNS = {"_id", "_data", "_display_name", "_size", "mime_type", "date_modified", "duration",
-            "title", "artist", "album"};
+            "title", "artist", "album", "bits_per_sample"};
     private static final String[][] TYPES = {{"mp3", "audio/mpeg"}, {"flac", "audio/flac"}, {"wav", "audio/x-wav"},
             {"ogg", "audio/ogg"}, {"m4a", "audio/mp4"}, {"aac", "audio/aac"}, {"opus", "audio/opus"}};
     /** The folders watched so far: the Music folder and each folder under it (a folder made later is added as it comes). */
@@ -154,9 +154,11 @@ public final class MediaStoreStandIn extends ContentProvider {
             String title = null;
             String artist = null;
             String album = null;
+            int bitsPerSample = 0;
             try {
                 AudioFile audio = AudioFileIO.read(file);
                 duration = Math.round(audio.getAudioHeader().getPreciseTrackLength() * 1000);
+                bitsPerSample = audio.getAudioHeader().getBitsPerSample();
                 Tag tag = audio.getTag();
                 if (tag != null) {
                     title = tag.getFirst(FieldKey.TITLE);
@@ -167,7 +169,7 @@ public final class MediaStoreStandIn extends ContentProvider {
                 duration = 0;
             }
             Object[] values = {idOf(file), file.getAbsolutePath(), file.getName(), file.length(), mimeType(file),
-                    file.lastModified() / 1000, duration, title, artist, album};
+                    file.lastModified() / 1000, duration, title, artist, album, bitsPerSample};
             MatrixCursor.RowBuilder row = cursor.newRow();
             for (String column : cursor.getColumnNames()) {
                 int index = java.util.Arrays.asList(COLUMNS).indexOf(column);

@@ -236,20 +236,26 @@ public final class MusicScanRepository {
             }
         }
         for (Uri uri : uris) {
-            Cursor cursor = resolver.query(uri, new String[]{"_id", "_data", "_display_name",
-                    "_size", "mime_type", "date_modified", "duration"}, null, null, null);
+            // All columns, each found by its name: the bit depth is one from API 36 on (an older MediaStore fails a query naming it).
+            Cursor cursor = resolver.query(uri, null, null, null, null);
             if (cursor != null) {
                 try {
+                    int[] at = new int[8];
+                    String[] columns = {"_id", "_data", "_display_name", "_size", "mime_type", "date_modified", "duration", "bits_per_sample"};
+                    for (int column = 0; column < at.length; column++) {
+                        at[column] = cursor.getColumnIndex(columns[column]);
+                    }
                     while (cursor.moveToNext()) {
-                        String path = cursor.getString(1);
-                        String name = cursor.getString(2);
+                        String path = cursor.getString(at[1]);
+                        String name = cursor.getString(at[2]);
                         String format = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.US);
-                        if (cursor.getLong(6) < scanRules.durationMs || cursor.getLong(3) < scanRules.minSizeBytes
+                        if (cursor.getLong(at[6]) < scanRules.durationMs || cursor.getLong(at[3]) < scanRules.minSizeBytes
                                 || !scanRules.formats.contains(format) || isExcluded(path, excluded)) {
                             continue;
                         }
-                        long id = cursor.getLong(0);
-                        found.add(readSong(resolver, id, path, name, cursor.getLong(3), cursor.getString(4), cursor.getLong(5)));
+                        long id = cursor.getLong(at[0]);
+                        found.add(readSong(resolver, id, path, name, cursor.getLong(at[3]), cursor.getString(at[4]), cursor.getLong(at[5]),
+                                at[7] < 0 ? 0 : cursor.getInt(at[7])));
                     }
                 } finally {
                     cursor.close();
@@ -330,9 +336,9 @@ public final class MusicScanRepository {
         return end == 0 ? 0 : Integer.parseInt(digits.substring(0, Math.min(end, 9)));
     }
 
-    /** The Song row for one MediaStore file, with the tags and audio properties TagLib reads from it. */
+    /** The Song row for one MediaStore file, with the tags and audio properties TagLib reads from it (its bit depth the MediaStore's). */
     private static SongEntity readSong(ContentResolver resolver, long id, String path, String fileName, long size, String mimeType,
-            long dateModified) {
+            long dateModified, int bitsPerSample) {
         Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
         Map<String, String[]> tags = new HashMap<>();
         AudioProperties properties = null;
@@ -358,7 +364,7 @@ public final class MusicScanRepository {
                 json(tags, "ALBUMARTIST"), json(tags, "COMPOSER"), json(tags, "LYRICIST"), number(first(tags, "TRACKNUMBER")),
                 number(first(tags, "DISCNUMBER")), number(first(tags, "DATE")), "1".equals(first(tags, "COMPILATION")),
                 properties == null ? 0L : properties.getLength(), properties == null ? 0 : properties.getSampleRate(),
-                properties == null ? 0 : properties.getBitrate() * 1000, properties == null ? 0 : properties.getChannels(), 0, codec,
+                properties == null ? 0 : properties.getBitrate() * 1000, properties == null ? 0 : properties.getChannels(), bitsPerSample, codec,
                 tags.isEmpty() ? MetadataSource.FALLBACK : MetadataSource.TAGLIB, 1, null, sortName, false, false, false, 0, null);
     }
 

@@ -779,15 +779,15 @@ public class RouteScreensTest {
         }
     }
 
-    /** J22: a song's menu (an album row's more button) opens its song info: its tags, audio format and file; a tap on a field copies its text and says so. */
+    /** J22: a song's menu (an album row's more button) opens its song info: its tags, audio format (a 16-bit WAV's 位深 too) and file; a tap on a field copies its text and says so. */
     @Test
     public void songInfoShowsTheFieldsAndATapCopiesOne() throws Exception {
         OverlayView content = openTheFirstSongsMenu();
         Start.tap(content, control(content.root, "歌曲信息", null, false));
-        Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("歌曲信息", "one", "0:03", "8 kHz", "128 kbps", "单声道", "wav")));
+        Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("歌曲信息", "one", "0:03", "8 kHz", "128 kbps", "单声道", "16 位")));
         List<String> texts = Start.texts(content);
         // The first field is the song's title (Song.displayName, what every list shows), labelled so: not the file's name.
-        for (String shown : new String[] {"歌曲信息", "歌曲名", "one", "0:03", "8 kHz", "128 kbps", "单声道", "wav"}) {
+        for (String shown : new String[] {"歌曲信息", "歌曲名", "one", "0:03", "8 kHz", "128 kbps", "单声道", "位深", "16 位"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
         Start.tap(content, control(content.root, "one", null, true));
@@ -795,6 +795,10 @@ public class RouteScreensTest {
         ClipboardManager clipboard = (ClipboardManager) content.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("one", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        // The file's fields follow below.
+        dragDown(content, control(content.root, "位深", null, true), -500);
+        Start.until(500, () -> Start.texts(content).contains("wav"));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("wav"));
     }
 
     /** A song's menu (a result's long press) queues it next (J5): after the playing song, where it stood before it; 加入播放队列 queues it last; its last row lies over the mini bar. */
