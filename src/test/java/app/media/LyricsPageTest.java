@@ -195,12 +195,12 @@ public class LyricsPageTest {
     private OverlayView openLyricsPage(String name, Long delay, String lrc) throws Exception {
         ShadowChoreographer.setPaused(true);
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        // A minute, so that it still plays when a slow machine's steps are done (the audio runs on wall time; a 3 s song
+        // ended mid-test, and the page went on to the next song or stood at the queue's end).
         if (delay == null) {
             // A song of the stand-in's catalog, by its title and artist tags.
-            RouteScreensTest.wav(new File(music, name + ".wav"), name, "林远");
+            RouteScreensTest.wav(new File(music, name + ".wav"), 60, name, "林远");
         } else {
-            // A minute, so that it still plays when a slow machine's steps are done (the audio runs on wall time; a 3 s song
-            // ended mid-test, and the page went on to the next song or stood at the queue's end).
             RouteScreensTest.wav(new File(music, name + ".wav"), 60);
         }
         RouteScreensTest.wav(new File(music, "two.wav"));

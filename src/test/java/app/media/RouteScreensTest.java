@@ -882,6 +882,9 @@ public class RouteScreensTest {
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("本周收听概览"));
         // The songs are in the database when the start returns; home lists them a little later.
         Start.until(0, () -> Start.texts(content).contains("one"));
+        // One song is listened to: the player stops at its end (the audio runs on wall time, and on a loaded machine two's
+        // 3 s ended before home came back, counting 2).
+        service.get().exoPlayer.setPauseAtEndOfMediaItems(true);
         Start.tap(content, control(content.root, "one", null, false));
         Start.until(0, () -> !query("SELECT id FROM PlayHistory").isEmpty());
         openPlaylistsPage(content);
@@ -1104,7 +1107,12 @@ public class RouteScreensTest {
 
     /** A silent WAV (see wav(File)) tagged with the title and artist. */
     static void wav(File file, String title, String artist) throws Exception {
-        wav(file);
+        wav(file, 3, title, artist);
+    }
+
+    /** A silent WAV of the given seconds (see wav(File, int)) tagged with the title and artist. */
+    static void wav(File file, int seconds, String title, String artist) throws Exception {
+        wav(file, seconds);
         AudioFile audio = AudioFileIO.read(file);
         Tag tag = audio.getTagOrCreateAndSetDefault();
         tag.setField(FieldKey.TITLE, title);
