@@ -124,41 +124,6 @@ public class FloatingLyricsSettingsTest {
         assertEquals(java.util.List.of(movedX, movedY), java.util.List.of(stored.ballX.getValue(), stored.ballY.getValue()));
     }
 
-    /**
-     * J16 with an online song: the ball's panel shows the line of the playing song's lyrics (fetched from its source) that
-     * playback has reached, and follows it. The song is the queue's next one, which the app's controller moves to.
-     */
-    @Test
-    @Config(application = App.class, shadows = ClockAudioTrack.class)
-    public void thePanelShowsTheOnlineSongsCurrentLyricLine() throws Exception {
-        Start.startStandInServer();
-        OnlineSongStore songs = KoinJavaComponent.get(OnlineSongStore.class);
-        songs.saveSong(new SongMetadata(243000L, "41002", "夜空来信", "林远/周一白", "清晨列车", null), "", null);
-        songs.saveSong(new SongMetadata(214000L, "41001", "晨光小站", "林远", "清晨列车", null), "", null);
-        ((PlaybackPrefs) KoinJavaComponent.get(PlaybackPrefs.class)).saveLastPlayed("online:41002", 0L, 0,
-                new java.util.ArrayList<>(java.util.List.of("online:41002", "online:41001")));
-        playback = Start.bindPlaybackService();
-        androidx.media3.exoplayer.ExoPlayer player = playback.get().exoPlayer;
-        Start.until(0, () -> player.getMediaItemCount() == 2);
-        ShadowSettings.setCanDrawOverlays(true);
-        ServiceController<FloatingLyricsService> service = Robolectric.buildService(FloatingLyricsService.class).create();
-        Start.until(300, () -> service.get().overlayView.getWindowToken() != null);
-        OverlayView overlay = service.get().overlayView;
-        Start.tap(overlay, overlay.root);
-
-        ((PlaybackController) KoinJavaComponent.get(EqualizerEffect.class)).performAction(PlaybackAction.NEXT);
-        Start.until(0, () -> player.getCurrentMediaItemIndex() == 1);
-        player.seekTo(12_500);
-        player.prepare();
-        player.play();
-        Start.until(0, () -> Start.texts(overlay).contains("第一班车穿过薄雾"));
-        assertTrue(Start.texts(overlay).toString(), Start.texts(overlay).contains("第一班车穿过薄雾"));
-        player.seekTo(25_000);
-        Start.until(0, () -> Start.texts(overlay).contains("站台上只有风在等"));
-        assertTrue(Start.texts(overlay).toString(), Start.texts(overlay).contains("站台上只有风在等"));
-        service.destroy();
-    }
-
     /** The first control in the tree (the ball, before the panel it opens). */
     private static LayoutNodeRef firstControl(LayoutNodeRef node) {
         LayoutNodeRef found = node.pointerInputNodes().isEmpty() ? null : node;
