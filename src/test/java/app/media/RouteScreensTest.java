@@ -886,8 +886,8 @@ public class RouteScreensTest {
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("本周收听概览"));
         // The songs are in the database when the start returns; home lists them a little later.
         Start.until(0, () -> Start.texts(content).contains("one"));
-        // One song is listened to: the player stops at its end (the audio runs on wall time, and on a loaded machine two's
-        // 3 s ended before home came back, counting 2).
+        // One song is listened to: the player stops at its end (the audio runs on wall time, and on a loaded machine the
+        // queue played on through the 3 s songs before home came back, counting more plays).
         service.get().exoPlayer.setPauseAtEndOfMediaItems(true);
         Start.tap(content, control(content.root, "one", null, false));
         Start.until(0, () -> !query("SELECT id FROM PlayHistory").isEmpty());
