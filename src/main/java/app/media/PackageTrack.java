@@ -55,7 +55,7 @@ public final class PackageTrack {
                 null,
                 null,
                 null,
-                Collections3.lazy(LazyMode.PUBLICATION, new SerializerInitializer((byte) 9))
+                Collections3.lazy(LazyMode.PUBLICATION, new LazyInitializer((byte) 9))
         };
     }
 
@@ -96,7 +96,7 @@ public final class PackageTrack {
         // 511 is 2^9 - 1, covering bits 0 to 8 for trackId through favorite. For example, seen =
         // 511 passes, while 510 (no trackId) throws.
         if (511 != (seen & 511)) {
-            RectConverter.throwMissingFields(seen, 511, PackageTrackSerializer.INSTANCE.getDescriptor());
+            RectConverter.throwMissingField(seen, 511, PackageTrackSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
