@@ -9,7 +9,7 @@ public final class PackageManifest {
      * Entries 4 and 5 are the serializers for requiredFeatures and assets. The four scalar fields
      * need none.
      */
-    public static final ChildSerializer[] childSerializers;
+    public static final LazyValue[] childSerializers;
     public final String format;
     public final List requiredFeatures;
     public final int version;
@@ -18,9 +18,9 @@ public final class PackageManifest {
     public final List assets;
 
     static {
-        SerializerFactory factory = new SerializerFactory((byte) 6);
-        SerializerPolicy policy = SerializerPolicy.PUBLICATION;
-        childSerializers = new ChildSerializer[]{null, null, null, null, Collections3.serializerOf(policy, factory), Collections3.serializerOf(policy, new SerializerFactory((byte) 7))};
+        LazyInitializer factory = new LazyInitializer((byte) 6);
+        LazyMode policy = LazyMode.PUBLICATION;
+        childSerializers = new LazyValue[]{null, null, null, null, Collections3.lazy(policy, factory), Collections3.lazy(policy, new LazyInitializer((byte) 7))};
     }
 
     /**
@@ -31,8 +31,8 @@ public final class PackageManifest {
         // 44 is 4 + 8 + 32, so archiveId, createdAt and assets must be present; e.g. seen 45
         // passes and seen 40 fails.
         if (44 != (seen & 44)) {
-            RectConverter.throwMissingFields(seen, 44, PackageManifestSerializer.INSTANCE.descriptor());
-            // Only reached if throwMissingFields returns. The throw keeps every final field
+            RectConverter.throwMissingField(seen, 44, PackageManifestSerializer.INSTANCE.descriptor());
+            // Only reached if throwMissingField returns. The throw keeps every final field
             // definitely assigned.
             throw null;
         }
@@ -89,7 +89,7 @@ public final class PackageManifest {
      * Format and version are always the defaults here. Only the archive id, time, features and
      * assets vary.
      */
-    public PackageManifest(String str, long j, FeatureList requiredFeatures, List list) {
+    public PackageManifest(String str, long j, List requiredFeatures, List list) {
         this.format = "spica-library";
         this.version = 1;
         this.archiveId = str;
