@@ -25,7 +25,7 @@ public final class AlbumSerializer implements ChildrenHolder {
         album.getClass();
         JsonPath jsonPath = descriptor;
         ProtoWriter structure = writer.beginStructure(jsonPath);
-        long albumId = album.albumId;
+        long albumId = album.id;
         long coverMediaStoreId = album.coverMediaStoreId;
         int numberOfSongs = album.numberOfSongs;
         int year = album.year;

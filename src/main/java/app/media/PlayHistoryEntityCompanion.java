@@ -2,9 +2,9 @@ package app.media;
 
 public final class PlayHistoryEntityCompanion {
    /**
-    * Always returns the shared EntitySerializer instance.
+    * Always returns the shared PlayHistorySerializer instance.
     */
    public final ChildNode serializer() {
-      return EntitySerializer.INSTANCE;
+      return PlayHistorySerializer.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ public final class PlayHistorySerializer implements ChildrenHolder {
         boolean isCompleted = value.isCompleted;
         Long contextId = value.contextId;
         String contextType = value.contextType;
-        Long historyId = value.historyId;
+        Long historyId = value.id;
 
         JsonPath descriptor = getDescriptor();
         // Every element goes through the encoder returned here, and endMessage closes it after the

@@ -53,7 +53,7 @@ public final class PlaylistSerializer2 implements ChildrenHolder {
         ChildNode nullableStr = CoroutineUtils.nullable(stringSerializer);
         // Order must match element indexes: indexes 0 and 2 are nullable, matching playlistId and
         // cover.
-        return new ChildNode[]{nullableLong, stringSerializer, nullableStr, longSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new ChildNode[]{nullableLong, stringSerializer, nullableStr, longSerializer, IntSerializer.INSTANCE, BooleanSerializer.instance};
     }
 
     @Override

@@ -3,6 +3,8 @@ package me.telratro.spicamusic.common.entity
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * 播放历史实体
@@ -82,5 +84,26 @@ data class PlayHistory(
         userId = null,
         sessionId = null,
         contextId = null
+    )
+
+    /**
+     * The decoding constructor as PlayHistorySerializer calls it (the serialization plugin's own is synthetic, which javac
+     * does not see): bit i of seen marks element i as read; songId is required, an absent other takes its default.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(
+        seen: Int, id: Long?, songId: Long, playTime: Long, playCount: Int, userId: String?, sessionId: String?,
+        deviceId: String?, duration: Long, playedDuration: Long, position: Long, actionType: Int, contextType: String?,
+        contextId: Long?, isCompleted: Boolean, source: String?, extra: String?
+    ) : this(
+        id,
+        songId.also { if (seen and 2 == 0) throwMissingFieldException(seen, 2, serializer().descriptor) },
+        if (seen and 4 != 0) playTime else System.currentTimeMillis(),
+        if (seen and 8 != 0) playCount else 1,
+        userId, sessionId, deviceId, duration, playedDuration, position, actionType,
+        if (seen and 2048 != 0) contextType!! else "",
+        contextId, isCompleted,
+        if (seen and 16384 != 0) source!! else "",
+        if (seen and 32768 != 0) extra!! else ""
     )
 }

@@ -3,6 +3,8 @@ package me.telratro.spicamusic.common.entity
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * 播放列表实体类
@@ -21,4 +23,18 @@ data class Playlist(
     @JvmField val createTimestamp: Long = System.currentTimeMillis(),
     @JvmField val playTimes: Int = 0,
     @JvmField val needUpdate: Boolean = true,
-) : Parcelable
+) : Parcelable {
+    /**
+     * The decoding constructor as PlaylistSerializer2 calls it (the serialization plugin's own is synthetic, which javac
+     * does not see): bit i of seen marks element i as read; playlistName is required, an absent other takes its default.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(seen: Int, playlistId: Long?, playlistName: String?, cover: String?, createTimestamp: Long, playTimes: Int, needUpdate: Boolean) : this(
+        playlistId,
+        playlistName.also { if (seen and 2 == 0) throwMissingFieldException(seen, 2, serializer().descriptor) }!!,
+        cover,
+        if (seen and 8 != 0) createTimestamp else System.currentTimeMillis(),
+        playTimes,
+        if (seen and 32 != 0) needUpdate else true
+    )
+}
