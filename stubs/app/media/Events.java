@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, Flow.debounce and runBlocking (blockOn); compose's unsupported(); kotlin-reflect's lazy null marker; also composable singletons ComposeLambda3 names (defaultEvent, clickEvents) and the favourite icon's content (ICON_STYLE) and the app licence page's items (onClick ... onDismiss: ScreenLambda 21 to 27); the EventRoute screen (renderEvent, no body in the first commit).
+// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, Flow.debounce and runBlocking (blockOn); compose's unsupported(); kotlin-reflect's lazy null marker; also composable singletons ComposeLambda3 names (defaultEvent, clickEvents) and the favourite icon's content (ICON_STYLE) and the app licence page's items (onClick ... onDismiss: ScreenLambda 21 to 27); the EventRoute screen (renderEvent, no body in the first commit); compose's TextPaint.setAlpha(Float) (applyAlpha).
 package app.media;
 
 import kotlin.coroutines.CoroutineContext;
@@ -170,4 +170,11 @@ public class Events {
     /** The quality picker's two text buttons' contents (SongMenuContent kind 0, the player's download dialog): their words, 取消 and 下载. */
     public static final ThreeArgFunction onDismissEvent = CrashActionHandler.label("取消");
     public static final ThreeArgFunction backPressEvent = CrashActionHandler.label("下载");
+
+    /** TextPaint.setAlpha(alpha): the paint's alpha from a 0..1 float (a NaN leaves it). */
+    public static void applyAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
+        }
+    }
 }

@@ -3,7 +3,7 @@ package app.media;
 
 import android.graphics.Shader;
 
-public abstract class ShaderBrush implements ArcPaintSource, ShaderBrushBase, GradientFill, HazeLayer {
+public abstract class ShaderBrush implements ArcPaintSource, ShaderBrushBase, GradientFill, HazeLayer, ShaderStyle {
     private Shader shader;
     private long shaderSize = -1L;
 

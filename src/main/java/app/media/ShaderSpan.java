@@ -9,7 +9,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
    public final ShaderStyle style;
    public final float alpha;
    public final MutableStateHolder sizeState;
-   public final LazyValue shader;
+   public final DerivedValue shader;
 
    /**
     * Applies alpha and a shader to the text paint each time the text is drawn.
@@ -20,8 +20,8 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
       // both packed 32-bit halves hold NaN float bits
       this.sizeState = Preconditions.mutableStateOf(new Numbers(9205357640488583168L));
       // The shader is created on first use, not at construction, and the same value is reused
-      // afterwards.
-      this.shader = Remembering.lazy(new ShaderFactory(this, (byte)20));
+      // until the size changes.
+      this.shader = Remembering.remember(new ShaderFactory(this, (byte)20));
    }
 
    @Override
