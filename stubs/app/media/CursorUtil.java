@@ -1,4 +1,4 @@
-// Replaces androidx.room.util's column lookup (getColumnIndexOrThrow), merged into CursorUtil with other library helpers: the image loader's network fetcher factory, kotlin's Lambda base (the arity its subclasses pass), compose's TextRange packing and Size.center, and the glass effect's parameter checks; the material icons Rounded.Pause and Rounded.Repeat (placeholder shapes, see pu).
+// Replaces androidx.room.util's column lookup (getColumnIndexOrThrow), merged into CursorUtil with other library helpers: the image loader's network fetcher factory, kotlin's Lambda base (the arity its subclasses pass), compose's TextRange packing and Size.center, and the glass effect's parameter checks; the material icons Rounded.Pause (pauseIcon; playIcon, the playing state's icon of PlaybackControlFunction kind 0) and Rounded.Repeat (placeholder shapes, see pu).
 package app.media;
 
 public class CursorUtil {
@@ -102,6 +102,10 @@ public class CursorUtil {
             pause = pu.polygon("Rounded.Pause", 6.0f, 5.0f, 10.0f, 5.0f, 10.0f, 19.0f, 14.0f, 19.0f, 14.0f, 5.0f, 18.0f, 5.0f, 18.0f, 19.0f, 6.0f, 19.0f);
         }
         return pause;
+    }
+
+    public static ImageVector playIcon() {
+        return pauseIcon();
     }
 
     public static ImageVector repeatIcon() {

@@ -1,4 +1,4 @@
-// Replaces androidx.room.util's getTotalChangedRows and kotlin-reflect's JvmPropertySignature base (merged into HistoryUtil with other library helpers; MarginTextUtils extends it): rows that the last write changed; also Guava's Longs.hashCode; kotlinx.collections.immutable's indexSegment; the material icon Rounded.MoreVert (moreIcon); Rounded.PlayArrow (playIcon).
+// Replaces androidx.room.util's getTotalChangedRows and kotlin-reflect's JvmPropertySignature base (merged into HistoryUtil with other library helpers; MarginTextUtils extends it): rows that the last write changed; also Guava's Longs.hashCode; kotlinx.collections.immutable's indexSegment; the material icon Rounded.MoreVert (moreIcon); Rounded.PlayArrow (playIcon); Rounded.Pause (pauseIcon).
 package app.media;
 
 public abstract class HistoryUtil {
@@ -99,6 +99,11 @@ public abstract class HistoryUtil {
     /** Icons.Rounded.PlayArrow under this name (see Assertions.playIcon). */
     public static ImageVector playIcon() {
         return Assertions.playIcon();
+    }
+
+    /** Icons.Rounded.Pause under this name (see CursorUtil.pauseIcon). */
+    public static ImageVector pauseIcon() {
+        return CursorUtil.pauseIcon();
     }
 
     /** kotlinx.serialization's hashCodeImpl: a generated descriptor's hash from its name, its type parameters and its elements' names and kinds. */

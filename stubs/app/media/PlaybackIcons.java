@@ -1,4 +1,4 @@
-// Replaces the material icon Icons.Rounded.SkipNext under the name PlaybackIcons (a placeholder shape, see MusicIcons).
+// Replaces the material icon Icons.Rounded.SkipNext under the name PlaybackIcons (a placeholder shape, see MusicIcons); also Rounded.PlayArrow (iconFallback, see PlayIcons).
 package app.media;
 
 public final class PlaybackIcons {
@@ -7,5 +7,9 @@ public final class PlaybackIcons {
 
     public static ImageVector skipNext() {
         return MusicIcons.skipNext();
+    }
+
+    public static ImageVector iconFallback() {
+        return PlayIcons.getPlayIcon();
     }
 }

@@ -1,7 +1,11 @@
-// Replaces guava's Preconditions and kotlin's require/check throw helpers, merged into app.media as Preconditions; also the Compose runtime's mutableStateOf as the scanner calls it (mutableOf, checkValue); and the Wu colour quantizer's moment-table index and box sums (getIndex, volume, bottom, top). Also rememberUpdatedState (rememberValue). Also the song menu's play-next icon (emptyIcon).
+// Replaces guava's Preconditions and kotlin's require/check throw helpers, merged into app.media as Preconditions; also the Compose runtime's mutableStateOf as the scanner calls it (mutableOf, checkValue); and the Wu colour quantizer's moment-table index and box sums (getIndex, volume, bottom, top). Also rememberUpdatedState (rememberValue). Also the song menu's play-next icon (emptyIcon); a string resource read in its own group (stringResourceInGroup, see GroupHelpers).
 package app.media;
 
 public class Preconditions {
+    public static String stringResourceInGroup(ComposeScope composer, int key, int id, ComposeScope resources, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, id, resources, isNode);
+    }
+
     /** mutableStateOf(value) as a remembered initializer calls it. */
     public static LazyValue4 checkValue(Object value) {
         return new LazyValue4(value);

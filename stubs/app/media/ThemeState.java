@@ -8,6 +8,8 @@ public abstract class ThemeState extends b31 {
     public final ColorScheme palette;
     /** The type scale under the name the lyric lines read it by. */
     public final Typography styles;
+    /** The type scale under the name PlaybackControlFunction reads it by. */
+    public final Typography value;
 
     protected ThemeState(ColorScheme colors, Typography typography) {
         super(colors, typography);
@@ -15,5 +17,6 @@ public abstract class ThemeState extends b31 {
         this.typography = typography;
         this.palette = colors;
         this.styles = typography;
+        this.value = typography;
     }
 }

@@ -5,6 +5,7 @@ public abstract class ea implements ComposeContext, ComposerHandle, ComposerApi,
     /** Whether the current group is new in this composition. */
     public boolean inserting;
     public boolean lew12;
+    public boolean anInline;
     /** The hash of the keys from the root to the current group, under each name the code reads. */
     public long compoundKeyHash;
     public long compositeKeyHash;
@@ -33,6 +34,7 @@ public abstract class ea implements ComposeContext, ComposerHandle, ComposerApi,
     protected final void syncFields(boolean inserting, long hash) {
         this.inserting = inserting;
         this.lew12 = inserting;
+        this.anInline = inserting;
         this.compoundKeyHash = hash;
         this.compositeKeyHash = hash;
         this.compositionKey = hash;

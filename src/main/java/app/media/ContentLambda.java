@@ -42,7 +42,7 @@ public final class ContentLambda implements TernaryFunction, kotlin.jvm.function
                             (UnaryFunction) callback,
                             AttributeKeys.DEFAULT,
                             "artistPlayState", null,
-                            Illuminants.lambda(-2120867387, new PackedValueLambda(j, (byte) 0), context),
+                            Illuminants.lambda(-2120867387, new PlaybackControlFunction(j, (byte) 0), context),
                             context,
                             1600896,
                             34

@@ -761,7 +761,7 @@ public abstract class MusicComponentsKt {
             // Both buttons take weight 1 and split the row evenly. Only the first is drawn as
             // selected.
             animatedContainer(true, z, task2, new ContentPadding(true, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F),
-                    ComposableLambdas.remember(1360458932, new PlaybackIconContent(playbackState, (byte) 0), $composer2), $composer2, (sharedFlags = $dirty & 0x70 | 0x6006) | $dirty & 0x380);
+                    ComposableLambdas.remember(1360458932, new ContentLambda(playbackState, (byte) 0), $composer2), $composer2, (sharedFlags = $dirty & 0x70 | 0x6006) | $dirty & 0x380);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }

@@ -15,7 +15,7 @@ public final class PlaybackControlFunction implements ContentLambda3 {
     }
 
     /**
-     * The variant decides what obj2 must be: a PlayState for 0, a Boolean for 1, and otherwise a
+     * The variant decides what obj2 must be: a PlaybackState for 0, a Boolean for 1, and otherwise a
      * ValuePair holding the label and the icon. obj4 is unboxed only for its type check, so a null
      * or non-Integer value throws.
      */
@@ -28,7 +28,7 @@ public final class PlaybackControlFunction implements ContentLambda3 {
         switch (variant) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) obj;
-                PlayState playState = (PlayState) obj2;
+                PlaybackState playState = (PlaybackState) obj2;
                 ComposeScope composeScope = (ComposeScope) obj3;
                 ((Integer) obj4).intValue();
                 // getClass() serves as a null check here and throws NullPointerException on null.
@@ -36,7 +36,7 @@ public final class PlaybackControlFunction implements ContentLambda3 {
                 playState.getClass();
                 ImageVector icon;
                 // Only Playing gets playIcon; every other state gets the fallback icon.
-                if (playState == PlayState.Playing) {
+                if (playState == PlaybackState.Playing) {
                     icon = CursorUtil.playIcon();
                 } else {
                     icon = PlaybackIcons.iconFallback();
