@@ -6,9 +6,15 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.view.Surface;
 
-import androidx.media3.decoder.Decoder;
+import androidx.media3.common.VideoSize;
+import androidx.media3.decoder.DecoderException;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.Renderer;
 import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.exoplayer.video.VideoDecoderOutputBufferRenderer;
 import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
@@ -22,14 +28,14 @@ import androidx.media3.common.Format;
  * Video renderer that tracks output target, render state, joining deadline, DRM sessions and
  * stream changes; -9223372036854775807L marks an unset deadline throughout.
  */
-public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.BaseRenderer implements Decoder.Callback {
+public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.BaseRenderer implements MediaCodecAdapter.OnBufferAvailableListener {
     public Surface surface;
     public DrmSession drmSession;
     public int droppedFrameCount;
     public Format inputFormat;
     public long droppedFrameStartMs;
     public int pendingOutputStreams;
-    public FrameSize pendingFrame;
+    public VideoSize pendingFrame;
     public VideoDecoderOutputBufferRenderer outputBufferRenderer;
     public VideoFrameMetadataListener frameMetadataListener;
     public HandlerExecutor2 decoder;
@@ -42,8 +48,8 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
     public long joiningDeadlineMs;
     public final ResettableBuffer inputBuffer;
     public final ArrayDeque pendingStreamChanges;
-    public final FlagsBuffer flagsOnlyBuffer;
-    public final VideoEventDispatcher eventDispatcher;
+    public final DecoderInputBuffer flagsOnlyBuffer;
+    public final VideoRendererEventListener.EventDispatcher eventDispatcher;
     public int outputMode;
     public int renderState;
     public DecoderCounters decoderCounters;
@@ -62,8 +68,8 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
         this.joiningDeadlineMs = -9223372036854775807L;
         this.inputBuffer = new ResettableBuffer((byte) 2);
         this.pendingStreamChanges = new ArrayDeque<>();
-        this.flagsOnlyBuffer = new FlagsBuffer(0, 0);
-        this.eventDispatcher = new VideoEventDispatcher(eventHandler, eventListener);
+        this.flagsOnlyBuffer = new DecoderInputBuffer(0, 0);
+        this.eventDispatcher = new VideoRendererEventListener.EventDispatcher(eventHandler, eventListener);
         this.outputMode = -1;
         this.renderState = 0;
         this.decoderCounters = new DecoderCounters();
@@ -107,12 +113,12 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
                     return;
                 }
                 if (pendingFrame != null) {
-                    eventDispatcher.reportFrameSize(pendingFrame);
+                    eventDispatcher.videoSizeChanged(pendingFrame);
                 }
                 // A new output also drops renderState back to at most 1, so a first frame must be
                 // shown on it.
                 renderState = Math.min(renderState, 1);
-                if (lwy20 == 2) {
+                if (getState() == 2) {
                     // Example: a 5000 ms allowance set at elapsedRealtime 100000 gives a deadline
                     // of 105000.
                     joiningDeadlineMs =
@@ -124,16 +130,12 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
                 // The same non-null output set again re-sends the known frame size and, if a frame
                 // was already rendered, the rendered-frame event.
                 if (pendingFrame != null) {
-                    eventDispatcher.reportFrameSize(pendingFrame);
+                    eventDispatcher.videoSizeChanged(pendingFrame);
                 }
                 if (renderState == 3) {
                     Object output = outputObject;
                     if (output != null) {
-                        Handler handler = (Handler) eventDispatcher.handler;
-                        if (handler != null) {
-                            long elapsedRealtime = SystemClock.elapsedRealtime();
-                            handler.post(new RenderedFrameTask(eventDispatcher, output, elapsedRealtime));
-                        }
+                        eventDispatcher.renderedFirstFrame(output);
                     }
                 }
             }
@@ -154,7 +156,7 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
         // Ready needs a format and lqr3(), plus either a rendered frame (state 3) or no output at
         // all.
         if (inputFormat != null
-                && lqr3()
+                && isSourceReady()
                 && (renderState == 3 || outputMode == -1)) {
             joiningDeadlineMs = -9223372036854775807L;
             return true;
@@ -173,8 +175,8 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
     }
 
     @Override
-    public final void lbg89() {
-        VideoEventDispatcher eventDispatcher = this.eventDispatcher;
+    public final void onDisabled() {
+        VideoRendererEventListener.EventDispatcher eventDispatcher = this.eventDispatcher;
         inputFormat = null;
         currentStreamChange = null;
         pendingStreamChanges.clear();
@@ -189,12 +191,12 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
             DrmSession.replaceSession(decoderDrmSession, null);
             decoderDrmSession = null;
         } finally {
-            eventDispatcher.reportDisabled(decoderCounters);
+            eventDispatcher.disabled(decoderCounters);
         }
     }
 
     @Override
-    public final void leb84() {
+    public final void onStarted() {
         droppedFrameCount = 0;
         droppedFrameStartMs = SystemClock.elapsedRealtime();
         SystemClock.elapsedRealtime();
@@ -217,7 +219,7 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
             try {
                 // Lets the catch clause below compile.
                 if (false) {
-                    throw (VideoCodecException) null;
+                    throw (DecoderException) null;
                 }
                 SystemClock.elapsedRealtime();
                 if (decoder == null) {
@@ -229,18 +231,14 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
                 inputFormat.getClass();
                 Trace.beginSection("createFfmpegVideoDecoder");
                 Trace.endSection();
-            } catch (VideoCodecException e) {
+            } catch (DecoderException e) {
                 // A codec error is logged and posted to the listener before being rethrown
                 // wrapped.
                 Logger2.error("DecoderVideoRenderer", "Video codec error", e);
-                VideoEventDispatcher eventDispatcher = this.eventDispatcher;
-                Handler handler = (Handler) eventDispatcher.handler;
-                if (handler != null) {
-                    handler.post(new DispatchTask(eventDispatcher, e, (byte) 13));
-                }
-                throw lq95(e, inputFormat, false, 4001);
+                this.eventDispatcher.videoCodecError(e);
+                throw createRendererException(e, inputFormat, false, 4001);
             } catch (OutOfMemoryError e) {
-                throw lq95(e, inputFormat, false, 4001);
+                throw createRendererException(e, inputFormat, false, 4001);
             }
             throw null;
         } catch (Throwable thrown) {
@@ -249,11 +247,10 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
     }
 
     @Override
-    public final void ljb89(Format[] formats, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
-        SampleStream stream = this.ly24;
+    public final void onStreamChanged(Format[] formats, long startPositionUs, long offsetUs, MediaSource.MediaPeriodId mediaPeriodId) {
+        SampleStream stream = getStream();
         // Fails with a NullPointerException if no sample stream is set.
         stream.getClass();
-        stream.getFlags();
         if (currentStreamChange != null) {
             ArrayDeque pendingStreamChanges = this.pendingStreamChanges;
             // While earlier changes are still queued or output streams are pending, the new change
@@ -268,7 +265,7 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
     }
 
     @Override
-    public final void lju15(long positionUs, boolean joining, boolean mayRenderStartOfStream) {
+    public final void onPositionReset(long positionUs, boolean joining, boolean mayRenderStartOfStream) {
         this.outputStreamEnded = false;
         ArrayDeque pendingStreamChanges = this.pendingStreamChanges;
         // On a position reset only the newest queued change survives; older ones are dropped along
@@ -291,21 +288,17 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
     }
 
     @Override
-    public final void lo25(boolean joining, boolean mayRenderStartOfStream) {
+    public final void onEnabled(boolean joining, boolean mayRenderStartOfStream) {
         // Each enable starts from fresh counters, and the listener is sent that new instance.
         DecoderCounters decoderCounters = this.decoderCounters = new DecoderCounters();
-        VideoEventDispatcher eventDispatcher = this.eventDispatcher;
-        Handler handler = (Handler) eventDispatcher.handler;
-        if (handler != null) {
-            handler.post(new CountersEventTask(eventDispatcher, decoderCounters, (byte) 0));
-        }
+        this.eventDispatcher.enabled(decoderCounters);
         // Whether the first frame may render before playback starts decides the initial state, 1
         // or 0.
         this.renderState = mayRenderStartOfStream ? 1 : 0;
     }
 
     @Override
-    public final void lw71() {
+    public final void onReset() {
         ArrayDeque pendingStreamChanges = this.pendingStreamChanges;
         if (!pendingStreamChanges.isEmpty()) {
             StreamChange last = (StreamChange) pendingStreamChanges.getLast();
@@ -313,7 +306,7 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
     }
 
     @Override
-    public final void lyd94() {
+    public final void onStopped() {
         joiningDeadlineMs = -9223372036854775807L;
         // Nothing is reported when no frames were dropped; the window keeps its old start time.
         if (this.droppedFrameCount > 0) {
@@ -321,11 +314,7 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
             // Example: 12 drops counted from 1000 ms and reported at 3500 ms give elapsedMs 2500.
             long elapsedMs = now - droppedFrameStartMs;
             int droppedFrameCount = this.droppedFrameCount;
-            VideoEventDispatcher eventDispatcher = this.eventDispatcher;
-            Handler handler = (Handler) eventDispatcher.handler;
-            if (handler != null) {
-                handler.post(new DroppedFramesTask(eventDispatcher, droppedFrameCount, elapsedMs));
-            }
+            this.eventDispatcher.droppedFrames(droppedFrameCount, elapsedMs);
             this.droppedFrameCount = 0;
             // The count and window start reset together, so each report covers only its own
             // window.
@@ -354,17 +343,17 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
     public final void render(long positionUs, long elapsedRealtimeUs) {
         if (!outputStreamEnded) {
             if (inputFormat == null) {
-                FormatHolder formatHolder = lm82;
+                FormatHolder formatHolder = getFormatHolder();
                 formatHolder.clear();
-                FlagsBuffer flagsOnlyBuffer = this.flagsOnlyBuffer;
+                DecoderInputBuffer flagsOnlyBuffer = this.flagsOnlyBuffer;
                 flagsOnlyBuffer.clear();
                 // Reads only a format, with flag 2, while no input format is known.
-                int result = li95(formatHolder, flagsOnlyBuffer, 2);
+                int result = readSource(formatHolder, flagsOnlyBuffer, 2);
                 // -5 is the format-read result; every other result returns here.
                 if (result != -5) {
                     if (result == -4) {
                         // A buffer read here has to be end of stream, flag 4, which ends output.
-                        Preconditions.checkState(flagsOnlyBuffer.hasFlag(4));
+                        Preconditions.checkState(flagsOnlyBuffer.isEndOfStream());
                         this.outputStreamEnded = true;
                     }
                     return;
@@ -380,11 +369,7 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
                 maybeInitializeDecoder();
                 Format inputFormat = this.inputFormat;
                 inputFormat.getClass();
-                VideoEventDispatcher eventDispatcher = this.eventDispatcher;
-                Handler handler = (Handler) eventDispatcher.handler;
-                if (handler != null) {
-                    handler.post(new FormatEventTask(eventDispatcher, inputFormat, null, (byte) 20));
-                }
+                this.eventDispatcher.inputFormatChanged(inputFormat, null);
             }
             maybeInitializeDecoder();
         }
