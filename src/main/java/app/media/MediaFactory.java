@@ -5,38 +5,29 @@
  */
 package app.media;
 
-import android.net.Uri;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 public abstract class MediaFactory {
     /**
      * Looked up once during class initialization; if the lookup throws, class initialization fails
      * and later uses throw an error.
      */
-    public static final Storage defaultService = (Storage) ((DependencyScope) ((ComponentContainer) ButtonContent.current().container).rootScope).get(ClassRefFactory.INSTANCE.getClassRef(Storage.class), null);
+    public static final Storage defaultService = (Storage) ((DependencyScope) ((Container) ServiceLocator.current().container).rootScope).get(Reflection.INSTANCE.getOrCreateKotlinClass(Storage.class), null);
 
-    public static ItemLabel create(String str, String str2) {
-        ClipSettingsBuilder clipBuilder = new ClipSettingsBuilder();
-        DrmSettingsBuilder drmBuilder = new DrmSettingsBuilder();
-        List list = Collections.EMPTY_LIST;
-        BundleEntry bundleEntry = BundleList.DEFAULT;
-        DefaultMasks defaultMasks = DefaultMasks.EMPTY;
-        PlaybackWindow playbackWindow = new PlaybackWindow();
-        ItemRequestInfo requestInfo = ItemRequestInfo.EMPTY;
-        LabelTextBuilder labelBuilder = new LabelTextBuilder();
+    public static MediaItem create(String str, String str2) {
         // The second argument becomes the title, and the first becomes the item id in the returned
-        // ItemLabel.
-        labelBuilder.title = str2;
-        labelBuilder.browsable = Boolean.TRUE;
-        labelBuilder.playable = Boolean.FALSE;
-        labelBuilder.mediaType = 20;
-        LabelText labelText = new LabelText(labelBuilder);
-        // This check requires a DRM UUID whenever the DRM builder holds a URI.
-        Checks.checkState(((Uri) drmBuilder.uri) == null || ((UUID) drmBuilder.uuid) != null);
-        return new ItemLabel(str, new ClipSettings(clipBuilder), null, new SettingsBundle(playbackWindow), labelText, requestInfo);
+        // MediaItem.
+        MediaMetadata labelText = new MediaMetadata.Builder()
+                .setTitle(str2)
+                .setIsBrowsable(Boolean.TRUE)
+                .setIsPlayable(Boolean.FALSE)
+                .setMediaType(20)
+                .build();
+        // The default clip, DRM, live and request settings are MediaItem.Builder's own.
+        return new MediaItem.Builder().setMediaId(str).setMediaMetadata(labelText).build();
     }
 
     public static Object runAll(List list, SuspendLambda3 suspendLambda3) {
