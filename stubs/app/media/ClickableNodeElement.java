@@ -64,7 +64,7 @@ public class ClickableNodeElement implements Provider {
     }
 
     /** The clickable node: tracks one press inside its size. */
-    public static final class ClickNode extends ModifierNode implements PointerInputModifierNode {
+    public static final class ClickNode extends ModifierNode implements PointerInputModifierNode, SheetCallback {
         public boolean enabled;
         public Callback0 onClick;
         public Callback0 onLongClick;
@@ -72,6 +72,21 @@ public class ClickableNodeElement implements Provider {
         private boolean pressed;
         private boolean longPressed;
         private long downMillis;
+
+        public ClickNode() {
+            kindSet = 8;
+        }
+
+        /** The click action of the node's semantics (SemanticsKeys.ON_CLICK), while it is enabled. */
+        @Override
+        public void attach(ExecutionScope scope) {
+            if (enabled) {
+                scope.set(SemanticsKeys.ON_CLICK, (Task2) () -> {
+                    onClick.invoke();
+                    return Boolean.TRUE;
+                });
+            }
+        }
 
         @Override
         public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {

@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.semantics(mergeDescendants, properties) under the name ClipModifierFactory. A plain stand-in: no semantics tree is kept here (nothing reads one; texts are found through the text nodes), so the modifier is handed back as it is.
+// Replaces the Compose UI Modifier.semantics(mergeDescendants, properties) under the name ClipModifierFactory: the modifier gets the first commit's semantics element (ToggleState), whose node (ToggleAction) runs properties on its layout node's configuration when LayoutNodeRef.semantics() collects it.
 package app.media;
 
 public final class ClipModifierFactory {
@@ -6,7 +6,7 @@ public final class ClipModifierFactory {
     }
 
     public static Modifier semantics(Object modifier, boolean mergeDescendants, Object properties) {
-        return (Modifier) modifier;
+        return ((Modifier) modifier).then(new ToggleState(mergeDescendants, (Action) properties));
     }
 
     public static Modifier create(Object modifier, boolean mergeDescendants, Object properties) {

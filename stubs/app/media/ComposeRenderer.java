@@ -186,9 +186,19 @@ public final class ComposeRenderer {
     }
 
     /** Lays the text out for the constraints and draws it. */
-    static final class TextLayoutNode extends ModifierNode implements Drawable2, DrawNode {
+    static final class TextLayoutNode extends ModifierNode implements Drawable2, DrawNode, SheetCallback {
         TextSpec spec;
         StaticLayout layout;
+
+        TextLayoutNode() {
+            kindSet = 8;
+        }
+
+        /** The text's semantics: the text it shows. */
+        @Override
+        public void attach(ExecutionScope scope) {
+            scope.set(ScopeProperties.TEXT, java.util.Collections.singletonList(spec.text));
+        }
 
         StaticLayout layoutFor(Density density, int maxWidth) {
             return layoutFor(density, maxWidth, false);

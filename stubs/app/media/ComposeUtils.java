@@ -120,9 +120,9 @@ public class ComposeUtils {
     /** WindowInsets.systemBars as the scanner's action bar pads by it: the status bar's top and the bottom side (see applyModifier). */
     public static final Integer systemBars = DEFAULT_ALIGN | BOTTOM_ALIGN;
 
-    /** Modifier.testTag(tag): a semantics property, and the semantics stand-in keeps none (see ClipModifierFactory). */
+    /** Modifier.testTag(tag): a semantics property that nothing here reads, so the modifier is handed back as it is. */
     public static Modifier4 tagged(Object modifier, String tag) {
-        return ClipModifierFactory.semantics(modifier, false, tag);
+        return (Modifier4) modifier;
     }
 
     /** Modifier.windowInsetsPadding(insets) as the scanner's action bar calls it (withInsets does the work). */

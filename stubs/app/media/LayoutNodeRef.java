@@ -440,6 +440,14 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
         return result;
     }
 
+    /** The semantics that this node's modifier chain sets (collapsedSemantics): the first commit's walk (DispatchTask3 kind 11) runs each semantics node on one configuration, tail to head. */
+    public SheetConfig semantics() {
+        Owner config = new Owner();
+        config.value = new SheetConfig();
+        new DispatchTask3(this, config, (byte) 11).invoke();
+        return (SheetConfig) config.value;
+    }
+
     /** The size the node was measured to, width in the high word. */
     public long size() {
         return ((long) outer.width << 32) | (outer.height & 0xFFFFFFFFL);

@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.clearAndSetSemantics under the name Semantics2: the node's own semantics set by properties, its children's dropped (SemanticsModifiers does the work; the stand-in keeps no semantics tree).
+// Replaces the Compose UI Modifier.clearAndSetSemantics under the name Semantics2: the node's own semantics set by properties (SemanticsModifiers does the work; the children's are not dropped here).
 package app.media;
 
 public final class Semantics2 {

@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.semantics(mergeDescendants, properties) under the name SemanticsModifiers (ClipModifierFactory, a plain stand-in that keeps no semantics tree, does the work).
+// Replaces the Compose UI Modifier.semantics(mergeDescendants, properties) under the name SemanticsModifiers (ClipModifierFactory does the work).
 package app.media;
 
 public final class SemanticsModifiers {

@@ -72,8 +72,20 @@ public class Surface2 {
         }
     }
 
-    static final class VectorNode extends ModifierNode implements DrawNode {
+    static final class VectorNode extends ModifierNode implements DrawNode, SheetCallback {
         VectorSpec spec;
+
+        VectorNode() {
+            kindSet = 8;
+        }
+
+        /** An icon's semantics: its content description, where it has one. */
+        @Override
+        public void attach(ExecutionScope scope) {
+            if (spec.description != null) {
+                ScopeProperties.setLabel(scope, String.valueOf(spec.description));
+            }
+        }
 
         @Override
         public void handle(DrawContext scope) {

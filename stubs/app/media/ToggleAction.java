@@ -13,6 +13,7 @@ public final class ToggleAction extends BaseLayer implements SheetCallback {
         this.enabled = enabled;
         this.clearing = clearing;
         this.callback = callback;
+        kindSet = 8;
     }
 
     @Override

@@ -69,11 +69,26 @@ public final class l91 {
         }
     }
 
-    public static final class Node extends ModifierNode implements PointerInputModifierNode {
+    public static final class Node extends ModifierNode implements PointerInputModifierNode, SheetCallback {
         public boolean enabled;
         public y7 onClick;
         /** The tap detection (TapGestures), leaving the press unconsumed. */
         private final TapGestures taps = new TapGestures(() -> onClick.invoke(), false);
+
+        public Node() {
+            kindSet = 8;
+        }
+
+        /** The click action of the node's semantics (SemanticsKeys.ON_CLICK), while it is enabled. */
+        @Override
+        public void attach(ExecutionScope scope) {
+            if (enabled) {
+                scope.set(SemanticsKeys.ON_CLICK, (Task2) () -> {
+                    onClick.invoke();
+                    return Boolean.TRUE;
+                });
+            }
+        }
 
         @Override
         public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {

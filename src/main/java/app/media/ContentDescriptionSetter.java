@@ -11,9 +11,8 @@ public final class ContentDescriptionSetter implements Action {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public final Object invoke(Object receiver) {
-        ((java.util.Map) receiver).put("ContentDescription", java.util.Collections.singletonList(this.description));
+        ScopeProperties.setLabel((ExecutionScope) receiver, this.description);
         return wf4.lq95;
     }
 }

@@ -409,24 +409,16 @@ public final class Start {
         }
     }
 
+    /** The text of the node's semantics (the texts it shows), or "". */
     private static String textOf(LayoutNodeRef node) {
-        StringBuilder text = new StringBuilder();
-        for (ModifierNode modifierNode : node.nodes) {
-            if (modifierNode instanceof ComposeRenderer.TextLayoutNode) {
-                text.append(((ComposeRenderer.TextLayoutNode) modifierNode).spec.text);
-            }
-        }
-        return text.toString();
+        Object text = node.semantics().get(ScopeProperties.TEXT);
+        return text == null ? "" : String.join("", (List<String>) text);
     }
 
-    /** The content description of the icon the node paints (an icon-only button's label), or "". */
+    /** The content description of the node's semantics (an icon-only button's label), or "". */
     static String descriptionOf(LayoutNodeRef node) {
-        for (ModifierNode modifierNode : node.nodes) {
-            if (modifierNode instanceof Surface2.VectorNode && ((Surface2.VectorNode) modifierNode).spec.description != null) {
-                return String.valueOf(((Surface2.VectorNode) modifierNode).spec.description);
-            }
-        }
-        return "";
+        Object description = node.semantics().get(ScopeProperties.LABEL);
+        return description == null ? "" : String.join("", (List<String>) description);
     }
 
     private static String place(LayoutNodeRef node, int x, int y) {
