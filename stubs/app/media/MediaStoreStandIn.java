@@ -1,6 +1,6 @@
 // Stand-in for the Android MediaStore (a host program): the audio collection content://media/external/audio/media lists the
-// audio files under the shared Music folder, opens them and a song's album art (the picture in its tags) for reading, and
-// reports a change in that folder or a folder under it to its observers.
+// audio files in shared storage (its Music folder, a download folder, ...), opens them and a song's album art (the picture in
+// its tags) for reading, and reports a change in a folder there to its observers.
 // Tests register it under the authority "media" (Robolectric.setupContentProvider); on a device the real MediaStore answers.
 package app.media;
 
@@ -32,22 +32,22 @@ public final class MediaStoreStandIn extends ContentProvider {
             "title", "artist", "album", "bits_per_sample"};
     private static final String[][] TYPES = {{"mp3", "audio/mpeg"}, {"flac", "audio/flac"}, {"wav", "audio/x-wav"},
             {"ogg", "audio/ogg"}, {"m4a", "audio/mp4"}, {"aac", "audio/aac"}, {"opus", "audio/opus"}};
-    /** The folders watched so far: the Music folder and each folder under it (a folder made later is added as it comes). */
+    /** The folders watched so far: shared storage and each folder in it (a folder made later is added as it comes). */
     private final java.util.Set<File> watched = new java.util.HashSet<>();
     private final List<FileObserver> observers = new ArrayList<>();
 
     private static File root() {
-        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        return Environment.getExternalStorageDirectory();
     }
 
     @Override
     public boolean onCreate() {
-        root().mkdirs();
+        new File(root(), Environment.DIRECTORY_MUSIC).mkdirs();
         watchNewFolders();
         return true;
     }
 
-    /** Watches the folders under the Music folder not watched yet (one observer for those found together). */
+    /** Watches the folders in shared storage not watched yet (one observer for those found together). */
     private synchronized void watchNewFolders() {
         List<File> folders = new ArrayList<>();
         folders(root(), folders);
@@ -73,9 +73,14 @@ public final class MediaStoreStandIn extends ContentProvider {
         observers.add(observer);
     }
 
+    /** A folder the MediaStore indexes: not the apps' own (Android/data, Android/obb). */
+    private static boolean shared(File folder) {
+        return !folder.equals(new File(root(), "Android/data")) && !folder.equals(new File(root(), "Android/obb"));
+    }
+
     private static void folders(File folder, List<File> folders) {
         folders.add(folder);
-        File[] children = folder.listFiles(File::isDirectory);
+        File[] children = folder.listFiles(child -> child.isDirectory() && shared(child));
         for (File child : children == null ? new File[0] : children) {
             folders(child, folders);
         }
@@ -99,7 +104,9 @@ public final class MediaStoreStandIn extends ContentProvider {
         java.util.Arrays.sort(children);
         for (File child : children) {
             if (child.isDirectory()) {
-                collect(child, files);
+                if (shared(child)) {
+                    collect(child, files);
+                }
             } else if (mimeType(child) != null) {
                 files.add(child);
             }
@@ -191,16 +198,16 @@ public final class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("The audio collection is read from the Music folder");
+        throw new UnsupportedOperationException("The audio collection is read from shared storage");
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("The audio collection is read from the Music folder");
+        throw new UnsupportedOperationException("The audio collection is read from shared storage");
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("The audio collection is read from the Music folder");
+        throw new UnsupportedOperationException("The audio collection is read from shared storage");
     }
 }

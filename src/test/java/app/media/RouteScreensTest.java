@@ -583,8 +583,8 @@ public class RouteScreensTest {
 
     /**
      * J14: an online result's menu downloads it (下载, then a quality) into the 下载路径 folder, saying where, and shares it
-     * (分享, then 分享) through the system's chooser. The player page's download button downloads the playing song (its
-     * quality dialog, then 下载).
+     * (分享, then 分享) through the system's chooser; the saved song joins the library. The player page's download button
+     * downloads the playing song (its quality dialog, then 下载).
      */
     @Test
     public void anOnlineResultIsDownloadedAndShared() throws Exception {
@@ -612,6 +612,9 @@ public class RouteScreensTest {
         android.content.Intent[] chooser = {null};
         Start.until(0, () -> (chooser[0] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals("分享歌曲", chooser[0].getCharSequenceExtra(android.content.Intent.EXTRA_TITLE));
+        // The downloaded song joins the library: the MediaStore reports the new file, and the app's watch scans it in.
+        Start.until(0, () -> query("SELECT path FROM Song").contains(file.getPath()));
+        assertTrue(query("SELECT path FROM Song").toString(), query("SELECT path FROM Song").contains(file.getPath()));
         file.delete();
         // All-files access (Environment.isExternalStorageManager reads the first external volume's).
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
