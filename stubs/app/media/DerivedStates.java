@@ -14,7 +14,7 @@ public class DerivedStates {
      * The derived state object, a StateValue whose value is computed (PlayerUtils' player page casts its derived states so):
      * its readers are invalidated when a state it read is written (the settings screen casts it to lr3, State). getValue() is the one way to its value.
      */
-    static final class DerivedState extends StateValue implements ValueState, DerivedValue, lr3 {
+    static final class DerivedState extends StateValue implements ValueState, DerivedValue, lr3, li85 {
         final kotlin.jvm.functions.Function0 calculation;
         final Set<Object> dependencies = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
         volatile boolean valid;

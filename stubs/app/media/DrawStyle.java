@@ -2,5 +2,5 @@
 package app.media;
 
 /** How a shape is drawn: filled (DefaultInstance) or stroked (ShadowSpec). */
-public abstract class DrawStyle implements Brush, DrawStyleSpec, DrawStyleValue {
+public abstract class DrawStyle implements Brush, DrawStyleSpec, DrawStyleValue, le37 {
 }

@@ -1,4 +1,4 @@
-// Replaces androidx.room.util's getTotalChangedRows and kotlin-reflect's JvmPropertySignature base (merged into HistoryUtil with other library helpers; MarginTextUtils extends it): rows that the last write changed; also Guava's Longs.hashCode; kotlinx.collections.immutable's indexSegment; the material icon Rounded.MoreVert (moreIcon); Rounded.PlayArrow (playIcon).
+// Replaces androidx.room.util's getTotalChangedRows and kotlin-reflect's JvmPropertySignature base (merged into HistoryUtil with other library helpers; MarginTextUtils extends it): rows that the last write changed; also Guava's Longs.hashCode; kotlinx.collections.immutable's indexSegment; the material icon Rounded.MoreVert (moreIcon); Rounded.PlayArrow (playIcon); compose's Color.modulate (firstColor).
 package app.media;
 
 public abstract class HistoryUtil {
@@ -112,5 +112,10 @@ public abstract class HistoryUtil {
             kinds = kinds * 31 + java.util.Objects.hashCode(element.getKind());
         }
         return (result * 31 + names) * 31 + kinds;
+    }
+
+    /** Color.modulate(alpha): the colour with its alpha times alpha (NaN or 1 and above leave it). */
+    public static long firstColor(long color, float alpha) {
+        return Float.isNaN(alpha) || alpha >= 1.0f ? color : Colors.withAlpha(color, Colors.alpha(color) * alpha);
     }
 }

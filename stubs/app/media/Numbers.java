@@ -15,6 +15,10 @@ public final class Numbers {
         return PackedSize.equalsValue(first, second);
     }
 
+    public static boolean equalsValue(long first, long second) {
+        return PackedSize.equalsValue(first, second);
+    }
+
     public static LazyValue4 mutableStateOf(Object value) {
         return new LazyValue4(value);
     }

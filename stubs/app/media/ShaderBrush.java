@@ -3,7 +3,7 @@ package app.media;
 
 import android.graphics.Shader;
 
-public abstract class ShaderBrush implements ArcPaintSource, ShaderBrushBase, GradientFill, HazeLayer, ShaderStyle {
+public abstract class ShaderBrush implements ArcPaintSource, ShaderBrushBase, GradientFill, HazeLayer, ShaderStyle, RadialGradient2 {
     private Shader shader;
     private long shaderSize = -1L;
 

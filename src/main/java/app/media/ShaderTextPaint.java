@@ -150,8 +150,8 @@ public final class ShaderTextPaint extends TextPaint {
     public final void applyShadow(Shadow2 shadow) {
         if (shadow != null && !Objects2.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
-            // Shadow2.DEFAULT removes the shadow layer.
-            if (shadow.equals(Shadow2.DEFAULT)) {
+            // Shadow2.None removes the shadow layer.
+            if (shadow.equals(Shadow2.None)) {
                 clearShadowLayer();
             } else {
                 Shadow2 current = this.shadow;
