@@ -1,11 +1,8 @@
 // Replaces the Compose UI Outline.Generic under the name PathOutline (OutlinePath, the outline shapes make, extends it): an outline given by a path.
 package app.media;
 
-public abstract class PathOutline extends RectConverter {
-    public final PathWrapper path;
-
+public abstract class PathOutline extends PathBrush {
     protected PathOutline(PathWrapper path) {
-        super((byte) 13);
-        this.path = path;
+        super(path);
     }
 }

@@ -1,7 +1,7 @@
 // Replaces the Compose UI geometry RoundRect: a rectangle with a corner radius per corner (each packed as x's float bits in the high word, y's in the low).
 package app.media;
 
-public final class RoundRect {
+public final class RoundRect extends BrushColor {
     public final float left;
     public final float top;
     public final float right;
@@ -13,6 +13,7 @@ public final class RoundRect {
 
     public RoundRect(float left, float top, float right, float bottom, long topLeftRadius, long topRightRadius, long bottomRightRadius,
             long bottomLeftRadius) {
+        super(topLeftRadius);
         this.left = left;
         this.top = top;
         this.right = right;

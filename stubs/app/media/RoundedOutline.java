@@ -1,11 +1,11 @@
 // Replaces the Compose UI Outline.Rounded under the name RoundedOutline: an outline given by a rounded rectangle.
 package app.media;
 
-public final class RoundedOutline extends RectConverter {
+public final class RoundedOutline extends CompositeBrush {
     public final RoundRect rect;
 
     public RoundedOutline(RoundRect rect) {
-        super((byte) 13);
+        super(rect);
         this.rect = rect;
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose material3 Text composable, compose text's character-break helpers (indexOf, currentBreaker: the loaded EmojiCompat, none unless one is installed) and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels); also kotlin-reflect's NameResolver.getName (nameOf) and getClassId (classIdOf). Also RadioButton (radioButton) and the song menu's filled buttons (actionButton); kotlinx.serialization json's minify (shorten).
+// Replaces the Compose material3 Text composable, compose text's character-break helpers (indexOf, currentBreaker: the loaded EmojiCompat, none unless one is installed) and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels); also kotlin-reflect's NameResolver.getName (nameOf) and getClassId (classIdOf). Also RadioButton (radioButton) and the song menu's filled buttons (actionButton); kotlinx.serialization json's minify (shorten); compose's RoundRect.isSimple (isSolid).
 package app.media;
 
 public class Text {
@@ -155,5 +155,10 @@ public class Text {
         Text.render(label, PaddingKit.padding(NoOpModifier.INSTANCE, 8.0f, 0.0f), contentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                 null, typography(composer).labelLarge, composer, 0, 0, 0);
         composer.end(true);
+    }
+
+    /** RoundRect.isSimple under this name (the shadow renderer's rounded outline): its corners alike. */
+    public static boolean isSolid(BrushColor rect) {
+        return RoundRects.isSimple((RoundRect) rect);
     }
 }

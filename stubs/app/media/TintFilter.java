@@ -3,7 +3,7 @@ package app.media;
 
 import android.graphics.BlendModeColorFilter;
 
-public final class TintFilter extends ColorFilterSpec {
+public class TintFilter extends ColorFilterSpec {
     public final long color;
     public final int blendMode;
 
