@@ -7,12 +7,12 @@ package app.media;
 public final class SelectionIterator extends TreeDecoderBase {
     public final int count;
     public int position;
-    public final TreeArray nodes;
+    public final JsonArray nodes;
 
-    public SelectionIterator(AbstractJsonFormat abstractJsonFormat, TreeArray treeArray) {
+    public SelectionIterator(AbstractJsonFormat abstractJsonFormat, JsonArray treeArray) {
         super(abstractJsonFormat, null);
         this.nodes = treeArray;
-        this.count = treeArray.content.size();
+        this.count = treeArray.elements.size();
         // Starting at -1 makes the first nextIndex call return 0.
         this.position = -1;
     }
@@ -22,7 +22,7 @@ public final class SelectionIterator extends TreeDecoderBase {
         str.getClass();
         // Ids are turned back into indexes, so a non-numeric id throws NumberFormatException.
         int parseInt = Integer.parseInt(str);
-        return (TreeElement) this.nodes.content.get(parseInt);
+        return (TreeElement) this.nodes.elements.get(parseInt);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SelectionIterator extends TreeDecoderBase {
     }
 
     @Override
-    public final int nextIndex(TypeDescriptor descriptor) {
+    public final int nextIndex(JsonPath descriptor) {
         descriptor.getClass();
         int i = this.position;
         // Indexes advance one at a time until count minus one; for count 3 the calls return 0, 1,
@@ -45,7 +45,7 @@ public final class SelectionIterator extends TreeDecoderBase {
     }
 
     @Override
-    public final String getId(TypeDescriptor descriptor, int i) {
+    public final String getId(JsonPath descriptor, int i) {
         descriptor.getClass();
         return String.valueOf(i);
     }
