@@ -9,8 +9,11 @@ package app.media
 
 import java.lang.reflect.Array as ReflectArray
 
-class StorageManager {
+class StorageManager : cw0 {
     fun memoize(compute: (Any?) -> Any?): Timer2 = Timer2(compute)
+
+    /** A value computed once, on its first read. */
+    override fun createLazyValue(compute: Task2): LazyValue = Collections3.lazy(null, compute)
 }
 
 /** A function whose value for each argument is computed once and kept. */
