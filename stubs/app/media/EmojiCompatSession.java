@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public abstract class EmojiCompatSession {
+public abstract class EmojiCompatSession implements OwnerHandle {
     public final Object lock = new Object();
     public final Context context;
     public MetadataRepoCallback callback;
