@@ -1,7 +1,7 @@
-// Replaces the default-value lambda of a composition local merged into app.media as ProviderFactory: DefaultProviders.defaultProvider's default (kind 6). Nothing reads the local, and the first commit holds no body for the lambda, so running it fails.
+// Replaces the default-value lambdas of composition locals merged into app.media as ProviderFactory: DefaultProviders.defaultProvider's default (kind 6); PresetFactory (kinds 1 and 2, PresetHolder's two locals) extends it. No compiled file reads these locals (PresetHolder.secondaryPreset: the left-out ToolbarRequester), and the first commit holds no body for the lambdas, so running one fails.
 package app.media;
 
-public final class ProviderFactory implements Task2 {
+public class ProviderFactory implements Task2 {
     public final byte kind;
 
     public ProviderFactory(byte kind) {

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class NodeFactory extends BaseFactory implements lv50, HelperTextKey {
+public class NodeFactory extends BaseFactory implements lv50, HelperTextKey {
     /** The layout node constructor that the screens hand to createNode under this name. */
     public static final NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
     public final byte kind;
