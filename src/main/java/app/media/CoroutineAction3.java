@@ -56,9 +56,9 @@ public final class CoroutineAction3 extends SuspendLambda3 implements Continuati
                 LibraryDao database = ((SongRepository) this.source).database;
                 // Returns null when the query finds no row; otherwise the entity is converted
                 // before it is returned.
-                SongEntity song = (SongEntity) DbUtils.runQuery(database.db, true, false, new SongQuery(this.delay, database));
+                SongEntity song = (SongEntity) DbUtil.performBlocking(database.db, true, false, new SongDatabaseQuery(this.delay, database));
                 if (song != null) {
-                    return CoroutineUtils.fromEntity(song);
+                    return CoroutineUtils.songItem(song);
                 }
                 return null;
         }
