@@ -1,9 +1,9 @@
-// Replaces kotlin.jvm.internal.ReflectionFactory as the code reaches it (Reflection.FACTORY; ViewModelSetup is its other name): class references for Java classes.
+// Replaces kotlin.jvm.internal.ReflectionFactory as the code reaches it (Reflection.FACTORY; ViewModelSetup is its other name): class references for Java classes. TypeFactory is its type side.
 package app.media;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-public class ReflectionFactory implements ViewModelSetup {
+public class ReflectionFactory implements ViewModelSetup, TypeFactory {
     public TypeRef classOf(Class<?> type) {
         return new TypeRef(JvmClassMappingKt.getKotlinClass(type));
     }

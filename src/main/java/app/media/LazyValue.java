@@ -2,7 +2,7 @@ package app.media;
 
 import java.util.Objects;
 
-public final class LazyValue implements uh0, JavaFieldLazy {
+public final class LazyValue extends LazyHolder implements uh0, JavaFieldLazy {
 
   public final Object lock;
 
