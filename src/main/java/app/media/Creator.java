@@ -2,7 +2,7 @@ package app.media;
 
 public interface Creator {
     /**
-     * Builds the Descriptor for classId within the given resolve context.
+     * Hands back the reader of the arguments of the annotation classId, or null where none reads them.
      */
-    Descriptor create(ClassId classId, ResolveContext resolveContext);
+    HeaderReader create(ClassId classId, SourceContext source);
 }

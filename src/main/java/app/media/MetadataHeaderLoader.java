@@ -10,7 +10,7 @@ public final class MetadataHeaderLoader implements Creator {
    public String packageName;
    public int[] metadataVersion;
    public String[] strings;
-   public ClassKind kind;
+   public ShaderOwner kind;
    public static final HashMap KIND_BY_ANNOTATION = new HashMap<>();
    /**
     * Read once when the class loads; changing the system property afterwards has no effect.
@@ -31,7 +31,7 @@ public final class MetadataHeaderLoader implements Creator {
       // The old-style annotation lookup runs only while no kind is set, so the first match wins
       // and later ones return null.
       if (!IGNORE_OLD_METADATA && this.kind == null) {
-         ClassKind kind = (ClassKind)KIND_BY_ANNOTATION.get(classId);
+         ShaderOwner kind = (ShaderOwner)KIND_BY_ANNOTATION.get(classId);
          if (kind != null) {
             this.kind = kind;
             return new KindReader(this, (byte)2);
@@ -43,10 +43,10 @@ public final class MetadataHeaderLoader implements Creator {
    }
 
    static {
-      KIND_BY_ANNOTATION.put(ClassId.fromFqName(new ClassId2("kotlin.jvm.internal.KotlinClass")), ClassKind.CLASS);
-      KIND_BY_ANNOTATION.put(ClassId.fromFqName(new ClassId2("kotlin.jvm.internal.KotlinFileFacade")), ClassKind.FILE_FACADE);
-      KIND_BY_ANNOTATION.put(ClassId.fromFqName(new ClassId2("kotlin.jvm.internal.KotlinMultifileClass")), ClassKind.MULTIFILE_CLASS);
-      KIND_BY_ANNOTATION.put(ClassId.fromFqName(new ClassId2("kotlin.jvm.internal.KotlinMultifileClassPart")), ClassKind.MULTIFILE_CLASS_PART);
-      KIND_BY_ANNOTATION.put(ClassId.fromFqName(new ClassId2("kotlin.jvm.internal.KotlinSyntheticClass")), ClassKind.SYNTHETIC_CLASS);
+      KIND_BY_ANNOTATION.put(ClassId.fromFqName(new ClassId2("kotlin.jvm.internal.KotlinClass")), ShaderOwner.CLASS);
+      KIND_BY_ANNOTATION.put(ClassId.fromFqName(new ClassId2("kotlin.jvm.internal.KotlinFileFacade")), ShaderOwner.FILE_FACADE);
+      KIND_BY_ANNOTATION.put(ClassId.fromFqName(new ClassId2("kotlin.jvm.internal.KotlinMultifileClass")), ShaderOwner.MULTIFILE_CLASS);
+      KIND_BY_ANNOTATION.put(ClassId.fromFqName(new ClassId2("kotlin.jvm.internal.KotlinMultifileClassPart")), ShaderOwner.MULTIFILE_CLASS_PART);
+      KIND_BY_ANNOTATION.put(ClassId.fromFqName(new ClassId2("kotlin.jvm.internal.KotlinSyntheticClass")), ShaderOwner.SYNTHETIC_CLASS);
    }
 }
