@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's MutableFloatState as the toggle animation reads and writes its progress (FloatHolder is the state).
+// Replaces the Compose runtime's MutableFloatState as the toggle animation reads and writes its progress (FloatHolder is the state); ProgressSyncCoroutine.kt reads and writes it as getCurrent/updateValue.
 package app.media;
 
 public interface ProgressState {
@@ -9,5 +9,13 @@ public interface ProgressState {
     /** The value under the name that PulseDrawAction's fill reads. */
     default float progress() {
         return getFloatValue();
+    }
+
+    default float getCurrent() {
+        return getFloatValue();
+    }
+
+    default void updateValue(float value) {
+        set(value);
     }
 }

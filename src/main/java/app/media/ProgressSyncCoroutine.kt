@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 private class ProgressSyncCoroutine(
     private val progress: ProgressState,
     private val scope: ProgressScope,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // collectLatest cancels a running SyncBlock when a newer progress value arrives, so only
         // the latest value finishes syncing.
@@ -20,7 +20,7 @@ private class ProgressSyncCoroutine(
 private class ProgressTargetUpdater(
     private val scope: ProgressScope,
     private val progress: ProgressState,
-) : suspend (Boolean) -> Unit {
+) : suspend (Boolean) -> kotlin.Unit {
     override suspend fun invoke(newItem: Boolean) {
         val next = if (newItem) 1f else 0f
         // Equal values are skipped, so no redundant update or synchronize launch happens.
