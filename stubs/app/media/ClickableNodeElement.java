@@ -81,10 +81,7 @@ public class ClickableNodeElement implements Provider {
         @Override
         public void attach(ExecutionScope scope) {
             if (enabled) {
-                scope.set(SemanticsKeys.ON_CLICK, (Task2) () -> {
-                    onClick.invoke();
-                    return Boolean.TRUE;
-                });
+                SemanticsKeys.setOnClick(scope, onClick::invoke);
             }
         }
 

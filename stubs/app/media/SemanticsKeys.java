@@ -8,4 +8,12 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    /** Sets the click action (ON_CLICK) that runs click and answers that it was handled. */
+    static void setOnClick(ExecutionScope scope, Runnable click) {
+        scope.set(ON_CLICK, (Task2) () -> {
+            click.run();
+            return Boolean.TRUE;
+        });
+    }
 }

@@ -83,10 +83,7 @@ public final class l91 {
         @Override
         public void attach(ExecutionScope scope) {
             if (enabled) {
-                scope.set(SemanticsKeys.ON_CLICK, (Task2) () -> {
-                    onClick.invoke();
-                    return Boolean.TRUE;
-                });
+                SemanticsKeys.setOnClick(scope, onClick::invoke);
             }
         }
 

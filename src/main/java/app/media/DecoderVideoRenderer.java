@@ -153,7 +153,7 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
 
     @Override
     public final boolean isReady() {
-        // Ready needs a format and lqr3(), plus either a rendered frame (state 3) or no output at
+        // Ready needs a format and isSourceReady(), plus either a rendered frame (state 3) or no output at
         // all.
         if (inputFormat != null
                 && isSourceReady()
