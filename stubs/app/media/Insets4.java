@@ -1,6 +1,5 @@
 // Replaces compose foundation's ExcludeInsets (WindowInsets.exclude) under the name Insets4: each edge of the first insets
-// less the same edge of the second, never below 0 (ActionDispatcher3 kind 22 keeps the insets not yet consumed so;
-// SumMeasure adds them to others).
+// less the same edge of the second, never below 0 (ActionDispatcher3 kind 22 keeps the insets not yet consumed so).
 package app.media;
 
 public final class Insets4 implements Insets3 {

@@ -1,7 +1,7 @@
-// Replaces the Compose foundation PaddingValues (PaddingValuesImpl) under the name fy1: start, top, end and bottom padding in dp; it is also the first commit's PaddingValues type, ScaleMetrics.
+// Replaces the Compose foundation PaddingValues (PaddingValuesImpl) under the name fy1: start, top, end and bottom padding in dp; it is also the first commit's PaddingValues type, ScaleMetrics (through InsetsProvider).
 package app.media;
 
-public class fy1 implements PaddingValues3, DpRect, ScaleMetrics {
+public class fy1 implements PaddingValues3, DpRect, InsetsProvider {
     public final float start;
     public final float top;
     public final float end;

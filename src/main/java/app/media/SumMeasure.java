@@ -5,9 +5,9 @@ package app.media;
  */
 public final class SumMeasure implements Insets3 {
     public final Insets3 first;
-    public final Insets4 second;
+    public final ProvidedInsets second;
 
-    public SumMeasure(Insets3 first, Insets4 second) {
+    public SumMeasure(Insets3 first, ProvidedInsets second) {
         this.first = first;
         this.second = second;
     }
