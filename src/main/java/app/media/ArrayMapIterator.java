@@ -33,7 +33,7 @@ public final class ArrayMapIterator implements Iterator {
             return null;
         }
         if (!hasNext()) {
-            Iterators.throwNoSuchElement();
+            NoSuchElements.throwNoSuchElement();
             return null;
         }
         this.lastReturned = this.nextIndex;
