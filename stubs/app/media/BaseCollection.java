@@ -8,10 +8,6 @@ import java.util.List;
 public abstract class BaseCollection<E> extends java.util.AbstractCollection<E> {
     private final LazyValue annotations;
 
-    protected BaseCollection() {
-        this.annotations = null;
-    }
-
     protected BaseCollection(cw0 storageManager, Task2 compute) {
         this.annotations = storageManager.createLazyValue(compute);
     }

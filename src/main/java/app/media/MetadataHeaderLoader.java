@@ -19,7 +19,7 @@ public final class MetadataHeaderLoader implements Creator {
 
    @Override
    public final HeaderReader create(ClassId classId, SourceContext source) {
-      ClassId2 packageFqName = classId.getPackageFqName();
+      ClassId2 packageFqName = classId.asSingleFqName();
       if (packageFqName.equals(JvmAnnotationNames.MARKER_FIRST)) {
          return new KindReader(this, (byte)0);
       }
