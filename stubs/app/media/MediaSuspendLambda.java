@@ -66,6 +66,10 @@ public class MediaSuspendLambda extends SuspendBlock {
             Toast.makeText((Context) extra, (String) fifth, Toast.LENGTH_SHORT).show();
             return kotlin.Unit.INSTANCE;
         }
+        if (kind != 1) {
+            // 5: LoadStateTask's load of an OnlineFavorite (nothing makes a LoadStateTask).
+            throw new IllegalStateException("MediaSuspendLambda kind " + kind + " has no body");
+        }
         Bitmap source = ((BitmapSource) target).bitmap;
         Bitmap small = Bitmap.createScaledBitmap(source, 32, 32, true);
         Pivot placeholder = new Pivot(Bitmap.createScaledBitmap(small, source.getWidth(), source.getHeight(), true));

@@ -119,4 +119,10 @@ public class ParticlesIcon {
         }
         return icon;
     }
+
+    /** The app's initialize that Initializer defers (the first commit holds no body for it; nothing makes an Initializer). */
+    public static void initialize(ScopeHandle scope, LazyValue4 settingsFlow, PageState pageState, LazyValue4 player, android.content.Context context,
+            ScreenNavigator navigator, MessageBus messages, LazyValue4 queue, DialogState dialogs) {
+        throw new IllegalStateException("ParticlesIcon.initialize has no body in the first commit");
+    }
 }

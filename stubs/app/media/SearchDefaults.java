@@ -4,6 +4,8 @@ package app.media;
 public final class SearchDefaults {
     public static final long DEFAULT_OFFSET = 0L;
     public static final long defaultRange = 0L;
+    /** The zero index that Searchable.search gives its result (and ScrollTarget starts from before it looks). */
+    public static final int DEFAULT = 0;
 
     /** A boxed text range (a text field's composition), packed as start and end. */
     public final long range;
