@@ -32,6 +32,12 @@ public final class PivotFactory {
         throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.SongRow");
     }
 
+    /** The screen content whose restart lambda ScreenContentAction is (nothing creates one); the first commit holds no body for it. */
+    public static void ScreenContent(int trackIndex, boolean enabled, boolean visible, boolean expanded, ScreenSettings settings,
+            ScreenCallbacks callbacks, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.ScreenContent");
+    }
+
     /** Whether the ignored songs list's row shows its active look (SongListItemLambda kind 0, which nothing creates); the first commit holds no body for it. */
     public static boolean isActiveState(AnimatedState state) {
         throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.isActiveState");

@@ -8,6 +8,12 @@ public final class LyricsViewKt {
     private LyricsViewKt() {
     }
 
+    /** A page of the lyrics view, as its restart lambda TranslationContentLambda calls it (nothing creates one); the first commit holds no body for it. */
+    public static void LyricPage(Translation translation, AnimatedState textLayout, UiModifier modifier, long timestamp, float offsetX, float offsetY,
+            int maxLines, TextTheme theme, PageCallback callback, PaddingSpec contentPadding, StateProvider shape, ComposeScope composer, int changed, int flags) {
+        throw new UnsupportedOperationException("the first commit holds no body for LyricsViewKt.LyricPage");
+    }
+
     /**
      * Draws a sung word's glow: its text in its style with the shadow as the glow, the part up to fraction of its
      * width in color, at the draw scope's origin (the caller translates to the word).
