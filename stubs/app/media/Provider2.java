@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for; material3's OutlinedTextField (outlinedTextField: the leading icon, the field and the trailing icon in a row on the colours' container, in the shape, outlined in the unfocused indicator colour); the material icon Icons.Rounded.AudioFile (getFileFormatIcon, a placeholder shape, see pu); the ItemState route's text-input dialog (updateItem: no body in the first commit; TextInputDialog is written for it). Also the material icon Icons.Rounded.Info (getInfoIcon, a placeholder shape); androidx.savedstate's getSavedState (restore).
+// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for; material3's OutlinedTextField (outlinedTextField: the leading icon, the field and the trailing icon in a row on the colours' container, in the shape, outlined in the unfocused indicator colour); the material icon Icons.Rounded.AudioFile (getFileFormatIcon, a placeholder shape, see pu); the ItemState route's text-input dialog (updateItem: no body in the first commit; TextInputDialog is written for it). Also the material icon Icons.Rounded.Info (getInfoIcon, a placeholder shape); androidx.savedstate's getSavedState (restore). The language list's row (draw: no body in the first commit) and its icon's cache (icon).
 package app.media;
 
 public class Provider2 extends Updater {
@@ -94,5 +94,14 @@ public class Provider2 extends Updater {
             SavedStateErrors.missingKey(key);
         }
         return saved;
+    }
+
+    /** The language list's Icons.Rounded.Language, built once by LanguageItemContent. */
+    public static VectorIcon icon;
+
+    /** The language list's row (LanguageItemContent, which nothing creates); the first commit holds no body for it. */
+    public static void draw(VectorIcon icon, String indexKey, String displayName, boolean selected, String englishDisplayName, Alignment4 onClick,
+            Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("the first commit holds no body for Provider2.draw");
     }
 }

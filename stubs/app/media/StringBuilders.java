@@ -1,4 +1,4 @@
-// Replaces the data-class toString/hashCode helpers that kotlinc and R8 outline around StringBuilder (merged into app.media as StringBuilders), the message that appends a Kotlin class reference (appendClassName), and a string resource read in its own group (stringResource). Also the composition locals map type that the song menu declares its nodes' locals by (Locale2 is one).
+// Replaces the data-class toString/hashCode helpers that kotlinc and R8 outline around StringBuilder (merged into app.media as StringBuilders), the message that appends a Kotlin class reference (appendClassName), and a string resource read in its own group (stringResource). Also a vector path's start (startPath). Also the composition locals map type that the song menu declares its nodes' locals by (Locale2 is one).
 package app.media;
 
 public interface StringBuilders {
@@ -193,5 +193,12 @@ public interface StringBuilders {
     /** ClassKind.isSingleton for the 1-based kind R8 left (ENUM_ENTRY 4, OBJECT 6). */
     public static boolean isSingleton(int kind) {
         return kind == 4 || kind == 6;
+    }
+
+    /** A new vector path that starts at (x, y) (PathBuilder().moveTo), as the language list's icon begins. */
+    static PathBuilder startPath(float x, float y) {
+        PathBuilder path = new PathBuilder((byte) 4);
+        path.moveTo(x, y);
+        return path;
     }
 }

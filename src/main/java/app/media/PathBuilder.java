@@ -171,6 +171,14 @@ public final class PathBuilder {
     public final void close() {
         addClose();
     }
+
+    public final void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        addCubic(x1, y1, x2, y2);
+    }
+
+    public final void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        addRect(dx1, dy1, dx2, dy2);
+    }
     // items hold name/value pairs; removes every pair whose name matches
     public final void removeByKey(String key) {
         // Only even indices are read as names; a non-String there throws ClassCastException.
