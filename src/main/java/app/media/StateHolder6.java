@@ -10,9 +10,9 @@ public final class StateHolder6 extends BaseViewModel {
     public StateHolder6(Repository repository, DelegatingStorage delegatingStorage) {
         this.repository = repository;
         this.storage = delegatingStorage;
-        this.selected = ParticlesIcon.stateOf(null);
-        this.loading = ParticlesIcon.stateOf(null);
-        this.items = ParticlesIcon.stateOf(InitialValues.EMPTY);
+        this.selected = States.mutableOf(null);
+        this.loading = States.mutableOf(null);
+        this.items = States.mutableOf(InitialValues.EMPTY);
         // selected and loading start as null and items starts empty. Work is launched in the
         // view-model scope as soon as the object is built.
         AppUtils.launch(UiHelpers.getViewModelScope(this), null, null, new SearchList((byte) 9, this, null), 3);
