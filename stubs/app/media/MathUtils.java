@@ -1,4 +1,4 @@
-// Replaces kotlin.ranges/kotlin.math number helpers (coerceIn, until, roundToInt), the packed two-float values of compose and compose ui's stringResource and compose foundation's LazyColumn (lazyColumn, lazyList, LazyList: see LazyLists) (merged into app.media as MathUtils); also the about screen's info section (infoSection); the material icon Rounded.RepeatOne (a placeholder shape, see pu).
+// Replaces kotlin.ranges/kotlin.math number helpers (coerceIn, until, roundToInt), the packed two-float values of compose and compose ui's stringResource and compose foundation's LazyColumn (lazyColumn, lazyList, LazyList: see LazyLists) (merged into app.media as MathUtils); also the about screen's info section (infoSection); the material icon Rounded.RepeatOne (a placeholder shape, see pu). The lyrics source's counts (SingleCount, MultiCount: no body in the first commit).
 package app.media;
 
 public class MathUtils {
@@ -230,5 +230,15 @@ public class MathUtils {
     /** A scanner rule's setting row (ComposableBlock kind 19, which nothing creates). */
     public static void settingRow(String title, String description, Object modifier, Object content, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for MathUtils.settingRow");
+    }
+
+    /** The lyrics source's one-line count (LyricsSourceContent kind 0, which nothing creates); the first commit holds no body for it. */
+    public static void SingleCount(long firstLine, Object modifier, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for MathUtils.SingleCount");
+    }
+
+    /** The lyrics source's count of several lines (LyricsSourceContent kind 0, which nothing creates); the first commit holds no body for it. */
+    public static void MultiCount(java.util.List lines, Object modifier, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for MathUtils.MultiCount");
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for; material3's OutlinedTextField (outlinedTextField: the leading icon, the field and the trailing icon in a row on the colours' container, in the shape, outlined in the unfocused indicator colour); the material icon Icons.Rounded.AudioFile (getFileFormatIcon, a placeholder shape, see pu); the ItemState route's text-input dialog (updateItem: no body in the first commit; TextInputDialog is written for it). Also the material icon Icons.Rounded.Info (getInfoIcon, a placeholder shape); androidx.savedstate's getSavedState (restore). The language list's row (draw: no body in the first commit) and its icon's cache (icon).
+// Replaces the Compose runtime's Updater under the name Provider2 (its node-property setters); also the base that ScheduledFutureAdapter extends, and the artwork keys the screens' rows ask it for; material3's OutlinedTextField (outlinedTextField: the leading icon, the field and the trailing icon in a row on the colours' container, in the shape, outlined in the unfocused indicator colour); the material icon Icons.Rounded.AudioFile (getFileFormatIcon, a placeholder shape, see pu); the ItemState route's text-input dialog (updateItem: no body in the first commit; TextInputDialog is written for it). Also the material icon Icons.Rounded.Info (getInfoIcon, a placeholder shape); androidx.savedstate's getSavedState (restore). The language list's row (draw: no body in the first commit) and its icon's cache (icon). The lyrics source's label (Text) and what it makes of a group of lines (ofLong), neither with a body in the first commit.
 package app.media;
 
 public class Provider2 extends Updater {
@@ -103,5 +103,15 @@ public class Provider2 extends Updater {
     public static void draw(VectorIcon icon, String indexKey, String displayName, boolean selected, String englishDisplayName, Alignment4 onClick,
             Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("the first commit holds no body for Provider2.draw");
+    }
+
+    /** What LyricsSourceContent kind 0 (which nothing creates) makes of each group of lines; the first commit holds no body for it. */
+    public static Object ofLong(long value) {
+        throw new UnsupportedOperationException("the first commit holds no body for Provider2.ofLong");
+    }
+
+    /** The lyrics source's label (LyricsSourceContent's other kind, which nothing creates); the first commit holds no body for it. */
+    public static void Text(String text, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for Provider2.Text");
     }
 }

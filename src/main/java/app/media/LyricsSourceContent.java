@@ -21,29 +21,29 @@ public final class LyricsSourceContent implements TernaryFunction {
   public Object apply(Object p1, Object p2, Object p3) {
     byte kind = this.kind;
     String label;
-    m.wf4 result = m.wf4.lq95;
+    wf4 result = wf4.lq95;
     List entries = this.items;
 
     switch (kind) {
       case 0:
-        m.lvp92 scope = (m.lvp92) p1;
+        lvp92 scope = (lvp92) p1;
         ComposeScope composer = (ComposeScope) p2;
 
         // Each branch opens a group with its own integer key and closes it with lwy20(false); the
         // keys must stay distinct between branches.
         if (entries.isEmpty()) {
-          m.ea composerx = (m.ea) composer;
+          ea composerx = (ea) composer;
           composerx.ls43(-1698259089);
           CoverImageComposables.DefaultCover(6, 0, composerx, LayoutModifiers.FillBoth);
           composerx.lwy20(false);
         } else if (entries.size() < 5) {
-          m.ea composerx = (m.ea) composer;
+          ea composerx = (ea) composer;
           composerx.ls43(-1698254870);
 		      long firstLine = ((Number) ListMerger.first(entries)).longValue();
           MathUtils.SingleCount(firstLine, LayoutModifiers.FillBoth, composerx, 48);
           composerx.lwy20(false);
         } else {
-          m.ea composerx = (m.ea) composer;
+          ea composerx = (ea) composer;
           composerx.ls43(-1698251119);
           Iterable chunked = ListMerger.chunked(entries, 5);
           ArrayList converted = new ArrayList(IterableUtils.sizeOrDefault(chunked, 10));
@@ -60,7 +60,7 @@ public final class LyricsSourceContent implements TernaryFunction {
 		  Modifier2 modifier = (Modifier2) p1;
         ComposeScope composer2 = (ComposeScope) p2;
         int flags2 = ((Integer) p3).intValue();
-        m.ea composerx = (m.ea) composer2;
+        ea composerx = (ea) composer2;
 
         // Checks bit 0 and whether bits 0x11 differ from 16; when the check fails, lx62 runs and
         // nothing is drawn.
