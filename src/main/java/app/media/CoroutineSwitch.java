@@ -1,5 +1,7 @@
 package app.media;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Wraps target so every collected value passes through a mapping collector chosen by phase.
  */
