@@ -1,5 +1,7 @@
 package app.media
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 /**
  * Emits the stored words first, then the index of every set bit in the low
  * and high words, offset by [PackedBitSet.baseBit].
