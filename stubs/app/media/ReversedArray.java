@@ -1,7 +1,7 @@
 // Replaces kotlin.collections' array-backed read-only list (merged into app.media as ReversedArray): the first size elements of an array.
 package app.media;
 
-public final class ReversedArray {
+public class ReversedArray {
     public final Object[] elements;
     public final int size;
 

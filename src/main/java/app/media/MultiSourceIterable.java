@@ -24,7 +24,7 @@ public final class MultiSourceIterable implements Iterable, IterableSource {
                 Iterator it = ((CopyOnWriteArrayList) src).iterator();
                 return it;
             case 2:
-                return new TransformIterator((Iterator) ((Task2) src).iterator());
+                return new TransformIterator((Iterator) ((Task2) src).invoke());
             case 3:
                 return ((IterableWrapper) src).iterator();
             case 4:
