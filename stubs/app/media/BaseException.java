@@ -1,4 +1,5 @@
-// Replaces the CancellationException subclasses merged into app.media as BaseException (kind 2: compose's PointerInputResetException).
+// Replaces the CancellationException subclasses merged into app.media as BaseException (kind 2: compose's PointerInputResetException;
+// WrappedException's, made over a WrappedSource, carries that source's text as its message and no kind).
 package app.media;
 
 import java.util.concurrent.CancellationException;
@@ -9,5 +10,10 @@ public class BaseException extends CancellationException {
     public BaseException(String message, byte kind) {
         super(message);
         this.kind = kind;
+    }
+
+    public BaseException(WrappedSource source) {
+        super(String.valueOf(source));
+        this.kind = -1;
     }
 }

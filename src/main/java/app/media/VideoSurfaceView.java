@@ -5,7 +5,7 @@ package app.media;
  */
 public final class VideoSurfaceView extends BaseVideoSurfaceView {
 
-    public VideoSurfaceView(DeclarationDescriptor context, RendererConfig params, int remaining, ViewFactory constraints, boolean preserve, Name name, RenderSettings deserializer, Descriptor2 serializer, int end, boolean searchPattern, IndexPair scopeOwner) {
+    public VideoSurfaceView(DeclarationDescriptor context, RendererConfig params, int remaining, Visibility constraints, boolean preserve, Name name, RenderSettings deserializer, Container serializer, int end, boolean searchPattern, IndexPair scopeOwner) {
         super(context, params, remaining, constraints, preserve, name, deserializer, serializer, end, searchPattern, scopeOwner);
     }
 }
