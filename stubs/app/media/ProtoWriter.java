@@ -296,4 +296,18 @@ public interface ProtoWriter {
     static Modifier composeModifier(ComposeScope composer, Object modifier) {
         return ModifierChain.materialize(composer, modifier);
     }
+
+    /** Retrofit's RequestBuilder, as its parameter handlers (ComposeUtils2.writeValues; NamedValueWriter's kinds 0, 1 and
+     * 2) write a named value into it: nothing here builds a retrofit request, so these fail when reached. */
+    default void addValue(String name, String value, boolean encoded) {
+        throw new UnsupportedOperationException("no retrofit request builder here");
+    }
+
+    default void appendValue(String name, String value, boolean encoded) {
+        throw new UnsupportedOperationException("no retrofit request builder here");
+    }
+
+    default void putValue(String name, String value, boolean encoded) {
+        throw new UnsupportedOperationException("no retrofit request builder here");
+    }
 }

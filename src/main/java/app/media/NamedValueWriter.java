@@ -24,7 +24,7 @@ public final class NamedValueWriter extends ComposeUtils2 {
      * putValue. The encoded flag is passed through unchanged.
      */
     @Override
-    public final void apply(ProtoWriter protoWriter, Object obj) {
+    public final void writeValues(ProtoWriter protoWriter, Object obj) {
         switch (kind) {
             case 0:
                 String obj2;
