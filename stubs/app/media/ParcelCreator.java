@@ -1,6 +1,6 @@
 // Replaces the Parcelable.Creator lambdas of media-compat that the code names ParcelCreator, one per kind: kind 29
-// reads a CustomActionCompat (PlaybackStateCompat.CustomAction) back from its parcel. Kind 4 (ResultReceiver3) and
-// the other kinds have no class in the build.
+// reads a CustomActionCompat (PlaybackStateCompat.CustomAction) back from its parcel, kind 4 a ResultReceiver3 (the
+// support ResultReceiver: the binder it forwards results over). The other kinds have no class in the build.
 package app.media;
 
 import android.os.Parcel;
@@ -18,6 +18,9 @@ public final class ParcelCreator implements Parcelable.Creator {
         if (kind == 29) {
             return new CustomActionCompat(in);
         }
+        if (kind == 4) {
+            return new ResultReceiver3(in);
+        }
         throw new UnsupportedOperationException("no parcel reader of kind " + kind);
     }
 
@@ -25,6 +28,9 @@ public final class ParcelCreator implements Parcelable.Creator {
     public Object[] newArray(int size) {
         if (kind == 29) {
             return new CustomActionCompat[size];
+        }
+        if (kind == 4) {
+            return new ResultReceiver3[size];
         }
         throw new UnsupportedOperationException("no parcel reader of kind " + kind);
     }

@@ -16,7 +16,7 @@ public class ResultReceiver3 implements Parcelable {
     public static final Creator<ResultReceiver3> CREATOR = new ParcelCreator((byte) 4);
     public final boolean local;
     public final Handler handler;
-    public ResultCallback callback;
+    public MessengerApi callback;
 
     public ResultReceiver3(Handler handler) {
         this.local = true;
@@ -43,7 +43,7 @@ public class ResultReceiver3 implements Parcelable {
             onResult(resultCode, resultData);
             return;
         }
-        ResultCallback callback = this.callback;
+        MessengerApi callback = this.callback;
         if (callback != null) {
             // A RemoteException is swallowed, so that result is simply not delivered.
             try {
@@ -58,7 +58,7 @@ public class ResultReceiver3 implements Parcelable {
         // Synchronized so that concurrent writes create at most one stub. Every parcel then
         // carries the same binder.
         synchronized (this) {
-            ResultCallback callback = this.callback;
+            MessengerApi callback = this.callback;
             if (callback == null) {
                 callback = new ResultReceiverStub(this);
                 this.callback = callback;
@@ -69,20 +69,20 @@ public class ResultReceiver3 implements Parcelable {
 
     public ResultReceiver3(Parcel in) {
         this.local = false;
-        ResultCallback remoteCallback = null;
+        MessengerApi remoteCallback = null;
         this.handler = null;
         // A null binder leaves callback null, and dispatchResult then does nothing.
         IBinder binder = in.readStrongBinder();
         int transactionCode = ResultReceiverStub.TRANSACTION_CODE;
         if (binder != null) {
             // Use the local object when in the same process, else wrap the binder in a proxy
-            IInterface localInterface = binder.queryLocalInterface(ResultCallback.DESCRIPTOR);
-            if (localInterface != null && localInterface instanceof ResultCallback) {
-                remoteCallback = (ResultCallback) localInterface;
+            IInterface localInterface = binder.queryLocalInterface(MessengerApi.DESCRIPTOR);
+            if (localInterface != null && localInterface instanceof MessengerApi) {
+                remoteCallback = (MessengerApi) localInterface;
             } else {
                 MessengerProxy proxy = new MessengerProxy();
                 remoteCallback = proxy;
-                proxy.remote = binder;
+                proxy.binder = binder;
             }
         }
         this.callback = remoteCallback;
