@@ -95,7 +95,7 @@ public final class BlurCoroutine extends SuspendLambda3 implements Continuation2
                     result = EmptyCollections.INSTANCE;
                 } else {
                     int[] pixelBuffer = new int[width * height];
-                    Pivot.readPixels(pivot, pixelBuffer, width, height, 102);
+                    Pivot.readPixels(pivot, pixelBuffer, 0, 0, width, height);
                     // The step is at least 4 px, at least twice the radius, and at least
                     // ceil(sqrt(area / 2500)). That keeps the grid near 2500 cells. Example:
                     // 1000x1000 at radius 3 gives step max(6, 20) = 20, a 50x50 grid.
@@ -153,7 +153,7 @@ public final class BlurCoroutine extends SuspendLambda3 implements Continuation2
                                                 targetY,
                                                 (((float) RandomSource.seedSource.nextFloat() - 0.5f) * 100.0f),
                                                 (150.0f + ((float) RandomSource.seedSource.nextFloat() * 200.0f)),
-                                                UiHelpers.shiftToHighBits(pixel),
+                                                ColorUtils.fromArgb(pixel),
                                                 (float) RandomSource.seedSource.nextFloat() * 0.2f
                                         );
                                         list.add(particle);

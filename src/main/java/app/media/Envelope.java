@@ -27,7 +27,7 @@ public final class Envelope {
             Envelope other = (Envelope) obj;
             // curve is dereferenced here and in hashCode, so it must be non-null although the
             // constructor does not check it.
-            if (this.scale == other.scale && Numbers.areEqual(this.offset, other.offset) && ip1.lqr3(this.length, other.length) && this.curve.equals(other.curve)) {
+            if (this.scale == other.scale && Numbers.equalsValue(this.offset, other.offset) && PackedOffset.areEqual(this.length, other.length) && this.curve.equals(other.curve)) {
                 int defaultValue = ColorSamplerDefaults.DEFAULT;
                 if (ColorSampler.areEqual(this.seed, other.seed)) {
                     return true;
