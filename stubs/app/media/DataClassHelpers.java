@@ -9,6 +9,11 @@ public final class DataClassHelpers {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** An int field's step, the value first: (hash + value) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
     public static int addBooleanHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

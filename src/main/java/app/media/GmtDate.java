@@ -1,5 +1,7 @@
 package app.media;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * A serializable date broken into fields plus a timestamp. Ordering uses only the timestamp, but
  * equality compares all nine fields.
@@ -19,12 +21,12 @@ public final class GmtDate implements Comparable {
     public final long timestamp;
 
     static {
-        SerializerFactory dayOfWeekFactory = new SerializerFactory((byte) 24);
+        LazyInitializer dayOfWeekFactory = new LazyInitializer((byte) 24);
         LazyMode mode = LazyMode.PUBLICATION;
         // Only the enum-typed properties, dayOfWeek at index 3 and month at index 6, get child
         // serializers. They are created lazily, and the other slots stay null.
         childSerializers = new LazyValue[]{null, null, null, Lazies.lazy(mode, dayOfWeekFactory), null, null,
-                Lazies.lazy(mode, new SerializerFactory((byte) 25)), null, null};
+                Lazies.lazy(mode, new LazyInitializer((byte) 25)), null, null};
         GmtDates.fromTimestamp(0L);
     }
 

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The initializers that the code's lazy values run, chosen by kind: 2 is a QueueController's
  * shown list; 3 makes the serializer of an
- * online playlist's song list; 29 the JSON format OnlineSongStore keeps its songs in; 22 and 23
+ * online playlist's song list; 29 the JSON format OnlineSongStore keeps its songs in; 24 and 25 the
+ * serializers of a GmtDate's day of the week and month; 22 and 23
  * look up the SQLite session's beginTransaction and
  * SQLiteDatabase.getThreadSession (null where the platform hides them). The other kinds come
  * with the files that create them.
@@ -47,6 +48,10 @@ public final class LazyInitializer implements Function0<Object> {
                 return new ListOfSerializer(Song2Serializer.INSTANCE);
             case 29:
                 return new Json();
+            case 24:
+                return new NamedEnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
+            case 25:
+                return new NamedEnumSerializer("io.ktor.util.date.Month", Month.values());
             case 22:
                 try {
                     Method getThreadSession = (Method) SqliteDatabaseWrapper.CONNECTION_LOCK.getValue();
