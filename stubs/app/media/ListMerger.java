@@ -140,6 +140,11 @@ public class ListMerger {
         return concat(first, second);
     }
 
+    /** The list with one more name at its end (KnownTypes' list + name), the name given first. */
+    public static ArrayList merge(ClassId2 name, Collection list) {
+        return plus(list, name);
+    }
+
     /** collection + element, or collection + every element when the second value is itself iterable. */
     public static <T> ArrayList<T> plus(Collection first, Object second) {
         if (second instanceof Iterable) {

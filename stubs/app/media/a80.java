@@ -1,14 +1,14 @@
-// Replaces kotlin-reflect's JvmPrimitiveType (merged into app.media as a80): the JVM descriptor lm82 of each primitive; lj34 maps xi2 to it.
+// Replaces kotlin-reflect's JvmPrimitiveType (merged into app.media as a80): the JVM descriptor lm82 of each primitive; lj34 maps FormatInfo2 to it.
 package app.media;
 
 import java.util.EnumMap;
 import java.util.Map;
 
 public enum a80 {
-    BOOLEAN(xi2.BOOLEAN, "Z"), CHAR(xi2.CHAR, "C"), BYTE(xi2.BYTE, "B"), SHORT(xi2.SHORT, "S"), INT(xi2.INT, "I"),
-    FLOAT(xi2.FLOAT, "F"), LONG(xi2.LONG, "J"), DOUBLE(xi2.DOUBLE, "D");
+    BOOLEAN(FormatInfo2.BOOLEAN, "Z"), CHAR(FormatInfo2.CHAR, "C"), BYTE(FormatInfo2.BYTE, "B"), SHORT(FormatInfo2.SHORT, "S"), INT(FormatInfo2.INT, "I"),
+    FLOAT(FormatInfo2.FLOAT, "F"), LONG(FormatInfo2.LONG, "J"), DOUBLE(FormatInfo2.DOUBLE, "D");
 
-    public static final Map<xi2, a80> lj34 = new EnumMap<>(xi2.class);
+    public static final Map<FormatInfo2, a80> lj34 = new EnumMap<>(FormatInfo2.class);
 
     static {
         for (a80 type : values()) {
@@ -16,10 +16,10 @@ public enum a80 {
         }
     }
 
-    private final xi2 primitiveType;
+    private final FormatInfo2 primitiveType;
     public final String lm82;
 
-    a80(xi2 primitiveType, String descriptor) {
+    a80(FormatInfo2 primitiveType, String descriptor) {
         this.primitiveType = primitiveType;
         this.lm82 = descriptor;
     }

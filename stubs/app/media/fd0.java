@@ -16,9 +16,9 @@ public final class fd0 {
     }
 
     /** The primitive a class such as kotlin.Int stands for, or null. */
-    public static xi2 ly24(yc1 classDescriptor) {
+    public static FormatInfo2 ly24(yc1 classDescriptor) {
         x6 fqName = fqNameOf(classDescriptor);
-        for (xi2 type : xi2.values()) {
+        for (FormatInfo2 type : FormatInfo2.values()) {
             if (type.typeFqName.equals(fqName)) {
                 return type;
             }
@@ -27,9 +27,9 @@ public final class fd0 {
     }
 
     /** The element primitive of a class such as kotlin.IntArray, or null. */
-    public static xi2 lt57(yc1 classDescriptor) {
+    public static FormatInfo2 lt57(yc1 classDescriptor) {
         x6 fqName = fqNameOf(classDescriptor);
-        for (xi2 type : xi2.values()) {
+        for (FormatInfo2 type : FormatInfo2.values()) {
             if (type.arrayTypeFqName.equals(fqName)) {
                 return type;
             }

@@ -2362,7 +2362,7 @@ public abstract class AppHelpers {
             // ClassicTypeSystemContext message and handled as not matching.
             if (y10.lix19(constructor)) {
                 constructor.getClass();
-                xi2 primitiveType;
+                FormatInfo2 primitiveType;
                 if (constructor instanceof mc4) {
                     ljq59 classifier = ((mc4) constructor).lqr3();
                     classifier.getClass();
@@ -2424,7 +2424,7 @@ public abstract class AppHelpers {
                     builtInType = x9.lju15(jvmType, boxed);
                 } else {
                     constructor.getClass();
-                    xi2 arrayElementType;
+                    FormatInfo2 arrayElementType;
                     if (constructor instanceof mc4) {
                         ljq59 classifier = ((mc4) constructor).lqr3();
                         classifier.getClass();
