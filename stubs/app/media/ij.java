@@ -44,12 +44,12 @@ public final class ij {
 
     /** reflectiveCurveTo. */
     public void li95(float x1, float y1, float x2, float y2) {
-        builder.addCubic(x1, y1, x2, y2);
+        builder.reflectiveCurveTo(x1, y1, x2, y2);
     }
 
     /** reflectiveCurveToRelative. */
     public void lm82(float dx1, float dy1, float dx2, float dy2) {
-        builder.addRect(dx1, dy1, dx2, dy2);
+        builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
 
     /** lineTo. */
