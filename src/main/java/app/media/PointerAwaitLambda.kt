@@ -1,6 +1,6 @@
 package app.media
 
-private class PointerAwaitLambda(val owner: PointerScope) {
+private class PointerAwaitLambda(val owner: PointerAwaiter) {
     /**
      * Each run() call awaits once and returns awaitPointerEvent's result.
      */
