@@ -115,6 +115,11 @@ public class CoroutineUtils {
         return scope instanceof ElementBase ? (ElementBase) scope : new ContextScope(scope.getCoroutineContext());
     }
 
+    /** coroutineScope(block), as PointerGestureHandler calls it. */
+    public static Object coroutineScope(Object block, kotlin.coroutines.Continuation continuation) {
+        return runSuspend(block, continuation);
+    }
+
     /** coroutineScope(block) under the name PointerInputLambda calls it by. */
     public static Object runCoroutine(Object block, kotlin.coroutines.Continuation continuation) {
         return runSuspend(block, continuation);

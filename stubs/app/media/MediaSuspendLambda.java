@@ -21,6 +21,11 @@ public class MediaSuspendLambda extends SuspendBlock {
         this(owner, target, key, extra, null, continuation, kind);
     }
 
+    /** PointerGestureHandler's detection block (detectTapAndPress's scope over the press handler), made without a kind: the first commit holds no body for it. */
+    public MediaSuspendLambda(Object owner, Object target, Object key, Object extra, Continuation continuation) {
+        this(owner, target, key, extra, continuation, (byte) -1);
+    }
+
     public MediaSuspendLambda(Object owner, Object target, Object key, Object extra, Object fifth, Continuation continuation, byte kind) {
         super(owner, target, continuation, kind);
         this.owner = owner;
