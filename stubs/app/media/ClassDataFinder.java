@@ -6,6 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 public class ClassDataFinder {
     public final int[] sizes;
     public final int[] positions;
+    /** The two slots as a Kotlin Pair's reader names them (SessionPayload): the first and second constructor arguments. */
+    public final Object first;
+    public final Object second;
 
     public ClassDataFinder() {
         this(null, null, (byte) 0);
@@ -24,6 +27,8 @@ public class ClassDataFinder {
     public ClassDataFinder(int[] sizes, int[] positions, byte kind) {
         this.sizes = sizes;
         this.positions = positions;
+        this.first = sizes;
+        this.second = positions;
     }
 
     public Object openDatabase(String fileName) {
