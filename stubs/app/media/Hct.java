@@ -2,7 +2,7 @@
 // name, is the class).
 package app.media;
 
-public final class Hct extends ChromaticityPoint {
+public final class Hct extends ChromaticityPoint implements MediaConfig {
     public Hct(int argb) {
         super(argb);
     }

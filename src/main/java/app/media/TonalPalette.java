@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Colors of one hue and chroma at any tone. Integer tones are cached per instance.
  */
-public final class TonalPalette {
+public final class TonalPalette implements TonePalette {
 
     public static final TonalCache SHARED_CACHE = new TonalCache();
     public final double hue;
