@@ -13,7 +13,7 @@ public final class MediaItemPair extends HistoryUtil {
   /**
    * The title comes from first only, so second never affects it.
    */
-  @Override  public final String getTitle() {
+  @Override  public final String describe() {
     return this.first.title;
   }
 }
