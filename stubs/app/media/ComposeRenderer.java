@@ -316,4 +316,10 @@ public final class ComposeRenderer {
         textWithStyle(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
                 inlineContent, onTextLayout, style, composer, changed, defaults);
     }
+
+    /** The composable that PlayerCompositionAdapter's lambda calls: the first commit holds no body for it. */
+    public static void render(String value, boolean enabled, LabelSpec label, ModifierRoot modifier, TriFunction content, Action onClick,
+            UiComposer composer, int changed) {
+        throw new IllegalStateException("the composable PlayerCompositionAdapter calls has no body in the first commit");
+    }
 }

@@ -4,12 +4,12 @@ import app.media.li17;
 import app.media.li58;
 import app.media.lnv86;
 import app.media.lre36;
-import app.media.vr2;
+import app.media.FloatBox;
 
 public final class PlaybackContinuation extends lnv86 {
 
     public lre36 owner;
-    public vr2 scope;
+    public FloatBox scope;
     public int label;
     public Object result;
     public Object extra;

@@ -2,8 +2,9 @@ package app.media;
 
 public final class PlayerCompositionAdapter implements SqlExecutor {
     @Override
-    public final Object execute(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, UiComposer composer,
+    public final Object execute(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, ComposerHandle composerHandle,
             Integer num) {
+        UiComposer composer = (UiComposer) composerHandle;
         String value = (String) obj;
         boolean booleanValue = bool;
         LabelSpec keyLabel = (LabelSpec) obj2;
