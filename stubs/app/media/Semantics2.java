@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.clearAndSetSemantics under the name Semantics2: the node's own semantics set by properties (SemanticsModifiers does the work; the children's are not dropped here).
+// Replaces the Compose UI Modifier.clearAndSetSemantics under the name Semantics2: its element's node (ToggleAction, isClearingSemantics) drops the semantics of the nodes inside it and sets properties.
 package app.media;
 
 public final class Semantics2 {
@@ -6,6 +6,16 @@ public final class Semantics2 {
     }
 
     public static Modifier2 clearSemantics(Object modifier, Action properties) {
-        return (Modifier2) SemanticsModifiers.semantics(modifier, properties);
+        return (Modifier2) ((Modifier) modifier).then(new BaseProvider() {
+            @Override
+            public ModifierNode newState() {
+                return new ToggleAction(false, true, properties);
+            }
+
+            @Override
+            public void attach(ModifierNode node) {
+                ((ToggleAction) node).callback = properties;
+            }
+        });
     }
 }

@@ -666,14 +666,13 @@ public class RouteScreensTest {
         long artistId = Long.parseLong(query("SELECT artistId FROM AlbumArtist").get(0));
         Start.navigationStack(content.root).push(new ArtistDetailRoute(1, new Artist(artistId, "Ann", 10, 0L, ArtistKind.NORMAL)));
         Start.until(800, () -> Start.texts(content).contains("10 首歌曲"));
+        // While the hero shows, the button takes no taps and clears its icon's semantics (clearAndSetSemantics): no Play to find.
+        assertTrue(Start.findNode(content.root, "Play", null) == null);
         LayoutNodeRef list = control(content.root, "10 首歌曲", null, false);
         dragDown(content, list, -300);
         dragDown(content, list, -300);
         // The innermost control around the button's icon: the button itself (36 dp), not the page.
-        LayoutNodeRef button = icon(content.root, "Play");
-        while (button != null && button.pointerInputNodes().isEmpty()) {
-            button = button.parent;
-        }
+        LayoutNodeRef button = Start.findNode(content.root, "Play", null);
         assertTrue(Start.texts(content).toString(), button != null && (int) (button.size() >> 32) < 100);
     }
 

@@ -223,7 +223,7 @@ public final class Start {
         if (node.isPlaced() && !textOf(node).isEmpty()) {
             texts.add(textOf(node));
         }
-        for (LayoutNodeRef child : node.children) {
+        for (LayoutNodeRef child : node.semantics().draggable ? java.util.Collections.<LayoutNodeRef>emptyList() : node.children) {
             collect(child, texts);
         }
     }
@@ -444,7 +444,7 @@ public final class Start {
         if (!description.isEmpty()) {
             System.out.println(indent + "icon \"" + description + "\" " + place(node, x, y));
         }
-        for (LayoutNodeRef child : node.children) {
+        for (LayoutNodeRef child : node.semantics().draggable ? java.util.Collections.<LayoutNodeRef>emptyList() : node.children) {
             printNode(child, x, y, indent);
         }
     }
@@ -515,7 +515,7 @@ public final class Start {
         if (!node.pointerInputNodes().isEmpty()) {
             control = node;
         }
-        for (int i = node.children.size() - 1; i >= 0; i--) {
+        for (int i = node.semantics().draggable ? -1 : node.children.size() - 1; i >= 0; i--) {
             LayoutNodeRef found = findNode(node.children.get(i), text, control);
             if (found != null) {
                 return found;
