@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's changed-flag helpers (updateChangedFlags) under the names the code calls them by, and compose ui's text toolbar sendPendingIntent (sendIntent); the Box measure policy of an alignment (boxPolicy: the policies CacheHolder caches); the material icon Rounded.QueueMusic as defaultIcon (see MusicIcons). Icons.Rounded.Schedule (playlistPanel). Also the base of Retrofit's parameter handlers (writeValues).
+// Replaces the Compose runtime's changed-flag helpers (updateChangedFlags) under the names the code calls them by, and compose ui's text toolbar sendPendingIntent (sendIntent); the Box measure policy of an alignment (boxPolicy: the policies CacheHolder caches); the material icon Rounded.QueueMusic as defaultIcon (see MusicIcons). Icons.Rounded.Schedule (playlistPanel). Also the base of Retrofit's parameter handlers (writeValues); the composable whose restart is ComposeWrapper (compose), which the first commit holds no body for.
 package app.media;
 
 public abstract class ComposeUtils2 extends BitUtils {
@@ -123,6 +123,13 @@ public abstract class ComposeUtils2 extends BitUtils {
             schedule = pu.polygon("Rounded.Schedule", 11.0f, 3.0f, 13.0f, 3.0f, 13.0f, 11.0f, 18.0f, 14.0f, 17.0f, 16.0f, 11.0f, 12.0f);
         }
         return schedule;
+    }
+
+    /** The composable whose restart lambda ComposeWrapper is (nothing creates one); the first commit holds no body for it. */
+    public static void compose(Modifier2 modifier, ItemProvider itemProvider, AnimationState2 state, Layout layout, MeasurePolicy measurePolicy,
+            boolean validFlag, ScrollState scrollState, LayoutCallback callback, Spacing spacing, Action onChange, ComposeScope composer, int changed,
+            int changed1) {
+        throw new UnsupportedOperationException("the first commit holds no body for ComposeUtils2.compose");
     }
 
     /** The suspend function whose frame SuspendContinuation3 re-enters; the first commit holds neither its body nor a caller of the frame. */

@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.clip under the name DrawModifier (with compose animation's togetherWith as combine and SizeTransform() as fadeIn) (ClipModifiers does the work; withElevation is clip too; the code also calls it drawWithContent with a shape), and Modifier.graphicsLayer(block) (let50), AnimatedContent as apply (and as clickable, the search results' name); material3's Surface(modifier, shape, tonalElevation, shadowElevation, content) as surface (the playlist dialogs' surface, see Surfaces) and its Card as card; the material icon Rounded.Add as createIcon (see MusicIcons); kotlinx.coroutines' CompletableDeferred() as lju15.
+// Replaces the Compose UI Modifier.clip under the name DrawModifier (with compose animation's togetherWith as combine and SizeTransform() as fadeIn) (ClipModifiers does the work; withElevation is clip too; the code also calls it drawWithContent with a shape), and Modifier.graphicsLayer(block) (let50), AnimatedContent as apply (and as clickable, the search results' name); material3's Surface(modifier, shape, tonalElevation, shadowElevation, content) as surface (the playlist dialogs' surface, see Surfaces) and its Card as card; the material icon Rounded.Add as createIcon (see MusicIcons); kotlinx.coroutines' CompletableDeferred() as lju15; the composable whose restart is ExtractorLambda kind 0 (renderContent), which the first commit holds no body for.
 package app.media;
 
 public final class DrawModifier {
@@ -8,6 +8,12 @@ public final class DrawModifier {
     /** kotlinx.coroutines' CompletableDeferred() under this name (SuspendWorker kind 4): a deferred that its holder completes. */
     public static Job2 lju15() {
         return new JobRef(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null));
+    }
+
+    /** The composable whose restart lambda ExtractorLambda kind 0 is (nothing creates one); the first commit holds no body for it. */
+    public static void renderContent(LayoutScope scope, Modifier2 modifier, Action action, Theme4 theme, Action onAction, ComposableLambdaImpl content,
+            ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for DrawModifier.renderContent");
     }
 
     /** The modifier clipped to the shape. */

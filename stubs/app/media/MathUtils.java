@@ -1,7 +1,17 @@
-// Replaces kotlin.ranges/kotlin.math number helpers (coerceIn, until, roundToInt), the packed two-float values of compose and compose ui's stringResource and compose foundation's LazyColumn (lazyColumn, lazyList, LazyList: see LazyLists) (merged into app.media as MathUtils); also the about screen's info section (infoSection); the material icon Rounded.RepeatOne (a placeholder shape, see pu). The lyrics source's counts (SingleCount, MultiCount: no body in the first commit).
+// Replaces kotlin.ranges/kotlin.math number helpers (coerceIn, until, roundToInt), the packed two-float values of compose and compose ui's stringResource and compose foundation's LazyColumn (lazyColumn, lazyList, LazyList: see LazyLists) (merged into app.media as MathUtils); also the about screen's info section (infoSection); the material icon Rounded.RepeatOne (a placeholder shape, see pu). The lyrics source's counts (SingleCount, MultiCount: no body in the first commit), and the composables whose restart is ByteDispatchFunction (layoutItems, layoutAllItems: no body in the first commit).
 package app.media;
 
 public class MathUtils {
+    /** The composable whose restart lambda ByteDispatchFunction kinds 0 and 1 are (nothing creates one); the first commit holds no body for it. */
+    public static void layoutItems(java.util.ArrayList items, Modifier2 modifier, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for MathUtils.layoutItems");
+    }
+
+    /** The composable whose restart lambda ByteDispatchFunction kinds 2 and 3 are (nothing creates one); the first commit holds no body for it. */
+    public static void layoutAllItems(java.util.ArrayList items, Modifier2 modifier, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for MathUtils.layoutAllItems");
+    }
+
     /** The type when it names a classifier (a class, not a type parameter), else null. */
     public static PropertyRef asClassifierType(PropertyRef type) {
         return type instanceof ClassifierType && ((ClassifierType) type).getClassifierFqName() != null ? type : null;

@@ -38,6 +38,12 @@ public final class PivotFactory {
         throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.ScreenContent");
     }
 
+    /** The column content whose restart lambda ExtractorLambda kind 1 is (nothing creates one); the first commit holds no body for it. */
+    public static void columnContent(LayoutScope scope, Action action, Modifier2 modifier, ColumnScope columnScope, Alignment alignment,
+            ComposableLambdaImpl content, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.columnContent");
+    }
+
     /** Whether the ignored songs list's row shows its active look (SongListItemLambda kind 0, which nothing creates); the first commit holds no body for it. */
     public static boolean isActiveState(AnimatedState state) {
         throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.isActiveState");

@@ -3,14 +3,14 @@ package app.media;
 /**
  * Suspension state for Layout.resumeLayout. result holds the value delivered on resume.
  */
-public final class LayoutContinuation extends SuspendContinuation {
+public final class LayoutContinuation extends ContinuationImpl {
     public final Layout layout;
     public Object result;
     public int label;
     public long x;
     public long y;
 
-    public LayoutContinuation(Layout layout, SuspendContinuation continuation) {
+    public LayoutContinuation(Layout layout, ContinuationImpl continuation) {
         super(continuation);
         this.layout = layout;
     }
