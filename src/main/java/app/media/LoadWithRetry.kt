@@ -1,5 +1,7 @@
 package app.media
 
+import kotlin.Unit
+
 /**
  * Loads a value together with its count, either directly or through the executor's runner.
  */
