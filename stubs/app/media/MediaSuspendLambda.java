@@ -72,7 +72,8 @@ public class MediaSuspendLambda extends SuspendBlock {
             return kotlin.Unit.INSTANCE;
         }
         if (kind != 1) {
-            // 5: LoadStateTask's load of an OnlineFavorite (nothing makes a LoadStateTask).
+            // 5: LoadStateTask's load of an OnlineFavorite (nothing makes a LoadStateTask); -1: PointerGestureHandler's
+            // detection block (the constructor without a kind).
             throw new IllegalStateException("MediaSuspendLambda kind " + kind + " has no body");
         }
         Bitmap source = ((BitmapSource) target).bitmap;
