@@ -53,4 +53,9 @@ public class Sets {
         }
         return equalizer;
     }
+
+    /** A composable over a long and a content, run by ActionFunction2 (its restart lambda): the first commit holds no body for it. */
+    public static void invokeLoop(long value, SuspendFunction content, ComposerState composer, int changed) {
+        throw new IllegalStateException("Sets.invokeLoop has no body in the first commit");
+    }
 }

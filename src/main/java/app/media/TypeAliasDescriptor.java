@@ -20,11 +20,11 @@ public final class TypeAliasDescriptor implements TrackInfo {
    }
 
    @Override
-   public final ClassifierType getType() {
+   public final PropertyRef getType() {
       Object value = this.type$delegate.getValue();
       // A null computed type throws here rather than being returned.
       value.getClass();
-      return (ClassifierType)value;
+      return (PropertyRef)value;
    }
 
    @Override
