@@ -3,14 +3,13 @@ package app.media;
 
 import java.util.List;
 
-public final class ConstructorNode implements RendererSession {
+public final class ConstructorNode extends RendererSession {
     public final ClassModel containingDeclaration;
     public final Object original;
     public final EmptyDescriptors annotations;
     public final boolean isPrimary;
     public final int kind;
     public final SourceElement source;
-    public List valueParameters;
     public VisibilityValue visibility;
     public Type2 returnType;
 
@@ -27,10 +26,5 @@ public final class ConstructorNode implements RendererSession {
     public void initialize(List valueParameters, VisibilityValue visibility) {
         this.valueParameters = valueParameters;
         this.visibility = visibility;
-    }
-
-    @Override
-    public List getValueParameters() {
-        return valueParameters;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public interface PlayerBuilder {
     PlayerBuilder setTrackSelector(Name trackSelector);
-    PlayerBuilder setAudioAttributes(AudioSettings attrs);
+    PlayerBuilder setAudioAttributes(AudioAttributes attrs);
     PlayerBuilder withPauseAtEndOfItem();
     PlayerBuilder setMediaItems(List items);
     PlayerBuilder withVideoScaling();
@@ -18,7 +18,7 @@ public interface PlayerBuilder {
     PlayerBuilder withSuppressPlayback();
     PlayerBuilder setSeekBackMs(int ms);
     PlayerBuilder setMediaSourceFactory(RendererConfig factory);
-    PlayerBuilder setRenderersFactory(RendererSource factory);
+    PlayerBuilder setRenderersFactory(RenderersFactory factory);
     PlayerBuilder setBandwidthMeter(PropertyRef meter);
     OptionChain build();
     PlayerBuilder withHandleAudioBecomingNoisy();
