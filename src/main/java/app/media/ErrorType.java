@@ -41,13 +41,13 @@ public final class ErrorType implements TypeConstructor2 {
    }
 
    @Override
-   public final ClassifierDescriptor getMemberScope() {
+   public final ClassifierDescriptor getDeclarationDescriptor() {
       ScopeDefaults.Companion.getClass();
       return ScopeDefaults.DEFAULT;
    }
 
    @Override
-   public final BuiltIns getConstructor() {
+   public final BuiltIns getBuiltIns() {
       DefaultBuiltIns instance = DefaultBuiltIns.INSTANCE;
       return DefaultBuiltIns.INSTANCE;
    }

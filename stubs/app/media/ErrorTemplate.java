@@ -1,0 +1,11 @@
+// Replaces kotlin-reflect's ErrorTypeKind (merged into app.media as ErrorTemplate): the message format of an error type
+// (ErrorType fills it). The left-out AbstractTypeHolder and ConstantValueProvider name kinds of it as ErrorTypeKind.
+package app.media;
+
+public class ErrorTemplate {
+    public final String format;
+
+    public ErrorTemplate(String format) {
+        this.format = format;
+    }
+}
