@@ -1,10 +1,15 @@
-// Replaces AnimatedVisibility with a ContentTransform (animatedVisibility, the now-playing pager's) and Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon); backgroundModifier is Modifier.clip, asNativePaint Paint.asFrameworkPaint; painterResource is compose ui's painterResource of a bitmap drawable (ImageRes); create is kotlin's lazy (LazyKt); render is navigation3's NavDisplay (a stand-in: the top entry, no transitions; the pending markers over it as a popup or a sheet, the confirmation dialog in its own centred window).
+// Replaces AnimatedVisibility with a ContentTransform (animatedVisibility, the now-playing pager's) and Koin's global context as the code reaches it (ButtonContent.getComponent(): the started Koin application, whose container holds the root scope), handing on to koin-core; getAddIcon is the material icons' Icons.Rounded.Add (ClipModifiers.addIcon); backgroundModifier is Modifier.clip, asNativePaint Paint.asFrameworkPaint; painterResource is compose ui's painterResource of a bitmap drawable (ImageRes); create is kotlin's lazy (LazyKt); render is navigation3's NavDisplay (a stand-in: the top entry, no transitions; the pending markers over it as a popup or a sheet, the confirmation dialog in its own centred window); content, the composable whose restart is ComposeLambda2 kind 5, has no body in the first commit.
 package app.media;
 
 import org.koin.core.Koin;
 import org.koin.mp.KoinPlatformTools;
 
 public final class ButtonContent {
+
+    /** The composable whose restart lambda ComposeLambda2 kind 5 is (nothing creates one); the first commit holds no body for it. */
+    public static void content(ComposableLambdaImpl content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for ButtonContent.content");
+    }
 
     /**
      * NavDisplay(backStack, modifier, contentAlignment, onBack, entryDecorators, sceneStrategies, sizeTransform, scope,

@@ -1,10 +1,15 @@
-// Replaces kotlin's lazy(mode, initializer) factory (LazyKt) and a few one-line helpers merged with it into app.media as Collections3 and Lazies; compose ui's pointer change helpers changedToDown (isValidChange) and positionChange; collectAsState (rememberState) and AnimatedVisibility (animateVisibility) as the scanner screen calls them.
+// Replaces kotlin's lazy(mode, initializer) factory (LazyKt) and a few one-line helpers merged with it into app.media as Collections3 and Lazies; compose ui's pointer change helpers changedToDown (isValidChange) and positionChange; collectAsState (rememberState) and AnimatedVisibility (animateVisibility) as the scanner screen calls them; the composable whose restart is ComposeLambda2 kind 6 (content), which the first commit holds no body for.
 package app.media;
 
 import android.text.Spanned;
 
 public class Collections3 {
     protected Collections3() {
+    }
+
+    /** The composable whose restart lambda ComposeLambda2 kind 6 is (nothing creates one); the first commit holds no body for it. */
+    public static void content(ComposableLambdaImpl content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for Collections3.content");
     }
 
     /** PointerInputChange.changedToDown(): the pointer went down in this event and nobody consumed it. */

@@ -7,7 +7,13 @@ private fun noBody(name: String): Nothing =
     throw UnsupportedOperationException("the first commit holds no body for $name")
 
 /** Mode 0: the placeholder and fallback slots of the image's loading state. */
-interface ContentSlot
+interface ContentSlot {
+    companion object {
+        /** The composable whose restart lambda ComposeLambda2 kind 7 is (nothing creates one). */
+        @JvmStatic
+        fun content(content: ComposableLambdaImpl?, composer: Composer?, changed: Int): kotlin.Unit = noBody("ContentSlot.content")
+    }
+}
 
 /** Mode 0: the painter of the loaded image. */
 interface ContentPainter {
