@@ -6,11 +6,21 @@ public final class ResultSink {
     /** The producer's context, where an undelivered value's handler runs (ComposableLambda2 kind 6). */
     public final kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
+    /** The channel's onUndeliveredElement, which ChannelSegment hands a cancelled sender's element to: none here. */
+    public final Action onComplete = null;
+
     public ResultSink(kotlinx.coroutines.flow.MutableSharedFlow<Object> flow) {
         this.flow = flow;
     }
 
     public boolean submit(Object value) {
         return flow.tryEmit(value);
+    }
+
+    /**
+     * waitExpandBufferCompletion, as ChannelSegment calls it when a receiver's cell is cancelled: the stand-in keeps its
+     * values in the shared flow, not in cells, so no expansion of a buffer is ever pending.
+     */
+    public void advance(long globalIndex) {
     }
 }
