@@ -310,4 +310,9 @@ public interface ProtoWriter {
     default void putValue(String name, String value, boolean encoded) {
         throw new UnsupportedOperationException("no retrofit request builder here");
     }
+
+    /** Its okhttp Request.Builder (TypedWriter adds a tag to it). */
+    default FloatAnimator requestBuilder() {
+        throw new UnsupportedOperationException("no retrofit request builder here");
+    }
 }

@@ -8,13 +8,13 @@ public final class TypedWriter extends ComposeUtils2 {
     }
 
     @Override
-    public void write(ProtoWriter adapter, Object value) {
-        FloatAnimator fa = adapter.animator;
+    public void writeValues(ProtoWriter adapter, Object value) {
+        FloatAnimator fa = adapter.requestBuilder();
         Class cls = this.type;
-        FieldDescriptor descriptor = DescriptorRegistry.INSTANCE.getDescriptor(cls);
-        Text current = (Text) fa.value;
-        // Stores the result of withField back into the animator, keyed by the descriptor
-        // registered for this writer's type.
-        fa.value = current.withField(descriptor, value);
+        ClassKey descriptor = ClassLookup.factory.getOrCreateKotlinClass(cls);
+        Text current = fa.tags;
+        // Stores the tags with this value added back into the request builder, keyed by the
+        // class of this writer's type.
+        fa.tags = current.withValue(descriptor, value);
     }
 }
