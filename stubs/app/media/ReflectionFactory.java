@@ -12,4 +12,9 @@ public class ReflectionFactory implements ViewModelSetup, TypeFactory {
     public kotlin.reflect.KClass getOrCreateKotlinClass(Class<?> type) {
         return JvmClassMappingKt.getKotlinClass(type);
     }
+
+    /** Reflection.property1: a delegated-properties table's entry, the reference itself (the stdlib's answer without kotlin-reflect). */
+    public BaseDescriptor property1(PropertyReferenceImpl property) {
+        return property;
+    }
 }

@@ -1,20 +1,22 @@
 package app.media;
 
+import kotlin.reflect.KClass;
+
 public abstract class RuntimeModuleHolder {
-    public static final PropertyHandle[] PROPERTIES;
+    public static final BaseDescriptor[] PROPERTIES;
     public final LazyValue lazyModule;
 
     static {
-        ReflectionProvider provider = Reflections.provider;
-        KClassHandle owner = provider.classOf(RuntimeModuleHolder.class);
+        ReflectionFactory provider = Reflection.factory;
+        KClass owner = provider.getOrCreateKotlinClass(RuntimeModuleHolder.class);
         // The one property handle, for moduleData. The signature string must match the getter's
         // JVM descriptor.
-        PROPERTIES = new PropertyHandle[]{provider.property(new PropertyDescriptorRef(owner, "moduleData",
+        PROPERTIES = new BaseDescriptor[]{provider.property1(new PropertyReferenceImpl(owner, "moduleData",
                 "getModuleData()Lorg/jetbrains/kotlin/descriptors/runtime/components/RuntimeModuleData;"))};
     }
 
     public RuntimeModuleHolder(ReflectionCallable lVar) {
         // The module is built on first access, not at construction.
-        this.lazyModule = ComposeHelpers2.lazy(null, new PackageSupplier(lVar, (byte) 15));
+        this.lazyModule = Collections3.lazy(null, new PackageSupplier(lVar, (byte) 15));
     }
 }
