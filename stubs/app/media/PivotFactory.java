@@ -26,10 +26,13 @@ public final class PivotFactory {
         return FlowCollectors.launchIn(flow, scope);
     }
 
-    /** The ignored songs list's row (SongListItemLambda kind 0, which nothing creates); the first commit holds no body for it. */
+    /**
+     * The ignored songs list's row (SongListItemLambda kind 0; the first commit holds no body for it): the library's song row
+     * (LibraryComposables.SongRow) with its picking look while active, its more button as the third action.
+     */
     public static void SongRow(me.telratro.spicamusic.common.entity.Song song, boolean active, boolean selected, Task2 onClick, Task2 onLongClick,
             Task2 onAction, Modifier modifier, ComposeScope composer, int changed) {
-        throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.SongRow");
+        LibraryComposables.SongRow(song, false, active, selected, false, false, NoOpModifier.INSTANCE, onClick, onLongClick, onAction, modifier, composer, 0, 0);
     }
 
     /** The screen content whose restart lambda ScreenContentAction is (nothing creates one); the first commit holds no body for it. */
@@ -40,7 +43,31 @@ public final class PivotFactory {
 
     /** Whether the ignored songs list's row shows its active look (SongListItemLambda kind 0, which nothing creates); the first commit holds no body for it. */
     public static boolean isActiveState(AnimatedState state) {
-        throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.isActiveState");
+        return (Boolean) state.getValue();
+    }
+
+    /** Whether the ignored songs list's masthead shows its picking action (ProgressIndicatorContent): its state, as the rows read it. */
+    public static boolean usesPivot(AnimatedState state) {
+        return isActiveState(state);
+    }
+
+    /**
+     * The ignored songs list's masthead (ProgressIndicatorContent; the first commit holds no body for it): the count of the
+     * songs and, while rows are picked (showAction), 移出忽略列表, which runs the action.
+     */
+    public static void progressIndicator(int count, boolean enabled, boolean hasSongs, boolean showAction, Task2 action, Object modifier,
+            ComposeScope composer, int changed) {
+        Spacers.beginNode(composer, RowPolicy.row(Arrangements.SPACE_BETWEEN, Colors.VERTICAL_CENTER), LayoutModifiers.fillWidth(modifier, 1.0f));
+        ComposeRenderer.showDialog(MathUtils.stringResFormat(com.vipolertu.mmf.R.string.songs_count, new Object[] {count}, composer), null,
+                Text.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, Text.typography(composer).bodySmall, composer, 0, 0, 131066);
+        if (showAction && hasSongs) {
+            Spacers.beginNode(composer, RowPolicy.row(Arrangements.SPACE_BETWEEN, Colors.VERTICAL_CENTER), PaddingKit.padding(ClickHelpers.clickable(
+                    NoOpModifier.INSTANCE, enabled, null, null, action, 14), 8.0f, 8.0f, 0.0f, 8.0f));
+            ComposeRenderer.showDialog(MathUtils.stringRes(com.vipolertu.mmf.R.string.title_remove_from_ignore_list, composer), null,
+                    Text.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, Text.typography(composer).titleSmall, composer, 0, 0, 131066);
+            composer.end(true);
+        }
+        composer.end(true);
     }
 
     /** The box modifier of ComposableBlock kind 5 (which nothing creates) over its visible toggle. */

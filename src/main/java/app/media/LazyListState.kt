@@ -9,7 +9,7 @@ import android.os.Trace
 open class LazyListState(
     firstVisibleItemIndex: Int,
     firstVisibleItemScrollOffset: Int,
-) : ScrollableState {
+) : ScrollableState, ListStateHolder {
 
     /**
      * -1 marks no prefetch scheduled and no item count recorded yet.

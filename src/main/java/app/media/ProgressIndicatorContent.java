@@ -38,7 +38,7 @@ public final class ProgressIndicatorContent implements TriFunction {
             BrushSource brushSource = this.brush;
             boolean shapeOrBrushChanged = changed | groupComposer.changed(brushSource);
             Object rememberedValue = groupComposer.rememberedValue();
-            Pivot empty = EmptyKeys.EMPTY;
+            Object empty = EmptyKeys.EMPTY;
             // The draw callback is rebuilt only when the shape or brush changed or nothing is
             // remembered yet; otherwise the stored one is reused.
             if (shapeOrBrushChanged || rememberedValue == empty) {

@@ -30,20 +30,20 @@ public final class ScreenContentLambda implements Action {
         LazyListScope LazyColumn = (LazyListScope) obj;
         ProgressIndicatorContent masthead = new ProgressIndicatorContent(this.count, this.enabled, this.state, this.actions, this.listState, this.searchQuery);
         // Each single row uses a constant key, so it keeps its identity across recompositions.
-        LazyListScope.item$default(LazyColumn, "ignored_masthead", new ComposableLambda(-1883759420, true, masthead), 2);
+        LazyListScope.item$default(LazyColumn, "ignored_masthead", new TrackingComposableLambda(-1883759420, true, masthead), 2);
         MutableState mutableState = this.searchField;
         MutableState mutableState2 = this.searchQuery;
         ComposableLambda2 search = new ComposableLambda2(this.actions, mutableState, mutableState2, (byte) 8);
-        LazyListScope.item$default(LazyColumn, "ignored_search", new ComposableLambda(-1791901189, true, search), 2);
+        LazyListScope.item$default(LazyColumn, "ignored_search", new TrackingComposableLambda(-1791901189, true, search), 2);
         List list = (List) this.results.getValue();
         // A null result list shows the skeleton. An empty list shows the empty state. These are
         // two distinct cases.
         if (list == null) {
             EmptySkeletonLambda skeleton = new EmptySkeletonLambda(mutableState2, (byte) 2);
-            LazyListScope.item$default(LazyColumn, "ignored_skeleton", new ComposableLambda(72401951, true, skeleton), 2);
+            LazyListScope.item$default(LazyColumn, "ignored_skeleton", new TrackingComposableLambda(72401951, true, skeleton), 2);
         } else if (list.isEmpty()) {
             EmptyStateLambda empty = new EmptyStateLambda(mutableState, mutableState2, (byte) 1);
-            LazyListScope.item$default(LazyColumn, "ignored_empty", new ComposableLambda(249196488, true, empty), 2);
+            LazyListScope.item$default(LazyColumn, "ignored_empty", new TrackingComposableLambda(249196488, true, empty), 2);
         } else {
             ComposeTypeKey typeKey = new ComposeTypeKey((byte) 26);
             int size = list.size();
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Action {
             SongListItemLambda itemContent = new SongListItemLambda(list, this.state, this.actions, this.selected, mutableState2);
             // Rows are keyed per element through ItemKeyLambda and typed through
             // ContentTypeLambda, so reordering the list keeps each row's state.
-            LazyColumn.items(size, itemKey, contentType, new ComposableLambda(2039820996, true, itemContent));
+            LazyColumn.items(size, itemKey, contentType, new TrackingComposableLambda(2039820996, true, itemContent));
         }
         return Unit.INSTANCE;
     }

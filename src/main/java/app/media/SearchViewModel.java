@@ -1,6 +1,6 @@
 package app.media;
 
-public final class SearchViewModel extends BaseViewModel {
+public class SearchViewModel extends BaseViewModel {
     public final DelegatingStorage owner;
     public final MutableValueFlow item;
     public final MutableValueFlow key;

@@ -24,7 +24,7 @@ public final class SongListItemLambda implements ContentLambda3 {
      * Kind 0, song rows. The parameter order is not the field order: animatedState2 goes to second
      * and is read as the selected id set, while playbackState goes to third.
      */
-    public SongListItemLambda(List list, AnimatedState animatedState, PlaybackState playbackState, AnimatedState animatedState2, LazyValue4 lazyValue4) {
+    public SongListItemLambda(List list, AnimatedState animatedState, ScreenActions playbackState, AnimatedState animatedState2, MutableState lazyValue4) {
         this.kind = 0;
         this.items = list;
         this.first = animatedState;
@@ -78,7 +78,7 @@ public final class SongListItemLambda implements ContentLambda3 {
                 ComposeScope composeScope = (ComposeScope) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 AnimatedState animatedState = (AnimatedState) first;
-                PlaybackState playbackState = (PlaybackState) third;
+                ScreenActions playbackState = (ScreenActions) third;
                 // Change bits for the item scope (bits 1-2) and the index (bits 4-5)
                 int flags;
                 // When the caller leaves bits 1-2 at zero the scope is compared here: 4 means
@@ -143,7 +143,7 @@ public final class SongListItemLambda implements ContentLambda3 {
                     // index + 2, so row 0 gets 2.
                     PivotFactory.SongRow(song, isActive, contains, task2, task22, task23,
                             ModifierDefaults.withPadding(boxScope.align(NoOpModifier.INSTANCE, scopedKey, springConfig, scopedKey2), intValue + 2,
-                                    ((Boolean) ((LazyValue4) fourth).getValue()).booleanValue() || intValue >= 8 ? false : enabled, 12),
+                                    ((Boolean) ((MutableState) fourth).getValue()).booleanValue() || intValue >= 8 ? false : enabled, 12),
                             composer, 0);
                     composer.endReplaceGroup(false);
                 } else {

@@ -37,7 +37,9 @@ public final class TrackAction implements Alignment4 {
         // in pendingIds instead of moving it.
         switch (opcode) {
             case 8:
-                throw new UnsupportedOperationException("kind 8: the first commit holds no body for it");
+                // An ignored song row's third action (the first commit holds no body for it): the song leaves the ignore list.
+                ((ScreenActions) subject).restore(java.util.Collections.singletonList(((me.telratro.spicamusic.common.entity.Song) holder).mediaStoreId));
+                return unit;
             case 11:
                 // The online row's more button: its song becomes the one the song menu shows.
                 ((MutableState) holder).setValue(subject);
