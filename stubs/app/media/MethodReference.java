@@ -1,10 +1,10 @@
-// Replaces kotlin.jvm.internal.FunctionReferenceImpl (merged into app.media as MethodReference): a bound reference to a method, called by name.
+// Replaces kotlin.jvm.internal.FunctionReferenceImpl (merged into app.media as MethodReference): a bound reference to a method, called by name. A HandlerSource, as the function references are (ComposableLambda2 kind 8 casts so).
 package app.media;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class MethodReference implements Task2, a8, Continuation2 {
+public class MethodReference implements Task2, a8, Continuation2, HandlerSource {
     public final int arity;
     public final Object receiver;
     public final Class owner;

@@ -297,6 +297,9 @@ public final class DispatchFunction2 implements a8 {
                     } else if (route instanceof ImportPlaylistRoute) {
                         // The online playlist import (SongMenuContent kind 1's sheet), which no route of the table draws.
                         entry = new vk1(route, null, RouteScreens.importPlaylist, 6);
+                    } else if (route instanceof IgnoredSongsRoute) {
+                        // The ignored songs list (ScreenContentLambda), which no route of the table draws; the settings' 忽略列表 opens it.
+                        entry = new vk1(route, null, RouteScreens.ignoredSongs, 6);
                     } else if (route instanceof LyricsRoute) {
                         entry = new vk1(route, null, RouteScreens.defaultScope, 6);
                     } else if (route instanceof NavRouteLyrics) {
@@ -605,6 +608,10 @@ public final class DispatchFunction2 implements a8 {
                     d90 aboutViewModelType = reflection.lqr3(AboutViewModel.class);
                     ldd86 aboutViewModelDefinition = new ldd86(rootQualifier, aboutViewModelType, aboutViewModelProvider, factoryKind);
                     module.lq95(new luw73(aboutViewModelDefinition));
+
+                    // The ignored songs list's model (RouteScreens.ignoredSongsScreen).
+                    FactoryFunction ignoredSongsViewModelProvider = new FactoryFunction((byte) 24);
+                    module.lq95(new luw73(new ldd86(rootQualifier, reflection.lqr3(ScreenActions.class), ignoredSongsViewModelProvider, factoryKind)));
                     return unit;
                 }
             }

@@ -84,6 +84,8 @@ public final class FactoryFunction implements Function2<Object, Object, Object> 
                 return DefinitionLambda.get(scope, PlaylistStore.class);
             case 22:
                 return new SearchRepository();
+            case 24:
+                return new ScreenActions((DelegatingStorage) DefinitionLambda.get(scope, DelegatingStorage.class));
             default:
                 return new SettingsRepository(ProviderFunction.context(scope));
         }

@@ -18,7 +18,8 @@ import me.telratro.spicamusic.common.entity.Song;
  * onboarding, permission, update and backup routes), so their entries show an empty page until one is written; AboutRoute
  * shows the about page (aboutScreen: the first commit has its 更多 section, not the screen); AllPlaylistsRoute the
  * playlists page (allPlaylistsScreen: the first commit has its grid's content, ListSectionBuilder mode 1, not the screen);
- * ImportPlaylistRoute, which the table names nowhere, the online playlist import (importPlaylistScreen).
+ * ImportPlaylistRoute, which the table names nowhere, the online playlist import (importPlaylistScreen); IgnoredSongsRoute,
+ * which the table names nowhere, the ignored songs list (ignoredSongsScreen).
  */
 public final class RouteScreens implements Callback3 {
     public static final lix85 defaultMotion = screen(0);
@@ -45,6 +46,7 @@ public final class RouteScreens implements Callback3 {
     /** The playlists page's header of its online playlists (ComposeUtils.onlinePlaylistsHeader, as the page reads it). */
     public static final lix85 onlinePlaylistsHeader = screen(21);
     public static final lix85 importPlaylist = screen(22);
+    public static final lix85 ignoredSongs = screen(23);
 
     public final int kind;
 
@@ -94,6 +96,8 @@ public final class RouteScreens implements Callback3 {
             c.end(true);
         } else if (kind == 22) {
             importPlaylistScreen((ea) composer);
+        } else if (kind == 23) {
+            ignoredSongsScreen((ea) composer);
         }
         return Unit.INSTANCE;
     }
@@ -143,6 +147,37 @@ public final class RouteScreens implements Callback3 {
                 null, null, null, null, true, 1, 1, null, null, c, 0);
         new SongMenuContent(context, scope, (LazyValue4) states[1], input, showDialog, source, null, (PlaylistImporter) states[4]).invoke(c, 0);
         c.end(true);
+    }
+
+    /**
+     * The ignored songs list (IgnoredSongsRoute; the first commit has its content, ScreenContentLambda, not the screen): its
+     * title over that content in a lazy list, from the activity's ScreenActions: the storage's ignored songs (null while they
+     * load: the skeleton) as its search keyword filters them, its picking state and picked rows.
+     */
+    static void ignoredSongsScreen(ea composer) {
+        tl4 owner = ov0.lq95(composer);
+        ScreenActions viewModel = (ScreenActions) eb.lpe7(nt2.lq95.lqr3(ScreenActions.class), owner.lju15(), null,
+                lx6.lpf6(owner), zc0.lq95(composer), null);
+        java.util.List songs = (java.util.List) PivotFactory.collectAsStateWithDefault(viewModel.owner.getSongs(), null, composer, 0).getValue();
+        LazyValue4 keyword = PivotFactory.collectAsState(viewModel.queryFlow, composer);
+        LazyValue4 selecting = PivotFactory.collectAsState(viewModel.selecting, composer);
+        LazyValue4 selected = PivotFactory.collectAsState(viewModel.selected, composer);
+        java.util.List results = songs == null ? null : viewModel.filter(songs);
+        ListScrollState listState = ListStates.remember(0, 0, composer);
+        float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
+        sb.lo25(pi3.lbg89, listState, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
+                null, null, false, null, (a8) listScope -> {
+                    LazyListScope.item$default((LazyListScope) listScope, "ignored_title", new lix85(-1645149213, true,
+                            (ThreeArgFunction) (item, titleComposer, changed) -> {
+                                ea c = (ea) titleComposer;
+                                y44.lqr3(sb.ljh20(R.string.ignore_list, c), null, ((b31) c.lw71(e31.lqr3)).lq95.lt57, 0L, c6.lt57, null, 0L,
+                                        null, 0L, 2, false, 1, 0, null, ((b31) c.lw71(e31.lqr3)).lqr3.lbg89, c, 1572864, 24960, 110522);
+                                return Unit.INSTANCE;
+                            }), 2);
+                    new ScreenContentLambda(results == null ? 0 : results.size(), !((java.util.Set) selected.getValue()).isEmpty(), selecting,
+                            viewModel, listState, new LazyValue4(Boolean.TRUE), keyword, new LazyValue4(results), selected).invoke(listScope);
+                    return Unit.INSTANCE;
+                }, composer, 6, 160);
     }
 
     /**
