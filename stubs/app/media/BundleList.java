@@ -75,4 +75,9 @@ public class BundleList extends ChoiceOptions implements RandomAccess, zt2 {
     public static BundleList of(java.util.List<?> list) {
         return copyOf(list);
     }
+
+    /** The item that PlaylistTrackLoader takes from a list, under this name: the first commit holds no body for it. */
+    public static Object pickItem(java.util.List<?> list) {
+        throw new IllegalStateException("BundleList.pickItem has no body in the first commit");
+    }
 }
