@@ -1,4 +1,4 @@
-// Replaces functions merged under the name ld92: the alignment lambdas of Arrangement.spacedBy (kind 1 centred, kind 2 at the start), kotlin's error() and require()'s failure
+// Replaces functions merged under the name ld92: the alignment lambdas of Arrangement.spacedBy (kind 1 centred, kind 2 at the start), kotlin's error() and require()'s failure, a map iterator's ConcurrentModificationException (lsx59)
 package app.media;
 
 public final class ld92 implements Continuation2 {
@@ -35,6 +35,11 @@ public final class ld92 implements Continuation2 {
     /** kotlin's require() failure with a built message (merged here). */
     public static Void leb84(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** A map changed under its iterator (ObservableMapEntry kind 1's write): ConcurrentModificationException. */
+    public static void lsx59() {
+        throw new java.util.ConcurrentModificationException();
     }
 
     /** Kotlin's error() of a message built in parts. */

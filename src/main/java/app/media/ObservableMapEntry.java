@@ -112,7 +112,7 @@ public final class ObservableMapEntry implements Map.Entry, da0 {
         int index = runtime.lq95((String) this.first);
         // If the key is no longer in the array, only this entry is updated.
         if (index >= 0) {
-            runtime.li95[index] = obj;
+            runtime.values[index] = obj;
         }
         return replaced;
     }
