@@ -17,7 +17,7 @@ import java.util.List;
  * are kept as unknown fields.
  */
 public final class RepeatedMessage
-	extends GeneratedMessage
+	extends ExtensionFactory
     {
   public RepeatedMessage() {
     // The no-argument form leaves items unassigned, so whoever uses it, like the static block
@@ -37,7 +37,7 @@ public final class RepeatedMessage
     ExtensionRegistry extensionRegistry) {
     try {
     items = Collections.emptyList();
-    ByteArrayOutput unknownFieldsCodedOutput = new ByteArrayOutput();
+    UnknownFieldSetBuilder unknownFieldsCodedOutput = new UnknownFieldSetBuilder();
     DecoderInputBuffer unknownFieldsOutput = DecoderInputBuffer.newInstance(
         unknownFieldsCodedOutput, 1);
     // Records whether items has been swapped for a private ArrayList, so messages with no items
@@ -67,18 +67,18 @@ public final class RepeatedMessage
               mutable_bitField0_ = true;
             }
             items.add(input.readMessage(
-                ItemParser.PARSER, extensionRegistry));
+                ProtoVersion.PARSER, extensionRegistry));
             break;
           }
         }
       }
-    } catch (InvalidProtocolBuffer e) {
+    } catch (InvalidProtocolException e) {
       // The partly filled message is attached to the exception so the caller can see what was read
       // before the failure.
       e.unfinishedMessage = this;
       throw e;
     } catch (IOException e) {
-      InvalidProtocolBuffer exception = new InvalidProtocolBuffer(
+      InvalidProtocolException exception = new InvalidProtocolException(
           e.getMessage());
       exception.unfinishedMessage = this;
       throw exception;
@@ -93,7 +93,7 @@ public final class RepeatedMessage
       } finally {
         // Kept in an inner finally so unknownFields is assigned even when flushing the buffer
         // throws.
-        unknownFields = unknownFieldsCodedOutput.buildUnknownFields();
+        unknownFields = unknownFieldsCodedOutput.build();
       }
     }
     } catch (Throwable undeclared) {
@@ -126,7 +126,7 @@ public final class RepeatedMessage
   }
 
   @Override
-  public final void writeTo(DecoderInputBuffer output)
+  public final void writeTo(CodedWriter output)
                       {
     // Called first so memoizedSize is filled before the items are written.
     getSerializedSize();

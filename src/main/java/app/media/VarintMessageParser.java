@@ -78,7 +78,7 @@ public final class VarintMessageParser {
             case 27:
                 return new ProtoVersion(codedReader);
             default:
-                return new ProtoTable(codedReader, extensionRegistry);
+                return new RepeatedMessage(codedReader, extensionRegistry);
         }
     }
 
