@@ -2,6 +2,7 @@ package app.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -871,6 +872,23 @@ public class RouteScreensTest {
         Start.until(800, () -> query("SELECT displayName FROM Song WHERE isIgnore = 1").isEmpty() && Start.texts(content).contains("0 首歌曲"));
         assertEquals(Arrays.asList(), query("SELECT displayName FROM Song WHERE isIgnore = 1"));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("one"));
+    }
+
+    /** The ignore list (J10): a long press starts picking, a tap picks another row, and the masthead's 移出忽略列表 restores the picked songs. */
+    @Test
+    public void theIgnoreListRestoresThePickedSongs() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        run("UPDATE Song SET isIgnore = 1");
+        Start.navigationStack(content.root).push(IgnoredSongsRoute.INSTANCE);
+        Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("2 首歌曲", "one", "two")));
+        assertNull(control(content.root, "移出忽略列表", null, false));
+        Start.press(content, control(content.root, "one", null, false), 600);
+        Start.until(500, () -> control(content.root, "移出忽略列表", null, false) != null);
+        Start.tap(content, control(content.root, "two", null, false));
+        Start.tap(content, control(content.root, "移出忽略列表", null, false));
+        Start.until(800, () -> query("SELECT displayName FROM Song WHERE isIgnore = 1").isEmpty() && Start.texts(content).contains("0 首歌曲"));
+        assertEquals(Arrays.asList(), query("SELECT displayName FROM Song WHERE isIgnore = 1"));
+        assertNull(control(content.root, "移出忽略列表", null, false));
     }
 
     /**
