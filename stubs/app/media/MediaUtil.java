@@ -71,4 +71,18 @@ public final class MediaUtil {
             ((ResultFuture) future).set(null);
         }
     }
+
+    /** The bundle with the legacy session's class loader set, or null for null or a bundle that cannot be read (media-compat's unparcelWithClassLoader). */
+    public static android.os.Bundle unwrapBundle(android.os.Bundle bundle) {
+        if (bundle == null) {
+            return null;
+        }
+        androidx.media3.session.legacy.MediaSessionCompat.ensureClassLoader(bundle);
+        try {
+            bundle.isEmpty();
+            return bundle;
+        } catch (android.os.BadParcelableException e) {
+            return null;
+        }
+    }
 }
