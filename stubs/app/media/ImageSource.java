@@ -3,7 +3,7 @@ package app.media;
 
 import com.skydoves.landscapist.core.model.DataSource;
 
-public class ImageSource {
+public class ImageSource implements ImageOptionsHolder {
     public final Object data;
     public final DataSource dataSource;
 

@@ -1,4 +1,4 @@
-// Replaces the Compose material3 Icon composable (an ImageVector painted at its default size, tinted) under the name Surface2 and its other names; also compose animation's AnimatedContent (primaryQuickActionGrid, see UiBlocks); Modifier.clip under this name too (ClipModifiers does the work).
+// Replaces the Compose material3 Icon composable (an ImageVector painted at its default size, tinted) under the name Surface2 and its other names; also compose animation's AnimatedContent (primaryQuickActionGrid, see UiBlocks); Modifier.clip under this name too (ClipModifiers does the work); render, the composable DispatchLambda2 kind 0 restarts, has no body in the first commit.
 package app.media;
 
 import android.graphics.Canvas;
@@ -113,6 +113,11 @@ public class Surface2 {
             }
             scope.drawContent();
         }
+    }
+
+    /** The composable whose restart lambda DispatchLambda2 kind 0 is (nothing creates one); the first commit holds no body for it. */
+    public static void render(SwitchState state, String subtitle, Modifier2 modifier, long value, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for Surface2.render");
     }
 
     /** Icon under the name the search screen calls it by. */

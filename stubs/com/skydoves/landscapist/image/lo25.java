@@ -177,9 +177,9 @@ public final class lo25 {
         }
     }
 
-    /** The image at a position with two option holders (ComposableLambda2 kind 9, which nothing makes): no body in the first commit. */
+    /** The image at a position with two option holders (ComposableLambda2 kind 9, DispatchLambda2 kind 1, which nothing makes): no body in the first commit. */
     public static void lo25(long position, app.media.ImageOptionsHolder colorFilters, app.media.ImageOptionsHolder painterHints,
-            com.skydoves.landscapist.ImageOptions imageOptions, app.media.Composer composer, int changed) {
+            com.skydoves.landscapist.ImageOptions imageOptions, ComposeScope composer, int changed) {
         throw new IllegalStateException("lo25.lo25 has no body");
     }
 
