@@ -1,8 +1,13 @@
-// Replaces functions merged under the name m9: media3's Assertions.checkArgument and checkState, the material icons' Icons.Rounded.PlayArrow and the Compose runtime's mutableStateOf; kotlin-reflect's function-type helpers are merged here too.
+// Replaces functions merged under the name m9: media3's Assertions.checkArgument and checkState, the material icons' Icons.Rounded.PlayArrow and the Compose runtime's mutableStateOf; kotlin-reflect's function-type helpers are merged here too; lqr3, the composable BoundInvoker2 restarts, has no body in the first commit.
 package app.media;
 
 public final class m9 {
     private m9() {
+    }
+
+    /** The composable whose restart lambda BoundInvoker2 is (nothing creates one); the first commit holds no body for it. */
+    public static void lqr3(Object receiver, int flags, al0 content, lix85 modifier, lrf53 composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for m9.lqr3");
     }
 
     /** checkArgument(expression). */

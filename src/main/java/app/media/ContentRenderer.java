@@ -24,6 +24,13 @@ public final class ContentRenderer implements ContentLambda3 {
         this.capturedC = capturedC;
     }
 
+    /** The composable whose restart lambda ContentInvoker is (nothing creates one); the first commit holds no body for it. */
+    public static void render(boolean enabled, Modifier2 content, Task2 shape, boolean colors, ComposableLambdaImpl border, StateProvider selected,
+            ShapeFactory elevation, InteractionSource interactionSource, ContentModifier modifier, TextStyleProvider textStyle, float alpha,
+            ContentPaddingValues contentPadding, ScaleMetrics icon, ComposeScope composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("the first commit holds no body for ContentRenderer.render");
+    }
+
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         Unit unit = Unit.INSTANCE;
