@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.List;
 
 public interface TypeConstructor2 extends nc4 {
-    /** Its type parameters (getParameters). */
-    List getArguments();
+    /** Its type parameters. */
+    List getParameters();
 
     Collection getSupertypes();
 

@@ -36,7 +36,7 @@ public final class ErrorType implements TypeConstructor2 {
    }
 
    @Override
-   public final List getArguments() {
+   public final List getParameters() {
       return EmptyCollections.EMPTY_LIST;
    }
 
