@@ -1,6 +1,7 @@
 // Replaces kotlin-reflect's FunctionDescriptorImpl (merged into app.media as RendererSession; a class's constructor,
 // ClassConstructorDescriptor, is one): its value parameters, its dispatch receiver (visibility), whether its copies copy
-// its overrides and hide it from resolution, and the copy that a CopyBuilder (its CopyConfiguration) makes of it.
+// its overrides and hide it from resolution, whether its parameter names are stable (parameters), and the copy that a
+// CopyBuilder (its CopyConfiguration) makes of it.
 package app.media;
 
 import java.util.List;
@@ -10,6 +11,7 @@ public abstract class RendererSession {
     public RenderersFactory visibility;
     public boolean copyOverrides;
     public boolean hiddenForResolution;
+    public boolean parameters = true;
 
     public List getValueParameters() {
         return valueParameters;

@@ -12,6 +12,7 @@ public final class PeriodSource extends PeriodSourceBase implements RenderCallba
      * getClass. A null source falls back to RenderSettings.DEFAULT.
      */
     public PeriodSource(DeclarationDescriptor owner, PeriodSourceBase original, RendererConfig annotations, Name name, int i, OptionsSource surfaceOutput, MediaSourceInfo renderSettings, LoadControl loadControl, BufferPool bufferPool, Timeline2 timeline2, RenderSettings source) {
+        super(owner, original, annotations, name, i, source == null ? RenderSettings.DEFAULT : source);
         owner.getClass();
         annotations.getClass();
         if (i == 0) {
@@ -19,7 +20,6 @@ public final class PeriodSource extends PeriodSourceBase implements RenderCallba
         }
         renderSettings.getClass();
         bufferPool.getClass();
-        super(owner, original, annotations, name, i, source == null ? RenderSettings.DEFAULT : source);
         this.mediaSourceInfo = surfaceOutput;
         this.returnType = renderSettings;
         this.visibility = loadControl;
