@@ -1,4 +1,4 @@
-// Replaces kotlin.collections' listOf family (CollectionsKt) and kotlinx.serialization's nullable(serializer), merged into app.media as CoroutineUtils and ListHelpers. Other parts add the members of the classes merged with it; the cache of the material icon Rounded.Checklist, built by its first reader.
+// Replaces kotlin.collections' listOf family (CollectionsKt) and kotlinx.serialization's nullable(serializer) and ListSerializer (listSerializer), merged into app.media as CoroutineUtils and ListHelpers. Other parts add the members of the classes merged with it; the cache of the material icon Rounded.Checklist, built by its first reader.
 package app.media;
 
 import java.util.ArrayList;
@@ -10,6 +10,11 @@ import java.util.List;
 public class CoroutineUtils {
 
     protected CoroutineUtils() {
+    }
+
+    /** kotlinx.serialization's ListSerializer(element) (EntrySerializer's children). */
+    public static ChildNode listSerializer(ChildNode element) {
+        return new ListOfSerializer(element);
     }
 
     /** compose-ui's requireOwner as ListSectionBuilder mode 2 calls it: the owner view of the target's layout node. */
