@@ -1,6 +1,7 @@
 // Replaces kotlin-reflect's lazy-value initializers (the lambdas its descriptors hand their storage manager or lazy),
 // merged into app.media as PackageSupplier and chosen by kind: kind 3 is a built-in annotation's type
-// (TypeAliasDescriptor). The first commit holds no body for any kind, so running one fails.
+// (TypeAliasDescriptor), kind 15 RuntimeModuleHolder's moduleData. The first commit holds no body for any kind, so
+// running one fails.
 package app.media;
 
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class PreferencesMap extends LinkedHashMap<String, Object> {
+public class PreferencesMap extends LinkedHashMap<String, Object> implements SettingsEditor {
     /** The frozen flag: set once the edit is over, after which a write fails. */
     public final Mutator mutator = new Mutator();
 
@@ -27,6 +27,11 @@ public class PreferencesMap extends LinkedHashMap<String, Object> {
         } else {
             put(key.getName(), value);
         }
+    }
+
+    @Override
+    public void put(SettingKey key, String value) {
+        setValue(key, value);
     }
 
     public static final class Mutator {

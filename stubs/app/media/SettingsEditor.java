@@ -1,5 +1,5 @@
-// Stands in for the settings that PlaybackTask kind 1 is handed to edit (a preferences edit's mutable settings; nothing
-// makes a PlaybackTask, and nothing here hands one in): a value put under a key.
+// The settings that PlaybackTask kind 1 is handed to edit: a preferences edit's mutable settings (PreferencesMap), a
+// value put under a key (nothing makes a PlaybackTask).
 package app.media;
 
 public interface SettingsEditor {

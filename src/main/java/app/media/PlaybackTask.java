@@ -37,7 +37,7 @@ public final class PlaybackTask extends SuspendLambda3 implements Continuation2 
             return task;
          }
          default: {
-            PlaybackTask task = new PlaybackTask((SizeHolder) target, volume, continuation, (byte) 2);
+            PlaybackTask task = new PlaybackTask((FloatBox) target, volume, continuation, (byte) 2);
             task.argument = argument;
             return task;
          }
@@ -93,7 +93,7 @@ public final class PlaybackTask extends SuspendLambda3 implements Continuation2 
          default: {
             ResultUtils.throwOnFailure(result);
             UnitConverter converter = (UnitConverter) this.argument;
-            ((SizeHolder) target).value = converter.convert(volume);
+            ((FloatBox) target).value = converter.convert(volume);
             return unit;
          }
       }
