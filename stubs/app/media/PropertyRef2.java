@@ -9,4 +9,9 @@ public class PropertyRef2 implements CallableMember {
         this.container = container;
         this.descriptor = descriptor;
     }
+
+    @Override
+    public FunctionMember getDescriptor() {
+        return descriptor;
+    }
 }

@@ -25,12 +25,12 @@ public final class ReceiverTypeProvider extends ArityLambda implements Task2 {
       Type type2;
       // Only an extension receiver that matches the member's own receiver type and has descriptor
       // kind 2 takes the owner's type; all others read the container type map at index.
-      if (!(receiver instanceof ExtensionReceiverValue)
+      if (!(receiver instanceof ReceiverParameter)
          || !Objects2.areEqual(MemberDeserializer.receiverTypeOf(member.getDescriptor()), receiver)
          || member.getDescriptor().getKind() != 2) {
-         type2 = (Type) member.getContainer().getTypeMap().get(source.index);
+         type2 = (Type) member.getCaller().getParameters().get(source.index);
       } else {
-         AbstractSource descriptor2 = (AbstractSource) member.getDescriptor().getOwner();
+         AbstractSource descriptor2 = (AbstractSource) member.getDescriptor().getContainingDeclaration();
          type2 = MemberDeserializer.typeOf(descriptor2);
          // An unresolved owner type is reported and null is returned rather than thrown.
          if (type2 == null) {
