@@ -12,4 +12,9 @@ public interface BuiltIns {
 
     /** The built-in type of a constant's value. */
     PropertyRef typeOf(ConstantValue constant);
+
+    /** What MemberWarningSupplier's mode 0 asks of the module's built-ins; no file shows which value it is. */
+    default Object createDefault() {
+        throw new UnsupportedOperationException("the first commit holds no body for BuiltIns.createDefault");
+    }
 }

@@ -73,6 +73,8 @@ public final class Keys implements DefaultValues2 {
 
     /** What a slot holds before anything was remembered in it. */
     public static final EmptyKeys emptySlot = EmptyKeys.EMPTY;
+    /** kotlin-reflect's Annotations.EMPTY under this name (MemberWarningSupplier). */
+    public static final EmptyDescriptors EMPTY = EmptyDescriptors.INSTANCE;
 
     /** ktor's request hook (a client plugin's onRequest), as ActionHandler kind 18 registers a handler on it. */
     public static final Object PRIMARY = PluginHooks.ON_REQUEST;

@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's AnnotationDescriptor (merged into app.media as ResolvedBinding): one annotation found by class id.
+// Replaces kotlin-reflect's AnnotationDescriptor (merged into app.media as ResolvedBinding): one annotation found by class id (TrackInfo, as the built-in annotations are written, extends it).
 package app.media;
 
 public interface ResolvedBinding {

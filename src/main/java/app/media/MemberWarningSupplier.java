@@ -38,7 +38,7 @@ public final class MemberWarningSupplier extends ArityLambda implements Task2 {
                 ArrayValue imports = new ArrayValue(EmptyCollections.INSTANCE, arrayType);
                 replaceWithArgs[1] = new IndexPair(DeprecationNames.IMPORTS, imports);
                 Map map = MapGetter.mapOf(replaceWithArgs);
-                BuiltInAnnotation builtInAnnotation = new BuiltInAnnotation(builtIns, containerId, map);
+                TypeAliasDescriptor builtInAnnotation = new TypeAliasDescriptor(builtIns, containerId, map);
                 IndexPair[] deprecatedArgs = new IndexPair[3];
                 ClassId2 classId = FilterRules.DEPRECATED;
                 deprecatedArgs[0] = new IndexPair(DeprecationNames.MESSAGE, new StringValue(format));
@@ -47,7 +47,7 @@ public final class MemberWarningSupplier extends ArityLambda implements Task2 {
                 // warn rather than fail.
                 deprecatedArgs[2] = new IndexPair(DeprecationNames.LEVEL, new EnumValue(ClassId.topLevel(FilterRules.DEPRECATION_LEVEL), Name.identifier("WARNING")));
                 Map map2 = MapGetter.mapOf(deprecatedArgs);
-                List list = CoroutineUtils.listOf(new BuiltInAnnotation(builtIns, classId, map2));
+                List list = CoroutineUtils.listOf(new TypeAliasDescriptor(builtIns, classId, map2));
                 return list.isEmpty() ? Keys.EMPTY : new ListWrapper(list, (byte) 0);
         }
     }

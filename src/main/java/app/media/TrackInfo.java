@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Each implementation supplies the type, format, source and a map of properties.
  */
-public interface TrackInfo {
+public interface TrackInfo extends ResolvedBinding {
     PropertyRef getType();
 
     RenderSettings getFormat();

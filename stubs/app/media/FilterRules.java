@@ -1,0 +1,12 @@
+// Replaces kotlin-reflect's StandardNames.FqNames under the name FilterRules: the qualified names of built-in classes, as
+// MemberWarningSupplier builds a Deprecated annotation from them.
+package app.media;
+
+public final class FilterRules {
+    public static final ClassId2 DEPRECATED = new ClassId2("kotlin.Deprecated");
+    public static final ClassId2 REPLACE_WITH = new ClassId2("kotlin.ReplaceWith");
+    public static final ClassId2 DEPRECATION_LEVEL = new ClassId2("kotlin.DeprecationLevel");
+
+    private FilterRules() {
+    }
+}
