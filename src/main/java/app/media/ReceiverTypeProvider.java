@@ -23,8 +23,8 @@ public final class ReceiverTypeProvider extends ArityLambda implements Task2 {
       ReceiverValue receiver = source.getReceiver();
       CallableMember member = source.member;
       Type type2;
-      // Only an extension receiver that matches the member's own receiver type and has descriptor
-      // kind 2 takes the owner's type; all others read the container type map at index.
+      // Only a receiver that is the member's own instance receiver, with descriptor kind 2, takes
+      // the owner's type; all others take the caller's parameter type at index.
       if (!(receiver instanceof ReceiverParameter)
          || !Objects2.areEqual(MemberDeserializer.receiverTypeOf(member.getDescriptor()), receiver)
          || member.getDescriptor().getKind() != 2) {
