@@ -1,4 +1,4 @@
-// Replaces the Compose UI ComposeUiNode setter lambdas (SetModifier, SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash...).
+// Replaces the Compose UI ComposeUiNode setter lambdas (SetModifier, SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash...); kind 26 is the ignored songs list's key selector.
 package app.media;
 
 /**
@@ -6,7 +6,7 @@ package app.media;
  * property it stands for (see LayoutNodeRef.setProperty), so one setter serves every name the
  * callers use for it.
  */
-public class ComposeTypeKey implements NodeSetter, KeySetter, SetterKey, PropertySetter, lk30, kotlin.jvm.functions.Function1 {
+public class ComposeTypeKey implements NodeSetter, KeySetter, SetterKey, PropertySetter, lk30, Action {
     /** The setter of a layout node's properties. */
     public static final ComposeTypeKey SET_NODE_PROPERTY = new ComposeTypeKey((byte) 0);
 

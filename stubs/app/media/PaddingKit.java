@@ -172,8 +172,9 @@ public class PaddingKit {
         return ((Modifier) modifier).then(new SizeModifiers.SizeElement(w, h, w, h, true));
     }
 
-    public static Modifier sized(Object modifier, float width, float height, int mask) {
-        return size(modifier, width, height, mask);
+    /** padding(horizontal, vertical) with its defaults mask, under the name ProgressIndicatorContent calls it by. */
+    public static Modifier sized(Object modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
     }
 
     /** sizeIn with defaults: bits 1, 2, 4 and 8 of mask leave minWidth, minHeight, maxWidth and maxHeight free. */

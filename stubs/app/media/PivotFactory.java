@@ -59,11 +59,11 @@ public final class PivotFactory {
 
     /**
      * The ignored songs list's masthead (ProgressIndicatorContent; the first commit holds no body for it): the count of the
-     * songs and under it, while rows are picked (showAction), 移出忽略列表, which runs the action.
+     * songs and, while rows are picked (showAction), 移出忽略列表, which runs the action.
      */
     public static void progressIndicator(int count, boolean enabled, boolean hasSongs, boolean showAction, Task2 action, Object modifier,
             ComposeScope composer, int changed) {
-        Spacers.beginNode(composer, RowPolicy.column(Arrangements.TOP, AttributeKeys.START), LayoutModifiers.fillWidth(modifier, 1.0f));
+        Spacers.beginNode(composer, RowPolicy.row(Arrangements.SPACE_BETWEEN, Colors.VERTICAL_CENTER), LayoutModifiers.fillWidth(modifier, 1.0f));
         ComposeRenderer.showDialog(MathUtils.stringResFormat(com.vipolertu.mmf.R.string.songs_count, new Object[] {count}, composer), null,
                 Text.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, Text.typography(composer).bodySmall, composer, 0, 0, 131066);
         if (showAction && hasSongs) {

@@ -298,7 +298,7 @@ public final class DispatchFunction2 implements a8 {
                         // The online playlist import (SongMenuContent kind 1's sheet), which no route of the table draws.
                         entry = new vk1(route, null, RouteScreens.importPlaylist, 6);
                     } else if (route instanceof IgnoredSongsRoute) {
-                        // The ignored songs list (ScreenContentLambda), which no route of the table draws; the settings' 忽略列表 opens it.
+                        // The ignored songs list (ScreenContentLambda), which no route of the table draws and nothing in the first commit opens.
                         entry = new vk1(route, null, RouteScreens.ignoredSongs, 6);
                     } else if (route instanceof LyricsRoute) {
                         entry = new vk1(route, null, RouteScreens.defaultScope, 6);

@@ -3,8 +3,7 @@ package app.media;
 /**
  * The settings screen's rows that open another page (PlaybackSettingsContent kind 6): kind 4 the
  * sound effects (AudioEffectsRoute), kind 5 the sleep timer sheet (SleepTimerSheet, which closes
- * itself by popping the stack it reads as its TimerController; also the player page's timer button), kind 6 the ignored
- * songs list (IgnoredSongsRoute, which nothing in the first commit opens); kind 27 the playlist page's title row's leading
+ * itself by popping the stack it reads as its TimerController; also the player page's timer button); kind 27 the playlist page's title row's leading
  * button (PlaylistHeaderRenderer), over the stack alone: back.
  */
 public final class NavigateAction implements y7 {
@@ -24,9 +23,6 @@ public final class NavigateAction implements y7 {
                 return Unit.INSTANCE;
             case 5:
                 ((NavigationStack) this.target).push(SleepTimerSheet.INSTANCE);
-                return Unit.INSTANCE;
-            case 6:
-                ((NavigationStack) this.target).push(IgnoredSongsRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
                 ((NavigationStack) this.target).pop();

@@ -345,10 +345,6 @@ public final class PlaybackSettingsContent implements TernaryFunction {
                     }
                     SettingsScreenKt.clickableSettingRow(0, stringRes, stringRes2, composer, (y7) rememberedValue12, noContent, false);
                     SettingsScreenKt.settingsDivider(0, composer);
-                    // The ignored songs list, which nothing in the first commit opens (J10's restore).
-                    SettingsScreenKt.clickableSettingRow(0, MathUtils.stringRes(R.string.ignore_list, composer), MathUtils.stringRes(R.string.ignore_list_subtitle,
-                            composer), composer, new NavigateAction(navigationStack, (byte) 6), noContent, false);
-                    SettingsScreenKt.settingsDivider(0, composer);
                     String stringRes3 = MathUtils.stringRes(R.string.settings_sleep_timer, composer);
                     SleepTimerState sleepTimerState = (SleepTimerState) sleepTimer.getValue();
                     String subtitle = null;

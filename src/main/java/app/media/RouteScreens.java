@@ -162,7 +162,7 @@ public final class RouteScreens implements Callback3 {
         LazyValue4 keyword = PivotFactory.collectAsState(viewModel.queryFlow, composer);
         LazyValue4 selecting = PivotFactory.collectAsState(viewModel.selecting, composer);
         LazyValue4 selected = PivotFactory.collectAsState(viewModel.selected, composer);
-        java.util.List results = songs == null ? null : viewModel.filter(songs);
+        java.util.List results = songs == null ? null : PlaylistPages.songPage(songs, (String) keyword.getValue()).items;
         ListScrollState listState = ListStates.remember(0, 0, composer);
         float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
         sb.lo25(pi3.lbg89, listState, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 
 import me.telratro.spicamusic.common.entity.Song;
@@ -24,21 +23,6 @@ public final class ScreenActions extends SearchViewModel implements BrushSource 
 
     public ScreenActions(DelegatingStorage owner) {
         super(owner);
-    }
-
-    /** The ignored songs whose title or artist holds the typed keyword (all for none). */
-    public final List<Song> filter(List<Song> songs) {
-        String keyword = ((String) item.getValue()).trim().toLowerCase(Locale.ROOT);
-        if (keyword.isEmpty()) {
-            return songs;
-        }
-        List<Song> found = new ArrayList<>();
-        for (Song song : songs) {
-            if (song.displayName.toLowerCase(Locale.ROOT).contains(keyword) || song.artist.toLowerCase(Locale.ROOT).contains(keyword)) {
-                found.add(song);
-            }
-        }
-        return found;
     }
 
     /** A row's click: while picking, it picks the row or drops it. */

@@ -847,8 +847,8 @@ public class RouteScreensTest {
 
     /**
      * A song that its menu adds to the ignore list (J10; the album row's more button opens the menu, and only that) is
-     * flagged in the library and leaves the album's list; the settings' 忽略列表 lists it, and its row's more button
-     * restores it.
+     * flagged in the library and leaves the album's list; the ignore list (its route, which nothing in the first commit
+     * opens) lists it, and its row's more button restores it.
      */
     @Test
     public void ignoringASongFromItsMenuTakesItOutOfTheAlbumAndTheIgnoreListRestoresIt() throws Exception {
@@ -860,12 +860,7 @@ public class RouteScreensTest {
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.contains("two"));
         assertFalse(texts.toString(), texts.contains("one"));
-        Start.navigationStack(content.root).push(SettingsRoute.INSTANCE);
-        Start.until(800, () -> control(content.root, "音效", null, false) != null);
-        for (int i = 0; i < 8 && !onScreen(content, Start.findControl(content.root, "忽略列表", null)); i++) {
-            dragDown(content, content.root, -content.getHeight() / 3);
-        }
-        Start.tap(content, Start.findControl(content.root, "忽略列表", null));
+        Start.navigationStack(content.root).push(IgnoredSongsRoute.INSTANCE);
         Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("1 首歌曲", "one")));
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("忽略列表", "1 首歌曲", "one")));
         Start.tap(content, controlRightOf(content.root, control(content.root, "one", null, false)));
@@ -1027,11 +1022,6 @@ public class RouteScreensTest {
         boolean level = (int) node.absolutePosition() <= y && y < (int) node.absolutePosition() + (int) node.size();
         boolean candidate = !node.pointerInputNodes().isEmpty() && level && x(node) > left;
         return candidate && (found == null || x(node) < x(found)) ? node : found;
-    }
-
-    /** Whether the control lies whole within the host's height. */
-    private static boolean onScreen(OverlayView host, LayoutNodeRef control) {
-        return control != null && (int) control.absolutePosition() + (int) control.size() <= host.getHeight();
     }
 
     /** Opens the album of the two songs (Days by Ann). */
