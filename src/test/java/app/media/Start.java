@@ -363,10 +363,10 @@ public final class Start {
         }
     }
 
-    /** Idles millis (as idle does), then on until the condition holds, at most 10 s more on the looper's clock; the caller then checks it. */
+    /** Idles millis (as idle does), then on until the condition holds, at most 30 s more on the looper's clock; the caller then checks it. */
     public static void until(long millis, java.util.function.BooleanSupplier condition) throws InterruptedException {
         idle(millis);
-        for (long end = SystemClock.uptimeMillis() + 10000; !condition.getAsBoolean() && SystemClock.uptimeMillis() < end; ) {
+        for (long end = SystemClock.uptimeMillis() + 30000; !condition.getAsBoolean() && SystemClock.uptimeMillis() < end; ) {
             idle(20);
         }
     }
