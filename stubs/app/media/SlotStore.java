@@ -1,7 +1,7 @@
 // Replaces the Compose runtime's SlotTable under the name SlotStore, as its reader is opened: the composer's tree of groups (ComposerImpl) read out in the table's packed order.
 package app.media;
 
-public final class SlotStore {
+public final class SlotStore implements Value {
     private final ComposerCore composer;
     /** The number of groups that the last reader opened holds. */
     public int groupsSize;
@@ -15,5 +15,11 @@ public final class SlotStore {
         SlotCursor cursor = new SlotCursor(((ComposerImpl) composer).root);
         groupsSize = cursor.groupCount;
         return cursor;
+    }
+
+    /** The index of an anchor in the table: its location. */
+    @Override
+    public int resolve(Location anchor) {
+        return anchor.location;
     }
 }

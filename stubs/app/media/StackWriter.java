@@ -1,0 +1,11 @@
+// Replaces the Compose runtime's SlotWriter as Operation.execute takes it: an insert begun, the groups of another table
+// moved in from an index, the insert ended.
+package app.media;
+
+public interface StackWriter {
+    void begin();
+
+    void store(Value table, int index);
+
+    void end();
+}
