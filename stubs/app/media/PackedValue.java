@@ -11,6 +11,11 @@ public class PackedValue {
         this.packed = value;
     }
 
+    /** The alpha that ScaleUpdater takes for line mode from a packed animation value; the first commit holds no body for it (its one caller's maker, LyricLinesContent, is left out), so calling it fails. */
+    public static float applyMode(int mode, long packed) {
+        throw new UnsupportedOperationException("PackedValue.applyMode: the first commit holds no body for it");
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedValue && ((PackedValue) other).value == value;
