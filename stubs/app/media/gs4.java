@@ -11,4 +11,9 @@ public final class gs4 {
         Dialogs.basicDialog(onDismissRequest::invoke, confirmButton, modifier, dismissButton, title, text, icon, containerColor,
                 iconContentColor, titleContentColor, textContentColor, properties, (ComposeScope) composer, changed, defaults);
     }
+
+    /** The pointer input scope's gesture loop that PointerDragHandler (nothing creates it) hands its drag block; the first commit holds no body for it. */
+    public static Object li95(Observer scope, DragGestureBlock block, Resumable continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for gs4.li95");
+    }
 }

@@ -3,9 +3,7 @@ package app.media;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.media.gs4;
-import app.media.li17;
 import app.media.lyg20;
-import app.media.of2;
 import app.media.vh1;
 import app.media.wf4;
 
@@ -33,7 +31,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(of2 observer, li17 continuation) {
+    public final Object invoke(Observer observer, Resumable continuation) {
         // A zero or negative threshold disables the gesture entirely, and no drag block is
         // installed.
         if (this.threshold <= 0.0f) {
