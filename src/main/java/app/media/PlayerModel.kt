@@ -32,7 +32,7 @@ class PlayerModel(@JvmField val playback: PlaybackController, scope: CoroutineSc
     @JvmField val sleepTimerEnabled: ValueFlow =
         ControllerFlow(playback.sleepTimerState.map { it != null }.stateIn(scope, SharingStarted.Eagerly, false))
 
-    /** The audio spectrum the visualizer bars show; the playback path has no analyser, so it stays empty. */
+    /** The live progress bar's spectrum; left empty, not joined to the engine's band levels (pa2.lt57): PlayerScreen reads it only with both effect flags on, which PlayerPagerContent never passes. */
     private val spectrumState: StateFlow<FloatArray> = MutableStateFlow(FloatArray(0))
     @JvmField val spectrum: ValueFlow = ControllerFlow(spectrumState)
 
