@@ -165,21 +165,14 @@ public class PaddingKit {
         return LayoutModifiers.sizeOf(modifier, width, height);
     }
 
-    /** size with defaults: bit 1 of mask leaves the width free, bit 2 the height. */
-    public static Modifier size(Object modifier, float width, float height, int mask) {
-        float w = (mask & 1) != 0 ? Float.NaN : width;
-        float h = (mask & 2) != 0 ? Float.NaN : height;
-        return ((Modifier) modifier).then(new SizeModifiers.SizeElement(w, h, w, h, true));
-    }
-
     /** padding(horizontal, vertical) with its defaults mask, under the name ProgressIndicatorContent calls it by. */
     public static Modifier sized(Object modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
 
-    /** sizeIn with defaults: bits 1, 2, 4 and 8 of mask leave minWidth, minHeight, maxWidth and maxHeight free. */
-    public static Modifier sized(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
-        return LayoutModifiers.size(modifier, minWidth, minHeight, maxWidth, maxHeight, mask);
+    /** padding(start, top, end, bottom) with its defaults mask, under the name IconDrawer and SettingsAppearanceLambda call it by. */
+    public static Modifier sized(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
     }
 
     public static Modifier applySize(Object modifier, float size) {
