@@ -167,17 +167,22 @@ public final class RouteScreens implements Callback3 {
         float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
         sb.lo25(pi3.lbg89, listState, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
                 null, null, false, null, (a8) listScope -> {
-                    LazyListScope.item$default((LazyListScope) listScope, "ignored_title", new lix85(-1645149213, true,
-                            (ThreeArgFunction) (item, titleComposer, changed) -> {
-                                ea c = (ea) titleComposer;
-                                y44.lqr3(sb.ljh20(R.string.ignore_list, c), null, ((b31) c.lw71(e31.lqr3)).lq95.lt57, 0L, c6.lt57, null, 0L,
-                                        null, 0L, 2, false, 1, 0, null, ((b31) c.lw71(e31.lqr3)).lqr3.lbg89, c, 1572864, 24960, 110522);
-                                return Unit.INSTANCE;
-                            }), 2);
+                    titleItem(listScope, "ignored_title", -1645149213, R.string.ignore_list);
                     new ScreenContentLambda(results == null ? 0 : results.size(), !((java.util.Set) selected.getValue()).isEmpty(), selecting,
                             viewModel, listState, new LazyValue4(Boolean.TRUE), keyword, new LazyValue4(results), selected).invoke(listScope);
                     return Unit.INSTANCE;
                 }, composer, 6, 160);
+    }
+
+    /** A list screen's title string as its first item (the ignored songs' and the favourites' lists). */
+    private static void titleItem(Object listScope, String key, int groupKey, int title) {
+        LazyListScope.item$default((LazyListScope) listScope, key, new lix85(groupKey, true,
+                (ThreeArgFunction) (item, titleComposer, changed) -> {
+                    ea c = (ea) titleComposer;
+                    y44.lqr3(sb.ljh20(title, c), null, ((b31) c.lw71(e31.lqr3)).lq95.lt57, 0L, c6.lt57, null, 0L,
+                            null, 0L, 2, false, 1, 0, null, ((b31) c.lw71(e31.lqr3)).lqr3.lbg89, c, 1572864, 24960, 110522);
+                    return Unit.INSTANCE;
+                }), 2);
     }
 
     /**
@@ -193,13 +198,7 @@ public final class RouteScreens implements Callback3 {
         float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
         sb.lo25(pi3.lbg89, null, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
                 null, null, false, null, (a8) listScope -> {
-                    LazyListScope.item$default((LazyListScope) listScope, "favorites_title", new lix85(-1645149212, true,
-                            (ThreeArgFunction) (item, titleComposer, changed) -> {
-                                ea c = (ea) titleComposer;
-                                y44.lqr3(sb.ljh20(R.string.favorite, c), null, ((b31) c.lw71(e31.lqr3)).lq95.lt57, 0L, c6.lt57, null, 0L,
-                                        null, 0L, 2, false, 1, 0, null, ((b31) c.lw71(e31.lqr3)).lqr3.lbg89, c, 1572864, 24960, 110522);
-                                return Unit.INSTANCE;
-                            }), 2);
+                    titleItem(listScope, "favorites_title", -1645149212, R.string.favorite);
                     ((LazyListScope) listScope).items(songs.size(), null, null, (ContentLambda3) (itemScope, index, rowComposer, changed) -> {
                         Song song = (Song) songs.get((Integer) index);
                         AppHelpers.renderSongItem((Integer) index + 1, song, false, () -> {
