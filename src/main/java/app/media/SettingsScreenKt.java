@@ -38,6 +38,9 @@ public abstract class SettingsScreenKt {
     /** The emoji font's load state after a failed load (InitCallbackRunner). */
     public static final BooleanState stateHolder = new BooleanState(false);
 
+    /** The process-text menu item's handler that AppShortcutAction runs: it does nothing. */
+    public static final ShortcutHandler noOpSink = (context, resolveInfo, useDefault, label, selection) -> { };
+
     public static final float[][] forwardTransform = {{0.401288f, 0.650173f, -0.051461f}, {-0.250268f, 1.204414f, 0.045854f},
             {-0.002079f, 0.048952f, 0.953127f}};
 
