@@ -1,5 +1,7 @@
-// Replaces a library type that the compiled code names only as a parameter type (ChannelHandler.createRequest); no member of it is used.
+// Replaces a library type that the compiled code names as a parameter type (ChannelHandler.createRequest) and that
+// DeferredAction3 (select's clause) reads as its select, whose context (requestId) a cancelled cell's segment gets.
 package app.media;
 
-public interface RequestSpec {
+public abstract class RequestSpec {
+    public Transform requestId;
 }
