@@ -4,4 +4,8 @@ package app.media;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public interface SessionResult<V> extends ListenableFuture<V> {
+    /** addListener as the first commit's callers write it, the executor first. */
+    default void addListener(java.util.concurrent.Executor executor, Runnable listener) {
+        addListener(listener, executor);
+    }
 }
