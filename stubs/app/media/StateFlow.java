@@ -1,11 +1,11 @@
-// Replaces kotlinx.coroutines.flow.MutableStateFlow (merged into app.media as StateFlow): hands on to the served MutableStateFlow (MutableStateStream and StateFlowImpl are its other names).
+// Replaces kotlinx.coroutines.flow.MutableStateFlow (merged into app.media as StateFlow): hands on to the served MutableStateFlow (MutableStateStream, StateFlowImpl and qr3 are its other names).
 package app.media;
 
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class StateFlow implements ValueFlow, MutableValueFlow, MutableStateStream, StateFlowImpl, MutableStateFlow<Object> {
+public class StateFlow implements ValueFlow, MutableValueFlow, MutableStateStream, StateFlowImpl, qr3, MutableStateFlow<Object> {
     public final MutableStateFlow<Object> state;
 
     public StateFlow(Object initial) {

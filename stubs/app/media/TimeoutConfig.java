@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharingCommand;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class TimeoutConfig implements SharingStarted {
+public class TimeoutConfig implements SharingStarted {
     public final long replayDelay;
     public final long bufferValue;
     public final SharingStarted started;

@@ -1,4 +1,4 @@
-// Replaces the Compose material3 AlertDialog under the name gs4 (the settings' download path dialog); hands on to Dialogs.basicDialog.
+// Replaces the Compose material3 AlertDialog under the name gs4 (the settings' download path dialog); hands on to Dialogs.basicDialog. Flow.debounce too (lra96).
 package app.media;
 
 public final class gs4 {
@@ -15,5 +15,10 @@ public final class gs4 {
     /** The pointer input scope's gesture loop that PointerDragHandler (nothing creates it) hands its drag block; the first commit holds no body for it. */
     public static Object li95(Observer scope, DragGestureBlock block, Resumable continuation) {
         throw new UnsupportedOperationException("the first commit holds no body for gs4.li95");
+    }
+
+    /** Flow.debounce(timeoutMillis) (Events.debounce). */
+    public static Job lra96(kotlinx.coroutines.flow.Flow flow, long timeoutMillis) {
+        return Events.debounce(flow, timeoutMillis);
     }
 }

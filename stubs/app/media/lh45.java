@@ -1,4 +1,4 @@
-// Replaces Compose UI's Modifier.blur under the name lh45: a graphics layer whose render effect blurs by radius dp.; basicMarquee (lyd94, a stand-in) too; the settings screen's slots merged under this name: the dialog title (li95), the option dot (field lyd94), the slider thumb (lj96) and the back button content (leb84).
+// Replaces Compose UI's Modifier.blur under the name lh45: a graphics layer whose render effect blurs by radius dp.; basicMarquee (lyd94, a stand-in) too; the settings screen's slots merged under this name: the dialog title (li95), the option dot (field lyd94), the slider thumb (lj96) and the back button content (leb84). MutableStateFlow(value) too (lsx59).
 package app.media;
 
 import android.graphics.RenderEffect;
@@ -56,4 +56,9 @@ public final class lh45 {
         Surface2.Icon(arrowBack, "back", null, 0L, composer, 48, 12);
         return Unit.INSTANCE;
     });
+
+    /** MutableStateFlow(value) (PlayerStateViewModel's query, flag and selection). */
+    public static qr3 lsx59(Object value) {
+        return new StateFlow(value);
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose UI colour functions (ColorKt) and Modifier.background under the name loj87.; lm82 is the settings header's button content (the ChevronRight icon).
+// Replaces the Compose UI colour functions (ColorKt) and Modifier.background under the name loj87.; lm82 is the settings header's button content (the ChevronRight icon). viewModelScope too (lj34).
 package app.media;
 
 public final class loj87 {
@@ -35,4 +35,9 @@ public final class loj87 {
         Surface2.Icon(AppUtils2.getChevronRightIcon(), null, null, 0L, composer, 0, 12);
         return Unit.INSTANCE;
     });
+
+    /** The view model's viewModelScope (UiHelpers.scopeOf). */
+    public static ViewModelScope lj34(ScopedModel model) {
+        return UiHelpers.scopeOf(model);
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's collectAsState and the Compose foundation BoxWithConstraints under the name o22; Compose animation's AnimatedVisibility (lju15, and lbg89 in a column) too.
+// Replaces the Compose runtime's collectAsState and the Compose foundation BoxWithConstraints under the name o22; Compose animation's AnimatedVisibility (lju15, and lbg89 in a column) too; launchIn (lcw36) too.
 @file:JvmName("o22")
 
 package app.media
@@ -45,3 +45,6 @@ fun lju15(visible: Boolean, modifier: rc1?, enter: ldq47, exit: lh50, label: Str
 /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) (PivotFactory.Button does the work). */
 fun lbg89(scope: loz43, visible: Boolean, modifier: rc1?, enter: ldq47, exit: lh50, label: String?, content: Any, composer: ea,
           changed: Int, defaults: Int) = lju15(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+
+/** Flow.launchIn(scope) (FlowCollectors.launchIn). */
+fun lcw36(flow: Flow<*>, scope: CoroutineScope) = FlowCollectors.launchIn(flow, scope)
