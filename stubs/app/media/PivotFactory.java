@@ -21,6 +21,11 @@ public final class PivotFactory {
     private PivotFactory() {
     }
 
+    /** coroutineScope(block) as CheckTask's state 2 calls it; the first commit holds no body for its block (CheckScopeTask). */
+    public static Object runScoped(CheckScopeTask block) {
+        throw new IllegalStateException("CheckScopeTask has no body in the first commit");
+    }
+
     /** Flow.launchIn as the view models start their debounced collection (see FlowCollectors). */
     public static kotlinx.coroutines.Job launchIn(Flow flow, kotlinx.coroutines.CoroutineScope scope) {
         return FlowCollectors.launchIn(flow, scope);

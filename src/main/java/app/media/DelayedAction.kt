@@ -11,7 +11,7 @@ class DelayedAction(
         val duration = delayMillis.toLong()
         // Zero or negative delays fire the callback immediately.
         if (duration > 0L) {
-            Delay.delay(duration)
+            kotlinx.coroutines.delay(duration)
         }
         callback.fire()
     }

@@ -23,4 +23,9 @@ public final class LayoutContinuation extends ContinuationImpl {
         // Both offsets are passed as 0 when resuming.
         return this.layout.resumeLayout(0L, 0L, this);
     }
+
+    /** The callback DelayedAction fires after its delay; the first commit holds no body for it. */
+    public final void fire() {
+        throw new IllegalStateException("LayoutContinuation.fire has no body in the first commit");
+    }
 }
