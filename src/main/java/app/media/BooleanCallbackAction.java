@@ -6,20 +6,20 @@ public final class BooleanCallbackAction implements ValueCollector {
     public final byte mode;
 
     @Override
-    public final Object apply(Object ignored, SuspendContinuation continuation) {
+    public final Object apply(Object ignored, Continuation continuation) {
         // Every mode behaves the same: the callback, if present, fires before the state is
         // completed, and Unit is returned.
         switch (mode) {
             case 0:
                 if (onDispose != null) {
-                    ((CancellableCallback) onDispose).trigger();
+                    ((CancellableCallback) onDispose).invoke();
                 }
                 ActionState.complete(state);
                 return UnitValue.INSTANCE;
 
             default:
                 if (onDispose != null) {
-                    ((CancellableCallback) onDispose).trigger();
+                    ((CancellableCallback) onDispose).invoke();
                 }
                 ActionState.complete(state);
                 return UnitValue.INSTANCE;

@@ -4,7 +4,7 @@ package app.media;
  * Task that forwards one fixed action byte to a listener when invoked. It always returns the unit
  * result, whichever branch runs.
  */
-public final class CancellableCallback implements Task2 {
+public final class CancellableCallback implements Callback {
     public final byte action;
     public final ConfirmListener callback;
 
