@@ -16,4 +16,9 @@ public interface Task2 extends Function0, Composer2 {
     default Object compute() {
         return invoke();
     }
+
+    /** What ObserverTask's kind 1 disposes, typed as this function there; the first commit holds no body for it. */
+    default void dispose() {
+        throw new IllegalStateException("Task2.dispose has no body in the first commit");
+    }
 }
