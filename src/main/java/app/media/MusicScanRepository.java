@@ -368,6 +368,12 @@ public final class MusicScanRepository {
                 tags.isEmpty() ? MetadataSource.FALLBACK : MetadataSource.TAGLIB, 1, null, sortName, false, false, false, 0, null);
     }
 
+    /** The first commit's suspend form of the scan's write (PersistChangesContinuation re-enters it); it holds no body for it: persist writes the scan. */
+    public final Object persistChanges(Object arg0, Object arg1, Object arg2, Object arg3, boolean flag0, Object arg4, boolean flag1,
+            ContinuationImpl continuation) {
+        throw new IllegalStateException("MusicScanRepository.persistChanges has no body in the first commit");
+    }
+
     /** Writes the scanned songs: updates kept rows (keeping the user's flags), inserts new ones, drops vanished ones. */
     private static void persist(SqlDatabase connection, List<SongEntity> found, Set<?> only) {
         Map<Long, long[]> existing = new HashMap<>();
