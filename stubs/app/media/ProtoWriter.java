@@ -311,6 +311,21 @@ public interface ProtoWriter {
         throw new UnsupportedOperationException("no retrofit request builder here");
     }
 
+    /** Retrofit's Utils.getRawType (CompletableFutureCallAdapterFactory): the class a type names; moshi's does it. */
+    static Class<?> getRawType(java.lang.reflect.Type type) {
+        return com.squareup.moshi.Types.getRawType(type);
+    }
+
+    /** Retrofit's Utils.getParameterUpperBound: type argument index of type, a wildcard's upper bound for a wildcard. */
+    static java.lang.reflect.Type getParameterUpperBound(int index, java.lang.reflect.ParameterizedType type) {
+        java.lang.reflect.Type[] arguments = type.getActualTypeArguments();
+        if (index < 0 || index >= arguments.length) {
+            throw new IllegalArgumentException("Index " + index + " not in range [0," + arguments.length + ") for " + type);
+        }
+        java.lang.reflect.Type argument = arguments[index];
+        return argument instanceof java.lang.reflect.WildcardType ? ((java.lang.reflect.WildcardType) argument).getUpperBounds()[0] : argument;
+    }
+
     /** Its okhttp Request.Builder (TypedWriter adds a tag to it). */
     default FloatAnimator requestBuilder() {
         throw new UnsupportedOperationException("no retrofit request builder here");
