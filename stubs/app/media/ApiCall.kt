@@ -7,7 +7,7 @@ package app.media
 import java.lang.reflect.Type
 import java.util.concurrent.Executor
 
-interface ApiCall {
+interface ApiCall : ZeroPoint {
     fun enqueue(callback: ApiCallback)
 
     /** The API response that the raw HTTP response reads as. */
@@ -23,11 +23,15 @@ interface ApiCallback {
 /** A parsed response: the raw HTTP response and the body read from it. */
 class ApiResponse(val raw: RawResponse, val body: Any?)
 
-/** Retrofit's CallAdapter: the response type a call adapts to, and the adapted call. */
-interface CallAdapterSpec {
+/** Retrofit's CallAdapter: the response type a call adapts to, and the adapted call; TypeConverter is its Java name (getType, and the call as ZeroPoint). */
+interface CallAdapterSpec : TypeConverter {
     fun responseType(): Type
 
     fun decodeValue(value: ApiCall): Any
+
+    override fun getType(): Type = responseType()
+
+    override fun decodeValue(zeroPoint: ZeroPoint?): Any = decodeValue(zeroPoint as ApiCall)
 }
 
 /** A call whose callbacks run on the executor. */

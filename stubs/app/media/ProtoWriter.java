@@ -326,6 +326,16 @@ public interface ProtoWriter {
         return argument instanceof java.lang.reflect.WildcardType ? ((java.lang.reflect.WildcardType) argument).getUpperBounds()[0] : argument;
     }
 
+    /** Retrofit's Utils.isAnnotationPresent (CallAdapterFactory): whether one of annotations is of that type. */
+    static boolean isAnnotationPresent(java.lang.annotation.Annotation[] annotations, Class<?> type) {
+        for (java.lang.annotation.Annotation annotation : annotations) {
+            if (type.isInstance(annotation)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Its okhttp Request.Builder (TypedWriter adds a tag to it). */
     default FloatAnimator requestBuilder() {
         throw new UnsupportedOperationException("no retrofit request builder here");

@@ -11,16 +11,16 @@ public final class CallAdapterFactory extends CompletableFutureCallAdapterFactor
     public final Object callbackExecutor;
 
     public CallAdapterFactory(Object executor, byte b) {
+        super();
         this.kind = b;
         this.callbackExecutor = executor;
-        super();
     }
 
     @Override
-    public final TypeConverter adapt(Type type, Annotation[] annotations, Annotation2 config) {
+    public final TypeConverter adapt(Type type, Annotation[] annotations, Retrofit config) {
         byte kind = this.kind;
         Object callbackExecutor = this.callbackExecutor;
-        Holder9 adapter = null;
+        SessionHolder adapter = null;
         TypeConverter converter = null;
         Object result = null;
         switch (kind) {
@@ -58,7 +58,7 @@ public final class CallAdapterFactory extends CompletableFutureCallAdapterFactor
                         if (!ProtoWriter.isAnnotationPresent(annotations, Marker.class)) {
                             result = (Executor) callbackExecutor;
                         }
-                        adapter = new Holder9(responseType, result, (byte) 8);
+                        adapter = new SessionHolder(responseType, result, (byte) 8);
                         result = adapter;
                     } else {
                         // A raw CancellableCall goes to Checks.fail instead of getting an adapter.
