@@ -18,6 +18,7 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -137,7 +138,11 @@ public final class MediaStoreStandIn extends ContentProvider {
             Tag tag = AudioFileIO.read(song).getTag();
             if (tag != null && tag.getFirstArtwork() != null) {
                 File art = new File(getContext().getCacheDir(), "albumart-" + idOf(song));
-                Files.write(art.toPath(), tag.getFirstArtwork().getBinaryData());
+                // Written aside and moved in whole: a reader of the art opened a moment before (the player page's cover
+                // and its backdrop ask at once) keeps its copy, where a write in place emptied it under the reader.
+                File written = File.createTempFile(art.getName(), null, getContext().getCacheDir());
+                Files.write(written.toPath(), tag.getFirstArtwork().getBinaryData());
+                Files.move(written.toPath(), art.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
                 return art;
             }
         } catch (Exception unreadable) {
