@@ -1,5 +1,32 @@
-// Replaces kotlin.jvm.functions.Function1 under the name CacheLoader (see Action): computes the value a cache lacks for a key.
+// Replaces kotlin.jvm.functions.Function1 under the name CacheLoader (see Action): the one-argument lambdas that the first
+// commit makes as new CacheLoader(owner, kind) (LruCache computes the value it lacks for a key through one). Kind 23 is
+// a reflected class's method filter (JavaClassAdapter.getDeclaredMethods); the first commit holds no body for the other
+// kinds, and each fails when reached.
 package app.media;
 
-public interface CacheLoader extends Action {
+import java.lang.reflect.Method;
+
+public class CacheLoader implements Action {
+    public final Object target;
+    public final byte kind;
+
+    public CacheLoader(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 23) {
+            // A compiler-made method is no member of the class; nor are an enum's values() and valueOf(String).
+            Method method = (Method) value;
+            if (method.isSynthetic()) {
+                return false;
+            }
+            boolean generated = method.getName().equals("values") && method.getParameterCount() == 0
+                    || method.getName().equals("valueOf") && java.util.Arrays.equals(method.getParameterTypes(), new Class[]{String.class});
+            return !(((JavaClassAdapter) target).javaClass.isEnum() && generated);
+        }
+        throw new IllegalStateException("CacheLoader kind " + kind + " has no body in the first commit");
+    }
 }

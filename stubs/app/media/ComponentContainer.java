@@ -1,5 +1,5 @@
 // Replaces Koin's scope registry as the code names it: the root scope qualifier its definitions name (ComponentContainer.scope and singletonScope) and the root scope (holder), handing on to koin-core.
-// Also BasicAlertDialog's arguments (action, modifier, content). Also androidx.navigationevent's NavigationEventDispatcher under this name, as BackCallbackRegistrar builds it: the inputs it adds (BackCallbackEntry) hand back presses here.
+// Also BasicAlertDialog's arguments (action, modifier, content). Also androidx.navigationevent's NavigationEventDispatcher under this name, as BackCallbackRegistrar builds it: the inputs it adds (BackCallbackEntry) hand back presses here. Also kotlin-reflect's cache of the sealed and record look-ups (kind 15).
 package app.media;
 
 import org.koin.core.qualifier.Qualifier;
@@ -72,5 +72,20 @@ public final class ComponentContainer extends Registry {
         this.typeface = typeface;
         this.metadata = metadata;
         this.registrar = null;
+    }
+
+    /** kotlin-reflect's cache of the JVM's sealed and record look-ups (Class.isSealed, getPermittedSubclasses, isRecord,
+     * getRecordComponents), each null where the JVM lacks it, as JavaClassAdapter builds it (kind 15). */
+    public Object isSealedMethod;
+    public Object permittedSubclassesMethod;
+    public Object isRecordMethod;
+    public Object recordComponentsMethod;
+
+    public ComponentContainer(Object isSealed, Object permittedSubclasses, Object isRecord, Object recordComponents, byte kind) {
+        this((ListenerAdapter) null);
+        this.isSealedMethod = isSealed;
+        this.permittedSubclassesMethod = permittedSubclasses;
+        this.isRecordMethod = isRecord;
+        this.recordComponentsMethod = recordComponents;
     }
 }

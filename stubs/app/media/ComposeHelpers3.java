@@ -1,4 +1,4 @@
-// Replaces emoji2's MetadataListReader under the name ComposeHelpers3: finds the emoji metadata ("Emji" entry of the OpenType 'meta' table) in a font file. getLayersIcon() is the material icon Filled.Layers (a placeholder shape, see pu). draw is the restart target of PlaylistContent case 9 (no body in the first commit).
+// Replaces emoji2's MetadataListReader under the name ComposeHelpers3: finds the emoji metadata ("Emji" entry of the OpenType 'meta' table) in a font file. getLayersIcon() is the material icon Filled.Layers (a placeholder shape, see pu). draw is the restart target of PlaylistContent case 9 (no body in the first commit). textStyleCache holds kotlin-reflect's sealed and record look-ups.
 package app.media;
 
 import java.nio.ByteBuffer;
@@ -10,6 +10,9 @@ public class ComposeHelpers3 {
 
     protected ComposeHelpers3() {
     }
+
+    /** kotlin-reflect's sealed and record look-ups, found once (JavaClassAdapter). */
+    public static ComponentContainer textStyleCache;
 
     /** The emoji metadata of the font in buffer, as a buffer of its own; throws when the font has none. */
     public static ByteBuffer readTableMetadata(ByteBuffer buffer) {

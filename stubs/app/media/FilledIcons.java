@@ -1,4 +1,4 @@
-// Replaces the lyric model's Kotlin extensions for a word-timed line's text and a line's singers (getSegments) and guava's Sets.removeAllImpl, and compose text's shift of an ellipsized line that overflows its layout (lineStartShift, lineEndShift), merged into app.media as FilledIcons; landscape is the material icon Filled.Landscape, kept once built (PlayerSettingsLambda builds it).
+// Replaces the lyric model's Kotlin extensions for a word-timed line's text and a line's singers (getSegments) and guava's Sets.removeAllImpl, and compose text's shift of an ellipsized line that overflows its layout (lineStartShift, lineEndShift), merged into app.media as FilledIcons; also kotlin-reflect's reflected annotations of an element (toAnnotations, findAnnotation); landscape is the material icon Filled.Landscape, kept once built (PlayerSettingsLambda builds it).
 package app.media;
 
 public final class FilledIcons {
@@ -15,6 +15,25 @@ public final class FilledIcons {
     /** The line's singers (ArtistCredit; a duet line has several). */
     public static java.util.List getSegments(LyricItem line) {
         return line instanceof NormalLyric ? ((NormalLyric) line).agents : ((WordsLyric) line).agents;
+    }
+
+    /** kotlin-reflect's reflected annotations (a Java class's, a value parameter's). */
+    public static java.util.List toAnnotations(java.lang.annotation.Annotation[] annotations) {
+        java.util.List list = new java.util.ArrayList(annotations.length);
+        for (java.lang.annotation.Annotation annotation : annotations) {
+            list.add(new ReflectAnnotation(annotation));
+        }
+        return list;
+    }
+
+    /** The one of annotations whose class is named fqName, or null. */
+    public static ReflectAnnotation findAnnotation(java.lang.annotation.Annotation[] annotations, ClassId2 fqName) {
+        for (java.lang.annotation.Annotation annotation : annotations) {
+            if (ClassMapper.classIdOf(annotation.annotationType()).asFqName().equals(fqName)) {
+                return new ReflectAnnotation(annotation);
+            }
+        }
+        return null;
     }
 
     /** Removes from set every element that elements holds; true when the set changed. */

@@ -6,8 +6,8 @@ import java.util.Collection;
 /**
  * Describes one value parameter from its reflected annotations, name, type and vararg flag.
  */
-public final class AnnotatedValueParameter extends AnnotatedBase implements Annotated {
-    public final TypeDescriptor type;
+public final class AnnotatedValueParameter extends ReflectElement implements Annotated {
+    public final JavaType type;
     /**
      * The array is kept as passed in, not copied.
      */
@@ -15,7 +15,7 @@ public final class AnnotatedValueParameter extends AnnotatedBase implements Anno
     public final String name;
     public final boolean vararg;
 
-    public AnnotatedValueParameter(TypeDescriptor type, Annotation[] reflectAnnotations, String name, boolean isVararg) {
+    public AnnotatedValueParameter(JavaType type, Annotation[] reflectAnnotations, String name, boolean isVararg) {
         this.type = type;
         this.annotations = reflectAnnotations;
         this.name = name;
@@ -24,11 +24,11 @@ public final class AnnotatedValueParameter extends AnnotatedBase implements Anno
 
     @Override // app.media.Annotated
     public final Collection getAnnotations() {
-        return FilledIcons.annotationsOf(this.annotations);
+        return FilledIcons.toAnnotations(this.annotations);
     }
 
     @Override // app.media.Annotated
-    public final AnnotationValue resolveBinding(ClassId fqName) {
+    public final ReflectAnnotation resolveBinding(ClassId2 fqName) {
         return FilledIcons.findAnnotation(this.annotations, fqName);
     }
 
@@ -42,7 +42,7 @@ public final class AnnotatedValueParameter extends AnnotatedBase implements Anno
         stringBuilder.append((Object) AnnotatedValueParameter.class.getName()).append(": ");
         stringBuilder.append(this.vararg ? "vararg " : "");
         String str = this.name;
-        stringBuilder.append(str == null ? null : DeclarationScope.nameOf(str));
+        stringBuilder.append(str == null ? null : Name.of(str));
         stringBuilder.append(": ").append(this.type);
         return stringBuilder.toString();
     }

@@ -7,6 +7,9 @@ import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Wraps a Class; equality and hash follow the wrapped class alone.
@@ -22,7 +25,7 @@ public final class JavaClassAdapter extends ReflectElement implements Annotated,
         typeParameters.getClass();
         ArrayList arrayList = new ArrayList<>(typeParameters.length);
         for (TypeVariable typeVariable : typeParameters) {
-            arrayList.add(new ReflectTypeParameter(typeVariable));
+            arrayList.add(new ReflectTypeVariable(typeVariable));
         }
         return arrayList;
     }
@@ -33,7 +36,7 @@ public final class JavaClassAdapter extends ReflectElement implements Annotated,
         if (declaredAnnotations != null) {
             return FilledIcons.toAnnotations(declaredAnnotations);
         }
-        return EmptyCollection.INSTANCE;
+        return EmptyCollections.INSTANCE;
     }
 
     public final ClassId2 getClassId() {
@@ -41,7 +44,7 @@ public final class JavaClassAdapter extends ReflectElement implements Annotated,
     }
 
     @Override
-    public final ReflectAnnotation findAnnotation(ClassId2 fqName) {
+    public final ReflectAnnotation resolveBinding(ClassId2 fqName) {
         fqName.getClass();
         Annotation[] declaredAnnotations = javaClass.getDeclaredAnnotations();
         if (declaredAnnotations != null) {
@@ -86,7 +89,7 @@ public final class JavaClassAdapter extends ReflectElement implements Annotated,
             int length = subclasses.length;
             for (; i < length; i++) {
                 Object subclass = subclasses[i];
-                arrayList.add(new ReflectClassType(subclass));
+                arrayList.add(new ReflectJavaType((java.lang.reflect.Type) subclass));
             }
             return arrayList;
         } catch (Throwable e) {
@@ -130,7 +133,7 @@ public final class JavaClassAdapter extends ReflectElement implements Annotated,
     public final List getDeclaredFields() {
         Field[] declaredFields = javaClass.getDeclaredFields();
         declaredFields.getClass();
-        ValueSequence sequence = ArraySequences.asSequence(declaredFields);
+        Sequence sequence = ArraysKt.asSequence(declaredFields);
         FieldFilter filter = FieldFilter.INSTANCE;
         return SequencesKt.toList(SequencesKt.map(new FilteringSequence(sequence, false, filter), FieldMapper.INSTANCE));
     }
@@ -169,7 +172,7 @@ public final class JavaClassAdapter extends ReflectElement implements Annotated,
     public final List getDeclaredMethods() {
         Method[] declaredMethods = javaClass.getDeclaredMethods();
         declaredMethods.getClass();
-        ValueSequence sequence = ArraySequences.asSequence(declaredMethods);
+        Sequence sequence = ArraysKt.asSequence(declaredMethods);
         CacheLoader predicate = new CacheLoader(this, (byte) 23);
         return SequencesKt.toList(SequencesKt.map(new FilteringSequence(sequence, true, predicate), MethodMapper.INSTANCE));
     }

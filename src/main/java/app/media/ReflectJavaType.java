@@ -24,7 +24,7 @@ public final class ReflectJavaType extends JavaType {
       javaClassifier = new JavaClassAdapter(type);
     } else if (reflectType instanceof TypeVariable) {
       TypeVariable variable = (TypeVariable) reflectType;
-      javaClassifier = new TypeVariableAdapter(variable);
+      javaClassifier = new ReflectTypeVariable(variable);
     } else {
       if (!(reflectType instanceof ParameterizedType)) {
         Utils.fail(reflectType.getClass(), "): ", reflectType, "Not a classifier type (");
