@@ -1,8 +1,7 @@
-// Replaces kotlin-reflect's constructor reference that makes a reflected field of the Java model (merged into app.media as
+// Replaces kotlin-reflect's constructor reference that makes a reflected field of the Java model (FieldInfo) (merged into app.media as
 // FieldMapper): JavaClassAdapter.getDeclaredFields maps each declared field through it.
 package app.media;
 
-import java.lang.reflect.Member;
 import java.lang.reflect.Field;
 
 public final class FieldMapper implements Action {
@@ -10,11 +9,6 @@ public final class FieldMapper implements Action {
 
     @Override
     public Object invoke(Object field) {
-        return new JavaMemberBase() {
-            @Override
-            public Member getMember() {
-                return (Field) field;
-            }
-        };
+        return new FieldInfo((Field) field);
     }
 }

@@ -22,7 +22,7 @@ public final class EnumEntriesProvider extends ArityLambda implements Alignment4
         ReflectedClass owner = this.owner;
         switch (kind) {
             case 0:
-                Iterable members = owner.data.members();
+                Iterable members = owner.data.getDeclaredFields();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : members) {
                     if (((FieldInfo) obj).field.isEnumConstant()) {
@@ -45,7 +45,7 @@ public final class EnumEntriesProvider extends ArityLambda implements Alignment4
                 Class[] declaredClasses = owner.data.javaClass.getDeclaredClasses();
                 declaredClasses.getClass();
                 // toSet drops duplicate mapped classes.
-                return ListMerger.toSet(SequenceUtils.toList(SequenceUtils.map(new FilteringSequence(ArrayUtilsKt.asSequence(declaredClasses), false, ClassPredicates.FILTER), ClassPredicates.MAPPER)));
+                return ListMerger.toSet(SequenceUtils.toList(SequenceUtils.map(new FilteringSequence(kotlin.collections.ArraysKt.asSequence(declaredClasses), false, ClassPredicates.FILTER), ClassPredicates.MAPPER)));
             default:
                 return CollectionJoin.plus(owner.ownMembers(), (Iterable) owner.extraMembers());
         }
