@@ -3,6 +3,8 @@
 package app.media;
 
 public class ErrorTemplate {
+    public static final ErrorTemplate CYCLIC_UPPER_BOUNDS = new ErrorTemplate("Cyclic upper bounds");
+
     public final String format;
 
     public ErrorTemplate(String format) {

@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's DescriptorUtils (merged into app.media as ModuleUtils): a declaration's module and qualified name, found through its containing declarations. Also the default constructor visibility of a sealed class (needsPrivateConstructor, needsProtectedConstructor) and the generated null check reportNull.
+// Replaces kotlin-reflect's DescriptorUtils (merged into app.media as ModuleUtils): a declaration's module and qualified name, found through its containing declarations, and whether it is local. Also the default constructor visibility of a sealed class (needsPrivateConstructor, needsProtectedConstructor) and the generated null check reportNull.
 package app.media;
 
 public final class ModuleUtils {
@@ -17,6 +17,17 @@ public final class ModuleUtils {
             current = current instanceof DeclarationDescriptor ? ((DeclarationDescriptor) current).getContainingDeclaration() : null;
         }
         throw new IllegalStateException("Descriptor without a containing module: " + descriptor);
+    }
+
+    // Whether the declaration lies inside a function or property body (isLocal): a container that is no class, package
+    // fragment or module.
+    public static boolean isLocal(DeclarationDescriptor descriptor) {
+        for (DeclarationDescriptor current = descriptor.getContainingDeclaration(); current != null && !(current instanceof LayoutNode); current = current.getContainingDeclaration()) {
+            if (!(current instanceof ClassDescriptor) && !(current instanceof ModuleFragment)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static LayoutNode layoutNodeOf(DeclarationDescriptor descriptor) {

@@ -29,14 +29,14 @@ public abstract class AbstractTypeHolder implements TypeConstructor2 {
         if ((obj instanceof TypeConstructor2) && obj.hashCode() == hashCode()) {
             TypeConstructor2 typeConstructor = (TypeConstructor2) obj;
             if (typeConstructor.getParameters().size() == getParameters().size()) {
-                ClassifierDescriptor classifier = getClassifier();
-                ClassifierDescriptor otherClassifier = typeConstructor.getClassifier();
+                ClassifierDescriptor classifier = getDeclarationDescriptor();
+                ClassifierDescriptor otherClassifier = typeConstructor.getDeclarationDescriptor();
                 // A null classifier on the other side never compares equal.
                 if (otherClassifier != null) {
                     // Error and local classifiers only equal themselves, by the identity check
                     // above.
-                    if (!ErrorTypes.isError(classifier) && !ModuleUtils.isLocal(classifier)
-                            && !ErrorTypes.isError(otherClassifier) && !ModuleUtils.isLocal(otherClassifier)) {
+                    if (!ScopeDefaults.isError(classifier) && !ModuleUtils.isLocal(classifier)
+                            && !ScopeDefaults.isError(otherClassifier) && !ModuleUtils.isLocal(otherClassifier)) {
                         return isSameClassifierAs(otherClassifier);
                     }
                     return false;
@@ -53,10 +53,10 @@ public abstract class AbstractTypeHolder implements TypeConstructor2 {
         if (i != 0) {
             return i;
         }
-        ClassifierDescriptor classifier = getClassifier();
+        ClassifierDescriptor classifier = getDeclarationDescriptor();
         int hashCode;
-        if (!ErrorTypes.isError(classifier) && !ModuleUtils.isLocal(classifier)) {
-            hashCode = ModuleUtils.getFqName(classifier).name.hashCode();
+        if (!ScopeDefaults.isError(classifier) && !ModuleUtils.isLocal(classifier)) {
+            hashCode = ModuleUtils.moduleInfoOf(classifier).fqName.hashCode();
         } else {
             // The identity hash matches equals, under which these classifiers only equal
             // themselves.
@@ -76,7 +76,7 @@ public abstract class AbstractTypeHolder implements TypeConstructor2 {
 
     public PropertyRef getUpperBoundAnnotations() {
         String[] args = new String[0];
-        return ErrorTypes.createErrorType(ErrorTypeKind.CYCLIC_UPPER_BOUNDS, args);
+        return ScopeDefaults.createErrorType(ErrorTemplate.CYCLIC_UPPER_BOUNDS, args);
     }
 
     @Override

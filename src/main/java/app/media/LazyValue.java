@@ -31,6 +31,19 @@ public final class LazyValue extends LazyHolder implements uh0, JavaFieldLazy {
     this.initializer = (kotlin.jvm.functions.Function0) Objects.requireNonNull(initializer);
   }
 
+  /** A storage manager's lazy value (createLazyValueWithPostCompute, as AbstractTypeHolder makes it): its fallback for a
+   * recursive computation is kept; no computation here asks for it. */
+  public Object onRecursiveCall;
+
+  public LazyValue(Object storageManager, Object initializer, Object onRecursiveCall) {
+    this(storageManager, initializer);
+    this.onRecursiveCall = onRecursiveCall;
+  }
+
+  public Object get() {
+    return getValue();
+  }
+
   /** Computes the value on the first call and hands the same value back afterwards. */
   @Override
   public Object getValue() {
