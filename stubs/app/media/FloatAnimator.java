@@ -2,6 +2,9 @@
 package app.media;
 
 public class FloatAnimator extends RequestContext {
+    /** kotlin-reflect's LazyJavaResolverContext, under this name in LazyArgumentsDescriptor: its components (a ModuleContext2). */
+    public Object components;
+
     public FloatAnimator() {
     }
 

@@ -11,7 +11,7 @@ public final class LazyArgumentsDescriptor extends AnnotationDescriptorBase {
     /**
      * A single delegated-property entry for allValueArguments. getAllValueArguments reads index 0.
      */
-    public static final BaseDescriptor[] delegatedProperties = {ReflectionHolder.factory.property(new PropertyReference(ReflectionHolder.factory.classOf(LazyArgumentsDescriptor.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
+    public static final BaseDescriptor[] delegatedProperties = {Reflection.factory.property1(new PropertyReferenceImpl(Reflection.factory.getOrCreateKotlinClass(LazyArgumentsDescriptor.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
 
     public LazyArgumentsDescriptor(AnnotationSource annotation, FloatAnimator floatAnimator) {
         super(floatAnimator, annotation, FilterRules.DEFAULT_RULES);
@@ -26,6 +26,6 @@ public final class LazyArgumentsDescriptor extends AnnotationDescriptorBase {
     public final Map getAllValueArguments() {
         StoredLazyValue lazyValue = this.valueArguments;
         BaseDescriptor[] properties = delegatedProperties;
-        return (Map) TableInfoReader.readValue(lazyValue, properties[0]);
+        return (Map) TableInfoReader.getValue(lazyValue, properties[0]);
     }
 }

@@ -9,6 +9,11 @@ import androidx.media3.common.MediaMetadata;
  * are commands too).
  */
 public abstract class TableInfoReader {
+    /** kotlin-reflect's delegation to a storage manager's lazy value (getValue(thisRef, property)): its value. */
+    public static Object getValue(Object lazyValue, Object property) {
+        return ((kotlin.jvm.functions.Function0) lazyValue).invoke();
+    }
+
     /**
      * The queue's item of an online song (OnlineSearchCoroutine): "online:" and the song's id, the address to play (the one looked
      * up at the sources' quality when it came in time, else the resolved url) and its texts, length and cover.
