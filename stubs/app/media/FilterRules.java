@@ -6,8 +6,8 @@ public final class FilterRules {
     public static final ClassId2 DEPRECATED = new ClassId2("kotlin.Deprecated");
     public static final ClassId2 REPLACE_WITH = new ClassId2("kotlin.ReplaceWith");
     public static final ClassId2 DEPRECATION_LEVEL = new ClassId2("kotlin.DeprecationLevel");
-    /** kotlin.annotation.Target, whose arguments LazyArgumentsDescriptor reads. */
-    public static final ClassId2 DEFAULT_RULES = new ClassId2("kotlin.annotation.Target");
+    /** The name LazyArgumentsDescriptor gives kotlin.Deprecated: AnnotationMapping makes one for the Java class DEPRECATED maps to. */
+    public static final ClassId2 DEFAULT_RULES = DEPRECATED;
 
     private FilterRules() {
     }
