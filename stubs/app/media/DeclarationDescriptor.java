@@ -1,7 +1,7 @@
-// Replaces kotlin-reflect's DeclarationDescriptor (merged into app.media as DeclarationDescriptor; OwnerDeclaration and lk92 are its other names): any declaration, with its container and name.
+// Replaces kotlin-reflect's DeclarationDescriptor (merged into app.media as DeclarationDescriptor; OwnerDeclaration, lk92 and DeclarationNode are its other names): any declaration, with its container and name.
 package app.media;
 
-public interface DeclarationDescriptor extends OwnerDeclaration, lk92 {
+public interface DeclarationDescriptor extends OwnerDeclaration, lk92, DeclarationNode {
     DeclarationDescriptor getContainingDeclaration();
 
     Name getName();

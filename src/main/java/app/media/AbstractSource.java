@@ -86,6 +86,11 @@ public abstract class AbstractSource implements ScopeOwner, TrackGroupSource {
         return null;
     }
 
+    /** How a value class holds its value (getValueClassRepresentation); no class here is one. */
+    public ValueClassShape getInlineInfo() {
+        return null;
+    }
+
     public boolean isActive() {
         return false;
     }

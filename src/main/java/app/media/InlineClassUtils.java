@@ -10,7 +10,7 @@ public abstract class InlineClassUtils {
     static {
         DEFAULT_FLAG = 0;
         // The returned class id is discarded.
-        ClassIdFactory.fromQualifiedName(new QualifiedName("kotlin.jvm.JvmInline"));
+        ClassId.topLevel(new ClassId2("kotlin.jvm.JvmInline"));
     }
 
     /**
@@ -20,11 +20,11 @@ public abstract class InlineClassUtils {
      */
     public static final Type2 getUnderlyingType(PropertyRef property) {
         ValueClassDescriptor valueClass;
-        ClassifierNode classifier = property.getConstructor().getClassifier();
+        ClassifierDescriptor classifier = property.getConstructor().getDeclarationDescriptor();
         AbstractSource source = classifier instanceof AbstractSource ? ((AbstractSource)classifier) : null;
         if(source != null) {
             int marker = InlineMarker.VALUE;
-            Declaration representation = source.getInlineInfo();
+            ValueClassShape representation = source.getInlineInfo();
             valueClass = representation instanceof ValueClassDescriptor ? ((ValueClassDescriptor)representation) : null;
         }
         else {
@@ -44,10 +44,10 @@ public abstract class InlineClassUtils {
         }
         DeclarationNode container = declaration.getContainingDeclaration();
         AbstractSource source = container instanceof AbstractSource ? ((AbstractSource)container) : null;
-        IdentifierName underlyingName = null;
+        Identifier underlyingName = null;
         if(source != null) {
             int marker = InlineMarker.VALUE;
-            Declaration representation = source.getInlineInfo();
+            ValueClassShape representation = source.getInlineInfo();
             valueClass = representation instanceof ValueClassDescriptor ? ((ValueClassDescriptor)representation) : null;
         }
         else {
@@ -71,7 +71,7 @@ public abstract class InlineClassUtils {
      */
     public static final boolean isInlineProperty(PropertyRef property) {
         boolean result;
-        ClassifierNode classifier = property.getConstructor().getClassifier();
+        ClassifierDescriptor classifier = property.getConstructor().getDeclarationDescriptor();
         if(classifier != null) {
             result = InlineClassUtils.isInlineClass(classifier);
         }
