@@ -13,6 +13,21 @@ public interface BuiltIns {
     /** The built-in type of a constant's value. */
     PropertyRef typeOf(ConstantValue constant);
 
+    /** The module of the built-ins (builtInsModule); no module here holds them. */
+    default LayoutNode builtInsModule() {
+        throw new UnsupportedOperationException("no built-ins module here");
+    }
+
+    /** A built-in class by its simple name (getBuiltInClassByName); no built-in class is read here. */
+    default ClassDescriptor findClass(String name) {
+        throw new UnsupportedOperationException("no built-in class here: " + name);
+    }
+
+    /** The generated null check of KotlinBuiltIns' results. */
+    static void reportNull(int index) {
+        ModuleUtils.reportNull(index);
+    }
+
     /** What MemberWarningSupplier's mode 0 asks of the module's built-ins; no file shows which value it is. */
     default Object createDefault() {
         throw new UnsupportedOperationException("the first commit holds no body for BuiltIns.createDefault");

@@ -8,4 +8,9 @@ public interface ClassDescriptor extends ClassifierDescriptor {
     java.util.Collection getSubclasses();
 
     java.util.List getConstructors();
+
+    /** Its default type (getDefaultType), as LocaleMappings reads a built-in class's; no class here gives one. */
+    default Type2 resolve() {
+        throw new UnsupportedOperationException("no default type of a class here");
+    }
 }

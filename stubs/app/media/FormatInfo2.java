@@ -11,11 +11,14 @@ public enum FormatInfo2 {
     public static final Set<FormatInfo2> ENTRIES = EnumSet.complementOf(EnumSet.of(BOOLEAN));
 
     public final Name type;
+    /** The array class's name (IntArray), as LocaleMappings pairs the two. */
+    public final Name second;
     final x6 typeFqName;
     final x6 arrayTypeFqName;
 
     FormatInfo2(String name) {
         this.type = Name.identifier(name);
+        this.second = Name.identifier(name + "Array");
         this.typeFqName = new x6("kotlin." + name);
         this.arrayTypeFqName = new x6("kotlin." + name + "Array");
     }

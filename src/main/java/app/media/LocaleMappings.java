@@ -24,10 +24,10 @@ public final class LocaleMappings implements Lambda0 {
         switch (kind) {
             case 0:
                 // Fixed-size list holding the four package views in this order.
-                return Arrays.asList(new PackageView[]{builtIns.builtInsModule().getPackage(PackageNames.KOTLIN_PACKAGE),
-                        builtIns.builtInsModule().getPackage(PackageNames.COLLECTIONS_PACKAGE),
-                        builtIns.builtInsModule().getPackage(PackageNames.RANGES_PACKAGE),
-                        builtIns.builtInsModule().getPackage(PackageNames.ANNOTATION_PACKAGE)});
+                return Arrays.asList(new PackageFragment[]{builtIns.builtInsModule().createJob(PackageNames.KOTLIN_PACKAGE),
+                        builtIns.builtInsModule().createJob(PackageNames.COLLECTIONS_PACKAGE),
+                        builtIns.builtInsModule().createJob(PackageNames.RANGES_PACKAGE),
+                        builtIns.builtInsModule().createJob(PackageNames.ANNOTATION_PACKAGE)});
             default: {
                 // For every FormatInfo2 constant, both names are resolved to classes and stored
                 // three ways: by constant, first to second, and second to first.
@@ -39,14 +39,14 @@ public final class LocaleMappings implements Lambda0 {
                 int i = 0;
                 while (i < length) {
                     FormatInfo2 entry = entries[i];
-                    String firstName = entry.first.asString();
+                    String firstName = entry.type.asString();
                     // A null name or an unresolved class is reported with a code and then aborts.
                     // throw null throws a NullPointerException.
                     if (firstName == null) {
                         BuiltIns.reportNull(46);
                         throw null;
                     }
-                    ClassEntry classEntry = builtIns.findClass(firstName).resolve();
+                    Type2 classEntry = builtIns.findClass(firstName).resolve();
                     if (classEntry == null) {
                         BuiltIns.reportNull(47);
                         throw null;
@@ -56,7 +56,7 @@ public final class LocaleMappings implements Lambda0 {
                         BuiltIns.reportNull(46);
                         throw null;
                     }
-                    ClassEntry classEntry2 = builtIns.findClass(secondName).resolve();
+                    Type2 classEntry2 = builtIns.findClass(secondName).resolve();
                     if (classEntry2 == null) {
                         BuiltIns.reportNull(47);
                         throw null;
