@@ -160,9 +160,12 @@ public class KotlinBaseTest {
     public void lruCacheLoadsMissesOnceAndEvictsTheLeastRecentlyRead() {
         List<Object> loaded = new ArrayList<>();
         List<Object> evicted = new ArrayList<>();
-        CacheLoader loader = key -> {
-            loaded.add(key);
-            return "v" + key;
+        CacheLoader loader = new CacheLoader(null, (byte) 0) {
+            @Override
+            public Object invoke(Object key) {
+                loaded.add(key);
+                return "v" + key;
+            }
         };
         LruCache cache = new LruCache(loader, value -> evicted.add(value));
 
