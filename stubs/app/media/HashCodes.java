@@ -16,4 +16,8 @@ public class HashCodes extends IntHashing {
     public static int mix(int accumulator, int multiplier, Object value) {
         return combine(accumulator, multiplier, value);
     }
+
+    public static int mix(float value, int accumulator, int multiplier) {
+        return (accumulator + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -3,9 +3,11 @@ package app.media
 class HazeSourceElement(
 	val state: Background,
 	val zIndex: Float,
-) : BaseProvider<ViewSlot>() {
+) : BaseProvider() {
 
-	override fun ViewSlot.update() {
+	override fun attach(node: ModifierNode) = (node as ViewSlot).update()
+
+	private fun ViewSlot.update() {
 		val oldNode = handle
 		val newState = this@HazeSourceElement.state
 		// Move the handle over to the new state only when the state instance changes
@@ -23,7 +25,7 @@ class HazeSourceElement(
 			if (isAttached) {
 				rebuildRenderer()
 				AppHelpers.invalidateLayout(this)
-				CoroutineUtils.layoutNodeOf(this).refresh(false)
+				CoroutineUtils.requireLayoutNode(this).invalidate()
 			}
 		}
 		zIndex = this@HazeSourceElement.zIndex
@@ -32,7 +34,7 @@ class HazeSourceElement(
 		oldNode.cachedValue.value = null
 	}
 
-	override fun nodeOf(): ViewSlot = ViewSlot(state, zIndex)
+	override fun newState(): ModifierNode = ViewSlot(state, zIndex)
 
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
