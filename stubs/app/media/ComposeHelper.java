@@ -1,5 +1,6 @@
 // The two composables that ActionInvoker (their restart lambda; nothing makes one) composes again on a ResultSuspender,
-// under the name ComposeHelper; the first commit holds no body for either, so calling one fails.
+// under the name ComposeHelper, and the one that DispatchFunction4 kind 1 (nothing makes it) restarts, render; the first
+// commit holds no body for any of them, so calling one fails.
 package app.media;
 
 public final class ComposeHelper {
@@ -12,5 +13,10 @@ public final class ComposeHelper {
 
     public static void release(ResultSuspender suspender, Composer composer, int changed) {
         throw new IllegalStateException("ComposeHelper.release has no body");
+    }
+
+    public static void render(RenderTarget target, Modifier2 modifier, RenderStyle style, RenderSpec spec, LayoutCallback layoutCallback,
+            RenderSlot slot, RenderColors colors, boolean flag, RenderShape shape, Action action, ComposeScope composer, int changed) {
+        throw new IllegalStateException("ComposeHelper.render has no body");
     }
 }

@@ -51,7 +51,7 @@ public final class DispatchFunction4 implements Invokable2 {
                 Alignment4 secondAlignment = (Alignment4) this.sixth;
                 Alignment4 thirdAlignment = (Alignment4) this.seventh;
                 Alignment4 fourthAlignment = (Alignment4) this.eighth;
-                AppUtils2.SettingsScreen(text, subText, musicArtworkKey, background, flag, firstAlignment, secondAlignment, thirdAlignment, fourthAlignment, ninth, (ComposeScope) obj, ComposeUtils2.changedFlags(805502977));
+                AppUtils2.SettingsScreen(text, subText, musicArtworkKey, background, flag, firstAlignment, secondAlignment, thirdAlignment, fourthAlignment, ninth, (lrf53) obj, ComposeUtils2.changedFlags(805502977));
                 return Unit.INSTANCE;
             // Any label other than 0 lands here. Only the second constructor sets a label, and it
             // sets 1.
