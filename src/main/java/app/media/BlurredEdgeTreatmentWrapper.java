@@ -5,9 +5,9 @@ package app.media;
  * 0.
  */
 public final class BlurredEdgeTreatmentWrapper {
-    public final shapeTriangleEquilateral shape;
+    public final ShapeFactory shape;
 
-    public BlurredEdgeTreatmentWrapper(shapeTriangleEquilateral shape) {
+    public BlurredEdgeTreatmentWrapper(ShapeFactory shape) {
         this.shape = shape;
     }
 
@@ -18,7 +18,7 @@ public final class BlurredEdgeTreatmentWrapper {
 
     @Override
     public final int hashCode() {
-        shapeTriangleEquilateral shape = this.shape;
+        ShapeFactory shape = this.shape;
         return shape == null ? 0 : shape.hashCode();
     }
 
