@@ -1,5 +1,5 @@
 // Replaces kotlin-reflect's ErrorTypeKind (merged into app.media as ErrorTemplate): the message format of an error type
-// (ErrorType fills it). The left-out AbstractTypeHolder and ConstantValueProvider name kinds of it as ErrorTypeKind.
+// (ErrorType fills it). The left-out ConstantValueProvider names kinds of it as ErrorTypeKind (as AbstractTypeHolder did, pointed here).
 package app.media;
 
 public class ErrorTemplate {
