@@ -34,6 +34,7 @@ public class MediaSessionImpl extends androidx.media3.session.lff59 {
             boolean isPeriodicPositionUpdateEnabled, int looperKind) {
         super(player.getApplicationLooper());
         this.librarySession = librarySession;
+        this.ljb89 = librarySession;
         this.context = context;
         this.callback = callback;
         this.tokenExtras = tokenExtras;

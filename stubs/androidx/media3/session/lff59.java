@@ -28,6 +28,8 @@ public class lff59 {
     /** The pending playback resumption of a media button (a completion latch). */
     public Object ly24;
     public app.media.PlayerWrapper playerWrapper;
+    /** The session itself (MediaSession's instance), which the listener's refresh names. */
+    public app.media.LibrarySession ljb89;
     public MediaSession.ControllerInfo notificationController;
     public android.media.session.MediaSession.Token platformToken;
     public IBinder legacyBinder;
@@ -91,5 +93,15 @@ public class lff59 {
     /** Sends a custom command to the controller. */
     public void lpf6(MediaSession.ControllerInfo controller, ltt91 command) {
         sentCommands.add(command);
+    }
+
+    /** A runnable's body of MediaSessionImpl (SessionTask4 kind 0). */
+    public void lhr26() {
+        throw new IllegalStateException("lff59.lhr26 has no body");
+    }
+
+    /** A runnable's body of MediaSessionImpl (SessionTask4 kind 1). */
+    public void lvz53() {
+        throw new IllegalStateException("lff59.lvz53 has no body");
     }
 }

@@ -7,9 +7,9 @@ package app.media;
 
 public final class SessionTask4 implements Runnable {
     public final byte kind;
-    public final androidx.media3.session.MediaSessionImpl session;
+    public final androidx.media3.session.lff59 session;
 
-    public SessionTask4(androidx.media3.session.MediaSessionImpl session, byte b) {
+    public SessionTask4(androidx.media3.session.lff59 session, byte b) {
         this.kind = b;
         this.session = session;
     }
