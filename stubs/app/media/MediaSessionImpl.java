@@ -47,7 +47,7 @@ public class MediaSessionImpl extends androidx.media3.session.lff59 {
         this.lcw36 = customLayout;
         this.lp38 = mediaButtonPreferences;
         this.li95 = bitmapLoader;
-        this.lpf6 = new androidx.media3.session.lot39();
+        this.lpf6 = new androidx.media3.session.lot39(this);
     }
 
     /** The value of a completed future, or null when it failed or was cancelled. */

@@ -6,6 +6,14 @@ import java.util.Map;
 
 public class lot39 {
     public final Map<android.os.IBinder, MediaSession.ControllerInfo> connected = new LinkedHashMap<>();
+    /** The session this stub serves. */
+    public final java.lang.ref.WeakReference<lff59> lo25;
+    /** The video surface a controller set, with its size. */
+    public app.media.ca1 le55;
+
+    public lot39(lff59 session) {
+        this.lo25 = new java.lang.ref.WeakReference<>(session);
+    }
 
     public void lbg89(IMediaController caller, MediaSession.ControllerInfo controller) {
         connected.put(caller.asBinder(), controller);

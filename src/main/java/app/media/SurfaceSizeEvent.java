@@ -21,9 +21,9 @@ public final class SurfaceSizeEvent implements ListenerSet.Event, Consumer {
 
     @Override
     public void accept(Object listener) {
-        androidx.media3.session.MediaSessionStub socket = (androidx.media3.session.MediaSessionStub) holder;
+        androidx.media3.session.lot39 socket = (androidx.media3.session.lot39) holder;
         PlayerWrapper player = (PlayerWrapper) listener;
-        ((androidx.media3.session.MediaSessionImpl) socket.lo25.get()).getClass();
+        ((androidx.media3.session.lff59) socket.lo25.get()).getClass();
         ca1 surface = socket.le55;
         // Resizing is skipped when no surface is attached.
         if (surface != null) surface.setFixedSize(this.width, this.height);
@@ -31,6 +31,6 @@ public final class SurfaceSizeEvent implements ListenerSet.Event, Consumer {
 
     @Override
     public void invoke(Object listener) {
-        ((AnalyticsListener) listener).onSurfaceSizeChanged((SegmentKey) holder, this.width, this.height);
+        ((AnalyticsListener) listener).onSurfaceSizeChanged((AnalyticsListener.EventTime) holder, this.width, this.height);
     }
 }

@@ -5,12 +5,12 @@ import android.view.Surface;
 import androidx.media3.common.util.Consumer;
 
 public final class VideoSurfaceConsumer implements Consumer {
-    public final androidx.media3.session.MediaSessionStub holder;
+    public final androidx.media3.session.lot39 holder;
     public final Surface surface;
     public final int width;
     public final int height;
 
-    public VideoSurfaceConsumer(androidx.media3.session.MediaSessionStub holder, Surface surface, int width, int height) {
+    public VideoSurfaceConsumer(androidx.media3.session.lot39 holder, Surface surface, int width, int height) {
         this.holder = holder;
         this.surface = surface;
         this.width = width;
@@ -19,10 +19,10 @@ public final class VideoSurfaceConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Routable player = (Routable) obj;
-        androidx.media3.session.MediaSessionStub session = holder;
+        PlayerWrapper player = (PlayerWrapper) obj;
+        androidx.media3.session.lot39 session = holder;
         // getClass() throws if lo25 holds null, before the player is touched.
-        androidx.media3.session.MediaSessionImpl sessionImpl = (androidx.media3.session.MediaSessionImpl) session.lo25.get();
+        androidx.media3.session.lff59 sessionImpl = (androidx.media3.session.lff59) session.lo25.get();
         sessionImpl.getClass();
         Surface surface = this.surface;
 
