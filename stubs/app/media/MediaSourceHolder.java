@@ -10,6 +10,6 @@ public final class MediaSourceHolder {
 
     /** MediaSourceList as its forwarding listener reads it: its listener is the player's analytics collector. */
     public static final class SourceList {
-        public MediaSourceEventListener listener;
+        public androidx.media3.exoplayer.analytics.AnalyticsCollector listener;
     }
 }

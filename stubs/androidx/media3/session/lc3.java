@@ -15,6 +15,10 @@ public abstract class lc3 {
     /** The player commands available through the session (intersectedPlayerCommands). */
     public androidx.media3.common.Player.Commands lcw36 = androidx.media3.common.Player.Commands.EMPTY;
 
+    /** The custom layout and the media button preferences the session sent (customLayout, mediaButtonPreferences). */
+    public com.google.common.collect.ImmutableList<CommandButton> lhr26 = com.google.common.collect.ImmutableList.of();
+    public com.google.common.collect.ImmutableList<CommandButton> lra96 = com.google.common.collect.ImmutableList.of();
+
     /** The MediaController this implementation backs (getInstance). */
     public abstract MediaController ljb89();
 }

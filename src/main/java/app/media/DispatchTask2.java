@@ -5,10 +5,11 @@ import android.content.IntentSender;
 import android.os.RemoteException;
 import android.util.Pair;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.session.IMediaSession;
-import androidx.media3.session.MediaControllerImplBase;
+import androidx.media3.session.lc3;
 
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
@@ -67,28 +68,28 @@ public final class DispatchTask2 implements Runnable {
                 }
                 return;
             case 3:
-                MediaControllerImplBase controller = (MediaControllerImplBase) obj2;
+                lc3 controller = (lc3) obj2;
                 Future future = (ResultFuture) obj;
-                SessionResult result;
+                androidx.media3.session.SessionResult result;
                 try {
                     // This blocks until the future completes.
-                    result = (SessionResult) future.get();
+                    result = (androidx.media3.session.SessionResult) future.get();
                     Assertions.checkNotNull(result, "SessionResult must not be null");
                 } catch (CancellationException e) {
                     Logger2.error("MCImplBase", "Session operation cancelled", e);
                     // Cancellation maps to result code 1, and execution or interrupt failures map
                     // to -1. In every case a result is still sent.
-                    result = new SessionResult(1);
+                    result = new androidx.media3.session.SessionResult(1);
                 } catch (ExecutionException | InterruptedException e2) {
                     Logger2.error("MCImplBase", "Session operation failed", e2);
-                    result = new SessionResult(-1);
+                    result = new androidx.media3.session.SessionResult(-1);
                 }
-                IMediaSession session = controller.iSession;
+                IMediaSession session = controller.lc3;
                 // With no session the result is dropped. A RemoteException is logged and not
                 // rethrown.
                 if (session != null) {
                     try {
-                        session.onControllerResult(controller.controllerStub, i, result.toBundle());
+                        session.onControllerResult(controller.lbg89, i, result.toBundle());
                         return;
                     } catch (RemoteException unused) {
                         Logger2.error("MCImplBase", "Error in sending");
@@ -98,10 +99,10 @@ public final class DispatchTask2 implements Runnable {
                     return;
                 }
             default:
-                DrmEventHolder holder = (DrmEventHolder) obj2;
+                MediaSourceHolder holder = (MediaSourceHolder) obj2;
                 Pair pair = (Pair) obj;
                 // The pair holds the window index as an Integer, followed by the MediaPeriodId.
-                holder.dispatcher.listener.onDrmSessionAcquired(((Integer) pair.first).intValue(), (MediaPeriodId) pair.second, i);
+                holder.eventHandler.listener.onDrmSessionAcquired(((Integer) pair.first).intValue(), (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) pair.second, i);
                 return;
         }
     }

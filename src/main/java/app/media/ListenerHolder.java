@@ -12,4 +12,9 @@ public final class ListenerHolder {
     public Handler handler;
     // DisposeTask2 kind 8 reads and clears it (the spatializer tracking it switches off).
     public MediaStateHolder state;
+    // ListenerSet's ListenerHolder, merged under this name (DispatchTask2 kind 2): released, the event flags since the
+    // last iteration end, and whether one is due.
+    public boolean released;
+    public final androidx.media3.common.FlagSet.Builder flags = new androidx.media3.common.FlagSet.Builder();
+    public boolean flushed;
 }

@@ -2,7 +2,9 @@ package app.media;
 
 import androidx.media3.common.util.Consumer;
 import androidx.media3.session.MediaController;
-import androidx.media3.session.MediaControllerImplBase;
+import androidx.media3.session.lc3;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Delivers a custom layout update to a MediaController listener. kind picks the branch; requestId
@@ -10,12 +12,12 @@ import androidx.media3.session.MediaControllerImplBase;
  */
 public final class MediaListenerConsumer implements Consumer {
     public final byte kind;
-    public final MediaControllerImplBase session;
+    public final lc3 session;
     public final boolean customLayoutChanged;
     public final boolean buttonPrefsChanged;
     public final int requestId;
 
-    public MediaListenerConsumer(MediaControllerImplBase session, boolean customLayoutChanged, boolean buttonPrefsChanged, int requestId, byte kind) {
+    public MediaListenerConsumer(lc3 session, boolean customLayoutChanged, boolean buttonPrefsChanged, int requestId, byte kind) {
         this.kind = kind;
         this.session = session;
         this.customLayoutChanged = customLayoutChanged;
@@ -26,16 +28,16 @@ public final class MediaListenerConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         byte b = this.kind;
-        InlineExecutor executor = InlineExecutor.INSTANCE;
+        DirectExecutor executor = DirectExecutor.INSTANCE;
         int i = this.requestId;
         boolean z2 = this.buttonPrefsChanged;
         boolean z = this.customLayoutChanged;
-        MediaControllerImplBase session = this.session;
+        lc3 session = this.session;
         MediaController.Listener listener = (MediaController.Listener) obj;
         // Every kind value runs the same steps.
         switch (b) {
             case 0: {
-                LayoutResultFuture layoutResult = listener.onSetCustomLayout(session.ljb89(), session.lhr26);
+                ListenableFuture layoutResult = listener.onSetCustomLayout(session.ljb89(), session.lhr26);
                 // The listener must return a future. A null result fails here, before any change
                 // callback runs.
                 CommonUtils.checkNotNull(layoutResult, "MediaController.Listener#onSetCustomLayout() must not return null");
@@ -49,11 +51,11 @@ public final class MediaListenerConsumer implements Consumer {
                 }
                 // The result is reported through DispatchTask2 once the future completes, carrying
                 // requestId.
-                layoutResult.addListener(executor, new DispatchTask2(session, layoutResult, i, (byte) 3));
+                layoutResult.addListener(new DispatchTask2(session, layoutResult, i, (byte) 3), executor);
                 return;
             }
             default: {
-                LayoutResultFuture layoutResult = listener.onSetCustomLayout(session.ljb89(), session.lhr26);
+                ListenableFuture layoutResult = listener.onSetCustomLayout(session.ljb89(), session.lhr26);
                 CommonUtils.checkNotNull(layoutResult, "MediaController.Listener#onSetCustomLayout() must not return null");
                 if (z) {
                     listener.onCustomLayoutChanged(session.ljb89(), session.lhr26);
@@ -61,7 +63,7 @@ public final class MediaListenerConsumer implements Consumer {
                 if (z2) {
                     listener.onMediaButtonPreferencesChanged(session.ljb89(), session.lra96);
                 }
-                layoutResult.addListener(executor, new DispatchTask2(session, layoutResult, i, (byte) 3));
+                layoutResult.addListener(new DispatchTask2(session, layoutResult, i, (byte) 3), executor);
                 return;
             }
         }
