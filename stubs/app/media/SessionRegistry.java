@@ -69,6 +69,11 @@ public class SessionRegistry extends DrawState {
     private final java.util.Map<android.os.IBinder, androidx.media3.session.MediaSession.ControllerInfo> controllers = new java.util.LinkedHashMap<>();
     private final java.util.Map<androidx.media3.session.MediaSession.ControllerInfo, Long> lastCommandTimes = new java.util.LinkedHashMap<>();
 
+    /** A command queued for a controller (ConnectedControllersManager.AsyncCommand): the future it runs to. */
+    public interface AsyncCommand {
+        SessionResult run();
+    }
+
     public void addController(android.os.IBinder binder, androidx.media3.session.MediaSession.ControllerInfo controller) {
         controllers.put(binder, controller);
     }

@@ -1,8 +1,6 @@
 package app.media;
 
-import androidx.media3.session.ConnectedControllersManager;
-
-public final class EmptyAsyncCommand implements ConnectedControllersManager.AsyncCommand {
+public final class EmptyAsyncCommand implements SessionRegistry.AsyncCommand {
   @Override
   public SessionResult run() {
     return SessionResults.EMPTY;
