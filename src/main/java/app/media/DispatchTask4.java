@@ -119,7 +119,7 @@ public final class DispatchTask4 implements Runnable {
                 // Passes a type-9 RegistryTask for the registry and callback to
                 // MediaUtil.postOrRun, together with the stub's lw71.
                 SessionRegistry sessionRegistry2 = (SessionRegistry) this.first;
-                androidx.media3.session.MediaSessionImpl sessionStub2 = (androidx.media3.session.MediaSessionImpl) this.second;
+                androidx.media3.session.lff59 sessionStub2 = (androidx.media3.session.lff59) this.second;
                 SessionCallback sessionCallback = (SessionCallback) this.third;
                 MediaUtil.postOrRun(sessionStub2.lw71, new RegistryTask(sessionRegistry2, sessionCallback, (byte) 9));
                 return;
@@ -231,20 +231,20 @@ public final class DispatchTask4 implements Runnable {
                 queueUpdater.tracker.updateMediaPeriodQueueInfo(bundleListBuilder.build(), mediaPeriodId2);
                 return;
             case 13:
-                ((androidx.media3.session.MediaSessionImpl) this.first).lra96((AtomicBoolean) this.second, (CountDownLatch) this.third);
+                ((androidx.media3.session.lff59) this.first).lra96((AtomicBoolean) this.second, (CountDownLatch) this.third);
                 return;
             case 14:
                 KeyEventTask keyEventTask = (KeyEventTask) this.first;
                 androidx.media3.session.MediaSession.ControllerInfo controllerInfo = (androidx.media3.session.MediaSession.ControllerInfo) this.second;
                 KeyEvent keyEvent = (KeyEvent) this.third;
-                androidx.media3.session.MediaSessionImpl sessionStub = keyEventTask.stub;
+                androidx.media3.session.lff59 sessionStub = keyEventTask.stub;
                 // When lt57 accepts the controller, the key event goes to lqr3 with both flags
                 // false. Otherwise an la1 task of type 1 is handed to the stub's broadcaster
                 // through lrh50 for the controller's caller.
                 if (sessionStub.lt57(controllerInfo)) {
                     sessionStub.lqr3(keyEvent, false, false);
                 } else {
-                    androidx.media3.session.lo49 broadcaster = androidx.media3.session.MediaSessionImpl.lq95(sessionStub);
+                    androidx.media3.session.lo49 broadcaster = androidx.media3.session.lff59.lq95(sessionStub);
                     MediaSessionCaller mediaSessionCaller2 = controllerInfo.lq95;
                     // A controller with a null caller fails here with NullPointerException before
                     // anything is broadcast.

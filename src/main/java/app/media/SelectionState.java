@@ -37,7 +37,7 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
         this.state = holder;
     }
 
-    public SelectionState(androidx.media3.session.MediaSessionImpl session, androidx.media3.session.MediaSession.ControllerInfo controller, boolean isStart) {
+    public SelectionState(androidx.media3.session.lff59 session, androidx.media3.session.MediaSession.ControllerInfo controller, boolean isStart) {
         this.kind = 4;
         this.state = session;
         this.target = controller;
@@ -220,7 +220,7 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
     public void onResult(Object b) {
         // Nothing happens when the result is false.
         if (((Boolean) b).booleanValue()) {
-            androidx.media3.session.MediaSessionImpl session = (androidx.media3.session.MediaSessionImpl) this.state;
+            androidx.media3.session.lff59 session = (androidx.media3.session.lff59) this.state;
             androidx.media3.session.MediaSession.ControllerInfo iController = (androidx.media3.session.MediaSession.ControllerInfo) this.target;
             boolean z = this.isStart;
             boolean isPlayingAd = true;

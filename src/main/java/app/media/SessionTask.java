@@ -1,8 +1,7 @@
 package app.media;
 
 import androidx.media3.session.MediaSession;
-import androidx.media3.session.MediaSessionImpl;
-import androidx.media3.session.MediaSessionStub;
+import androidx.media3.session.lot39;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -82,13 +81,13 @@ public final class SessionTask implements Runnable {
             case 1: {
                 MediaSessionImpl session = this.session;
                 MediaSession.ControllerInfo callerInfo = this.callerInfo;
-                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 3, MediaSessionStub.lt57(new PlayerListenerAdapter((byte) 17)));
+                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 3, lot39.lt57(new PlayerListenerAdapter((byte) 17)));
                 break;
             }
             case 2: {
                 MediaSessionImpl session = this.session;
                 MediaSession.ControllerInfo callerInfo = this.callerInfo;
-                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 1, MediaSessionStub.lt57(new PlayerListenerAdapter((byte) 7)));
+                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 1, lot39.lt57(new PlayerListenerAdapter((byte) 7)));
                 break;
             }
             case 3: {
@@ -106,31 +105,31 @@ public final class SessionTask implements Runnable {
             case 5: {
                 MediaSessionImpl session = this.session;
                 MediaSession.ControllerInfo callerInfo = this.callerInfo;
-                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 1, MediaSessionStub.lt57(new PlayerListenerAdapter((byte) 7)));
+                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 1, lot39.lt57(new PlayerListenerAdapter((byte) 7)));
                 break;
             }
             case 6: {
                 MediaSessionImpl session = this.session;
                 MediaSession.ControllerInfo callerInfo = this.callerInfo;
-                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 9, MediaSessionStub.lt57(new PlayerListenerAdapter((byte) 15)));
+                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 9, lot39.lt57(new PlayerListenerAdapter((byte) 15)));
                 break;
             }
             case 7: {
                 MediaSessionImpl session = this.session;
                 MediaSession.ControllerInfo callerInfo = this.callerInfo;
-                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 7, MediaSessionStub.lt57(new PlayerListenerAdapter((byte) 11)));
+                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 7, lot39.lt57(new PlayerListenerAdapter((byte) 11)));
                 break;
             }
             case 8: {
                 MediaSessionImpl session = this.session;
                 MediaSession.ControllerInfo callerInfo = this.callerInfo;
-                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 12, MediaSessionStub.lt57(new PlayerListenerAdapter((byte) 13)));
+                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 12, lot39.lt57(new PlayerListenerAdapter((byte) 13)));
                 break;
             }
             default: {
                 MediaSessionImpl session = this.session;
                 MediaSession.ControllerInfo callerInfo = this.callerInfo;
-                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 11, MediaSessionStub.lt57(new PlayerListenerAdapter((byte) 10)));
+                session.lpf6.li95(callerInfo, Integer.MIN_VALUE, 11, lot39.lt57(new PlayerListenerAdapter((byte) 10)));
             }
         }
     }

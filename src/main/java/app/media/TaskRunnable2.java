@@ -25,7 +25,7 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * Builds the kind 11 task, which has no case of its own and so runs the default branch.
      */
-    public TaskRunnable2(androidx.media3.session.MediaSessionImpl first, SettablePendingResult fourth, Consumer second,
+    public TaskRunnable2(androidx.media3.session.lff59 first, SettablePendingResult fourth, Consumer second,
             PendingResult third) {
         kind = 11;
         this.first = first;
@@ -133,7 +133,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
             case 3:
                 {
-                    androidx.media3.session.MediaSessionImpl sessionImpl = (BrowserSessionImpl) first;
+                    androidx.media3.session.lff59 sessionImpl = (BrowserSessionImpl) first;
                     androidx.media3.session.MediaSession.ControllerInfo controller = (androidx.media3.session.MediaSession.ControllerInfo) second;
                     String argument = (String) third;
                     BrowserCommand command = (BrowserCommand) fourth;
@@ -191,7 +191,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
             case 6:
                 {
-                    androidx.media3.session.MediaSessionImpl sessionImpl = (androidx.media3.session.MediaSessionImpl) first;
+                    androidx.media3.session.lff59 sessionImpl = (androidx.media3.session.lff59) first;
                     ResultSink sink = (ResultSink) second;
                     androidx.media3.session.MediaSession.ControllerInfo controller = (androidx.media3.session.MediaSession.ControllerInfo) third;
                     androidx.media3.session.lg17 request = (androidx.media3.session.lg17) fourth;
@@ -267,8 +267,8 @@ public final class TaskRunnable2 implements Runnable {
                 }
             case 10:
                 {
-                    androidx.media3.session.MediaSessionStub sessionStub = (androidx.media3.session.MediaSessionStub) first;
-                    androidx.media3.session.MediaSessionImpl sessionImpl = (androidx.media3.session.MediaSessionImpl) second;
+                    androidx.media3.session.lot39 sessionStub = (androidx.media3.session.lot39) first;
+                    androidx.media3.session.lff59 sessionImpl = (androidx.media3.session.lff59) second;
                     androidx.media3.session.MediaSession.ControllerInfo controller = (androidx.media3.session.MediaSession.ControllerInfo) third;
                     IMediaController controllerBinder = (IMediaController) fourth;
                     // When lwy20() holds, the controller is dropped and its binder released
@@ -287,7 +287,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
             default:
                 {
-                    androidx.media3.session.MediaSessionImpl sessionImpl = (androidx.media3.session.MediaSessionImpl) first;
+                    androidx.media3.session.lff59 sessionImpl = (androidx.media3.session.lff59) first;
                     AbstractPendingResult result = (SettablePendingResult) fourth;
                     Consumer consumer = (Consumer) second;
                     PendingResult pending = (PendingResult) third;

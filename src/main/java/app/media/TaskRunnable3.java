@@ -21,7 +21,7 @@ import androidx.media3.session.MediaNotification;
 import androidx.media3.session.MediaSessionService;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaController;
-import androidx.media3.session.MediaSessionImpl;
+import androidx.media3.session.lff59;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -47,7 +47,7 @@ public final class TaskRunnable3 implements Runnable {
         // Kinds 0 to 18 have their own branch; any other value falls to the default branch.
         switch (this.kind) {
             case 0:
-                MediaSessionImpl session = (m.c81) this.target;
+                lff59 session = (m.c81) this.target;
                 Intent intent = (Intent) this.argument;
                 int i = MediaSessionService.lra96;
                 MediaSession.ControllerInfo player = session.ljb89();
