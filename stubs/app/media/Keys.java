@@ -78,6 +78,8 @@ public final class Keys implements DefaultValues2 {
 
     /** ktor's request hook (a client plugin's onRequest), as ActionHandler kind 18 registers a handler on it. */
     public static final Object PRIMARY = PluginHooks.ON_REQUEST;
+    /** The traverse key that ObservingFragment's ancestor walks (NodeDispatcher.send) look for; no compiled node has it. */
+    public static final Object OBSERVE = "ObservingFragment";
 
     private Keys() {
     }

@@ -1,4 +1,4 @@
-// Replaces the Compose material3 Text composable, compose text's character-break helpers (indexOf, currentBreaker: the loaded EmojiCompat, none unless one is installed) and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels); also kotlin-reflect's NameResolver.getName (nameOf) and getClassId (classIdOf). Also RadioButton (radioButton) and the song menu's filled buttons (actionButton); kotlinx.serialization json's minify (shorten); compose's RoundRect.isSimple (isSolid).
+// Replaces the Compose material3 Text composable, compose text's character-break helpers (indexOf, currentBreaker: the loaded EmojiCompat, none unless one is installed) and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels); also kotlin-reflect's NameResolver.getName (nameOf) and getClassId (classIdOf). Also RadioButton (radioButton) and the song menu's filled buttons (actionButton); kotlinx.serialization json's minify (shorten); compose's RoundRect.isSimple (isSolid); DelegatableNode's invalidateSemantics (invalidate).
 package app.media;
 
 public class Text {
@@ -160,5 +160,12 @@ public class Text {
     /** RoundRect.isSimple under this name (the shadow renderer's rounded outline): its corners alike. */
     public static boolean isSolid(BrushColor rect) {
         return RoundRects.isSimple((RoundRect) rect);
+    }
+
+    /** invalidateSemantics: semantics are read from the live tree, so the node's host is only drawn again. */
+    public static void invalidate(ModifierNode node) {
+        if (node.owner != null) {
+            node.owner.invalidate();
+        }
     }
 }
