@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
-public class JobRef implements LaunchedJob, TaskHandle, InputJob, ActiveJob, Subscription {
+public class JobRef implements LaunchedJob, TaskHandle, InputJob, ActiveJob, Subscription, t40 {
     public final Job job;
 
     public JobRef(Job job) {

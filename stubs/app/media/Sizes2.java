@@ -142,6 +142,11 @@ public final class Sizes2 extends Layouts {
         return LocalValues.currentValueOf(node, local);
     }
 
+    /** currentValueOf(local) at the node, as ToolbarRequester reads its toolbar handler (see resolve). */
+    public static Object findHandler(Object node, Object local) {
+        return resolve(node, local);
+    }
+
     /** currentValueOf(local) at the node a HostView wraps (see resolve). */
     public static Object dispatch(ViewDelegate node, NodeFactory local) {
         return resolve(node, local);
