@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it; the material icon Rounded.LibraryMusic (getIcon); a lyric line's singer roles (getTexts), as RoleTable reads them, and the parser's lines in time order (normalize); paging's ViewportHint.shouldPrioritizeOver (isPreferred).
+// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it; the material icon Rounded.LibraryMusic (getIcon); a lyric line's singer roles (getTexts), as RoleTable reads them, and the parser's lines in time order (normalize); paging's ViewportHint.shouldPrioritizeOver (isPreferred); the suspend function SuspendContinuation10 re-enters (resolve, no body).
 package app.media;
 
 public final class ProtoLookup {
@@ -37,6 +37,11 @@ public final class ProtoLookup {
         int mine = prepend ? hint.getPresentedItemsBefore() : hint.getPresentedItemsAfter();
         int theirs = prepend ? previous.getPresentedItemsBefore() : previous.getPresentedItemsAfter();
         return theirs > mine;
+    }
+
+    /** The suspend function SuspendContinuation10 re-enters on resume (its scope a FrameOwner); the first commit holds no body for it. */
+    public static Object resolve(Object receiver, float value, Object block, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("ProtoLookup.resolve has no body in the first commit");
     }
 
     private static ImageVector library;

@@ -17,7 +17,7 @@ public final class SuspendContinuation10 extends CoroutineFrame {
         return ProtoLookup.resolve(null, 0.0F, null, this);
     }
 
-    public SuspendContinuation10(FrameContinuation completion) {
+    public SuspendContinuation10(Continuation completion) {
         super(completion);
     }
 }
