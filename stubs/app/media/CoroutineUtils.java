@@ -132,6 +132,11 @@ public class CoroutineUtils {
 
     /** coroutineScope(block): runs block in a child scope and returns once it and its children are done. */
     @SuppressWarnings({"unchecked", "rawtypes"})
+    /** kotlinx.coroutines' coroutineScope as CachedLoader calls it under this name. */
+    public static Object runInScope(Object block, kotlin.coroutines.Continuation continuation) {
+        return runSuspend(block, continuation);
+    }
+
     public static Object runSuspend(Object block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
     }
