@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, Flow.debounce and runBlocking (blockOn); compose's unsupported(); kotlin-reflect's lazy null marker; also composable singletons ComposeLambda3 names (defaultEvent, clickEvents) and the favourite icon's content (ICON_STYLE) and the app licence page's items (onClick ... onDismiss: ScreenLambda 21 to 27); the EventRoute screen (renderEvent, no body in the first commit); compose's TextPaint.setAlpha(Float) (applyAlpha).
+// Replaces library helpers merged into app.media as Events: kotlinx.coroutines' CoroutineScope(...), CoroutineContext.Element's get/plus/minusKey, Flow.debounce and runBlocking (blockOn); compose's unsupported(); kotlin-reflect's lazy null marker; also composable singletons ComposeLambda3 names (defaultEvent, clickEvents) and the favourite icon's content (ICON_STYLE) and the app licence page's items (onClick ... onDismiss: ScreenLambda 21 to 27); the EventRoute screen (renderEvent, no body in the first commit); compose's TextPaint.setAlpha(Float) (applyAlpha); ktor's AsciiCharTree.build (register).
 package app.media;
 
 import kotlin.coroutines.CoroutineContext;
@@ -176,5 +176,18 @@ public class Events {
         if (!Float.isNaN(alpha)) {
             paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
         }
+    }
+
+    /** ktor's AsciiCharTree.build: the items by their text, each text read through length and charAt. */
+    public static java.util.Map<String, Object> register(java.util.List items, kotlin.jvm.functions.Function1 length, kotlin.jvm.functions.Function2 charAt) {
+        java.util.Map<String, Object> tree = new java.util.HashMap<>();
+        for (Object item : items) {
+            StringBuilder text = new StringBuilder();
+            for (int i = 0, n = (Integer) length.invoke(item); i < n; i++) {
+                text.append((char) (Character) charAt.invoke(item, i));
+            }
+            tree.put(text.toString(), item);
+        }
+        return tree;
     }
 }

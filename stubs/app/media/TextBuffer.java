@@ -1,11 +1,12 @@
 // Replaces, under the merged name TextBuffer, the Compose foundation lazy grid's LineConfiguration (a line's first item index and
 // its items' spans), and kotlinx.serialization's JsonToStringWriter (the char array the JSON composer, JsonWriterImpl kind 1,
-// writes into; StringBuilderHolder kind 3 is that writer); the other library pieces merged under this name add their members here.
+// writes into; StringBuilderHolder kind 3 is that writer) and ktor's CharArrayBuilder (its chars as a CharSequence, which
+// StringIndex indexes); the other library pieces merged under this name add their members here.
 package app.media;
 
 import java.util.List;
 
-public class TextBuffer {
+public class TextBuffer implements CharSequence {
     public final int startIndex;
     /** The spans (SpanItem) of the line's items. */
     public final List items;
@@ -44,5 +45,20 @@ public class TextBuffer {
         reserve(size, length);
         text.getChars(0, length, buffer, size);
         size += length;
+    }
+
+    @Override
+    public int length() {
+        return size;
+    }
+
+    @Override
+    public char charAt(int index) {
+        return buffer[index];
+    }
+
+    @Override
+    public TextRange subSequence(int start, int end) {
+        return new TextRange(this, start, end);
     }
 }

@@ -11,7 +11,7 @@ public abstract class HexUtils {
         Events.register(Presets.DEFAULT, new KeyFunction((byte) 25), new ValueFunction((byte) 28));
         // Builds a lookup over codes 0 to 255. '0'-'9' map to 0-9, 'A'-'F' and 'a'-'f' map to
         // 10-15, and everything else maps to -1. For example, 'B' (66) gives 66 - 55 = 11.
-        IndexSpan hexCodeIntRange = new k00(0, 255, 1);
+        IntSpan hexCodeIntRange = new IntSpan(0, 255, 1);
         ArrayList hexCodes = new ArrayList(ld0.la1(hexCodeIntRange, 10));
         Iterator intIterator = hexCodeIntRange.iterator();
         while (true) {
@@ -42,7 +42,7 @@ public abstract class HexUtils {
         }
 
         // Reverse table for 0 to 15 using lowercase letters, so 11 gives 'b'.
-        IndexSpan hexValueIntRange = new k00(0, 15, 1);
+        IntSpan hexValueIntRange = new IntSpan(0, 15, 1);
         ArrayList hexValues = new ArrayList(ld0.la1(hexValueIntRange, 10));
         Iterator hexValueIterator = hexValueIntRange.iterator();
         while (true) {
@@ -81,7 +81,7 @@ public abstract class HexUtils {
     /**
      * Always throws. The message quotes the whole input and the offending character.
      */
-    public static final void throwInvalidDigit(DigitBuffer charSequence, int i) {
+    public static final void throwInvalidDigit(CharSequence charSequence, int i) {
         throw new NumberFormatException("Invalid number: " + charSequence + ", wrong digit: " + charSequence.charAt(i) + " at position " + i);
     }
 }

@@ -78,7 +78,7 @@ public final class StringIndex {
 
          // Re-inserts every old entry with size reset to 0. The new capacity is at least double
          // the old one, so these inserts never trigger another resize.
-         RowOffsetFlow prevRows = new RowOffsetFlow(prevTable, null);
+         RowOffsetFlow prevRows = new RowOffsetFlow(prevTable);
          SequenceIterator rows = SequenceBuilders.iterator(prevRows);
          while (rows.hasNext()) {
             int entry = ((Number) rows.next()).intValue();
@@ -162,7 +162,7 @@ public final class StringIndex {
       StringBuilder builder = new StringBuilder();
 
       // Prints one "key => value" line per occupied row, in table order.
-      SequenceIterator entries = SequenceBuilders.iterator(new RowOffsetFlow(table, null));
+      SequenceIterator entries = SequenceBuilders.iterator(new RowOffsetFlow(table));
       while (entries.hasNext()) {
          int entry = ((Number) entries.next()).intValue();
          int keyStart = table.getAt(entry + 1);
