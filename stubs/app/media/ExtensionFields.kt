@@ -1,7 +1,8 @@
 // Replaces the protobuf-lite runtime's extension fields as a message writes them (merged into app.media):
 // ExtensionDescriptor is an extension's descriptor (its field number, its FieldKind and whether it repeats),
 // FieldKind is WireFormat.FieldType with its wire type, ExtensionFields.writeElement is FieldSet.writeElementNoTag,
-// and ExtensionSet is a message's FieldSet of extensions in field order. SessionHolder kind 13 writes them.
+// and ExtensionSet is a message's FieldSet of extensions in field order. SessionHolder kind 13 writes them;
+// ExtensionSetBase, the extendable builder, merges them.
 package app.media
 
 import java.util.TreeMap
@@ -18,6 +19,35 @@ class ExtensionDescriptor(val kind: Int, val primary: FieldKind, val secondary: 
 /** A message's extension values by descriptor, in field number order. */
 class ExtensionSet {
     val fields: TreeMap<ExtensionDescriptor, Any?> = TreeMap()
+
+    /** FieldSet's SmallSortedMap (the older runtime's, ListMapOwner) as the extendable builder (ExtensionSetBase) merges it. */
+    @JvmField
+    val entries: ListMapOwner = FieldEntries(fields)
+
+    fun clone(): ExtensionSet = ExtensionSet().also { it.fields.putAll(fields) }
+
+    fun putEntry(entry: Map.Entry<*, *>) {
+        fields[entry.key as ExtensionDescriptor] = entry.value
+    }
+
+    companion object {
+        @JvmField
+        val EMPTY = ExtensionSet()
+    }
+}
+
+/** The fields seen as a SmallSortedMap: all of them stand in its list, in field order, and none overflows. */
+private class FieldEntries(private val fields: TreeMap<ExtensionDescriptor, Any?>) : ListMapOwner() {
+    init {
+        list = object : AbstractList<Any?>() {
+            override val size: Int get() = fields.size
+            override fun get(index: Int): Any? = fields.entries.elementAt(index)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>>
+        get() = fields.entries as MutableSet<MutableMap.MutableEntry<Any?, Any?>>
 }
 
 object ExtensionFields {

@@ -1,5 +1,6 @@
 // Replaces the older protobuf-lite runtime's SmallSortedMap under the name ListMapOwner, as its entry iterator
-// (MapEntryIterator kind 0) reads it: the first entries sorted in a list, the rest in an overflow map (map).
+// (MapEntryIterator kind 0) and an extendable builder (ExtensionSetBase, an ExtensionSet's entries) read it: the first entries
+// sorted in a list, the rest in an overflow map (map).
 package app.media;
 
 import java.util.AbstractMap;
@@ -33,5 +34,10 @@ public abstract class ListMapOwner extends AbstractMap {
             iterator.remove();
         }
         return value;
+    }
+
+    /** The overflow map's entries. */
+    public Iterable overflowEntries() {
+        return map.entrySet();
     }
 }

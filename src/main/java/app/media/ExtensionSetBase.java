@@ -4,11 +4,11 @@ import java.util.Map;
 
 public abstract class ExtensionSetBase extends MessageBase implements DelegateProvider {
 
-    public FieldSet extensions = FieldSet.EMPTY;
+    public ExtensionSet extensions = ExtensionSet.EMPTY;
     public boolean hasCopiedSet;
 
-    public final void mergeExtensions(ExtensionSet other) {
-        FieldSet setToMergeTo;
+    public final void mergeExtensions(ExtendableMessage other) {
+        ExtensionSet setToMergeTo;
         // Copy-on-write: the set may be shared, so it is cloned once before the first merge and
         // reused after that.
         if (!this.hasCopiedSet) {
@@ -17,7 +17,7 @@ public abstract class ExtensionSetBase extends MessageBase implements DelegatePr
             this.hasCopiedSet = true;
         }
         setToMergeTo = this.extensions;
-        FieldSet other2 = other.extensions;
+        ExtensionSet other2 = other.getExtensions();
         setToMergeTo.getClass();
 
         // Both the list entries and the overflow entries of other are copied in.
