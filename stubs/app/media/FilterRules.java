@@ -1,5 +1,5 @@
 // Replaces kotlin-reflect's StandardNames.FqNames under the name FilterRules: the qualified names of built-in classes, as
-// MemberWarningSupplier builds a Deprecated annotation from them.
+// MemberWarningSupplier builds a Deprecated annotation from them and ScopeLoader names Cloneable.
 package app.media;
 
 public final class FilterRules {
@@ -8,6 +8,8 @@ public final class FilterRules {
     public static final ClassId2 DEPRECATION_LEVEL = new ClassId2("kotlin.DeprecationLevel");
     /** The name LazyArgumentsDescriptor gives kotlin.Deprecated: AnnotationMapping makes one for the Java class DEPRECATED maps to. */
     public static final ClassId2 DEFAULT_RULES = DEPRECATED;
+    /** kotlin.Cloneable (an unsafe name): the class ScopeLoader, the class deserializer, never reads. */
+    public static final ModuleInfo DEFAULT = new ModuleInfo("kotlin.Cloneable", true);
 
     private FilterRules() {
     }

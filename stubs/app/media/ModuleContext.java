@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's DeserializationComponents (merged into app.media as ModuleContext): the components a DeserializationContext (PositionState's second constructor) carries and hands to the contexts it makes: the annotation loader (symbols), the extensions' constructors and the class deserializer (classCache).
+// Replaces kotlin-reflect's DeserializationComponents (merged into app.media as ModuleContext): the components a DeserializationContext (PositionState's second constructor) carries and hands to the contexts it makes: the annotation loader (symbols), the extensions' constructors, the class deserializer (classCache) and the storage manager.
 package app.media;
 
 public class ModuleContext {
@@ -7,11 +7,14 @@ public class ModuleContext {
     /** The additional class parts provider: constructors that platform extensions add to a class. */
     public final ExtensionSource extensions;
     public final ClassCache classCache;
+    /** What makes the memoized functions (ScopeLoader's classes by id). */
+    public final StorageManager storageManager;
 
-    public ModuleContext(SymbolSource symbols, ExtensionSource extensions, ClassCache classCache) {
+    public ModuleContext(SymbolSource symbols, ExtensionSource extensions, ClassCache classCache, StorageManager storageManager) {
         this.symbols = symbols;
         this.extensions = extensions;
         this.classCache = classCache;
+        this.storageManager = storageManager;
     }
 
     public interface SymbolSource {
