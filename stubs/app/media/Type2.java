@@ -1,5 +1,22 @@
-// Replaces kotlin-reflect's SimpleType (merged into app.media as Type2): a class's or property's type as deserialized.
+// Replaces kotlin-reflect's SimpleType (merged into app.media as Type2): a class's or property's type as deserialized;
+// FormattedMessage, the error type, is one.
 package app.media;
 
-public interface Type2 {
+import java.util.List;
+
+public abstract class Type2 extends TypeNullable {
+    /** Its type arguments. */
+    public abstract List getItems();
+
+    /** isMarkedNullable. */
+    public abstract boolean isEnabled();
+
+    /** makeNullableAsSpecified, as a simple type. */
+    public abstract Type2 copyWith(boolean nullable);
+
+    /** Its type constructor. */
+    public abstract TypeConstructor2 getProvider();
+
+    /** Its member scope. */
+    public abstract MemberScope getCallback();
 }

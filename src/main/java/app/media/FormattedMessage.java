@@ -13,9 +13,9 @@ public final class FormattedMessage extends Type2 {
     public final List items;
     public final String message;
     public final TypeConstructor2 provider;
-    public final MessageTemplate template;
+    public final ErrorTemplate template;
 
-    public FormattedMessage(TypeConstructor2 provider, MessageScope callback, MessageTemplate template, List items, boolean enabled, String... args) {
+    public FormattedMessage(TypeConstructor2 provider, MessageScope callback, ErrorTemplate template, List items, boolean enabled, String... args) {
         super();
         this.provider = provider;
         this.callback = callback;
@@ -23,7 +23,7 @@ public final class FormattedMessage extends Type2 {
         this.items = items;
         this.enabled = enabled;
         this.args = args;
-        String pattern = template.pattern;
+        String pattern = template.format;
         // Copying into Object[] passes each string to String.format as a separate argument.
         Object[] formatArgs = Arrays.copyOf(args, args.length);
         // A pattern needing more arguments than given throws MissingFormatArgumentException; extra

@@ -1,0 +1,8 @@
+// Replaces kotlin-reflect's UnwrappedType under the name TypeNullable: a type that can be made nullable or not
+// (FormattedMessage, the error type, is one).
+package app.media;
+
+public abstract class TypeNullable {
+    /** makeNullableAsSpecified: this type, marked nullable or not. */
+    public abstract TypeNullable copy(boolean nullable);
+}
