@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /** A rectangle with rounded corners: top start, top end, bottom end, bottom start (left to right). */
-public final class RoundedShape extends ShapeBuilder implements RectShape, Shape, CornerShape, ClipShape, RectangleShapeRef, shapeTriangleEquilateral, se3, lq90, RoundShape, g03 {
+public final class RoundedShape extends ShapeBuilder implements RectShape, Shape, CornerShape, ClipShape, RectangleShapeRef, se3, lq90, RoundShape, g03 {
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

@@ -4,10 +4,10 @@ import java.util.Map;
 
 /**
  * An annotation descriptor whose value arguments are built on first access, through a
- * StoredLazyValue tied to the module's storage manager.
+ * LazyValue tied to the module's storage manager.
  */
 public final class LazyArgumentsDescriptor extends AnnotationDescriptorBase {
-    public final StoredLazyValue valueArguments;
+    public final LazyValue valueArguments;
     /**
      * A single delegated-property entry for allValueArguments. getAllValueArguments reads index 0.
      */
@@ -19,12 +19,12 @@ public final class LazyArgumentsDescriptor extends AnnotationDescriptorBase {
         floatAnimator.getClass();
         StorageManager storageManager = ((ModuleContext2) floatAnimator.components).storageManager;
         PackageSupplier packageSupplier = new PackageSupplier(this, (byte) 12);
-        this.valueArguments = new StoredLazyValue(storageManager, packageSupplier);
+        this.valueArguments = new LazyValue(storageManager, packageSupplier);
     }
 
     @Override
     public final Map getAllValueArguments() {
-        StoredLazyValue lazyValue = this.valueArguments;
+        LazyValue lazyValue = this.valueArguments;
         BaseDescriptor[] properties = delegatedProperties;
         return (Map) TableInfoReader.getValue(lazyValue, properties[0]);
     }

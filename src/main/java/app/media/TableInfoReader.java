@@ -9,9 +9,9 @@ import androidx.media3.common.MediaMetadata;
  * are commands too).
  */
 public abstract class TableInfoReader {
-    /** kotlin-reflect's delegation to a storage manager's lazy value (getValue(thisRef, property)): its value. */
+    /** kotlin-reflect's delegation to a storage manager's lazy value (LazyValue) (getValue(thisRef, property)): its value. */
     public static Object getValue(Object lazyValue, Object property) {
-        return ((kotlin.jvm.functions.Function0) lazyValue).invoke();
+        return ((kotlin.Lazy) lazyValue).getValue();
     }
 
     /**
