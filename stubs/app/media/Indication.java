@@ -1,4 +1,4 @@
-// Replaces the Compose foundation MutableInteractionSource under the name Indication (InteractionTracker, InteractionSource, InteractionSink, MocrUtil and Density2 are its other names): the interactions of a component (press, focus, drag...) go out through a shared flow that its indication and state readers collect.
+// Replaces the Compose foundation MutableInteractionSource under the name Indication (InteractionTracker, InteractionSource, InteractionSink, MocrUtil and Density2 are its other names): the interactions of a component (press, focus, drag...) go out through a shared flow that its indication and state readers collect (SuspendCollector reads it as source).
 package app.media;
 
 import kotlin.coroutines.Continuation;
@@ -12,6 +12,11 @@ public class Indication implements InteractionSink, MocrUtil, Density2 {
 
     public Flow<Object> getInteractions() {
         return interactions;
+    }
+
+    /** The interactions under the name SuspendCollector reads them by (its collecting effect). */
+    public Job getSource() {
+        return Job.of(interactions);
     }
 
     /** Hands the interaction on without suspending (tryEmit); false when it could not be taken. */

@@ -1,6 +1,8 @@
 package app.media
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 
 class SuspendCollector(
     val flow: Indication,
@@ -17,7 +19,7 @@ class SuspendCollector(
     /**
      * Each invocation gets a fresh instance carrying the same flow, action and kind.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return app.media.SuspendCollector(flow, action, completion as Continuation<Any?>, kind)
     }
 
@@ -27,6 +29,7 @@ class SuspendCollector(
             .invokeSuspend(Unit)
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // A second entry means collection has resumed, so it rethrows any failure and finishes
