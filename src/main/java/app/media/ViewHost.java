@@ -11,10 +11,19 @@ public final class ViewHost implements Alignment4 {
     /** As SwitchLambda case 21 holds it (an AndroidView's holder; nothing makes that case): its view and the controller made for it once. */
     public android.view.View view;
     public ViewController controller;
+    /** As ViewHolderAction reads them (nothing makes it): the holder's read observer and its view's reset and release blocks. */
+    public SnapshotStateObserver observer = new SnapshotStateObserver();
+    public Action resetBlock;
+    public Action releaseBlock;
 
     public ViewHost(Object owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
+    }
+
+    /** The holder's update run (ViewHolderAction kind 3); the first commit holds no body for it. */
+    public static void update(ViewHost holder) {
+        throw new UnsupportedOperationException("the first commit holds no body for ViewHost.update");
     }
 
     @Override
