@@ -17,4 +17,9 @@ public class FloatAnimator extends RequestContext {
     public Object process(kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("the first commit holds no body for FloatAnimator.process");
     }
+
+    /** FloatValueHandler's reset kind resets it at a slider gesture's end; the first commit holds no body for it. */
+    public void reset() {
+        throw new UnsupportedOperationException("the first commit holds no body for FloatAnimator.reset");
+    }
 }

@@ -1,7 +1,7 @@
-// Replaces the Compose runtime's mutableFloatStateOf state under the name FloatStateHolder, as the anchored drag state (PositionState) reads its float through getValue; FloatHolder is the state it holds.
+// Replaces the Compose runtime's mutableFloatStateOf state under the name FloatStateHolder, as the anchored drag state (PositionState) reads its float through getValue (FloatState is the name FloatValueHandler types it by); FloatHolder is the state it holds.
 package app.media;
 
-public final class FloatStateHolder {
+public final class FloatStateHolder implements FloatState {
     private final FloatHolder state;
 
     public FloatStateHolder(float value) {
@@ -10,5 +10,9 @@ public final class FloatStateHolder {
 
     public float getValue() {
         return state.getFloatValue();
+    }
+
+    public void setValue(float value) {
+        state.setFloatValue(value);
     }
 }

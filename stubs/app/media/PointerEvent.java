@@ -8,6 +8,8 @@ public class PointerEvent {
     public List changes;
     /** The packed position ComposableLambda2 kind 9 (nothing makes it) keys its image on. */
     public long position;
+    /** The packed IntSize (width high, height low) that FloatValueHandler's kind 1 (the slider's size update) reads. */
+    public long packed;
 
     public PointerEvent(List changes) {
         this.changes = changes;

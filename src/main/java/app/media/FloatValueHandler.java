@@ -72,7 +72,7 @@ public final class FloatValueHandler implements Action {
                     }
                     Task2 task = target.listener;
                     if (task != null) {
-                        task.execute();
+                        task.invoke();
                     }
                     changed = true;
                 }
