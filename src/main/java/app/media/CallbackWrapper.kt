@@ -1,6 +1,7 @@
 package app.media
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CallbackWrapper(
     val delegate: Continuation2,
@@ -11,16 +12,16 @@ class CallbackWrapper(
         // ClassCastException.
         return when (mode.toInt()) {
             0 -> {
-                val result = delegate.invoke(argument as PreferencesMap) as PreferencesMap
+                val result = suspendCoroutineUninterceptedOrReturn<Any?> { delegate.invoke(argument as PreferencesMap, ContinuationBridge.of(it)) } as PreferencesMap
                 (result.mutator.flag as AtomicBoolean).set(true)
                 result
             }
             1 -> {
-                delegate.invoke(argument as TaskScope)
+                suspendCoroutineUninterceptedOrReturn<Any?> { delegate.invoke(argument as TaskScope, ContinuationBridge.of(it)) }
                 Unit
             }
             else -> {
-                CoroutineUtils.runScoped(ScopedBlock(argument as ValueCollector, delegate, null, 12))
+                runScoped(ScopedBlock(argument as ValueCollector, delegate, null, 12))
                 Unit
             }
         }
