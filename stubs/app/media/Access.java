@@ -1,7 +1,7 @@
-// Replaces kotlin-reflect's DescriptorVisibilities (merged into app.media as Access): the visibilities a synthesized constructor is given (PUBLIC is Visibility.DEFAULT).
+// Replaces kotlin-reflect's DescriptorVisibilities (merged into app.media as Access; Visibilities is its other name): the visibilities a synthesized constructor is given (PUBLIC is Visibility.DEFAULT).
 package app.media;
 
-public final class Access {
+public class Access {
     public static final VisibilityValue PRIVATE = new VisibilityValue(new Visibility("private", false) {
     });
     public static final VisibilityValue PROTECTED = new VisibilityValue(new Visibility("protected", true) {
@@ -10,6 +10,6 @@ public final class Access {
     /** INVISIBLE_FAKE: a fake override of an invisible member, which reflection leaves out. */
     public static final VisibilityValue INVISIBLE_FAKE = new VisibilityValue(InvisibleFake.INVISIBLE);
 
-    private Access() {
+    protected Access() {
     }
 }

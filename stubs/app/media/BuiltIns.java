@@ -4,8 +4,9 @@ package app.media;
 public interface BuiltIns {
     PropertyRef anyType();
 
-    /** The nullable Any type (getNullableAnyType): a captured type's supertype unless it captured an out projection. */
-    PropertyRef getDefaultType();
+    /** The nullable Any type (getNullableAnyType): a captured type's supertype unless it captured an out projection; a
+     *  simple type (DescriptorScope's created function returns it). */
+    Type2 getDefaultType();
 
     /** The element type of an array type (Array<T> gives T, IntArray gives Int). */
     PropertyRef arrayElementType(PropertyRef arrayType);

@@ -13,4 +13,9 @@ public interface ClassDescriptor extends ClassifierDescriptor {
     default Type2 resolve() {
         throw new UnsupportedOperationException("no default type of a class here");
     }
+
+    /** Its this-receiver (getThisAsReceiverParameter), as DescriptorScope's created function takes it; no class here gives one. */
+    default ReceiverParameter getThisReceiver() {
+        throw new UnsupportedOperationException("no this-receiver of a class here");
+    }
 }

@@ -14,7 +14,7 @@ public final class DefaultBuiltIns implements BuiltIns {
     }
 
     @Override
-    public PropertyRef getDefaultType() {
+    public Type2 getDefaultType() {
         throw new UnsupportedOperationException("no built-in types here");
     }
 

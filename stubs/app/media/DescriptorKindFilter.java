@@ -9,9 +9,24 @@ public final class DescriptorKindFilter {
     /** Every kind: classifiers, type aliases, packages, functions and variables. */
     public static final DescriptorKindFilter ALL = new DescriptorKindFilter(63);
 
+    /** The companion's masks as DescriptorScope reads them: PROPERTIES is the callables' (functions and variables). */
+    public static final Kinds KINDS = new Kinds();
+
     public final int kindMask;
 
     public DescriptorKindFilter(int kindMask) {
         this.kindMask = kindMask;
+    }
+
+    /** acceptsKinds: whether this filter asks for any kind of the mask. */
+    public boolean accepts(int mask) {
+        return (kindMask & mask) != 0;
+    }
+
+    public static final class Kinds {
+        public final int PROPERTIES = FUNCTIONS_MASK | VARIABLES_MASK;
+
+        private Kinds() {
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.Collection;
 
-public abstract class PropertyDeclaration implements DeclarationDescriptor, FunctionMember {
+public abstract class PropertyDeclaration implements DeclarationDescriptor, FunctionMember, PropertyMember {
     public final ReceiverParameter dispatchReceiver;
     public final ReceiverParameter extensionReceiver;
     public final boolean mutable;

@@ -17,4 +17,14 @@ public class ReflectionFactory implements ViewModelSetup, TypeFactory {
     public BaseDescriptor property1(PropertyReferenceImpl property) {
         return property;
     }
+
+    /** getOrCreateKotlinClass under the name and type (ClassRef, kotlin's ClassReference) that DescriptorScope reads. */
+    public ClassRef getOrCreateClass(Class<?> type) {
+        return new ClassRef(type);
+    }
+
+    /** property1 under the name DescriptorScope calls it by. */
+    public BaseDescriptor register(PropertyReferenceImpl property) {
+        return property1(property);
+    }
 }

@@ -3,4 +3,6 @@ package app.media;
 
 public interface RenderSettings {
     RenderSettings DEFAULT = SourceElement.NO_SOURCE;
+    /** NO_SOURCE again, under the name a created function descriptor is given it (DescriptorScope). */
+    RenderSettings EMPTY = DEFAULT;
 }
