@@ -15,9 +15,9 @@ public final class ComponentContainer extends Registry {
     /** The same root scope, under the name koin-compose reads it by. */
     public final Object rootScope;
 
-    /** emoji2's MetadataRepo, which shares this name: the emoji font and its metadata. */
+    /** emoji2's MetadataRepo, which shares this name: the emoji font and its metadata list (EmptyMarker5), as FlatTable reads it. */
     public final android.graphics.Typeface typeface;
-    public final Object metadata;
+    public final Object root;
 
     /** The back dispatcher's fallback: its target is the BackCallbackRegistrar whose callback runs when nothing else takes a back press. */
     public final ListenerAdapter registrar;
@@ -32,7 +32,7 @@ public final class ComponentContainer extends Registry {
         this.holder = null;
         this.rootScope = null;
         this.typeface = null;
-        this.metadata = null;
+        this.root = null;
         this.registrar = registrar;
     }
 
@@ -61,7 +61,7 @@ public final class ComponentContainer extends Registry {
         this.holder = holder;
         this.rootScope = holder;
         this.typeface = null;
-        this.metadata = null;
+        this.root = null;
         this.registrar = null;
     }
 
@@ -70,7 +70,7 @@ public final class ComponentContainer extends Registry {
         this.holder = null;
         this.rootScope = null;
         this.typeface = typeface;
-        this.metadata = metadata;
+        this.root = metadata;
         this.registrar = null;
     }
 

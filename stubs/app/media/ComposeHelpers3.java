@@ -14,8 +14,8 @@ public class ComposeHelpers3 {
     /** kotlin-reflect's sealed and record look-ups, found once (JavaClassAdapter). */
     public static ComponentContainer textStyleCache;
 
-    /** The emoji metadata of the font in buffer, as a buffer of its own; throws when the font has none. */
-    public static ByteBuffer readTableMetadata(ByteBuffer buffer) {
+    /** The emoji metadata list of the font in buffer (MetadataListReader.read), over a buffer of its own; throws when the font has none. */
+    public static EmptyMarker5 readTableMetadata(ByteBuffer buffer) {
         ByteBuffer font = buffer.duplicate().order(ByteOrder.BIG_ENDIAN);
         font.position(4);
         int tableCount = font.getShort() & 0xFFFF;
@@ -43,7 +43,7 @@ public class ComposeHelpers3 {
                 ByteBuffer data = buffer.duplicate();
                 data.position((int) (metaOffset + dataOffset));
                 data.limit((int) (metaOffset + dataOffset + dataLength));
-                return data.slice();
+                return new EmptyMarker5(data.slice());
             }
         }
         throw new IllegalStateException("Cannot read metadata.");

@@ -21,7 +21,7 @@ public final class FlatTable {
      * Field offset 0 means the vector is absent, and the result is 0.
      */
     public final int getCodepoint(int index) {
-        EmptyMarker4 offset = resolveTable();
+        BaseHolder2 offset = resolveTable();
         int fieldOffset = offset.offset(16);
         if (fieldOffset != 0) {
             ByteBuffer byteBuffer = (ByteBuffer) offset.data;
@@ -43,7 +43,7 @@ public final class FlatTable {
         }
         // Finds entry slotIndex in the root's table vector and follows its relative offset to the
         // entry's own table.
-        EmptyMarker4 table = (EmptyMarker5) this.buffer.root;
+        BaseHolder2 table = (EmptyMarker5) this.buffer.root;
         int offset = table.offset(6);
         if (offset != 0) {
             int tablePos = offset + table.position;
@@ -71,11 +71,11 @@ public final class FlatTable {
         StringBuilder sb = new StringBuilder();
         sb.append(super.toString());
         sb.append(", id:");
-        EmptyMarker4 offset = resolveTable();
+        BaseHolder2 offset = resolveTable();
         int fieldOffset = offset.offset(4);
         sb.append(Integer.toHexString(fieldOffset != 0 ? ((ByteBuffer) offset.data).getInt(fieldOffset + offset.position) : 0));
         sb.append(", codepoints:");
-        EmptyMarker4 offset2 = resolveTable();
+        BaseHolder2 offset2 = resolveTable();
         int vectorOffset = offset2.offset(16);
         int length = 0;
         if (vectorOffset != 0) {
