@@ -6,10 +6,10 @@ public final class ContextBinder {
     public final ServiceBinder binder;
 
     /**
-     * The binder is built from config alone, wrapped in a ProviderLazy.
+     * The binder is built from config alone, wrapped in a ValueProducer.
      */
-    public ContextBinder(Context context, Annotation2 config) {
-        ProviderLazy provider = new ProviderLazy(config, (byte) 7);
+    public ContextBinder(Context context, ApiClient config) {
+        ValueProducer provider = new ValueProducer(config, (byte) 7);
         this.binder = new ServiceBinder(provider);
     }
 }
