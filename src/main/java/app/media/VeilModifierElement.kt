@@ -3,7 +3,7 @@ package app.media
 internal class VeilModifierElement(
     val transition: Transition,
     val veilAnimation: VeilAnimation,
-    val enter: ColumnScope,
+    val enter: EnterSpec,
     val exit: ExitTransition,
     val mutableTransformState: MutableTransformState,
 ) : BaseProvider() {
@@ -20,8 +20,8 @@ internal class VeilModifierElement(
         // other hashes of 0: 31, 961, 29791, 923521.
         var result = transition.hashCode() * 31
         result = (result + veilAnimation.hashCode()) * 31
-        result = (result + enter.data.hashCode()) * 31
-        result = (result + exit.data.hashCode()) * 31
+        result = (result + enter.hashCode()) * 31
+        result = (result + exit.hashCode()) * 31
         return result + mutableTransformState.hashCode()
     }
 
