@@ -301,18 +301,7 @@ public class RouteScreensTest {
      */
     @Test
     public void anAlbumsCoverColoursItsBackdropAndShowsInTheNotification() throws Exception {
-        File song = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "one.wav");
-        wav(song);
-        Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        red.eraseColor(0xFFFF0000);
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        red.compress(Bitmap.CompressFormat.PNG, 100, png);
-        AudioFile audio = AudioFileIO.read(song);
-        org.jaudiotagger.tag.images.Artwork art = org.jaudiotagger.tag.images.ArtworkFactory.getNew();
-        art.setBinaryData(png.toByteArray());
-        art.setMimeType("image/png");
-        audio.getTagOrCreateAndSetDefault().setField(art);
-        audio.commit();
+        coveredWav(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "one.wav"), 0xFFFF0000);
         OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
         long cover = Long.parseLong(query("SELECT mediaStoreId FROM Song").get(0));
         Start.navigationStack(content.root).push(new AlbumRoute(new Album(Long.parseLong(query("SELECT albumId FROM Album").get(0)), "Days", "Ann", 0, 1, cover)));
@@ -342,6 +331,53 @@ public class RouteScreensTest {
         });
         int edge = shot.getPixel(2, shot.getHeight() / 2);
         assertTrue(Integer.toHexString(edge), android.graphics.Color.red(edge) > 200 && android.graphics.Color.green(edge) < 200);
+    }
+
+    /**
+     * J4: the mini bar's cover follows the track. The first song's art is held unread (the host's content resolver asks the
+     * test first) while the next song plays and its cover shows; once read, that stale load does not put its cover back.
+     */
+    @Test
+    public void aCoverLoadThatEndsAfterTheTrackChangedDoesNotShow() throws Exception {
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        coveredWav(new File(music, "one.wav"), 0xFFFF0000);
+        coveredWav(new File(music, "two.wav"), 0xFF0000FF);
+        OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
+        java.util.concurrent.CountDownLatch read = new java.util.concurrent.CountDownLatch(1);
+        java.util.Set<Thread> held = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        android.net.Uri one = CoverUris.forId(Long.parseLong(query("SELECT mediaStoreId FROM Song WHERE displayName = 'one'").get(0)));
+        org.robolectric.Shadows.shadowOf(content.getContext().getContentResolver()).registerInputStreamSupplier(one, () -> {
+            held.add(Thread.currentThread());
+            try {
+                read.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return null;
+        });
+        java.util.function.Predicate<Thread> loading = thread -> Arrays.stream(thread.getStackTrace())
+                .anyMatch(frame -> frame.getClassName().startsWith(com.skydoves.landscapist.image.lo25.class.getName()));
+        openAlbum(content);
+        Start.tap(content, control(content.root, "播放全部", null, false));
+        waitForQueue(2);
+        service.get().exoPlayer.pause();
+        Start.until(0, () -> held.stream().anyMatch(loading));
+        service.get().exoPlayer.seekToNextMediaItem();
+        Start.until(0, () -> barPixels(content, 0xFF0000FF) > 20 * 20);
+        read.countDown();
+        Start.until(0, () -> held.stream().noneMatch(loading));
+        Start.idle(100);
+        assertEquals(0, barPixels(content, 0xFFFF0000));
+        assertTrue(barPixels(content, 0xFF0000FF) > 20 * 20);
+    }
+
+    /** How many pixels of the mini player bar (the window's bottom 72) have the colour. */
+    private static long barPixels(OverlayView content, int colour) {
+        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(bitmap));
+        int[] bar = new int[bitmap.getWidth() * 72];
+        bitmap.getPixels(bar, 0, bitmap.getWidth(), 0, bitmap.getHeight() - 72, bitmap.getWidth(), 72);
+        return Arrays.stream(bar).filter(pixel -> pixel == colour).count();
     }
 
     /** The player page shows the default cover (default_cover's solid slate) where the song has no artwork. */
@@ -1135,6 +1171,21 @@ public class RouteScreensTest {
             out.writeInt(Integer.reverseBytes(bytes));
             out.write(new byte[bytes]);
         }
+    }
+
+    /** A silent WAV (see wav(File)) whose tags hold a cover of one colour. */
+    static void coveredWav(File file, int colour) throws Exception {
+        wav(file);
+        Bitmap cover = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        cover.eraseColor(colour);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        cover.compress(Bitmap.CompressFormat.PNG, 100, png);
+        AudioFile audio = AudioFileIO.read(file);
+        org.jaudiotagger.tag.images.Artwork art = org.jaudiotagger.tag.images.ArtworkFactory.getNew();
+        art.setBinaryData(png.toByteArray());
+        art.setMimeType("image/png");
+        audio.getTagOrCreateAndSetDefault().setField(art);
+        audio.commit();
     }
 
     /** A silent WAV (see wav(File)) tagged with the title and artist. */

@@ -71,7 +71,12 @@ public final class lo25 {
         Remember.LaunchedEffect(model, scope, (o8) (effectScope, continuation) -> {
             BuildersKt.launch((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (ioScope, ioContinuation) -> {
                 Bitmap loaded = load(model);
-                image.setValue(loaded != null ? loaded : FAILURE);
+                // Shown from the main thread, where a new model cancels this effect first: a load that ends after the
+                // model changed (a track change while its cover still loads) does not start there, so shows nothing.
+                BuildersKt.launch((CoroutineScope) ioScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (mainScope, mainContinuation) -> {
+                    image.setValue(loaded != null ? loaded : FAILURE);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
