@@ -44,4 +44,9 @@ public class ResultChecker {
     public static void throwOnFailure(Object result) {
         mf.lv30(result);
     }
+
+    /** The same check, as the suspend lambdas' Kotlin forms call it. */
+    public static void check(Object result) {
+        throwOnFailure(result);
+    }
 }

@@ -5,7 +5,9 @@
  */
 package app.media
 
+import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -17,7 +19,7 @@ class InvokeStateContinuation(
     continuation: Continuation<*>?,
     private val mode: Byte
 ) : SuspendLambdaBase(2, continuation), BinaryBlock {
-    override fun create(scope: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(scope: Any?, completion: Continuation<*>): Continuation<Unit> {
         val copy = InvokeStateContinuation(block, state, completion, mode)
 
         copy.scope = scope
@@ -26,10 +28,11 @@ class InvokeStateContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as ScopeOwner, p2 as Continuation<Unit>?) as InvokeStateContinuation).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as InvokeStateContinuation).invokeSuspend(Unit)
 
     var scope: Any? = null
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(`$result`: Any?): Any? {
         val `$COROUTINE_SUSPENDED` = COROUTINE_SUSPENDED
 
@@ -37,9 +40,9 @@ class InvokeStateContinuation(
             false -> {
                 ResultChecker.check(`$result`)
 
-                // scope must hold a ScopeOwner, and scope() is read only once, when the holder is
-                // built.
-                val holder = StateScopeHolder(state, (scope as ScopeOwner).scope())
+                // scope must hold a CoroutineScope, and its context is read only once, when the
+                // holder is built.
+                val holder = StateScopeHolder(state, (scope as CoroutineScope).coroutineContext)
 
                 started = true
 
