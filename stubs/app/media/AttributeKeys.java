@@ -1,4 +1,4 @@
-// Replaces the Compose UI Alignment companion (the standard alignments) under the name AttributeKeys; also a ktor request attribute key (TAG); the context key of a continuation interceptor (ATTRIBUTE_KEY); also the neighbours of kotlin-reflect's default-value walk (NULLABLE); the runtime's neverEqualPolicy (NONE); and the glass effects' shader source builders (build*Attribute), a pass-through stand-in.
+// Replaces the Compose UI Alignment companion (the standard alignments) under the name AttributeKeys; also a ktor request attribute key (TAG); the context key of a continuation interceptor (ATTRIBUTE_KEY); also the neighbours of kotlin-reflect's default-value walk (NULLABLE); the runtime's neverEqualPolicy (NONE); and the glass effects' shader source builders (build*Attribute), a pass-through stand-in; retrofit's streaming body converter.
 package app.media;
 
 /**
@@ -7,6 +7,8 @@ package app.media;
  * composables that take them default to.
  */
 public final class AttributeKeys {
+    /** retrofit2.BuiltInConverters' streaming converter merged here: a @Streaming body is handed on unread. */
+    public static final Converter STREAMING_BODY_CONVERTER = value -> value;
     /** neverEqualPolicy(): a state policy under which no two values are the same, so each write tells the readers. */
     public static final EquivalenceChecker NONE = (a, b) -> false;
 

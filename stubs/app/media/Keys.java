@@ -1,8 +1,14 @@
-// Replaces the Compose UI ComposeUiNode.Companion setters under the Keys name, the composer's empty slot marker, and kotlin.text's repeat.
+// Replaces the Compose UI ComposeUiNode.Companion setters under the Keys name, the composer's empty slot marker, kotlin.text's repeat, and retrofit's built-in Void and request-body converters.
 package app.media;
 
 /** The layout node setters under the names the callers use; each hands its value to LayoutNodeRef.setProperty. */
 public final class Keys implements DefaultValues2 {
+    /** retrofit2.BuiltInConverters' converters merged here: a Void body is closed and gives null; a request body goes as it is. */
+    public static final Converter VOID_CONVERTER = value -> {
+        ((ResponseBody) value).close();
+        return null;
+    };
+    public static final Converter REQUEST_BODY_CONVERTER = value -> value;
     /** The companion instance that DefaultValues2.KEYS names. */
     public static final Keys DEFAULT = new Keys();
     public static final ComposeTypeKey SetModifier = ComposeTypeKey.SET_NODE_PROPERTY;

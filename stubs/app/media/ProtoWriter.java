@@ -1,4 +1,4 @@
-// Replaces kotlinx.serialization's Encoder and CompositeEncoder (merged into app.media as ProtoWriter; AbstractEncoder's defaults): each element method marks the element, then writes its value; and Compose UI's materializeModifier merged under the same name (ModifierChain does that work), and Arrangement.Top (arrangement).
+// Replaces kotlinx.serialization's Encoder and CompositeEncoder (merged into app.media as ProtoWriter; AbstractEncoder's defaults): each element method marks the element, then writes its value; and Compose UI's materializeModifier merged under the same name (ModifierChain does that work), and Arrangement.Top (arrangement); retrofit's Utils (getRawType, ...) and its Unit check (IS_JAVA8).
 package app.media;
 
 public interface ProtoWriter {
@@ -310,6 +310,9 @@ public interface ProtoWriter {
     default void putValue(String name, String value, boolean encoded) {
         throw new UnsupportedOperationException("no retrofit request builder here");
     }
+
+    /** Retrofit's check that a Unit return type may be converted (Kotlin's Unit is on the class path here). */
+    boolean IS_JAVA8 = true;
 
     /** Retrofit's Utils.getRawType (CompletableFutureCallAdapterFactory): the class a type names; moshi's does it. */
     static Class<?> getRawType(java.lang.reflect.Type type) {

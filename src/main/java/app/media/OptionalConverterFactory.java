@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Optional;
+import okhttp3.RequestBody;
 
 public final class OptionalConverterFactory extends ConverterFactory {
     public final byte kind;
