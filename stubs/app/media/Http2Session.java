@@ -1,4 +1,4 @@
-// Replaces the HTTP/2 client's connection (okhttp's Http2Connection) as DispatchTask3's settings and stream tasks use it: its name, listener, writer, task queue, the peer's settings and the open streams.
+// Replaces the HTTP/2 client's connection (okhttp's Http2Connection) as DispatchTask3's settings and stream tasks use it (PeerConnection, its other name, is its base): its name, listener, writer, task queue, the peer's settings and the open streams.
 package app.media;
 
 import java.io.IOException;
@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public class Http2Session {
+public class Http2Session extends PeerConnection {
     /** Http2Connection.Listener: told of each new stream the peer opens and of each SETTINGS it sends. */
     public abstract static class Listener {
         public abstract void onStream(DataStream stream) throws IOException;
@@ -24,7 +24,6 @@ public class Http2Session {
         void close() throws IOException;
     }
 
-    public final String connectionName;
     public final Listener listener;
     public final Writer writer;
     /** Where listener calls run, outside the connection's locks. */
@@ -34,7 +33,7 @@ public class Http2Session {
     public boolean isShutdown;
 
     public Http2Session(String connectionName, Listener listener, Writer writer, Executor taskQueue) {
-        this.connectionName = connectionName;
+        super(connectionName);
         this.listener = listener;
         this.writer = writer;
         this.taskQueue = taskQueue;

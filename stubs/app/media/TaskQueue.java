@@ -26,4 +26,9 @@ public final class TaskQueue {
         }
         scheduled.clear();
     }
+
+    /** execute(name, delayNanos, block) on a connection's queue: the named task runs on that queue, as TaskQueues.schedule does it. */
+    public static void execute(Object queue, String name, long delayNanos, Task2 block, int defaults) {
+        TaskQueues.schedule(queue, name, delayNanos, block, defaults);
+    }
 }

@@ -1,0 +1,11 @@
+// Replaces Kotlin's string-template concatenation helper under the name TextUtil: the builder with both parts appended, as text.
+package app.media;
+
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static String append(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}
