@@ -1,7 +1,7 @@
 // Replaces kotlin-reflect's DeclarationDescriptor (merged into app.media as DeclarationDescriptor; OwnerDeclaration, lk92 and DeclarationNode are its other names): any declaration, with its container and name.
 package app.media;
 
-public interface DeclarationDescriptor extends OwnerDeclaration, lk92, DeclarationNode {
+public interface DeclarationDescriptor extends OwnerDeclaration, lk92, DeclarationNode, DeclarationInfo {
     DeclarationDescriptor getContainingDeclaration();
 
     Name getName();

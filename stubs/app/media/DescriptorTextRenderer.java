@@ -100,6 +100,9 @@ public abstract class DescriptorTextRenderer implements DescriptorRenderer {
 
     public abstract void renderTypeParameters(StringBuilder builder, List typeParameters, boolean withSpace);
 
+    /** One type parameter, as its descriptor's render visit asks (topLevel: with its bounds). */
+    public abstract void renderTypeParameter(TypeVariableInfo typeParameter, StringBuilder builder, boolean topLevel);
+
     public abstract void renderValueParameters(StringBuilder builder, Collection parameters, boolean synthesizedParameterNames);
 
     public abstract void renderWhereSuffix(StringBuilder builder, List typeParameters);

@@ -15,10 +15,11 @@ public abstract class TypeParameterDescriptorBase extends DeclarationDescriptorB
     public final LazyValue upperBoundsCache;
 
     /**
-     * Every argument is checked before super runs; a null, or a variance of 0, throws through
-     * throwNullViolation with that argument's code.
+     * Every argument is checked right after super (which only keeps them); a null, or a variance
+     * of 0, throws through throwNullViolation with that argument's code.
      */
     public TypeParameterDescriptorBase(int variance, int index, Annotations annotations, DeclarationDescriptor containingDeclaration, StorageManager storageManager, Name name, boolean reified) {
+        super(containingDeclaration, annotations, name, RenderSettings.defaultSettings);
         if (storageManager == null) {
             TypeParameterDescriptorBase.throwNullViolation(0);
             // Never reached because throwNullViolation always throws; it marks that this branch
@@ -41,7 +42,6 @@ public abstract class TypeParameterDescriptorBase extends DeclarationDescriptorB
             TypeParameterDescriptorBase.throwNullViolation(4);
             throw null;
         }
-        super(containingDeclaration, annotations, name, RenderSettings.defaultSettings);
         this.variance = variance;
         this.reified = reified;
         this.index = index;
@@ -228,7 +228,7 @@ public abstract class TypeParameterDescriptorBase extends DeclarationDescriptorB
     }
 
     @Override
-    public final Object accept(Object object, Visitor2 visitor2) {
+    public final Object accept(Object object, SessionHelper visitor2) {
         Unit result;
         switch (visitor2.kind) {
             case 20:
@@ -237,7 +237,7 @@ public abstract class TypeParameterDescriptorBase extends DeclarationDescriptorB
             default:
                 {
                     StringBuilder builder = (StringBuilder) object;
-                    ((RendererImpl) visitor2.delegate).renderTypeParameter(this, builder, true);
+                    ((DescriptorTextRenderer) visitor2.delegate).renderTypeParameter(this, builder, true);
                     result = Unit.INSTANCE;
                     break;
                 }
@@ -267,8 +267,7 @@ public abstract class TypeParameterDescriptorBase extends DeclarationDescriptorB
         return defaultType;
     }
 
-    @Override
-    public final StorageManager getContainingDeclaration() {
+    public final StorageManager getStorageManager() {
         StorageManager storageManager = this.storageManager;
         if (storageManager == null) {
             TypeParameterDescriptorBase.throwNullViolation(14);
