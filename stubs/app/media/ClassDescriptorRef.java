@@ -1,12 +1,25 @@
-// Replaces kotlin-reflect's FlexibleType (merged into app.media as ClassDescriptorRef): a platform type between a lower and an upper bound.
+// Replaces kotlin-reflect's FlexibleType (merged into app.media as ClassDescriptorRef): a platform type between a lower and
+// an upper bound (simple types), itself an unwrapped type; its subclass (RangeType, FlexibleTypeImpl) gives the rest.
 package app.media;
 
-public abstract class ClassDescriptorRef extends PropertyRef {
-    public final PropertyRef lowerBound;
-    public final PropertyRef upperBound;
+public abstract class ClassDescriptorRef extends PropertyRef implements ResolvedType {
+    public final Type2 lowerBound;
+    public final Type2 upperBound;
 
-    public ClassDescriptorRef(PropertyRef lowerBound, PropertyRef upperBound) {
+    public ClassDescriptorRef(Type2 lowerBound, Type2 upperBound) {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }
+
+    /** refine, as a KotlinType. */
+    public abstract PropertyRef rebuild(TypeTransformer refiner);
+
+    /** refine, as an unwrapped type. */
+    public abstract ResolvedType rebuildWith(TypeTransformer refiner);
+
+    /** makeNullableAsSpecified. */
+    public abstract ResolvedType mapBounds(boolean nullable);
+
+    /** replaceAttributes. */
+    public abstract ResolvedType mapBoundsWith(SegmentList attributes);
 }

@@ -2,6 +2,11 @@
 package app.media;
 
 public class MathUtils {
+    /** kotlin-reflect's inheritEnhancement, as RangeType calls it: no type here carries an enhancement, so the new type as is. */
+    public static ResolvedType wrap(ResolvedType type, ResolvedType origin) {
+        return type;
+    }
+
     /** The composable whose restart lambda ByteDispatchFunction kinds 0 and 1 are (nothing creates one); the first commit holds no body for it. */
     public static void layoutItems(java.util.ArrayList items, Modifier2 modifier, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for MathUtils.layoutItems");

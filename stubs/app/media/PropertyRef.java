@@ -41,4 +41,12 @@ public class PropertyRef implements TypeNode, SizeSource, KotlinType {
     public TypeConstructor2 getConstructor() {
         return constructor;
     }
+
+    /** unwrap: the type under a wrapper; the types here wrap none, so an unwrapped type is itself. */
+    public ResolvedType unwrap() {
+        if (this instanceof ResolvedType) {
+            return (ResolvedType) this;
+        }
+        throw new UnsupportedOperationException("not a type: " + this);
+    }
 }

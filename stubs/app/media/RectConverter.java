@@ -11,6 +11,12 @@ public class RectConverter implements Outline {
         this.kind = kind;
     }
 
+    /** kotlin-reflect's KotlinTypeFactory.flexibleType, as RangeType calls it: the simple type itself when both bounds are
+     *  one, else the flexible type between them. */
+    public static ResolvedType combine(Type2 lowerBound, Type2 upperBound) {
+        return lowerBound == upperBound ? lowerBound : new RangeType(lowerBound, upperBound);
+    }
+
     /** The key this object stands for; a subclass that wraps another key returns that one. */
     public Object getKey() {
         return this;

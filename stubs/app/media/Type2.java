@@ -19,4 +19,14 @@ public abstract class Type2 extends TypeNullable {
 
     /** Its member scope. */
     public abstract MemberScope getCallback();
+
+    /** makeNullableAsSpecified under the name RangeType calls it by (copyWith). */
+    public final Type2 withNullability(boolean nullable) {
+        return copyWith(nullable);
+    }
+
+    /** replaceAttributes: the same type with other attributes; no type here holds attributes, so none takes them. */
+    public Type2 substitute(SegmentList attributes) {
+        throw new UnsupportedOperationException("no type here takes other attributes");
+    }
 }

@@ -46,7 +46,7 @@ public final class RangeType extends ClassDescriptorRef implements RangeBounds {
         Type2 upper = this.upperBound;
         // Degenerate only when the lower bound's constructor is a type variable and both bounds
         // share that constructor.
-        return (lowerConstructorWrapper.getConstructor().getDescriptor() instanceof TypeVariableInfo) && Objects2.areEqual(lowerConstructorWrapper.getConstructor(), upper.getConstructor());
+        return (lowerConstructorWrapper.getConstructor().getDeclarationDescriptor() instanceof TypeVariableInfo) && Objects2.areEqual(lowerConstructorWrapper.getConstructor(), upper.getConstructor());
     }
 
     @Override
