@@ -4,6 +4,9 @@ package app.media;
 public final class DescriptorKindFilter {
     public static final int FUNCTIONS_MASK = 16;
     public static final int VARIABLES_MASK = 32;
+    /** The classifier masks a Java package scope asks by: classes (non-singleton classifiers) and objects (singletons). */
+    public static final int CLASS_KINDS = 1;
+    public static final int OBJECT_KINDS = 2;
     public static final DescriptorKindFilter FUNCTIONS = new DescriptorKindFilter(FUNCTIONS_MASK);
     public static final DescriptorKindFilter VARIABLES = new DescriptorKindFilter(VARIABLES_MASK);
     /** Every kind: classifiers, type aliases, packages, functions and variables. */
@@ -18,9 +21,14 @@ public final class DescriptorKindFilter {
         this.kindMask = kindMask;
     }
 
-    /** acceptsKinds: whether this filter asks for any kind of the mask. */
-    public boolean accepts(int mask) {
+    /** Whether this filter asks for any kind of the mask. */
+    public boolean acceptsKinds(int mask) {
         return (kindMask & mask) != 0;
+    }
+
+    /** acceptsKinds, as DescriptorScope calls it. */
+    public boolean accepts(int mask) {
+        return acceptsKinds(mask);
     }
 
     public static final class Kinds {

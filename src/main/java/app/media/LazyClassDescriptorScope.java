@@ -15,14 +15,14 @@ public final class LazyClassDescriptorScope extends LazyScopeBase {
     public final ScopeSource parentScope;
     public final OwnerReference ownerDescriptor;
     public final LazyValue5 classifierCache;
-    public final LazyValue3 classifierFactory;
+    public final Timer2 classifierFactory;
 
     public LazyClassDescriptorScope(FloatAnimator f, ScopeSource scopeResolver, OwnerReference ownerDescriptor) {
         super(f, null);
         this.parentScope = scopeResolver;
         this.ownerDescriptor = ownerDescriptor;
         classifierCache = new LazyValue5(((ModuleContext2) f.components).storageManager, new PackageSupplier(f, this, (byte) 20));
-        classifierFactory = ((ModuleContext2) f.components).storageManager.createMemoizedFunction(new ClassFactoryBinding(this, f, (byte) 6));
+        classifierFactory = ((ModuleContext2) f.components).storageManager.memoize(new ClassFactoryBinding(this, f, (byte) 6));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class LazyClassDescriptorScope extends LazyScopeBase {
     }
 
     @Override
-    public final Collection getNestedClassNames(Name name, int i) {
+    public final Collection getContributedVariables(Name name, int i) {
         name.getClass();
         // A zero location throws NullPointerException through throw null, so callers must pass a
         // non-zero value.
@@ -76,7 +76,7 @@ public final class LazyClassDescriptorScope extends LazyScopeBase {
     }
 
     @Override
-    public final Collection getFilteredDescriptors(DescriptorKindFilter kindFilter, Action nameFilter) {
+    public final Collection getDescriptors(DescriptorKindFilter kindFilter, Action nameFilter) {
         kindFilter.getClass();
         if (!kindFilter.acceptsKinds(DescriptorKindFilter.OBJECT_KINDS | DescriptorKindFilter.CLASS_KINDS)) {
             return EmptyCollections.INSTANCE;
