@@ -20,4 +20,9 @@ public class ClassRefFactory {
     public d90 kotlinClassFor(Class<?> jClass) {
         return new d90(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass));
     }
+
+    /** Reflection.property1 as LazyPackageFragment's delegated-properties table reads it: the reference, as a PropertyRef. */
+    public ReadablePropertyRef property(PropertyReferenceImpl reference) {
+        return new ReadablePropertyRef(reference);
+    }
 }

@@ -100,6 +100,9 @@ public abstract class DescriptorTextRenderer implements DescriptorRenderer {
 
     public abstract void renderTypeParameters(StringBuilder builder, List typeParameters, boolean withSpace);
 
+    /** renderPackageHeader: the keyword (package) and the package's name, as a package view's render visit writes them. */
+    public abstract void appendName(ClassId2 fqName, String keyword, StringBuilder builder);
+
     /** One type parameter, as its descriptor's render visit asks (topLevel: with its bounds). */
     public abstract void renderTypeParameter(TypeVariableInfo typeParameter, StringBuilder builder, boolean topLevel);
 

@@ -362,4 +362,9 @@ public class ListMerger {
         }
         return pairs;
     }
+
+    /** The scopes with one more scope at their end (a package view's fragment scopes + its subpackages scope), the scope given first. */
+    public static ArrayList merge(MemberScope scope, Collection scopes) {
+        return plus(scopes, scope);
+    }
 }

@@ -2,4 +2,6 @@
 package app.media;
 
 public interface PackageFragmentProvider extends DeclarationDescriptor {
+    /** The members it declares, as a package view chains them. */
+    MemberScope getMemberScope();
 }

@@ -241,4 +241,9 @@ public class Remember {
     public static void provide(NodeRequest value, Object content, ComposeScope composer, int changed) {
         provide(new Object[] {value}, content, composer, changed);
     }
+
+    /** kotlin-reflect's ChainedMemberScope.create: one scope over the given ones (a package view's). */
+    public static MemberScope create(String debugName, java.util.List scopes) {
+        return new ChainedScope(debugName, scopes);
+    }
 }

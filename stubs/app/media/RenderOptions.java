@@ -17,6 +17,11 @@ public final class RenderOptions {
     public final OptionProperty withoutSuperTypes = new OptionProperty(false);
     public final OptionProperty startFromName = new OptionProperty(false);
     public final OptionProperty verbose = new OptionProperty(false);
+    public final OptionProperty includeAdditionalModuleInformation = new OptionProperty(false);
+
+    public boolean getIncludeAdditionalModuleInformation() {
+        return (Boolean) includeAdditionalModuleInformation.value;
+    }
     /** Every modifier but annotations is rendered by default. */
     public final OptionProperty modifiers = new OptionProperty(java.util.EnumSet.allOf(ModifierKind.class));
 }

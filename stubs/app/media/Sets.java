@@ -58,4 +58,9 @@ public class Sets {
     public static void invokeLoop(long value, SuspendFunction content, ComposerState composer, int changed) {
         throw new IllegalStateException("Sets.invokeLoop has no body in the first commit");
     }
+
+    /** kotlin-reflect's PackageFragmentProvider.isEmpty(fqName), as a package view asks it (PackageViewProvider kind 0). */
+    public static boolean create(PackageCache provider, ClassId2 fqName) {
+        return provider.isEmpty(fqName);
+    }
 }

@@ -69,7 +69,7 @@ public final class LazyPackageFragment extends PackageFragmentBase {
     }
 
     @Override
-    public final Object SearchBarViewModel(Object obj, Platform5 platform5) {
+    public final Object accept(Object obj, SessionHelper platform5) {
         wf4 result;
         switch (platform5.kind) {
             case 20:
@@ -77,14 +77,14 @@ public final class LazyPackageFragment extends PackageFragmentBase {
                 break;
             default:
                 StringBuilder builder = (StringBuilder) obj;
-                DescriptorPrinter printer = (DescriptorPrinter) platform5.payload;
+                DescriptorTextRenderer printer = (DescriptorTextRenderer) platform5.delegate;
                 printer.getClass();
                 printer.appendName(fqName2, "package", builder);
                 // The module is written after " in context of " only when the printer options ask
                 // for it.
                 if (printer.options.getIncludeAdditionalModuleInformation()) {
                     StringBuilder contextBuilder = builder.append(" in context of ");
-                    printer.equipsToLayout(
+                    printer.renderName(
                             module,
                             contextBuilder,
                             false

@@ -25,34 +25,33 @@ public final class PackageViewProvider extends ArityLambda implements Task2 {
                 // The module is initialised before its cache value is read, in both this branch
                 // and the next.
                 singleModuleRuntime.init();
-                return Sets.create((PackageCache) singleModuleRuntime.cache.getValue(), owner.fqName);
+                return Sets.create((PackageCache) singleModuleRuntime.cache.getValue(), owner.fqName2);
             case 1:
                 ModuleCache singleModuleRuntime2 = owner.module;
                 singleModuleRuntime2.init();
                 PackageCache packageCache = (PackageCache) singleModuleRuntime2.cache.getValue();
                 ArrayList intersections = new ArrayList();
-                packageCache.collectIntersections(owner.fqName, intersections);
+                packageCache.collectIntersections(owner.fqName2, intersections);
                 return intersections;
             default:
                 // An empty package returns the shared EMPTY provider without reading the fragment
                 // list or building a scope.
-                if (!((Boolean) LazyValues.get(owner.emptyLazy, LazyPackageFragment.PROPERTIES[1])).booleanValue()) {
-                    List list = (List) LazyValues.get(owner.fragmentsLazy, LazyPackageFragment.PROPERTIES[0]);
+                if (!((Boolean) LazyValues.get(owner.empty, LazyPackageFragment.delegatedProperties[1])).booleanValue()) {
+                    List list = (List) LazyValues.get(owner.fragments, LazyPackageFragment.delegatedProperties[0]);
                     ArrayList arrayList = new ArrayList(CollectionSizes.size(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        // Each fragment contributes only its package name to the merged scope
-                        // list.
-                        arrayList.add(((PackageFragmentProvider) it.next()).getFqName());
+                        // Each fragment contributes its member scope to the merged scope list.
+                        arrayList.add(((PackageFragmentProvider) it.next()).getMemberScope());
                     }
                     ModuleCache module = owner.module;
-                    ClassId2 packageFragmentFqName = owner.fqName;
+                    ClassId2 packageFragmentFqName = owner.fqName2;
                     ArrayList arrayList2 = ListMerger.merge(new ModuleScopeFactory(module, packageFragmentFqName), arrayList);
                     // The label names both the package and the module, so scopes for the same
                     // package in different modules can be told apart.
                     return Remember.create("package view scope for " + packageFragmentFqName + " in " + module.getName(), arrayList2);
                 }
-                return EmptySetProvider.EMPTY;
+                return EmptySetProvider.INSTANCE;
         }
     }
 }
