@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it), and compose ui's Density(1f) (defaultDensity); also the placeholder content of an icon button without a body (contentLambda); also compose's TextRange equality and text (rangesEqual, format). Also compose ui's ColorMatrix saturation and a brightness scale (applySaturation, applyBrightness). Also material3's TextButton and Button (textButton, button; EmptyStateAction and SearchFieldDefaults are Button under the playlist screen's names). showBottomSheet is TextButton under the song menu's name.
+// Replaces library helpers merged into app.media as Defaults2: androidx.room's createFlow (handing on to QueryFlow) and the atomic-field helper base of a future (AtomicHelper; AtomicLinkAccess extends it), and compose ui's Density(1f) (defaultDensity); compose foundation's WindowInsets(0, 0, 0, 0) (NO_INSETS); also the placeholder content of an icon button without a body (contentLambda); also compose's TextRange equality and text (rangesEqual, format). Also compose ui's ColorMatrix saturation and a brightness scale (applySaturation, applyBrightness). Also material3's TextButton and Button (textButton, button; EmptyStateAction and SearchFieldDefaults are Button under the playlist screen's names). showBottomSheet is TextButton under the song menu's name.
 package app.media;
 
 public abstract class Defaults2 {
@@ -13,6 +13,29 @@ public abstract class Defaults2 {
         return MusicIcons.search();
     }
     /** The density a draw scope starts with before a real one is installed: 1 px per dp, font scale 1. */
+    /** Insets of 0 on every side. */
+    public static final Insets3 NO_INSETS = new Insets3() {
+        @Override
+        public int bottom(Density density) {
+            return 0;
+        }
+
+        @Override
+        public int left(Density density, MeasureScope direction) {
+            return 0;
+        }
+
+        @Override
+        public int right(Density density, MeasureScope direction) {
+            return 0;
+        }
+
+        @Override
+        public int top(Density density) {
+            return 0;
+        }
+    };
+
     public static final Density defaultDensity = new Density() {
         @Override
         public float getDensity() {

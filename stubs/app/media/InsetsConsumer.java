@@ -1,4 +1,4 @@
-// Replaces compose foundation's InsetsConsumingModifier under the name InsetsConsumer: the window insets a subclass marks consumed, from those its parent consumed (calculateInsets there). The left-out ConsumedInsetsNode is the same class as a node (its abstract consumeInsets). Only WordsLyricModifier extends it, and nothing makes that.
+// Replaces compose foundation's InsetsConsumingModifier under the name InsetsConsumer: the window insets a subclass marks consumed, from those its parent consumed (calculateInsets there). ConsumedInsetsNode is the same class as a node (its abstract consumeInsets). Only WordsLyricModifier extends it, and nothing makes that.
 package app.media;
 
 public abstract class InsetsConsumer {
