@@ -23,8 +23,9 @@ public final class ContinuationBridge implements Continuation, TopTracksContinua
         return delegate.getContext();
     }
 
+    /** Resumes the delegate through its dispatcher: kotlinx hands a result to this bridge on the thread that made it (withContext's IO thread), and the bridge hides the delegate's dispatcher from it. */
     @Override
     public void resumeWith(Object result) {
-        delegate.resumeWith(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(delegate).resumeWith(result);
     }
 }

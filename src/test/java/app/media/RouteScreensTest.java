@@ -286,8 +286,15 @@ public class RouteScreensTest {
         wav(new File(music, "two.wav"), "two", "Ann");
         OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
         openThePlayerPage(content);
+        // What the tap writes after its lookup (the loading state, the navigation) is written on the main thread, where the
+        // composition that reads it runs, not on the lookup's IO thread.
+        List<String> elsewhere = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Runnable written = SnapshotManager.registerWriteObserver(state -> android.os.Looper.myLooper() == android.os.Looper.getMainLooper()
+                || elsewhere.add(state + " on " + Thread.currentThread().getName()));
         Start.tap(content, control(content.root, "Ann", null, true));
         Start.until(1500, () -> Start.navigationStack(content.root).segments.get(Start.navigationStack(content.root).segments.size() - 1) instanceof ArtistDetailRoute && Start.texts(content).contains("歌手"));
+        written.run();
+        assertEquals(List.of(), elsewhere);
         NavigationStack stack = Start.navigationStack(content.root);
         Object opened = stack.segments.get(stack.segments.size() - 1);
         assertTrue(String.valueOf(opened), opened instanceof ArtistDetailRoute && ((ArtistDetailRoute) opened).artist.name.equals("Ann"));
