@@ -351,6 +351,16 @@ public class CoroutineUtils {
     }
 
     /** kotlin's distinct(): the list's elements in their order, each once. */
+    /** buildList's start (createListBuilder; ListHelpers.arrayBuilder) and end (build, also as ListHelpers.build): the
+     *  filled builder itself is the list. */
+    public static ArrayBuilder newList() {
+        return new ArrayBuilder();
+    }
+
+    public static ArrayBuilder build(ArrayBuilder list) {
+        return list;
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static java.util.List distinctPoints(java.util.List list) {
         return new java.util.ArrayList(new java.util.LinkedHashSet(list));

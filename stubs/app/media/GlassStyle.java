@@ -23,6 +23,20 @@ public final class GlassStyle {
     public float scrollThreshold;
     public float edgeFadeIntensity;
     public float edgeFadeOpacity;
+    // The rest of ThemeUtils.buildTheme's defaults, under its names (no compiled step writes them).
+    public long fillColor;
+    public long tintColor;
+    public long emphasisColor;
+    public float scrimAlpha;
+    public BothDimension contentPadding;
+    public AlbumColors albumColors;
+    public BeamEffect beamEffect;
+    public float cornerRadius;
+    public float borderWidth;
+    public Object tintOverride;
+    public Object fillOverride;
+    public float contentAlpha;
+    public Afterglow afterglow;
     // The object steps (GlassLayer kinds 8 to 11): the surface shape, the optics, the shade style and the tint.
     public Object shape;
     public GlassOptics optics;

@@ -9,9 +9,4 @@ public class ListHelpers extends CoroutineUtils {
     public static ArrayBuilder arrayBuilder() {
         return new ArrayBuilder(10);
     }
-
-    /** buildList's result: the filled builder, read-only. */
-    public static java.util.List build(ArrayBuilder builder) {
-        return builder.build();
-    }
 }

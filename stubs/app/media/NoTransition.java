@@ -14,6 +14,15 @@ public final class NoTransition {
     public static final float edgeSoftness = 1.0F;
     public static final ShapeType shape = ShapeType.Circle;
     public static final ShadeStyle shadeStyle = ShadeStyle.Simple;
+    /** ThemeUtils.buildTheme's other defaults, for which the first commit holds no value: colours unspecified, no scrim,
+     *  and album colours, beam effect and afterglow of no kind. */
+    public static final long fillColor = 16L;
+    public static final long tintColor = 16L;
+    public static final long emphasisColor = 16L;
+    public static final float scrimAlpha = 0.0F;
+    public static final AlbumColors albumColors = null;
+    public static final BeamEffect beamEffect = null;
+    public static final Afterglow afterglow = null;
 
     private NoTransition() {
     }

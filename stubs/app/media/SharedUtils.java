@@ -1,4 +1,4 @@
-// Replaces kotlin.ResultKt.throwOnFailure under the name SharedUtils (a coroutine frame's check of the value it resumes with), and a material icon as importIcon (the user data's import row).
+// Replaces kotlin.ResultKt.throwOnFailure under the name SharedUtils (a coroutine frame's check of the value it resumes with), a material icon as importIcon (the user data's import row), and listOf(element) as toList.
 package app.media;
 
 public final class SharedUtils {
@@ -8,6 +8,11 @@ public final class SharedUtils {
     /** The import row's icon (ExportImportScreen): a placeholder shape (see MusicIcons). */
     public static ImageVector importIcon() {
         return MusicIcons.importIcon();
+    }
+
+    /** listOf(element), as Mergeable.merge wraps a style that is not a group. */
+    public static java.util.List toList(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 
     public static void throwOnFailure(Object result) {

@@ -11,7 +11,7 @@ interface Candidate
 interface CallbackEvent
 
 /** The glass surface's shape (GlassLayer kind 8). */
-enum class ShapeType { Circle }
+enum class ShapeType : SurfaceShape { Circle }
 
 /** The glass surface's shade style (GlassLayer kind 10). */
 enum class ShadeStyle { Simple }

@@ -10,7 +10,7 @@ public interface Mergeable {
      * value.
      */
     default Mergeable merge(Action a) {
-        Composed composed = ThemeUtils.compose(a);
+        StyleBlock composed = ThemeUtils.style(a);
 
         // NONE is the identity on either side.
         if (this == NONE)
@@ -18,20 +18,20 @@ public interface Mergeable {
         if (composed == NONE)
             return this;
 
-        // A Composed receiver stays Composed. Any other receiver becomes a Listed, with a
-        // non-Listed value wrapped as a list first.
-        if (this instanceof Composed) {
-            Composed s = (Composed) this;
-            return new Composed(ListMerger.merge(s.items, composed.items));
+        // A StyleBlock receiver stays a StyleBlock. Any other receiver becomes a StyleGroup, with a
+        // value that is not a StyleGroup wrapped as a list first.
+        if (this instanceof StyleBlock) {
+            StyleBlock s = (StyleBlock) this;
+            return new StyleBlock(ListMerger.merge(s.entries, composed.entries));
         }
 
-        List existing = (this instanceof Listed)
-                ? ((Listed) this).items
+        List existing = (this instanceof StyleGroup)
+                ? ((StyleGroup) this).parts
                 : SharedUtils.toList(this);
 
         List incoming = SharedUtils.toList(composed);
 
-        return new Listed(ListMerger.merge(existing, incoming));
+        return new StyleGroup(ListMerger.merge(existing, incoming));
     }
 
 }
