@@ -7,4 +7,9 @@ public final class TextHolder {
     public CharSequence value = "";
     public TextFieldStateHolder state;
     public MutableValue selectionState;
+
+    /** replaceAll (AutofillCheck's set-text and autofill actions): the first commit holds no body for it, so calling it fails. */
+    public void setText(CharSequence text) {
+        throw new UnsupportedOperationException("the first commit holds no body for TextHolder.setText");
+    }
 }
