@@ -8,6 +8,12 @@ public final class Assertions extends States {
         return mutableStateOf(value);
     }
 
+    /** LazyLayoutPinnableItem (LazyItemsWrapper's item): the content, composed where it stands; the item's pin in pinnedItems
+     *  is not offered to it here. */
+    public static void keyedItem(Object key, int index, PinnedItemsHolder pinnedItems, TrackingComposableLambda content, ComposeScope composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
     /** rememberUpdatedState under the name the popup's content is kept by. */
     public static LazyValue4 rememberMutableState(Object value, ComposeScope composer) {
         return Preconditions.rememberValue(value, composer);

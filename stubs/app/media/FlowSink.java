@@ -1,6 +1,7 @@
 // Replaces the owner of ResumeState's suspend function under the name FlowSink: the suspend function (await) whose frame ResumeState re-enters, and the image
 // decoder's decode (key, priority, timeout) whose frame DecodeContinuation re-enters. The first commit holds neither their bodies nor a caller of the frames,
-// so calling them fails.
+// so calling them fails. LazyItemsWrapper types the lazy layout's key-index map (LazyLayoutKeyIndexMap: keyAt, indexOf) by this name too; the first
+// commit holds no map's body either.
 package app.media;
 
 public interface FlowSink {
@@ -10,5 +11,13 @@ public interface FlowSink {
 
     default Object decode(String key, Object priority, long timeout, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("the first commit holds no body for FlowSink.decode");
+    }
+
+    default Object keyAt(int index) {
+        throw new UnsupportedOperationException("the first commit holds no body for FlowSink.keyAt");
+    }
+
+    default int indexOf(Object key) {
+        throw new UnsupportedOperationException("the first commit holds no body for FlowSink.indexOf");
     }
 }

@@ -90,8 +90,18 @@ class ShareConfirmLambda(
     override fun invoke(): Any = noBody("ShareConfirmLambda kind $kind")
 }
 
-/** Kind 3: a lazy list's items and their style. */
-interface ItemProvider
+/** Kind 3: a lazy list's items and their style. The items are a lazy layout's interval content (LazyItemsWrapper reads each
+ *  item's key and content type, and the intervals' item count). */
+interface ItemProvider {
+    fun keyAt(index: Int): Any?
+    fun contentTypeAt(index: Int): Any?
+    fun intervals(): MutableIntervalList
+}
+
+/** The intervals of a lazy layout's content (MutableIntervalList): size is their item count. */
+class MutableIntervalList {
+    @JvmField var size: Int = 0
+}
 
 interface ItemStyle
 

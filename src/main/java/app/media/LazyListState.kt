@@ -58,6 +58,10 @@ open class LazyListState(
 
     private val itemAnimator: ItemAnimator = ItemAnimator(18)
 
+    /** The items pinned now (LazyItemsWrapper hands it to each item). */
+    @JvmField
+    val pinnedItems: PinnedItemsHolder = PinnedItemsHolder()
+
     // Latest result measured outside of the lookahead pass, not yet applied.
     var postLookaheadLayoutInfo: ListLayoutResult? = null
 
