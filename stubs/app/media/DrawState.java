@@ -7,6 +7,11 @@ public abstract class DrawState {
 
     public abstract DrawCommands getCanvas();
 
+    /** DrawContext.transform as GestureHandler types it: the canvas its translations go to. */
+    public DrawCommands getTransform() {
+        return getCanvas();
+    }
+
     public abstract long getSize();
 
     public abstract void setSize(long size);

@@ -5,6 +5,8 @@ package app.media;
 public class LayerHandle {
     public long offset;
     public long size;
+    /** The block recorded into it (GraphicsLayer.record), which LayerDrawing.drawLayer runs. */
+    public Action content;
 
     public void applyBounds(long topLeft, long size) {
         this.offset = topLeft;

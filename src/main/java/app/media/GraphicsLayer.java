@@ -61,6 +61,21 @@ public final class GraphicsLayer {
         this.layerMode = 0;
     }
 
+    /** As the draw scope a draw block receives (SwitchLambda2 kind 10 hands the layer itself on): its scope's context and size. */
+    public final SessionRegistry getDrawContext() {
+        return this.drawScope.getDrawContext();
+    }
+
+    public final long getSize() {
+        return this.drawScope.getSize();
+    }
+
+    /** DrawScope.record into a layer: the layer takes the size and the block that draws it. */
+    public final void record(long size, SwitchLambda2 block, LayerHandle layer) {
+        layer.size = size;
+        layer.content = block;
+    }
+
     public final void updateLayerMode() {
         int layerMode = this.layerMode;
         // Mode 1 is forced whenever compositingStrategy is not 3 or a color filter or render
