@@ -1,7 +1,7 @@
-// Replaces the Compose foundation LazyLayoutItemAnimator under the name ItemAnimator: the placement animation of the list's items and the size the last lookahead measure gave.
+// Replaces the Compose foundation LazyLayoutItemAnimator under the name ItemAnimator: the placement animation of the list's items and the size the last lookahead measure gave. DisappearingItemsAnimator is the part of it the disappearing items' node reads.
 package app.media
 
-class ItemAnimator(private val kind: Int) {
+class ItemAnimator(private val kind: Int) : DisappearingItemsAnimator() {
     var animation: Any = FloatAnimation()
     var layoutSize: Int = 0
         private set

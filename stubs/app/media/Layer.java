@@ -2,4 +2,6 @@
 package app.media;
 
 public final class Layer {
+    /** Its top-left in the item (IntOffset), which DisappearingItemsNode draws it back from. */
+    public long topLeft;
 }

@@ -6,6 +6,10 @@ public final class LayerDrawing {
     private LayerDrawing() {
     }
 
+    /** A lazy item's Layer: it holds no recording here (its item's content draws in place), so nothing is drawn. */
+    public static void drawLayer(DrawTarget scope, Layer layer) {
+    }
+
     public static void drawLayer(GraphicsLayer scope, LayerHandle layer) {
         if (layer.content == null) {
             return;

@@ -13,12 +13,12 @@ internal class DisappearingItemsElement(val item: ItemAnimator) : BaseProvider()
         val incoming = item
         // The swap happens only while the node's animator is active. Otherwise the node keeps its
         // previous state even when item differs.
-        if (!Objects2.areEqual(n.state, incoming) && n.animator.active) {
+        if (!Objects2.areEqual(n.state, incoming) && n.node.isAttached) {
             // Detach the previous animator before handing the node to the new one.
             val previous = n.state
-            previous.clear()
-            previous.lastItems = null
-            previous.lastIndex = -1
+            previous.clearItems()
+            previous.itemProvider = null
+            previous.itemCount = -1
             // The new animator is pointed back at this node before the node adopts it as its
             // state.
             incoming.displayingNode = n

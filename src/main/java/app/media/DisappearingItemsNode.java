@@ -27,7 +27,7 @@ public final class DisappearingItemsNode extends ModifierNode implements Drawing
     }
 
     @Override
-    public final void reset() {
+    public final void onReset() {
         DisappearingItemsAnimator animator = this.state;
         animator.clearItems();
         animator.itemProvider = null;
@@ -46,27 +46,27 @@ public final class DisappearingItemsNode extends ModifierNode implements Drawing
         int size = arrayList.size();
         // Items whose layer is null are skipped.
         for (int i = 0; i < size; i++) {
-            Disappearing disappearing = (Disappearing) arrayList.get(i);
-            DrawLayer layer = disappearing.layer;
+            ItemAnimation disappearing = (ItemAnimation) arrayList.get(i);
+            Layer layer = disappearing.layer;
             if (layer != null) {
-                long offset = disappearing.offset;
+                long offset = disappearing.targetOffset;
                 long topLeft = layer.topLeft;
                 // Both offsets pack x in the high 32 bits and y in the low 32 bits.
                 float offsetX = (int) (offset >> 32);
                 float layerX = (int) (topLeft >> 32);
                 float offsetY = (int) (offset & 4294967295L);
                 float layerY = (int) (4294967295L & topLeft);
-                CanvasState canvasState = drawTarget.canvasState;
+                CanvasDrawScope canvasState = drawTarget.canvasState;
                 // draw the layer at the item's offset, then move the canvas back
-                ((SessionHelper) canvasState.context.canvas).translate(offsetX - layerX, offsetY - layerY);
+                ((SessionHelper) canvasState.drawContext.sessionHelper).translate(offsetX - layerX, offsetY - layerY);
                 // The reverse translation runs on both the normal and the throwing path, leaving
                 // the canvas as it was.
                 try {
                     LayerDrawing.drawLayer(drawTarget, layer);
-                    SessionHelper sessionHelper = (SessionHelper) canvasState.context.canvas;
+                    SessionHelper sessionHelper = (SessionHelper) canvasState.drawContext.sessionHelper;
                     sessionHelper.translate(layerX - offsetX, layerY - offsetY);
                 } catch (Throwable th) {
-                    SessionHelper sessionHelper2 = (SessionHelper) canvasState.context.canvas;
+                    SessionHelper sessionHelper2 = (SessionHelper) canvasState.drawContext.sessionHelper;
                     sessionHelper2.translate(layerX - offsetX, layerY - offsetY);
                     throw th;
                 }
@@ -76,7 +76,7 @@ public final class DisappearingItemsNode extends ModifierNode implements Drawing
     }
 
     @Override
-    public final void attachOwner() {
+    public final void onAttach() {
         // Registers this node with the animator as the one displaying its items.
         this.state.displayingNode = this;
     }
