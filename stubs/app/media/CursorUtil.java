@@ -1,4 +1,4 @@
-// Replaces androidx.room.util's column lookup (getColumnIndexOrThrow), merged into CursorUtil with other library helpers: the image loader's network fetcher factory, kotlin's Lambda base (the arity its subclasses pass), compose's TextRange packing and Size.center, and the glass effect's parameter checks; the material icons Rounded.Pause (pauseIcon; playIcon, the playing state's icon of PlaybackControlFunction kind 0) and Rounded.Repeat (placeholder shapes, see pu).
+// Replaces androidx.room.util's column lookup (getColumnIndexOrThrow), merged into CursorUtil with other library helpers: the image loader's network fetcher factory, kotlin's Lambda base (the arity its subclasses pass), compose's TextRange packing, Size.center and Canvas.drawOutline (drawWithBrush), and the glass effect's parameter checks; the material icons Rounded.Pause (pauseIcon; playIcon, the playing state's icon of PlaybackControlFunction kind 0) and Rounded.Repeat (placeholder shapes, see pu).
 package app.media;
 
 public class CursorUtil {
@@ -113,5 +113,25 @@ public class CursorUtil {
             repeat = pu.polygon("Rounded.Repeat", 4.0f, 7.0f, 20.0f, 7.0f, 20.0f, 17.0f, 4.0f, 17.0f);
         }
         return repeat;
+    }
+
+    /** Canvas.drawOutline (OffsetDrawing): a path outline as its path, a rounded one as its rounded rectangle (its path where
+     *  the corners differ), a rectangle as itself. */
+    public static void drawWithBrush(DrawCommands canvas, RectConverter outline, AndroidPaint paint) {
+        if (outline instanceof PathBrush) {
+            canvas.drawText(((PathBrush) outline).path, paint);
+        } else if (outline instanceof CompositeBrush) {
+            CompositeBrush rounded = (CompositeBrush) outline;
+            if (rounded.path != null) {
+                canvas.drawText(rounded.path, paint);
+            } else {
+                RoundRect rect = (RoundRect) rounded.color;
+                canvas.drawRoundRect(rect.left, rect.top, rect.right, rect.bottom, Float.intBitsToFloat((int) (rect.topLeftRadius >> 32)),
+                        Float.intBitsToFloat((int) rect.topLeftRadius), paint);
+            }
+        } else if (outline instanceof KeyWrapper) {
+            EditorBounds rect = ((KeyWrapper) outline).key;
+            canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, paint);
+        }
     }
 }

@@ -30,9 +30,9 @@ public final class OffsetDrawing implements Action {
         float f = this.radius * 2.0f;
         float t = f + this.offsetX;
         f += this.offsetY;
-        ((SessionHelper) graphicsLayer.getCanvas().delegate).translate(t, f);
+        ((SessionHelper) graphicsLayer.getDrawContext().sessionHelper).translate(t, f);
         try {
-            DrawCommands drawCommands = graphicsLayer.getCanvas().getDrawCommands();
+            DrawCommands drawCommands = graphicsLayer.getDrawContext().getCanvas();
             CursorUtil.drawWithBrush(drawCommands, RectConverter, paint.color);
             // Stepping back by the offset puts the second draw at twice the radius, so the
             // shadow-colored copy sits offset from it by offsetX and offsetY.
@@ -41,7 +41,7 @@ public final class OffsetDrawing implements Action {
             drawCommands.translate(this.offsetX, this.offsetY);
             return Unit.INSTANCE;
         } finally {
-            ((SessionHelper) graphicsLayer.getCanvas().delegate).translate(-t, -f);
+            ((SessionHelper) graphicsLayer.getDrawContext().sessionHelper).translate(-t, -f);
         }
     }
 }
