@@ -1,5 +1,27 @@
-// Replaces kotlin-reflect's ClassConstructorDescriptor under the name BaseRenderer, as a class descriptor hands out its primary constructor (DescriptorInterface is the constructor).
+// Replaces kotlin-reflect's ClassConstructorDescriptorImpl under the name BaseRenderer: a class's constructor (a
+// FunctionDescriptorImpl, RendererSession) with its owner class, original, annotations, whether it is primary
+// (supported), kind and source; the deserialized one (VideoSampleRenderer) copies itself through createRenderer
+// (createSubstitutedCopy).
 package app.media;
 
-public interface BaseRenderer {
+public abstract class BaseRenderer extends RendererSession {
+    public final AbstractSource owner;
+    public final FormatInfo original;
+    public final RendererConfig annotations;
+    public final boolean supported;
+    public final int kind;
+    public final RenderSettings source;
+
+    public BaseRenderer(AbstractSource owner, FormatInfo original, RendererConfig annotations, boolean supported, int kind,
+            RenderSettings source) {
+        this.owner = owner;
+        this.original = original;
+        this.annotations = annotations;
+        this.supported = supported;
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public abstract BaseRenderer createRenderer(int kind, RendererConfig annotations, DeclarationDescriptor owner, OptionChain original,
+            Name name, RenderSettings source);
 }

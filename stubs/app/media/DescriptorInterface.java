@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.Collection;
 
-public interface DescriptorInterface extends DeclarationDescriptor, BaseRenderer {
+public interface DescriptorInterface extends DeclarationDescriptor {
     ValueHolder2 getContainerSource();
 
     Collection getOverriddenDescriptors();

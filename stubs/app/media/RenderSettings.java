@@ -5,4 +5,6 @@ public interface RenderSettings {
     RenderSettings DEFAULT = SourceElement.NO_SOURCE;
     /** NO_SOURCE again, under the name a created function descriptor is given it (DescriptorScope). */
     RenderSettings EMPTY = DEFAULT;
+    /** NO_SOURCE again, as TypeParameterDescriptorBase hands its base its source. */
+    RenderSettings defaultSettings = DEFAULT;
 }

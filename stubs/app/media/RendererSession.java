@@ -13,6 +13,23 @@ public abstract class RendererSession {
     public boolean hiddenForResolution;
     public boolean parameters = true;
 
+    /** isExternal, isInline, isTailrec, isSuspend: no function here is made with one set. */
+    public boolean isExternal() {
+        return false;
+    }
+
+    public boolean isInline() {
+        return false;
+    }
+
+    public boolean isTailrec() {
+        return false;
+    }
+
+    public boolean isSuspend() {
+        return false;
+    }
+
     public List getValueParameters() {
         return valueParameters;
     }
@@ -20,5 +37,11 @@ public abstract class RendererSession {
     /** doSubstitute: the function copied as the builder says. The first commit holds no body for it, so it fails when reached. */
     public OptionChain create(CopyBuilder builder) {
         throw new UnsupportedOperationException("the first commit holds no body for RendererSession.create");
+    }
+
+    /** createSubstitutedCopy: a copy under another owner, original, kind, name or source. The first commit holds its body only for the deserialized functions (PeriodSource, VideoSampleRenderer), so it fails when reached elsewhere. */
+    public RendererSession createPeriod(int kind, RendererConfig annotations, DeclarationDescriptor owner, OptionChain original,
+            Name name, RenderSettings source) {
+        throw new UnsupportedOperationException("the first commit holds no body for RendererSession.createPeriod");
     }
 }

@@ -1,7 +1,7 @@
 // Replaces one of kotlin-reflect's metadata messages (a generated protobuf-lite class, VarintMessageParser kind 9) under the name VideoOutput: kotlin metadata's Constructor message as a class lists it (PackageRoot.outputs), whose flags (field 1, 6 when absent) are read; its other fields are kept as read (see FieldSetMessage).
 package app.media;
 
-public final class VideoOutput extends FieldSetMessage {
+public final class VideoOutput extends FieldSetMessage implements SourceMessage {
     public final int flags;
 
     public VideoOutput(CodedInput input, ExtensionRegistry extensionRegistry) {

@@ -26,32 +26,32 @@ public final class VideoSampleRenderer extends BaseRenderer implements RenderCal
     }
 
     @Override
-    public final boolean isEnded() {
+    public final boolean isExternal() {
         return false;
     }
 
     @Override
-    public final boolean isPrepared() {
+    public final boolean isInline() {
         return false;
     }
 
     @Override
-    public final boolean isPlaybackEnded() {
+    public final boolean isTailrec() {
         return false;
     }
 
     @Override
-    public final boolean isReadyToRender() {
+    public final boolean isSuspend() {
         return false;
     }
 
     @Override
-    public final SurfaceOutput getOutputSurface() {
+    public final SourceMessage getSurfaceOutput() {
         return this.outputSurface;
     }
 
     @Override
-    public final MediaSourceInfo getMediaSource() {
+    public final MediaSourceInfo getMediaSourceInfo() {
         return this.mediaSource;
     }
 
@@ -69,12 +69,12 @@ public final class VideoSampleRenderer extends BaseRenderer implements RenderCal
      * Both factory methods ignore declarationScope and return a copy through copyWithTarget.
      */
     @Override
-    public final BaseRenderer createRenderer(int i, RendererConfig rendererConfig, DeclarationDescriptor declarationDescriptor, OptionChain optionChain, DeclarationScope declarationScope, RenderSettings renderSettings) {
+    public final BaseRenderer createRenderer(int i, RendererConfig rendererConfig, DeclarationDescriptor declarationDescriptor, OptionChain optionChain, Name declarationScope, RenderSettings renderSettings) {
         return copyWithTarget(declarationDescriptor, optionChain, i, rendererConfig, renderSettings);
     }
 
     @Override
-    public final RendererSession createSampleRenderer(int i, RendererConfig rendererConfig, DeclarationDescriptor declarationDescriptor, OptionChain optionChain, DeclarationScope declarationScope, RenderSettings renderSettings) {
+    public final RendererSession createPeriod(int i, RendererConfig rendererConfig, DeclarationDescriptor declarationDescriptor, OptionChain optionChain, Name declarationScope, RenderSettings renderSettings) {
         return copyWithTarget(declarationDescriptor, optionChain, i, rendererConfig, renderSettings);
     }
 
@@ -88,7 +88,7 @@ public final class VideoSampleRenderer extends BaseRenderer implements RenderCal
             throw null;
         }
         VideoSampleRenderer videoSampleRenderer = new VideoSampleRenderer((AbstractSource) declarationDescriptor, (FormatInfo) optionChain, rendererConfig, this.supported, i, this.outputSurface, this.mediaSource, this.loadControl, this.renderTarget, this.timeline, renderSettings);
-        videoSampleRenderer.prepared = this.prepared;
+        videoSampleRenderer.parameters = this.parameters;
         return videoSampleRenderer;
     }
 }
