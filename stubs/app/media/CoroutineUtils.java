@@ -284,6 +284,16 @@ public class CoroutineUtils {
                 return kotlin.Unit.INSTANCE;
             };
 
+    /** requireOwner of a text input node (TextInputSessionKt.kt): the owner view of its layout node. */
+    public static SessionOwner markerFor(TextInputNode node) {
+        return (SessionOwner) MiscUtils.requireOwner(node.getNode());
+    }
+
+    /** requireLayoutNode of a text input node (TextInputSessionKt.kt). */
+    public static LayoutNodeRef layoutNodeOf(TextInputNode node) {
+        return requireLayoutNode(node.getNode());
+    }
+
     /** requireLayoutNode: the layout node whose modifier chain holds node; fails for a node that is not attached to one. */
     public static LayoutNodeRef requireLayoutNode(ModifierNode node) {
         if (node.owner == null) {

@@ -51,6 +51,11 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
     public Modifier modifier = NoOpModifier.INSTANCE;
     public LayoutMeasurePolicy measurePolicy = NO_POLICY;
     public Object compositionLocals;
+
+    /** compositionLocalMap under the name the text input session reads it by. */
+    public Object getLocals() {
+        return compositionLocals;
+    }
     public int compositeKeyHash;
     /** The host that shows this tree; set on the root, found through the parents for the others. */
     public OverlayView owner;

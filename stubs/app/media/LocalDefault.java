@@ -4,4 +4,11 @@ package app.media;
 public final class LocalDefault {
     public LocalDefault() {
     }
+
+    /**
+     * Also the default lambdas of locals made by kind (kind 13, TextInputSessionKt.kt's session interceptor), whose
+     * bodies the first commit does not hold: it is no factory, so such a local's default is null (no interceptor).
+     */
+    public LocalDefault(byte kind) {
+    }
 }

@@ -6,4 +6,9 @@ public class LocalKey extends ProvidableLocal {
     public LocalKey(Object defaultFactory) {
         super(defaultFactory);
     }
+
+    /** A local made by kind (TextInputSessionKt.kt's session interceptor, kind 1); no file reads the kind. */
+    public LocalKey(Object defaultFactory, byte kind) {
+        this(defaultFactory);
+    }
 }

@@ -15,7 +15,7 @@ import android.view.inputmethod.InputConnection;
  * measures the tree under its MeasureSpecs, places it on layout and draws it in onDraw. Changes
  * that recomposition applies to the tree ask the view for a new layout and drawing.
  */
-public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, NodeOwner {
+public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, NodeOwner, SessionOwner {
     /** The focus state of the hosted tree. */
     public final FocusOwnerState focusOwner = new FocusOwnerState();
 
