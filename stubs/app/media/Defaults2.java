@@ -12,7 +12,6 @@ public abstract class Defaults2 {
     public static ImageVector searchIcon() {
         return MusicIcons.search();
     }
-    /** The density a draw scope starts with before a real one is installed: 1 px per dp, font scale 1. */
     /** Insets of 0 on every side. */
     public static final Insets3 NO_INSETS = new Insets3() {
         @Override
@@ -36,6 +35,7 @@ public abstract class Defaults2 {
         }
     };
 
+    /** The density a draw scope starts with before a real one is installed: 1 px per dp, font scale 1. */
     public static final Density defaultDensity = new Density() {
         @Override
         public float getDensity() {
