@@ -52,11 +52,18 @@ public class LyricsPageTest {
         OverlayView content = openLyricsPage("one", 0L, lines(LONG));
         assertTrue(playerPage.toString(), playerPage.containsAll(TAGS));
         // On a slow machine the steps so far take most of the lines' 3 s: it goes back to Line 10, so that the lines run on
-        // through the checks.
+        // through the checks. Under load the audio (wall time) runs ahead of the looper's clock, and the player's next report
+        // (a rebuffering's) puts the page at the true position: past Line 20 before the page showed a line before it, it
+        // seeks back again.
         service.get().exoPlayer.seekTo(750);
-        Start.until(300, () -> current(content, LONG) > 0 && current(content, LONG) < 20);
+        Start.until(300, () -> {
+            if (service.get().exoPlayer.getCurrentPosition() >= 1500) {
+                service.get().exoPlayer.seekTo(750);
+            }
+            return current(content, LONG) > 0 && current(content, LONG) < 20;
+        });
         int playing = current(content, LONG);
-        assertTrue(Start.texts(content).toString(), playing > 0 && !Start.texts(content).contains("Line 0"));
+        assertTrue(playing + " " + Start.texts(content), playing > 0 && playing < 20 && !Start.texts(content).contains("Line 0"));
         int gap = gap(content);
         Start.tap(content, Start.findControl(content.root, "≡+", null));
         Start.until(300, () -> gap(content) > gap);

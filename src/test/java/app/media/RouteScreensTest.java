@@ -256,6 +256,10 @@ public class RouteScreensTest {
     public void thePlayerPagesHeartLikesTheSongAndItsTimerOpensTheSleepTimerSheet() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         List<LayoutNodeRef> actions = openThePlayerPage(content).get(1);
+        // Paused, so that the song read here is the one the tap likes: playing on, the next (the songs last 3 s) can begin
+        // between the two, as it did under load.
+        Start.tap(content, Start.findNode(content.root, "Pause", null));
+        Start.until(300, () -> !service.get().exoPlayer.getPlayWhenReady());
         String playing = service.get().exoPlayer.getCurrentMediaItem().mediaId;
         Start.tap(content, actions.get(0));
         Start.until(800, () -> java.util.Objects.equals(List.of("1"), query("SELECT `like` FROM Song WHERE mediaStoreId = " + playing)));
