@@ -5,7 +5,7 @@ package app.media;
  * An alignment by bias: -1 is the start (or top), 0 the centre, 1 the end (or bottom). It serves
  * as a two-dimensional, a horizontal and a vertical alignment alike.
  */
-public final class Alignment implements BoxAlignment, BothDimension, AlignmentValue, HorizontalAlignment, VerticalAlignment, VerticalAlign, HorizontalAlign, BoxAlign, AlignmentSpec, lt92, lqk52, HorizontalKey, lbi56, CommandSet {
+public final class Alignment implements BoxAlignment, BothDimension, AlignmentValue, HorizontalAlignment, VerticalAlignment, VerticalAlign, HorizontalAlign, BoxAlign, AlignmentSpec, lt92, lqk52, HorizontalKey, lbi56, CommandSet, AlignmentPoint {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -1,7 +1,7 @@
 // Replaces kotlin's precondition helpers (check, require, error; merged into app.media as Checks, ArgumentChecks, Utils, ErrorHelper), and the small lambdas merged with them (kind 2: the start alignment that Arrangement.spacedBy takes).
 package app.media;
 
-public class Checks implements Continuation2 {
+public class Checks extends STRGate implements Continuation2 {
     public final byte kind;
 
     public Checks(byte kind) {
@@ -98,10 +98,6 @@ public class Checks implements Continuation2 {
     }
 
     public static void reject(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void rejectArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 

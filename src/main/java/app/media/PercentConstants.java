@@ -10,7 +10,8 @@ public abstract class PercentConstants
     public static final AlignmentPoint centerEnd = AlignmentValues.centerEnd;
     public static final AlignmentPoint bottomStart = AlignmentValues.bottomStart;
     public static final AlignmentPoint bottomCenter = AlignmentValues.bottomCenter;
-    public static final CornerSizeDp bottomEnd = AlignmentValues.bottomEnd;
+    // The ninth of the companion's alignments; it was typed as a dp corner size.
+    public static final AlignmentPoint bottomEnd = AlignmentValues.bottomEnd;
 
     static {
         // range check of the percent value
