@@ -30,7 +30,7 @@ public class PreferencesMap extends LinkedHashMap<String, Object> implements Set
     }
 
     @Override
-    public void put(SettingKey key, String value) {
+    public void put(SettingKey key, Object value) {
         setValue(key, value);
     }
 

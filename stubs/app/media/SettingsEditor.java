@@ -1,7 +1,7 @@
 // The settings that PlaybackTask kind 1 is handed to edit: a preferences edit's mutable settings (PreferencesMap), a
-// value put under a key (nothing makes a PlaybackTask).
+// value put under a key (nothing makes a PlaybackTask; DelayedStart.kt's edits put a Boolean).
 package app.media;
 
 public interface SettingsEditor {
-    void put(SettingKey key, String value);
+    void put(SettingKey key, Object value);
 }

@@ -5,12 +5,12 @@ package app.media
  * index in [sink] before yielding it.
  */
 fun positionIterator(
-    source: PositionSource,
+    source: LinkedSetView,
     sink: PositionSink,
 ): Iterator<Any?> = iterator {
-    val state = source.state
-    val offsets = state.offsets
-    var index = state.index
+    val state = source.primary
+    val offsets = state.metadata
+    var index = state.head
     // An all-ones link field (0x7fffffff, equal to Int.MAX_VALUE) marks the last element and ends
     // the walk.
     while (index != Int.MAX_VALUE) {
@@ -18,7 +18,7 @@ fun positionIterator(
         val next = (offsets[index] shr 31 and 0x7fffffffL).toInt()
         // Set before yielding, so the consumer sees the index of the element it receives.
         sink.target = index
-        yield(source.state.targets[index])
+        yield(source.primary.elements[index])
         index = next
     }
 }

@@ -11,6 +11,9 @@ public final class SettingKeys {
     public static final SettingKey THRESHOLD = new SettingKey("threshold");
     /** The loudness target (LUFS) is the threshold setting. */
     public static final SettingKey loudnessTarget = THRESHOLD;
+    /** DelayedStart.kt's two Boolean edits: the code's two Boolean settings, in the order MetricsViewModel writes them. */
+    public static final SettingKey flagKey = ENABLED;
+    public static final SettingKey nameKey = LOADING;
 
     private SettingKeys() {
     }
