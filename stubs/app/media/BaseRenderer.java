@@ -1,10 +1,10 @@
 // Replaces kotlin-reflect's ClassConstructorDescriptorImpl under the name BaseRenderer: a class's constructor (a
 // FunctionDescriptorImpl, RendererSession) with its owner class, original, annotations, whether it is primary
-// (supported), kind and source; the deserialized one (VideoSampleRenderer) copies itself through createRenderer
+// (supported), kind and source, its name <init>; the deserialized one (VideoSampleRenderer) copies itself through createRenderer
 // (createSubstitutedCopy).
 package app.media;
 
-public abstract class BaseRenderer extends RendererSession {
+public abstract class BaseRenderer extends RendererSession implements FormatInfo {
     public final AbstractSource owner;
     public final FormatInfo original;
     public final RendererConfig annotations;
@@ -20,6 +20,30 @@ public abstract class BaseRenderer extends RendererSession {
         this.supported = supported;
         this.kind = kind;
         this.source = source;
+    }
+
+    public DeclarationDescriptor getContainingDeclaration() {
+        return owner;
+    }
+
+    public Name getName() {
+        return SpecialNames.CONSTRUCTOR_NAME;
+    }
+
+    public int getKind() {
+        return kind;
+    }
+
+    public OptionChain withoutFlags() {
+        return original == null ? this : original;
+    }
+
+    public RendererConfig getAnnotations() {
+        return annotations;
+    }
+
+    public RenderSettings getSource() {
+        return source;
     }
 
     public abstract BaseRenderer createRenderer(int kind, RendererConfig annotations, DeclarationDescriptor owner, OptionChain original,

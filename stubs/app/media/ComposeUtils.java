@@ -1,4 +1,4 @@
-// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); material-color-utilities' HctSolver.solveToInt (solve, handing on to the served material-color-utilities, com.google.android.material's color.utilities); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding) and of the system bars (windowPadding, systemBars); Modifier.testTag (tagged). Also the create-playlist dialog's labels (fieldLabel, fieldPlaceholder, dismissLabel, confirmLabel; fieldDecoration and sideButtonLabel have no body in the first commit). Modifier.selectable (selectable). The playlists page's online header (onlinePlaylistsHeader: RouteScreens kind 21). The favourite icon (renderFavorite: no body in the first commit).
+// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); material-color-utilities' HctSolver.solveToInt (solve, handing on to the served material-color-utilities, com.google.android.material's color.utilities); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding) and of the system bars (windowPadding, systemBars); Modifier.testTag (tagged). Also the create-playlist dialog's labels (fieldLabel, fieldPlaceholder, dismissLabel, confirmLabel; fieldDecoration and sideButtonLabel have no body in the first commit). Modifier.selectable (selectable). The playlists page's online header (onlinePlaylistsHeader: RouteScreens kind 21). The favourite icon (renderFavorite: no body in the first commit). kotlin-reflect's DescriptorFactory.createExtensionReceiverParameterForCallable (receiverFor: fails when reached).
 package app.media;
 
 public class ComposeUtils {
@@ -154,5 +154,10 @@ public class ComposeUtils {
     /** material-color-utilities' HctSolver.solveToInt: the ARGB colour of the hue, chroma and tone (the chroma as near as sRGB holds). */
     public static int solve(double hue, double chroma, double tone) {
         return com.google.android.material.color.utilities.HctSolver.solveToInt(hue, chroma, tone);
+    }
+
+    /** kotlin-reflect's DescriptorFactory.createExtensionReceiverParameterForCallable: no receiver parameter descriptor class is here, so it fails when reached (nothing creates its caller, JavaClassConstructorDescriptor). */
+    public static ReceiverParameter receiverFor(RendererSession owner, PropertyRef type, Keys annotations) {
+        throw new UnsupportedOperationException("no receiver parameter descriptor is here to make");
     }
 }

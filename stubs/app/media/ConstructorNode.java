@@ -23,6 +23,23 @@ public final class ConstructorNode extends RendererSession {
         this.source = source;
     }
 
+    /** Its class is a ClassModel, no DeclarationDescriptor here, so asking for it fails. */
+    public DeclarationDescriptor getContainingDeclaration() {
+        throw new UnsupportedOperationException("ConstructorNode's class is no DeclarationDescriptor here");
+    }
+
+    public Name getName() {
+        return SpecialNames.CONSTRUCTOR_NAME;
+    }
+
+    public int getKind() {
+        return kind;
+    }
+
+    public OptionChain withoutFlags() {
+        return original == null ? this : (OptionChain) original;
+    }
+
     public void initialize(List valueParameters, VisibilityValue visibility) {
         this.valueParameters = valueParameters;
         this.visibility = visibility;

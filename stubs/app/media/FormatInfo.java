@@ -2,5 +2,5 @@
 // (BaseRenderer) is copied from.
 package app.media;
 
-public interface FormatInfo {
+public interface FormatInfo extends OptionChain {
 }

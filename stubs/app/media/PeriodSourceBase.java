@@ -25,6 +25,18 @@ public abstract class PeriodSourceBase extends RendererSession {
         return name;
     }
 
+    public DeclarationDescriptor getContainingDeclaration() {
+        return owner;
+    }
+
+    public int getKind() {
+        return kind;
+    }
+
+    public OptionChain withoutFlags() {
+        return original == null ? this : original;
+    }
+
     public abstract RendererSession createPeriod(int kind, RendererConfig annotations, DeclarationDescriptor owner, OptionChain original,
             Name name, RenderSettings source);
 }

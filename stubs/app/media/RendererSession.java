@@ -1,17 +1,42 @@
 // Replaces kotlin-reflect's FunctionDescriptorImpl (merged into app.media as RendererSession; a class's constructor,
-// ClassConstructorDescriptor, is one): its value parameters, its dispatch receiver (visibility), whether its copies copy
-// its overrides and hide it from resolution, whether its parameter names are stable (parameters), and the copy that a
-// CopyBuilder (its CopyConfiguration) makes of it.
+// ClassConstructorDescriptor, is one): a FunctionDescriptor (OptionChain) with its value parameters, its dispatch receiver
+// (visibility), whether its copies copy its overrides and hide it from resolution, whether its parameter names are stable
+// (parameters), what initialize sets, its overridden members and user data, and the copy that a CopyBuilder (its
+// CopyConfiguration) makes of it. Its owner, name, kind and original are its subclasses' fields.
 package app.media;
 
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
-public abstract class RendererSession {
+public abstract class RendererSession implements OptionChain {
     public List valueParameters;
     public RenderersFactory visibility;
     public boolean copyOverrides;
     public boolean hiddenForResolution;
     public boolean parameters = true;
+    public ReceiverParameter extensionReceiver;
+    public List contextReceivers;
+    public List typeParameters;
+    public PropertyRef unsubstitutedReturnType;
+    public int modality;
+    public VisibilityInfo memberVisibility;
+    public Collection overriddenDescriptors;
+    public Map userData;
+
+    public RendererSession initialize(ReceiverParameter extensionReceiver, ReceiverParameter dispatchReceiver, List contextReceivers,
+            List typeParameters, List valueParameters, PropertyRef returnType, int modality, VisibilityInfo visibility) {
+        this.extensionReceiver = extensionReceiver;
+        this.visibility = dispatchReceiver;
+        this.contextReceivers = contextReceivers;
+        this.typeParameters = typeParameters;
+        this.valueParameters = valueParameters;
+        this.unsubstitutedReturnType = returnType;
+        this.modality = modality;
+        this.memberVisibility = visibility;
+        return this;
+    }
 
     /** isExternal, isInline, isTailrec, isSuspend: no function here is made with one set. */
     public boolean isExternal() {
@@ -30,8 +55,105 @@ public abstract class RendererSession {
         return false;
     }
 
+    public boolean isExpect() {
+        return false;
+    }
+
+    /** The FunctionDescriptor flags under the first commit's names: inline, suspend, tailrec; infix and operator (isLocked, isPinned) are never set. */
+    public boolean isActive() {
+        return isInline();
+    }
+
+    public boolean isReady() {
+        return isSuspend();
+    }
+
+    public boolean isVisible() {
+        return isTailrec();
+    }
+
+    public boolean isLocked() {
+        return false;
+    }
+
+    public boolean isPinned() {
+        return false;
+    }
+
+    /** isHiddenToOvercomeSignatureClash: nothing here sets it. */
+    public boolean isClosed() {
+        return false;
+    }
+
+    /** isHiddenForResolutionEverywhereBesidesSupercalls. */
+    public boolean isEnabled() {
+        return hiddenForResolution;
+    }
+
     public List getValueParameters() {
         return valueParameters;
+    }
+
+    public List getTypeParameters() {
+        return typeParameters;
+    }
+
+    public List getContextReceiverParameters() {
+        return contextReceivers;
+    }
+
+    public ReceiverParameter getExtensionReceiverParameter() {
+        return extensionReceiver;
+    }
+
+    public ReceiverParameter getDispatchReceiverParameter() {
+        return (ReceiverParameter) visibility;
+    }
+
+    public int getModality() {
+        return modality;
+    }
+
+    public VisibilityInfo getVisibility() {
+        return memberVisibility;
+    }
+
+    public Collection getOverriddenDescriptors() {
+        return overriddenDescriptors == null ? Collections.emptyList() : overriddenDescriptors;
+    }
+
+    public void setOverriddenDescriptors(Collection overriddenDescriptors) {
+        this.overriddenDescriptors = overriddenDescriptors;
+    }
+
+    public Object getUserData(UserDataKey key) {
+        return userData == null ? null : userData.get(key);
+    }
+
+    /** getInitialSignatureDescriptor: none is set here. */
+    public OptionChain withDefaults() {
+        return null;
+    }
+
+    public Substitutable substitute(VarianceUtils substitutor) {
+        return withSource(substitutor);
+    }
+
+    /** substitute, newCopyBuilder, copy and accept go through doSubstitute or a renderer the first commit holds no body for, so they fail when reached. */
+    public OptionChain withSource(VarianceUtils substitutor) {
+        throw new UnsupportedOperationException("the first commit holds no body for RendererSession.substitute");
+    }
+
+    public PlayerBuilder newCopyBuilder() {
+        throw new UnsupportedOperationException("the first commit holds no body for RendererSession.newCopyBuilder");
+    }
+
+    public FunctionMember copy(DeclarationDescriptor owner, int modality, VisibilityInfo visibility) {
+        throw new UnsupportedOperationException("the first commit holds no body for RendererSession.copy");
+    }
+
+    public Object accept(Object data, SessionHelper visitor) {
+        throw new UnsupportedOperationException("the first commit holds no body for RendererSession.accept");
     }
 
     /** doSubstitute: the function copied as the builder says. The first commit holds no body for it, so it fails when reached. */

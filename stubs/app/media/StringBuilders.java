@@ -201,4 +201,9 @@ public interface StringBuilders {
         path.moveTo(x, y);
         return path;
     }
+
+    /** CallableMemberDescriptor.Kind's name for the 1-based kind R8 left (as JavaClassConstructorDescriptor's copy reports it). */
+    static String kindName(int kind) {
+        return new String[] {"DECLARATION", "FAKE_OVERRIDE", "DELEGATION", "SYNTHESIZED"}[kind - 1];
+    }
 }

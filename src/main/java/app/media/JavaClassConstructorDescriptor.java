@@ -18,7 +18,7 @@ public final class JavaClassConstructorDescriptor extends BaseRenderer implement
      * Always builds a declaration of kind 1 with no original. A null owner is reported with code
      * 4, which names createJavaConstructor.
      */
-    public static JavaClassConstructorDescriptor create(AbstractSource containingDeclaration, RendererConfig annotations, boolean isPrimary, ElementSettings source) {
+    public static JavaClassConstructorDescriptor create(AbstractSource containingDeclaration, RendererConfig annotations, boolean isPrimary, RenderSettings source) {
         if (containingDeclaration == null) {
             reportNull(4);
         }
@@ -55,13 +55,13 @@ public final class JavaClassConstructorDescriptor extends BaseRenderer implement
         // The copy keeps this owner, kind, annotations and source. Only the receiver, value
         // parameters and return type change.
         JavaClassConstructorDescriptor copy = copyWithNewOwner(getContainingDeclaration(), null, getKind(), getAnnotations(), getSource());
-        ClassifierType dispatchReceiverParameter = receiverRef == null ? null : ComposeUtils.receiverFor(copy, receiverRef, Keys.DEFAULT);
-        ClassifierType receiverType = this.receiverType;
+        ReceiverParameter dispatchReceiverParameter = receiverRef == null ? null : ComposeUtils.receiverFor(copy, receiverRef, Keys.DEFAULT);
+        ReceiverParameter receiverType = getDispatchReceiverParameter();
         List types = getTypeParameters();
-        ArrayList parameters = DescriptorUtils.copyValueParameters(parameterTypes, buildDefaultShape(), copy);
-        int visibility = getVisibility();
-        ContextInfo context = getDefaultContext();
-        copy.initialize(dispatchReceiverParameter, receiverType, EmptyValues.LIST, types, parameters, returnType, visibility, context);
+        ArrayList parameters = DescriptorUtils.copyValueParameters(parameterTypes, getValueParameters(), copy);
+        int visibility = getModality();
+        VisibilityInfo context = getVisibility();
+        copy.initialize(dispatchReceiverParameter, receiverType, java.util.Collections.EMPTY_LIST, types, parameters, returnType, visibility, context);
         // The map is created on first use. An entry with a key already present replaces the
         // earlier value.
         if (userDataEntry != null) {
@@ -78,7 +78,7 @@ public final class JavaClassConstructorDescriptor extends BaseRenderer implement
     }
 
     public final JavaClassConstructorDescriptor copyWithNewOwner(
-            DeclarationOwner newOwner,
+            DeclarationDescriptor newOwner,
             OptionChain original,
             int kind,
             RendererConfig annotations,
@@ -106,7 +106,7 @@ public final class JavaClassConstructorDescriptor extends BaseRenderer implement
         if (kind == 0) {
             reportNull(13);
         }
-        JavaClassConstructorDescriptor copy = new JavaClassConstructorDescriptor(owner, originalDescriptor, annotations, primary, kind, source);
+        JavaClassConstructorDescriptor copy = new JavaClassConstructorDescriptor(owner, originalDescriptor, annotations, supported, kind, source);
         // Both flags are copied to the new descriptor. A flag that was never set throws
         // NullPointerException here.
         Boolean primaryValue = this.isPrimary;
@@ -119,24 +119,24 @@ public final class JavaClassConstructorDescriptor extends BaseRenderer implement
     }
 
     @Override
-    public final BaseRenderer copyWithKind(
+    public final BaseRenderer createRenderer(
             int kind,
             RendererConfig annotations,
-            DeclarationOwner newOwner,
+            DeclarationDescriptor newOwner,
             OptionChain original,
-            DescriptorName name,
+            Name name,
             RenderSettings source
     ) {
         return copyWithNewOwner(newOwner, original, kind, annotations, source);
     }
 
     @Override
-    public final RendererSession copyAsHandle(
+    public final RendererSession createPeriod(
             int kind,
             RendererConfig annotations,
-            DeclarationOwner newOwner,
+            DeclarationDescriptor newOwner,
             OptionChain original,
-            DescriptorName name,
+            Name name,
             RenderSettings source
     ) {
         return copyWithNewOwner(newOwner, original, kind, annotations, source);
