@@ -1,7 +1,7 @@
 // Replaces kotlinx.coroutines' CancellableContinuationImpl (suspendCancellableCoroutine's continuation) under the name CancellableWaiter; hands on to the served class, with its resume by token.
 package app.media;
 
-public class CancellableWaiter extends kotlinx.coroutines.CancellableContinuationImpl<Object> implements Canceller {
+public class CancellableWaiter extends kotlinx.coroutines.CancellableContinuationImpl<Object> implements Canceller, SegmentWaiter {
     public CancellableWaiter(int resumeMode, kotlin.coroutines.Continuation delegate) {
         super(delegate, resumeMode);
     }
@@ -21,5 +21,14 @@ public class CancellableWaiter extends kotlinx.coroutines.CancellableContinuatio
 
     public void lft79(ResumeToken token) {
         completeResume(token.token);
+    }
+
+    /** invokeOnCancellation(segment, index): once this continuation is cancelled, the segment's cell index is cancelled in its context. */
+    @Override
+    public void write(RefCountedNode segment, int index) {
+        invokeOnCancellation(cause -> {
+            segment.dispatch(index, ContextTransform.of(getContext()));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -2,9 +2,9 @@ package app.media;
 
 public final class DelegatingSink implements SegmentWaiter {
 
-    public final Continuation2 target;
+    public final CancellableWaiter target;
 
-    public DelegatingSink(Continuation2 continuation2) {
+    public DelegatingSink(CancellableWaiter continuation2) {
         this.target = continuation2;
     }
 
