@@ -80,8 +80,8 @@ public final class FactoryFunction implements Function2<Object, Object, Object> 
             case 20:
                 return new ArtistRepository();
             case 21:
-                // The online playlists' store (the storage module's) is the repository.
-                return DefinitionLambda.get(scope, PlaylistStore.class);
+                // The local playlists (the playlist DAO's, as LyricsCacheCoroutine kinds 3/4 read it); the online ones are PlaylistStore.
+                return DefinitionLambda.get(scope, StageSource.class);
             case 22:
                 return new SearchRepository();
             case 24:

@@ -31,7 +31,7 @@ public final class LayoutKeysKt {
         boolean scopeChanged = composer.changed(scope);
         Object repository = composer.rememberedValue();
         if (scopeChanged || repository == EmptyKeys.EMPTY) {
-            repository = ClassDestinations.create(CreationDefaults.DEFAULT, PlaylistRepository.class, scope, composer);
+            repository = ClassDestinations.create(CreationDefaults.DEFAULT, PlaylistStore.class, scope, composer);
         }
         LazyValue4 playlists = collectAsState(((PlaylistStore) repository).playlists, composer);
         Object added = composer.rememberedValue();
