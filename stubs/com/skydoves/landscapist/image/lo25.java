@@ -95,6 +95,12 @@ public final class lo25 {
         scope.end(true);
     }
 
+    /** The form with a loader and the options one place later (ImageComposableLambda, which nothing makes, restarts it): no body in the first commit. */
+    public static void lq95(Task2 imageModel, rc1 modifier, Object imageLoader, Object component, Object requestListener,
+            Object imageOptions, Object success, Object composer, int changed, int defaults) {
+        throw new IllegalStateException("this form of lo25.lq95 has no body");
+    }
+
     /** The model's final bitmap, or null when it cannot be loaded (no loader, a failure, no model). */
     static Bitmap load(Object model) {
         com.skydoves.landscapist.core.lq95 loader = com.skydoves.landscapist.core.lq95.lm82;
