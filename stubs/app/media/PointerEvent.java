@@ -15,6 +15,11 @@ public class PointerEvent {
         this.changes = changes;
     }
 
+    /** A packed IntOffset, held as IntSize's packed value (OwnerAction kind 1). */
+    public PointerEvent(long packed) {
+        this.packed = packed;
+    }
+
     /** Two packed IntSizes are equal. */
     public static boolean sameValue(long first, long second) {
         return first == second;

@@ -15,6 +15,8 @@ public class SessionRegistry extends DrawState {
     private final java.util.Set<Object> sessionSet = new java.util.LinkedHashSet<>();
     public Store store;
     public SessionKey sessionKey;
+    /** kotlin-reflect's Java type resolver, merged under this name: its type parameters' upper bound eraser (ParagraphLayoutJob). */
+    public Object dispatcher;
 
     public java.util.Set<Object> sessions() {
         return sessionSet;

@@ -16,6 +16,11 @@ public interface TypeConstructor2 extends nc4 {
     /** The class, type alias or type parameter this constructor stands for. */
     ClassifierDescriptor getDeclarationDescriptor();
 
+    /** The same, under the name ParagraphLayoutJob reads it by. */
+    default ClassifierInfo getClassifier() {
+        return getDeclarationDescriptor();
+    }
+
     /** The built-ins of the module this constructor belongs to. */
     BuiltIns getBuiltIns();
 }

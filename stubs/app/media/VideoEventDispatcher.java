@@ -1,4 +1,4 @@
-// Replaces compose ui-text's WordSegmentFinder under the name VideoEventDispatcher (AccessibilityCompat, SegmentFinderAdapter): the starts and ends of the words of a text, which SegmentFinderAdapter hands to android.text.SegmentFinder. The name also stands for media3's video event dispatcher and a reflect dispatcher in left-out files; those meanings have no members here.
+// Replaces compose ui-text's WordSegmentFinder under the name VideoEventDispatcher (AccessibilityCompat, SegmentFinderAdapter): the starts and ends of the words of a text, which SegmentFinderAdapter hands to android.text.SegmentFinder. The name also stands for media3's video event dispatcher and a reflect dispatcher (the Java type resolver's upper bound eraser, whose dispatch has no body here); the video one has no members here.
 package app.media;
 
 import java.text.BreakIterator;
@@ -45,5 +45,10 @@ public final class VideoEventDispatcher {
             boundary = forward ? words.following(boundary) : words.preceding(boundary);
         } while (boundary != BreakIterator.DONE && !test.test(boundary));
         return boundary;
+    }
+
+    /** The erased upper bound of a type parameter under the given attributes (ParagraphLayoutJob); the first commit holds no body for it. */
+    public Object dispatch(TypeVariableInfo typeParameter, ProcessParams attributes) {
+        throw new UnsupportedOperationException("the first commit holds no body for the upper bound eraser");
     }
 }
