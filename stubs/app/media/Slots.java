@@ -1,0 +1,7 @@
+// Replaces compose runtime's OperationArgContainer (merged into app.media as Slots): a recorded operation's object
+// arguments by index.
+package app.media;
+
+public interface Slots {
+    Object get(int index);
+}

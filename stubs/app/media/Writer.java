@@ -1,0 +1,7 @@
+// Replaces compose runtime's Applier as a change-list operation calls it (merged into app.media as Writer): attach runs
+// the block on the current node with the value.
+package app.media;
+
+public interface Writer {
+    void attach(Object value, Continuation2 block);
+}
