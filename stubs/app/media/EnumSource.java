@@ -2,6 +2,8 @@
 package app.media;
 
 public final class EnumSource extends FieldSetMessage {
+    public static final EnumSource DEFAULT = new EnumSource(ExtensionFactory.noBytes(), ExtensionRegistry.EMPTY);
+
     public EnumSource(CodedInput input, ExtensionRegistry extensionRegistry) {
         super(input);
     }

@@ -2,6 +2,8 @@
 package app.media;
 
 public final class ExtendedMessage extends FieldSetMessage {
+    public static final ExtendedMessage DEFAULT = new ExtendedMessage(ExtensionFactory.noBytes(), ExtensionRegistry.EMPTY);
+
     public ExtendedMessage(CodedInput input, ExtensionRegistry extensionRegistry) {
         super(input);
     }

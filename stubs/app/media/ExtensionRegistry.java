@@ -1,4 +1,4 @@
-// Replaces the protobuf-lite runtime's ExtensionRegistryLite (merged into app.media; ln80 and ExtensionLookup are its superclasses): the extensions a parse may meet. The metadata messages read so far keep extension fields as unknown fields, so nothing is registered yet.
+// Replaces the protobuf-lite runtime's ExtensionRegistryLite (merged into app.media; ln80 and ExtensionLookup are its superclasses): the extensions a parse may meet. The metadata messages keep extension fields as read, and an extension (ProtoExtension) reads its own, so what is added is only kept.
 package app.media;
 
 public final class ExtensionRegistry extends ExtensionLookup {
@@ -6,4 +6,11 @@ public final class ExtensionRegistry extends ExtensionLookup {
     public static int DEFAULT_SIZE = 0;
 
     public static final ExtensionRegistry EMPTY = new ExtensionRegistry();
+
+    /** The extensions added (ExtensionDescriptors.registerAll); messages here read an extension through it on demand. */
+    public final java.util.List<ProtoContext> extensions = new java.util.ArrayList<>();
+
+    public void add(ProtoContext extension) {
+        extensions.add(extension);
+    }
 }

@@ -2,6 +2,8 @@
 package app.media;
 
 public final class ExtensionSource extends FieldSetMessage {
+    public static final ExtensionSource DEFAULT = new ExtensionSource(ExtensionFactory.noBytes(), ExtensionRegistry.EMPTY);
+
     public ExtensionSource(CodedInput input, ExtensionRegistry extensionRegistry) {
         super(input);
     }

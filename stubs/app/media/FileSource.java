@@ -2,6 +2,8 @@
 package app.media;
 
 public final class FileSource extends FieldSetMessage {
+    public static final FileSource DEFAULT = new FileSource(ExtensionFactory.noBytes(), ExtensionRegistry.EMPTY);
+
     public FileSource(CodedInput input, ExtensionRegistry extensionRegistry) {
         super(input);
     }

@@ -2,6 +2,8 @@
 package app.media;
 
 public final class MethodSource extends FieldSetMessage {
+    public static final MethodSource DEFAULT = new MethodSource(ExtensionFactory.noBytes(), ExtensionRegistry.EMPTY);
+
     public static final VarintMessageParser PARSER = new VarintMessageParser((byte) 21);
 
     public MethodSource(CodedInput input, ExtensionRegistry extensionRegistry) {

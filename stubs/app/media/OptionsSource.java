@@ -2,6 +2,8 @@
 package app.media;
 
 public final class OptionsSource extends FieldSetMessage implements SourceMessage {
+    public static final OptionsSource DEFAULT = new OptionsSource(ExtensionFactory.noBytes(), ExtensionRegistry.EMPTY);
+
     public OptionsSource(CodedInput input, ExtensionRegistry extensionRegistry) {
         super(input);
     }

@@ -2,6 +2,9 @@
 package app.media;
 
 public final class PackageRoot extends FieldSetMessage {
+    public static final PackageRoot DEFAULT = new PackageRoot(ExtensionFactory.noBytes(), ExtensionRegistry.EMPTY);
+    public static final PackageRoot ROOT = DEFAULT;
+
     /**
      * Which singular fields the message holds, one bit each in declaration order: flags 0x1, name
      * 0x2, companion name 0x4, value class property name 0x8, its type 0x10, its type id 0x20, type

@@ -2,6 +2,9 @@
 package app.media;
 
 public final class ProtoClass extends FieldSetMessage {
+    public static final ProtoClass DEFAULT = new ProtoClass(ExtensionFactory.noBytes(), ExtensionRegistry.EMPTY);
+    public static final ProtoClass SCALAR = DEFAULT;
+
     public ProtoClass(CodedInput input, ExtensionRegistry extensionRegistry) {
         super(input);
     }

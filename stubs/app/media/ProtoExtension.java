@@ -1,10 +1,10 @@
-// Replaces the protobuf-lite runtime's GeneratedExtension under the name ProtoExtension: an extension field of a metadata message (its number, whether it repeats) and how its message is read.
+// Replaces the protobuf-lite runtime's GeneratedExtension under the name ProtoExtension (ProtoContext is its other name): an extension field of a metadata message (its number, whether it repeats, its value when absent) and how its message is read; one with no reader is an int32.
 package app.media;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProtoExtension {
+public final class ProtoExtension implements ProtoContext {
     /** Reads one extension message from its bytes. */
     public interface MessageReader {
         Object read(FieldReader input) throws InvalidProtocolException;
@@ -13,15 +13,24 @@ public final class ProtoExtension {
     public final int fieldNumber;
     public final boolean repeated;
     public final MessageReader reader;
+    public final Object defaultValue;
 
     public ProtoExtension(int fieldNumber, boolean repeated, MessageReader reader) {
+        this(fieldNumber, repeated, reader, null);
+    }
+
+    public ProtoExtension(int fieldNumber, boolean repeated, MessageReader reader, Object defaultValue) {
         this.fieldNumber = fieldNumber;
         this.repeated = repeated;
         this.reader = reader;
+        this.defaultValue = defaultValue;
     }
 
-    /** The list of the extension's messages when it repeats; else its last message, or null when absent. */
+    /** The list of the extension's messages when it repeats; else its last message, or the default when absent. */
     public Object read(FieldSetMessage message) {
+        if (reader == null) {
+            return message.intField(fieldNumber, (Integer) defaultValue);
+        }
         List<Bytes> occurrences = message.messageFields(fieldNumber);
         List<Object> values = new ArrayList<>(occurrences.size());
         try {
@@ -34,6 +43,6 @@ public final class ProtoExtension {
         if (repeated) {
             return values;
         }
-        return values.isEmpty() ? null : values.get(values.size() - 1);
+        return values.isEmpty() ? defaultValue : values.get(values.size() - 1);
     }
 }

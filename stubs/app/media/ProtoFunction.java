@@ -2,6 +2,8 @@
 package app.media;
 
 public final class ProtoFunction extends FieldSetMessage implements SourceMessage, ExtendableMessage {
+    public static final ProtoFunction DEFAULT = new ProtoFunction(ExtensionFactory.noBytes(), ExtensionRegistry.EMPTY);
+
     public final int flags;
     /**
      * The generated message's presence bits in declaration order: flags 0x1, old flags 0x2, name

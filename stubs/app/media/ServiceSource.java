@@ -2,6 +2,8 @@
 package app.media;
 
 public final class ServiceSource extends FieldSetMessage {
+    public static final ServiceSource DEFAULT = new ServiceSource(ExtensionFactory.noBytes(), ExtensionRegistry.EMPTY);
+
     public ServiceSource(CodedInput input, ExtensionRegistry extensionRegistry) {
         super(input);
     }

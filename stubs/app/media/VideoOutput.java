@@ -2,6 +2,8 @@
 package app.media;
 
 public final class VideoOutput extends FieldSetMessage implements SourceMessage {
+    public static final VideoOutput DEFAULT = new VideoOutput(ExtensionFactory.noBytes(), ExtensionRegistry.EMPTY);
+
     public final int flags;
 
     public VideoOutput(CodedInput input, ExtensionRegistry extensionRegistry) {
