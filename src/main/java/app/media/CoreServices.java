@@ -1,7 +1,7 @@
 package app.media;
 
 public final class CoreServices {
-    public final Listener hostListener;
+    public final SnapshotStateObserver hostListener;
     public final ActionDispatcher firstCache;
     public final ActionDispatcher secondCache;
     public final ActionDispatcher thirdCache;
@@ -15,7 +15,7 @@ public final class CoreServices {
      * listener.
      */
     public CoreServices(ServiceHost host) {
-        this.hostListener = new Listener(host);
+        this.hostListener = new SnapshotStateObserver(host);
         this.firstCache = new ActionDispatcher((byte) 3);
         this.secondCache = new ActionDispatcher((byte) 4);
         this.thirdCache = new ActionDispatcher((byte) 5);
