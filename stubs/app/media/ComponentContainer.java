@@ -1,5 +1,5 @@
 // Replaces Koin's scope registry as the code names it: the root scope qualifier its definitions name (ComponentContainer.scope and singletonScope) and the root scope (holder), handing on to koin-core.
-// Also BasicAlertDialog's arguments (action, modifier, content). Also androidx.navigationevent's NavigationEventDispatcher under this name, as BackCallbackRegistrar builds it: the inputs it adds (BackCallbackEntry) hand back presses here. Also kotlin-reflect's cache of the sealed and record look-ups (kind 15).
+// Also BasicAlertDialog's arguments (action, modifier, content). Also androidx.navigationevent's NavigationEventDispatcher under this name, as BackCallbackRegistrar builds it: the inputs it adds (BackCallbackEntry) hand back presses here. Also kotlin-reflect's cache of the sealed and record look-ups (kind 15). Also media3's OnRoutingChangedListenerApi24 (listener).
 package app.media;
 
 import org.koin.core.qualifier.Qualifier;
@@ -26,6 +26,9 @@ public final class ComponentContainer extends Registry {
     public Object action;
     public Object modifier;
     public Object content;
+
+    /** media3's OnRoutingChangedListenerApi24, which shares this name: the routing listener it registered, null once released (RoutingListener). */
+    public RoutingListener listener;
 
     public ComponentContainer(ListenerAdapter registrar) {
         super(null);

@@ -1,4 +1,4 @@
-// Replaces the Compose foundation layout and animation function facade (padding, size, animation specs) under the name Sizes2; its padding members are in PaddingKit; resolve is a modifier node's currentValueOf. withOffset is padding(horizontal, vertical) with its default mask.
+// Replaces the Compose foundation layout and animation function facade (padding, size, animation specs) under the name Sizes2; its padding members are in PaddingKit; resolve is a modifier node's currentValueOf. withOffset is padding(horizontal, vertical) with its default mask. Also media3's BackgroundExecutor.get (executor).
 package app.media;
 
 /** The layout and animation functions under this name. */
@@ -138,6 +138,11 @@ public final class Sizes2 extends Layouts {
     }
 
     /** CompositionLocalConsumerModifierNode.currentValueOf(local) at the node (LocalValues does the work). */
+    /** media3's BackgroundExecutor.get() under this name (RoutingListener posts a routing change to it). */
+    public static java.util.concurrent.Executor executor() {
+        return androidx.media3.common.util.BackgroundExecutor.get();
+    }
+
     public static Object resolve(Object node, Object local) {
         return LocalValues.currentValueOf(node, local);
     }
