@@ -235,8 +235,9 @@ public class LyricsPageTest {
         Start.tap(content, miniBarButton(content.root, name));
         // The player page stands once it shows the song's quality tags.
         Start.until(0, () -> Start.texts(content).containsAll(TAGS));
-        // The page's entry settles before its cover takes the tap.
-        Start.idle(300);
+        // The page's entry settles before its cover takes the tap: under load its layout came later (its controls not yet
+        // measured, the largest square one was the notice button), so it waits for the cover (over a fifth of the width).
+        Start.until(300, () -> (cover(content.root, null).size() >> 32) > content.getWidth() / 5);
         playerPage = Start.texts(content);
         Start.tap(content, cover(content.root, null));
         Start.idle(500);
