@@ -4,6 +4,8 @@ package app.media;
 public class FloatAnimator extends RequestContext {
     /** kotlin-reflect's LazyJavaResolverContext, under this name in LazyArgumentsDescriptor: its components (a ModuleContext2). */
     public Object components;
+    /** The layout entries MaxValueProvider (which nothing makes) scans for the largest z-index or weight; nothing fills it here. */
+    public final java.util.ArrayList entries = new java.util.ArrayList();
 
     public FloatAnimator() {
     }
