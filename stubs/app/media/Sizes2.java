@@ -137,12 +137,12 @@ public final class Sizes2 extends Layouts {
         lv3.lq95(l91.le55(drawn, on, null, null, null, toggle, 14), composer, 0);
     }
 
-    /** CompositionLocalConsumerModifierNode.currentValueOf(local) at the node (LocalValues does the work). */
     /** media3's BackgroundExecutor.get() under this name (RoutingListener posts a routing change to it). */
     public static java.util.concurrent.Executor executor() {
         return androidx.media3.common.util.BackgroundExecutor.get();
     }
 
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local) at the node (LocalValues does the work). */
     public static Object resolve(Object node, Object local) {
         return LocalValues.currentValueOf(node, local);
     }

@@ -202,8 +202,8 @@ public interface StringBuilders {
         return path;
     }
 
-    /** CallableMemberDescriptor.Kind's name for the 1-based kind R8 left (as JavaClassConstructorDescriptor's copy reports it). */
+    /** CallableMemberDescriptor.Kind's name (CallableKind's) for the 1-based kind R8 left (as JavaClassConstructorDescriptor's copy reports it). */
     static String kindName(int kind) {
-        return new String[] {"DECLARATION", "FAKE_OVERRIDE", "DELEGATION", "SYNTHESIZED"}[kind - 1];
+        return CallableKind.values()[kind - 1].name();
     }
 }

@@ -61,7 +61,7 @@ public final class JavaClassConstructorDescriptor extends BaseRenderer implement
         ArrayList parameters = DescriptorUtils.copyValueParameters(parameterTypes, getValueParameters(), copy);
         int visibility = getModality();
         VisibilityInfo context = getVisibility();
-        copy.initialize(dispatchReceiverParameter, receiverType, java.util.Collections.EMPTY_LIST, types, parameters, returnType, visibility, context);
+        copy.initialize(dispatchReceiverParameter, receiverType, EmptyCollections.LIST, types, parameters, returnType, visibility, context);
         // The map is created on first use. An entry with a key already present replaces the
         // earlier value.
         if (userDataEntry != null) {
