@@ -7,7 +7,7 @@ public final class ExtensionRegistry extends ExtensionLookup {
 
     public static final ExtensionRegistry EMPTY = new ExtensionRegistry();
 
-    /** The extensions added (ExtensionDescriptors.registerAll); messages here read an extension through it on demand. */
+    /** The extensions added (ExtensionDescriptors.registerAll), kept only: an extension (ProtoExtension) reads its own field from a message. */
     public final java.util.List<ProtoContext> extensions = new java.util.ArrayList<>();
 
     public void add(ProtoContext extension) {
