@@ -1,10 +1,10 @@
 package app.media;
 
 /**
- * The playlist dialogs' clicks (PlaylistContent), by kind: 0 a row of the online playlist picker adds the song to that
- * playlist and the dialog tells which (its state takes the playlist's name); the four-argument form (kind -1) is the
- * download path dialog's confirm button: the settings keep the draft path and the dialog closes. The first commit holds
- * no body for the text buttons of kinds 10 to 12.
+ * The playlist dialogs' clicks (PlaylistContent): kinds 0 and 10 to 12 are ActionRunner2's of the same four arguments
+ * (0: a row of the online playlist picker adds the song to that playlist and the dialog tells which; 10 to 12 the online
+ * playlist's delete, song removal and rename buttons); the four-argument form (kind -1) is the download path dialog's
+ * confirm button: the settings keep the draft path and the dialog closes.
  */
 public final class ClickAction implements Alignment4 {
     public final Object first;
@@ -27,17 +27,11 @@ public final class ClickAction implements Alignment4 {
 
     @Override
     public Object invoke() {
-        if (kind == 0) {
-            OnlinePlaylist playlist = (OnlinePlaylist) second;
-            ((PlaylistStore) first).addSong(playlist.playlistId, third);
-            ((StateHolder) fourth).setValue(playlist.name);
-            return Unit.INSTANCE;
-        }
         if (kind == -1) {
             ((SettingsViewModel) third).setString(y10.lhm6, (String) ((StateHolder) second).getValue());
             ((StateHolder) fourth).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
-        throw new UnsupportedOperationException("kind " + kind + ": the first commit holds no body for it");
+        return new ActionRunner2(first, second, third, fourth, kind).lo25();
     }
 }
