@@ -5,7 +5,7 @@ package app.media;
  * the settings switches (FlowHolder) that the search screen injects; the player screen's notice and where it comes from;
  * the online songs' source (RemoteSource) and the player screen's download and share manager over it; the online
  * search's stream url resolver over it and its view model (a factory); the local playlists' repository over the playlist
- * DAO, their app-wide state (StageSource) and the playlist dialogs' view model (StageViewModel, a factory); the settings
+ * DAO, their app-wide state (StageSource, made at start) and the playlist dialogs' view model (StageViewModel, a factory); the settings
  * screen's view model (VisualizerSettingsState, a factory).
  */
 public abstract class MediaModule {
@@ -23,7 +23,10 @@ public abstract class MediaModule {
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(ConfigResolver.class), new DefinitionLambda((byte) 12), DefinitionKind.Singleton)));
         ((xc1) MODULE).lq95(new luw73(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(OnlineSearchViewModel.class), new DefinitionLambda((byte) 13), DefinitionKind.Factory)));
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(ItemRepository.class), new DefinitionLambda((byte) 18), DefinitionKind.Singleton)));
-        MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(StageSource.class), new DefinitionLambda((byte) 19), DefinitionKind.Singleton)));
+        SingleFactory stageSource = new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(StageSource.class), new DefinitionLambda((byte) 19), DefinitionKind.Singleton));
+        MODULE.add(stageSource);
+        // Made at start, so the playlists are read by the time the home counts them (its first composition).
+        ((xc1) MODULE).lqr3.add(stageSource);
         ((xc1) MODULE).lq95(new luw73(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(StageViewModel.class), new DefinitionLambda((byte) 20), DefinitionKind.Factory)));
         ((xc1) MODULE).lq95(new luw73(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(VisualizerSettingsState.class), new DefinitionLambda((byte) 21), DefinitionKind.Factory)));
     }

@@ -473,22 +473,24 @@ public class RouteScreensTest {
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("歌单名称"));
     }
 
-    /** J7: a playlist made from the playlists page (我的歌单) counts there and, back on the home, on its N 个歌单 that opens the page. */
+    /** J7: the home's N 个歌单 counts the stored playlists from the start, as the playlists page it opens (我的歌单) does, and one made there too. */
     @Test
-    public void aNewPlaylistCountsOnThePlaylistsPageAndOnTheHome() throws Exception {
+    public void theHomeCountsThePlaylistsAsThePlaylistsPageDoes() throws Exception {
+        run("INSERT INTO Playlist (playlistId, playlistName, createTimestamp, playTimes, needUpdate) VALUES (7, 'Mix', 0, 0, 0)");
         OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
-        Start.tap(content, control(content.root, "0 个歌单", null, false));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("1 个歌单"));
+        Start.tap(content, control(content.root, "1 个歌单", null, false));
         Start.until(800, () -> control(content.root, "新建歌单", null, false) != null);
         Start.tap(content, control(content.root, "新建歌单", null, false));
         Start.until(800, () -> content.findFocus() != null);
-        content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("Mix", 1);
+        content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("Mix 2", 1);
         Start.until(500, () -> control(content.root, "新建歌单", null, true) != null);
         Start.tap(content, control(content.root, "新建歌单", null, true));
-        Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("我的歌单", "1 个歌单", "Mix")));
-        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("我的歌单", "1 个歌单", "Mix")));
+        Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("我的歌单", "2 个歌单", "Mix 2")));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("我的歌单", "2 个歌单", "Mix 2")));
         Start.navigationStack(content.root).pop();
         Start.until(800, () -> Start.texts(content).contains("常听歌曲"));
-        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("1 个歌单"));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("2 个歌单"));
     }
 
     /** J7: the playlist page's menu, reached from the home's N 个歌单, renames the playlist and deletes it after the confirmation. */
