@@ -30,4 +30,7 @@ public abstract class PropertyDeclaration implements DeclarationDescriptor, Func
     public abstract AccessorDescriptorImpl getGetter();
 
     public abstract AccessorDescriptorImpl getSetter();
+
+    // Whether its value sits in a delegate (a `by` property), whose field ReflectProperty.getJavaField looks up.
+    public abstract boolean isJvmFieldBacked();
 }

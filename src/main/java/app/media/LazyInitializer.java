@@ -68,6 +68,12 @@ public final class LazyInitializer implements Function0<Object> {
                 } catch (Throwable hidden) {
                     return null;
                 }
+            case 0:
+                // A LazyPropertyGetter's getter.
+                return new MapFunction((LazyPropertyGetter) target);
+            case 1:
+                // A LazyPropertyGetter's delegate source (its delegate's field).
+                return ((ReflectProperty) target).getJavaField();
             default:
                 throw new IllegalStateException("No lazy initializer of kind " + kind);
         }

@@ -8,10 +8,10 @@ public class LazyPropertyGetter extends ReflectProperty implements ValueGetter {
     public final Lazy lazyValue;
 
     public LazyPropertyGetter(ReflectionCallable container, String name, String signature, Object boundReceiver) {
+        super(container, name, signature, null, boundReceiver);
         // name and signature must be non-null.
         name.getClass();
         signature.getClass();
-        super(container, name, signature, null, boundReceiver);
         LazyInitializer initializer = new LazyInitializer(this, (byte) 0);
         LazyMode lazyMode = LazyMode.PUBLICATION;
         this.lazyValue = Collections3.lazy(lazyMode, initializer);
@@ -29,7 +29,7 @@ public class LazyPropertyGetter extends ReflectProperty implements ValueGetter {
     }
 
     @Override
-    public final Caller getCaller() {
+    public final MapFunction getGetter() {
         return (MapFunction) this.lazyValue.getValue();
     }
 
@@ -38,7 +38,7 @@ public class LazyPropertyGetter extends ReflectProperty implements ValueGetter {
         return (MapFunction) this.lazyValue.getValue();
     }
 
-    public LazyPropertyGetter(ReflectionCallable container, PropertyDescriptor descriptor) {
+    public LazyPropertyGetter(ReflectionCallable container, PropertyDeclaration descriptor) {
         super(container, descriptor);
         LazyInitializer initializer = new LazyInitializer(this, (byte) 0);
         LazyMode lazyMode = LazyMode.PUBLICATION;

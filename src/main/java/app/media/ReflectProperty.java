@@ -6,19 +6,19 @@ import java.lang.reflect.Member;
 /**
  * Reflected property. Identity is container, name, signature and bound receiver.
  */
-public abstract class ReflectProperty extends CallableMember implements GeneratedMarkerClass {
+public abstract class ReflectProperty implements CallableMember, GeneratedMarkerClass {
    /**
     * A single shared marker object, compared by identity.
     */
    public static final Object SENTINEL = new Object();
    public final Object boundReceiver;
-   public final LazySoftVal descriptor;
+   public final SoftLazyValue descriptor;
    public final ReflectionCallable container;
    public final String name;
    public final String signature;
    public final JavaFieldLazy javaField;
 
-   public ReflectProperty(ReflectionCallable container, String name, String signature, CallableDescriptorRef descriptorRef, Object boundReceiver) {
+   public ReflectProperty(ReflectionCallable container, String name, String signature, PropertyDeclaration descriptorRef, Object boundReceiver) {
       this.container = container;
       this.name = name;
       this.signature = signature;
@@ -67,17 +67,17 @@ public abstract class ReflectProperty extends CallableMember implements Generate
       if (!this.getDescriptor().isJvmFieldBacked()) {
          return null;
       }
-      SignatureMapper mapper = SignatureMaps.INSTANCE;
-      SharedSupport signature = SignatureMaps.mapPropertySignature(this.getDescriptor());
+      SignatureMaps mapper = SignatureMaps.INSTANCE;
+      HistoryUtil signature = SignatureMaps.mapPropertySignature(this.getDescriptor());
       if (signature instanceof KotlinPropertyRef) {
          KotlinPropertyRef property = (KotlinPropertyRef)signature;
-         StringTable nameResolver = property.strings;
-         PropertyProto proto = property.proto;
+         MediaSourceInfo nameResolver = property.strings;
+         JvmPropertySignature proto = property.proto;
          // When flag bit 16 is set, only a signature with both bits 1 and 2 set yields a member.
          // Any other combination yields null and never falls back to the field.
-         if ((proto.flags & 16) == 16) {
-            MethodSignatureProto sig = proto.signature;
-            int flags = sig.flags;
+         if ((proto.bitField0 & 16) == 16) {
+            Style sig = proto.artworkStyle;
+            int flags = sig.bitField0;
             if ((flags & 1) == 1 && (flags & 2) == 2) {
                String name = nameResolver.getString(sig.nameIndex);
                String desc = nameResolver.getString(sig.descIndex);
@@ -93,7 +93,7 @@ public abstract class ReflectProperty extends CallableMember implements Generate
 
    @Override
    public final TypeRef getReturnType() {
-      return this.getCaller().getReturnType();
+      return this.getGetter().getReturnType();
    }
 
    @Override
@@ -103,14 +103,14 @@ public abstract class ReflectProperty extends CallableMember implements Generate
 
    @Override
    public final TypeRef getSetter() {
-      this.getCaller();
+      this.getGetter();
       return null;
    }
 
    @Override
-   public final PropertyDescriptorRef getDescriptor() {
-      Object value = this.descriptor.get();
-      return (PropertyDescriptorRef)value;
+   public final PropertyDeclaration getDescriptor() {
+      Object value = this.descriptor.invoke();
+      return (PropertyDeclaration)value;
    }
 
    /**
@@ -119,18 +119,18 @@ public abstract class ReflectProperty extends CallableMember implements Generate
     */
    @Override
    public final boolean isBound() {
-      return !Objects2.equal(this.boundReceiver, NoReceiver.INSTANCE);
+      return !Objects2.equal(this.boundReceiver, ReceiverMarkers.NO_RECEIVER);
    }
 
    @Override
    public final String toString() {
-      Renderer renderer = PropertyRenderer.RENDERER;
+      PropertyRenderer renderer = PropertyRenderer.RENDERER;
       return PropertyRenderer.render(this.getDescriptor());
    }
 
-   public ReflectProperty(ReflectionCallable container, CallableDescriptorRef descriptorRef) {
-      this(container, descriptorRef.getName().asString(), SignatureMaps.mapPropertySignature(descriptorRef).asString(), descriptorRef, NoReceiver.INSTANCE);
+   public ReflectProperty(ReflectionCallable container, PropertyDeclaration descriptorRef) {
+      this(container, descriptorRef.getName().asString(), SignatureMaps.mapPropertySignature(descriptorRef).describe(), descriptorRef, ReceiverMarkers.NO_RECEIVER);
    }
 
-   public abstract PropertyAccessor getCaller();
+   public abstract ReferenceBase getGetter();
 }

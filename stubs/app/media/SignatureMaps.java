@@ -1,0 +1,14 @@
+// Replaces kotlin-reflect's RuntimeTypeMapper under the name SignatureMaps: a property's JVM signature (HistoryUtil is
+// JvmPropertySignature), which the first commit holds no body for.
+package app.media;
+
+public final class SignatureMaps {
+    public static final SignatureMaps INSTANCE = new SignatureMaps();
+
+    private SignatureMaps() {
+    }
+
+    public static HistoryUtil mapPropertySignature(PropertyDeclaration descriptor) {
+        throw new IllegalStateException("SignatureMaps.mapPropertySignature has no body in the first commit");
+    }
+}
