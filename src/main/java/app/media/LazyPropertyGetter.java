@@ -4,7 +4,7 @@ package app.media;
  * Property getter whose MapFunction is built by lazyValue and then shared by get, invoke,
  * getCaller and getDelegateValue.
  */
-public class LazyPropertyGetter extends ReflectProperty implements ValueGetter {
+public class LazyPropertyGetter extends ReflectProperty implements ReadableProperty {
     public final Lazy lazyValue;
 
     public LazyPropertyGetter(ReflectionCallable container, String name, String signature, Object boundReceiver) {
@@ -34,7 +34,7 @@ public class LazyPropertyGetter extends ReflectProperty implements ValueGetter {
     }
 
     @Override
-    public final MapFunction getDelegateValue() {
+    public final MapFunction getter() {
         return (MapFunction) this.lazyValue.getValue();
     }
 

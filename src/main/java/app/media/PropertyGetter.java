@@ -8,11 +8,11 @@ public class PropertyGetter extends PropertyReferenceBase implements ReadablePro
     public PropertyGetter(DeclarationContainer container, String str, String str2) {
         // The final super argument is 1 when the container is not a ReflectedClass and 0
         // otherwise. The Class-based constructor always passes 0.
-        super(BoundReceiver.NONE, ((ClassBackedContainer) container).getJavaClass(), str, str2, !(container instanceof ReflectedClass) ? 1 : 0);
+        super(ReceiverMarkers.NO_RECEIVER, ((ReflectionCallable) container).getJavaClass(), str, str2, !(container instanceof ReflectedClass) ? 1 : 0);
     }
 
     public PropertyGetter(Class cls, String str, String str2) {
-        super(BoundReceiver.NONE, cls, str, str2, 0);
+        super(ReceiverMarkers.NO_RECEIVER, cls, str, str2, 0);
     }
 
     @Override
@@ -21,7 +21,7 @@ public class PropertyGetter extends PropertyReferenceBase implements ReadablePro
     }
 
     @Override
-    public final CallableSymbol computeReflected() {
+    public final BaseDescriptor computeReflected() {
         return ReflectionSupport.INSTANCE.wrapProperty(this);
     }
 
