@@ -1,8 +1,9 @@
 // Replaces kotlin.jvm.internal.PropertyReference (CallableReference) under the name PropertyReferenceBase: a property
-// reference's receiver, owner class, name, JVM signature and flags, and its reflected form, computed once.
+// reference's receiver, owner class, name, JVM signature and flags, and its reflected form, computed once; a reference
+// that is its own reflected form (no kotlin-reflect here) fails as the stdlib's does.
 package app.media;
 
-public abstract class PropertyReferenceBase {
+public abstract class PropertyReferenceBase implements BaseDescriptor {
     public final Object receiver;
     public final Class owner;
     public final String name;
@@ -23,6 +24,9 @@ public abstract class PropertyReferenceBase {
     public final BaseDescriptor getReflected() {
         if (reflected == null) {
             reflected = computeReflected();
+        }
+        if (reflected == this) {
+            throw new kotlin.jvm.KotlinReflectionNotSupportedError();
         }
         return reflected;
     }

@@ -1,5 +1,5 @@
-// Replaces kotlin-reflect's ReflectionFactoryImpl under the name ReflectionSupport: property1 (wrapProperty), a
-// reference's reflected property, a LazyPropertyGetter over its owner's KClassImpl, which no file holds a body for.
+// Replaces kotlin.jvm.internal.Reflection under the name ReflectionSupport (nt2 is its other name): property1
+// (wrapProperty) without kotlin-reflect, where the stdlib's factory hands the reference itself back.
 package app.media;
 
 public final class ReflectionSupport {
@@ -9,6 +9,6 @@ public final class ReflectionSupport {
     }
 
     public BaseDescriptor wrapProperty(PropertyGetter property) {
-        throw new IllegalStateException("ReflectionSupport.wrapProperty has no body in the first commit (no KClassImpl here)");
+        return property;
     }
 }
