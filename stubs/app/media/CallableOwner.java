@@ -1,5 +1,13 @@
-// Replaces kotlin-reflect's ClassDescriptor under the name CallableOwner, as a constructor's copy is given its new owner (see ClassDescriptor).
+// Replaces kotlin-reflect's CallableDescriptor under the name CallableOwner: the owner of a value parameter
+// (ConstructorDescriptorCopy, ValueParameterDescriptorImpl), its overridden members and value parameters; a member
+// (FunctionMember) is one.
 package app.media;
 
-public interface CallableOwner extends ClassDescriptor {
+import java.util.Collection;
+import java.util.List;
+
+public interface CallableOwner extends DeclarationDescriptor {
+    Collection getOverriddenDescriptors();
+
+    List getValueParameters();
 }

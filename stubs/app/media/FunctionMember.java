@@ -4,7 +4,7 @@ package app.media;
 import java.util.Collection;
 import java.util.List;
 
-public interface FunctionMember extends Substitutable, DeclarationDescriptor {
+public interface FunctionMember extends Substitutable, DeclarationDescriptor, CallableOwner {
     // The member's modality as its ordinal code (0 is none).
     int getModality();
 

@@ -354,7 +354,7 @@ public class ListMerger {
     }
 
     /** zip: pairs of the elements at the same index, as long as the shorter list. */
-    public static java.util.List<KeyValue> zip(java.util.List<?> first, java.util.List<?> second) {
+    public static java.util.ArrayList<KeyValue> zip(java.util.List<?> first, java.util.List<?> second) {
         int size = Math.min(first.size(), second.size());
         java.util.ArrayList<KeyValue> pairs = new java.util.ArrayList<>(size);
         for (int i = 0; i < size; i++) {

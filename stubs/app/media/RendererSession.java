@@ -16,6 +16,8 @@ public abstract class RendererSession implements OptionChain {
     public boolean copyOverrides;
     public boolean hiddenForResolution;
     public boolean parameters = true;
+    public boolean autoSelect;
+    public boolean preferSelected;
     public ReceiverParameter extensionReceiver;
     public List contextReceivers;
     public List typeParameters;
@@ -38,7 +40,8 @@ public abstract class RendererSession implements OptionChain {
         return this;
     }
 
-    /** isExternal, isInline, isTailrec, isSuspend: no function here is made with one set. */
+    /** isExternal, isInline, isTailrec: no function here is made with one set; isSuspend and isOperator (isPinned) are set by the
+     * functions that set them (preferSelected, autoSelect: TrackSelectionRenderer's). */
     public boolean isExternal() {
         return false;
     }
@@ -52,14 +55,14 @@ public abstract class RendererSession implements OptionChain {
     }
 
     public boolean isSuspend() {
-        return false;
+        return preferSelected;
     }
 
     public boolean isExpect() {
         return false;
     }
 
-    /** The FunctionDescriptor flags under the first commit's names: inline, suspend, tailrec; infix and operator (isLocked, isPinned) are never set. */
+    /** The FunctionDescriptor flags under the first commit's names: inline, suspend, tailrec; infix (isLocked, never set) and operator (isPinned). */
     public boolean isActive() {
         return isInline();
     }
@@ -77,7 +80,7 @@ public abstract class RendererSession implements OptionChain {
     }
 
     public boolean isPinned() {
-        return false;
+        return autoSelect;
     }
 
     /** isHiddenToOvercomeSignatureClash: nothing here sets it. */
@@ -145,6 +148,10 @@ public abstract class RendererSession implements OptionChain {
     }
 
     public PlayerBuilder newCopyBuilder() {
+        throw new UnsupportedOperationException("the first commit holds no body for RendererSession.newCopyBuilder");
+    }
+
+    public CopyBuilder newCopyBuilder(VarianceUtils substitutor) {
         throw new UnsupportedOperationException("the first commit holds no body for RendererSession.newCopyBuilder");
     }
 

@@ -2,6 +2,14 @@
 package app.media;
 
 public class VarianceUtils {
+    /** TypeSubstitutor.EMPTY: over the empty substitution. */
+    public static final VarianceUtils INVARIANT = new VarianceUtils(new Substitution() {
+        @Override
+        public boolean isEmpty() {
+            return true;
+        }
+    });
+
     public final Substitution substitution;
 
     public VarianceUtils(Substitution substitution) {

@@ -1,6 +1,7 @@
 /*
- * Constructor descriptor that belongs to a ClassDescriptor and records its position among that
- * class's constructors. That position is used to find the matching constructor in every subclass.
+ * Value parameter descriptor that belongs to a callable and records its position among that
+ * callable's value parameters. That position is used to find the matching parameter in every
+ * member the callable overrides.
  * Original links form a chain ending at an instance that points to itself, and getOriginal and its
  * aliases follow that chain. Only an empty substitution is accepted, and copyWith builds a fresh
  * descriptor that is its own original.
@@ -14,8 +15,8 @@ import java.util.Objects;
 
 public class ConstructorDescriptorCopy extends CallableDescriptorBase implements DescriptorInterface {
     /**
-     * Position in the containing class's constructor list; getOverriddenDescriptors reads the same
-     * position in each subclass.
+     * Position in the containing callable's value parameters; getOverriddenDescriptors reads the
+     * same position in each member it overrides.
      */
     public final int index;
     public final boolean isPrimary;
@@ -24,7 +25,7 @@ public class ConstructorDescriptorCopy extends CallableDescriptorBase implements
     public final PropertyRef returnType;
     public final ConstructorDescriptorCopy original;
 
-    public ConstructorDescriptorCopy(ClassDescriptor containingDeclaration, ConstructorDescriptorCopy original, int kind,
+    public ConstructorDescriptorCopy(CallableOwner containingDeclaration, ConstructorDescriptorCopy original, int kind,
                            RendererConfig annotations, Name name, PropertyRef type,
                            boolean isPrimary, boolean isExternal, boolean isExpect, PropertyRef returnType,
                            RenderSettings source) {
@@ -59,14 +60,14 @@ public class ConstructorDescriptorCopy extends CallableDescriptorBase implements
 
     @Override
     public final Collection getOverriddenDescriptors() {
-        Collection subclasses = getContainingDeclaration().getSubclasses();
+        Collection subclasses = getContainingDeclaration().getOverriddenDescriptors();
         subclasses.getClass();
 
         Iterable iterable = (Iterable) subclasses;
         ArrayList overridden = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
-        for (ClassDescriptor descriptor : (Iterable<ClassDescriptor>) iterable) {
-            List constructors = descriptor.getConstructors();
-            // Each subclass must have a constructor at the same index, or List.get throws an
+        for (CallableOwner descriptor : (Iterable<CallableOwner>) iterable) {
+            List constructors = descriptor.getValueParameters();
+            // Each overridden member must have a parameter at the same index, or List.get throws an
             // IndexOutOfBoundsException.
             overridden.add((ConstructorDescriptorCopy) constructors.get(index));
         }
@@ -118,10 +119,10 @@ public class ConstructorDescriptorCopy extends CallableDescriptorBase implements
     }
 
     @Override
-    public final ClassDescriptor getContainingDeclaration() {
+    public final CallableOwner getContainingDeclaration() {
         DeclarationDescriptor declaration = super.getContainingDeclaration();
         declaration.getClass();
-        return (ClassDescriptor) declaration;
+        return (CallableOwner) declaration;
     }
 
     public ConstructorDescriptorCopy copyWith(

@@ -4,36 +4,36 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TrackSelectionRenderer extends RendererBase {
+public final class TrackSelectionRenderer extends PeriodSourceBase {
 
     public TrackSelectionRenderer(DeclarationDescriptor containingDeclaration, TrackSelectionRenderer source,
                                   int kind, boolean preferSelected) {
-        super(containingDeclaration, source, Keys.DEFAULT, RenderKind.DEFAULT, kind, RenderSettings.DEFAULT);
+        super(containingDeclaration, source, new EmptyScope(), Name.identifier("invoke"), kind, RenderSettings.DEFAULT);
         autoSelect = true;
         this.preferSelected = preferSelected;
-        ignored = false;
+        parameters = false;
     }
 
     /**
-     * isMuted, isSkipped and isLocked are fixed at false for this type.
+     * isExternal, isInline and isTailrec are fixed at false for this type.
      */
     @Override
-    public boolean isMuted() {
+    public boolean isExternal() {
         return false;
     }
 
     @Override
-    public boolean isSkipped() {
+    public boolean isInline() {
         return false;
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean isTailrec() {
         return false;
     }
 
     @Override
-    public RendererSession createRenderer(int kind, RendererConfig annotations, DeclarationDescriptor owner,
+    public RendererSession createPeriod(int kind, RendererConfig annotations, DeclarationDescriptor owner,
                                           OptionChain original, Name preferredName, RenderSettings source) {
         owner.getClass();
         // kind 0 is rejected: throw null raises NullPointerException.
@@ -46,13 +46,13 @@ public final class TrackSelectionRenderer extends RendererBase {
     }
 
     @Override
-    public RendererSession substitute(CopyBuilder builder) {
+    public RendererSession create(CopyBuilder builder) {
         // After the base copy, parameters are renamed to the names their types carry, if any.
-        TrackSelectionRenderer func = (TrackSelectionRenderer) super.substitute(builder);
+        TrackSelectionRenderer func = (TrackSelectionRenderer) super.create(builder);
         if (func == null) {
             return null;
         }
-        List parameters = func.getParameters();
+        List parameters = func.getValueParameters();
         parameters.getClass();
         if (parameters.isEmpty()) {
             return func;
@@ -63,7 +63,7 @@ public final class TrackSelectionRenderer extends RendererBase {
             if (!iterator.hasNext()) {
                 return func;
             }
-            ClassifierType type = ((ConstructorDescriptorCopy) iterator.next()).getType();
+            PropertyRef type = ((ConstructorDescriptorCopy) iterator.next()).getType();
             type.getClass();
             Name extractName = ParameterNames.extractName(type);
             if (extractName != null) {
@@ -71,9 +71,9 @@ public final class TrackSelectionRenderer extends RendererBase {
             }
         }
         // One entry per parameter, null where the type carries no name.
-        Iterable parameters2 = func.getParameters();
+        Iterable parameters2 = func.getValueParameters();
         parameters2.getClass();
-        ArrayList types = new ArrayList(IterableSizes.collectionSizeOrDefault(parameters2, 10));
+        ArrayList types = new ArrayList(ListMerger.collectionSizeOrDefault(parameters2, 10));
         Iterator<ConstructorDescriptorCopy> it2 = parameters2.iterator();
         while (true) {
             Name name2;
@@ -81,20 +81,20 @@ public final class TrackSelectionRenderer extends RendererBase {
                 break;
             }
             ConstructorDescriptorCopy data = it2.next();
-            ClassifierType type2 = data.getType();
+            PropertyRef type2 = data.getType();
             type2.getClass();
             name2 = ParameterNames.extractName(type2);
             types.add(name2);
         }
         // types holds one entry per parameter, so size is 0 unless getParameters() changes between
         // calls.
-        int size = func.getParameters().size() - types.size();
+        int size = func.getValueParameters().size() - types.size();
         if (size == 0) {
-            List parameters3 = func.getParameters();
+            List parameters3 = func.getValueParameters();
             parameters3.getClass();
             // Pairs each extracted name with its parameter. The copy goes ahead only if some name
             // differs.
-            ArrayList zip = ZipUtils.zip(types, parameters3);
+            ArrayList zip = ListMerger.zip(types, parameters3);
             if (zip.isEmpty()) {
                 return func;
             }
@@ -112,9 +112,9 @@ public final class TrackSelectionRenderer extends RendererBase {
                 return func;
             }
         }
-        Iterable parameters4 = func.getParameters();
+        Iterable parameters4 = func.getValueParameters();
         parameters4.getClass();
-        ArrayList valueParameters = new ArrayList(IterableSizes.collectionSizeOrDefault(parameters4, 10));
+        ArrayList valueParameters = new ArrayList(ListMerger.collectionSizeOrDefault(parameters4, 10));
         Iterator<ConstructorDescriptorCopy> iterator5 = parameters4.iterator();
         TrackSelectionRenderer substitute = func;
         while (iterator5.hasNext()) {
@@ -152,7 +152,7 @@ public final class TrackSelectionRenderer extends RendererBase {
         }
         builder2.justForTypeSubstitution = out;
         builder2.valueParameters = valueParameters;
-        builder2.owner = substitute.getOwner();
+        builder2.owner = substitute.withoutFlags();
         // The base substitution runs on the substituted copy, not on this instance.
         RendererSession result = func.substituteAsBase(builder2);
         result.getClass();
@@ -160,6 +160,6 @@ public final class TrackSelectionRenderer extends RendererBase {
     }
 
     private RendererSession substituteAsBase(CopyBuilder builder) {
-        return super.substitute(builder);
+        return (RendererSession) super.create(builder);
     }
 }
