@@ -12,16 +12,11 @@ import java.util.List;
 
 import org.junit.Test;
 
-// kotlin-reflect's constructor descriptors: originals, overridden constructors of subclasses and substitution.
+// kotlin-reflect's value parameter descriptors: originals, the parameters they override and substitution.
 public class DescriptorsTest {
-    static final class TestClass implements ClassDescriptor {
-        final List constructors = new ArrayList();
-        final List subclasses = new ArrayList();
-
-        @Override
-        public int kindCode() {
-            return 0;
-        }
+    static final class TestMember implements CallableOwner {
+        final List parameters = new ArrayList();
+        final List overridden = new ArrayList();
 
         @Override
         public DeclarationDescriptor getContainingDeclaration() {
@@ -34,13 +29,13 @@ public class DescriptorsTest {
         }
 
         @Override
-        public Collection getSubclasses() {
-            return subclasses;
+        public Collection getOverriddenDescriptors() {
+            return overridden;
         }
 
         @Override
-        public List getConstructors() {
-            return constructors;
+        public List getValueParameters() {
+            return parameters;
         }
     }
 
@@ -56,11 +51,11 @@ public class DescriptorsTest {
         }
     };
 
-    static ConstructorDescriptorCopy constructor(TestClass owner, ConstructorDescriptorCopy original, int index) {
-        ConstructorDescriptorCopy constructor = new ConstructorDescriptorCopy(owner, original, index, NO_ANNOTATIONS,
+    static ConstructorDescriptorCopy parameter(TestMember owner, ConstructorDescriptorCopy original, int index) {
+        ConstructorDescriptorCopy parameter = new ConstructorDescriptorCopy(owner, original, index, NO_ANNOTATIONS,
                 Name.identifier("<init>"), new PropertyRef(), true, false, false, null, RenderSettings.DEFAULT);
-        owner.constructors.add(constructor);
-        return constructor;
+        owner.parameters.add(parameter);
+        return parameter;
     }
 
     static Substitution substitution(boolean empty) {
@@ -73,19 +68,19 @@ public class DescriptorsTest {
     }
 
     @Test
-    public void constructorsFollowTheirOriginalsAndOverrideTheSubclassConstructorsAtTheirIndex() {
-        TestClass base = new TestClass();
-        TestClass first = new TestClass();
-        TestClass second = new TestClass();
-        base.subclasses.add(first);
-        base.subclasses.add(second);
-        constructor(base, null, 0);
-        ConstructorDescriptorCopy root = constructor(base, null, 1);
-        ConstructorDescriptorCopy copy = constructor(base, constructor(base, root, 1), 1);
-        constructor(first, null, 0);
-        ConstructorDescriptorCopy firstOverridden = constructor(first, null, 1);
-        constructor(second, null, 0);
-        ConstructorDescriptorCopy secondOverridden = constructor(second, null, 1);
+    public void parametersFollowTheirOriginalsAndOverrideTheOverriddenMembersParametersAtTheirIndex() {
+        TestMember base = new TestMember();
+        TestMember first = new TestMember();
+        TestMember second = new TestMember();
+        base.overridden.add(first);
+        base.overridden.add(second);
+        parameter(base, null, 0);
+        ConstructorDescriptorCopy root = parameter(base, null, 1);
+        ConstructorDescriptorCopy copy = parameter(base, parameter(base, root, 1), 1);
+        parameter(first, null, 0);
+        ConstructorDescriptorCopy firstOverridden = parameter(first, null, 1);
+        parameter(second, null, 0);
+        ConstructorDescriptorCopy secondOverridden = parameter(second, null, 1);
 
         assertSame(root, copy.getOriginal());
         assertSame(base, copy.getContainingDeclaration());
