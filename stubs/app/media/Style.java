@@ -1,4 +1,4 @@
-// Replaces kotlin metadata's JvmMethodSignature message under the name Style, as JvmPropertySignature's builder (MediaMetadataBuilder) names it: its default instance, builder and built messages.
+// Replaces kotlin metadata's JvmMethodSignature message under the name Style, as JvmPropertySignature's builder (MediaMetadataBuilder) names it: its default instance, builder and built messages; also ThemeEntry's companion (kind 19).
 package app.media;
 
 public final class Style extends JvmMethodSignature {
@@ -6,6 +6,11 @@ public final class Style extends JvmMethodSignature {
 
     private Style(ByteString unknownFields) {
         super(unknownFields);
+    }
+
+    /** Kind 19 is ThemeEntry's companion object, merged under this name; no file reads a member of it. */
+    public Style(byte kind) {
+        super(ByteString.EMPTY);
     }
 
     public Style(Builder builder) {
