@@ -1,4 +1,4 @@
-// Replaces androidx.room.util's column lookup (getColumnIndexOrThrow), merged into CursorUtil with other library helpers: the image loader's network fetcher factory, kotlin's Lambda base (the arity its subclasses pass), compose's TextRange packing, Size.center and Canvas.drawOutline (drawWithBrush), and the glass effect's parameter checks; the material icons Rounded.Pause (pauseIcon; playIcon, the playing state's icon of PlaybackControlFunction kind 0) and Rounded.Repeat (placeholder shapes, see pu).
+// Replaces androidx.room.util's column lookup (getColumnIndexOrThrow), merged into CursorUtil with other library helpers: the image loader's network fetcher factory, kotlin's Lambda base (the arity its subclasses pass), compose's TextRange packing and insets values (toRect), Size.center and Canvas.drawOutline (drawWithBrush), and the glass effect's parameter checks; the material icons Rounded.Pause (pauseIcon; playIcon, the playing state's icon of PlaybackControlFunction kind 0) and Rounded.Repeat (placeholder shapes, see pu).
 package app.media;
 
 public class CursorUtil {
@@ -7,6 +7,11 @@ public class CursorUtil {
 
     public CursorUtil(int arity) {
         this.arity = arity;
+    }
+
+    /** compose foundation's Insets.toInsetsValues, as the platform's Insets. */
+    public static android.graphics.Insets toRect(EdgeInsets insets) {
+        return android.graphics.Insets.of(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     public static int columnIndex(CursorWrapper statement, String name) {

@@ -1,4 +1,4 @@
-// Replaces androidx.core's ViewCompat.setWindowInsetsAnimationCallback under the name InsetsAnimation.setOnApplyWindowInsetsListener, handing on to it.
+// Replaces androidx.core's ViewCompat.setWindowInsetsAnimationCallback under the name InsetsAnimation.setOnApplyWindowInsetsListener, handing on to it; also WindowInsetsAnimationCompat over the platform animation (delegate).
 package app.media;
 
 import android.view.View;
@@ -6,7 +6,11 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsAnimationCompat;
 
 public final class InsetsAnimation {
-    private InsetsAnimation() {
+    /** WindowInsetsAnimationCompat's platform animation, as the first commit's WindowInsetsHandler reads it. */
+    public final android.view.WindowInsetsAnimation delegate;
+
+    public InsetsAnimation(android.view.WindowInsetsAnimation delegate) {
+        this.delegate = delegate;
     }
 
     public static void setOnApplyWindowInsetsListener(View view, WindowInsetsAnimationCompat.Callback callback) {

@@ -37,4 +37,9 @@ public class InsetsImpl {
 
     public void setSystemUiVisibility(int visibility) {
     }
+
+    /** The insets of the types in the mask (WindowInsetsCompat.Type bits): none here. */
+    public EdgeInsets getInsets(int typeMask) {
+        return EdgeInsets.of(0, 0, 0, 0);
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces the Compose foundation WindowInsetsHolder under the name tp4: one holder a view (lft79, its companion's map), whose status bar (lsx59), system bar (brush) and navigation bar (secondaryInsets) insets follow the view's root window insets.
+// Replaces the Compose foundation WindowInsetsHolder under the name tp4: one holder a view (lft79, its companion's map), whose status bar (lsx59), system bar (brush) and navigation bar (secondaryInsets) insets follow the view's root window insets; as an InsetsHost, the insets the copy's listener hands it.
 package app.media;
 
 import android.view.View;
@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 
 import java.util.WeakHashMap;
 
-public final class tp4 {
+public final class tp4 extends InsetsHost {
     /** The holders by view. */
     public static final WeakHashMap lft79 = new WeakHashMap();
 
@@ -41,12 +41,23 @@ public final class tp4 {
         return holder;
     }
 
+    @Override
+    protected void update(WindowInsetsCompat insets) {
+        lsx59.setBounds(CursorUtil.toRect(insets.impl.getInsets(1)));
+        brush.setBounds(CursorUtil.toRect(insets.impl.getInsets(7)));
+        secondaryInsets.setBounds(CursorUtil.toRect(insets.impl.getInsets(2)));
+    }
+
     /** One kind of window insets, in px. */
     public static final class Insets implements InsetSource, InsetArea {
         public int left;
         public int top;
         public int right;
         public int bottom;
+
+        public void setBounds(android.graphics.Insets bars) {
+            set(bars);
+        }
 
         void set(android.graphics.Insets bars) {
             left = bars.left;

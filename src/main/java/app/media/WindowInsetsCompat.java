@@ -23,6 +23,8 @@ public final class WindowInsetsCompat {
             CONSUMED = InsetsImpl.EMPTY;
         }
     }
+    /** CONSUMED under the name the insets listener (WindowInsetsHandler) reads. */
+    public static final WindowInsetsCompat rootInsets = CONSUMED;
 
     /**
      * Picks the newest impl that both the running SDK supports and the source impl matches. A null
