@@ -42,4 +42,14 @@ public class InsetsImpl {
     public EdgeInsets getInsets(int typeMask) {
         return EdgeInsets.of(0, 0, 0, 0);
     }
+
+    /** The same, hidden types' too (InsetsImplApi302 reads the platform's): none here. */
+    public EdgeInsets getInsetsIgnoringVisibility(int typeMask) {
+        return EdgeInsets.of(0, 0, 0, 0);
+    }
+
+    /** Whether the types in the mask are visible: here they are. */
+    public boolean isVisible(int typeMask) {
+        return true;
+    }
 }

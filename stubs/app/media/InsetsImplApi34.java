@@ -1,12 +1,11 @@
-// Replaces androidx.core's WindowInsetsCompat.Impl34 under the name InsetsImplApi34: one of the impls by SDK level that the first commit's WindowInsetsCompat picks on SDK 34; it adds nothing the wrapper calls to InsetsImplPlatform.
+// Replaces androidx.core's WindowInsetsCompat.Impl34 under the name InsetsImplApi34, the impl that the first commit's
+// WindowInsetsCompat picks on SDK 34; the first commit's InsetsImplApi302 is that class's body (its consumed insets,
+// CONSUMED_INSETS, and the platform's insets by type), which this name extends.
 package app.media;
 
 import android.view.WindowInsets;
 
-public class InsetsImplApi34 extends InsetsImplApi31 {
-    /** The platform's consumed insets, wrapped. */
-    public static final WindowInsetsCompat CONSUMED_INSETS = WindowInsetsCompat.ofView(WindowInsets.CONSUMED, null);
-
+public class InsetsImplApi34 extends InsetsImplApi302 {
     public InsetsImplApi34(WindowInsetsCompat host, WindowInsets windowInsets) {
         super(host, windowInsets);
     }

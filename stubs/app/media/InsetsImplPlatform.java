@@ -9,6 +9,8 @@ import java.util.Objects;
 
 public class InsetsImplPlatform extends InsetsImpl {
     public final WindowInsets windowInsets;
+    /** The same platform insets, under the name InsetsImplApi302 reads them by. */
+    public final WindowInsets platformInsets;
     public WindowInsetsCompat rootInsets;
     public View rootView;
     public int systemUiVisibility;
@@ -16,6 +18,7 @@ public class InsetsImplPlatform extends InsetsImpl {
     public InsetsImplPlatform(WindowInsetsCompat host, WindowInsets windowInsets) {
         super(host);
         this.windowInsets = windowInsets;
+        this.platformInsets = windowInsets;
     }
 
     public InsetsImplPlatform(WindowInsetsCompat host, InsetsImplPlatform other) {
