@@ -52,7 +52,7 @@ public final class FactoryFunction implements Function2<Object, Object, Object> 
             case 10:
                 return new AboutViewModel();
             case 11:
-                return new WaveformRepository();
+                return new WaveformRepository((LibraryDao) DefinitionLambda.get(scope, LibraryDao.class));
             case 12:
                 return new HomeViewModel((Application) DefinitionLambda.get(scope, Application.class),
                         (SongRepository) DefinitionLambda.get(scope, SongRepository.class),

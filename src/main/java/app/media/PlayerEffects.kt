@@ -60,7 +60,7 @@ class PagerSyncEffect(private val pager: PagerModel, private val unused: Any?, p
 
 /**
  * Loads the current song's waveform for the time-domain style: from the cache by media id, else
- * measured from the file through the waveform repository and cached. Other styles need none.
+ * through the waveform repository (a library song's id is its media id) and cached. Other styles need none.
  */
 class WaveformLoadEffect(
     private val style: WaveformStyle,
@@ -80,7 +80,7 @@ class WaveformLoadEffect(
             return
         }
         val uri = item.localConfiguration?.uri ?: return
-        val levels = withContext(Dispatchers.IO) { repository.levels(amplituda, uri) }
+        val levels = withContext(Dispatchers.IO) { repository.levels(amplituda, uri, item.mediaId.toLongOrNull()) }
         cache[item.mediaId] = levels
         waveform.value = levels
     }
