@@ -4,14 +4,14 @@ package app.media;
  * Property getter whose MapFunction is built by lazyValue and then shared by get, invoke,
  * getCaller and getDelegateValue.
  */
-public class LazyPropertyGetter extends ReflectProperty implements ValueGetter {
+public class LazyPropertyGetter extends ReflectProperty implements ReadableProperty {
     public final Lazy lazyValue;
 
     public LazyPropertyGetter(ReflectionCallable container, String name, String signature, Object boundReceiver) {
+        super(container, name, signature, null, boundReceiver);
         // name and signature must be non-null.
         name.getClass();
         signature.getClass();
-        super(container, name, signature, null, boundReceiver);
         LazyInitializer initializer = new LazyInitializer(this, (byte) 0);
         LazyMode lazyMode = LazyMode.PUBLICATION;
         this.lazyValue = Collections3.lazy(lazyMode, initializer);
@@ -29,16 +29,16 @@ public class LazyPropertyGetter extends ReflectProperty implements ValueGetter {
     }
 
     @Override
-    public final Caller getCaller() {
+    public final MapFunction getGetter() {
         return (MapFunction) this.lazyValue.getValue();
     }
 
     @Override
-    public final MapFunction getDelegateValue() {
+    public final MapFunction getter() {
         return (MapFunction) this.lazyValue.getValue();
     }
 
-    public LazyPropertyGetter(ReflectionCallable container, PropertyDescriptor descriptor) {
+    public LazyPropertyGetter(ReflectionCallable container, PropertyDeclaration descriptor) {
         super(container, descriptor);
         LazyInitializer initializer = new LazyInitializer(this, (byte) 0);
         LazyMode lazyMode = LazyMode.PUBLICATION;
