@@ -1,5 +1,5 @@
 // Replaces compose runtime's OperationArgContainer (merged into app.media as Slots): a recorded operation's object
-// arguments by index.
+// arguments by index. StackFrame, the name Operation.execute uses, extends it.
 package app.media;
 
 public interface Slots {

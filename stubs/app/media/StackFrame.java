@@ -1,6 +1,9 @@
-// Replaces the Compose runtime's OperationArgContainer as Operation.execute takes it: an operation's object arguments.
+// Replaces the Compose runtime's OperationArgContainer as Operation.execute takes it: an operation's object arguments;
+// Slots (LayoutOp.apply's name) is its other name, get its peek.
 package app.media;
 
-public interface StackFrame {
-    Object peek(int index);
+public interface StackFrame extends Slots {
+    default Object peek(int index) {
+        return get(index);
+    }
 }

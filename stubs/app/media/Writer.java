@@ -1,7 +1,7 @@
 // Replaces compose runtime's Applier as a change-list operation calls it (merged into app.media as Writer): attach runs
-// the block on the current node with the value.
+// the block on the current node with the value. OpContext, the name Operation.execute uses, is its interface.
 package app.media;
 
-public interface Writer {
+public interface Writer extends OpContext {
     void attach(Object value, Continuation2 block);
 }
