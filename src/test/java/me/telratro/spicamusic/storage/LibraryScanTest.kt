@@ -217,6 +217,31 @@ class LibraryScanTest {
         db.close()
     }
 
+    /** J1's grouping: an artist tagged in traditional and in simplified script is one artist, filed under its pinyin initial; 群星 is the various artists. */
+    @Test
+    fun spellingsOfOneArtistInEitherScriptAreOneArtistAndVariousArtistsAreKnown() {
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+        wav(File(music, "k/one.wav"), 3, "One", "張學友", "Days")
+        wav(File(music, "k/two.wav"), 3, "Two", "张学友", "Nights")
+        wav(File(music, "k/three.wav"), 3, "Three", "群星", "Hits")
+        val db = AppDatabase_Impl()
+        db.open(context, "library.db")
+        assertEquals(3, MusicScanRepository(context, db).scan())
+        val artists = db.run(true, false, Action { c ->
+            val statement = (c as SqlDatabase).prepare("SELECT name || '/' || sortName || '/' || kind FROM Artist ORDER BY name")
+            val rows = ArrayList<String>()
+            try {
+                while (statement.step()) rows.add(statement.getText(0))
+            } finally {
+                statement.close()
+            }
+            rows
+        })
+        assertEquals(listOf("张学友/Z/NORMAL", "群星/#/VARIOUS"), artists)
+        db.close()
+    }
+
     @Test
     fun theSplitArtistsRuleCreditsEachArtistOfAJointTag() {
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
