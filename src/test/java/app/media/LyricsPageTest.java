@@ -86,6 +86,24 @@ public class LyricsPageTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("暂无歌词"));
     }
 
+    /** J15's search with no network: the page says so and nothing is stored for the song; played again with the network back, it gets its lyrics. */
+    @Test
+    public void aFailedLyricsSearchIsNotKeptAndTheSongSearchesAgain() throws Exception {
+        Start.startStandInServer();
+        OverlayView content = Start.withoutNetwork(() -> {
+            OverlayView page = openLyricsPage("晨光小站", null, null);
+            Start.until(0, () -> Start.texts(page).stream().anyMatch(text -> text.startsWith("加载歌词失败")));
+            return page;
+        });
+        assertTrue(Start.texts(content).toString(), Start.texts(content).stream().anyMatch(text -> text.startsWith("加载歌词失败")));
+        assertEquals(List.of(), RouteScreensTest.query("SELECT lyrics FROM extra_info"));
+        service.get().exoPlayer.seekToNextMediaItem();
+        Start.until(0, () -> Start.texts(content).contains("暂无歌词"));
+        service.get().exoPlayer.seekToPreviousMediaItem();
+        Start.until(0, () -> Start.texts(content).contains("第一班车穿过薄雾"));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("第一班车穿过薄雾"));
+    }
+
     /**
      * J15's seek and offset: a tapped line seeks there; 歌词提前 0.5 秒 moves the lines half a second sooner, 延后 back; the song's extra_info row keeps the delay.
      * Its text size: A+ sets the lines larger. Its flag (romanization): ○ turns to ● and shows no translation.

@@ -107,11 +107,11 @@ public class OnlineSourcesTest {
 
     /**
      * J12's next page (OnlineSearchViewModel.loadMore, SearchJob kind 2): the page after the shown one adds its results
-     * that are not shown yet; an empty page is the last.
+     * that are not shown yet; an empty page is the last, a failed one (no network) is asked for again.
      */
     @Test
     @Config(application = App.class)
-    public void theNextPageAddsItsNewResultsAndAnEmptyPageIsTheLast() throws InterruptedException {
+    public void theNextPageAddsItsNewResultsAndAnEmptyPageIsTheLast() throws Exception {
         ServiceController<PlaybackService> service = Start.bindPlaybackService();
         try {
             OnlineSearchViewModel model = KoinJavaComponent.get(OnlineSearchViewModel.class);
@@ -121,6 +121,15 @@ public class OnlineSourcesTest {
             List results = model.state.getValue().results;
             // One result shown, the list before the first page: the first page brings only the other.
             model.uiState.setValue(new OnlineSearchUiState("林远", "kuwo", results.subList(0, 1), -1, false, false, false, null, null, true));
+            // A page that fails (no network) ends the loading and is asked for again by the next loadMore.
+            Start.withoutNetwork(() -> {
+                model.loadMore();
+                Start.until(0, () -> !model.state.getValue().isLoading);
+                return null;
+            });
+            assertEquals(results.subList(0, 1), model.state.getValue().results);
+            assertEquals(-1, model.state.getValue().page);
+            assertTrue(!model.state.getValue().endReached);
             model.loadMore();
             Start.until(0, () -> !model.state.getValue().isLoading);
             assertEquals(results, model.state.getValue().results);

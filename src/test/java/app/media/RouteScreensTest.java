@@ -205,7 +205,7 @@ public class RouteScreensTest {
 
     /**
      * The player page's Next and Previous change the song (J4). Its queue button opens the queue (J5): a row's tap plays its song, 下移 moves a song one place down in the
-     * player's queue, 移除 takes it out of the list with a "removed" notice, and closing the queue takes it out of the player's queue.
+     * player's queue, 移除 takes it out of the list with a "removed" notice (whose 撤销 brings it back), and closing the queue takes it out of the player's queue.
      */
     @Test
     public void theQueueMovesAndRemovesSongsOfThePlayersQueue() throws Exception {
@@ -236,7 +236,11 @@ public class RouteScreensTest {
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
         texts = queueTexts(content);
         assertTrue(texts.toString(), texts.indexOf("two") >= 0 && texts.indexOf("two") < texts.indexOf("one"));
-        Start.tap(content, control(content.root, "移除", null, true));
+        // 撤销 brings a removed song back; removed again, it stays out.
+        for (String step : new String[] {"移除", "撤销", "移除"}) {
+            Start.tap(content, control(content.root, step, null, true));
+            Start.until(800, () -> queueTexts(content).contains("one") == step.equals("撤销"));
+        }
         Start.until(800, () -> queueTexts(content).contains("已从播放队列移除“one”") && !queueTexts(content).contains("one"));
         texts = queueTexts(content);
         assertTrue(texts.toString(), texts.contains("已从播放队列移除“one”") && !texts.contains("one"));
@@ -247,7 +251,7 @@ public class RouteScreensTest {
     }
 
     /**
-     * The player page's heart likes the playing song (J9: Song.like, 已收藏); its timer button opens the sleep timer sheet
+     * The player page's heart likes the playing song (J9: Song.like, 已收藏), and a second tap takes it back (已取消收藏); its timer button opens the sleep timer sheet
      * over the page (J18), which back closes; the row's middle button
      * (the download) says a local song is not one it downloads.
      * Its notice button opens the notice dialog, which says there is none (no source gives one here).
@@ -265,6 +269,11 @@ public class RouteScreensTest {
         Start.until(800, () -> java.util.Objects.equals(List.of("1"), query("SELECT `like` FROM Song WHERE mediaStoreId = " + playing)));
         assertEquals(List.of("1"), query("SELECT `like` FROM Song WHERE mediaStoreId = " + playing));
         assertEquals("已收藏", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // A second tap takes the like back.
+        Start.tap(content, actions.get(0));
+        Start.until(800, () -> java.util.Objects.equals(List.of("0"), query("SELECT `like` FROM Song WHERE mediaStoreId = " + playing)));
+        assertEquals(List.of("0"), query("SELECT `like` FROM Song WHERE mediaStoreId = " + playing));
+        assertEquals("已取消收藏", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Start.tap(content, actions.get(1));
         Start.until(800, () -> Start.texts(content).contains("睡眠定时"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("睡眠定时"));
