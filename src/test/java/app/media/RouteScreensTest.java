@@ -588,8 +588,15 @@ public class RouteScreensTest {
         assertTrue(String.valueOf(drawn), drawn > 0);
         Start.tap(content, field);
         Start.until(300, () -> content.findFocus() != null);
-        content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("7001", 1);
+        // A blank id imports nothing: 导入 is off until the field holds a letter.
+        InputConnection id = content.findFocus().onCreateInputConnection(new EditorInfo());
+        id.commitText("  ", 1);
         Start.until(300, () -> control(content.root, "导入", null, false) != null);
+        Start.tap(content, control(content.root, "导入", null, false));
+        Start.idle(500);
+        assertEquals(List.of(), ((PlaylistStore) KoinJavaComponent.get(PlaylistStore.class)).getItems());
+        id.commitText("7001", 1);
+        Start.idle(300);
         Start.tap(content, control(content.root, "导入", null, false));
         Start.until(1500, () -> Start.texts(content).containsAll(Arrays.asList("周末清晨", "3 首歌曲")));
         List<String> texts = Start.texts(content);
