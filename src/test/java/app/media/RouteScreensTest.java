@@ -506,7 +506,7 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("2 个歌单"));
     }
 
-    /** J7: the playlist page's menu, reached from the home's N 个歌单, renames the playlist and deletes it after the confirmation. */
+    /** J7: the playlist page's menu, reached from the home's N 个歌单, renames the playlist and deletes it after the confirmation (whose 取消 keeps it). */
     @Test
     public void thePlaylistMenuRenamesAndDeletesThePlaylist() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
@@ -526,6 +526,13 @@ public class RouteScreensTest {
         Start.until(500, () -> Start.texts(content).contains("确定要删除歌单“Mix B”吗？此操作无法撤销。"));
         // The confirmation shows over the playlist page (its title, Mix B).
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("确定要删除歌单“Mix B”吗？此操作无法撤销。", "Mix B")));
+        // 取消 closes it and keeps the playlist; asked again, 删除 deletes it.
+        Start.tap(content, control(content.root, "取消", null, true));
+        Start.until(500, () -> !Start.texts(content).contains("确定要删除歌单“Mix B”吗？此操作无法撤销。"));
+        assertEquals(Arrays.asList("Mix B"), query("SELECT playlistName FROM Playlist"));
+        openPlaylistMenu(content, "Mix B");
+        Start.tap(content, control(content.root, "删除歌单", null, false));
+        Start.until(500, () -> Start.texts(content).contains("确定要删除歌单“Mix B”吗？此操作无法撤销。"));
         Start.tap(content, control(content.root, "删除", null, true));
         Start.until(800, () -> java.util.Objects.equals(Arrays.asList(), query("SELECT playlistName FROM Playlist")));
         assertEquals(Arrays.asList(), query("SELECT playlistName FROM Playlist"));
