@@ -6,8 +6,9 @@ import java.util.List;
 
 /**
  * The all-playlists page's masthead (ListSectionBuilder mode 1's first item): the title 我的歌单 (the name the playlist
- * picker gives the page) over the count of the local and online playlists (N 个歌单, the home entry's string), below
- * topInset (the status bar's height).
+ * picker gives the page) over the count of the local playlists (N 个歌单, the home entry's string and count), below
+ * topInset (the status bar's height). ListSectionBuilder hands it the local playlists' state and not the online ones'
+ * (toggleMode, which only the online section reads): it counted both, so after an import it said one more than the home.
  */
 public final class MastheadContent implements ThreeArgFunction {
     public final int topInset;
@@ -24,7 +25,7 @@ public final class MastheadContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         ComposeScope c = (ComposeScope) composer;
-        int count = ((List) localPlaylists.getValue()).size() + ((List) data.onlinePlaylists.getValue()).size();
+        int count = ((List) localPlaylists.getValue()).size();
         Spacers.beginNode(c, RowPolicy.column(Arrangements.TOP, AttributeKeys.START), PaddingKit.padding(NoOpModifier.INSTANCE, 0.0f, topInset, 0.0f, 8.0f));
         y44.lqr3("\u6211\u7684\u6b4c\u5355", null, ((b31) ((ea) c).lw71(e31.lqr3)).lq95.lt57, 0L, c6.lt57, null, 0L, null, 0L, 2, false, 1, 0, null,
                 ((b31) ((ea) c).lw71(e31.lqr3)).lqr3.lbg89, c, 1572864, 24960, 110522);

@@ -224,7 +224,7 @@ public final class RouteScreens implements Callback3 {
         wi1 onlinePlaylists = PivotFactory.collectAsState(((PlaylistStore) org.koin.java.KoinJavaComponent.get(PlaylistStore.class)).playlists, composer);
         NavigationStack backStack = (NavigationStack) composer.lw71(uu0.lq95);
         int statusBarHeight = (int) kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
-        ListContext data = new ListContext(onlinePlaylists);
+        ListContext data = new ListContext();
         sb.lo25(pi3.lbg89, null, new fy1(16.0f, 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
                 null, null, false, null, (a8) listScope -> {
                     new ListSectionBuilder(statusBarHeight, data, localPlaylists, backStack, onlinePlaylists, null)

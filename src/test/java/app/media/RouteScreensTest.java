@@ -557,8 +557,8 @@ public class RouteScreensTest {
     }
 
     /**
-     * J13: the playlists page's 导入歌单 imports an online playlist by its id (网易云 by default) among its online playlists;
-     * an online result's menu (加入歌单) adds a song to it.
+     * J13: the playlists page's 导入歌单 imports an online playlist by its id (网易云 by default) among its online playlists,
+     * which its count of the local ones leaves out; an online result's menu (加入歌单) adds a song to it.
      */
     @Test
     public void anImportedPlaylistIdShowsAmongTheOnlinePlaylists() throws Exception {
@@ -585,6 +585,8 @@ public class RouteScreensTest {
         Start.until(1500, () -> Start.texts(content).containsAll(Arrays.asList("周末清晨", "3 首歌曲")));
         List<String> texts = Start.texts(content);
         assertEquals(texts.toString(), Arrays.asList("在线歌单", "导入歌单", "周末清晨", "3 首歌曲"), texts.subList(texts.indexOf("在线歌单"), texts.size()));
+        // 我的歌单's count stays the local playlists', as the home's N 个歌单 (it said 2 here, the home 1).
+        assertTrue(texts.toString(), texts.contains("1 个歌单"));
         OnlinePlaylist imported = (OnlinePlaylist) ((PlaylistStore) KoinJavaComponent.get(PlaylistStore.class)).getItems().get(0);
         assertEquals("ne:41001", imported.songs.get(0).id);
         // An online result's 加入歌单 offers it, and adds the song to it.
