@@ -6,12 +6,12 @@ class ClearAfterDelay(
     val deadline: Long,
 ) {
     suspend operator fun invoke() {
-        val mapper = cache.entryDao
-        // first() throws if findValues returns nothing, and the value must be a Number.
-        val firstValue = (cache.findValues(1, timeoutMs).first() as Number).toLong()
-        val record = EntryRecord(4, timeoutMs, deadline, firstValue)
-        DbCalls.runSuspending(mapper.db, false, true, InsertBlock(mapper, record, 1))
-        // Runs only after the insert has finished.
-        mapper.refresh(timeoutMs)
+        val mapper = cache.mapper
+        // first() throws if positionsFor returns nothing, and the value must be a Number.
+        val firstValue = (cache.positionsFor(1, timeoutMs).first() as Number).toLong()
+        val record = PlaylistSongRow(timeoutMs, deadline, System.currentTimeMillis(), firstValue)
+        DbUtil.performBlocking(mapper.db, false, true, ForwardingAction(mapper, record, 1))
+        // Runs only after the write has finished.
+        mapper.markUpdated(timeoutMs)
     }
 }

@@ -1,8 +1,8 @@
 package app.media;
 
 /**
- * The playlist DAO's moveSong block, on the IO dispatcher: read as (playlist id, mediaId), it moves that song to the top
- * of the playlist, to a sortOrder above its largest (positionsFor).
+ * The playlist DAO's moveSong block, on the IO dispatcher: its first-commit body is ClearAfterDelay (playlist id, mediaId),
+ * which writes that song's row through the membership DAO's ForwardingAction kind 1 and marks the playlist updated.
  */
 public final class SongMoveTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DatabaseHolder2 owner;
@@ -17,9 +17,6 @@ public final class SongMoveTask implements kotlin.jvm.functions.Function2<Object
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        long position = ((Number) owner.positionsFor(1, playlistId).get(0)).longValue();
-        DbUtil.performBlocking(owner.mapper.database, false, true, new PositionUpdate(position, playlistId, mediaId));
-        owner.mapper.markUpdated(playlistId);
-        return Unit.INSTANCE;
+        return new ClearAfterDelay(owner, playlistId, mediaId).invoke((kotlin.coroutines.Continuation) continuation);
     }
 }
