@@ -4,7 +4,7 @@ package app.media;
  * Adapts a two-argument delegate to Continuation2; the delegate's result is dropped and Unit is
  * returned.
  */
-public final class DelegatingCallback extends Descriptor implements Continuation2 {
+public final class DelegatingCallback extends ReferenceBase implements Continuation2 {
 
     public final DelegateFunction delegate;
 
@@ -22,12 +22,12 @@ public final class DelegatingCallback extends Descriptor implements Continuation
      * Descriptor and bound receiver both report the delegate itself.
      */
     @Override
-    public final BaseDescriptor getDescriptor() {
+    public final BaseDescriptor asMap() {
         return delegate;
     }
 
     @Override
-    public final ReflectProperty getBoundReceiver() {
+    public final ReflectProperty asSet() {
         return delegate;
     }
 }

@@ -1,11 +1,13 @@
 package app.media;
 
+import kotlin.reflect.KClass;
+
 public final class OwnerModuleScopes {
     public static final ExtractorSink noLocks;
     public static final BaseDescriptor[] properties;
     public final Action ownerModule;
     public final ClassDeclaration classDeclaration;
-    public final ScopeCache scopeForOwnerModule;
+    public final LazyValue scopeForOwnerModule;
 
     static {
         ReflectionFactory factory = Reflection.factory;
@@ -26,6 +28,6 @@ public final class OwnerModuleScopes {
         // classDeclaration and ownerModule are set first because the supplier is handed this and
         // may read them.
         PackageSupplier supplier = new PackageSupplier(this, (byte) 23);
-        this.scopeForOwnerModule = new ScopeCache(storageManager, supplier);
+        this.scopeForOwnerModule = new LazyValue(storageManager, supplier);
     }
 }

@@ -1,15 +1,15 @@
 package app.media;
 
-public final class StateUpdater extends Descriptor implements Action {
-    public final StateHolder holder;
+public final class StateUpdater extends ReferenceBase implements Action {
+    public final DelegateFunction holder;
 
-    public StateUpdater(StateHolder holder) {
+    public StateUpdater(DelegateFunction holder) {
         this.holder = holder;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        StateHolder extensionContainerNode = this.holder;
+        DelegateFunction extensionContainerNode = this.holder;
         // Forwards the call to the updater held in holder.lazy, not to this instance. The cast
         // fails if lazy holds another type.
         StateUpdater binding = (StateUpdater) extensionContainerNode.lazy.getValue();
@@ -18,12 +18,12 @@ public final class StateUpdater extends Descriptor implements Action {
     }
 
     @Override
-    public final BaseDescriptor getBaseDescriptor() {
+    public final BaseDescriptor asMap() {
         return this.holder;
     }
 
     @Override
-    public final ReflectProperty getBoundReceiver() {
+    public final ReflectProperty asSet() {
         return this.holder;
     }
 }
