@@ -3,6 +3,11 @@ package app.media;
 
 public interface StringBuilders {
 
+    /** The ordinal of an enum value that R8 keeps as an int (the ordinal plus one), as a when over it reads it. */
+    public static int resolveMode(int value) {
+        return value - 1;
+    }
+
     /** The end of withTransform: the canvas saved before it is restored and the draw context gets back its size. */
     public static void restoreState(DrawState context, long size) {
         context.getCanvas().restore();

@@ -9,6 +9,11 @@ public final class TypeSubstitutor2 {
     private TypeSubstitutor2() {
     }
 
+    /** The raw projection's star projection of a type parameter (StarProjectionImpl): out, over its first upper bound. */
+    public static jd4 create(TypeVariableInfo typeParameter, ProcessParams attributes) {
+        return new kd4(3, (PropertyRef) typeParameter.getUpperBounds().get(0), true);
+    }
+
     public static boolean check(PropertyRef type) {
         return type == NO_EXPECTED_TYPE || type == UNIT_EXPECTED_TYPE;
     }

@@ -6,6 +6,14 @@ public final class g31 {
     }
 
     /** Float.roundToInt(): the nearest int, halves up; NaN cannot be rounded. */
+    /** CharsKt.checkRadix: the radix, when it lies in 2..36. */
+    public static int lm82(int radix) {
+        if (radix < 2 || radix > 36) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
     public static int lg17(float value) {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");

@@ -11,4 +11,15 @@ public final class lud78 {
     public static fd0 lju15(ed4 typeParameter) {
         return fd0.INSTANCE;
     }
+
+    /** A Java type parameter's built-ins, as the raw projection (ExtractorSink.createSelector) reads their Nothing type: no
+     *  class here holds them for a PropertyRef type, so reading them fails. */
+    public static TypeBuiltIns getClassScope(TypeVariableInfo typeParameter) {
+        throw new UnsupportedOperationException("no built-ins are held for a type parameter here (lud78.getClassScope)");
+    }
+
+    /** KotlinBuiltIns as the raw projection reads it: its Nothing type. */
+    public interface TypeBuiltIns {
+        PropertyRef getOwner();
+    }
 }

@@ -6,7 +6,10 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.media3.common.util.Log.Logger;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.extractor.DiscardingTrackOutput;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.TrackOutput;
@@ -44,7 +47,7 @@ public class ExtractorSink implements Reporter, SampleStream, ExtractorOutput, O
         while (true) {
             if (i < length) {
                 labelType = values[i];
-                if (Objects2.matchesType(labelType.type, type) && kt3.lv59(repr, labelType.prefix, false)) {
+                if (Objects2.areEqual(labelType.type, type) && kt3.lv59(repr, labelType.prefix, false)) {
                     break;
                 }
                 i++;
@@ -81,15 +84,15 @@ public class ExtractorSink implements Reporter, SampleStream, ExtractorOutput, O
         return null;
     }
 
-    public static jd4 createSelector(TypeVariableInfo typeVarInfo, Options options, VideoEventDispatcher selectOptions, PropertyRef orDefault) {
+    public static jd4 createSelector(TypeVariableInfo typeVarInfo, ProcessParams options, VideoEventDispatcher selectOptions, PropertyRef orDefault) {
         int fromTypeCheckModes;
         boolean useTypeArguments;
         int variance;
         boolean closerToLower;
         // Unresolved options are replaced by a copy before use; resolved ones are used as they
         // are.
-        Options effectiveOptions = !options.resolved ? Options.copy$default(options, 1, false, null, null, 61) : options;
-        fromTypeCheckModes = StringBuilders.resolveMode(effectiveOptions.resolution);
+        ProcessParams effectiveOptions = !options.isRaw ? ProcessParams.copy(options, 1, false, null, null, 61) : options;
+        fromTypeCheckModes = StringBuilders.resolveMode(effectiveOptions.flexibility);
         // Modes 0 and 1 go on to the variance check. Mode 2 returns kd4(1, orDefault). Any other
         // mode is reported and yields null.
         if (fromTypeCheckModes != 0 && fromTypeCheckModes != 1) {
@@ -115,7 +118,7 @@ public class ExtractorSink implements Reporter, SampleStream, ExtractorOutput, O
         if (!closerToLower) {
             return new kd4(1, lud78.getClassScope(typeVarInfo).getOwner());
         }
-        Collection items = orDefault.getTypeArguments().getItems();
+        Collection items = orDefault.getConstructor().getParameters();
         items.getClass();
         // Non-empty type arguments give kd4(3, orDefault); only an empty list reaches
         // TypeSubstitutor2.
@@ -238,10 +241,10 @@ public class ExtractorSink implements Reporter, SampleStream, ExtractorOutput, O
     }
 
     @Override
-    public int readData(q6 formatHolder, FlagsBuffer flagsBuffer, int i) {
+    public int readData(FormatHolder formatHolder, DecoderInputBuffer flagsBuffer, int i) {
         // In media3's constants, 4 is BUFFER_FLAG_END_OF_STREAM and -4 is RESULT_BUFFER_READ, so
         // every read reports end of stream.
-        flagsBuffer.flags = 4;
+        flagsBuffer.setFlags(4);
         return -4;
     }
 
@@ -256,7 +259,7 @@ public class ExtractorSink implements Reporter, SampleStream, ExtractorOutput, O
             case 6:
                 throw new UnsupportedOperationException();
             default:
-                return new TrackBuffer();
+                return new DiscardingTrackOutput();
         }
     }
 
@@ -286,7 +289,7 @@ public class ExtractorSink implements Reporter, SampleStream, ExtractorOutput, O
                 // The hash code is written in base 16, so 255 appears as "ff".
                 StringBuilder append = new StringBuilder().append("CreationExtras.Key@").append(Integer.toString(hashCode(), 16));
                 append.append('<');
-                append.append(TypeNames.INSTANCE.of(LayoutOwner.class).getSimpleName());
+                append.append(Reflection.factory.getOrCreateKotlinClass(LayoutOwner.class).getSimpleName());
                 append.append('>');
                 obj = append.toString();
                 return obj;
