@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Wraps platform insets in an impl chosen by SDK level.
  */
-public final class WindowInsetsCompat {
+public final class WindowInsetsCompat extends InsetsHolder {
     public static WindowInsetsCompat CONSUMED;
     public final InsetsImpl impl;
 
