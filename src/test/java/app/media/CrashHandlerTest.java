@@ -36,6 +36,36 @@ public class CrashHandlerTest {
         assertEquals(crash, received);
     }
 
+    /** The crash screen's start (JOBS 1.3): App installs the handler, and an uncaught exception opens the crash screen with its model, then ends the process. */
+    @Test
+    @Config(application = me.telratro.spicamusic.App.class)
+    public void anUncaughtExceptionOpensTheCrashScreen() {
+        int[] exitStatus = {-1};
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exitStatus[0] = status;
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+        } catch (SecurityException expected) {
+        } finally {
+            System.setSecurityManager(previous);
+            Start.stopApp();
+        }
+        assertEquals(10, exitStatus[0]);
+        Intent shown = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(me.telratro.spicamusic.crash.CrashActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals("boom", ((Crash) shown.getParcelableExtra("CRASH_MODEL")).getCrashMessage());
+    }
+
     private static android.os.Parcel parcelOf(Crash crash) {
         android.os.Parcel parcel = android.os.Parcel.obtain();
         crash.writeToParcel(parcel, 0);
