@@ -8,7 +8,7 @@ object ContinuationHelper {
         val startValue = state.value
         val startVelocity = state.velocity
         run(state, sequential, step) { playNanos ->
-            if (spec is FloatSpec) {
+            if (spec is SpringSpec) {
                 val millis = playNanos / 1_000_000L
                 val value = spec.valueAt(startValue, startVelocity, target, millis)
                 val velocity = (spec.valueAt(startValue, startVelocity, target, millis + 1) - value) * 1000f

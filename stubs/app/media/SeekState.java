@@ -50,7 +50,7 @@ public class SeekState {
         return targetValue;
     }
 
-    /** Whether an animation runs now (isRunning; isSeekRunning and isSeeking are its names in the callers). */
+    /** Whether an animation runs now (isRunning; isSeekRunning, isSeeking and isReady are its names in the callers). */
     public final boolean isRunning() {
         return (Boolean) running.getValue();
     }
@@ -60,6 +60,10 @@ public class SeekState {
     }
 
     public final boolean isSeeking() {
+        return isRunning();
+    }
+
+    public final boolean isReady() {
         return isRunning();
     }
 }

@@ -22,7 +22,7 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any?, initialV
             val from = startOffset.packedValue
             val to = targetOffset.packedValue
             val progress = AnimationState(0f, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false)
-            val base = animationSpec as? FloatSpec ?: FloatSpec(1.0f, 1500.0f, null)
+            val base = animationSpec as? SpringSpec ?: FloatSpec(1.0f, 1500.0f, null)
             ContinuationHelper.animateTo(progress, 1f, FloatSpec(base.dampingRatio, base.stiffness, 0.001f), false, Action { frame ->
                 checkCurrent(generation)
                 initial.setValue(Lists(lerpOffset(from, to, (frame as AnimationState).value)))
@@ -38,7 +38,7 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any?, initialV
             val vectorTarget = converter.first.invoke(targetValue) as FloatStateBase
             if (vectorStart.dimension == 1 && vectorTarget.dimension == 1) {
                 val state = AnimationState(vectorStart.getValue(0), velocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
-                val spec = animationSpec as? FloatSpec ?: FloatSpec(1.0f, 1500.0f, null)
+                val spec = animationSpec as? SpringSpec ?: FloatSpec(1.0f, 1500.0f, null)
                 ContinuationHelper.animateTo(state, vectorTarget.getValue(0), spec, false, Action { frame ->
                     checkCurrent(generation)
                     initial.setValue(converter.second.invoke(FloatValue((frame as AnimationState).value)))
@@ -61,7 +61,7 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any?, initialV
         }
         val startVelocity = (initialVelocity as? Number)?.toFloat() ?: velocity
         val state = AnimationState(start, startVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
-        val spec = animationSpec as? FloatSpec ?: FloatSpec(1.0f, 1500.0f, visibilityThreshold)
+        val spec = animationSpec as? SpringSpec ?: FloatSpec(1.0f, 1500.0f, visibilityThreshold)
         ContinuationHelper.animateTo(state, target, spec, false, Action { frame ->
             checkCurrent(generation)
             initial.setValue((frame as AnimationState).value)
