@@ -9,7 +9,7 @@ class LibrarySync(
 
     private val metadataFetcher = LibraryIndexer(ServiceLocator2.textNormalizer.value)
 
-    private val libraryDao: LibraryDao = database.playlistDao()
+    internal val libraryDao: LibraryDao = database.playlistDao()
 
     private val artistLinkDao: ArtistLinkDao = database.songArtistDao()
 
@@ -236,6 +236,12 @@ class LibrarySync(
         artistLinkDao.deleteOrphanAlbums()
         artistLinkDao.deleteOrphanAlbumLinks()
     }
+
+    /** songDeleter's step after its song update; the first commit holds no body for it. */
+    fun prepare(): Unit = throw IllegalStateException("LibrarySync.prepare has no body in the first commit")
+
+    /** songDeleter's last step after a delete; the first commit holds no body for it. */
+    fun reset(): Unit = throw IllegalStateException("LibrarySync.reset has no body in the first commit")
 
     // 删除多余的关系、插入新增的关系，每批最多 500 条
     private suspend fun <T> updateLinksInBatches(

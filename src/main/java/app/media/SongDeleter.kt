@@ -1,5 +1,7 @@
 package app.media
 
+import kotlin.Unit
+
 /**
  * Runs the DAO action for [mediaIds], deletes [songs] by media store id in chunks of 500,
  * then releases and/or resets the library as requested.
@@ -10,15 +12,15 @@ fun songDeleter(
     songs: Collection<Long>,
     keepAlive: Boolean,
     resetAfter: Boolean,
-    scope: IndexPolicy,
+    scope: ScanOptions,
 ): suspend () -> Unit = {
     if (mediaIds.isNotEmpty()) {
         val songDao: LibraryDao = database.libraryDao
         // Skipped entirely for an empty mediaIds, and prepare runs only after this action.
-        Content.perform(songDao.database, false, true, DaoAction(songDao, mediaIds, 28))
+        DbUtil.performBlocking(songDao.database, false, true, ActionDispatcher3(songDao, mediaIds, 28))
         database.prepare()
     }
-    for (list in ListMerger.chunked(songs, 500)) {
+    for (list in songs.chunked(500)) {
         // Each statement binds at most 500 ids, one placeholder per id. An empty songs runs no
         // statement.
         val libraryDao: LibraryDao = database.libraryDao
@@ -26,11 +28,11 @@ fun songDeleter(
         builder.append("DELETE FROM song WHERE mediaStoreId IN (")
         Objects2.appendPlaceholders(list.size, builder)
         val query = builder.append(")").toString()
-        Content.perform(libraryDao.database, false, true, StatementAction(query, list, 1))
+        DbUtil.performBlocking(libraryDao.database, false, true, SongDatabaseAction(query, list, 1))
     }
     if (keepAlive || resetAfter) {
         // Either flag releases, so a reset always comes after a release.
-        database.releaseAll(scope)
+        database.syncLibrary(scope)
     }
     if (resetAfter) {
         database.reset()
