@@ -1,4 +1,5 @@
-// Replaces the Compose foundation LazyListState.animateScrollToItem's scroll block: the list lands on the item at once (no animation runs) and is measured again.
+// Replaces the Compose foundation LazyListState.animateScrollToItem's scroll block under the name LazyListState gives it:
+// its body is the first commit's CollectPageContinuation, which this runs with the block's ScrollScope.
 package app.media;
 
 public final class AnimateScrollBlock extends ScrollToItemBlock {
@@ -7,7 +8,7 @@ public final class AnimateScrollBlock extends ScrollToItemBlock {
     }
 
     @Override
-    public Continuation create(Object argument, Continuation continuation) {
-        return new AnimateScrollBlock(state, index, scrollOffset, continuation);
+    public Object invoke(Object scope, Object continuation) {
+        return new CollectPageContinuation(state, index, scrollOffset, null).invoke(scope, continuation);
     }
 }

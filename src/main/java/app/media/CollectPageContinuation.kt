@@ -6,6 +6,7 @@
  */
 package app.media
 
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -14,13 +15,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * вместе с границами [start] и [end].
  */
 class CollectPageContinuation(
-    private val viewModel: ScrollModel,
+    private val viewModel: LazyListState,
     private val start: Int,
     private val end: Int,
     continuation: Continuation<*>?
 ) : SuspendLambdaBase(2, continuation), BinaryBlock {
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val copy = CollectPageContinuation(viewModel, start, end, completion)
 
         copy.value = value
@@ -29,10 +30,11 @@ class CollectPageContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as FloatTransform, p2 as Continuation<Unit>?) as CollectPageContinuation).invokeSuspend(Unit)
+        (create(p1 as FloatTransform, p2 as Continuation<Unit>) as CollectPageContinuation).invokeSuspend(Unit)
 
     var value: Any? = null
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(`$result`: Any?): Any? {
         val `$COROUTINE_SUSPENDED` = COROUTINE_SUSPENDED
 
@@ -42,9 +44,9 @@ class CollectPageContinuation(
 
                 val transform = value as FloatTransform
                 val action = ScrollAction(transform, viewModel, 0)
-                // layoutInfoState.value must be a LoadingState2 at this point; any other value
+                // layoutInfoState.value must be a ListLayoutResult at this point; any other value
                 // makes the cast throw.
-                val density = (viewModel.layoutInfoState.value as LoadingState2).density
+                val density = (viewModel.layoutInfoState.value as ListLayoutResult).measureDensity
 
                 // started is set before forward so that, if it suspends, the resumption only
                 // checks the result and returns Unit.

@@ -13,6 +13,11 @@ public final class ScrollAction implements Action {
         this.kind = kind;
     }
 
+    /** Kind 0: compose's LazyLayoutScrollScope over the list's state and a scroll block's ScrollScope (CollectPageContinuation). */
+    public ScrollAction(FloatTransform scrollScope, LazyListState listState, byte kind) {
+        this(listState, kind);
+    }
+
     @Override
     public Object invoke(Object coordinates) {
         return Unit.INSTANCE;
