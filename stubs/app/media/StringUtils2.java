@@ -16,6 +16,14 @@ public final class StringUtils2 {
     private StringUtils2() {
     }
 
+    /**
+     * Compose runtime's ChangeList.executeAndFlushAllPendingChanges as GroupSkipper (ApplyChangeList) calls it on a change
+     * list under this name: the project's composer applies its changes at once and records none, so nothing reaches it.
+     */
+    public void process(Input applier, SlotTable slots, Sink rememberManager, MediaLoader errorContext) {
+        throw new UnsupportedOperationException("the project's composer records no change list");
+    }
+
     /** Throws ClassCastException unless block is a kotlin function taking arity arguments. */
     public static void checkArity(int arity, Object block) {
         if (block != null && !(block instanceof kotlin.jvm.internal.FunctionBase && ((kotlin.jvm.internal.FunctionBase) block).getArity() == arity) && !isFunctionOfArity(block, arity)) {
