@@ -1,5 +1,5 @@
 // Replaces Koin's scope registry as the code names it: the root scope qualifier its definitions name (ComponentContainer.scope and singletonScope) and the root scope (holder), handing on to koin-core.
-// Also BasicAlertDialog's arguments (action, modifier, content). Also androidx.navigationevent's NavigationEventDispatcher under this name, as BackCallbackRegistrar builds it: the inputs it adds (BackCallbackEntry) hand back presses here. Also kotlin-reflect's cache of the sealed and record look-ups (kind 15). Also media3's OnRoutingChangedListenerApi24 (listener).
+// Also BasicAlertDialog's arguments (action, modifier, content). Also androidx.navigationevent's NavigationEventDispatcher under this name, as BackCallbackRegistrar builds it: the inputs it adds (BackCallbackEntry) hand back presses here. Also kotlin-reflect's cache of the sealed and record look-ups (kind 15). Also media3's OnRoutingChangedListenerApi24 (listener). Also kotlin-reflect's NotFoundClasses (LocalClassDescriptorFactory's lambdas).
 package app.media;
 
 import org.koin.core.qualifier.Qualifier;
@@ -29,6 +29,18 @@ public final class ComponentContainer extends Registry {
 
     /** media3's OnRoutingChangedListenerApi24, which shares this name: the routing listener it registered, null once released (RoutingListener). */
     public RoutingListener listener;
+
+    /** kotlin-reflect's NotFoundClasses, which shares this name: its storage manager, module (node) and memoized package
+     * fragments (fallbackResolver, by package name) and classes (by ClassDataHolder). */
+    public Object storage;
+    public Object node;
+    public Object fallbackResolver;
+    public Object classes;
+
+    /** NotFoundClasses.getClass(classId, typeParametersCount): the memoized class of that request. */
+    public ClassDescriptor resolveClass(ClassId classId, java.util.List typeParams) {
+        return (ClassDescriptor) ((Action) this.classes).invoke(new ClassDataHolder(classId, typeParams));
+    }
 
     public ComponentContainer(ListenerAdapter registrar) {
         super(null);

@@ -26,20 +26,20 @@ public final class LocalClassDescriptorFactory extends ArityLambda implements Ac
                     Errors.report(classId, "Unresolved local class: ");
                     descriptor = null;
                 } else {
-                    ClassId outerClassId = classId.getOuterClass();
+                    ClassId outerClassId = classId.getOuterClassId();
                     ClassDescriptor parent;
                     if (outerClassId != null) {
                         // The outer class is resolved with only the first entry of typeParams.
                         parent = this.container.resolveClass(outerClassId, ListMerger.take(1, typeParameterNames));
                     } else {
-                        Function fallbackResolver = (Function) this.container.fallbackResolver;
-                        parent = (ClassDescriptor) fallbackResolver.invoke(classId.toClassId());
+                        Action fallbackResolver = (Action) this.container.fallbackResolver;
+                        parent = (ClassDescriptor) fallbackResolver.invoke(classId.getPackageFqName());
                     }
-                    boolean hasPackage = !classId.packageName.getParts().isEmpty();
+                    boolean hasPackage = !classId.packageFqName.isRoot();
                     Integer index;
                     // The first typeParams entry is passed on as the count, and an empty list
                     // gives 0. A null simple name throws.
-                    descriptor = new Descriptor((StorageManager) this.container.storage, parent, Objects.requireNonNull(classId.getSimpleName()), hasPackage, (index = (Integer) ListMerger.elementOrNull(typeParameterNames)) != null ? index.intValue() : 0);
+                    descriptor = new Descriptor((StorageManager) this.container.storage, parent, Objects.requireNonNull(classId.getShortClassName()), hasPackage, (index = (Integer) ListMerger.elementOrNull(typeParameterNames)) != null ? index.intValue() : 0);
                 }
                 return descriptor;
             }

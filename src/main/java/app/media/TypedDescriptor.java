@@ -3,6 +3,6 @@ package app.media;
 /**
  * A Descriptor that additionally exposes its type through getType.
  */
-public interface TypedDescriptor extends Descriptor {
+public interface TypedDescriptor extends DeclarationDescriptor {
     PropertyRef getType();
 }
