@@ -15,6 +15,8 @@ public class RequestContext {
     /** kotlin-reflect's LazyJavaResolverContext, merged under this name: its default type qualifiers (a LazyValue of AnnotationSet) and its components (a ContextProvider). */
     public Object lazyAnnotations;
     public Object components;
+    /** The enclosing context's type parameter resolver (a ContentFactory), which TrackSelections falls back to. */
+    public Object parent;
 
     /** The saved state's values by key (SavedStateHandleImpl). */
     public java.util.Map<Object, Object> values;

@@ -1,6 +1,8 @@
 package app.media;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.RendererConfiguration;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class TrackSelections implements ContentFactory {
     public Object cachedSelection;
 
     public TrackSelections(final RequestContext memoryCache, final DeclarationDescriptor typeParameterResolver,
-            final ClassDescriptor classDescriptor, final int length) {
+            final JavaClassAdapter classDescriptor, final int length) {
         // getClass() throws NullPointerException early if either argument is null.
         memoryCache.getClass();
         classDescriptor.getClass();
@@ -38,11 +40,11 @@ public final class TrackSelections implements ContentFactory {
         }
         this.indexMap = indexMap;
         // This is built after indexMap is set, because the entry is given this.
-        this.cachedSelection = ((StorageComponents) ((RequestContext) this.base).context).cache
-                .build(new FilterLengthEntry(this, (byte) 17));
+        this.cachedSelection = ((ContextProvider) ((RequestContext) this.base).components).cache
+                .memoize(new FilterLengthEntry(this, (byte) 17));
     }
 
-    public TrackSelections(final RendererConfig[] array, final ExoTrackSelection[] array2, final TrackGroups trackGroups,
+    public TrackSelections(final RendererConfiguration[] array, final ExoTrackSelection[] array2, final Tracks trackGroups,
             final Object cachedSelection) {
         boolean b = false;
         // Renderer configs and selections pair up by index, so checkArgument rejects arrays of
@@ -66,7 +68,7 @@ public final class TrackSelections implements ContentFactory {
         this.selections = null;
         // Starts with an empty timeline and no period, so build() skips its period check until
         // both are set.
-        this.indexMap = Timeline.EMPTY_TIMELINE;
+        this.indexMap = Timeline.EMPTY;
         this.cachedSelection = null;
     }
 
@@ -74,20 +76,20 @@ public final class TrackSelections implements ContentFactory {
      * Throws if n is outside the renderer array.
      */
     public boolean hasSelectionAt(final int n) {
-        return ((RendererConfig[]) this.base)[n] != null;
+        return ((RendererConfiguration[]) this.base)[n] != null;
     }
 
     @Override
-    public TypeVariableInfo findTypeVariable(final TypeReference typeReference) {
+    public TypeVariableInfo create(final TypeRef typeReference) {
         typeReference.getClass();
         // Checks the memoized lookup first and falls back to the parent factory only when the
         // lookup returns null.
-        final TypeVariableMarker typeVariableMarker = (TypeVariableMarker) ((MemoizedLookup) this.cachedSelection)
+        final TypeVariableMarker typeVariableMarker = (TypeVariableMarker) ((Timer2) this.cachedSelection)
                 .invoke(typeReference);
         if (typeVariableMarker != null) {
             return typeVariableMarker;
         }
-        return ((ContentFactory) ((RequestContext) this.base).parent).findTypeVariable(typeReference);
+        return ((ContentFactory) ((RequestContext) this.base).parent).create(typeReference);
     }
 
     public SelectionSnapshot build() {
@@ -107,8 +109,8 @@ public final class TrackSelections implements ContentFactory {
      * Both instances need arrays longer than n, or the indexing throws.
      */
     public boolean equalsAt(final TrackSelections trackSelections, final int n) {
-        return Objects.equals(((RendererConfig[]) this.base)[n],
-                ((RendererConfig[]) trackSelections.base)[n])
+        return Objects.equals(((RendererConfiguration[]) this.base)[n],
+                ((RendererConfiguration[]) trackSelections.base)[n])
                 && Objects.equals(((ExoTrackSelection[]) this.selections)[n],
                         ((ExoTrackSelection[]) trackSelections.selections)[n]);
     }
