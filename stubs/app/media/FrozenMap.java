@@ -15,4 +15,8 @@ public final class FrozenMap {
     public Object get(Object key) {
         return map.get(key);
     }
+
+    public java.util.Set<java.util.Map.Entry<Object, Object>> entrySet() {
+        return map.entrySet();
+    }
 }

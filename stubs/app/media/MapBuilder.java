@@ -15,6 +15,16 @@ public final class MapBuilder {
         return this;
     }
 
+    public MapBuilder putAll(Iterable<? extends java.util.Map.Entry<Object, Object>> entries) {
+        builder.putAll(entries);
+        return this;
+    }
+
+    /** The map; a key put twice fails (ImmutableMap.Builder.build). */
+    public FrozenMap build() {
+        return build(true);
+    }
+
     /** The map; with throwIfDuplicateKeys a key put twice fails, otherwise the last value wins. */
     public FrozenMap build(boolean throwIfDuplicateKeys) {
         return new FrozenMap(throwIfDuplicateKeys ? builder.buildOrThrow() : builder.buildKeepingLast());

@@ -16,6 +16,11 @@ public final class ResultFactory {
         return new ResultFactory(LibraryResult.ofItem(item, params));
     }
 
+    /** A success with no value (LibraryResult.ofVoid). */
+    public static ResultFactory success() {
+        return new ResultFactory(LibraryResult.ofVoid());
+    }
+
     public static ResultFactory error(int code) {
         return new ResultFactory(LibraryResult.ofError(code));
     }

@@ -3,6 +3,10 @@ package app.media;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.legacy.MediaBrowserCompat;
+
 import java.util.ArrayList;
 
 /**
@@ -32,13 +36,13 @@ public final class GetCustomBrowserActionsTask extends TextSpan {
         session = this.session;
         // No connection state for this key means the callback gets error -1 and session.lr68 is
         // left unchanged.
-        ConnectionState connectionState = (ConnectionState) session.lra96.get(this.mediaId);
+        MediaBrowserCompat connectionState = (MediaBrowserCompat) session.lra96.get(this.mediaId);
         ResultFuture resultFuture = this.callback;
         if (connectionState == null) {
-            resultFuture.complete(ResultFactory.error(-1));
+            resultFuture.set(ResultFactory.error(-1));
             return;
         }
-        Bundle extras = connectionState.browser.getExtras();
+        Bundle extras = connectionState.getExtras();
         if (extras != null) {
             ArrayList parcelableArrayList = null;
             // Unparcelling the list can throw. The failure is logged and treated as an absent
@@ -48,18 +52,18 @@ public final class GetCustomBrowserActionsTask extends TextSpan {
             } catch (RuntimeException e) {
                 Logger2.logWarning("MB2ImplLegacy", "Failed to get custom browser action root list", e);
             }
-            FlowSink flowSink = null;
+            MapBuilder flowSink = null;
             if (parcelableArrayList != null) {
                 for (int i = 0; i < parcelableArrayList.size(); i++) {
                     Bundle bundle = (Bundle) parcelableArrayList.get(i);
                     String actionId = bundle.getString("androidx.media.utils.extras.KEY_CUSTOM_BROWSER_ACTION_ID");
-                    CustomCommand customCommand;
+                    CommandButton customCommand;
                     // Entries without an action ID are skipped.
                     if (actionId == null) {
                         customCommand = null;
                     } else {
                         ButtonBuilder builder = new ButtonBuilder(0);
-                        CustomCommandSpec commandSpec = new CustomCommandSpec(actionId, Bundle.EMPTY);
+                        SessionCommand commandSpec = new SessionCommand(actionId, Bundle.EMPTY);
                         // A new builder has playerCommand -1, so this check passes before
                         // sessionCommand is set.
                         Checks.checkState("playerCommands is already set. Only one of sessionCommand and playerCommand should be set.",
@@ -92,10 +96,10 @@ public final class GetCustomBrowserActionsTask extends TextSpan {
                         // absent, empty or all-invalid list therefore keeps the current table
                         // object.
                         if (flowSink == null) {
-                            flowSink = new FlowSink(4);
+                            flowSink = new MapBuilder(4);
                             flowSink.putAll(session.lr68.entrySet());
                         }
-                        CustomCommandSpec customCommandSpec = customCommand.command;
+                        SessionCommand customCommandSpec = customCommand.sessionCommand;
                         customCommandSpec.getClass();
                         flowSink.put(customCommandSpec.customAction, customCommand);
                     }
@@ -106,7 +110,7 @@ public final class GetCustomBrowserActionsTask extends TextSpan {
             }
         }
         // Success is reported even when extras are null or no actions were found.
-        resultFuture.complete(ResultFactory.success(androidx.media3.session.lpf6.lm82(connectionState), MediaUtils.toParams(session.lq95, extras)));
+        resultFuture.set(ResultFactory.success(androidx.media3.session.lpf6.lm82(connectionState), MediaUtils.toParams(session.lq95, extras)));
     }
 
     @Override
@@ -114,7 +118,7 @@ public final class GetCustomBrowserActionsTask extends TextSpan {
         // Completes with error -3 before releasing the session. close() routes here too.
         ResultFactory errorResult = ResultFactory.error(-3);
         ResultFuture resultFuture = this.callback;
-        resultFuture.complete(errorResult);
+        resultFuture.set(errorResult);
         this.session.release();
     }
 }

@@ -3,6 +3,8 @@ package app.media;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.media3.session.legacy.MediaBrowserCompat;
+
 import java.util.List;
 
 public final class LegacySubscribeCallback extends BaseSubscribeCallback {
@@ -45,7 +47,7 @@ public final class LegacySubscribeCallback extends BaseSubscribeCallback {
         }
 
         androidx.media3.session.lpf6 session = this.session;
-        ConnectionState connectionState = session.lw71;
+        MediaBrowserCompat connectionState = session.lw71;
         if (connectionState == null) {
             // With no connection state, the method returns without completing the future.
             return;
@@ -57,7 +59,7 @@ public final class LegacySubscribeCallback extends BaseSubscribeCallback {
             return;
         }
 
-        MediaItemList currentRootRef = MediaUtils.buildMediaItems(session.lq95, connectionState.info.rootId);
+        MediaItemList currentRootRef = MediaUtils.buildMediaItems(session.lq95, connectionState.getNotifyChildrenChangedOptions());
 
         this.children = children;
 
@@ -75,6 +77,6 @@ public final class LegacySubscribeCallback extends BaseSubscribeCallback {
             session.lft79.lpf6(new ErrorRunnable(this, this.parentId, this.options, (byte) 2));
         }
         // The future gets failure code -1 in every case.
-        future.set(ResultFactory.failure(-1));
+        future.set(ResultFactory.error(-1));
     }
 }

@@ -45,9 +45,14 @@ public abstract class TextSpan {
 
     public abstract void close();
 
-    public abstract int[] getColumn(int column);
+    // Kind 1, the legacy browser's connection callback, has no segments to step through.
+    public int[] getColumn(int column) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract int[] getRow(int row);
+    public int[] getRow(int row) {
+        throw new UnsupportedOperationException();
+    }
 
     public abstract void reset();
 }
