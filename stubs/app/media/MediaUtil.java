@@ -1,4 +1,4 @@
-// Replaces media3's Util as the code names it (merged under app.media): constants and helpers hand on to the served androidx.media3.common.util.Util.
+// Replaces media3's Util as the code names it (merged under app.media): constants and helpers hand on to the served androidx.media3.common.util.Util; also the legacy session's unparcelWithClassLoader (extractBundle).
 package app.media;
 
 import android.os.Handler;
@@ -6,6 +6,21 @@ import android.os.Handler;
 import androidx.media3.common.util.Util;
 
 public final class MediaUtil {
+    /** The legacy session's unparcelWithClassLoader: the bundle with the legacy classes' loader, or null when it can't be read. */
+    public static android.os.Bundle extractBundle(android.os.Bundle bundle) {
+        if (bundle == null) {
+            return null;
+        }
+        androidx.media3.session.legacy.MediaSessionCompat.ensureClassLoader(bundle);
+        try {
+            bundle.isEmpty();
+            return bundle;
+        } catch (android.os.BadParcelableException e) {
+            android.util.Log.e("MediaSessionCompat", "Could not unparcel the data.");
+            return null;
+        }
+    }
+
     private MediaUtil() {
     }
 

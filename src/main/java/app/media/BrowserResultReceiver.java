@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Parcelable;
 
 import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionResult;
+import androidx.media3.session.legacy.MediaBrowserCompat;
 
 import java.util.ArrayList;
 
@@ -52,7 +54,7 @@ public final class BrowserResultReceiver extends ResultReceiver3 {
                             // Result entries are added after the extras, so they win on duplicate
                             // keys. The copy leaves the stored extras unchanged.
                             bundle3.putAll(extractBundle);
-                            progressResultCallback.resultSink.send(new SessionResult(0, bundle3));
+                            progressResultCallback.resultSink.set(new SessionResult(0, bundle3));
                             return;
                         case 1:
                             // Null bundles become Bundle.EMPTY, so the listener always receives a
@@ -66,7 +68,7 @@ public final class BrowserResultReceiver extends ResultReceiver3 {
                             ProgressResultCallback progressResultCallback2 = (ProgressResultCallback) resultCallback;
                             MediaController.ProgressListener mediaController$ProgressListener = progressResultCallback2.listener;
                             if (mediaController$ProgressListener != null) {
-                                mediaController$ProgressListener.onProgress(progressResultCallback2.controller.sessionId, progressResultCallback2.progress, progressResultCallback2.total, extractBundle);
+                                mediaController$ProgressListener.onProgress((MediaController) progressResultCallback2.controller.lsx59(), progressResultCallback2.progress, progressResultCallback2.total, extractBundle);
                                 return;
                             }
                             return;
@@ -106,7 +108,7 @@ public final class BrowserResultReceiver extends ResultReceiver3 {
                     ArrayList arrayList = new ArrayList(parcelableArr.length);
                     int length = parcelableArr.length;
                     while (i3 < length) {
-                        arrayList.add((SearchItem) ParcelUtils.castParcelable(parcelableArr[i3], SearchItem.CREATOR));
+                        arrayList.add((MediaBrowserCompat.MediaItem) ParcelUtils.readParcelable(parcelableArr[i3], MediaBrowserCompat.MediaItem.CREATOR));
                         i3++;
                     }
                     searchCallback.onResult(str, arrayList);
