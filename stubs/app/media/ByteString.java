@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.Arrays;
 
-public class ByteString {
+public class ByteString implements ByteStringList {
     public static final Bytes EMPTY = new Bytes(new byte[0]);
 
     final byte[] bytes;

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 
-public class CodedWriter {
+public class CodedWriter extends ProtoSizes {
     public final OutputStream out;
     public Object adapter;
 

@@ -48,4 +48,11 @@ public abstract class Message extends MemoizedHashBase {
         }
         return initialized;
     }
+
+    /** computeSerializedSize(schema), as MapEntrySizer calls it with none: the registry's schema for this class, which
+     * Schemas cannot give (it throws why). */
+    public int computeSerializedSize(MessageSchema schema) {
+        Schemas.INSTANCE.schemaFor(getClass());
+        throw new AssertionError();
+    }
 }

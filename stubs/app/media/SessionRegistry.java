@@ -33,6 +33,17 @@ public class SessionRegistry extends DrawState {
         this.transform = sessionHelper;
     }
 
+    /** protobuf-lite's MapEntryLite.Metadata, merged under this name (kind 27, as MapEntrySizer makes it): the key's and
+     * the value's field types. */
+    public Object first;
+    public Object second;
+
+    public SessionRegistry(Object keyType, Object valueType, Object defaultValue, byte kind) {
+        this.scope = null;
+        this.first = keyType;
+        this.second = valueType;
+    }
+
     public SessionRegistry(CanvasDrawScope scope) {
         this.scope = scope;
         this.transform = sessionHelper;

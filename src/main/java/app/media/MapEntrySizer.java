@@ -29,7 +29,7 @@ public final class MapEntrySizer {
         // The switch is on ordinal, so reordering the FieldType2 constants changes which branch
         // runs. Fixed-width branches only cast, which fails on null or on a wrong boxed type, and
         // then add a constant.
-        switch (keyType.ordinal()) {
+        switch (((Enum<?>) keyType).ordinal()) {
             case 0:
                 ((Double) key).getClass();
                 sizeNoTag = 8;
@@ -126,7 +126,7 @@ public final class MapEntrySizer {
             valueTagSize *= 2;
         }
         // This switch mirrors the key switch. Any change to one must be made to both.
-        switch (valueType.ordinal()) {
+        switch (((Enum<?>) valueType).ordinal()) {
             case 0:
                 ((Double) value).getClass();
                 sizeNoTag = 8;
