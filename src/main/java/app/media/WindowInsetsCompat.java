@@ -86,7 +86,7 @@ public final class WindowInsetsCompat extends InsetsHolder {
         int top = Math.max(0, a.top - topSub);
         int right = Math.max(0, a.right - rightSub);
         int bottom = Math.max(0, a.bottom - bottomSub);
-        return (left == leftSub && top == topSub && right == rightSub && bottom == bottomSub) ? a : EdgeInsets.of(left, top, right, bottom);
+        return (left == a.left && top == a.top && right == a.right && bottom == a.bottom) ? a : EdgeInsets.of(left, top, right, bottom);
     }
 
     @Override
