@@ -4,4 +4,7 @@ package app.media;
 
 public interface Slots {
     Object get(int index);
+
+    /** An int argument by index (RangeMoveStep's count). */
+    int getInt(int index);
 }
