@@ -2,7 +2,7 @@
 // extends it): its property under two types (asMap, asSet), and its caller, the property's JVM getter, which the
 // property's signature names and its container finds. It is also KPropertyImpl.Setter, the accessors' common base
 // (StateUpdater and DelegatingCallback, the mutable properties' setters, which the first commit has extend `Descriptor`,
-// an interface here): its caller is the property's JVM setter (update).
+// NotFoundClasses' mock class here): its caller is the property's JVM setter (update).
 package app.media;
 
 import java.lang.reflect.InvocationTargetException;
