@@ -1,7 +1,8 @@
-// Replaces the client that ValueProducer 7 binds an ApiService proxy to (its calls go to ApiInvocationHandler); also the stream resolver's HTTP client (its JSON format and a GET that gives the body text).
+// Replaces the client that ValueProducer 7 binds an ApiService proxy to (Retrofit: its calls go to MethodCachingInvocationHandler,
+// its service methods cached in MethodCache); also the stream resolver's HTTP client (its JSON format and a GET that gives the body text).
 package app.media;
 
-public class ApiClient {
+public class ApiClient extends MethodCache {
     public final NetClient http = new NetClient();
     public final JsonParser json = new JsonParser();
 

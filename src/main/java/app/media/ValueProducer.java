@@ -79,10 +79,10 @@ public final class ValueProducer implements Task2 {
                         }
                         Collections.addAll(deque, type.getInterfaces());
                     }
-                    // Every call on the proxy is routed to an ApiInvocationHandler bound to this
+                    // Every call on the proxy is routed to a MethodCachingInvocationHandler bound to this
                     // client.
                     result = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class},
-                            new ApiInvocationHandler(client));
+                            new MethodCachingInvocationHandler(client));
                 } else {
                     Logger2.fail("API declarations must be interfaces.");
                 }
