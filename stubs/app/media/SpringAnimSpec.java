@@ -1,4 +1,4 @@
-// Replaces the Compose animation SpringSpec under its other name SpringAnimSpec (FloatSpec holds the spring).
+// Replaces the Compose animation SpringSpec under its other name SpringAnimSpec (SpringSpec holds the spring).
 package app.media;
 
 public class SpringAnimSpec extends FloatSpec {

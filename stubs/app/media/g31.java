@@ -1,19 +1,16 @@
-// Replaces kotlin.math's file class (MathKt) under the name g31, the owner that the min function reference names: roundToInt (lg17) and roundToLong (lw49); the Compose foundation Canvas(modifier, onDraw) is merged under this name too (lqr3), and ScrollableDefaults.flingBehavior (lnr57).
+// Replaces kotlin.math's file class (MathKt) under the name g31, the owner that the min function reference names: roundToInt (lg17) and roundToLong (lw49); the Compose foundation Canvas(modifier, onDraw) is merged under this name too (lqr3), ScrollableDefaults.flingBehavior (lnr57) and kotlin.text's checkRadix (lm82).
 package app.media;
 
 public final class g31 {
     private g31() {
     }
 
-    /** Float.roundToInt(): the nearest int, halves up; NaN cannot be rounded. */
-    /** CharsKt.checkRadix: the radix, when it lies in 2..36. */
+    /** CharsKt.checkRadix: the radix, when it lies in 2..36 (the stdlib's). */
     public static int lm82(int radix) {
-        if (radix < 2 || radix > 36) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
-        }
-        return radix;
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 
+    /** Float.roundToInt(): the nearest int, halves up; NaN cannot be rounded. */
     public static int lg17(float value) {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");

@@ -2,7 +2,7 @@ package app.media;
 
 /**
  * The playlist DAO's moveSong block, on the IO dispatcher: its first-commit body is ClearAfterDelay (playlist id, mediaId),
- * which writes that song's row through the membership DAO's ForwardingAction kind 1 and marks the playlist updated.
+ * which writes that song's row anew above the others (ForwardingAction kind 1, then kind 0) and marks the playlist updated.
  */
 public final class SongMoveTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DatabaseHolder2 owner;
