@@ -12,6 +12,11 @@ public class ColorValue {
         this.value = value;
     }
 
+    /** A colour given by its CIE XYZ components (XyzColorSpace.createColor), packed in android's CIE_XYZ space. */
+    public ColorValue(float x, float y, float z, float alpha, ColorSpaceModel space) {
+        this(Colors.pack(x, y, z, alpha, android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.CIE_XYZ).getId()));
+    }
+
     /** copy(alpha = alpha). */
     public static long withAlpha(long color, float alpha) {
         return Colors.withAlpha(color, alpha);

@@ -23,6 +23,11 @@ public class SuspendBlock extends SuspendLambda3 implements Continuation2, Actio
         this(first, null, null, kind);
     }
 
+    /** trySendBlocking's block as RenderScriptBufferListener makes it (kind 18): the channel to send on. */
+    public SuspendBlock(byte kind, Object first, Continuation continuation) {
+        this(first, null, continuation, kind);
+    }
+
     @Override
     public Object invoke(Object value) {
         throw new UnsupportedOperationException("the first commit holds no body for SuspendBlock kind " + kind);
@@ -68,6 +73,19 @@ public class SuspendBlock extends SuspendLambda3 implements Continuation2, Actio
                     dao.updateAdapter.update((DatabaseHolder) connection, songs);
                     return kotlin.Unit.INSTANCE;
                 });
+            }
+            case 18: {
+                // 18: trySendBlocking's block: sends the signal, waiting for room; the outcome comes back as the channel's result.
+                if (label == 0) {
+                    label = 1;
+                    Object sent = ((ContinuationConverter) first).emitSuspend(Unit.INSTANCE, this);
+                    if (sent == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return sent;
+                    }
+                } else {
+                    kotlin.ResultKt.throwOnFailure(result);
+                }
+                return new BlockingResult(Unit.INSTANCE);
             }
             default:
                 // 23: the MediaStore observer tells the scanner's listeners what kind of change came.

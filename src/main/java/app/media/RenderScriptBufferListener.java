@@ -30,7 +30,7 @@ public final class RenderScriptBufferListener implements Allocation.OnBufferAvai
                     SuspendBlock block = new SuspendBlock((byte) 18, continuationConverter, null);
                     // This blocks the callback thread on the IO dispatcher while still holding the
                     // lock.
-                    Object result = ((BlockingResult) Events.runBlocking(DefaultDispatcher.IO, block)).value;
+                    Object result = ((BlockingResult) Events.blockOn(DefaultDispatcher.IO, block)).value;
                 }
             }
         } finally {
