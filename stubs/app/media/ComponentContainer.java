@@ -1,5 +1,5 @@
 // Replaces Koin's scope registry as the code names it: the root scope qualifier its definitions name (ComponentContainer.scope and singletonScope) and the root scope (holder), handing on to koin-core.
-// Also BasicAlertDialog's arguments (action, modifier, content). Also androidx.navigationevent's NavigationEventDispatcher under this name, as BackCallbackRegistrar builds it: the inputs it adds (BackCallbackEntry) hand back presses here. Also kotlin-reflect's cache of the sealed and record look-ups (kind 15). Also media3's OnRoutingChangedListenerApi24 (listener).
+// Also BasicAlertDialog's arguments (action, modifier, content). Also androidx.navigationevent's NavigationEventDispatcher under this name, as BackCallbackRegistrar builds it: the inputs it adds (BackCallbackEntry) hand back presses here. Also kotlin-reflect's cache of the sealed and record look-ups (kind 15). Also media3's OnRoutingChangedListenerApi24 (listener). Also compose's PointerInteropFilter's filter (TouchHandlerHolder's).
 package app.media;
 
 import org.koin.core.qualifier.Qualifier;
@@ -75,6 +75,14 @@ public final class ComponentContainer extends Registry {
         this.typeface = typeface;
         this.root = metadata;
         this.registrar = null;
+    }
+
+    /** compose's PointerInteropFilter's pointer input filter, which shares this name: the filter element it serves. */
+    public TouchHandlerHolder filter;
+
+    public ComponentContainer(TouchHandlerHolder filter) {
+        this((ListenerAdapter) null);
+        this.filter = filter;
     }
 
     /** kotlin-reflect's cache of the JVM's sealed and record look-ups (Class.isSealed, getPermittedSubclasses, isRecord,

@@ -3,20 +3,17 @@ package app.media;
 
 /** A modifier element that makes its node once and afterwards hands its values to that node. */
 public interface Provider extends ModifierElement {
-    ModifierNode newState();
+    /** Unless an element makes its own, its node only stands in its place (so does a plain element such as compose's
+     * PointerInteropFilter, TouchHandlerHolder): the node keeps nothing and changes nothing. */
+    default ModifierNode newState() {
+        return new ModifierNode() {
+        };
+    }
 
-    void attach(ModifierNode node);
+    default void attach(ModifierNode node) {
+    }
 
-    /** An element whose node only stands in its place: the node keeps nothing and changes nothing. */
+    /** An element whose node only stands in its place. */
     abstract class Inert implements Provider {
-        @Override
-        public ModifierNode newState() {
-            return new ModifierNode() {
-            };
-        }
-
-        @Override
-        public void attach(ModifierNode node) {
-        }
     }
 }
