@@ -656,22 +656,24 @@ public class RouteScreensTest {
         }
     }
 
-    /** An online result's menu (its more button) marks it a favourite (J9) and queues it to play next. */
+    /** An online result's menu (its more button) marks it a favourite (J9), queues it to play next, and takes the favourite back (取消收藏). */
     @Test
     public void anOnlineResultsMenuMarksItAFavouriteAndQueuesItNext() throws Exception {
         Start.startStandInServer();
         OverlayView content = typeInSearch("林远");
         Start.tap(content, control(content.root, "酷狗", null, false));
         Start.until(1000, () -> control(content.root, "晨光小站", null, false) != null);
-        String[] entries = {"收藏", "下一首播放"};
-        for (String entry : entries) {
+        FavoriteRepository favorites = KoinJavaComponent.get(FavoriteRepository.class);
+        // Then, a favourite, its menu offers 取消收藏, which takes it back.
+        String[][] entries = {{"收藏", "已收藏"}, {"下一首播放", "已添加到下一首播放"}, {"取消收藏", "已取消收藏"}};
+        for (String[] entry : entries) {
             Start.tap(content, controlRightOf(content.root, control(content.root, "晨光小站", null, false)));
-            Start.until(500, () -> control(content.root, entry, null, true) != null);
-            Start.tap(content, control(content.root, entry, null, true));
-            Start.until(500, () -> entry.equals("收藏") ? ((FavoriteRepository) KoinJavaComponent.get(FavoriteRepository.class)).isFavorite("41001") : "已添加到下一首播放".equals(ShadowToast.getTextOfLatestToast()));
+            Start.until(500, () -> control(content.root, entry[0], null, true) != null);
+            Start.tap(content, control(content.root, entry[0], null, true));
+            Start.until(500, () -> entry[1].equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(entry[1], ShadowToast.getTextOfLatestToast());
+            assertEquals(entry[0], !entry[0].equals("取消收藏"), favorites.isFavorite("41001"));
         }
-        assertTrue(((FavoriteRepository) KoinJavaComponent.get(FavoriteRepository.class)).isFavorite("41001"));
-        assertEquals("已添加到下一首播放", ShadowToast.getTextOfLatestToast());
     }
 
     /**
