@@ -8,6 +8,8 @@ public abstract class ByteSink {
     public final Orientation orientation;
     public final boolean reverseDirection;
     public boolean flinging;
+    /** The node's fling behavior, which a fling block (OffsetAnimationCoroutine) runs. */
+    public FlingBehavior fling;
 
     protected ByteSink(ScrollableState state, Orientation orientation, boolean reverseDirection) {
         this.state = state;

@@ -11,23 +11,23 @@ class OffsetAnimationCoroutine(
         val handler = target.fling
         val holder = anchor
         val start = holder.value
-        // Only the component along the scroll axis is flung.
-        val offset = target.adjust(
-            if (target.orientation == ScrollAxis.Horizontal) {
-                VelocityMath.x(size)
+        // Only the component along the scroll axis is flung (x is the high half, which Velocity reads as extractY).
+        val offset = target.reverse(
+            if (target.orientation == Orientation.Horizontal) {
+                Velocity.extractY(size)
             } else {
-                VelocityMath.y(size)
+                Velocity.extractX(size)
             }
         )
         // A non-numeric result from perform fails the cast below.
         val consumed = handler.perform(adapter, offset)
-        val current = target.adjust((consumed as Number).toFloat())
+        val current = target.reverse((consumed as Number).toFloat())
         // The value is rebuilt from start with the flung axis set to current and the other axis
-        // zeroed.
-        holder.value = if (target.orientation == ScrollAxis.Horizontal) {
-            VelocityMath.copy(start, current, 0.0f, 2)
+        // kept.
+        holder.value = if (target.orientation == Orientation.Horizontal) {
+            Velocity.copy(start, current, 0.0f, 2)
         } else {
-            VelocityMath.copy(start, 0.0f, current, 1)
+            Velocity.copy(start, 0.0f, current, 1)
         }
     }
 }
