@@ -559,6 +559,19 @@ public class RouteScreensTest {
         assertEquals(Arrays.asList(two, three, one), query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7 ORDER BY sortOrder DESC, insertTime DESC"));
     }
 
+    /** J4 from a playlist's page: a row's tap plays the playlist, in its order, from that song. */
+    @Test
+    public void aPlaylistRowPlaysThePlaylistFromIt() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        run("INSERT INTO PlaylistSongCrossRef (playlistId, mediaId, insertTime) VALUES (7, " + query("SELECT mediaStoreId FROM Song WHERE displayName = 'two'").get(0) + ", 1)");
+        openMixFromHome(content);
+        Start.tap(content, control(content.root, "one", null, false));
+        waitForQueue(2);
+        assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
+        assertEquals("one", String.valueOf(service.get().exoPlayer.getMediaItemAt(1).mediaMetadata.title));
+        assertEquals(1, service.get().exoPlayer.getCurrentMediaItemIndex());
+    }
+
     /** J7: a long press picks a playlist row (multi-select); 从歌单移除 takes the picked song out of the playlist. */
     @Test
     public void removingAPickedSongTakesItOutOfThePlaylist() throws Exception {
