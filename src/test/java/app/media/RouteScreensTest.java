@@ -565,6 +565,8 @@ public class RouteScreensTest {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         run("INSERT INTO PlaylistSongCrossRef (playlistId, mediaId, insertTime) VALUES (7, " + query("SELECT mediaStoreId FROM Song WHERE displayName = 'two'").get(0) + ", 1)");
         openMixFromHome(content);
+        // The player stops at the song's end (3 s), so that the song read below is the one the tap began.
+        service.get().exoPlayer.setPauseAtEndOfMediaItems(true);
         Start.tap(content, control(content.root, "one", null, false));
         waitForQueue(2);
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
