@@ -2,7 +2,7 @@
 // an upper bound (simple types), itself an unwrapped type; its subclass (RangeType, FlexibleTypeImpl) gives the rest.
 package app.media;
 
-public abstract class ClassDescriptorRef extends PropertyRef implements ResolvedType {
+public abstract class ClassDescriptorRef extends PropertyRef implements UnwrappedType {
     public final Type2 lowerBound;
     public final Type2 upperBound;
 

@@ -1,4 +1,4 @@
-// Replaces emoji2's MetadataListReader under the name ComposeHelpers3: finds the emoji metadata ("Emji" entry of the OpenType 'meta' table) in a font file. getLayersIcon() is the material icon Filled.Layers (a placeholder shape, see pu). draw is the restart target of PlaylistContent case 9 (no body in the first commit). textStyleCache holds kotlin-reflect's sealed and record look-ups. unboxValue is kotlin-reflect's coerceToExpectedReceiverType.
+// Replaces emoji2's MetadataListReader under the name ComposeHelpers3: finds the emoji metadata ("Emji" entry of the OpenType 'meta' table) in a font file. getLayersIcon() is the material icon Filled.Layers (a placeholder shape, see pu). draw is the restart target of PlaylistContent case 9 (no body in the first commit). textStyleCache holds kotlin-reflect's sealed and record look-ups. unboxValue is kotlin-reflect's coerceToExpectedReceiverType. transform is kotlin-reflect's supertype policy (TransformAdapter gives it).
 package app.media;
 
 import java.nio.ByteBuffer;
@@ -9,6 +9,12 @@ public class ComposeHelpers3 {
     private static final int EMOJI_TAG = 0x456D6A69; // 'Emji'
 
     protected ComposeHelpers3() {
+    }
+
+    /** kotlin-reflect's TypeCheckerState.SupertypesPolicy.transformType, which TransformAdapter (DoCustomTransform) gives; the
+     *  base policy (None) transforms no type. */
+    public TypeMarker transform(TypeCheckContext state, KotlinType type) {
+        throw new UnsupportedOperationException("Should not be called");
     }
 
     /** kotlin-reflect's sealed and record look-ups, found once (JavaClassAdapter). */

@@ -15,4 +15,15 @@ public class VarianceUtils {
     public VarianceUtils(Substitution substitution) {
         this.substitution = substitution;
     }
+
+    /**
+     * safeSubstitute(type, howThisTypeIsUsed), the variance by its ordinal, as TransformAdapter calls it: the type itself
+     * under an empty substitution; no substitution here looks a type up, so another one fails.
+     */
+    public KotlinType project(int variance, Snapshotable type) {
+        if (!substitution.isEmpty()) {
+            throw new UnsupportedOperationException("no substitution here looks a type up");
+        }
+        return (KotlinType) type;
+    }
 }

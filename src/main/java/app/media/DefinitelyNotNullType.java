@@ -3,7 +3,7 @@ package app.media;
 /**
  * Definitely-non-null wrapper around delegate. toString renders it as "delegate & Any".
  */
-public final class DefinitelyNotNullType extends DelegatingType implements TypeParameterMarker {
+public final class DefinitelyNotNullType extends DelegatingType implements RangeBounds {
 
     public final TypeNullability delegate;
     public final boolean markedNullable;
@@ -34,17 +34,17 @@ public final class DefinitelyNotNullType extends DelegatingType implements TypeP
     }
 
     @Override
-    public final UnwrappedType makeNullableAs(PropertyRef type) {
+    public final UnwrappedType normalize(PropertyRef type) {
         // Nullability comes from markedNullable, not from this type.
         return ResultKt.makeNullable(type.unwrap(), this.markedNullable);
     }
 
     @Override
-    public final boolean hasSpecialType() {
+    public final boolean isDegenerate() {
         ((PropertyRef) this.delegate).getConstructor();
         // True only when the delegate's constructor value is a TypeVariableInfo. A delegate that
         // is not a PropertyRef throws ClassCastException.
-        return ((PropertyRef) this.delegate).getConstructor().getValue() instanceof TypeVariableInfo;
+        return ((PropertyRef) this.delegate).getConstructor().getDeclarationDescriptor() instanceof TypeVariableInfo;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class TransformAdapter extends ComposeHelpers3 {
     public TypeMarker transform(TypeCheckContext typeCheckContext, KotlinType kotlinType) {
         Snapshotable boxed = this.delegate.getBoxed(kotlinType);
         Snapshotable projected = this.mapper.project(1, boxed);
-        Snapshotable arrayElement = this.delegate.getArrayElement(projected);
+        TypeMarker arrayElement = this.delegate.getArrayElement((KotlinType) projected);
         return arrayElement;
     }
 }
