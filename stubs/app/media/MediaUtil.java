@@ -6,19 +6,9 @@ import android.os.Handler;
 import androidx.media3.common.util.Util;
 
 public final class MediaUtil {
-    /** The legacy session's unparcelWithClassLoader: the bundle with the legacy classes' loader, or null when it can't be read. */
+    /** The legacy session's unparcelWithClassLoader under its other name (unwrapBundle). */
     public static android.os.Bundle extractBundle(android.os.Bundle bundle) {
-        if (bundle == null) {
-            return null;
-        }
-        androidx.media3.session.legacy.MediaSessionCompat.ensureClassLoader(bundle);
-        try {
-            bundle.isEmpty();
-            return bundle;
-        } catch (android.os.BadParcelableException e) {
-            android.util.Log.e("MediaSessionCompat", "Could not unparcel the data.");
-            return null;
-        }
+        return unwrapBundle(bundle);
     }
 
     private MediaUtil() {
