@@ -41,27 +41,9 @@ public class CrashActivityTest {
         Crash crash = new Crash("id", "java.lang.IllegalStateException", "player lost", "", "", "", "", "", "", "");
         CrashActivity activity = Robolectric.buildActivity(CrashActivity.class, new Intent().putExtra("CRASH_MODEL", crash)).setup().get();
         OverlayView view = laidOut(activity);
-        int[] exitStatus = {-1};
-        SecurityManager previous = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(java.security.Permission permission) {
-            }
+        int exitStatus = Start.exitStatusOf(() -> Start.tap(view, Start.findControl(view.root, "重启", null)));
 
-            @Override
-            public void checkExit(int status) {
-                exitStatus[0] = status;
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            Start.tap(view, Start.findControl(view.root, "重启", null));
-        } catch (SecurityException expected) {
-        } finally {
-            System.setSecurityManager(previous);
-        }
-
-        assertEquals(0, exitStatus[0]);
+        assertEquals(0, exitStatus);
         Intent restart = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,

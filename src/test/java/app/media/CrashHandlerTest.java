@@ -40,27 +40,13 @@ public class CrashHandlerTest {
     @Test
     @Config(application = me.telratro.spicamusic.App.class)
     public void anUncaughtExceptionOpensTheCrashScreen() {
-        int[] exitStatus = {-1};
-        SecurityManager previous = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(java.security.Permission permission) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                exitStatus[0] = status;
-                throw new SecurityException("exit " + status);
-            }
-        });
+        int exitStatus;
         try {
-            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
-        } catch (SecurityException expected) {
+            exitStatus = Start.exitStatusOf(() -> Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom")));
         } finally {
-            System.setSecurityManager(previous);
             Start.stopApp();
         }
-        assertEquals(10, exitStatus[0]);
+        assertEquals(10, exitStatus);
         Intent shown = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(me.telratro.spicamusic.crash.CrashActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals("boom", ((Crash) shown.getParcelableExtra("CRASH_MODEL")).getCrashMessage());

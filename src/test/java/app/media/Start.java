@@ -168,6 +168,30 @@ public final class Start {
         stopApp(null);
     }
 
+    /** Runs the step with System.exit caught by a security manager: the status it would end the process with, -1 if none. */
+    public static int exitStatusOf(Runnable step) {
+        int[] exitStatus = {-1};
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exitStatus[0] = status;
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            step.run();
+        } catch (SecurityException expected) {
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        return exitStatus[0];
+    }
+
     /**
      * FileProvider keeps an authority's roots (this test's cache and external dirs) in a static map for the process's
      * life, and Robolectric gives the next test new dirs: a later share in this sandbox would find no root for its file.
