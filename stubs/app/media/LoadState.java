@@ -2,4 +2,6 @@
 package app.media;
 
 public abstract class LoadState {
+    /** No load runs (NotLoading, more may come), as RequestManager resets a shared element's state. */
+    public static final LoadState IDLE = new NotLoading(false);
 }

@@ -18,7 +18,7 @@ public final class RequestManager implements RequestPolicy {
     public RequestManager(RequestPolicy delegate, Scheduler scheduler) {
         this.delegate = delegate;
         this.scheduler = scheduler;
-        this.activeFlag = Preconditions.createStateFlow(Boolean.FALSE);
+        this.activeFlag = Preconditions.mutableOf(Boolean.FALSE);
         this.changeListener = new PackageSupplier(this, (byte) 24);
         this.stateHolder = new PageState(0);
         this.requestQueue = new ObjectList();
