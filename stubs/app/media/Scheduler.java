@@ -1,4 +1,5 @@
-// Replaces kotlinx.coroutines' scheduler handle under the name Scheduler (a type only passed along).
+// Replaces kotlinx.coroutines' CoroutineScope under the name Scheduler, as RequestManager keeps the scope it launches in
+// (ActionEffect hands it a CoroutineScope, which extends it).
 package app.media;
 
 public interface Scheduler {

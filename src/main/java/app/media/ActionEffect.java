@@ -9,8 +9,8 @@ public final class ActionEffect extends ArityLambda implements TernaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        RequestPolicy lifecycleOwner = (RequestPolicy) obj;
         ComposeScope composeScope = (ComposeScope) obj2;
         ((Number) obj3).intValue();
         Composer composer = (Composer) composeScope;

@@ -11,6 +11,11 @@ public final class ContentLambda implements TernaryFunction, kotlin.jvm.function
         this.mediaBrowserFragment = obj;
     }
 
+    /** SharedTransitionScope's content as ActionEffect invokes it (scope, modifier, composer, changed): no kind has that body in the first commit. */
+    public final Object invokeScoped(Object scope, Object modifier, Object composer, Object changed) {
+        throw new IllegalStateException("ContentLambda kind " + variant + " has no scoped body in the first commit");
+    }
+
     @Override
     public final Object apply(Object p1, Object p2, Object p3) {
         VoidResult result = VoidResult.INSTANCE;
