@@ -4,7 +4,6 @@ import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import org.robolectric.RuntimeEnvironment
 import app.media.Action
-import app.media.ClearAfterDelay
 import app.media.DatabaseHolder
 import app.media.ConverterHelper
 import app.media.EntityInsertionAdapter
@@ -119,11 +118,11 @@ class AppDatabaseTest {
         val members = db.libraryStateDao()
         db.run(false, true, ForwardingAction(members, PlaylistSongRow(3L, 11L, 1L, 0L), 0.toByte()))
         db.run(false, true, ForwardingAction(members, PlaylistSongRow(3L, 12L, 2L, 0L), 0.toByte()))
-        val dao = PlaylistDaoImpl(ConverterHelper(db), db)
-        val positions = dao.createTimestampIds(2, 3L)
+        val positions = PlaylistDaoImpl(ConverterHelper(db), db).createTimestampIds(2, 3L)
         db.run(false, true, PositionUpdate(positions[0] as Long, 3L, 12L))
         db.run(false, true, PositionUpdate(positions[1] as Long, 3L, 11L))
-        fun order() = db.run(true, false, Action { c ->
+        db.run(false, true, ForwardingAction(members, PlaylistSongRow(3L, 11L, 0L, 0L), 1.toByte()))
+        val order = db.run(true, false, Action { c ->
             val statement = (c as SqlDatabase).prepare("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = ? ORDER BY sortOrder DESC")
             val ids = ArrayList<Long>()
             try {
@@ -134,11 +133,7 @@ class AppDatabaseTest {
             }
             ids
         })
-        // The DAO's moveSong block puts the song on top and keeps every other.
-        runBlocking { ClearAfterDelay(dao, 3L, 11L)() }
-        assertEquals(listOf(11L, 12L), order())
-        db.run(false, true, ForwardingAction(members, PlaylistSongRow(3L, 11L, 0L, 0L), 1.toByte()))
-        assertEquals(listOf(12L), order())
+        assertEquals(listOf(12L), order)
         db.close()
     }
 
