@@ -79,6 +79,17 @@ class LibraryScanTest {
         audio.commit()
     }
 
+    /** The songs (3 s each: title, artist, album) in a folder of Music, scanned into a new library. */
+    private fun scanned(folder: String, vararg songs: Triple<String, String, String>): AppDatabase_Impl {
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+        songs.forEachIndexed { i, (title, artist, album) -> wav(File(music, "$folder/$i.wav"), 3, title, artist, album) }
+        val db = AppDatabase_Impl()
+        db.open(context, "library.db")
+        assertEquals(songs.size, MusicScanRepository(context, db).scan())
+        return db
+    }
+
     private fun titles(db: AppDatabase_Impl): List<String> = db.run(true, false, Action { c ->
         val statement = (c as SqlDatabase).prepare(
             "SELECT s.displayName || '/' || a.title || '/' || (SELECT COUNT(*) FROM SongArtist sa JOIN Artist ar ON ar.artistId = sa.artistId WHERE sa.songId = s.songId AND ar.name = s.artist) FROM Song s JOIN Album a ON a.albumId = s.albumId ORDER BY s.displayName")
@@ -192,14 +203,7 @@ class LibraryScanTest {
 
     @Test
     fun browseQueriesGroupTheScannedSongsByAlbumAndArtist() {
-        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
-        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
-        wav(File(music, "e/one.wav"), 3, "Morning", "Ann", "Days")
-        wav(File(music, "e/two.wav"), 3, "Noon", "Ann", "Days")
-        wav(File(music, "e/three.wav"), 3, "Evening", "Bob", "Nights")
-        val db = AppDatabase_Impl()
-        db.open(context, "library.db")
-        assertEquals(3, MusicScanRepository(context, db).scan())
+        val db = scanned("e", Triple("Morning", "Ann", "Days"), Triple("Noon", "Ann", "Days"), Triple("Evening", "Bob", "Nights"))
         val albumId = id(db, "SELECT albumId FROM Album WHERE title = ?", "Days")
         val ann = id(db, "SELECT artistId FROM Artist WHERE name = ?", "Ann")
         val morning = id(db, "SELECT mediaStoreId FROM Song WHERE displayName = ?", "Morning")
@@ -220,14 +224,7 @@ class LibraryScanTest {
     /** J1's grouping: an artist tagged in traditional and in simplified script is one artist, filed under its pinyin initial; 群星 is the various artists. */
     @Test
     fun spellingsOfOneArtistInEitherScriptAreOneArtistAndVariousArtistsAreKnown() {
-        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
-        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
-        wav(File(music, "k/one.wav"), 3, "One", "張學友", "Days")
-        wav(File(music, "k/two.wav"), 3, "Two", "张学友", "Nights")
-        wav(File(music, "k/three.wav"), 3, "Three", "群星", "Hits")
-        val db = AppDatabase_Impl()
-        db.open(context, "library.db")
-        assertEquals(3, MusicScanRepository(context, db).scan())
+        val db = scanned("k", Triple("One", "張學友", "Days"), Triple("Two", "张学友", "Nights"), Triple("Three", "群星", "Hits"))
         val artists = db.run(true, false, Action { c ->
             val statement = (c as SqlDatabase).prepare("SELECT name || '/' || sortName || '/' || kind FROM Artist ORDER BY name")
             val rows = ArrayList<String>()
@@ -262,14 +259,7 @@ class LibraryScanTest {
 
     @Test
     fun songListQueriesLeaveOutIgnoredSongsAndRankByPlays() {
-        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
-        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
-        wav(File(music, "f/one.wav"), 3, "Alpha", "Ann", "Days")
-        wav(File(music, "f/two.wav"), 3, "Beta", "Ann", "Days")
-        wav(File(music, "f/three.wav"), 3, "Gamma", "Bob", "Nights")
-        val db = AppDatabase_Impl()
-        db.open(context, "library.db")
-        assertEquals(3, MusicScanRepository(context, db).scan())
+        val db = scanned("f", Triple("Alpha", "Ann", "Days"), Triple("Beta", "Ann", "Days"), Triple("Gamma", "Bob", "Nights"))
         val gamma = id(db, "SELECT mediaStoreId FROM Song WHERE displayName = ?", "Gamma")
         val beta = id(db, "SELECT mediaStoreId FROM Song WHERE displayName = ?", "Beta")
         db.run(false, true, Action { c ->
