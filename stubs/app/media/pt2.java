@@ -13,4 +13,9 @@ public class pt2 {
     public d90 get(Class<?> javaClass) {
         return lqr3(javaClass);
     }
+
+    /** property2: without kotlin-reflect the reference itself, as the stdlib's factory gives it back. */
+    public y80 lyd94(al2 reference) {
+        return reference;
+    }
 }

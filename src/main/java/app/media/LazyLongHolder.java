@@ -7,7 +7,7 @@ package app.media;
 
 import app.media.v22;
 
-public final class LazyLongHolder implements StateHolder {
+public final class LazyLongHolder implements LongStateHolder {
     public final v22 flag = Assertions.stateOf(false);
     public v22 state = null;
     public Task2 initializer = null;
@@ -19,7 +19,7 @@ public final class LazyLongHolder implements StateHolder {
             Task2 r = initializer;
             LongState longState;
             if (r != null) {
-                longState = (LongState) r.get();
+                longState = (LongState) r.invoke();
                 if (longState == null) longState = LongState.DEFAULT;
             } else {
                 longState = LongState.DEFAULT;

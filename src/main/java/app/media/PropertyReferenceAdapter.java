@@ -4,15 +4,15 @@ import app.media.al2;
 import app.media.nt2;
 import app.media.y80;
 
-public final class PropertyReferenceAdapter extends al2 implements DelegateProvider {
+public final class PropertyReferenceAdapter extends al2 implements TwoReceiverProperty {
     public PropertyReferenceAdapter(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);
     }
 
     @Override
     public final BinaryOperation getDelegate() {
-        // The referenced object must implement DelegateProvider; otherwise the cast throws.
-        return ((DelegateProvider) lrh50()).getDelegate();
+        // The referenced object must implement TwoReceiverProperty; otherwise the cast throws.
+        return ((TwoReceiverProperty) lrh50()).getDelegate();
     }
 
     @Override
