@@ -1,5 +1,5 @@
-// Stands in for the scope that KeyedHandler.resolve takes; the code calls no member on it.
+// Stands in for the configuration block that KeyedHandler.prepare takes (ktor's plugin config lambda): run on the config.
 package app.media;
 
-public interface BindingScope {
+public interface BindingScope extends kotlin.jvm.functions.Function1 {
 }

@@ -15,6 +15,8 @@ public final class DescriptorKindFilter {
     /** The companion's masks as DescriptorScope reads them: PROPERTIES is the callables' (functions and variables). */
     public static final Kinds KINDS = new Kinds();
 
+    /** The companion's next free mask bit (nextMask), from 1 on. */
+    public static int nextBit = 1;
     public final int kindMask;
 
     public DescriptorKindFilter(int kindMask) {

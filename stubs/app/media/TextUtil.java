@@ -5,6 +5,11 @@ public final class TextUtil {
     private TextUtil() {
     }
 
+    /** Two strings joined, a null one as "null" (Kotlin's stringPlus). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String append(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }

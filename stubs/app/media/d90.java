@@ -10,4 +10,9 @@ public class d90 {
     public d90(KClass<?> kotlinClass) {
         this.kotlinClass = kotlinClass;
     }
+
+    /** The class's qualified name (KClass.qualifiedName). */
+    public String qualifiedName() {
+        return kotlinClass.getQualifiedName();
+    }
 }

@@ -3,8 +3,14 @@ package app.media;
 import android.graphics.Typeface;
 import android.util.Log;
 
+import androidx.media3.common.Format;
 import androidx.media3.exoplayer.metadata.MetadataDecoderFactory;
 import androidx.media3.extractor.metadata.MetadataDecoder;
+import androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder;
+import androidx.media3.extractor.metadata.emsg.EventMessageDecoder;
+import androidx.media3.extractor.metadata.icy.IcyDecoder;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder;
 
 import java.io.File;
 import java.time.Instant;
@@ -13,10 +19,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import okio.ByteString;
+import okio.Path;
+
 /**
  * One instance fills many callback roles; the kind byte only changes what toString returns.
  */
-public final class AppHelper implements TimeProvider, SessionCallback, NamedItem, KeyedHandler, ListFiller, Marker5, MetadataDecoderFactory, CoordinateMapper, ResultCallback, ValueListener {
+public final class AppHelper implements Clock, SessionCallback, NamedItem, KeyedHandler, ListFiller, Marker5, MetadataDecoderFactory, CoordinateMapper, ResultCallback, ValueListener {
 
     public final byte kind;
 
@@ -28,7 +37,7 @@ public final class AppHelper implements TimeProvider, SessionCallback, NamedItem
      * Returns the input unchanged when it is already a DefinitelyNotNullType, null when the checks
      * reject it, and otherwise a non-nullable wrapper that keeps the strict flag.
      */
-    public static DefinitelyNotNullType asLeafIfValid(ClassifierType classifierType, boolean strict) {
+    public static DefinitelyNotNullType asLeafIfValid(UnwrappedType classifierType, boolean strict) {
         if (classifierType instanceof DefinitelyNotNullType) {
             return (DefinitelyNotNullType) classifierType;
         }
@@ -52,9 +61,9 @@ public final class AppHelper implements TimeProvider, SessionCallback, NamedItem
         if (!valid) {
             return null;
         }
-        if (classifierType instanceof BoundedType) {
-            BoundedType boundedType = (BoundedType) classifierType;
-            Objects2.areEqual(boundedType.lower.getHead(), boundedType.upper.getHead());
+        if (classifierType instanceof ClassDescriptorRef) {
+            ClassDescriptorRef boundedType = (ClassDescriptorRef) classifierType;
+            Objects2.areEqual(boundedType.lowerBound.getHead(), boundedType.upperBound.getHead());
         }
         return new DefinitelyNotNullType(SettingsScreenKt.asSimpleType(classifierType).withNullability(false), strict);
     }
@@ -129,8 +138,8 @@ public final class AppHelper implements TimeProvider, SessionCallback, NamedItem
         return null;
     }
 
-    public static FilePath fileToPath(File file) {
-        String separator = FilePath.SEPARATOR;
+    public static Path fileToPath(File file) {
+        String separator = Path.DIRECTORY_SEPARATOR;
         String str = file.toString();
         return parsePath(str);
     }
@@ -141,10 +150,10 @@ public final class AppHelper implements TimeProvider, SessionCallback, NamedItem
      * italic only when style is 1.
      */
     public static Typeface createTypeface(String s, FontWeightValue fontWeight, int style) {
-        if (style == 0 && Objects2.areEqual(fontWeight, FontWeightValue.NORMAL) && (s == null || s.length() == 0)) {
+        if (style == 0 && Objects2.areEqual(fontWeight, c6.le55) && (s == null || s.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (style == 0 && Objects2.areEqual(fontWeight, FontWeightValue.BOLD) && (s == null || s.length() == 0)) {
+        if (style == 0 && Objects2.areEqual(fontWeight, FontWeightValue.bold) && (s == null || s.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         return Typeface.create(s == null ? Typeface.DEFAULT : Typeface.create(s, 0), fontWeight.weight, style == 1);
@@ -157,38 +166,38 @@ public final class AppHelper implements TimeProvider, SessionCallback, NamedItem
     public static Set filterByKeys(Set set) {
         EnumEntryList entries = KeyedOption.ENTRIES;
         ArrayList arrayList = new ArrayList();
-        EnumEntryIterator iterator = new EnumEntryIterator(entries, (byte) 0);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();
             if (set.contains(((KeyedOption) obj).key)) {
                 arrayList.add(obj);
             }
         }
-        return SetUtils.toSet(arrayList);
+        return ListMerger.toSet(arrayList);
     }
 
-    public static FilePath parsePath(String s) {
-        ByteSeq empty = PathCodec.EMPTY;
+    public static Path parsePath(String s) {
+        ByteString empty = PathCodec.EMPTY;
         BufferedSource bufferedSource = new BufferedSource();
         bufferedSource.writeUtf8(s);
         return PathCodec.toPath(bufferedSource, false);
     }
 
     @Override
-    public MetadataDecoder createDecoder(TrackFormat format) {
+    public MetadataDecoder createDecoder(Format format) {
         String mimeType = format.sampleMimeType;
         if (mimeType != null) {
             switch (mimeType) {
                 case "application/vnd.dvb.ait":
-                    return new AitEmsgDecoder((byte) 0);
+                    return new AppInfoTableDecoder();
                 case "application/x-icy":
-                    return new IcyMetadataDecoder();
+                    return new IcyDecoder();
                 case "application/id3":
-                    return new Id3MetadataDecoder(null);
+                    return new Id3Decoder(null);
                 case "application/x-emsg":
-                    return new AitEmsgDecoder((byte) 1);
+                    return new EventMessageDecoder();
                 case "application/x-scte35":
-                    return new Scte35Decoder();
+                    return new SpliceInfoDecoder();
                 default:
                     break;
             }
@@ -198,7 +207,7 @@ public final class AppHelper implements TimeProvider, SessionCallback, NamedItem
     }
 
     @Override
-    public PluginKey getKey() {
+    public Key getKey() {
         return SendLimitPlugin.KEY;
     }
 
@@ -231,7 +240,7 @@ public final class AppHelper implements TimeProvider, SessionCallback, NamedItem
         Timestamp zero = Timestamp.ZERO;
         long epochSecond = instant.getEpochSecond();
         // Timestamps.of takes nanoseconds first, then seconds.
-        return Timestamps.of(instant.getNano(), epochSecond);
+        return Timestamps.ofEpochSeconds(instant.getNano(), epochSecond);
     }
 
     @Override
@@ -290,7 +299,7 @@ public final class AppHelper implements TimeProvider, SessionCallback, NamedItem
     }
 
     @Override
-    public Object prepare(ConfigBlock block) {
+    public Object prepare(BindingScope block) {
         SendConfigBuilder builder = new SendConfigBuilder();
         // 20 is set before the block runs, so the block can override it.
         builder.maxCount = 20;
@@ -299,14 +308,14 @@ public final class AppHelper implements TimeProvider, SessionCallback, NamedItem
     }
 
     @Override
-    public void install(Object o, ClientScope scope) {
+    public void install(Object o, OwnerHolder scope) {
         SendLimitPlugin plugin = (SendLimitPlugin) o;
         // The limit applies at the SEND phase of every request sent through this scope.
         scope.sendPipeline.intercept(PipelinePhases.SEND, new SendInterceptor(plugin, scope, null));
     }
 
     @Override
-    public boolean supportsFormat(TrackFormat format) {
+    public boolean supportsFormat(Format format) {
         String mimeType = format.sampleMimeType;
         return "application/id3".equals(mimeType) || "application/x-emsg".equals(mimeType)
                 || "application/x-scte35".equals(mimeType) || "application/x-icy".equals(mimeType)
@@ -322,7 +331,7 @@ public final class AppHelper implements TimeProvider, SessionCallback, NamedItem
                 int hashCode = hashCode();
                 Timer.checkRadix(16);
                 String num = Integer.toString(hashCode, 16);
-                return PathFactory.join("CreationExtras.Key@", num, "<", Reflection2.FACTORY.classOf(ExtrasValue.class).qualifiedName(), ">");
+                return PathFactory.join("CreationExtras.Key@", num, "<", Reflection.FACTORY.classOf(ExtrasValue.class).qualifiedName(), ">");
             default:
                 return super.toString();
         }

@@ -4,7 +4,7 @@ package app.media;
  * Offsets at the start and the end are mapped by separate methods.
  */
 public interface CoordinateMapper {
-   int mapEnd(int offset);
+   int mapForward(int offset);
 
-   int mapStart(int offset);
+   int mapBackward(int offset);
 }

@@ -1,12 +1,12 @@
 package app.media;
 
 /**
- * Each handler exposes a Key together with resolve and dispatch operations.
+ * Each handler exposes a Key together with prepare and install operations.
  */
 public interface KeyedHandler {
     Key getKey();
 
-    Object resolve(BindingScope bindingScope);
+    Object prepare(BindingScope bindingScope);
 
-    void dispatch(Object obj, OwnerHolder ownerHolder);
+    void install(Object obj, OwnerHolder ownerHolder);
 }

@@ -1,7 +1,8 @@
 package app.media;
 
 /**
- * Marker type; it adds no members to ListenerBase.
+ * Adds onEvent to ListenerBase.
  */
 public interface SessionCallback extends ListenerBase {
+    void onEvent(EventData data);
 }

@@ -1,8 +1,8 @@
 /*
- * Callback that receives a value together with its integer row position.
+ * Callback that receives an update's info.
  */
 package app.media;
 
 public interface ValueListener {
-    void accept(int row, Object value);
+    void onUpdate(UpdateInfo info);
 }
