@@ -3,6 +3,6 @@
  */
 package app.media;
 
-public final class SharedInstance extends LambdaBase {
-    public static final SharedInstance INSTANCE = new SharedInstance();
+final class SharedLambdaInstance extends LambdaBase {
+    public static final SharedLambdaInstance INSTANCE = new SharedLambdaInstance();
 }
