@@ -1,30 +1,36 @@
 package app.media;
 
+import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.ByteString;
+
 /**
- * Request body backed by content: getSize reports content.size() and applyTo writes that same
+ * Request body backed by content: contentLength reports content.size() and writeTo writes that same
  * content, so the two stay in step.
  */
 public final class ModifierDelegate extends RequestBody {
-    public final ModifierOwner owner;
-    public final ReflectionSupport content;
+    public final MediaType owner;
+    public final ByteString content;
 
-    public ModifierDelegate(ModifierOwner modifierOwner, ReflectionSupport reflectionSupport) {
+    public ModifierDelegate(MediaType modifierOwner, ByteString reflectionSupport) {
         this.owner = modifierOwner;
         this.content = reflectionSupport;
     }
 
-    @Override // app.media.RequestBody
-    public final void applyTo(Sink sink) {
+    @Override // okhttp3.RequestBody
+    public final void writeTo(BufferedSink sink) throws IOException {
         sink.write(this.content);
     }
 
-    @Override // app.media.RequestBody
-    public final long getSize() {
+    @Override // okhttp3.RequestBody
+    public final long contentLength() {
         return this.content.size();
     }
 
-    @Override // app.media.RequestBody
-    public final ModifierOwner getOwner() {
+    @Override // okhttp3.RequestBody
+    public final MediaType contentType() {
         return owner;
     }
 }
