@@ -1,15 +1,15 @@
 package app.media;
 
 /**
- * Holds the state of a suspended ResultLoader.load call: label is the resume point, and result is
+ * Holds the state of a suspended SuspendingSource.load call: label is the resume point, and result is
  * the value delivered on resume.
  */
 public final class ResultContinuation2 extends ContinuationImpl {
    public int label;
    public Object result;
-   public final ResultLoader owner;
+   public final SuspendingSource owner;
 
-   public ResultContinuation2(ResultLoader owner, ContinuationImpl completion) {
+   public ResultContinuation2(SuspendingSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
