@@ -1,6 +1,7 @@
 package app.media;
 
 import java.lang.reflect.Method;
+import kotlin.KotlinNullPointerException;
 
 /**
  * Turns call callbacks into a single continuation resume. Failures resume with a wrapped error for
@@ -34,25 +35,25 @@ public final class CallbackContinuation implements TaskListener {
     }
 
     @Override
-    public final void onSuccess(CancellableCall call, CallResponse response) {
+    public final void onSuccess(CancellableCall call, Response response) {
         byte kind = this.kind;
         ContinuationSink continuation = this.continuation;
         switch (kind) {
             case 0:
                 // Kind 0 rejects a null body on success and resumes with an error naming the
-                // method from the request's MethodHolder tag.
-                if (response.status.successful) {
+                // method from the request's InvocationContext tag.
+                if (response.isSuccessful) {
                     Object body = response.body;
                     if (body == null) {
                         TaggedState request = call.request();
                         request.getClass();
-                        ClassKey key = ClassLookup.factory.kotlinClassOf(MethodHolder.class);
-                        Object tag = RuntimeHelpers.javaClassOf(key).cast(((Text) request.tags).getTag(key));
-                        // The request must carry a MethodHolder tag, otherwise this throws
+                        ClassKey key = ClassLookup.factory.kotlinClassOf(InvocationContext.class);
+                        Object tag = ComposeUtils2.javaClassOf(key).cast(((Text) request.tags).findValue(key));
+                        // The request must carry an InvocationContext tag, otherwise this throws
                         // NullPointerException instead of resuming.
                         tag.getClass();
-                        Method method = ((MethodHolder) tag).method;
-                        NullResponseException error = new NullResponseException("Response from " + ApiService.class.getName() + "." + method.getName()
+                        Method method = ((InvocationContext) tag).method;
+                        KotlinNullPointerException error = new KotlinNullPointerException("Response from " + ApiService.class.getName() + "." + method.getName()
                                 + " was null but response body type was declared as non-null");
                         continuation.resumeWith(new ShaderLoadError(error));
                     } else {
@@ -65,7 +66,7 @@ public final class CallbackContinuation implements TaskListener {
                 }
                 return;
             case 1:
-                if (response.status.successful) {
+                if (response.isSuccessful) {
                     // Kind 1 passes a null body through unchanged.
                     continuation.resumeWith(response.body);
                 } else {
