@@ -4,7 +4,7 @@ package app.media;
 import java.util.List;
 
 /** The changes of all pointers in one input event. */
-public class PointerEvent {
+public class PointerEvent implements PitchCurveResult {
     public List changes;
     /** The packed position ComposableLambda2 kind 9 (nothing makes it) keys its image on. */
     public long position;
@@ -28,5 +28,22 @@ public class PointerEvent {
     /** A packed IntSize as "width x height". */
     public static String formatLong(long size) {
         return new p00(size).toString();
+    }
+
+    @Override
+    public List getId() {
+        return changes;
+    }
+
+    /** Release (2) if a change went up, Press (1) if one went down, else Move (3). */
+    @Override
+    public int getType() {
+        for (Object item : changes) {
+            PointerInputChange change = (PointerInputChange) item;
+            if (change.pressed != change.previousPressed) {
+                return change.pressed ? 1 : 2;
+            }
+        }
+        return 3;
     }
 }

@@ -4,21 +4,21 @@ class PitchCurveProcessor(
     sink: ByteSink,
     callback: DragCallback,
     density: Density
-) : DragGestureNode(sink, callback, density) {
+) : WheelScrollingLogic(sink, callback, density) {
 
-    var engine: PitchEngine? = null
+    var engine: kotlinx.coroutines.Job? = null
 
-    internal val pointChannel: SwitchSupplier = SwitchSuppliers.create(Int.MAX_VALUE)
+    internal val pointChannel: kotlinx.coroutines.channels.Channel<Computable> = kotlinx.coroutines.channels.Channel(Int.MAX_VALUE)
 
     suspend fun process(sink: ByteSink, event: Computable) {
         var dragEvent = event
 
         val startUs = event.startUs
-        // endUs packs two floats: the high 32 bits go to tracker.value and the low 32 bits to
-        // tracker.count, both keyed by startUs.
+        // endUs packs two floats: the high 32 bits go to tracker.xAxis and the low 32 bits to
+        // tracker.yAxis, both keyed by startUs.
         val endUs = event.endUs
-        (tracker.value as ValueHolder3).setValue(startUs, Float.fromBits((endUs shr 32).toInt()))
-        (tracker.count as ValueHolder3).setValue(startUs, Float.fromBits((endUs and 0xffffffffL).toInt()))
+        tracker.xAxis.addDataPoint(startUs, Float.fromBits((endUs shr 32).toInt()))
+        tracker.yAxis.addDataPoint(startUs, Float.fromBits((endUs and 0xffffffffL).toInt()))
 
         // Pending points are drained into one event, recorded the same way, and then folded into
         // the drag event.
@@ -27,17 +27,17 @@ class PitchCurveProcessor(
             val dStart = d.startUs
             val start = dStart
             val end = dEnd
-            (tracker.value as ValueHolder3).setValue(start, Float.fromBits((end shr 32).toInt()))
-            (tracker.count as ValueHolder3).setValue(start, Float.fromBits((end and 0xffffffffL).toInt()))
+            tracker.xAxis.addDataPoint(start, Float.fromBits((end shr 32).toInt()))
+            tracker.yAxis.addDataPoint(start, Float.fromBits((end and 0xffffffffL).toInt()))
             dragEvent = dragEvent.mergeWith(d)
         }
 
         drag { applyDrag(sink, dragEvent) }
 
-        val leftChannelData = (tracker.value as ValueHolder3).calculate(Float.MAX_VALUE)
-        val rightChannelData = (tracker.count as ValueHolder3).calculate(Float.MAX_VALUE)
+        val leftChannelData = tracker.xAxis.calculateVelocity(Float.MAX_VALUE)
+        val rightChannelData = tracker.yAxis.calculateVelocity(Float.MAX_VALUE)
         // Both tracker results are packed into a single value for onVelocity.
-        val samplePayload = FloatIntArith.packArgb(leftChannelData, rightChannelData)
+        val samplePayload = MathUtils.packFloats(leftChannelData, rightChannelData)
 
         onVelocity.invoke(Velocity(samplePayload))
     }
@@ -50,21 +50,21 @@ class PitchCurveProcessor(
             for (point in historical) {
                 // flips the sign of both packed coordinates
                 val s = point.startUs xor -0x7fffffff80000000L
-                val hasAddedSegment = (byteSink.toFloat(byteSink.toDisplay(s)) != 0.0f)
+                val hasAddedSegment = (byteSink.reverse(byteSink.toDelta(s)) != 0.0f)
                 if (hasAddedSegment) {
                     // compare runs for every qualifying point, even after changed is already true.
-                    val compare = pointChannel.compare(Computable(s, point.endUs, false))
-                    changed = compare !is Unit2 || changed
+                    val compare = pointChannel.trySend(Computable(s, point.endUs, false))
+                    changed = !compare.isFailure || changed
                 }
             }
 
             val panStart = points.panOffset xor -0x7fffffff80000000L
             val isDel = (result.type == 12)
-            val hasUpdatedSegment = (byteSink.toFloat(byteSink.toDisplay(panStart)) != 0.0f)
+            val hasUpdatedSegment = (byteSink.reverse(byteSink.toDelta(panStart)) != 0.0f)
             // Type 12 submits the pan segment even when its display value is zero.
             if (hasUpdatedSegment || isDel) {
-                val compare = pointChannel.compare(Computable(panStart, points.endUs, isDel))
-                changed = compare !is Unit2 || changed
+                val compare = pointChannel.trySend(Computable(panStart, points.endUs, isDel))
+                changed = !compare.isFailure || changed
             }
         }
         // This is always true while enabled, whatever the points did.
@@ -76,10 +76,10 @@ class PitchCurveProcessor(
          * Drains the pending items of [channel] and merges them into one, or returns null if none are pending.
          */
         @JvmStatic
-        fun mergeFlow(channel: SwitchSupplier): Computable? {
-            val poll = { channel.poll() }
+        fun mergeFlow(channel: kotlinx.coroutines.channels.Channel<Computable>): Computable? {
+            val poll = { channel.tryReceive().getOrNull() }
             var merged: Computable? = null
-            val iterator = iterator<Computable> {
+            val iterator = kotlin.sequences.iterator<Computable> {
                 while (true) {
                     yield(poll() ?: break)
                 }

@@ -3,7 +3,7 @@ package app.media;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PointerInputChange {
+public final class PointerInputChange implements PitchCurvePoints {
     public final long id;
     public final int type;
     public final long uptimeMillis;
@@ -82,6 +82,26 @@ public final class PointerInputChange {
     public final List getHistorical() {
         ArrayList arrayList = this.historical;
         return arrayList == null ? EmptyCollections.INSTANCE : arrayList;
+    }
+
+    @Override
+    public final long getStartUs() {
+        return this.scrollDelta;
+    }
+
+    @Override
+    public final long getEndUs() {
+        return this.uptimeMillis;
+    }
+
+    @Override
+    public final long getPanOffset() {
+        return this.panOffset;
+    }
+
+    @Override
+    public final List historical() {
+        return getHistorical();
     }
 
     @Override
