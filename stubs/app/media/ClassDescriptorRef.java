@@ -1,12 +1,13 @@
 // Replaces kotlin-reflect's FlexibleType (merged into app.media as ClassDescriptorRef): a platform type between a lower and
-// an upper bound (simple types), itself an unwrapped type; its subclass (RangeType, FlexibleTypeImpl) gives the rest.
+// an upper bound (simple types), itself an unwrapped type (x, its superclass, is its name in the merged type checker); its subclass (RangeType, FlexibleTypeImpl) gives the rest.
 package app.media;
 
-public abstract class ClassDescriptorRef extends PropertyRef implements UnwrappedType {
+public abstract class ClassDescriptorRef extends x implements UnwrappedType {
     public final Type2 lowerBound;
     public final Type2 upperBound;
 
     public ClassDescriptorRef(Type2 lowerBound, Type2 upperBound) {
+        super(lowerBound, upperBound);
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }

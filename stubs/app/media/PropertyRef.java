@@ -1,7 +1,7 @@
-// Replaces kotlin-reflect's KotlinType as descriptors return it (merged into app.media as PropertyRef); the name's second meaning is kotlin's PropertyReference0Impl, a bound property reference (receiver::name) whose get reads the property through its getter (PlaylistContent's mutableState::value, which the outline cutout reads as its SizeSource).
+// Replaces kotlin-reflect's KotlinType as descriptors return it (merged into app.media as PropertyRef; xd0 is its interface); the name's second meaning is kotlin's PropertyReference0Impl, a bound property reference (receiver::name) whose get reads the property through its getter (PlaylistContent's mutableState::value, which the outline cutout reads as its SizeSource).
 package app.media;
 
-public class PropertyRef implements TypeNode, SizeSource, KotlinType {
+public class PropertyRef implements TypeNode, SizeSource, KotlinType, xd0 {
     /** The bound reference's receiver, its declaring class, the property's name and its getter's JVM signature. */
     public Object boundReceiver;
     public Class boundOwner;
@@ -29,10 +29,29 @@ public class PropertyRef implements TypeNode, SizeSource, KotlinType {
     }
 
     /** The type's own annotations (none unless set). */
-    public Annotated annotations = EmptyDescriptors.INSTANCE;
+    public lsh92 annotations = lsh92.EMPTY;
 
-    public Annotated getAnnotations() {
+    @Override
+    public lsh92 getAnnotations() {
         return annotations;
+    }
+
+    /** Its type arguments (xd0's name): a type known by its constructor alone has none. */
+    @Override
+    public java.util.List la33() {
+        return java.util.Collections.emptyList();
+    }
+
+    /** isMarkedNullable (xd0's name): such a type is not. */
+    @Override
+    public boolean lad7() {
+        return false;
+    }
+
+    /** Its constructor, under xd0's name. */
+    @Override
+    public mc4 lsr12() {
+        return getConstructor();
     }
 
     /** What this type is built from. */

@@ -23,17 +23,14 @@ public class ResultKt {
     }
 
     /**
-     * kotlin-reflect's makeDefinitelyNotNullOrNotNull, as DefinitelyNotNullType substitutes a type for itself: a definitely
-     * not-null type as it is, any other (a flexible one bound by bound) made not-null. A type parameter's type is wrapped as
-     * definitely not-null by AppHelper.asLeafIfValid, which is left out: such a type fails here.
+     * kotlin-reflect's makeDefinitelyNotNullOrNotNull, as DefinitelyNotNullType substitutes a type for itself: the definitely
+     * not-null type AppHelper.asLeafIfValid makes of it where one makes sense, else the type (a flexible one bound by bound)
+     * made not-null.
      */
     public static UnwrappedType makeNullable(ResolvedType type, boolean useCorrectedNullability) {
-        if (type instanceof DefinitelyNotNullType) {
-            return (DefinitelyNotNullType) type;
-        }
-        PropertyRef simple = type instanceof ClassDescriptorRef ? ((ClassDescriptorRef) type).lowerBound : (PropertyRef) type;
-        if (simple.getConstructor().getDeclarationDescriptor() instanceof TypeVariableInfo) {
-            throw new UnsupportedOperationException("a type parameter's definitely not-null type needs AppHelper, which is left out");
+        DefinitelyNotNullType definitelyNotNull = AppHelper.asLeafIfValid((UnwrappedType) type, useCorrectedNullability);
+        if (definitelyNotNull != null) {
+            return definitelyNotNull;
         }
         return (UnwrappedType) (type instanceof ClassDescriptorRef ? ((ClassDescriptorRef) type).mapBounds(false) : ((TypeNullable) type).copy(false));
     }

@@ -1,10 +1,11 @@
-// Replaces kotlin-reflect's SimpleType (merged into app.media as Type2): a class's or property's type as deserialized;
+// Replaces kotlin-reflect's SimpleType (merged into app.media as Type2; gh3, its superclass, is its name in the merged
+// type checker): a class's or property's type as deserialized;
 // FormattedMessage, the error type, is one.
 package app.media;
 
 import java.util.List;
 
-public abstract class Type2 extends TypeNullable {
+public abstract class Type2 extends gh3 {
     /** Its type arguments. */
     public abstract List getItems();
 
@@ -28,5 +29,31 @@ public abstract class Type2 extends TypeNullable {
     /** replaceAttributes: the same type with other attributes; no type here holds attributes, so none takes them. */
     public Type2 substitute(SegmentList attributes) {
         throw new UnsupportedOperationException("no type here takes other attributes");
+    }
+
+    /** Its arguments, nullability and constructor under gh3's (and xd0's) names. */
+    @Override
+    public List la33() {
+        return getItems();
+    }
+
+    @Override
+    public boolean lad7() {
+        return isEnabled();
+    }
+
+    @Override
+    public mc4 lsr12() {
+        return getProvider();
+    }
+
+    @Override
+    public TypeConstructor2 getConstructor() {
+        return getProvider();
+    }
+
+    @Override
+    public gh3 lo49_2(boolean nullable) {
+        return copyWith(nullable);
     }
 }

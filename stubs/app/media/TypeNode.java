@@ -1,10 +1,10 @@
-// Replaces kotlin-reflect's KotlinTypeMarker (merged into app.media as TypeNode): a type as the type checkers and enhancers walk it; its argument types are its children.
+// Replaces kotlin-reflect's KotlinTypeMarker (merged into app.media as TypeNode; be0 is its interface): a type as the type checkers and enhancers walk it; its argument types are its children.
 package app.media;
 
 import java.util.Collections;
 import java.util.List;
 
-public interface TypeNode {
+public interface TypeNode extends be0 {
     /** The types of this type's arguments, in order; none for a type without arguments. */
     default List<TypeNode> getArguments() {
         return Collections.emptyList();

@@ -1,10 +1,12 @@
-// Replaces kotlin-reflect's Annotations (merged into app.media as lsh92): the fq names of the annotations a type carries.
+// Replaces kotlin-reflect's Annotations (merged into app.media as lsh92; Annotated, its name in the first commit's descriptors, is
+// its interface): the fq names of the annotations a type carries.
 package app.media;
 
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
 
-public final class lsh92 {
+public final class lsh92 implements Annotated {
     public static final lsh92 EMPTY = new lsh92(Collections.emptySet());
     private final Set<x6> names;
 
@@ -14,5 +16,17 @@ public final class lsh92 {
 
     public boolean hasAnnotation(x6 name) {
         return names.contains(name);
+    }
+
+    /** findAnnotation: it keeps the annotations' names only, so none resolves to a descriptor. */
+    @Override
+    public ResolvedBinding resolveBinding(ClassId2 classId) {
+        return null;
+    }
+
+    /** The annotations it carries, by name. */
+    @Override
+    public Collection getAnnotations() {
+        return Collections.unmodifiableSet(names);
     }
 }

@@ -1,9 +1,10 @@
-// Replaces kotlin-reflect's FlexibleType (merged into app.media as x): a platform type between lower bound li95 and upper bound lm82.
+// Replaces kotlin-reflect's FlexibleType (merged into app.media as x; ClassDescriptorRef, the flexible type of the first
+// commit's descriptors, extends it): a platform type between lower bound li95 and upper bound lm82.
 package app.media;
 
 import java.util.List;
 
-public class x implements ug4 {
+public class x extends PropertyRef implements ug4 {
     public final gh3 li95;
     public final gh3 lm82;
 

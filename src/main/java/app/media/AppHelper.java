@@ -55,7 +55,7 @@ public final class AppHelper implements Clock, SessionCallback, NamedItem, Keyed
             if (lazyTypeParameter == null || lazyTypeParameter.deferred) {
                 valid = strict && classifierType.getHead().getDescriptor() instanceof TypeVariableInfo
                         ? TypeSubstitutor2.accepts(classifierType)
-                        : !AppUtils2.matches(Remember.newContext(false, null, 24), SettingsScreenKt.asSimpleType(classifierType), ChainOperation.FORWARD);
+                        : !AppUtils2.anySupertype(ClassicTypeSystem.newContext(false, null, 24), SettingsScreenKt.toSimpleType(classifierType), ChainOperation.FORWARD);
             }
         }
         if (!valid) {
@@ -65,7 +65,7 @@ public final class AppHelper implements Clock, SessionCallback, NamedItem, Keyed
             ClassDescriptorRef boundedType = (ClassDescriptorRef) classifierType;
             Objects2.areEqual(boundedType.lowerBound.getHead(), boundedType.upperBound.getHead());
         }
-        return new DefinitelyNotNullType(SettingsScreenKt.asSimpleType(classifierType).withNullability(false), strict);
+        return new DefinitelyNotNullType(SettingsScreenKt.toSimpleType(classifierType).withNullability(false), strict);
     }
 
     // Writes each protocol name prefixed with its length.
