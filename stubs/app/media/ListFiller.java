@@ -1,8 +1,5 @@
-// Stands in for the merged library interface that AppHelper fills a list through (ListFiller): the items that a source adds to a list.
+// Stands in for a merged library interface that AppHelper implements; none of AppHelper's members is one of its own.
 package app.media;
 
-import java.util.ArrayList;
-
 public interface ListFiller {
-    void fillList(ItemSource source, ArrayList list);
 }

@@ -27,10 +27,17 @@ import okio.Path;
  */
 public final class AppHelper implements Clock, SessionCallback, NamedItem, KeyedHandler, ListFiller, Marker5, MetadataDecoderFactory, CoordinateMapper, ResultCallback, ValueListener {
 
+    public static final AppHelper INSTANCE = new AppHelper();
+
     public final byte kind;
 
     public AppHelper(byte b) {
         this.kind = b;
+    }
+
+    /** INSTANCE's, a role with no kind (AppHelper.2's object). */
+    private AppHelper() {
+        this((byte) 0);
     }
 
     /**
@@ -231,7 +238,7 @@ public final class AppHelper implements Clock, SessionCallback, NamedItem, Keyed
     }
 
     @Override
-    public void fillList(ItemSource source, ArrayList list) {
+    public void onItemsChanged(AbstractSource source, ArrayList list) {
     }
 
     @Override
@@ -244,7 +251,7 @@ public final class AppHelper implements Clock, SessionCallback, NamedItem, Keyed
     }
 
     @Override
-    public void onEvent(EventData data) {
+    public void onFailed(FunctionMember data) {
     }
 
     // Only failure results are logged.

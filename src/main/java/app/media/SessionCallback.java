@@ -1,8 +1,17 @@
 package app.media;
 
+import java.util.ArrayList;
+
 /**
- * Adds onEvent to ListenerBase.
+ * Reports what a descriptor resolution could not settle (kotlin-reflect's ErrorReporter); DEFAULT reports nothing.
  */
 public interface SessionCallback extends ListenerBase {
-    void onEvent(EventData data);
+    /**
+     * One AppHelper shared by all users, built when the interface initializes.
+     */
+    AppHelper DEFAULT = new AppHelper((byte) 5);
+
+    void onItemsChanged(AbstractSource source, ArrayList items);
+
+    void onFailed(FunctionMember member);
 }
