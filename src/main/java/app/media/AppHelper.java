@@ -27,10 +27,17 @@ import okio.Path;
  */
 public final class AppHelper implements Clock, SessionCallback, NamedItem, KeyedHandler, ListFiller, Marker5, MetadataDecoderFactory, CoordinateMapper, ResultCallback, ValueListener {
 
+    public static final AppHelper INSTANCE = new AppHelper();
+
     public final byte kind;
 
     public AppHelper(byte b) {
         this.kind = b;
+    }
+
+    /** INSTANCE's, a role with no kind (AppHelper.2's object). */
+    private AppHelper() {
+        this((byte) 0);
     }
 
     /**
@@ -55,7 +62,7 @@ public final class AppHelper implements Clock, SessionCallback, NamedItem, Keyed
             if (lazyTypeParameter == null || lazyTypeParameter.deferred) {
                 valid = strict && classifierType.getHead().getDescriptor() instanceof TypeVariableInfo
                         ? TypeSubstitutor2.accepts(classifierType)
-                        : !AppUtils2.matches(Remember.newContext(false, null, 24), SettingsScreenKt.asSimpleType(classifierType), ChainOperation.FORWARD);
+                        : !AppUtils2.anySupertype(ClassicTypeSystem.newContext(false, null, 24), SettingsScreenKt.toSimpleType(classifierType), ChainOperation.FORWARD);
             }
         }
         if (!valid) {
@@ -65,7 +72,7 @@ public final class AppHelper implements Clock, SessionCallback, NamedItem, Keyed
             ClassDescriptorRef boundedType = (ClassDescriptorRef) classifierType;
             Objects2.areEqual(boundedType.lowerBound.getHead(), boundedType.upperBound.getHead());
         }
-        return new DefinitelyNotNullType(SettingsScreenKt.asSimpleType(classifierType).withNullability(false), strict);
+        return new DefinitelyNotNullType(SettingsScreenKt.toSimpleType(classifierType).withNullability(false), strict);
     }
 
     // Writes each protocol name prefixed with its length.
@@ -231,7 +238,7 @@ public final class AppHelper implements Clock, SessionCallback, NamedItem, Keyed
     }
 
     @Override
-    public void fillList(ItemSource source, ArrayList list) {
+    public void onItemsChanged(AbstractSource source, ArrayList list) {
     }
 
     @Override
@@ -244,7 +251,7 @@ public final class AppHelper implements Clock, SessionCallback, NamedItem, Keyed
     }
 
     @Override
-    public void onEvent(EventData data) {
+    public void onFailed(FunctionMember data) {
     }
 
     // Only failure results are logged.
