@@ -1,7 +1,7 @@
 package app.media;
 
 /**
- * Mode 0 restarts the lyrics load and pushes LoadStep. Any other mode forces a refresh and pops.
+ * Mode 0 restarts the lyrics load and pushes NavRouteLyrics. Any other mode forces a refresh and pops.
  */
 public final class JobToggle implements Task2 {
     public final byte mode;
@@ -20,7 +20,7 @@ public final class JobToggle implements Task2 {
         switch (this.mode) {
             case 0:
                 LyricsLoader lyricsLoader = this.loader;
-                UpdateState state = (UpdateState) lyricsLoader.uiState.getValue();
+                UpdateState state = lyricsLoader.getState().getValue();
                 long songId = state.songId;
                 long pendingSongId = lyricsLoader.pendingSongId;
                 Job2 previousJob = lyricsLoader.loadJob;
@@ -30,8 +30,8 @@ public final class JobToggle implements Task2 {
                     previousJob.cancel(null);
                 }
 
-                lyricsLoader.loadJob = AppUtils.launch(UiHelpers.getViewModelScope(lyricsLoader), null, null, new LoadRequestCoroutine(state, songId, lyricsLoader, pendingSongId, null), 3);
-                this.completion.push(LoadStep.INSTANCE);
+                lyricsLoader.loadJob = AppUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(lyricsLoader), null, null, new LoadRequestCoroutine(state, songId, lyricsLoader, pendingSongId, null), 3);
+                this.completion.push(NavRouteLyrics.INSTANCE);
                 return result;
             default:
                 LyricsLoader target = this.loader;

@@ -31,11 +31,14 @@ class LyricsLoader(
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
     private val _state = MutableStateFlow<UpdateState>(UpdateState())
     val state: StateFlow<UpdateState> = _state.asStateFlow()
-    private var currentJob: Job? = null
+    /** The song's load that JobToggle mode 0 launches; a refresh cancels it. */
+    @JvmField
+    var loadJob: Job2? = null
     /** ActionDispatcher4 reads it as a field. */
     @JvmField
     var requestGeneration = 0L
-    private var pendingSongId = 0L
+    @JvmField
+    var pendingSongId = 0L
     private val mutex = Mutex()
     private val activeJobs = mutableMapOf<Long, SelectionTask>()
 
@@ -55,7 +58,7 @@ class LyricsLoader(
         // value drop its result at its next generation check.
         val token = ++requestGeneration
 
-        currentJob?.cancel()
+        loadJob?.cancel(null)
         // A running task started with showLoading is left to finish
         activeJobs[songId]?.let { existing ->
             if (!existing.suppress) existing.job.cancel()
