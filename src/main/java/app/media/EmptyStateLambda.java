@@ -16,8 +16,16 @@ public final class EmptyStateLambda implements ThreeArgFunction {
         this.kind = kind;
     }
 
+    /** Kind 9, PlaylistLayoutContent's empty state over the navigation stack and the playlist (nothing makes that content). */
+    public EmptyStateLambda(NavigationStack navigation, me.telratro.spicamusic.common.entity.Playlist playlist, byte kind) {
+        this((MutableState) null, null, kind);
+    }
+
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
+        if (kind == 9) {
+            throw new IllegalStateException("EmptyStateLambda kind 9 has no body in the first commit");
+        }
         String text = (String) keyword.getValue();
         if (!text.isEmpty()) {
             SearchScreenKt.searchEmptyState(text, NoOpModifier.INSTANCE, (ComposeScope) composer, 0);

@@ -52,7 +52,7 @@ public final class PlaylistLayoutContent implements Action {
 
     @Override
     public final Object invoke(Object obj) {
-        ListBuilder listBuilder = (ListBuilder) obj;
+        LazyListScope listBuilder = (LazyListScope) obj;
         listBuilder.getClass();
         CoverSpaceLambda coverSpaceLambda = new CoverSpaceLambda(this.surfaceHeight, (byte) 2);
         // The item keys must stay unique within the list. The second argument groups items by
