@@ -11,19 +11,19 @@ package app.media
  * Walks the slots of a hash table and emits one entry per full slot.
  *
  * kind selects what is emitted:
- *  - 0: a [SlotItem] of key and value from a [SlotHolder]
- *  - 1: the keys of a [SlotHolder]
- *  - 2: the elements of an [ArrayHolder]
+ *  - 0: a [MapEntry] of key and value from a [ScatterMapWrapper]
+ *  - 1: the keys of a [ScatterMapWrapper]
+ *  - 2: the elements of a [ScatterSetWrapper]
  *  - 3: the values of a [WrapperHolder]
  */
 class SlotScanLambda(private val kind: Byte, private val source: Any?) {
-    suspend operator fun invoke(collector: SlotCollector) {
+    suspend operator fun invoke(collector: ValueCollector) {
         // Pull the backing arrays for the chosen source (one of three holder shapes).
         val keys: Array<Any?>; val values: Array<Any?>; val controls: LongArray
         when (kind.toInt()) {
-            0, 1 -> { val t = (source as SlotHolder).table; keys = t.keys; values = t.values; controls = t.controlBytes }
-            2 -> { val s = (source as ArrayHolder).slots; keys = s.keys; values = s.keys; controls = s.controlBytes }
-            else -> { val t = (source as WrapperHolder).table as SlotTable; keys = t.keys; values = t.values; controls = t.controlBytes }
+            0, 1 -> { val t = (source as ScatterMapWrapper).table; keys = t.keys; values = t.values; controls = t.metadata }
+            2 -> { val s = (source as ScatterSetWrapper).slots; keys = s.elements; values = s.elements; controls = s.metadata }
+            else -> { val t = (source as WrapperHolder).table as LruCache2; keys = t.keys; values = t.values; controls = t.metadata }
         }
         // Scan the 64-bit control words, 8 slots per word and 7 in the last one;
         // a control byte below 0x80 marks a full slot.
@@ -43,7 +43,7 @@ class SlotScanLambda(private val kind: Byte, private val source: Any?) {
                     val item = when (kind.toInt()) {
                         // Kind 0 reads the table from source again for each slot and pairs the key
                         // and value at the same index.
-                        0 -> { val t = (source as SlotHolder).table; SlotItem(t.keys[idx], t.values[idx], 1) }
+                        0 -> { val t = (source as ScatterMapWrapper).table; MapEntry(t.keys[idx], t.values[idx]) }
                         1, 2 -> keys[idx]
                         else -> values[idx]
                     }
