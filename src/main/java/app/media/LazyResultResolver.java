@@ -1,12 +1,12 @@
 package app.media;
 
-public final class LazyResultResolver implements ResultResolver {
-    public ResultSource source;
+public final class LazyResultResolver implements RequestResultResolver {
+    public LazyResultSource source;
 
-    @Override // app.media.ResultResolver
+    @Override // app.media.RequestResultResolver
     public final LazyResult resolve(ResolveRequest resolveRequest) {
         // The request is ignored; every call returns whatever the source currently supplies.
-        ResultSource resultSource = this.source;
+        LazyResultSource resultSource = this.source;
         return (LazyResult) resultSource.get();
     }
 
@@ -14,7 +14,7 @@ public final class LazyResultResolver implements ResultResolver {
      * A ResolvedResult is returned as is. Any other input must be a BaseResult, which yields its
      * holder's value when present and otherwise itself.
      */
-    @Override // app.media.ResultResolver
+    @Override // app.media.RequestResultResolver
     public final LazyResult unwrap(LazyResult result) {
         ResolvedResult resolvedResult = result instanceof ResolvedResult ? (ResolvedResult) result : null;
         if (resolvedResult != null) {
@@ -23,7 +23,7 @@ public final class LazyResultResolver implements ResultResolver {
         BaseResult baseResult = (BaseResult) result;
         ResultHolder holder = baseResult.holder();
         if (holder != null) {
-            ResolvedResult value = holder.value;
+            ResolvedResult value = (ResolvedResult) holder.value;
             if (value != null) {
                 return value;
             }

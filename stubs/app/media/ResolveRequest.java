@@ -1,0 +1,5 @@
+// Replaces the request that LazyResultResolver's resolve takes (and ignores).
+package app.media;
+
+public interface ResolveRequest {
+}
