@@ -490,7 +490,8 @@ public class RouteScreensTest {
     @Test
     public void theHomeCountsThePlaylistsAsThePlaylistsPageDoes() throws Exception {
         run("INSERT INTO Playlist (playlistId, playlistName, createTimestamp, playTimes, needUpdate) VALUES (7, 'Mix', 0, 0, 0)");
-        OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
+        // The home reads the count once, when it first composes: the local list (kept from the start) is to hold the row by then.
+        OverlayView content = startWithTwoScannedSongs(bound -> service = bound, () -> ((PlaylistRepository) KoinJavaComponent.get(PlaylistRepository.class)).getItems().size() == 1);
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("1 个歌单"));
         Start.tap(content, control(content.root, "1 个歌单", null, false));
         Start.until(800, () -> control(content.root, "新建歌单", null, false) != null);
@@ -1095,8 +1096,14 @@ public class RouteScreensTest {
 
     /** The app on the two songs whose files the Music folder holds, scanned; bound gets the playback service. */
     static OverlayView startWithTwoScannedSongs(Consumer<ServiceController<PlaybackService>> bound) throws Exception {
+        return startWithTwoScannedSongs(bound, () -> true);
+    }
+
+    /** As above, the activity made once ready holds (after the service is bound). */
+    static OverlayView startWithTwoScannedSongs(Consumer<ServiceController<PlaybackService>> bound, java.util.function.BooleanSupplier ready) throws Exception {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         bound.accept(Start.bindPlaybackService());
+        Start.until(0, ready);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         // The scan links the albums to their artists last (for each file of the Music folder).
