@@ -25,7 +25,7 @@ import okio.Path;
 /**
  * One instance fills many callback roles; the kind byte only changes what toString returns.
  */
-public final class AppHelper implements Clock, SessionCallback, NamedItem, KeyedHandler, ListFiller, Marker5, MetadataDecoderFactory, CoordinateMapper, ResultCallback, ValueListener {
+public final class AppHelper implements Clock, SessionCallback, TypedItem, KeyedHandler, ListFiller, Marker5, MetadataDecoderFactory, CoordinateMapper, DiagnosticsCallback, UpdateListener {
 
     public static final AppHelper INSTANCE = new AppHelper();
 

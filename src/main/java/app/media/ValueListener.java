@@ -1,8 +1,8 @@
 /*
- * Callback that receives an update's info.
+ * Callback that receives a value together with its integer row position.
  */
 package app.media;
 
 public interface ValueListener {
-    void onUpdate(UpdateInfo info);
+    void accept(int row, Object value);
 }
