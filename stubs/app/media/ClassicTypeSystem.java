@@ -1,12 +1,12 @@
-// Replaces kotlin-reflect's SimpleClassicTypeSystemContext (the TypeSystemOperations over the merged type model: a type is
-// an xd0, its constructor a TypeConstructor2) and createClassicTypeCheckerState, which AppHelper calls as newContext
-// (under the name Remember, the Compose effects' here).
+// Replaces kotlin-reflect's SimpleClassicTypeSystemContext (ph1, its superclass, is its name in AppHelpers; the
+// TypeSystemOperations over the merged type model: a type is an xd0, its constructor a TypeConstructor2) and
+// createClassicTypeCheckerState, which AppHelper calls as newContext (under the name Remember, the Compose effects' here).
 package app.media;
 
 import java.util.Collection;
 import java.util.Objects;
 
-public final class ClassicTypeSystem implements TypeSystemOperations {
+public final class ClassicTypeSystem extends ph1 implements TypeSystemOperations {
     public static final ClassicTypeSystem INSTANCE = new ClassicTypeSystem();
 
     private ClassicTypeSystem() {

@@ -2,7 +2,7 @@
 package app.media;
 
 public final class tw3 {
-    public static final ph1 lq95 = new ph1();
+    public static final ph1 lq95 = ClassicTypeSystem.INSTANCE;
 
     private tw3() {
     }
