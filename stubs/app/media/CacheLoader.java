@@ -15,6 +15,11 @@ public class CacheLoader implements Action {
         this.kind = kind;
     }
 
+    /** A loader of no known kind, as PlaybackActionContinuation.kt's playbackToggle makes one over its gain. */
+    public CacheLoader(Object target) {
+        this(target, (byte) -1);
+    }
+
     @Override
     public Object invoke(Object value) {
         if (kind == 23) {

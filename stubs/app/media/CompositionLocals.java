@@ -10,6 +10,8 @@ public final class CompositionLocals {
     public static final NodeFactory LAYOUT_DIRECTION = new NodeFactory((Task2) () -> { throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present"); }, (byte) 0);
     public static final NodeFactory layoutDirection = LAYOUT_DIRECTION;
     public static final NodeFactory LocalCallback = new NodeFactory((Task2) () -> { throw new IllegalStateException("CompositionLocal LocalCallback not present"); }, (byte) 0);
+    /** The millisecond clock DelayedReleaseLambda reads at its node; nothing provides one. */
+    public static final NodeFactory localClock = new NodeFactory((Task2) () -> { throw new IllegalStateException("CompositionLocal localClock not present"); }, (byte) 0);
     public static final NodeFactory LocalOwner = new NodeFactory((Task2) () -> { throw new IllegalStateException("CompositionLocal LocalOwner not present"); }, (byte) 0);
     public static final NodeFactory LocalHost = new NodeFactory((Task2) () -> { throw new IllegalStateException("CompositionLocal LocalHost not present"); }, (byte) 0);
     public static final NodeFactory LocalMeasureScope = new NodeFactory((Task2) () -> { throw new IllegalStateException("CompositionLocal LocalMeasureScope not present"); }, (byte) 0);

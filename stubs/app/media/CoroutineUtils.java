@@ -12,6 +12,11 @@ public class CoroutineUtils {
     protected CoroutineUtils() {
     }
 
+    /** The load that PlaybackActionContinuation.kt's playbackToggle starts with its gain's loader; the first commit holds no body for it. */
+    public static void collectSongs(Action loader) {
+        throw new IllegalStateException("CoroutineUtils.collectSongs has no body in the first commit");
+    }
+
     /** kotlinx.serialization's ListSerializer(element) (EntrySerializer's children). */
     public static ChildNode listSerializer(ChildNode element) {
         return new ListOfSerializer(element);

@@ -14,6 +14,12 @@ public class ResultKt {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** Result.getOrThrow, as ServiceLookup reads its provider's value: the value, or the failure's exception thrown. */
+    public static Object unwrap(Object result) {
+        throwOnFailure(result);
+        return result;
+    }
+
     public static void checkResult(Object result) {
         throwOnFailure(result);
     }

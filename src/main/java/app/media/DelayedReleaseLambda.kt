@@ -4,16 +4,18 @@
  */
 package app.media
 
-class DelayedReleaseLambda(private val owner: SessionOwner, private val sessionId: Long) {
+import kotlinx.coroutines.delay
+
+class DelayedReleaseLambda(private val owner: SessionReleaseNode, private val sessionId: Long) {
     suspend operator fun invoke() {
-        val clock = Sizes2.current(owner, CompositionLocals.localClock) as Clock
+        val clock = Sizes2.resolve(owner, CompositionLocals.localClock) as MillisClock
         // started is read before any delay.
         val started = clock.nowMillis()
         val triggerDelay = 40L
-        Sizes2.delay(triggerDelay)
-        (owner.sessions.lookup(sessionId) as Session?)?.cancelled = true
+        delay(triggerDelay)
+        (owner.sessions.lookup(sessionId) as CancellableSession?)?.cancelled = true
         // Wait out the rest of the interval before releasing.
-        Sizes2.delay(started - triggerDelay)
+        delay(started - triggerDelay)
         owner.releaseHandle.release()
     }
 }

@@ -11,11 +11,11 @@ internal suspend fun playbackAnimateSwipe(
     if (!swipe.isAnimating()) swipe.animateToPage(spin, disk)
 }
 
-internal suspend fun playbackFrameSource(source: FrameSource, value: Int) {
+internal suspend fun playbackFrameSource(source: FrameLoaderSource, value: Int) {
     source.frameLoader.loadFrame(value)
 }
 
-internal suspend fun playbackAnimationState(state: AnimationState, value: Int) {
+internal suspend fun playbackAnimationState(state: DragAnimationState, value: Int) {
     state.awaitReady()
     // A zero drag delta aimed at the position for value.
     state.onDrag(0f, state.currentPosition(value), true)

@@ -5,10 +5,10 @@
 package app.media;
 
 public final class ServiceLookup implements Task2 {
-    public final ResultSink provider;
+    public final ServiceProvider provider;
     public final byte kind;
 
-    public ServiceLookup(ResultSink resultSink, byte b) {
+    public ServiceLookup(ServiceProvider resultSink, byte b) {
         this.kind = b;
         this.provider = resultSink;
     }
