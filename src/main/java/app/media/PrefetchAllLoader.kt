@@ -3,10 +3,11 @@ package app.media
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 private class PrefetchAllLoader(
     private val batches: List<PrefetchCandidate>,
-    private val currentTarget: AudioPlayer,
+    private val currentTarget: PrefetchTarget,
     private val loader2: ConfigResolver,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
