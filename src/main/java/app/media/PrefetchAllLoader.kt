@@ -7,7 +7,7 @@ import kotlin.Unit
 
 private class PrefetchAllLoader(
     private val batches: List<PrefetchCandidate>,
-    private val currentTarget: PrefetchTarget,
+    private val currentTarget: AudioPlayer,
     private val loader2: ConfigResolver,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -11,15 +11,7 @@ class PrefetchTask(val candidate: PrefetchCandidate, val resolver: ConfigResolve
 /** The items one batch of PrefetchAllLoader.kt loaded, as it dispatches them. */
 class PrefetchEvent(val loaded: List<Any?>)
 
-/**
- * Where PrefetchAllLoader.kt dispatches each batch (AudioPlayer in its lines; the build's AudioPlayer is the app's player,
- * whose controller takes no such event). Nothing makes one.
- */
-interface PrefetchTarget {
-    val player: PrefetchEventSink
-}
-
-/** A PrefetchTarget's player, told of each batch's items. */
-interface PrefetchEventSink {
-    fun dispatch(event: PrefetchEvent)
+/** The player's handling of a batch that PrefetchAllLoader.kt prefetched; the first commit holds no body for it. */
+fun MediaPlaybackController.dispatch(event: PrefetchEvent) {
+    throw IllegalStateException("MediaPlaybackController.dispatch has no body in the first commit")
 }
