@@ -1,5 +1,6 @@
 // Replaces kotlin-reflect's FlexibleType (merged into app.media as ClassDescriptorRef): a platform type between a lower and
-// an upper bound (simple types), itself an unwrapped type (x, its superclass, is its name in the merged type checker); its subclass (RangeType, FlexibleTypeImpl) gives the rest.
+// an upper bound (simple types), itself an unwrapped type (x, its superclass, is its name in the merged type checker);
+// its subclass (RangeType, FlexibleTypeImpl) gives the rest.
 package app.media;
 
 public abstract class ClassDescriptorRef extends x implements UnwrappedType {
