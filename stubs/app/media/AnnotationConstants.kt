@@ -16,13 +16,18 @@ class StringConstant(value: String) : ConstantValue(value)
 /** A class literal: the class and how many array levels wrap it (Array<Array<C>>::class has two). */
 class ClassConstant(val classId: ClassId, val arrayDimensions: Int) : ConstantValue(Pair(classId, arrayDimensions))
 
-class EnumConstant(val enumClassId: ClassId, val enumEntryName: Name) : ConstantValue(Pair(enumClassId, enumEntryName))
+/** EnumEntryValue is its name in AnnotationMappings (the Java @Target entries): EnumConstant is the class. */
+open class EnumEntryValue(val enumClassId: ClassId, val enumEntryName: Identifier) : ConstantValue(Pair(enumClassId, enumEntryName))
+
+class EnumConstant(enumClassId: ClassId, enumEntryName: Name) : EnumEntryValue(enumClassId, enumEntryName)
 
 class AnnotationConstant(value: AnnotationInstance) : ConstantValue(value)
 
-/** An array of constants, of the array type it was read for. */
-class ArrayConstant(val elements: List<ConstantValue>, val type: PropertyRef) : ConstantValue(elements) {
-    override fun typeIn(module: BlockDescriptor): PropertyRef = type
+/** An array of constants, of the array type it was read for (or that a module gives it: AnnotationMappings). */
+class ArrayConstant(val elements: List<ConstantValue>, private val computeType: (BlockDescriptor) -> PropertyRef) : ConstantValue(elements) {
+    constructor(elements: List<ConstantValue>, type: PropertyRef) : this(elements, { _ -> type })
+
+    override fun typeIn(module: BlockDescriptor): PropertyRef = computeType(module)
 }
 
 /** A value that could not be read as its parameter's type, with why. */

@@ -4,6 +4,7 @@ package app.media;
 
 public class ErrorTemplate {
     public static final ErrorTemplate CYCLIC_UPPER_BOUNDS = new ErrorTemplate("Cyclic upper bounds");
+    public static final ErrorTemplate UNMAPPED_ANNOTATION_TARGET_TYPE = new ErrorTemplate("Type for unmapped Java annotation target");
 
     public final String format;
 

@@ -89,11 +89,11 @@ public abstract class AnnotationMappings {
         while (it2.hasNext()) {
             elements.add(
                 new EnumEntryValue(
-                    ClassRef.topLevel(FilterRules.TARGET_ANNOTATION),
+                    ClassId.topLevel(FilterRules.TARGET_ANNOTATION),
                     Identifier.identifier(((TargetKind) it2.next()).name())
                 )
             );
         }
-        return new ArrayConstant(elements, SourceElements.NO_SOURCE);
+        return new ArrayConstant(elements, AllowedTargetsType.INSTANCE);
     }
 }
