@@ -4,11 +4,9 @@ package app.media;
 
 import java.lang.annotation.Annotation;
 
-public final class ReflectAnnotation implements JavaAnnotation, ResolvedBinding {
-    public final Annotation annotation;
-
+public final class ReflectAnnotation extends ValueReference implements JavaAnnotation, ResolvedBinding {
     public ReflectAnnotation(Annotation annotation) {
-        this.annotation = annotation;
+        super(annotation);
     }
 
     @Override

@@ -3,26 +3,26 @@ package app.media;
 import java.util.Map;
 
 public abstract class AnnotationMapping {
-    public static final Map javaTypeMap = MapGetter.mapOf(new IndexPair[]{new IndexPair(FilterRules.DEPRECATED, JavaClassIds.VALUE_CLASS), new IndexPair(FilterRules.TARGET, JavaClassIds.TARGET_CLASS), new IndexPair(FilterRules.RETENTION, JavaClassIds.RETENTION_CLASS)});
+    public static final Map javaTypeMap = MapGetter.mapOf(new IndexPair[]{new IndexPair(FilterRules.TARGET, JavaClassIds.VALUE_CLASS), new IndexPair(FilterRules.RETENTION, JavaClassIds.TARGET_CLASS), new IndexPair(FilterRules.MUST_BE_DOCUMENTED, JavaClassIds.RETENTION_CLASS)});
     public static final Name MESSAGE_NAME = Name.of("message");
     public static final Name ALLOWED_TARGETS_NAME = Name.of("allowedTargets");
     public static final Name VALUE_NAME = Name.of("value");
 
     /**
-     * Repeatable is checked first and resolved against ARRAY_CLASS directly, so it never goes
+     * Deprecated is checked first and resolved against ARRAY_CLASS directly, so it never goes
      * through javaTypeMap. The result is null when classId has no mapping or the element has no
      * binding for the mapped class.
      */
     public static final AnnotationArgument loadAnnotation(ClassId2 classId, Annotated annotated, FloatAnimator floatAnimator) {
         ValueReference resolveBinding;
-        if (classId.equals(FilterRules.REPEATABLE) && (resolveBinding = annotated.resolveBinding(JavaClassIds.ARRAY_CLASS)) != null) {
+        if (classId.equals(FilterRules.DEPRECATED) && (resolveBinding = (ValueReference) annotated.resolveBinding(JavaClassIds.ARRAY_CLASS)) != null) {
             return new ArrayArgumentValue(resolveBinding, floatAnimator);
         }
         ClassId2 classId2 = (ClassId2) javaTypeMap.get(classId);
         if (classId2 == null) {
             return null;
         }
-        ValueReference resolveBinding2 = annotated.resolveBinding(classId2);
+        ValueReference resolveBinding2 = (ValueReference) annotated.resolveBinding(classId2);
         if (resolveBinding2 != null) {
             return createValueArgument(floatAnimator, resolveBinding2, false);
         }
@@ -34,7 +34,7 @@ public abstract class AnnotationMapping {
      * null, and any class not listed falls through to DefaultArgumentValue with z passed on.
      */
     public static AnnotationArgument createValueArgument(FloatAnimator floatAnimator, ValueReference valueReference, boolean z) {
-        ClassId classId = ClassMapper.toClassId(ComposeUtils2.normalizeName(ComposeUtils2.unwrapValue(valueReference.annotation)));
+        ClassId classId = ClassMapper.classIdOf(valueReference.annotation.annotationType());
         if (classId.equals(ClassId.topLevel(JavaClassIds.VALUE_CLASS))) {
             return new LazyArgumentsDescriptor(valueReference, floatAnimator);
         }
@@ -42,7 +42,7 @@ public abstract class AnnotationMapping {
             return new ClassArgumentValue(valueReference, floatAnimator);
         }
         if (classId.equals(ClassId.topLevel(JavaClassIds.RETENTION_CLASS))) {
-            return new EnumArgumentValue(floatAnimator, valueReference, FilterRules.RETENTION);
+            return new EnumArgumentValue(floatAnimator, valueReference, FilterRules.MUST_BE_DOCUMENTED);
         }
         if (classId.equals(ClassId.topLevel(JavaClassIds.ARRAY_CLASS))) {
             return null;

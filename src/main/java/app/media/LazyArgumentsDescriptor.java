@@ -13,7 +13,7 @@ public final class LazyArgumentsDescriptor extends AnnotationDescriptorBase {
      */
     public static final BaseDescriptor[] delegatedProperties = {Reflection.factory.property1(new PropertyReferenceImpl(Reflection.factory.getOrCreateKotlinClass(LazyArgumentsDescriptor.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
 
-    public LazyArgumentsDescriptor(AnnotationSource annotation, FloatAnimator floatAnimator) {
+    public LazyArgumentsDescriptor(ValueReference annotation, FloatAnimator floatAnimator) {
         super(floatAnimator, annotation, FilterRules.DEFAULT_RULES);
         // Fails early on a null floatAnimator, before its components are read.
         floatAnimator.getClass();
