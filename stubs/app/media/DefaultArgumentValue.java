@@ -6,11 +6,8 @@ package app.media;
 import java.util.Map;
 
 public final class DefaultArgumentValue extends AnnotationDescriptorBase {
-    public final boolean isFreshlySupportedTypeUseAnnotation;
-
     public DefaultArgumentValue(FloatAnimator context, ValueReference annotation, boolean isFreshlySupportedTypeUseAnnotation) {
-        super(context, annotation, new ClassId2(annotation.annotation.annotationType().getName()));
-        this.isFreshlySupportedTypeUseAnnotation = isFreshlySupportedTypeUseAnnotation;
+        super(context, annotation, new ClassId2(annotation.annotation.annotationType().getCanonicalName()));
     }
 
     @Override
