@@ -1,5 +1,6 @@
 // Replaces the database holder of the Room/SQLite support library: a named holder (LazyValue), a DAO's database (db), the open
-// helper's cached wrapper, and the base of the connection SqlDatabase that DAO blocks receive.
+// helper's cached wrapper, and the base of the connection SqlDatabase that DAO blocks receive. Also the glass library's
+// runtime shader of one source (the name), as LazyValue makes it once per source and EffectRenderer builds effects from it.
 package app.media;
 
 /**
@@ -19,5 +20,14 @@ public class DatabaseHolder {
     /** Prepares sql on this connection (SqlDatabase). */
     public SqlPreparedStatement compileStatement(String sql) {
         return ((SqlDatabase) this).prepare(sql);
+    }
+
+    /** The glass library's effect of this shader source: the builder's uniforms set, the content taken as the first input
+     * name, after the first input effect where one is given. */
+    public android.graphics.RenderEffect createEffect(RenderBuilder builder, String[] names, android.graphics.RenderEffect[] inputs) {
+        android.graphics.RuntimeShader shader = new android.graphics.RuntimeShader(name);
+        builder.applyTo(shader);
+        android.graphics.RenderEffect effect = android.graphics.RenderEffect.createRuntimeShaderEffect(shader, names[0]);
+        return inputs[0] == null ? effect : android.graphics.RenderEffect.createChainEffect(effect, inputs[0]);
     }
 }

@@ -6,10 +6,10 @@
 package app.media;
 
 public final class ActionRunner4 implements Task2 {
-    public final DrawNode owner;
+    public final Coordinator owner;
     public final byte tag;
 
-    public ActionRunner4(DrawNode node, byte b) {
+    public ActionRunner4(Coordinator node, byte b) {
         this.tag = b;
         this.owner = node;
     }
@@ -18,7 +18,7 @@ public final class ActionRunner4 implements Task2 {
     public final Object invoke() {
         byte b = this.tag;
         UnitValue unit = UnitValue.INSTANCE;
-        DrawNode node = this.owner;
+        Coordinator node = this.owner;
         switch (b) {
             case 0:
                 DrawCommands drawCommands = node.drawCommands;
@@ -28,7 +28,7 @@ public final class ActionRunner4 implements Task2 {
                 node.record(drawCommands, node.drawTarget);
                 return unit;
             default:
-                DrawNode parentNode = node.parentNode;
+                Coordinator parentNode = node.parent;
                 if (parentNode != null) {
                     parentNode.invalidate();
                 }

@@ -5,7 +5,7 @@ import android.graphics.RenderEffect;
 import java.util.Arrays;
 
 public final class EffectRenderer implements EffectSource {
-    public final ComponentContainer factory;
+    public final DatabaseHolder factory;
     public final String[] names;
     public RenderEffect[] effects;
     public final RenderBuilder builder;
