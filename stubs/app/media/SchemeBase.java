@@ -9,7 +9,7 @@ public abstract class SchemeBase {
     public final boolean isDark;
     public final double contrastLevel;
     public final DeviceType platform;
-    public final ProtocolSpec specVersion;
+    public final ProtocolSpec spec;
     public final TonePalette[] palettes;
 
     protected SchemeBase(MediaConfig sourceColorHct, SessionConfig variant, boolean isDark, double contrastLevel, DeviceType platform,
@@ -20,7 +20,7 @@ public abstract class SchemeBase {
         this.isDark = isDark;
         this.contrastLevel = contrastLevel;
         this.platform = platform;
-        this.specVersion = specVersion;
+        this.spec = specVersion;
         this.palettes = new TonePalette[] {primary, secondary, tertiary, neutral, neutralVariant, error};
     }
 }
