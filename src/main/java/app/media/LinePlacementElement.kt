@@ -1,7 +1,7 @@
 package app.media
 
 private class LinePlacementElement(
-    private val lookaheadScope: LookaheadScope,
+    private val lookaheadScope: RequestPolicy,
     private val itemKey: String,
     private val isManualScrolling: Boolean,
     private val durationMillis: Int,
@@ -13,7 +13,7 @@ private class LinePlacementElement(
      * A fresh node always starts with a new PlacementState and needsPlacement set, so its first
      * layout places it.
      */
-    override fun newState(): ModifierNode = AnimatedValueState().also { state ->
+    override fun newState(): ModifierNode = LinePlacementNode().also { state ->
         state.lookaheadScope = lookaheadScope
         state.itemKey = itemKey
         state.isManualScrolling = isManualScrolling
@@ -29,7 +29,7 @@ private class LinePlacementElement(
      * changes. A new duration or scroll flag therefore does not restart the placement.
      */
     override fun attach(node: ModifierNode) {
-        val state = node as AnimatedValueState
+        val state = node as LinePlacementNode
         state.lookaheadScope = lookaheadScope
         state.isManualScrolling = isManualScrolling
         state.durationMillis = durationMillis
