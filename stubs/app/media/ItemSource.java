@@ -7,4 +7,9 @@ public interface ItemSource {
     List getItems(Integer freq);
 
     boolean isFinished();
+
+    /** The item at index among the items loaded so far (LoadedItemHandler takes the first). */
+    default Object getItem(int index) {
+        return getItems(null).get(index);
+    }
 }

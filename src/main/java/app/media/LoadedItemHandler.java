@@ -8,7 +8,7 @@ public final class LoadedItemHandler extends HandlerBase {
     }
 
     @Override
-    public final void addItem(ItemSource itemSource, LoadParams loadParams, ItemScope itemScope, LoadState loadState, ItemCallback itemCallback) {
+    public final void addItem(ItemSource itemSource, LoadParams loadParams, ItemScope itemScope, LoadQueue loadState, ItemCallback itemCallback) {
         // Only the first item of the source is used. It joins pendingItems before the consumer
         // sees it.
         LoadedItem item = (LoadedItem) itemSource.getItem(0);
