@@ -14,7 +14,7 @@ public final class ClassArgumentValue extends AnnotationDescriptorBase {
 
     @Override
     public Map getAllValueArguments() {
-        RetentionKind kind = (RetentionKind) AnnotationMappings.RETENTION_POLICIES.get(((Retention) annotation.annotation).value().name());
+        kotlin.annotation.AnnotationRetention kind = (kotlin.annotation.AnnotationRetention) AnnotationMappings.RETENTION_POLICIES.get(((Retention) annotation.annotation).value().name());
         if (kind == null) {
             return Collections.emptyMap();
         }

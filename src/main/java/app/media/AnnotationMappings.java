@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.annotation.AnnotationRetention;
+
 /**
  * Lookup tables for annotation arguments. Targets map a name to the set of target kinds it covers,
  * and retention maps a name to a retention kind.
@@ -49,9 +51,9 @@ public abstract class AnnotationMappings {
         // The CLASS retention name maps to BINARY, not to a kind of the same name.
         RETENTION_POLICIES = MapGetter.mapOf(
             new KeyValue[]{
-                new KeyValue("RUNTIME", RetentionKind.RUNTIME),
-                new KeyValue("CLASS", RetentionKind.BINARY),
-                new KeyValue("SOURCE", RetentionKind.SOURCE)
+                new KeyValue("RUNTIME", AnnotationRetention.RUNTIME),
+                new KeyValue("CLASS", AnnotationRetention.BINARY),
+                new KeyValue("SOURCE", AnnotationRetention.SOURCE)
             }
         );
     }
