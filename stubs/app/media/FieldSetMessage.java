@@ -117,6 +117,29 @@ public abstract class FieldSetMessage extends ExtensionFactory {
         return false;
     }
 
+    // The fields read whose numbers are none of these: a generated message's unknown fields.
+    protected final Bytes fieldsOtherThan(int... fieldNumbers) {
+        CodedInput input = new CodedInput(new java.io.ByteArrayInputStream(fields.bytes));
+        ByteStringOutput unknown = new ByteStringOutput();
+        CodedWriter kept = CodedWriter.newInstance(unknown, 1);
+        CodedWriter dropped = CodedWriter.newInstance(new ByteStringOutput(), 1);
+        try {
+            for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
+                boolean known = false;
+                for (int number : fieldNumbers) {
+                    known |= (tag >>> 3) == number;
+                }
+                if (!input.skipField(tag, known ? dropped : kept)) {
+                    break;
+                }
+            }
+            kept.flush();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return unknown.toByteString();
+    }
+
     // The generated message's presence bits: bit i is set when the i-th of these singular fields was read.
     protected final int presenceBits(int... fieldNumbers) {
         int bits = 0;

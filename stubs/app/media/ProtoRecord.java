@@ -1,8 +1,9 @@
-// Replaces one of kotlin-reflect's metadata messages (a generated protobuf-lite class, VarintMessageParser kind 2) under the name ProtoRecord; no caller reads its fields yet, so it keeps them as read (see FieldSetMessage).
+// Replaces kotlin metadata's StringTableTypes.Record (VarintMessageParser kind 2) under the name ProtoRecord: the
+// MessageRecord that the parser makes.
 package app.media;
 
-public final class ProtoRecord extends FieldSetMessage implements ItemMessage {
+public final class ProtoRecord extends MessageRecord {
     public ProtoRecord(CodedInput input, ExtensionRegistry extensionRegistry) {
-        super(input);
+        super(input, extensionRegistry);
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class MessageBuilder2 extends MessageBuilder3 implements DelegateProvider {
+public final class MessageBuilder2 extends MessageBuilder3 implements MetadataMessageBuilder {
     public int bitField0;
     public int sequence_;
     public int version_;
@@ -103,14 +103,14 @@ public final class MessageBuilder2 extends MessageBuilder3 implements DelegatePr
     }
 
     @Override
-    public final ProtoMessage build() {
+    public final BuiltMessage build() {
         MessageRecord buildPartial = buildPartial();
         if (buildPartial.isInitialized()) {
             return buildPartial;
         }
         // Thrown when required fields are missing, while buildPartial would still return the
         // record.
-        throw new MissingFieldsException();
+        throw new UninitializedMessageError();
     }
 
     public final MessageRecord buildPartial() {
@@ -149,20 +149,20 @@ public final class MessageBuilder2 extends MessageBuilder3 implements DelegatePr
     }
 
     @Override
-    public final MessageBuilder3 mergeFromMessage(MetadataValue metadataValue) {
+    public final MessageBuilder3 mergeFromMessage(ExtensionFactory metadataValue) {
         mergeFrom((MessageRecord) metadataValue);
         return this;
     }
 
     @Override
-    public final MessageBuilder3 mergeFromInput(CodedInput input, ExtensionLookup extensionLookup) throws InvalidProtocolBuffer {
+    public final MessageBuilder3 mergeFromInput(CodedInput input, ExtensionLookup extensionLookup) throws InvalidProtocolException {
         MessageRecord message;
         MessageRecord partial = null;
         try {
             try {
                 MessageRecord.PARSER.getClass();
                 message = new MessageRecord(input);
-            } catch (InvalidProtocolBuffer e) {
+            } catch (InvalidProtocolException e) {
                 // The partly parsed record carried by the exception is kept so that it can be
                 // merged before the exception propagates.
                 partial = (MessageRecord) e.unfinishedMessage;
