@@ -4,7 +4,7 @@ package app.media;
 import android.graphics.Canvas;
 
 /** Draws through a CanvasDrawScope on an android Canvas; drawContent runs what the node decorates. */
-public final class NodeDrawScope extends eh0 implements ContentCanvasScope {
+public final class NodeDrawScope extends eh0 implements ContentCanvasScope, ContentDrawScope {
     final CanvasDrawScope canvasScope = lw71;
     private Runnable content;
 

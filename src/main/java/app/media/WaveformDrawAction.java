@@ -4,12 +4,12 @@ public final class WaveformDrawAction implements Action {
     public final long color;
     public final float strokeWidth;
     public final AlphaState alphaState;
-    public final Density density;
+    public final TextFieldScrollerPosition density;
     public final AnimatedState heightState;
-    public final ProgressState progressState;
+    public final CursorOffsetState progressState;
     public final LazyValue4 visibleState;
 
-    public WaveformDrawAction(ProgressState progressState, Density density, float strokeWidth, long color, LazyValue4 derivedStateSnapshotStateParcelable, AlphaState animationStateImpl, GlowNode animatedStateImpl) {
+    public WaveformDrawAction(CursorOffsetState progressState, TextFieldScrollerPosition density, float strokeWidth, long color, LazyValue4 derivedStateSnapshotStateParcelable, AlphaState animationStateImpl, GlowNode animatedStateImpl) {
         this.progressState = progressState;
         this.density = density;
         this.strokeWidth = strokeWidth;
@@ -47,7 +47,7 @@ public final class WaveformDrawAction implements Action {
                 float baseY = Float.intBitsToFloat(yBits);
                 // The alpha state's value also sets the line length below its start y.
                 float endY = alphaState.getFloatValue() + baseY;
-                GraphicsLayer.drawLine(drawScope, lineColor, start,
+                DrawingScope.drawLine(drawScope, lineColor, start,
                         (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, widthPx, 1,
                         0.0F, 480);
             }
