@@ -4,7 +4,7 @@ package app.media;
 
 import java.util.List;
 
-public abstract class Type2 extends TypeNullable {
+public abstract class Type2 extends TypeNullable implements TypeDescriptor {
     /** Its type arguments. */
     public abstract List getItems();
 

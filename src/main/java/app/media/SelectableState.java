@@ -3,7 +3,7 @@ package app.media;
 /**
  * variant 0 is non-nullable. Any other value is nullable.
  */
-public final class SelectableState extends TypeBase {
+public final class SelectableState extends TypeResult {
     public final byte variant;
 
     public SelectableState(TypeDescriptor type, byte b) {
