@@ -14,4 +14,20 @@ public abstract class DelegatingNode extends ModifierNode {
         aggregateChildKindSet |= added.kindSet;
         return added;
     }
+
+    /** Takes a delegate out of the chain again (undelegate). */
+    public final void removeDelegate(ModifierNode removed) {
+        if (delegate == removed) {
+            delegate = removed.child;
+        } else {
+            for (ModifierNode node = delegate; node != null; node = node.child) {
+                if (node.child == removed) {
+                    node.child = removed.child;
+                    break;
+                }
+            }
+        }
+        removed.node = removed;
+        removed.child = null;
+    }
 }

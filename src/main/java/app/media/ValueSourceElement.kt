@@ -6,8 +6,8 @@
 package app.media
 
 private class ValueSourceElement(
-    private val source: ValueSource,
-    private val factory: ValueFactory,
+    private val source: InteractionSource,
+    private val factory: ClickIndication,
 ) : BaseProvider() {
 
     override fun newState(): ModifierNode {
