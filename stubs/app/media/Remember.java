@@ -8,6 +8,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public class Remember {
+    /** PointerIcon.Default, merged under this name (PointerHoverIconNode's reset). */
+    public static final PointerIcon DEFAULT_ICON = new PointerIcon(android.view.PointerIcon.TYPE_DEFAULT);
 
     protected Remember() {
     }

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class PointerHoverIconNode extends ModifierNode {
+public final class PointerHoverIconNode extends HoverIconModifierNode {
    @Override
    public final Object getTypeName() {
       return "androidx.compose.ui.input.pointer.PointerHoverIcon";
@@ -9,7 +9,7 @@ public final class PointerHoverIconNode extends ModifierNode {
    @Override
    public final void setPointerIcon(PointerIcon icon) {
       // When no provider is found, the call does nothing.
-      PointerIconProvider provider = (PointerIconProvider)Sizes2.getModifierLocal(this, CompositionLocals.pointerIconLocal);
+      PointerIconProvider provider = (PointerIconProvider)CompositionLocals.currentValueOf(this, CompositionLocals.pointerIconLocal);
       if (provider != null) {
          PointerIconHolder holder = (PointerIconHolder)provider;
          // A null icon falls back to the default icon, so null means "reset" rather than "skip".
