@@ -3,6 +3,7 @@ package app.media
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 private class PrefetchAllLoader(
     private val batches: List<PrefetchCandidate>,
