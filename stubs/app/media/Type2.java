@@ -5,7 +5,7 @@ package app.media;
 
 import java.util.List;
 
-public abstract class Type2 extends gh3 {
+public abstract class Type2 extends gh3 implements TypeDescriptor {
     /** Its type arguments. */
     public abstract List getItems();
 
