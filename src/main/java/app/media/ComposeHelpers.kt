@@ -174,6 +174,28 @@ fun getHorizontalShape(): EnterSpec {
     return slide.plus(Motion.enter(ScopedKey(fadeDuration, 0, enterEasing), 2))
 }
 
+fun combineStateValues(container: SharedBoundsProps): EditorBounds {
+    val merged = Lists.plus(
+        ((container.accumulatedCell as ValueCell).value as Lists).storage,
+        ((container.offsetCell as ValueCell).value as Lists).storage
+    )
+    
+    return Rects.fromOffsetAndSize(
+        merged,
+        ((container.sizeCell as ValueCell).value as Numbers).storage
+    )
+}
+
+/**
+ * Returns this [PropertyRef] as a [Type2], reporting an error when it is not one.
+ */
+fun PropertyRef.asSimpleType(): Type2? {
+    val simple = unwrap() as? Type2
+    if (simple != null) return simple
+    ErrorReporter.report(this, "This is should be simple type: ")
+    return null
+}
+
 fun storeDirectAt(
     stack: StateStack,
     kind: Any?,
@@ -595,6 +617,39 @@ fun writeNullableParcelable(parcel: Parcel, content: Parcelable?) {
     } else {
         parcel.writeInt(0)
     }
+}
+
+fun updateLoadState(
+    container: SharedBoundsProps,
+    size: Long,
+    position: Long,
+    offset: Long,
+    force: Boolean,
+) {
+    val accumulated = container.accumulatedCell as ValueCell
+    val current = container.currentCell as ValueCell
+    val sizeCell = container.sizeCell as ValueCell
+    val offsetCell = container.offsetCell as ValueCell
+    
+    // Size and offset are stored only when one of them differs or force is set. The current cell
+    // is rewritten on every call.
+    if (!Lists.equal((offsetCell.value as Lists).storage, offset) ||
+        !Numbers.equal((sizeCell.value as Numbers).storage, size) || force) {
+        
+        sizeCell.value = Numbers(size)
+        offsetCell.value = Lists(offset)
+        
+        if (force) {
+            val newCombined = Lists.add(
+                Lists.add(position, offset),
+                Lists.add((current.value as Lists).storage, (accumulated.value as Lists).storage)
+            )
+            accumulated.value = Lists(newCombined)
+        }
+    }
+    
+    val finalCombined = Lists.add(position, offset)
+    current.value = Lists(finalCombined)
 }
 
 fun checkJsonEncoder(encoder: ProtoWriter) {

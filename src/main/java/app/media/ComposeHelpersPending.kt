@@ -109,16 +109,6 @@ fun mapTextStyle(state: ViewState, transform: Continuation2): ViewState {
 }
 
 /**
- * Returns this [PropertyRef] as a [Type2], reporting an error when it is not one.
- */
-fun PropertyRef.asSimpleType(): Type2? {
-    val simple = getClassifier() as? Type2
-    if (simple != null) return simple
-    ErrorReporter.report(this, "This is should be simple type: ")
-    return null
-}
-
-/**
  * Only the first entry whose span equals the given one counts. A disabled span yields null, an
  * unwrapped one its fallback, and a wrapped one its encoded value.
  */
@@ -417,18 +407,6 @@ fun RenderPlayerControls(
     }
 }
 
-fun combineStateValues(container: ComponentContainer): OffsetMapping {
-    val merged = Lists.merge(
-        ((container.accumulatedCell as ValueCell).value as Lists).storage,
-        ((container.offsetCell as ValueCell).value as Lists).storage
-    )
-    
-    return ParcelEncoder.encode(
-        merged,
-        ((container.sizeCell as ValueCell).value as Numbers).storage
-    )
-}
-
 /**
  * Follows the first supertype whose descriptor passes either isSpecial check. If its container is
  * not a FlowParent, the search repeats from that supertype, so recursion depth follows the
@@ -464,39 +442,6 @@ fun findFirstSimpleOrEnum(query: AbstractSource): FlowParent? {
 fun isVertical(element: Sizes): Boolean =
     element.attachedOwner != null &&
         (element.parentNode()?.attachedOwner == null || element.nodeState.active)
-
-fun updateLoadState(
-    container: ComponentContainer,
-    size: Long,
-    position: Long,
-    offset: Long,
-    force: Boolean,
-) {
-    val accumulated = container.accumulatedCell as ValueCell
-    val current = container.currentCell as ValueCell
-    val sizeCell = container.sizeCell as ValueCell
-    val offsetCell = container.offsetCell as ValueCell
-    
-    // Size and offset are stored only when one of them differs or force is set. The current cell
-    // is rewritten on every call.
-    if (!Lists.equal((offsetCell.value as Lists).storage, offset) ||
-        !Numbers.equal((sizeCell.value as Numbers).storage, size) || force) {
-        
-        sizeCell.value = Numbers(size)
-        offsetCell.value = Lists(offset)
-        
-        if (force) {
-            val newCombined = Lists.add(
-                Lists.add(position, offset),
-                Lists.add((current.value as Lists).storage, (accumulated.value as Lists).storage)
-            )
-            ListUtils.setAll(newCombined, accumulated)
-        }
-    }
-    
-    val finalCombined = Lists.add(position, offset)
-    ListUtils.setAll(finalCombined, current)
-}
 
 /**
  * Returns [type] with the given [argument] list and annotations, or [type] itself when neither
