@@ -1,5 +1,6 @@
-// Replaces kotlin-reflect's DelegatingSimpleType under the name TypeResult: a simple type that answers as its delegate does but
-// for its nullability (SelectableState, the not-null and nullable kinds, extends it; its `TypeBase` is this, other meaning here).
+// Replaces kotlin-reflect's DelegatingSimpleTypeImpl under the name TypeResult: a simple type that answers as its delegate does
+// but for its nullability (SelectableState, the not-null and nullable kinds, extends it; its `TypeBase` is this, other meaning
+// here). Its library superclass DelegatingSimpleType is DelegatingType, a TypeNullability but no Type2: not joined yet.
 package app.media;
 
 import java.util.List;
