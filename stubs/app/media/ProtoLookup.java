@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it; the material icon Rounded.LibraryMusic (getIcon); a lyric line's singer roles (getTexts), as RoleTable reads them, and the parser's lines in time order (normalize); paging's ViewportHint.shouldPrioritizeOver (isPreferred); the suspend function SuspendContinuation10 re-enters (resolve, no body).
+// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it (and its indexed form, findFunction); the material icon Rounded.LibraryMusic (getIcon); a lyric line's singer roles (getTexts), as RoleTable reads them, and the parser's lines in time order (normalize); paging's ViewportHint.shouldPrioritizeOver (isPreferred); the suspend function SuspendContinuation10 re-enters (resolve, no body).
 package app.media;
 
 public final class ProtoLookup {
@@ -7,6 +7,12 @@ public final class ProtoLookup {
 
     public static Object extensionOrNull(ExtendableMessage message, ProtoExtension extension) {
         return message instanceof FieldSetMessage ? extension.read((FieldSetMessage) message) : null;
+    }
+
+    /** getExtensionOrNull(extension, index): the index-th value of a repeated extension, or null when the message holds fewer. */
+    public static ProtoFunction findFunction(ProtoClass message, ProtoContext extension, int index) {
+        java.util.List values = (java.util.List) ((ProtoExtension) extension).read(message);
+        return index < values.size() ? (ProtoFunction) values.get(index) : null;
     }
 
     /** A line's singer roles (its agents; none for a line that has no list or no roles). */

@@ -29,11 +29,11 @@ public final class FileFacadeClass extends ReflectionCallable {
     }
 
     @Override
-    public final Collection collectLocalMembers(Name name) {
+    public final Collection collectLocalMembers(dk1 name) {
         // Both member lookups read the same cached scope and pass the same flag value, so they see
         // one view of the members.
-        Object value = ((ClassDataHolder) this.lazyData.resolveValue()).localsCache.getValue();
-        return ((MemberScope) value).getLocalMembers(name, 8);
+        Object value = ((FileFacadeData) this.lazyData.resolveValue()).localsCache.getValue();
+        return ((MemberScope) value).getContributedVariables((Name) name, 8);
     }
 
     @Override
@@ -42,23 +42,23 @@ public final class FileFacadeClass extends ReflectionCallable {
     }
 
     @Override
-    public final Class getOwnerClass() {
+    public final Class getJClass() {
         return this.targetClass;
     }
 
     @Override
-    public final Container getContainerAt(int i) {
-        Container reflectionCallable;
-        LazyValue2 lazyValue2 = ((ClassDataHolder) this.lazyData.resolveValue()).qualifiedCache;
-        BaseDescriptor baseDescriptor = ClassDataHolder.PROPERTIES[3];
+    public final PropertyDeclaration getContainerAt(int i) {
+        PropertyDeclaration reflectionCallable;
+        LazyValue2 lazyValue2 = ((FileFacadeData) this.lazyData.resolveValue()).qualifiedCache;
+        BaseDescriptor baseDescriptor = FileFacadeData.PROPERTIES[3];
         ProtoBundle protoBundle = (ProtoBundle) lazyValue2.resolveValue();
         // Returns null when no proto bundle is available for the class.
         if (protoBundle == null) {
             return null;
         }
-        NameResolver nameResolver = (NameResolver) protoBundle.nameResolver;
-        ProtoClass protoClass = (ProtoClass) protoBundle.classProto;
-        SemanticVersion semanticVersion = (SemanticVersion) protoBundle.version;
+        NameResolver nameResolver = (NameResolver) protoBundle.name;
+        ProtoClass protoClass = (ProtoClass) protoBundle.flag;
+        SemanticVersion semanticVersion = (SemanticVersion) protoBundle.count;
         ProtoContext protoContext = ProtoSerializer.DEFAULT;
         ProtoFunction findFunction = ProtoLookup.findFunction(protoClass, protoContext, i);
         if (findFunction == null) {
@@ -69,27 +69,27 @@ public final class FileFacadeClass extends ReflectionCallable {
             LoadControl loadControl = new LoadControl(Objects.requireNonNull(protoClass.typeTable));
             ProtoDefaults protoDefaults = ProtoDefaults.INSTANCE;
             Class cls = this.targetClass;
-            reflectionCallable = (Container) Arrays2.deserializeContainer(cls, findFunction, nameResolver, loadControl, semanticVersion, protoDefaults);
+            reflectionCallable = (PropertyDeclaration) Arrays2.deserializeContainer(cls, findFunction, nameResolver, loadControl, semanticVersion, protoDefaults);
         }
         return reflectionCallable;
     }
 
     @Override
     public final Class getJavaClass() {
-        LazyValue2 lazyValue2 = ((ClassDataHolder) this.lazyData.resolveValue()).facadeClassCache;
-        BaseDescriptor baseDescriptor = ClassDataHolder.PROPERTIES[2];
+        LazyValue2 lazyValue2 = ((FileFacadeData) this.lazyData.resolveValue()).facadeClassCache;
+        BaseDescriptor baseDescriptor = FileFacadeData.PROPERTIES[2];
         Class cls = (Class) lazyValue2.resolveValue();
         // Falls back to targetClass when the cache holds no facade class.
         return cls == null ? this.targetClass : cls;
     }
 
     @Override
-    public final Collection collectScopeMembers(Name name) {
-        Object value = ((ClassDataHolder) this.lazyData.resolveValue()).localsCache.getValue();
-        return ((MemberScope) value).getScopeMembers(name, 8);
+    public final Collection collectScopeMembers(dk1 name) {
+        Object value = ((FileFacadeData) this.lazyData.resolveValue()).localsCache.getValue();
+        return ((MemberScope) value).getContributedFunctions((Name) name, 8);
     }
 
     public final String toString() {
-        return "file class " + ClassMapper.mapClass(this.targetClass).asString();
+        return "file class " + ClassMapper.map(this.targetClass).asString();
     }
 }

@@ -12,13 +12,13 @@ public final class KindSwitchedSupplier extends ArityLambda implements Task2 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 wraps the source's target class. Any other kind builds a new ClassDataHolder on
+        // Kind 0 wraps the source's target class. Any other kind builds a new FileFacadeData on
         // each call.
         switch (this.kind) {
             default:
-                return new ClassDataHolder(this.source);
+                return new FileFacadeData(this.source);
             case 0:
-                return ResultKt.wrapResult(this.source.targetClass);
+                return ReflectClasses.keyFor(this.source.targetClass);
         }
     }
 }
