@@ -18,27 +18,28 @@ public final class ActionDispatcher4 implements Action {
         if (k == 0) {
             long value = (Long) obj;
             LyricsLoader loader = this.owner;
-            StateFlow stateFlow = loader.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = loader.getUiState();
             UpdateState state = (UpdateState) stateFlow.getValue();
 
-            // A frozen state ignores time updates.
-            if (!state.frozen) {
-                long pendingTime = state.scheduledTime;
+            // An instrumental song has no lines to shift.
+            if (!state.instrumental) {
+                long pendingTime = state.songId;
                 // Both values are read before the state changes and handed to the delayed task.
                 long requestId = loader.requestGeneration;
                 UpdateState newState;
                 // Retry until the state update is applied atomically
                 while (true) {
                     Object oldState = stateFlow.getValue();
-                    newState = UpdateState.copy((UpdateState) oldState, null, value, null, null, null, false, null, null, null, null, false, 32763);
+                    UpdateState o = (UpdateState) oldState;
+                    newState = o.copy(o.songId, o.title, o.artist, o.loading, o.error, o.lyrics, o.originalLyrics, o.source, o.instrumental, value, o.embeddedLyrics, o.localFileLyrics, o.selectedSong, o.searchResults, o.matched);
                     if (stateFlow.compareAndSet(oldState, newState)) {
                         break;
                     }
                 }
-                // A scheduled time of zero or less means nothing is pending.
+                // An online song (songId 0) has no stored offset.
                 if (pendingTime > 0) {
                     // The task receives the state from before this update, not newState.
-                    AppUtils.launch(UiHelpers.scopeOf(loader), null, null, new DelayedUpdateTask(loader, pendingTime, requestId, value, state, null), 3);
+                    AppUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loader), null, null, new DelayedUpdateTask(loader, pendingTime, requestId, value, state, null), 3);
                 }
             }
             return unit;

@@ -31,6 +31,8 @@ class LyricsLoader(
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
     private val _state = MutableStateFlow<UpdateState>(UpdateState())
     val state: StateFlow<UpdateState> = _state.asStateFlow()
+    /** The state as ActionDispatcher4 updates it (an offset shift). */
+    val uiState: MutableStateFlow<UpdateState> get() = _state
     /** The song's load that JobToggle mode 0 launches; a refresh cancels it. */
     @JvmField
     var loadJob: Job2? = null
