@@ -4,10 +4,9 @@ package app.media;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-public final class BackCallbackEntry implements OnBackInvokedCallback {
+public final class BackCallbackEntry extends DispatchedInput implements OnBackInvokedCallback {
     public final OnBackInvokedDispatcher platformDispatcher;
     public final int platformPriority;
-    public ComponentContainer dispatcher;
 
     public BackCallbackEntry(OnBackInvokedDispatcher platformDispatcher, int platformPriority) {
         this.platformDispatcher = platformDispatcher;

@@ -64,6 +64,13 @@ public final class ComponentContainer extends Registry {
         dispatcher.handlers.add(handler);
     }
 
+    /** NavigationEventDispatcher's gesture state, as DispatchedInput reads it: no gesture is started here. */
+    public final NavigationGestureState state = new NavigationGestureState();
+
+    /** NavigationEventDispatcher.removeInput(input): the inputs are not listed here, so there is none to drop. */
+    public void detach(DispatchedInput input, Object reason) {
+    }
+
     /** A back press: the latest enabled BackHandler takes it, else the registrar's fallback runs. */
     public void dispatchBack() {
         if (!BackHandlers.handleBack()) {

@@ -1,6 +1,6 @@
 // Replaces compose ui's PointerInteropFilter.DispatchToViewState under the name DispatchState: whether the gesture that
-// began with the last down event goes to the view's touch handler (ActionDispatcher3 kind 12). DispatchedInput (left
-// out) reads a navigation dispatcher's state under the same name; its members come with it.
+// began with the last down event goes to the view's touch handler (ActionDispatcher3 kind 12). DispatchedInput's
+// DispatchState, a navigation dispatcher's state, is NavigationGestureState.
 package app.media;
 
 public class DispatchState {

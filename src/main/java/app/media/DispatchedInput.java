@@ -13,11 +13,11 @@ public abstract class DispatchedInput {
             if (!this.added) {
                 dispatcher.detach(this, null);
             }
-            DispatchState state = (DispatchState) dispatcher.state;
+            NavigationGestureState state = (NavigationGestureState) dispatcher.state;
             ListenerAdapter registrar = (ListenerAdapter) dispatcher.registrar;
             // Finish a pending dispatch that is still owned by this input
             if (equals(state.activeInput) && -1 == state.cursor) {
-                PendingEntry pending = state.pending;
+                NavigationGestureState.PendingDispatch pending = state.pending;
                 if (pending == null) {
                     pending = state.findEntry(-1);
                 }

@@ -11,9 +11,9 @@ class ImageLoadCoroutine2(
 	private val animatable: SeekState,
 	private val useDelay: Boolean,
 	private val processor: ImageProcessor,
-	private val loader: ImageLoader,
+	private val loader: ImageBitmapLoader,
 	private val animationSpec: MotionSpec,
-	private val loadingState: MutableState<LoadingState>,
+	private val loadingState: MutableState<ParticleLoadState>,
 	private val radius: Float,
 	private val hazeState: MutableState<ValueSource>,
 ) {
@@ -32,29 +32,29 @@ class ImageLoadCoroutine2(
 
 		processor.prepare()
 		CoroutineBridge.yieldToDispatcher()
-		loadingState.value = LoadingState.Loading
+		loadingState.value = ParticleLoadState.Loading
 
 		try {
 			val loaded: Pivot = loader.load()
 			val validations = try {
-				withContext(AppDispatchers.Default) {
-					BlurCoroutine(bitmap = loaded, radius = radius).run()
+				withContext(AppDispatchers.DEFAULT) {
+					BlurCoroutine(loaded, radius, null, 1.toByte()).invokeSuspend(kotlin.Unit)
 				}
 			} catch (e: Throwable) {
 				// Releases the loaded bitmap on any failure, cancellation included, before
 				// rethrowing.
-				BitmapUtils.toPlatformBitmap(loaded).recycle()
+				Objects2.asAndroidBitmap(loaded).recycle()
 				throw e
 			}
 			// Released only after the blur has returned its result.
-			BitmapUtils.toPlatformBitmap(loaded).recycle()
-			loadingState.value = LoadingState.Success(validations)
+			Objects2.asAndroidBitmap(loaded).recycle()
+			loadingState.value = ParticleLoadState.Success(validations)
 			animatable.animateTo(1f, animationSpec)
 		} catch (e: CancellationException) {
 			// Rethrown so that cancellation is not reported as Error.
 			throw e
 		} catch (_: Exception) {
-			loadingState.value = LoadingState.Error
+			loadingState.value = ParticleLoadState.Error
 		}
 
 		// Reached after both Success and Error, but not after cancellation or the early return.

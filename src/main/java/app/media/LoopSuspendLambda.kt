@@ -11,7 +11,7 @@ private class LoopSuspendLambda(
     suspend fun run() = when (kind) {
         0.toByte() -> owner.seekState.animateTo(1f)
         1.toByte() -> {
-            owner.progressState.animateTo(Effect(durationMs = 0))
+            owner.progressState.animateTo(DurationSpec(durationMs = 0))
             owner.resetOffset(0L)
             owner.isSeeking.value = false
         }

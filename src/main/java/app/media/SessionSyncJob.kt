@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class DispatchedRunner(
-    private val session: SourceInput,
+    private val session: SyncSession,
     private val started: Boolean,
     private val playWhenReady: Boolean,
     private val listener: Action,
