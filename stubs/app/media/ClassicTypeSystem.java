@@ -56,4 +56,61 @@ public final class ClassicTypeSystem extends ph1 implements TypeSystemOperations
     public boolean leb91(nc4 first, nc4 second) {
         return Objects.equals(first, second);
     }
+
+    /** lde77's questions: argument count, definitely-not-null part, identical arguments, an argument, star, variance, type. */
+    @Override
+    public int lu11(be0 type) {
+        return ((xd0) type).la33().size();
+    }
+
+    @Override
+    public Object li95(ih3 type) {
+        return type instanceof DefinitelyNotNullType ? type : null;
+    }
+
+    @Override
+    public boolean lsx59(ih3 first, ih3 second) {
+        return ((xd0) first).la33() == ((xd0) second).la33();
+    }
+
+    @Override
+    public jd4 la1(be0 type, int index) {
+        return (jd4) ((xd0) type).la33().get(index);
+    }
+
+    @Override
+    public boolean lj24(jd4 argument) {
+        return argument.lbg89();
+    }
+
+    @Override
+    public int ltt91(jd4 argument) {
+        return argument.lq95();
+    }
+
+    @Override
+    public be0 lo49(jd4 argument) {
+        return argument.lqr3();
+    }
+
+    /** The unwrapped type as a simple or a flexible type, and a flexible type's bounds. */
+    @Override
+    public gh3 lew0(be0 type) {
+        return ((xd0) type).lll58() instanceof gh3 simple ? simple : null;
+    }
+
+    @Override
+    public x lbm72(be0 type) {
+        return ((xd0) type).lll58() instanceof x flexible ? flexible : null;
+    }
+
+    @Override
+    public ih3 lg17(x type) {
+        return type.li95;
+    }
+
+    @Override
+    public ih3 lk18(x type) {
+        return type.lm82;
+    }
 }

@@ -8,7 +8,7 @@ public class EditorState {
     public final MutableState dragPosition = new LazyValue4(null);
     public final MutableState value = new LazyValue4(new EditorValue(new RichText(""), 0L, null));
     public TextLayoutHolder layoutHolder;
-    public TextOffsetMapping offsetMapper = offset -> offset;
+    public CoordinateMapper offsetMapper = AppHelper.INSTANCE;
 
     public Lists getOffset() {
         return (Lists) dragPosition.getValue();

@@ -17,12 +17,6 @@ public final class OffsetMappingCalculator implements TextOffsetMapping {
         ops.add(new int[] {min, length, newLength});
     }
 
-    /** The start of the range that offset of the source text maps to. */
-    @Override
-    public int mapOffset(int offset) {
-        return (int) (mapFromSource(offset) >> 32);
-    }
-
     /** The range (packed as CursorUtil.pack) that offset of the source text maps to, edit by edit. */
     public long mapFromSource(int offset) {
         int start = offset;

@@ -1,7 +1,7 @@
 // Replaces kotlin-reflect's KotlinType as descriptors return it (merged into app.media as PropertyRef; xd0 is its interface); the name's second meaning is kotlin's PropertyReference0Impl, a bound property reference (receiver::name) whose get reads the property through its getter (PlaylistContent's mutableState::value, which the outline cutout reads as its SizeSource).
 package app.media;
 
-public class PropertyRef implements TypeNode, SizeSource, KotlinType, xd0 {
+public class PropertyRef implements SizeSource, KotlinType, xd0 {
     /** The bound reference's receiver, its declaring class, the property's name and its getter's JVM signature. */
     public Object boundReceiver;
     public Class boundOwner;

@@ -1,7 +1,6 @@
-// Replaces the Compose UI OffsetMapping type under the name TextOffsetMapping (how a TransformedText's offsets map to the original's).
+// Replaces the Compose foundation OffsetMappingCalculator under the name TextOffsetMapping (the offset mapping that a
+// TransformedText keeps); OffsetMappingCalculator, its fullest name, implements it. Compose UI's OffsetMapping is CoordinateMapper.
 package app.media;
 
 public interface TextOffsetMapping {
-    /** originalToTransformed: where an offset of the original text is in the transformed text. */
-    int mapOffset(int offset);
 }

@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's KotlinTypeMarker (merged into app.media as TypeNode; be0 is its interface): a type as the type checkers and enhancers walk it; its argument types are its children.
+// Replaces kotlin-reflect's KotlinTypeMarker (merged into app.media as TypeNode; be0 is its interface, KotlinTypeMarker its fullest name): a type as the type checkers and enhancers walk it; its argument types are its children.
 package app.media;
 
 import java.util.Collections;

@@ -1,14 +1,12 @@
-// Replaces kotlin-reflect's TypeSystemContext (merged into app.media as TypeSystemOperations): the type checker's questions about types and their constructors (the members its callers ask).
+// Replaces kotlin-reflect's TypeSystemContext (merged into app.media as TypeSystemOperations; lde77, AppHelpers' name of it,
+// is its interface): the type checker's questions about types and their constructors (the members its callers ask).
 package app.media;
 
 import java.util.Collection;
 
-public interface TypeSystemOperations {
+public interface TypeSystemOperations extends lde77 {
     /** isClassType: the type's constructor is a class. */
     boolean lz6(ih3 type);
-
-    /** isMarkedNullable. */
-    boolean lb97(ih3 type);
 
     /** isDefinitelyNotNullType. */
     boolean ltp70(be0 type);
@@ -17,6 +15,7 @@ public interface TypeSystemOperations {
     Collection<Object> lr35(nc4 constructor);
 
     /** typeConstructor of a simple type. */
+    @Override
     TypeConstructor2 lv15(ih3 type);
 
     /** isNothing. */
@@ -24,7 +23,4 @@ public interface TypeSystemOperations {
 
     /** isStubTypeEqualsToAnything's check of a stub type (it throws for a stub type where none may be). */
     void ljb89(ih3 type);
-
-    /** areEqualTypeConstructors. */
-    boolean leb91(nc4 first, nc4 second);
 }

@@ -1,9 +1,10 @@
-// Replaces kotlin-reflect's TypeSystemContext (merged into app.media as lde77): the questions the structural type comparison asks of its types.
+// Replaces kotlin-reflect's TypeSystemContext (merged into app.media as lde77; TypeSystemOperations, its fuller name, extends it):
+// the questions the structural type comparison asks of its types.
 package app.media;
 
 public interface lde77 {
     /** Argument count. */
-    int lu11(ih3 type);
+    int lu11(be0 type);
 
     /** Whether the type is marked nullable. */
     boolean lb97(ih3 type);
@@ -12,14 +13,14 @@ public interface lde77 {
     Object li95(ih3 type);
 
     /** The type constructor. */
-    Object lv15(ih3 type);
+    nc4 lv15(ih3 type);
 
-    boolean leb91(Object firstConstructor, Object secondConstructor);
+    boolean leb91(nc4 firstConstructor, nc4 secondConstructor);
 
     /** Identity of the two types. */
     boolean lsx59(ih3 first, ih3 second);
 
-    jd4 la1(ih3 type, int index);
+    jd4 la1(be0 type, int index);
 
     /** Whether the argument is a star projection. */
     boolean lj24(jd4 argument);

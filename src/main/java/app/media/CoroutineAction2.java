@@ -194,7 +194,7 @@ public class CoroutineAction2 implements y7
                     return new Lists(9205357640488583168L);
                 }
                 // Clamped to [0, text length], so a mapped offset past the end still finds a line.
-                final int transformedIndex = MathUtils.clamp(editorState.offsetMapper.mapOffset(selectionIndex), 0, layoutText.text.length());
+                final int transformedIndex = MathUtils.clamp(editorState.offsetMapper.mapForward(selectionIndex), 0, layoutText.text.length());
                 final float intBitsToFloat = Float.intBitsToFloat((int)(layout.translateToInner(offsetValue) >> 32));
                 final TextLayout layout2 = layout.layout;
                 final ParagraphLayout mapping = layout2.multiParagraph;
