@@ -619,6 +619,14 @@ fun writeNullableParcelable(parcel: Parcel, content: Parcelable?) {
     }
 }
 
+/**
+ * True only when attached and either the parent is missing, the parent is unattached, or this node
+ * is active.
+ */
+fun isVertical(element: Sizes): Boolean =
+    element.findOwner() != null &&
+        (element.parent?.findOwner() == null || element.isPlaced)
+
 fun updateLoadState(
     container: SharedBoundsProps,
     size: Long,

@@ -436,14 +436,6 @@ fun findFirstSimpleOrEnum(query: AbstractSource): FlowParent? {
 }
 
 /**
- * True only when attached and either the parent is missing, the parent is unattached, or this node
- * is active.
- */
-fun isVertical(element: Sizes): Boolean =
-    element.attachedOwner != null &&
-        (element.parentNode()?.attachedOwner == null || element.nodeState.active)
-
-/**
  * Returns [type] with the given [argument] list and annotations, or [type] itself when neither
  * changes. Bit 2 of [mask] takes the annotations from [type].
  */
