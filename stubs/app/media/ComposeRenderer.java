@@ -1,4 +1,4 @@
-// Replaces the Compose material3 Text composable (and its item helpers' text; menuItem is the Icon composable, drawn by Surface2), laying text out and drawing it with android.text.StaticLayout.
+// Replaces the Compose material3 Text composable (and its item helpers' text; menuItem is the Icon composable, drawn by Surface2; iconItem the Icon of a painter), laying text out and drawing it with android.text.StaticLayout.
 package app.media;
 
 import android.graphics.Canvas;
@@ -60,6 +60,11 @@ public final class ComposeRenderer {
     public static void menuItem(Object imageVector, Object contentDescription, Object modifier, long tint, Object composer,
             int changed, int defaults) {
         Surface2.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** The material3 Icon of a painter (painterResource's bitmap), drawn as the foundation Image draws it; the tint is not applied. */
+    public static void iconItem(Object painter, Object contentDescription, Object modifier, long tint, Object composer, int changed) {
+        BlushImageKt.Image(painter, contentDescription, modifier, null, null, 1.0f, null, composer, changed, 0);
     }
 
     static void emit(CharSequence text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, int overflow, boolean softWrap, int maxLines, Object style, ComposeScope composer) {

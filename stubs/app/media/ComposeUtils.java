@@ -1,10 +1,15 @@
-// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); material-color-utilities' HctSolver.solveToInt (solve, handing on to the served material-color-utilities, com.google.android.material's color.utilities); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding) and of the system bars (windowPadding, systemBars); Modifier.testTag (tagged). Also the create-playlist dialog's labels (fieldLabel, fieldPlaceholder, dismissLabel, confirmLabel; fieldDecoration and sideButtonLabel have no body in the first commit). Modifier.selectable (selectable). The playlists page's online header (onlinePlaylistsHeader: RouteScreens kind 21). The favourite icon (renderFavorite: no body in the first commit). kotlin-reflect's DescriptorFactory.createExtensionReceiverParameterForCallable (receiverFor: fails when reached).
+// Replaces library helpers merged into app.media as ComposeUtils (a grab-bag name); material-color-utilities' HctSolver.solveToInt (solve, handing on to the served material-color-utilities, com.google.android.material's color.utilities); so far kotlinx.coroutines' empty stack trace, which its recoverable cancellations (TimeoutCancellationException) keep. CompositionLocalProvider (provide) is merged here too; windowInsetsPadding of the navigation bars (withInsets, DefaultPadding) and of the system bars (windowPadding, systemBars); Modifier.testTag (tagged). Also the create-playlist dialog's labels (fieldLabel, fieldPlaceholder, dismissLabel, confirmLabel; fieldDecoration and sideButtonLabel have no body in the first commit). Modifier.selectable (selectable). The playlists page's online header (onlinePlaylistsHeader: RouteScreens kind 21). The favourite icon (renderFavorite: no body in the first commit); renderPlaceholder (PlayerMenuAction kind 28: no body in the first commit). kotlin-reflect's DescriptorFactory.createExtensionReceiverParameterForCallable (receiverFor: fails when reached).
 package app.media;
 
 public class ComposeUtils {
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 
     protected ComposeUtils() {
+    }
+
+    /** What PlayerMenuAction kind 28 composes (a composable of the first commit with no body in it). */
+    public static void renderPlaceholder(int changed, ComposeScope composer) {
+        throw new IllegalStateException("ComposeUtils.renderPlaceholder has no body in the first commit");
     }
 
     /** The favourite icon (FavoriteIconComposable's, by Events.ICON_STYLE): a filled heart for a favourite song, an outlined one otherwise, in the content colour. */

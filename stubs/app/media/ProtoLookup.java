@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it; the material icon Rounded.LibraryMusic (getIcon); a lyric line's singer roles (getTexts), as RoleTable reads them, and the parser's lines in time order (normalize); paging's ViewportHint.shouldPrioritizeOver (isPreferred); the suspend function SuspendContinuation10 re-enters (resolve, no body).
+// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it; the material icon Rounded.LibraryMusic (getIcon); a lyric line's singer roles (getTexts), as RoleTable reads them, and the parser's lines in time order (normalize); paging's ViewportHint.shouldPrioritizeOver (isPreferred); the suspend function SuspendContinuation10 re-enters (resolve, no body); the cache of Icons.Rounded.SkipPrevious (skipPrevious) and a progress bar of the first commit (circularProgress, no body).
 package app.media;
 
 public final class ProtoLookup {
@@ -42,6 +42,15 @@ public final class ProtoLookup {
     /** The suspend function SuspendContinuation10 re-enters on resume (its scope a FrameOwner); the first commit holds no body for it. */
     public static Object resolve(Object receiver, float value, Object block, kotlin.coroutines.Continuation continuation) {
         throw new IllegalStateException("ProtoLookup.resolve has no body in the first commit");
+    }
+
+    /** Icons.Rounded.SkipPrevious, as PlayerMenuAction kind 7 builds it on its first read. */
+    public static Icon skipPrevious;
+
+    /** The progress bar that PlayerMenuAction kind 17 shows at 0.72 (a composable of the first commit with no body in it). */
+    public static void circularProgress(float progress, Action onChange, Object modifier, Object colors, boolean a, boolean b, long c, long d,
+            Object composer, int changed, int defaults) {
+        throw new IllegalStateException("ProtoLookup.circularProgress has no body in the first commit");
     }
 
     private static ImageVector library;

@@ -80,6 +80,8 @@ public abstract class ThemeColors {
     public final long lbg89, lo25, lp38, lc3;
     /** An action row's icon box (primaryContainer) and its button's container (primary) and content (onPrimary). */
     public final long iconContainer, buttonContainer, buttonContent;
+    /** A menu item's label and icon (onSurface) and its hint-coloured label (onSurfaceVariant), as PlayerMenuAction reads them. */
+    public final long textColor, iconColor, hintColor;
 
     /** The 36 roles in material3's order (primary first, surfaceDim last). */
     protected ThemeColors(long[] roles) {
@@ -167,5 +169,8 @@ public abstract class ThemeColors {
         iconContainer = primaryContainer;
         buttonContainer = primary;
         buttonContent = onPrimary;
+        textColor = onSurface;
+        iconColor = onSurface;
+        hintColor = onSurfaceVariant;
     }
 }

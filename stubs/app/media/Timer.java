@@ -1,4 +1,4 @@
-// Replaces kotlin.math/kotlin.text one-liners (roundToInt, roundToLong, checkRadix, Char.isWhitespace) merged into app.media as Timer, AndroidAutoSize's settings object (DEFAULT), and the text button labels of the playback settings panel (RESET_LABEL, CLOSE_LABEL: composable lambdas showing the text in primary); kotlin-reflect's DFS walks (getOrDefault is ifAny, apply is dfs).; also androidx.activity's rememberLauncherForActivityResult (rememberTimer, see TimerState); compose foundation's text-link measuring (matchNodes); rememberOverscrollEffect (rememberSeekAnimator: the lists' pull effect, SeekAnimator).
+// Replaces kotlin.math/kotlin.text one-liners (roundToInt, roundToLong, checkRadix, Char.isWhitespace) merged into app.media as Timer, AndroidAutoSize's settings object (DEFAULT), and the text button labels of the playback settings panel (RESET_LABEL, CLOSE_LABEL: composable lambdas showing the text in primary); kotlin-reflect's DFS walks (getOrDefault is ifAny, apply is dfs).; also androidx.activity's rememberLauncherForActivityResult (rememberTimer, see TimerState); compose foundation's text-link measuring (matchNodes); rememberOverscrollEffect (rememberSeekAnimator: the lists' pull effect, SeekAnimator); the back-to-player item's icon (getPlayerIcon, a placeholder).
 package app.media;
 
 public class Timer {
@@ -142,5 +142,15 @@ public class Timer {
     /** rememberOverscrollEffect() under the name the now-playing pager calls it by (see rememberSeekAnimator). */
     public static SeekAnimator rememberTimer(ComposeScope composer) {
         return rememberSeekAnimator(composer);
+    }
+
+    private static ImageVector playerIcon;
+
+    /** The icon of the back-to-player item (PlayerMenuAction kind 16; the first commit names no icon: a placeholder shape, see pu). */
+    public static ImageVector getPlayerIcon() {
+        if (playerIcon == null) {
+            playerIcon = pu.polygon("BackToPlayer", 8.0f, 5.0f, 19.0f, 12.0f, 8.0f, 19.0f);
+        }
+        return playerIcon;
     }
 }

@@ -1,5 +1,5 @@
-// Replaces the Compose UI ImageVector type under the name VectorIcon (ImageVector implements it; the same type as pu).
+// Replaces the Compose UI ImageVector type under the name VectorIcon (ImageVector implements it; the same type as pu and Icon).
 package app.media;
 
-public interface VectorIcon extends pu {
+public interface VectorIcon extends pu, Icon {
 }

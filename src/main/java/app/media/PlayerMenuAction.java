@@ -48,9 +48,9 @@ ComposeContext composer = (ComposeContext) composeScope;
 if (composer.shouldRecompose(modifierDirs, notSkippable)) {
 Icon playlistPanelIcon = PanelIcons.getPlaylistPanel();
 String title = MathUtils.stringRes(R.string.settings_sleep_timer, composer);
-// The ripple color is read from the composition local under TintLocals.KEY each time the body
+// The ripple color is read from the content colour local (LocalContentColor) each time the body
 // runs, not cached.
-long rippleColor = ((ColorSampler) composer.consume(TintLocals.KEY)).value;
+long rippleColor = ((ColorValue) composer.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
 ComposeRenderer.menuItem(playlistPanelIcon, title, LayoutModifiers.paddingAllDirectional(modifier, 19.0f), rippleColor, composer, 384, 0);
 break;
 } else {
@@ -82,9 +82,9 @@ notSkippable = true;
 int modifierDirs3 = intValue3 & 1;
 ComposeContext composer3 = (ComposeContext) composeScope3;
 if (composer3.shouldRecompose(modifierDirs3, notSkippable)) {
-IconPainter iconResource = ButtonContent.getIconResource(R.drawable.ic_download, composer3);
-long rippleColor2 = ((ColorSampler) composer3.consume(TintLocals.KEY)).value;
-ComposeRenderer.iconItem(iconResource, "\u4e0b\u8f7d", LayoutModifiers.paddingAllDirectional(modifier, 21.0f), rippleColor2, composer3, IconPainter.$stable | 432);
+ImageRes iconResource = ButtonContent.painterResource(R.drawable.ic_download, composer3);
+long rippleColor2 = ((ColorValue) composer3.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
+ComposeRenderer.iconItem(iconResource, "\u4e0b\u8f7d", LayoutModifiers.paddingAllDirectional(modifier, 21.0f), rippleColor2, composer3, ImageRes.$stable | 432);
 break;
 } else {
 composer3.skipCurrentGroup();
@@ -102,7 +102,7 @@ if (composer4.shouldRecompose(modifierDirs4, notSkippable)) {
 // The text color comes from the theme provider at this point in composition, so a change of theme
 // recomposes this item with the new color.
 long textColor = ((Theme) composer4.consume(ComposableRenderer.PROVIDER_KEY)).palette.textColor;
-ViewModifier paddingAll = LayoutModifiers.paddingAllDirectional(modifier, 21.0f);
+Modifier paddingAll = LayoutModifiers.paddingAllDirectional(modifier, 21.0f);
 boolean changed = composer4.changed(textColor);
 Object rememberedValue = composer4.rememberedValue();
 // The action is rebuilt when the text color changes, or when the slot still holds the empty marker
@@ -113,7 +113,7 @@ rememberedValue = new DatabaseQueryBlock(textColor, (byte) 9);
 composer4.updateRememberedValue(rememberedValue);
 }
 // The remembered value is cast to Action, so anything else stored in that slot would fail here.
-CoroutineUtils.createList(paddingAll, (Action) rememberedValue, composer4, 6);
+CoroutineUtils.canvas(paddingAll, (Action) rememberedValue, composer4, 6);
 break;
 } else {
 composer4.skipCurrentGroup();
@@ -128,9 +128,9 @@ notSkippable = true;
 int modifierDirs5 = intValue5 & 1;
 ComposeContext composer5 = (ComposeContext) composeScope5;
 if (composer5.shouldRecompose(modifierDirs5, notSkippable)) {
-IconPainter iconResource2 = ButtonContent.getIconResource(R.drawable.ic_share, composer5);
-long rippleColor3 = ((ColorSampler) composer5.consume(TintLocals.KEY)).value;
-ComposeRenderer.iconItem(iconResource2, "\u5206\u4eab", LayoutModifiers.paddingAllDirectional(modifier, 16.0f), rippleColor3, composer5, IconPainter.$stable | 432);
+ImageRes iconResource2 = ButtonContent.painterResource(R.drawable.ic_share, composer5);
+long rippleColor3 = ((ColorValue) composer5.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
+ComposeRenderer.iconItem(iconResource2, "\u5206\u4eab", LayoutModifiers.paddingAllDirectional(modifier, 16.0f), rippleColor3, composer5, ImageRes.$stable | 432);
 break;
 } else {
 composer5.skipCurrentGroup();
@@ -162,7 +162,7 @@ notSkippable = true;
 int modifierDirs7 = intValue7 & 1;
 ComposeContext composer7 = (ComposeContext) composeScope7;
 if (composer7.shouldRecompose(modifierDirs7, notSkippable)) {
-Icon moreIcon = RectConverter.getMoreIcon();
+Icon moreIcon = RectConverter.moreIcon();
 long iconColor = ((Theme) composer7.consume(ComposableRenderer.PROVIDER_KEY)).palette.iconColor;
 ComposeRenderer.menuItem(moreIcon, "\u66f4\u591a", LayoutModifiers.paddingAllDirectional(modifier, 22.0f), iconColor, composer7, 432, 0);
 break;
@@ -378,7 +378,7 @@ notSkippable = true;
 int modifierDirs16 = intValue16 & 1;
 ComposeContext composer16 = (ComposeContext) composeScope16;
 if (composer16.shouldRecompose(modifierDirs16, notSkippable)) {
-TextRenderer.showDialog("\u6b4c\u8bcd\u8bbe\u7f6e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 262142);
+ComposeRenderer.showDialog("\u6b4c\u8bcd\u8bbe\u7f6e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 262142);
 break;
 } else {
 composer16.skipCurrentGroup();
@@ -411,7 +411,7 @@ notSkippable = true;
 int modifierDirs18 = intValue18 & 1;
 ComposeContext composer18 = (ComposeContext) composeScope18;
 if (composer18.shouldRecompose(modifierDirs18, notSkippable)) {
-ViewModifier progressModifier = PaddingModifiers.paddingSymmetric(LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(modifier, 1.0f), 96.0f), 24.0f, 0.0f, 2);
+Modifier progressModifier = Paddings.paddingSymmetric(LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(modifier, 1.0f), 96.0f), 24.0f, 0.0f, 2);
 Object rememberedValue2 = composer18.rememberedValue();
 // There is no key here, so the lambda is created on the first composition and the same instance is
 // reused for the life of the slot.
@@ -435,7 +435,7 @@ notSkippable = true;
 int modifierDirs19 = intValue19 & 1;
 ComposeContext composer19 = (ComposeContext) composeScope19;
 if (composer19.shouldRecompose(modifierDirs19, notSkippable)) {
-TextRenderer.showDialog("\u53d1\u73b0\u65b0\u7248\u672c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 262142);
+ComposeRenderer.showDialog("\u53d1\u73b0\u65b0\u7248\u672c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 262142);
 break;
 } else {
 composer19.skipCurrentGroup();
@@ -466,7 +466,7 @@ notSkippable = true;
 int modifierDirs21 = intValue21 & 1;
 ComposeContext composer21 = (ComposeContext) composeScope21;
 if (composer21.shouldRecompose(modifierDirs21, notSkippable)) {
-Icon clearIcon = ClearIcons.getClearIcon();
+Icon clearIcon = StringUtils2.clearIcon();
 long iconColor2 = ((Theme) composer21.consume(ComposableRenderer.PROVIDER_KEY)).palette.iconColor;
 // The title is null, so this item shows only the icon.
 ComposeRenderer.menuItem(clearIcon, null, LayoutModifiers.paddingAllDirectional(modifier, 18.0f), iconColor2, composer21, 432, 0);
@@ -484,7 +484,7 @@ notSkippable = true;
 int modifierDirs22 = intValue22 & 1;
 ComposeContext composer22 = (ComposeContext) composeScope22;
 if (composer22.shouldRecompose(modifierDirs22, notSkippable)) {
-Icon clearIcon2 = ClearIcons.getClearIcon();
+Icon clearIcon2 = StringUtils2.clearIcon();
 String title5 = MathUtils.stringRes(R.string.title_remove_from_ignore_list, composer22);
 long textColor8 = ((Theme) composer22.consume(ComposableRenderer.PROVIDER_KEY)).palette.textColor;
 ComposeRenderer.menuItem(clearIcon2, title5, LayoutModifiers.paddingAllDirectional(modifier, 20.0f), textColor8, composer22, 384, 0);
@@ -502,7 +502,7 @@ notSkippable = true;
 int modifierDirs23 = intValue23 & 1;
 ComposeContext composer23 = (ComposeContext) composeScope23;
 if (composer23.shouldRecompose(modifierDirs23, notSkippable)) {
-Icon closeIcon = CloseIcons.getCloseIcon();
+Icon closeIcon = StringUtils2.emptyIcon();
 String stringRes = MathUtils.stringRes(R.string.exit_multiselect_cd, composer23);
 ComposeRenderer.menuItem(closeIcon, stringRes, null, 0L, composer23, 0, 12);
 break;
@@ -606,7 +606,7 @@ notSkippable = true;
 int modifierDirs30 = intValue30 & 1;
 ComposeContext composer30 = (ComposeContext) composeScope30;
 if (composer30.shouldRecompose(modifierDirs30, notSkippable)) {
-TextRenderer.showDialog("\u7528\u6237\u4fe1\u606f", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 262142);
+ComposeRenderer.showDialog("\u7528\u6237\u4fe1\u606f", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 262142);
 break;
 } else {
 composer30.skipCurrentGroup();
