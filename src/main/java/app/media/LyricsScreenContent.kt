@@ -1,6 +1,5 @@
 package app.media
 
-import com.vipolertu.mmf.R
 
 // The lyrics screen's composable content (LyricsScreen in ComposeHelpers2.kt composes these).
 
@@ -40,16 +39,12 @@ class LyricsLambda(
         val position = (uiState.getValue() as LyricsViewState).position + lyrics.delay
         val current = parsed.lines.indexOfLast { it.getTime() <= position }
         val spacing = composer.consume<Any?>(LyricsLocals.localSpacing) as Float
-        val textStyle = theme.typography.bodyStyle
         Spacers.beginNode(composer, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AttributeKeys.CENTER, composer, 0), EmptyModifier.INSTANCE)
-        // The lyrics offset: 提前 shows each line half a second sooner (a larger delay), 延后 later; the song keeps it.
-        for ((label, delta) in arrayOf(R.string.advance_half_second to DELAY_STEP_MS, R.string.delay_half_second to -DELAY_STEP_MS)) {
+        // The lyrics offset: 提前 shows each line half a second sooner (a larger delay), 延后 later; the song keeps it. Each
+        // button shows the first commit's item (PlayerMenuAction 9, 10: its icon, described 歌词提前 0.5 秒 / 歌词延后 0.5 秒).
+        for ((kind, delta) in arrayOf(9 to DELAY_STEP_MS, 10 to -DELAY_STEP_MS)) {
             val onClick = rememberClick(composer, viewModel) { viewModel.shiftDelay(delta) }
-            TextComponents.text(
-                CommonUtils.stringResource(label, composer), Clickables.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 0),
-                theme.colors.onSurface, 0L, null, null, 0L, TextOverride(3), 0L, 0, false, 0, 0, null, textStyle,
-                composer, 0, 0, 130040
-            )
+            IconButtons.iconButton(onClick, null, true, null, null, null, PlayerMenuAction(kind.toByte()), composer, 0, 6)
         }
         val listState = ListDefaults.rememberDefaults(0, 3, composer)
         Effects.launchedEffect(current, composer, object : EffectBlock() {
@@ -119,6 +114,9 @@ object LyricsControls {
                 composerImpl, 0, 0, 130040
             )
         }
+        // A button that shows the first commit's item of that kind (PlayerMenuAction: its icon and what it describes).
+        fun iconButton(kind: Int, key: Any?, onClick: () -> Any?) =
+            IconButtons.iconButton(rememberClick(composerImpl, key, onClick), null, true, null, null, null, PlayerMenuAction(kind.toByte()), composerImpl, 0, 6)
         Spacers.beginNode(composerImpl, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AttributeKeys.EndAlignment, composerImpl, 0), modifier)
         val seconds = position / 1000
         button("%d:%02d".format(seconds / 60, seconds % 60), onSync) { onSync.invoke() }
@@ -126,10 +124,11 @@ object LyricsControls {
         button("+5s", seekForward) { seekForward.invoke() }
         composerImpl.startReplaceableGroup(if (showActions) 1 else 0)
         if (showActions) {
-            button("A-", fontScale) { onFontScale.invoke(CommonUtils.clamp(fontScale - 0.1f, 0.7f, 1.6f)) }
-            button("A+", fontScale) { onFontScale.invoke(CommonUtils.clamp(fontScale + 0.1f, 0.7f, 1.6f)) }
-            button("≡-", spacing) { onSpacing.invoke(CommonUtils.clamp(spacing - 0.25f, 0.5f, 2.5f)) }
-            button("≡+", spacing) { onSpacing.invoke(CommonUtils.clamp(spacing + 0.25f, 0.5f, 2.5f)) }
+            // 减小/增大歌词字号, 减小/增大歌词行距.
+            iconButton(11, fontScale) { onFontScale.invoke(CommonUtils.clamp(fontScale - 0.1f, 0.7f, 1.6f)) }
+            iconButton(12, fontScale) { onFontScale.invoke(CommonUtils.clamp(fontScale + 0.1f, 0.7f, 1.6f)) }
+            iconButton(13, spacing) { onSpacing.invoke(CommonUtils.clamp(spacing - 0.25f, 0.5f, 2.5f)) }
+            iconButton(14, spacing) { onSpacing.invoke(CommonUtils.clamp(spacing + 0.25f, 0.5f, 2.5f)) }
             button(if (flag) "●" else "○", flag) { onFlag.invoke(!flag) }
             button(if (floating) "◉" else "◎", floating) { onFloating.invoke(!floating) }
         }

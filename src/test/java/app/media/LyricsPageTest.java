@@ -45,7 +45,7 @@ public class LyricsPageTest {
     /**
      * J15: the player page's cover turns to the lyrics page, which shows the playing song's stored lines (extra_info),
      * scrolled with playback: the first lines have left the view, the highlighted one is in it, and it follows
-     * playback; ≡+ sets the lines further apart. The player page showed the song's quality tags.
+     * playback; 增大歌词行距 (PlayerMenuAction 14's icon) sets the lines further apart. The player page showed the song's quality tags.
      */
     @Test
     public void theLyricsPageShowsTheStoredLinesAndTheCurrentOneFollowsPlayback() throws Exception {
@@ -65,7 +65,7 @@ public class LyricsPageTest {
         int playing = current(content, LONG);
         assertTrue(playing + " " + Start.texts(content), playing > 0 && playing < 20 && !Start.texts(content).contains("Line 0"));
         int gap = gap(content);
-        Start.tap(content, Start.findControl(content.root, "≡+", null));
+        Start.tap(content, Start.findNode(content.root, "增大歌词行距", null));
         Start.until(300, () -> gap(content) > gap);
         assertTrue(gap + " then " + gap(content), gap(content) > gap);
         Start.until(300, () -> current(content, LONG) > playing);
@@ -106,7 +106,7 @@ public class LyricsPageTest {
 
     /**
      * J15's seek and offset: a tapped line seeks there; 歌词提前 0.5 秒 moves the lines half a second sooner, 延后 back; the song's extra_info row keeps the delay.
-     * Its text size: A+ sets the lines larger. Its flag (romanization): ○ turns to ● and shows no translation.
+     * The buttons are PlayerMenuAction's icons (kinds 9, 10, 12), found by what they describe. Its text size: 增大歌词字号 sets the lines larger. Its flag (romanization): ○ turns to ● and shows no translation.
      */
     @Test
     public void aTappedLineSeeksAndTheButtonsShiftAndEnlargeTheLines() throws Exception {
@@ -120,15 +120,15 @@ public class LyricsPageTest {
         Start.tap(content, Start.findControl(content.root, "○", null));
         Start.until(300, () -> Start.texts(content).contains("●"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("●") && !Start.texts(content).contains("Zeile 0"));
-        Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
-        Start.until(200, () -> Start.findControl(content.root, "歌词提前 0.5 秒", null) != null);
-        Start.tap(content, Start.findControl(content.root, "歌词提前 0.5 秒", null));
-        Start.until(200, () -> Start.findControl(content.root, "歌词延后 0.5 秒", null) != null);
-        Start.tap(content, Start.findControl(content.root, "歌词延后 0.5 秒", null));
+        Start.tap(content, Start.findNode(content.root, "歌词提前 0.5 秒", null));
+        Start.until(200, () -> Start.findNode(content.root, "歌词提前 0.5 秒", null) != null);
+        Start.tap(content, Start.findNode(content.root, "歌词提前 0.5 秒", null));
+        Start.until(200, () -> Start.findNode(content.root, "歌词延后 0.5 秒", null) != null);
+        Start.tap(content, Start.findNode(content.root, "歌词延后 0.5 秒", null));
         Start.until(300, () -> RouteScreensTest.query("SELECT delay FROM extra_info").equals(List.of("700")));
         assertEquals(List.of("700"), RouteScreensTest.query("SELECT delay FROM extra_info"));
         int height = (int) Start.findNode(content.root, "Line 0", null).size();
-        Start.tap(content, Start.findControl(content.root, "A+", null));
+        Start.tap(content, Start.findNode(content.root, "增大歌词字号", null));
         Start.until(300, () -> (int) Start.findNode(content.root, "Line 0", null).size() > height);
         assertTrue(height + " then " + (int) Start.findNode(content.root, "Line 0", null).size(),
                 (int) Start.findNode(content.root, "Line 0", null).size() > height);
