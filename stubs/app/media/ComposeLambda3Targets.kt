@@ -1,6 +1,9 @@
 // Replaces the library types that ComposeLambda3's kinds read and that no file of the code creates (only kind 17, the floating lyrics window's drag, is ever made): each holds only the members its kind reads, under the names the first commit gives them, and the lambdas those kinds make keep their captures (the first commit holds no body for them).
 package app.media
 
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 /** Kind 0: the state that keys its icon button's remembered click. */
 class ScreenState2
 
@@ -69,10 +72,17 @@ class SetObserverLambda(
         throw IllegalStateException("SetObserverLambda kind $kind has no body in the first commit")
 }
 
-/** Kind 19: one side (prepend or append) of a paging load-state holder: its state and what it emits a new state on. */
-class ViewWidthContent(@JvmField val stateFlow: LoadStateEmitter) {
+/**
+ * Kind 19: one side (prepend or append) of paging's hint handler (HintFlow; HintChannel is its other name): its last hint
+ * and what it emits a new one on; the flow replays the last one.
+ */
+class ViewWidthContent : HintChannel {
+    private val hints = MutableSharedFlow<Any?>(1, 0, BufferOverflow.DROP_OLDEST)
+    @JvmField
+    val stateFlow = LoadStateEmitter { hints.tryEmit(it) }
     @JvmField
     var state: LoadState? = null
+    override val flow: Job get() = Job.of(hints)
 }
 
 /** Kind 19: where a side's new load state goes. */

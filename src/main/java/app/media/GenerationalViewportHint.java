@@ -4,7 +4,7 @@ package app.media;
  * A hint tagged with a generation; two instances are equal only when both generation and hint
  * match.
  */
-public final class GenerationalViewportHint {
+public final class GenerationalViewportHint implements GenerationalHint {
   public final int generationId;
   public final ViewportHintValue hint;
 

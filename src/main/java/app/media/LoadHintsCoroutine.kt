@@ -31,7 +31,7 @@ suspend fun LoadHintsContainer.collectHints(
         val channel = when (loadType) {
             LoadType.PREPEND -> (holder.primary as HintChannel).flow
             LoadType.APPEND -> (holder.secondary as HintChannel).flow
-            else -> Logger2.throwIllegalArgument("invalid load type for hints")
+            else -> throw IllegalArgumentException("invalid load type for hints")
         }
         // Generation 0 passes 0 to drop and later generations pass 1. Every emission is tagged
         // with generationId.
