@@ -30,10 +30,47 @@ class LineAnimation(
 /** One singer of a line (a duet line has several); key picks its group. */
 class ArtistCredit(@JvmField val key: String?)
 
-/** A line's alignment. */
-enum class FontFamilyKind { Start, Center, End }
+/** A line's alignment (LineAlignment is its other name, LyricLinesContent's). */
+enum class FontFamilyKind : LineAlignment { Start, Center, End }
+
+/** A line's alignment as LyricLinesContent reads it (FontFamilyKind is the enum). */
+interface LineAlignment {
+    companion object {
+        @JvmField val End: LineAlignment = FontFamilyKind.End
+    }
+}
 
 /** A line's animated alpha (kinds 0, 2) or scale (1, 3), read at each draw. */
 class StateValueLambda(private val state: AnimatedState, private val kind: Byte) : Alignment4 {
     override fun invoke(): Any? = state.getValue()
+}
+
+// What LyricLinesContent (the lines of a lyric view with their singers; nothing makes it) takes beside its lines.
+
+/** A line's singer, shown by name where the line has no karaoke timing. */
+class LineAgent(@JvmField val name: String)
+
+/** A line's karaoke timing, as LyricsViewKt.KaraokeLine takes it (no line reads a member). */
+class KaraokeTiming
+
+/** The karaoke lines' style, as LyricsViewKt.KaraokeLine takes it (no line reads a member). */
+class KaraokeStyle
+
+/** The lines' shading, as its layer block (IndexedLambdas kind 3) takes it (no line reads a member). */
+class LineShading
+
+/** The word formatter of a line's joined text (kind 11); the first commit holds no body for it. */
+class TextLambdas(@JvmField val kind: Byte) : Action {
+    override fun invoke(value: Any?): Any? = throw IllegalStateException("TextLambdas kind $kind has no body in the first commit")
+}
+
+/** A line's layer block with the shading and the line's index (kind 3); the first commit holds no body for it. */
+class IndexedLambdas(@JvmField val shading: LineShading, @JvmField val index: Int, @JvmField val kind: Byte) : Action {
+    override fun invoke(value: Any?): Any? = throw IllegalStateException("IndexedLambdas kind $kind has no body in the first commit")
+}
+
+/** The translation's composed modifier (kind 16); the first commit holds no body for it. */
+class ModifierLambdas(@JvmField val kind: Byte) : TriFunction {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        throw IllegalStateException("ModifierLambdas kind $kind has no body in the first commit")
 }

@@ -70,7 +70,7 @@ public final class LyricLinesContent implements TriFunction {
                     LineAgent agent = (LineAgent) agents.get(idx);
                     boolean show = showTranslation;
                     StateProvider style = translationStyle;
-                    EmptyMarker empty = ComposeDefaults.EMPTY;
+                    EmptyMarker empty = EmptyKeys.EMPTY;
                     String str;
                     // The translation is built only when it is shown and a style exists; otherwise
                     // str stays empty and the text block below is skipped. Each branch opens and
@@ -134,11 +134,11 @@ public final class LyricLinesContent implements TriFunction {
                         shadingAction = new IndexedLambdas(shading, currentIdx, (byte) 3);
                         session.updateValue(shadingAction);
                     }
-                    Modifier2 shadowed = Illuminants.applyShading(padded, (Action) shadingAction);
-                    LayoutPolicy columnPolicy = LayoutPolicies.rememberPainter(LayoutSupport.CONTENT, centerAlignment, session, 48);
+                    Modifier2 shadowed = DrawHelpers.graphicsLayer(padded, (Action) shadingAction);
+                    LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutSupport.topArrangement, centerAlignment, session, 48);
                     int keyHash = Long.hashCode(session.compositionKey);
                     Locale2 scope = session.currentRecomposeScope();
-                    Modifier2 withKey = LayoutSupport.applyLayoutKey(session, shadowed);
+                    Modifier2 withKey = LayoutSupport.materializeModifier(session, shadowed);
                     DefaultValues2.MAIN.getClass();
                     session.startNode();
                     // Creates the layout node on first insertion and reuses the existing one
@@ -166,7 +166,7 @@ public final class LyricLinesContent implements TriFunction {
                             mod = new ModifierLambdas((byte) 16);
                             session.updateValue(mod);
                         }
-                        ComposeRenderer.showDialog(str, Objects2.wrapWith(modifier, (TriFunction) mod), alphaColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, session, 0, 24576, 114680);
+                        ComposeRenderer.showDialog(str, ModifierChain.composed(modifier, (TriFunction) mod), alphaColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, session, 0, 24576, 114680);
                         session.endGroup(false);
                     } else {
                         session.startGroup(1446090056);

@@ -14,6 +14,17 @@ public final class LyricsViewKt {
         throw new UnsupportedOperationException("the first commit holds no body for LyricsViewKt.LyricPage");
     }
 
+    /** The space between a line and the next in LyricLinesContent (its singers, the spacing, the lines, whether the others show; nothing makes one); the first commit holds no body for it. */
+    public static float computeLineOffset(java.util.List agents, float spacing, java.util.List lines, boolean showInactive, int index) {
+        throw new UnsupportedOperationException("the first commit holds no body for LyricsViewKt.computeLineOffset");
+    }
+
+    /** A karaoke line of LyricLinesContent (nothing makes one); the first commit holds no body for it. */
+    public static void KaraokeLine(LyricLine line, KaraokeTiming timing, AnimatedState animation, int index, long spacing, KaraokeStyle style,
+            ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for LyricsViewKt.KaraokeLine");
+    }
+
     /**
      * Draws a sung word's glow: its text in its style with the shadow as the glow, the part up to fraction of its
      * width in color, at the draw scope's origin (the caller translates to the word).
