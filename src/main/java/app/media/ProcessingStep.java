@@ -2,7 +2,7 @@ package app.media;
 
 import java.util.Set;
 
-public final class ProcessingStep extends Step {
+public final class ProcessingStep extends LayoutOp {
     /**
      * Shared instance built with arguments 0, 1, 1.
      */
@@ -13,23 +13,24 @@ public final class ProcessingStep extends Step {
     }
 
     @Override
-    public final void apply(StepContext stepContext, StepState stepState, StepInput stepInput, StepOutput stepOutput, StepListener stepListener) {
+    public final void apply(Slots stepContext, Writer stepState, Composition stepInput, Slots slots, Owner stepListener) {
+        RememberDispatcher stepOutput = (RememberDispatcher) slots;
         // The slot at context index 0 keys the cache entry.
         RequestHandlerSlot requestHandlerSlot = (RequestHandlerSlot) stepContext.get(0);
         Set set = stepOutput.items;
         // With no items, nothing is cached or queued.
         if (set != null) {
-            SetHandle setHandle = new SetHandle(set);
+            RememberDispatcher.PausedRemembers setHandle = new RememberDispatcher.PausedRemembers(set);
             LruCache2 cache = stepOutput.cache;
             // Created on first use and stored back, so later calls reuse it.
             if (cache == null) {
-                long[] emptyGroup = MapConstants.EMPTY;
+                long[] emptyGroup = SizeMath.EMPTY_BITS;
                 cache = new LruCache2();
                 stepOutput.cache = cache;
             }
             cache.put(requestHandlerSlot, setHandle);
             // Each cached handle gets a matching dispose action.
-            stepOutput.actions.add(new DisposeAction(setHandle, -1));
+            stepOutput.actions.add(new RememberDispatcher.ObserverHolder(setHandle, -1));
         }
     }
 }
