@@ -1,5 +1,6 @@
-// Replaces kotlin-reflect's CharValue, FloatValue, DoubleValue, BooleanValue, StringValue, KClassValue, EnumValue,
-// AnnotationValue, ArrayValue and ErrorValue (merged into app.media as the ...Constant classes beside ByteConstant):
+// Replaces kotlin-reflect's CharValue, FloatValue, DoubleValue, BooleanValue, KClassValue, EnumValue, AnnotationValue,
+// ArrayValue and ErrorValue (merged into app.media as the ...Constant classes beside ByteConstant; StringValue, EnumValue
+// and ArrayValue are the names that SessionHolder and MemberWarningSupplier make them by):
 // the constants of annotation arguments that the annotation deserializer (SessionHolder kind 2) makes.
 package app.media
 
@@ -11,20 +12,16 @@ class DoubleConstant(value: Double) : ConstantValue(value)
 
 class BooleanConstant(value: Boolean) : ConstantValue(value)
 
-class StringConstant(value: String) : ConstantValue(value)
-
 /** A class literal: the class and how many array levels wrap it (Array<Array<C>>::class has two). */
 class ClassConstant(val classId: ClassId, val arrayDimensions: Int) : ConstantValue(Pair(classId, arrayDimensions))
 
-/** EnumEntryValue is its name in AnnotationMappings (the Java @Target entries): EnumConstant is the class. */
+/** EnumEntryValue is its name in AnnotationMappings (the Java @Target entries), EnumValue elsewhere. */
 open class EnumEntryValue(val enumClassId: ClassId, val enumEntryName: Identifier) : ConstantValue(Pair(enumClassId, enumEntryName))
-
-class EnumConstant(enumClassId: ClassId, enumEntryName: Name) : EnumEntryValue(enumClassId, enumEntryName)
 
 class AnnotationConstant(value: AnnotationInstance) : ConstantValue(value)
 
 /** An array of constants, of the array type it was read for (or that a module gives it: AnnotationMappings). */
-class ArrayConstant(val elements: List<ConstantValue>, private val computeType: (BlockDescriptor) -> PropertyRef) : ConstantValue(elements) {
+open class ArrayConstant(val elements: List<ConstantValue>, private val computeType: (BlockDescriptor) -> PropertyRef) : ConstantValue(elements) {
     constructor(elements: List<ConstantValue>, type: PropertyRef) : this(elements, { _ -> type })
 
     override fun typeIn(module: BlockDescriptor): PropertyRef = computeType(module)

@@ -126,8 +126,8 @@ object ReflectAnnotations {
         is Float -> FloatConstant(value)
         is Double -> DoubleConstant(value)
         is Boolean -> BooleanConstant(value)
-        is String -> StringConstant(value)
-        is Enum<*> -> EnumConstant(ClassMapper.classIdOf(value.declaringJavaClass), Name.identifier(value.name))
+        is String -> StringValue(value)
+        is Enum<*> -> EnumValue(ClassMapper.classIdOf(value.declaringJavaClass), Name.identifier(value.name))
         is Class<*> -> {
             var element: Class<*> = value
             var dimensions = 0

@@ -1,12 +1,11 @@
 // Replaces kotlin-reflect's ArrayValue (an array constant of an annotation argument: its elements, and how its type is
-// computed from a module) under that name; ValueHolder2 is the first commit's ConstantValue.
+// computed from a module) under that name; ArrayConstant, AnnotationMappings' name of it, holds them.
 package app.media;
 
-public final class ArrayValue extends ValueHolder2 {
-    public final BuiltInsCallback computeType;
+import java.util.List;
 
+public final class ArrayValue extends ArrayConstant {
     public ArrayValue(Object elements, BuiltInsCallback computeType) {
-        super(elements);
-        this.computeType = computeType;
+        super((List<ConstantValue>) elements, module -> (PropertyRef) computeType.invoke(module));
     }
 }

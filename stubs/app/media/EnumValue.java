@@ -1,9 +1,9 @@
 // Replaces kotlin-reflect's EnumValue (an enum entry constant: its enum's class id and the entry's name) under that name;
-// ValueHolder2 is the first commit's ConstantValue.
+// EnumEntryValue, AnnotationMappings' name of it, holds them.
 package app.media;
 
-public final class EnumValue extends ValueHolder2 {
-    public EnumValue(Object enumClassId, Name entryName) {
-        super(new IndexPair(enumClassId, entryName));
+public final class EnumValue extends EnumEntryValue {
+    public EnumValue(ClassId enumClassId, Name entryName) {
+        super(enumClassId, entryName);
     }
 }

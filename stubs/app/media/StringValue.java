@@ -1,8 +1,7 @@
-// Replaces kotlin-reflect's StringValue (a String constant of an annotation argument) under that name; ValueHolder2 is the
-// first commit's ConstantValue.
+// Replaces kotlin-reflect's StringValue (a String constant of an annotation argument) under that name.
 package app.media;
 
-public final class StringValue extends ValueHolder2 {
+public final class StringValue extends ConstantValue {
     public StringValue(String value) {
         super(value);
     }

@@ -531,7 +531,7 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
             ArgumentType.DOUBLE -> return DoubleConstant(argument.doubleValue)
             // Any non-zero stored value reads as true.
             ArgumentType.BOOLEAN -> return BooleanConstant(argument.intValue != 0L)
-            ArgumentType.STRING -> return StringConstant(strings.getString(argument.stringValue))
+            ArgumentType.STRING -> return StringValue(strings.getString(argument.stringValue))
             ArgumentType.CLASS -> {
                 val classId = NameResolving.classRef(strings, argument.classId)
                 return ClassConstant(classId, argument.arrayDimensionCount)
@@ -539,7 +539,7 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
             ArgumentType.ENUM -> {
                 val classId = NameResolving.classRef(strings, argument.classId)
                 val name = Name.of(strings.getString(argument.enumValueId))
-                return EnumConstant(classId, name)
+                return EnumValue(classId, name)
             }
             ArgumentType.ANNOTATION -> {
                 val nested = deserialize(argument.annotation, strings)
