@@ -73,7 +73,7 @@ public final class ComposedSpecFunction implements Action {
                 SchemeBase measurable = (SchemeBase) obj;
                 measurable.getClass();
                 Action action7 = measurable.spec == protocolSpec ? primary.strokeFn : fallbackScheme.strokeFn;
-                return action7 != null ? (StrokeStyle) action7.invoke(measurable) : obj2;
+                return action7 != null ? (ContrastCurve) action7.invoke(measurable) : obj2;
             }
             case 6: {
                 SchemeBase measurable = (SchemeBase) obj;
