@@ -1,6 +1,7 @@
 // Replaces kotlin-reflect's DelegatingSimpleTypeImpl under the name TypeResult: a simple type that answers as its delegate does
 // but for its nullability (SelectableState, the not-null and nullable kinds, extends it; its `TypeBase` is this, other meaning
-// here). Its library superclass DelegatingSimpleType is DelegatingType, a TypeNullability but no Type2: not joined yet.
+// here). Its library superclass DelegatingSimpleType is DelegatingType, a gh3 but no Type2: Type2's withNullability gives a
+// Type2 (RangeType's bounds), DefinitelyNotNullType's a TypeNullability (its delegate's, often a plain gh3).
 package app.media;
 
 import java.util.List;
