@@ -1,7 +1,7 @@
-// Replaces compose animation's EnterTransition under the name EnterSpec: how content appears (its fade, slide and scale).
+// Replaces compose animation's EnterTransition under the name EnterSpec: how content appears (its fade, slide and scale); ldq47 is its other name, whose data keeps the scale's transform origin.
 package app.media;
 
-public final class EnterSpec implements ldq47, EnterAnim {
+public final class EnterSpec extends ldq47 implements EnterAnim {
     /** The fade-in's animation spec, or null for no fade. */
     public final Object fadeSpec;
     /** The alpha the fade starts from. */
@@ -22,6 +22,12 @@ public final class EnterSpec implements ldq47, EnterAnim {
     }
 
     public EnterSpec(Object fadeSpec, float initialAlpha, Object slideSpec, Action slideOffset, Object scaleSpec, float initialScale) {
+        this(fadeSpec, initialAlpha, slideSpec, slideOffset, scaleSpec, initialScale, v94.lqr3);
+    }
+
+    /** With the scale's transform origin (a packed TransformOrigin), which the data's scale keeps. */
+    public EnterSpec(Object fadeSpec, float initialAlpha, Object slideSpec, Action slideOffset, Object scaleSpec, float initialScale, long transformOrigin) {
+        super(new SlideConfig(null, null, null, scaleSpec == null ? null : new Position(transformOrigin), null, 0));
         this.fadeSpec = fadeSpec;
         this.initialAlpha = initialAlpha;
         this.slideSpec = slideSpec;
@@ -51,10 +57,11 @@ public final class EnterSpec implements ldq47, EnterAnim {
         boolean fade = fadeSpec != null;
         boolean slide = slideSpec != null;
         boolean scale = scaleSpec != null;
+        Position origin = scale ? lq95.position : other.lq95.position;
         EnterSpec both = new EnterSpec(
                 fade ? fadeSpec : other.fadeSpec, fade ? initialAlpha : other.initialAlpha,
                 slide ? slideSpec : other.slideSpec, slide ? slideOffset : other.slideOffset,
-                scale ? scaleSpec : other.scaleSpec, scale ? initialScale : other.initialScale);
+                scale ? scaleSpec : other.scaleSpec, scale ? initialScale : other.initialScale, origin == null ? v94.lqr3 : origin.value);
         both.sizeSpec = sizeSpec != null ? sizeSpec : other.sizeSpec;
         return both;
     }

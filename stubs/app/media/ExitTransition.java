@@ -1,7 +1,9 @@
-// Replaces compose animation's ExitTransition: how content disappears (its fade, slide and scale).
+// Replaces compose animation's ExitTransition: how content disappears (its fade, slide and scale); its data keeps the scale's transform origin.
 package app.media;
 
 public final class ExitTransition implements lh50, ExitAnim {
+    /** The transition's data (TransitionData): it keeps the scale, whose transform origin ActionFunction kind 3 reads. */
+    public final SlideConfig current;
     /** The fade-out's animation spec, or null for no fade. */
     public final Object fadeSpec;
     /** The alpha the fade ends at. */
@@ -22,6 +24,12 @@ public final class ExitTransition implements lh50, ExitAnim {
     }
 
     public ExitTransition(Object fadeSpec, float targetAlpha, Object slideSpec, Action slideOffset, Object scaleSpec, float targetScale) {
+        this(fadeSpec, targetAlpha, slideSpec, slideOffset, scaleSpec, targetScale, v94.lqr3);
+    }
+
+    /** With the scale's transform origin (a packed TransformOrigin), which the data's scale keeps. */
+    public ExitTransition(Object fadeSpec, float targetAlpha, Object slideSpec, Action slideOffset, Object scaleSpec, float targetScale, long transformOrigin) {
+        this.current = new SlideConfig(null, null, null, scaleSpec == null ? null : new Position(transformOrigin), null, 0);
         this.fadeSpec = fadeSpec;
         this.targetAlpha = targetAlpha;
         this.slideSpec = slideSpec;
@@ -51,10 +59,11 @@ public final class ExitTransition implements lh50, ExitAnim {
         boolean fade = fadeSpec != null;
         boolean slide = slideSpec != null;
         boolean scale = scaleSpec != null;
+        Position origin = scale ? current.position : other.current.position;
         ExitTransition both = new ExitTransition(
                 fade ? fadeSpec : other.fadeSpec, fade ? targetAlpha : other.targetAlpha,
                 slide ? slideSpec : other.slideSpec, slide ? slideOffset : other.slideOffset,
-                scale ? scaleSpec : other.scaleSpec, scale ? targetScale : other.targetScale);
+                scale ? scaleSpec : other.scaleSpec, scale ? targetScale : other.targetScale, origin == null ? v94.lqr3 : origin.value);
         both.sizeSpec = sizeSpec != null ? sizeSpec : other.sizeSpec;
         return both;
     }

@@ -10,6 +10,11 @@ public class FloatHolder extends LazyValue4 implements ProgressState {
         return getFloatValue();
     }
 
+    /** The value under the name ActionFunction kind 2 reads. */
+    public final float floatValue() {
+        return getFloatValue();
+    }
+
     @Override
     public final void set(float value) {
         setValue(value);

@@ -5,15 +5,16 @@ public final class SlideConfig {
     public final Object fade;
     public final Slide slide;
     public final Object changeSize;
-    public final Object scale;
+    /** The scale (with its transform origin), or null for none. */
+    public final Position position;
     public final Object effects;
 
     /** The int is the default-argument mask of the decompiled constructor. */
-    public SlideConfig(Object fade, Slide slide, Object changeSize, Object scale, Object effects, int mask) {
+    public SlideConfig(Object fade, Slide slide, Object changeSize, Position position, Object effects, int mask) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
-        this.scale = scale;
+        this.position = position;
         this.effects = effects;
     }
 }

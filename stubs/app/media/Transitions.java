@@ -101,7 +101,7 @@ public class Transitions {
 
     /** scaleIn(animationSpec, initialScale, transformOrigin) about a packed transform origin. */
     public static EnterSpec scaleIn(float initialScale, long transformOrigin, Object animationSpec) {
-        return scaleIn(animationSpec, initialScale, 0);
+        return new EnterSpec(null, 1.0f, null, null, animationSpec, initialScale, transformOrigin);
     }
 
     /** scaleOut(animationSpec, targetScale, transformOrigin): bit 2 of mask leaves targetScale at 0 (bit 4: the centre as origin). */
@@ -116,7 +116,7 @@ public class Transitions {
 
     /** scaleOut(animationSpec, targetScale, transformOrigin) about a packed transform origin. */
     public static ExitTransition scaleOut(float targetScale, long transformOrigin, Object animationSpec) {
-        return scaleOut(animationSpec, targetScale, 0);
+        return new ExitTransition(null, 1.0f, null, null, animationSpec, targetScale, transformOrigin);
     }
 
     /** expandIn(animationSpec): the content's clip grows from nothing to its full size. */

@@ -1,8 +1,11 @@
-// Replaces the Compose UI Offset.times under the name ip1: a packed offset scaled on both axes.
+// Replaces the Compose UI Offset under the name ip1: the boxed value (lq95, the packed offset, as ActionFunction kind 1 reads a tap's position) and Offset.times, a packed offset scaled on both axes.
 package app.media;
 
 public final class ip1 {
-    private ip1() {
+    public final long lq95;
+
+    public ip1(long packed) {
+        this.lq95 = packed;
     }
 
     public static long lyd94(long offset, float scale) {

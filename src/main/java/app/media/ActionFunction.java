@@ -53,18 +53,18 @@ public final class ActionFunction extends ArityLambda implements Action {
                 ProgressHolder progressHolder = new ProgressHolder();
                 lut54 viewModelScope2 = (lut54) scope;
                 PlaybackJob playbackJob = new PlaybackJob(progressHolder, null, (byte) 1);
-                AppUtils.launchPlaylistPlayback(viewModelScope2, null, null, playbackJob, 3);
+                AppUtils.launch(viewModelScope2, null, null, playbackJob, 3);
                 ep.setValue(progressHolder);
                 ((Action) source).invoke(lists);
                 return unit;
             case 2:
                 AlphaTarget alphaTarget = (AlphaTarget) obj;
-                ScaleHolder holder = (ScaleHolder) source;
+                LayerValuesHolder holder = (LayerValuesHolder) source;
                 AnimatedState m12 = (AnimatedState) target;
                 // A missing animated state counts as 1.0. For example, a state of 0.5 with
                 // alphaAnim at 0.8 and both gates on gives an alpha of 0.4.
                 float floatValue = m12 != null ? ((Number) m12.getValue()).floatValue() : 1.0f;
-                PagingHolder pagingHolder = holder.pager;
+                LayerAnimationSettings pagingHolder = holder.pager;
                 FloatHolder scaleAnim = (FloatHolder) pagingHolder.scaleAnim;
                 float f = floatValue * (holder.isEnabled() && ((Boolean) ((v22) pagingHolder.scaleEnabled).getValue()).booleanValue() ? ((FloatHolder) pagingHolder.alphaAnim).floatValue() : 1.0f);
                 // Holder fields are written only while enabled, but the target is updated either
@@ -85,14 +85,14 @@ public final class ActionFunction extends ArityLambda implements Action {
                     holder.alpha = f2;
                     holder.sizeFactor = i != 0 ? scaleAnim.floatValue() : 1.0f;
                     if (i != 0) {
-                        bk4 spring = holder.tracker;
+                        AxisEstimator spring = holder.tracker;
                         // The tracker is created once and then kept on the holder.
                         if (spring == null) {
-                            spring = new bk4(false);
+                            spring = new AxisEstimator();
                             holder.tracker = spring;
                         }
-                        Serializer serializer = SerializersHolder.DEFAULT_SERIALIZER;
-                        spring.lq95(ColorMath.pack(Rotations.fromValue(holder.isEnabled)), f2);
+                        SerializerSlot serializer = SerializersHolder.DEFAULT_SERIALIZER;
+                        spring.addDataPoint(ColorMath.pack(Elapsed.since(holder.isEnabled)), f2);
                     }
                 }
                 alphaTarget.setScaleX(f2);
@@ -111,7 +111,7 @@ public final class ActionFunction extends ArityLambda implements Action {
                 return unit;
             default:
                 Mode mode2 = (Mode) obj;
-                PivotSource state = (PivotSource) flow;
+                ExitTransition state = (ExitTransition) flow;
                 int ordinal = mode2.ordinal();
                 // Ordinal 0 prefers the target's position and then the current state's. Ordinal 1
                 // uses source as it is. Ordinal 2 falls back to the holder's pivot.
@@ -123,7 +123,7 @@ public final class ActionFunction extends ArityLambda implements Action {
                             return origin;
                         }
                         Position position = state.current.position;
-                        long j2 = position != null ? position.value : ((ScaleHolder) scope).pivot;
+                        long j2 = position != null ? position.value : ((LayerValuesHolder) scope).pivot;
                         origin = new v94(j2);
                     } else {
                         origin = (v94) source;
