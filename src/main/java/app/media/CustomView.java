@@ -1,13 +1,19 @@
 package app.media;
 
+import android.content.Context;
 import android.view.View;
 
 public abstract class CustomView extends View implements ViewCallbacks {
     public static final int VERSION_CODE;
 
     static {
-        // The Marker built here is not kept; only its constructor runs.
+        // The lambda built here is not kept; only its constructor runs.
         VERSION_CODE = 0;
-        new Marker((byte) 2);
+        new CustomViewLambda((byte) 2);
+    }
+
+    // The first commit holds no constructor; a View takes its context.
+    public CustomView(Context context) {
+        super(context);
     }
 }
