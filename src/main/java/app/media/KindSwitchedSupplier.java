@@ -12,7 +12,7 @@ public final class KindSwitchedSupplier extends ArityLambda implements Task2 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 wraps the source's target class. Any other kind builds a new FileFacadeData on
+        // Kind 0 reads the header of the source's target class. Any other kind builds a new FileFacadeData on
         // each call.
         switch (this.kind) {
             default:
