@@ -14,6 +14,11 @@ private fun rememberClick(composer: ComposerImpl, key: Any?, onClick: () -> Any?
     return click
 }
 
+/** A button that shows the first commit's item of that kind (PlayerMenuAction: its icon, in its padding, and what it describes). */
+private fun menuItemButton(composer: ComposerImpl, kind: Int, onClick: Any?) =
+    BoxLayouts.box(Clickables.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 0), AttributeKeys.CENTER,
+        ThreeArgFunction { _, boxComposer, _ -> PlayerMenuAction(kind.toByte()).invoke(boxComposer, 0) }, composer, 0, 0)
+
 /**
  * The lyrics: the offset buttons over the lyric view, a lazy list of the lines (LyricLineContent) that keeps the current
  * line a third down as playback moves on, the lines spaced by the screen's spacing scale (LyricsLocals.localSpacing); the
@@ -44,7 +49,7 @@ class LyricsLambda(
         // button shows the first commit's item (PlayerMenuAction 9, 10: its icon, described 歌词提前 0.5 秒 / 歌词延后 0.5 秒).
         for ((kind, delta) in arrayOf(9 to DELAY_STEP_MS, 10 to -DELAY_STEP_MS)) {
             val onClick = rememberClick(composer, viewModel) { viewModel.shiftDelay(delta) }
-            IconButtons.iconButton(onClick, null, true, null, null, null, PlayerMenuAction(kind.toByte()), composer, 0, 6)
+            menuItemButton(composer, kind, onClick)
         }
         val listState = ListDefaults.rememberDefaults(0, 3, composer)
         Effects.launchedEffect(current, composer, object : EffectBlock() {
@@ -114,9 +119,7 @@ object LyricsControls {
                 composerImpl, 0, 0, 130040
             )
         }
-        // A button that shows the first commit's item of that kind (PlayerMenuAction: its icon and what it describes).
-        fun iconButton(kind: Int, key: Any?, onClick: () -> Any?) =
-            IconButtons.iconButton(rememberClick(composerImpl, key, onClick), null, true, null, null, null, PlayerMenuAction(kind.toByte()), composerImpl, 0, 6)
+        fun iconButton(kind: Int, key: Any?, onClick: () -> Any?) = menuItemButton(composerImpl, kind, rememberClick(composerImpl, key, onClick))
         Spacers.beginNode(composerImpl, ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AttributeKeys.EndAlignment, composerImpl, 0), modifier)
         val seconds = position / 1000
         button("%d:%02d".format(seconds / 60, seconds % 60), onSync) { onSync.invoke() }
