@@ -1,10 +1,10 @@
-// Replaces media3's Player.Commands.Builder under the name IntFlagSetBuilder: collects the command codes in a FlagSet.Builder and builds the IntFlagSet (Player.Commands' copy).
+// Replaces media3's Player.Commands.Builder under the name IntFlagSetBuilder (FlagSetBuilder in SelectionState, retyped): collects the command codes in a FlagSet.Builder (flags, which SelectionState adds to directly) and builds the IntFlagSet (Player.Commands' copy).
 package app.media;
 
 import androidx.media3.common.FlagSet;
 
 public final class IntFlagSetBuilder {
-    private final FlagSet.Builder flags = new FlagSet.Builder();
+    public final FlagSet.Builder flags = new FlagSet.Builder();
 
     public IntFlagSetBuilder add(int command) {
         flags.add(command);

@@ -1,4 +1,4 @@
-// Replaces the Compose UI ComposeUiNode.Companion setters under the Keys name, the composer's empty slot marker, kotlin.text's repeat, and retrofit's built-in Void and request-body converters.
+// Replaces the Compose UI ComposeUiNode.Companion setters under the Keys name, the composer's empty slot marker, kotlin.text's repeat, kotlin-reflect's descriptor equivalence (CHECKER), and retrofit's built-in Void and request-body converters.
 package app.media;
 
 /** The layout node setters under the names the callers use; each hands its value to LayoutNodeRef.setProperty. */
@@ -9,6 +9,8 @@ public final class Keys implements DefaultValues2 {
         return null;
     };
     public static final Converter REQUEST_BODY_CONVERTER = value -> value;
+    /** kotlin-reflect's DescriptorEquivalenceForOverrides, as SelectionState's type constructor match asks it. */
+    public static final DescriptorEquivalence CHECKER = new DescriptorEquivalence();
     /** The companion instance that DefaultValues2.KEYS names. */
     public static final Keys DEFAULT = new Keys();
     public static final ComposeTypeKey SetModifier = ComposeTypeKey.SET_NODE_PROPERTY;

@@ -42,7 +42,7 @@ public class MediaSessionImpl extends androidx.media3.session.lff59 {
         this.playIfSuppressed = playIfSuppressed;
         this.isPeriodicPositionUpdateEnabled = isPeriodicPositionUpdateEnabled;
         this.leb84 = id;
-        this.playerWrapper = new PlayerWrapper(player);
+        this.ly24 = new PlayerWrapper(player);
         this.lml28 = sessionActivity;
         this.lcw36 = customLayout;
         this.lp38 = mediaButtonPreferences;

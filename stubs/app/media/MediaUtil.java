@@ -70,11 +70,9 @@ public final class MediaUtil {
         return handler.post(runnable);
     }
 
-    /** Completes a pending future (a session's media button resumption) with no value, if it is still open. */
-    public static void finish(Object future) {
-        if (future instanceof ResultFuture && !((ResultFuture) future).isDone()) {
-            ((ResultFuture) future).set(null);
-        }
+    /** Handles a play button press on the player (Util.handlePlayButtonAction: prepares it when idle, seeks to the start when ended, then plays). */
+    public static void finish(androidx.media3.common.Player player) {
+        Util.handlePlayButtonAction(player);
     }
 
     /** The bundle with the legacy session's class loader set, or null for null or a bundle that cannot be read (media-compat's unparcelWithClassLoader). */

@@ -50,6 +50,11 @@ public final class SearchDefaults {
         return formatRange(range);
     }
 
+    /** Whether the packed range is the boxed one (false for null). */
+    public static boolean same(long range, SearchDefaults boxed) {
+        return boxed != null && boxed.range == range;
+    }
+
     /** Whether two packed ranges are the same range. */
     public static boolean matchesRange(long range, long other) {
         return range == other;

@@ -1,4 +1,4 @@
-// Replaces compose foundation's text-field selection manager under the name SelectionController, as its cut runs (ScopeTask kind 26): the field's value, its editability, the value callback, the handle state, the undo manager and the clipboard.
+// Replaces compose foundation's text-field selection manager under the name SelectionController, as its cut runs (ScopeTask kind 26) and its mouse selection observer (SelectionState kind 6) reads it: the field's value, its editability and whether it takes input, the value callback, the handle state, the layout state, the focus requester, where a drag began, the undo manager and the clipboard; nothing implements it yet.
 package app.media
 
 abstract class SelectionController {
@@ -14,8 +14,47 @@ abstract class SelectionController {
 
 	abstract val clipboard: Any?
 
-	/** A text field's value: its text and its selection (a packed range, see Ranges). */
-	class Value(val annotated: RichText, val selection: Long)
+	/** Whether the field takes input (enabled). */
+	abstract fun hasSelection(): Boolean
+
+	/** The field's value, as the mouse observer reads it. */
+	fun getSelection(): Value = currentValue()
+
+	/** The field's layout state (LegacyTextFieldState), or null before it is laid out. */
+	@JvmField
+	var layout: TextLayoutHolder? = null
+
+	/** The field's focus requester, or null. */
+	@JvmField
+	var handle: DelegateHolder? = null
+
+	/** Where the drag began (dragBeginPosition), a packed offset. */
+	@JvmField
+	var anchor: Long = 0L
+
+	/** The raw offset of the last drag position (previousRawDragOffset), -1 for none. */
+	@JvmField
+	var index: Int = -1
+
+	/** Enters selection mode (enterSelectionMode) when true. */
+	abstract fun setActive(active: Boolean)
+
+	/** Selects from the value's selection to the position (updateSelection) and gives the new range, packed. */
+	abstract fun selectAt(value: ReadScope, position: Long, isStartOfSelection: Boolean, isStartHandle: Boolean, adjustment: SelectionAdjustment, isTouchBasedSelection: Boolean, previous: Any?): Long
+
+	/** Puts the saved range back as the field's selection. */
+	fun restore(range: SearchDefaults) {
+		val value = currentValue()
+		onValueChange(createValue(value.annotated, range.range))
+	}
+
+	/** A text field's value (ReadScope's TextFieldValue): its text and its selection (a packed range, see Ranges). */
+	class Value(@JvmField val annotated: RichText, val selection: Long) : ReadScope() {
+		init {
+			primary = selection
+			node = annotated
+		}
+	}
 
 	class Undo {
 		var forceNextSnapshot = false

@@ -25,9 +25,10 @@ public class lff59 {
     public PendingIntent lml28;
     /** The session stub that controllers connect to. */
     public lot39 lpf6;
-    /** The pending playback resumption of a media button (a completion latch). */
-    public Object ly24;
-    public app.media.PlayerWrapper playerWrapper;
+    /** The session's player (PlayerWrapper). */
+    public app.media.PlayerWrapper ly24;
+    /** The session callback as a play request asks it to resume (onPlaybackResumption); the served session asks the real one, so nothing sets it here. */
+    public app.media.ResumptionCallback lju15;
     /** The session itself (MediaSession's instance), which the listener's refresh names. */
     public app.media.LibrarySession ljb89;
     public MediaSession.ControllerInfo notificationController;
@@ -44,7 +45,12 @@ public class lff59 {
     }
 
     public app.media.PlayerWrapper getPlayerWrapper() {
-        return playerWrapper;
+        return ly24;
+    }
+
+    /** The controller a request is answered as: the media notification controller for the system UI's requests when it is connected, else the controller itself. */
+    public MediaSession.ControllerInfo lrh50(MediaSession.ControllerInfo controller) {
+        return notificationController != null && "com.android.systemui".equals(controller.getPackageName()) ? notificationController : controller;
     }
 
     /** The framework session token. */
@@ -82,8 +88,8 @@ public class lff59 {
 
     /** Plays after a resumption for the controller when it is allowed to (the player's play command). */
     public void lcw36(MediaSession.ControllerInfo controller, app.media.IntFlagSet commands) {
-        if (playerWrapper != null && !released) {
-            playerWrapper.play();
+        if (ly24 != null && !released) {
+            ly24.play();
         }
     }
 

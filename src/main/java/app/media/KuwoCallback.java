@@ -5,9 +5,9 @@ public interface KuwoCallback {
 
     boolean isReady(long value);
 
-    boolean onRequest(long value, ErrorHandler2 errorHandler);
+    boolean onRequest(long value, SelectionAdjustment errorHandler);
 
-    boolean onRequestWithCode(long value, ErrorHandler2 errorHandler, int code);
+    boolean onRequestWithCode(long value, SelectionAdjustment errorHandler, int code);
 
     void reset();
 }

@@ -1,6 +1,9 @@
 package app.media;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.source.MediaSource;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 
@@ -123,11 +126,11 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
     }
 
     @Override
-    public boolean onRequest(long pos, Utils utils) {
+    public boolean onRequest(long pos, SelectionAdjustment utils) {
         SelectionController controller = (SelectionController) this.state;
         // Needs a selection with non-empty text and a measured layout; otherwise the request is
         // declined and nothing changes.
-        if (!controller.hasSelection() || controller.getSelection().text.value.length() == 0 || controller.layout == null || controller.layout.getLayout() == null) {
+        if (!controller.hasSelection() || controller.getSelection().annotated.text.length() == 0 || controller.layout == null || controller.layout.getLayoutResult() == null) {
             return false;
         }
         applyPosition(controller.getSelection(), pos, false, utils);
@@ -135,9 +138,9 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
     }
 
     @Override
-    public boolean onRequestWithCode(long pos, Utils utils, int code) {
+    public boolean onRequestWithCode(long pos, SelectionAdjustment utils, int code) {
         SelectionController controller = (SelectionController) this.state;
-        if (!controller.hasSelection() || controller.getSelection().text.value.length() == 0 || controller.layout == null || controller.layout.getLayout() == null) {
+        if (!controller.hasSelection() || controller.getSelection().annotated.text.length() == 0 || controller.layout == null || controller.layout.getLayoutResult() == null) {
             return false;
         }
         // Any pending handle is released before the anchor is reset, so the old handle is not left
@@ -162,24 +165,24 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
     public boolean isPending(long pos) {
         SelectionController controller = (SelectionController) this.state;
         // Unlike the other handlers, this one does not reject a selection with empty text.
-        if (controller.layout == null || controller.layout.getLayout() == null || !controller.hasSelection()) {
+        if (controller.layout == null || controller.layout.getLayoutResult() == null || !controller.hasSelection()) {
             return false;
         }
         controller.index = -1;
         if (controller.handle != null) {
             DelegateHolder.release(controller.handle);
         }
-        applyPosition(controller.getSelection(), pos, false, EmptyMarker.KIND_BYTE_12);
+        applyPosition(controller.getSelection(), pos, false, SelectionAdjustment.None);
         return true;
     }
 
     @Override
     public boolean isReady(long pos) {
         SelectionController controller = (SelectionController) this.state;
-        if (!controller.hasSelection() || controller.getSelection().text.value.length() == 0 || controller.layout == null || controller.layout.getLayout() == null) {
+        if (!controller.hasSelection() || controller.getSelection().annotated.text.length() == 0 || controller.layout == null || controller.layout.getLayoutResult() == null) {
             return false;
         }
-        applyPosition(controller.getSelection(), pos, false, EmptyMarker.KIND_BYTE_12);
+        applyPosition(controller.getSelection(), pos, false, SelectionAdjustment.None);
         return true;
     }
 
@@ -196,8 +199,8 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
     @Override
     public boolean matches(TypeConstructor2 c1, TypeConstructor2 c2) {
         boolean allowConversion = this.isStart;
-        TypeParams a1 = (TypeParams) this.target;
-        TypeParams a2 = (TypeParams) this.state;
+        CallableOwner a1 = (CallableOwner) this.target;
+        CallableOwner a2 = (CallableOwner) this.state;
         // Equal constructors match outright. Otherwise both must describe type variables, and
         // isStart decides whether conversion is allowed.
         if (c1.equals(c2)) {
@@ -230,7 +233,7 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
                 isPlayingAd = false;
             }
             androidx.media3.session.MediaSession.ControllerInfo controllerInfo = session.lrh50(iController);
-            FlagSetBuilder flagsBuilder = new FlagSetBuilder();
+            IntFlagSetBuilder flagsBuilder = new IntFlagSetBuilder();
             flagsBuilder.flags.add(1);
             IntFlagSet intFlagSet = flagsBuilder.build();
             // Resumption is skipped when an item can already play, or when the commands needed to
@@ -239,7 +242,7 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
                 if (!canPlay) {
                     Logger2.warn("MediaSessionImpl", "Play requested without current MediaItem, but playback resumption prevented by missing available commands");
                 }
-                MediaUtil.checkReady(session.ly24);
+                MediaUtil.finish(session.ly24);
                 if (z) {
                     session.lcw36(controllerInfo, intFlagSet);
                     return;
@@ -251,11 +254,11 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
             ListenableFuture future = session.lju15.onPlaybackResumption(session.ljb89, controllerInfo, true);
             Assertions.checkNotNull(future, "Callback.onPlaybackResumption must return a non-null future");
             MediaStateHolder mediaStateHolder = new MediaStateHolder(session, controllerInfo, z, intFlagSet);
-            future.addListener(new ResultListener(session, (byte) 4), new ResultHandler(future, mediaStateHolder, (byte) 0));
+            future.addListener(new ResultHandler(future, mediaStateHolder, (byte) 0), new ResultListener(session, (byte) 4));
         }
     }
 
-    public long applyPosition(ReadScope layoutResult, long pos, boolean isRetry, Utils utils) {
+    public long applyPosition(ReadScope layoutResult, long pos, boolean isRetry, SelectionAdjustment utils) {
         SelectionController controller = (SelectionController) this.state;
         long res = controller.selectAt(layoutResult, pos, isRetry, false, utils, false, null);
         SearchDefaults target = (SearchDefaults) this.target;
@@ -264,7 +267,7 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
             this.isStart = false;
         }
         // A collapsed result becomes a Cursor, and any other becomes a Selection.
-        controller.setSelectionType(SearchDefaults.isCursor(res) ? SelectionType.Cursor : SelectionType.Selection);
+        controller.setHandleState(SearchDefaults.isValidTimestamp(res) ? HandleMode.Cursor : HandleMode.Selection);
         return res;
     }
 
