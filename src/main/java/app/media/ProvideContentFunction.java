@@ -2,17 +2,17 @@ package app.media;
 
 /**
  * Kind 0 builds a press handler keyed by a String, and kind 1 builds a toggle handler keyed by a
- * SelectionState. key is cast to match, so each constructor fixes its own kind.
+ * ToggleableState. key is cast to match, so each constructor fixes its own kind.
  */
 public final class ProvideContentFunction implements TernaryFunction {
     public final byte kind;
     public final Object key;
     public final boolean flag;
-    public final ElementParams params;
+    public final SemanticRole params;
     public final Task2 fallback;
-    public final VisualEffect scope;
+    public final ClickIndication scope;
 
-    public ProvideContentFunction(VisualEffect scope, boolean flag, String key, ElementParams params, Task2 fallback) {
+    public ProvideContentFunction(ClickIndication scope, boolean flag, String key, SemanticRole params, Task2 fallback) {
         this.kind = (byte) 0;
         this.scope = scope;
         this.flag = flag;
@@ -24,7 +24,7 @@ public final class ProvideContentFunction implements TernaryFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         EmptyMarker emptyMarker = EmptyKeys.EMPTY;
-        VisualEffect effect = this.scope;
+        ClickIndication effect = this.scope;
         Object key = this.key;
         switch (this.kind) {
             case 0: {
@@ -38,8 +38,8 @@ public final class ProvideContentFunction implements TernaryFunction {
                 MocrUtil source = (MocrUtil) remembered;
                 // The same source feeds both the base modifier and the handler element, so they
                 // see the same interactions.
-                Modifier2 base = VisualEffects.modifierFor(source, effect);
-                PressHandlerElement element = new PressHandlerElement(source, null, false, this.flag, (String) key, this.params, this.fallback);
+                Modifier2 base = (Modifier2) IndicationKit.indication(source, effect);
+                ClickableNodeElement element = new ClickableNodeElement(source, null, false, this.flag, (String) key, this.params, this.fallback);
                 Modifier2 result = base.then(element);
                 composer.lwy20(false);
                 return result;
@@ -52,8 +52,8 @@ public final class ProvideContentFunction implements TernaryFunction {
                     remembered = StringBuilders.createSource(composer);
                 }
                 MocrUtil source = (MocrUtil) remembered;
-                Modifier2 base = VisualEffects.modifierFor(source, effect);
-                ToggleHandlerElement element = new ToggleHandlerElement((SelectionState) key, source, null, this.flag, this.params, this.fallback);
+                Modifier2 base = (Modifier2) IndicationKit.indication(source, effect);
+                ToggleHandlerElement element = new ToggleHandlerElement((ToggleableState) key, source, null, this.flag, this.params, this.fallback);
                 Modifier2 result = base.then(element);
                 composer.lwy20(false);
                 return result;
@@ -61,7 +61,7 @@ public final class ProvideContentFunction implements TernaryFunction {
         }
     }
 
-    public ProvideContentFunction(VisualEffect playerDrawer, SelectionState subId, boolean flag, ElementParams params, Task2 fallback) {
+    public ProvideContentFunction(ClickIndication playerDrawer, ToggleableState subId, boolean flag, SemanticRole params, Task2 fallback) {
         this.kind = (byte) 1;
         this.scope = playerDrawer;
         this.key = subId;
