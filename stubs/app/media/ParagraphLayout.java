@@ -14,6 +14,11 @@ public final class ParagraphLayout {
         return layout.getLineForOffset(offset);
     }
 
+    /** The line's end offset (getLineEnd): its visible end, without trailing spaces, when visibleEnd. */
+    public int indexOf(int line, boolean visibleEnd) {
+        return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);
+    }
+
     public float getLineTop(int line) {
         return layout.getLineTop(line);
     }

@@ -4,6 +4,8 @@ package app.media;
 import android.graphics.Bitmap;
 import android.text.Layout;
 
+import java.text.BreakIterator;
+
 import androidx.media3.common.text.Cue;
 
 public final class TextLayout {
@@ -41,6 +43,30 @@ public final class TextLayout {
 
     public float getLineRight(int line) {
         return layout.getLineRight(line);
+    }
+
+    /** The line's start offset (getLineStart). */
+    public int startOf(int line) {
+        return layout.getLineStart(line);
+    }
+
+    /** The word around offset (getWordBoundary), packed as a text range: the word that offset starts, ends or lies in, else an empty range at offset. */
+    public long rangeAt(int offset) {
+        CharSequence text = layout.getText();
+        BreakIterator words = BreakIterator.getWordInstance();
+        words.setText(text.toString());
+        int at = Math.max(0, Math.min(offset, text.length()));
+        int start = at;
+        int end = at;
+        if (!words.isBoundary(at)) {
+            start = words.preceding(at);
+            end = words.following(at);
+        } else if (at < text.length() && Character.isLetterOrDigit(text.charAt(at))) {
+            end = words.following(at);
+        } else if (at > 0 && Character.isLetterOrDigit(text.charAt(at - 1))) {
+            start = words.preceding(at);
+        }
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
     /** The cursor before offset: a zero-width rectangle at its horizontal position spanning its line. */

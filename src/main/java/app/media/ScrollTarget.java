@@ -1,13 +1,13 @@
 package app.media;
 
 public final class ScrollTarget implements Task2 {
-    public final Timeline timeline;
+    public final SelectableInfo timeline;
     public final int startIndex;
     public final int targetIndex;
     public final SelectionState direction;
-    public final ValueProvider offsetProvider;
+    public final kotlin.Lazy offsetProvider;
 
-    public ScrollTarget(Timeline list, int startIndex, int targetIndex, SelectionState direction, ValueProvider value) {
+    public ScrollTarget(SelectableInfo list, int startIndex, int targetIndex, SelectionState direction, kotlin.Lazy value) {
         this.timeline = list;
         this.startIndex = startIndex;
         this.targetIndex = targetIndex;
@@ -17,29 +17,29 @@ public final class ScrollTarget implements Task2 {
 
     @Override
     public final Object invoke() {
-        Timeline items = this.timeline;
-        Marker marker = (Marker) items.marker;
+        SelectableInfo items = this.timeline;
+        TextLayout marker = items.marker;
         int valueOffset = ((Number) this.offsetProvider.getValue()).intValue();
         SelectionState committer = this.direction;
         boolean committerState = committer.isStart;
         boolean crossed = committer.crossing() == CrossingState.CROSSED;
         int i = this.startIndex;
         long currentPageRange = marker.rangeAt(i);
-        RangeList ranges = marker.ranges;
+        ParagraphLayout ranges = marker.multiParagraph;
         int start = SearchDefaults.DEFAULT;
         // rangeAt packs two ints, with beforeIndex in the high 32 bits and afterIndex in the low
         // 32 bits. For example, 0x0000000300000007 gives 3 and 7.
         long productFirst = currentPageRange >> 32;
         int beforeIndex = (int) productFirst;
-        int total = ranges.size;
-        if (ranges.valueAt(beforeIndex) != valueOffset) {
+        int total = ranges.layout.getLineCount();
+        if (ranges.getLineForOffset(beforeIndex) != valueOffset) {
             // Offsets at or past the end are clamped to the last entry, total - 1.
             start = valueOffset >= total ? marker.startOf(total - 1) : marker.startOf(valueOffset);
             beforeIndex = start;
         }
         long productSecond = currentPageRange & 4294967295L;
         int afterIndex = (int) productSecond;
-        if (ranges.valueAt(afterIndex) != valueOffset) {
+        if (ranges.getLineForOffset(afterIndex) != valueOffset) {
             if (valueOffset >= total) {
                 afterIndex = ranges.indexOf(total - 1, false);
             } else {
