@@ -1,4 +1,4 @@
-// Replaces compose foundation's TextFieldSelectionManager (the legacy text field's selection state) under the name EditorState: the field's value, the handle being dragged and where, the field's layout state and its offset mapping.
+// Replaces compose foundation's TextFieldSelectionManager (the legacy text field's selection state) under the name EditorState: the field's value, the handle being dragged and where, the field's layout state and its offset mapping; a selection handle's drag (TextSelectionDragger: where it began and how far it went, the handle's position, the selection it makes).
 package app.media;
 
 public class EditorState {
@@ -9,6 +9,52 @@ public class EditorState {
     public final MutableState value = new LazyValue4(new EditorValue(new RichText(""), 0L, null));
     public TextLayoutHolder layoutHolder;
     public CoordinateMapper offsetMapper = AppHelper.INSTANCE;
+    /** Where a handle drag began, in the inner field's coordinates (dragBeginPosition, a packed offset). */
+    public long baseOffset;
+    /** How far the handle has been dragged since (dragTotalDistance). */
+    public long dragOffset;
+    /** The offset the last drag position fell on (previousRawDragOffset), -1 for none. */
+    public int anchorIndex = -1;
+
+    public void setActivePart(CursorPart part) {
+        cursorMode.setValue(part);
+    }
+
+    public void setDragPosition(Lists position) {
+        dragPosition.setValue(position);
+    }
+
+    /** Shows or hides the selection toolbar (updateFloatingToolbar); this state has none (SelectionTracker keeps one). */
+    public void setDragging(boolean show) {
+    }
+
+    /** Where the start or end handle stands: its offset's cursor, at the bottom of its line (getHandlePosition). */
+    public long getHandlePosition(boolean isStartHandle) {
+        long selection = getSelection().selection;
+        int offset = isStartHandle ? (int) (selection >> 32) : (int) selection;
+        EditorBounds cursor = layoutHolder.getLayoutResult().layout.getCursorRect(offsetMapper.mapForward(offset));
+        return Lists.pack(cursor.left, cursor.bottom);
+    }
+
+    /**
+     * Moves the dragged end, or both ends as a selection starts, to the offset at the position, by characters, and sets the
+     * new value (updateSelection); gives the new range. The adjustment and the last argument are not read here.
+     */
+    public long updateSelection(EditorValue value, long position, boolean isStartOfSelection, boolean isStartHandle, SelectionAdjustment adjustment, boolean isTouchBasedSelection, Object onChange) {
+        LayoutResultProxy result = layoutHolder == null ? null : layoutHolder.getLayoutResult();
+        if (result == null) {
+            return 0L;
+        }
+        int offset = offsetMapper.mapBackward(result.layout.getOffsetForPosition(position));
+        int start = isStartHandle || isStartOfSelection ? offset : (int) (value.selection >> 32);
+        int end = !isStartHandle || isStartOfSelection ? offset : (int) value.selection;
+        long range = ((long) start << 32) | (end & 0xFFFFFFFFL);
+        anchorIndex = offset;
+        if (range != value.selection) {
+            this.value.setValue(new EditorValue(value.text, range, value.composition));
+        }
+        return range;
+    }
 
     public Lists getOffset() {
         return (Lists) dragPosition.getValue();

@@ -12,4 +12,10 @@ public final class SelectionTracker extends EditorState {
     public void deactivate() {
         toolbarShown.setValue(Boolean.FALSE);
     }
+
+    /** The toolbar shows as a handle drag stops and hides while it runs (updateFloatingToolbar). */
+    @Override
+    public void setDragging(boolean show) {
+        toolbarShown.setValue(show);
+    }
 }

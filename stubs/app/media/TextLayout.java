@@ -45,6 +45,12 @@ public final class TextLayout {
         return layout.getLineRight(line);
     }
 
+    /** The offset nearest a packed position (getOffsetForPosition): on the line at its y, nearest its x. */
+    public int getOffsetForPosition(long position) {
+        int line = layout.getLineForVertical((int) Lists.y(position));
+        return layout.getOffsetForHorizontal(line, Lists.x(position));
+    }
+
     /** The line's start offset (getLineStart). */
     public int startOf(int line) {
         return layout.getLineStart(line);

@@ -9,6 +9,8 @@ public final class TextLayoutHolder {
     public LayoutHandle layout;
     public LayoutHandle decorationLayout;
     public Marker marker;
+    /** Whether the field is in touch mode (isInTouchMode), set as a handle drag starts. */
+    public final MutableState isVisible = new LazyValue4(Boolean.TRUE);
 
     public LayoutResultProxy getLayoutResult() {
         return layoutResult;

@@ -5,9 +5,9 @@ package app.media;
  */
 public final class TextSelectionDragger implements DragListener {
     public final boolean isStart;
-    public final SelectionState state;
+    public final EditorState state;
 
-    public TextSelectionDragger(SelectionState selectionState, boolean z) {
+    public TextSelectionDragger(EditorState selectionState, boolean z) {
         this.state = selectionState;
         this.isStart = z;
     }
@@ -25,10 +25,10 @@ public final class TextSelectionDragger implements DragListener {
     public final void onStart() {
         boolean z = this.isStart;
         CursorPart cursorPart = z ? CursorPart.SelectionStart : CursorPart.SelectionEnd;
-        SelectionState selectionState = this.state;
+        EditorState selectionState = this.state;
         selectionState.setActivePart(cursorPart);
         long adjusted = HandleCoordinates.getAdjustedCoordinates(selectionState.getHandlePosition(z));
-        TextLayoutHolder textLayoutHolder = selectionState.textLayout;
+        TextLayoutHolder textLayoutHolder = selectionState.layoutHolder;
         if (textLayoutHolder != null) {
             LayoutResultProxy layoutResult = textLayoutHolder.getLayoutResult();
             if (layoutResult != null) {
@@ -36,7 +36,7 @@ public final class TextSelectionDragger implements DragListener {
                 selectionState.setDragPosition(new Lists(selectionState.baseOffset));
                 selectionState.dragOffset = 0L;
                 selectionState.anchorIndex = -1;
-                TextLayoutHolder textLayoutHolder2 = selectionState.textLayout;
+                TextLayoutHolder textLayoutHolder2 = selectionState.layoutHolder;
                 if (textLayoutHolder2 != null) {
                     textLayoutHolder2.isVisible.setValue(Boolean.TRUE);
                 }
@@ -47,22 +47,22 @@ public final class TextSelectionDragger implements DragListener {
 
     @Override
     public final void onDrag(long j) {
-        SelectionState selectionState = this.state;
+        EditorState selectionState = this.state;
         // Deltas accumulate into dragOffset, so each position is baseOffset plus the total drag.
         // Rounding does not compound across events.
         selectionState.dragOffset = Lists.plus(selectionState.dragOffset, j);
         long plus = Lists.plus(selectionState.baseOffset, selectionState.dragOffset);
         selectionState.setDragPosition(new Lists(plus));
-        TextValue value = selectionState.getValue();
-        Lists dragPosition = selectionState.getDragPosition();
-        selectionState.updateSelection(value, dragPosition.value, false, this.isStart, SelectionAdjustments.DEFAULT, true, new SelectionLambda(9));
+        EditorValue value = selectionState.getSelection();
+        Lists dragPosition = selectionState.getOffset();
+        selectionState.updateSelection(value, dragPosition.value, false, this.isStart, SelectionAdjustment.CharacterWithWordAccelerate, true, new SelectionUpdateLambda(9));
         selectionState.setDragging(false);
     }
 
     @Override
     public final void onEnd() {
         // onEnd and onUp reset the same state.
-        SelectionState selectionState = this.state;
+        EditorState selectionState = this.state;
         selectionState.setActivePart((CursorPart) null);
         selectionState.setDragPosition((Lists) null);
         selectionState.setDragging(true);
@@ -70,7 +70,7 @@ public final class TextSelectionDragger implements DragListener {
 
     @Override
     public final void onUp() {
-        SelectionState selectionState = this.state;
+        EditorState selectionState = this.state;
         selectionState.setActivePart((CursorPart) null);
         selectionState.setDragPosition((Lists) null);
         selectionState.setDragging(true);
