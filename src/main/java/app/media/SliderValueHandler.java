@@ -5,7 +5,7 @@ import app.media.lut54;
 import app.media.wf4;
 
 /**
- * Both kinds forward the value, launch a StateUpdater on the IO context and set the flag. Only the
+ * Both kinds forward the value, launch a SliderStoreUpdate on the IO context and set the flag. Only the
  * updater's mode byte differs.
  */
 public final class SliderValueHandler implements Action {
@@ -39,7 +39,7 @@ public final class SliderValueHandler implements Action {
                 {
                     action.invoke(val);
                     ln77 coroutineDispatcher = AppDispatchers.IO;
-                    AppUtils.createStartedFlowWithDefaults(vmScope, IoContext.context, null, new StateUpdater(viewStore, null, (byte) 1), 2);
+                    AppUtils.createStartedFlowWithDefaults(vmScope, IoContext.context, null, new SliderStoreUpdate(viewStore, null, (byte) 1), 2);
                     flag.setValue(Boolean.TRUE);
                     return unit;
                 }
@@ -47,7 +47,7 @@ public final class SliderValueHandler implements Action {
                 {
                     action.invoke(val);
                     ln77 coroutineDispatcher = AppDispatchers.IO;
-                    AppUtils.createStartedFlowWithDefaults(vmScope, IoContext.context, null, new StateUpdater(viewStore, null, (byte) 0), 2);
+                    AppUtils.createStartedFlowWithDefaults(vmScope, IoContext.context, null, new SliderStoreUpdate(viewStore, null, (byte) 0), 2);
                     flag.setValue(Boolean.TRUE);
                     return unit;
                 }
