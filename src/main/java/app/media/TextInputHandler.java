@@ -52,9 +52,9 @@ public final class TextInputHandler implements Action {
                     // When there is no selection, the list is left unchanged and false is
                     // returned.
                     if (owner.lf66.lo25() != null) {
-                        TextSelection selection = owner.lf66.lo25();
+                        c54 selection = owner.lf66.lo25();
                         selection.getClass();
-                        list.add(selection.text);
+                        list.add(selection.value);
                     } else {
                         z = false;
                     }
@@ -77,18 +77,18 @@ public final class TextInputHandler implements Action {
                         if (inputCallback != null) {
                             // Clear-selection runs before the insert in one batch. The callback
                             // and the handler then receive the same result.
-                            List listOf = CoroutineUtils.listOf(new Command[]{new ClearSelectionCommand(), new InsertTextCommand(inserted, 1)});
+                            List listOf = CoroutineUtils.listOf(new Command[]{new FinishComposingTextCommand(), new CommitTextCommand(inserted, 1)});
                             kn0 textFieldState = owner.lf66;
                             MediaLoader mediaLoader = textFieldState.lo25;
                             PlayerActionHandler playerActionHandler = textFieldState.lhr26;
-                            ReadScope applyEditCommands = mediaLoader.applyEditCommands(listOf);
+                            EditorValue applyEditCommands = mediaLoader.applyEditCommands(listOf);
                             inputCallback.onInput(null, applyEditCommands);
                             playerActionHandler.invoke(applyEditCommands);
                         } else {
-                            ReadScope readScope = owner.lp38;
-                            CharSequence text = readScope.buffer.text;
-                            long selection = readScope.range;
-                            int defaultValue = SearchDefaults.DEFAULT_VALUE;
+                            EditorValue readScope = owner.lp38;
+                            CharSequence text = readScope.text.text;
+                            long selection = readScope.selection;
+                            int defaultValue = SearchDefaults.DEFAULT;
                             // The range packs start in the high 32 bits and end in the low 32
                             // bits.
                             int start = (int) (selection >> 32);
@@ -108,9 +108,9 @@ public final class TextInputHandler implements Action {
                             String newText = charSequence.toString();
                             // The cursor collapses just after the inserted text: start 3 with "ab"
                             // inserted gives 5 to 5.
-                            int cursor = ((int) (owner.lp38.range >> 32)) + inserted.text.length();
+                            int cursor = ((int) (owner.lp38.selection >> 32)) + inserted.text.length();
                             long range = CursorUtil.toRange(cursor, cursor);
-                            owner.lf66.lhr26.invoke(new ReadScope(4, range, newText));
+                            owner.lf66.lhr26.invoke(new EditorValue(new RichText(newText), range, null));
                         }
                     }
                     return Boolean.valueOf(z);
