@@ -38,7 +38,7 @@ public final class BcAlpnPlatform implements SocketAdapter {
   @Override
   public final void configureTls(
       SSLSocket sslSocket, String hostname, List protocols,
-      ReflectionSupport tlsExtensions) {
+      ByteBlock tlsExtensions) {
     // The BCSSLSocket cast below relies on this check.
     if (!matchesSocket(sslSocket)) {
       return;
