@@ -35,12 +35,12 @@ public final class ToggleContentLambda extends ArityLambda implements TernaryFun
         // EmptyKeys.Empty marks an unfilled slot, so each remembered value is created once and
         // reused on later runs.
         if (scopeValue == empty) {
-            CoroutineScope rememberCoroutineScope = Remember.rememberCoroutineScope(composer);
-            ScopeHolder scopeHolder = new ScopeHolder(rememberCoroutineScope);
+            CoroutineScope rememberCoroutineScope = Remember.remember(composer);
+            UiScope scopeHolder = new UiScope((ContextScope) rememberCoroutineScope);
             composer.updateRememberedValue(scopeHolder);
             scopeValue = scopeHolder;
         }
-        CoroutineScope compositionCoroutineScope = ((ScopeHolder) scopeValue).coroutineScope;
+        CoroutineScope compositionCoroutineScope = ((UiScope) scopeValue).scope;
         composer.startReplaceableGroup(-98757340);
         Object anchorValue = composer.rememberedValue();
         if (anchorValue == empty) {
@@ -74,7 +74,7 @@ public final class ToggleContentLambda extends ArityLambda implements TernaryFun
         composer.endReplaceableGroup(false);
         AnchorState anchorState = this.$anchorState;
         // Keyed on anchorState, so a new anchor restarts the effect.
-        Remember.LaunchedEffect(anchorState, effectAction, composer);
+        Remember.LaunchedEffect(anchorState, composer, effectAction);
         boolean isVisible = this.$isVisible;
         Boolean visibleKey = isVisible;
         composer.startReplaceableGroup(-98737076);
@@ -94,7 +94,7 @@ public final class ToggleContentLambda extends ArityLambda implements TernaryFun
         }
         Continuation2 pointerHandler = (Continuation2) clickValue;
         composer.endReplaceableGroup(false);
-        Modifier2 modifier2 = composed.then(new SwitchLambda(anchorState, visibleKey, null, new PointerHandlerWrapper(pointerHandler), 4));
+        Modifier2 modifier2 = composed.then(new SuspendPointerInputElement(anchorState, visibleKey, null, new PointerHandlerWrapper(pointerHandler)));
         composer.endReplaceableGroup(false);
         return modifier2;
     }
