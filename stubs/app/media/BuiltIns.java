@@ -1,7 +1,10 @@
-// Replaces kotlin-reflect's KotlinBuiltIns under the name BuiltIns: the built-in classes a module descriptor (LayoutNode.getStyle) is set up with.
+// Replaces kotlin-reflect's KotlinBuiltIns under the name BuiltIns (ad1's getStyle gives it too): the built-in classes a module descriptor (LayoutNode.getStyle) is set up with.
 package app.media;
 
 public interface BuiltIns {
+    /** The built-in class whose type ResultResolver takes. */
+    ad1.BuiltInClass getOwner();
+
     PropertyRef anyType();
 
     /** The nullable Any type (getNullableAnyType): a captured type's supertype unless it captured an out projection; a
@@ -22,6 +25,16 @@ public interface BuiltIns {
     /** A built-in class by its simple name (getBuiltInClassByName); no built-in class is read here. */
     default ClassDescriptor findClass(String name) {
         throw new UnsupportedOperationException("no built-in class here: " + name);
+    }
+
+    /** A built-in class by its full name (getBuiltInClassByFqName: ConstantValueProvider's kClass); none is read here. */
+    default AbstractSource findClass(ClassId2 fqName) {
+        throw new UnsupportedOperationException("no built-in class here: " + fqName.asString());
+    }
+
+    /** The invariant array type of an element type (getArrayType); no built-in Array class is held here. */
+    default gh3 getArrayType(gh3 elementType) {
+        throw new UnsupportedOperationException("no built-in types here");
     }
 
     /** The generated null check of KotlinBuiltIns' results. */

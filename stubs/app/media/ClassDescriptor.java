@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's ClassDescriptor as the erasure reads it: a class classifier and its kind (ClassKind's ordinal); the renderer's ClassDeclaration extends it.
+// Replaces kotlin-reflect's ClassDescriptor as the erasure reads it: a class classifier and its kind (ClassKind's ordinal); the renderer's ClassDeclaration extends it, AbstractSource implements it.
 package app.media;
 
 public interface ClassDescriptor extends ClassifierDescriptor {

@@ -24,6 +24,11 @@ public final class DefaultBuiltIns implements BuiltIns {
     }
 
     @Override
+    public ad1.BuiltInClass getOwner() {
+        throw new UnsupportedOperationException("no built-in types here");
+    }
+
+    @Override
     public PropertyRef typeOf(ConstantValue constant) {
         throw new UnsupportedOperationException("no built-in types here");
     }

@@ -1,6 +1,6 @@
 // Replaces the parts of kotlin-reflect's descriptors that its annotation deserializer (SessionHolder kind 2, made by
-// TaggedState) calls, under the names the first commit gives them: ModuleDescriptor (BlockDescriptor),
-// NotFoundClasses (MissingClasses), FindClassInModule (BlockCache), ClassDescriptor (ResolvedClass),
+// TaggedState) calls, under the names the first commit gives them: ModuleDescriptor (BlockDescriptor; LayoutNode extends it),
+// NotFoundClasses (MissingClasses), FindClassInModule (BlockCache), ClassDescriptor (ResolvedClass; AbstractSource implements it),
 // ClassConstructorDescriptor (ConstructorDecl), ValueParameterDescriptor (ParameterDecl), AnnotationDescriptorImpl
 // (AnnotationInstance), NameResolverUtil.getClassId (NameResolving), KotlinBuiltIns.isKClass (BuiltInChecks with
 // KnownNames) and the deserializer's failed check (AnnotationErrors).
@@ -10,7 +10,7 @@ interface BlockDescriptor {
     fun builtIns(): BuiltIns
 
     /** The class with that id in this module or the modules it depends on, or null. */
-    fun findClass(classId: ClassId): ResolvedClass?
+    fun findClass(classId: ClassId): AbstractSource?
 }
 
 interface MissingClasses {

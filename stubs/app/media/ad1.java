@@ -1,22 +1,12 @@
-// Replaces kotlin-reflect's ModuleDescriptor (merged into app.media as ad1): the module a constant's type is looked up in.
+// Replaces kotlin-reflect's ModuleDescriptor (merged into app.media as ad1; LayoutNode, the first commit's module, extends it
+// and BlockDescriptor): the module a constant's type is looked up in.
 package app.media;
 
 public interface ad1 {
     /** getPackage(fqName): the package's view, whose member scope (lt57) holds its classes. */
     Package lj24(x6 fqName);
 
-    /** getBuiltIns (ResultResolver's constant type reads a built-in class's type from it): no class here holds the module's
-     *  built-ins, so reading them fails. */
-    default BuiltIns getStyle() {
-        throw new UnsupportedOperationException("no built-ins are held for a module here (ad1.getStyle)");
-    }
-
-    /** KotlinBuiltIns as ResultResolver reads it: the built-in class whose type it takes. */
-    interface BuiltIns {
-        BuiltInClass getOwner();
-    }
-
-    /** A built-in class: its type, nullable or not. */
+    /** A built-in class (BuiltIns.getOwner): its type, nullable or not. */
     interface BuiltInClass {
         xd0 getClassInfo(boolean nullable);
     }

@@ -4,7 +4,7 @@ package app.media;
 
 import java.util.List;
 
-public class gh3 extends TypeNullable implements TypeNullability {
+public class gh3 extends TypeNullable implements TypeNullability, DescriptorType {
     private final mc4 constructor;
     private final List arguments;
     private final boolean nullable;

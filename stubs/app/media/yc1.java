@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's ClassDescriptor (merged into app.media as yc1): lb97_2 the original, li95_2 the container, ll40 the kind (4: companion object).
+// Replaces kotlin-reflect's ClassDescriptor (merged into app.media as yc1; AbstractSource implements it): lb97_2 the original, li95_2 the container, ll40 the kind (4: companion object).
 package app.media;
 
 public interface yc1 extends ljq59 {

@@ -8,7 +8,7 @@ import java.util.List;
  * Base source whose defaults expose nothing: no children, items, listeners or subscribers, and an
  * empty flow for every refiner.
  */
-public abstract class AbstractSource implements ScopeOwner, TrackGroupSource, ClassifierDescriptor {
+public abstract class AbstractSource implements ScopeOwner, TrackGroupSource, ClassifierDescriptor, ResolvedClass, yc1, ClassDescriptor {
     public boolean isDisabled() {
         return false;
     }

@@ -5,45 +5,45 @@ public final class ConstantValueProvider extends ValueHolder2 {
      * Holds a class id with its array nesting, which resolveType turns into a type.
      */
     public ConstantValueProvider(ClassId classId, int arrayNestedness) {
-        super(new NormalClass(new Key(classId, arrayNestedness)));
+        super(new NormalClass(new ClassLiteralValue(classId, arrayNestedness)));
     }
 
     @Override
     public final PropertyRef resolveType(LayoutNode moduleDescriptor) {
         moduleDescriptor.getClass();
-        RectConverter.Companion.getClass();
-        RectConverter typeAttributes = RectConverter.EMPTY;
+        jc4.lm82.getClass();
+        jc4 typeAttributes = jc4.lm82;
 
         BuiltIns builtIns = moduleDescriptor.getStyle();
         builtIns.getClass();
         // The result is always a KClass type whose single argument is the resolved class type.
-        AbstractSource kClassClassDescriptor = builtIns.findClass(FilterRules.KCLASS_ID.classId());
-        Object classValue = this.classValue;
+        AbstractSource kClassClassDescriptor = builtIns.findClass(KnownNames.kClass);
+        Object classValue = this.value;
         Result2 result = (Result2) classValue;
         PropertyRef simpleType;
         // An already-resolved type is used directly. A class reference is looked up in the module.
-        if (result instanceof ResolvedResult) {
-            simpleType = ((ResolvedResult) classValue).type;
+        if (result instanceof LocalClassType) {
+            simpleType = ((LocalClassType) classValue).type;
         } else {
             if (!(result instanceof NormalClass)) {
                 BranchErrors.noWhenBranchMatched();
                 return null;
             }
-            Key key = ((NormalClass) classValue).value;
+            ClassLiteralValue key = ((NormalClass) classValue).value;
             ClassId classId = key.classId;
             int arrayDimensions = key.arrayNestedness;
-            AbstractSource descriptor = ComposeUtils.resolveClass(moduleDescriptor, classId);
+            AbstractSource descriptor = moduleDescriptor.findClass(classId);
             // An unresolved class gives an error type carrying the class id and nesting, rather
             // than failing.
             if (descriptor == null) {
                 String[] arguments = {classId.toString(), String.valueOf(arrayDimensions)};
-                simpleType = ErrorFactory.createErrorType(ErrorTypeKind.UNRESOLVED_KCLASS_CONSTANT_VALUE, arguments);
+                simpleType = ScopeDefaults.createErrorType(ErrorTemplate.UNRESOLVED_KCLASS_CONSTANT_VALUE, arguments);
             } else {
-                SimpleType1 classType = descriptor.getSchema();
+                gh3 classType = (gh3) descriptor.getDescriptorType();
                 classType.getClass();
                 // With nesting 2 the loop below wraps twice, so a String id becomes an array of
                 // arrays of String.
-                ClassType arrayType = ButtonContent.fromSchema(classType);
+                gh3 arrayType = (gh3) jb.lcu51(classType);
 
                 // Wrap the class type once per array dimension.
                 for (int i = 0; i < arrayDimensions; i++) {
@@ -53,7 +53,7 @@ public final class ConstantValueProvider extends ValueHolder2 {
             }
         }
 
-        return TypeFactory.create(typeAttributes, kClassClassDescriptor, CoroutineUtils.singletonList(new TypeProjectionImpl(simpleType)));
+        return fd.lew12(CoroutineUtils.singletonList(new kd4(simpleType)), typeAttributes, ((gh3) kClassClassDescriptor.getDescriptorType()).lsr12(), false);
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.media;
 
 /**
- * Wraps a Key; equality, hash and text all come from it.
+ * Wraps a ClassLiteralValue; equality, hash and text all come from it.
  */
 public final class NormalClass extends ClassType {
-    public final Key value;
+    public final ClassLiteralValue value;
 
-    public NormalClass(Key value) {
+    public NormalClass(ClassLiteralValue value) {
         this.value = value;
     }
 

@@ -43,7 +43,7 @@ public abstract class ValueHolder2 {
     /**
      * value must be an lr0, or this throws ClassCastException.
      */
-    public xd0 resolveType(ad1 node) {
+    public xd0 resolveType(LayoutNode node) {
         node.getClass();
         lr0 trackInfo = (lr0) this.value;
         return trackInfo.getType();
