@@ -1,4 +1,4 @@
-// Replaces the Compose UI geometry Offset value class (two floats packed in a long) and small list builders.
+// Replaces the Compose UI geometry Offset value class (two floats packed in a long; ip1, its short name, is its superclass) and small list builders.
 package app.media;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.List;
  * A boxed offset: x's float bits in the high word, y's in the low word. 0x7FC000007FC00000 is the
  * unspecified offset.
  */
-public final class Lists {
+public final class Lists extends ip1 {
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
     public final long value;
@@ -19,6 +19,7 @@ public final class Lists {
     public final long storage;
 
     public Lists(long value) {
+        super(value);
         this.value = value;
         this.packedValue = value;
         this.delta = value;

@@ -7,4 +7,9 @@ public final class ObserverHolder {
     public ObserverHolder(TrackedObserver observer) {
         this.observer = observer;
     }
+
+    /** With the slot it is remembered after (ProcessingStep's -1: none), which nothing reads. */
+    public ObserverHolder(TrackedObserver observer, int after) {
+        this(observer);
+    }
 }

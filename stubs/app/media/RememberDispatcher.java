@@ -1,7 +1,7 @@
 // Replaces compose runtime's RememberEventDispatcher as ProcessingStep (the RememberPausingScope operation, its
 // rememberPausingScope inlined) reads the remember manager it is handed: the abandoning observers, the placeholders of
-// paused scopes by scope, and the remembering list. The project's composer applies its changes at once and records no
-// operation, so nothing hands one on.
+// paused scopes by scope, and the remembering list (of the composition's ObserverHolder, RememberObserverHolder). The
+// project's composer applies its changes at once and records no operation, so nothing hands one on.
 package app.media;
 
 import java.util.ArrayList;
@@ -13,23 +13,27 @@ public class RememberDispatcher {
     public LruCache2 cache;
     public final List actions = new ArrayList();
 
-    /** PausedCompositionRemembers: a paused scope's placeholder over the abandoning set (its callbacks no file holds). */
-    public static final class PausedRemembers {
+    /** PausedCompositionRemembers: a paused scope's placeholder over the abandoning set (a RememberObserver, TrackedObserver here, whose callbacks no file holds: they fail if reached). */
+    public static final class PausedRemembers implements TrackedObserver {
         public final Set abandoning;
 
         public PausedRemembers(Set abandoning) {
             this.abandoning = abandoning;
         }
-    }
 
-    /** RememberObserverHolder: an observer and the slot it is remembered after (-1: none). */
-    public static final class ObserverHolder {
-        public final Object observer;
-        public final int after;
+        @Override
+        public void dispose() {
+            throw new IllegalStateException("PausedRemembers has no body in the first commit");
+        }
 
-        public ObserverHolder(Object observer, int after) {
-            this.observer = observer;
-            this.after = after;
+        @Override
+        public void onComplete() {
+            throw new IllegalStateException("PausedRemembers has no body in the first commit");
+        }
+
+        @Override
+        public void onSubscribe() {
+            throw new IllegalStateException("PausedRemembers has no body in the first commit");
         }
     }
 }

@@ -1,4 +1,4 @@
-// Replaces the data-class toString/hashCode helpers that kotlinc and R8 outline around StringBuilder (merged into app.media as StringBuilders), the message that appends a Kotlin class reference (appendClassName), and a string resource read in its own group (stringResource). Also a vector path's start (startPath). Also the composition locals map type that the song menu declares its nodes' locals by (Locale2 is one). Also a new MutableInteractionSource remembered in the composition (createSource, the body of remember { MutableInteractionSource() }).
+// Replaces the data-class toString/hashCode helpers that kotlinc and R8 outline around StringBuilder (merged into app.media as StringBuilders), the message that appends a Kotlin class reference (appendClassName), and a string resource read in its own group (stringResource). Also a vector path's start (startPath). Also the composition locals map type that the song menu declares its nodes' locals by (Locale2 is one). Also a new MutableInteractionSource remembered in the composition (createSource; Ints.newInteractionSource does the work).
 package app.media;
 
 public interface StringBuilders {
@@ -14,13 +14,12 @@ public interface StringBuilders {
         context.setSize(size);
     }
 
-    /** A string resource read inside its own replaceable group (see GroupHelpers.stringInGroup). */
+    /** remember { MutableInteractionSource() } (Ints.newInteractionSource does the work). */
     public static MocrUtil createSource(ea composer) {
-        Indication source = new Indication();
-        ((ComposeScope) composer).updateRememberedValue(source);
-        return source;
+        return Ints.newInteractionSource(composer);
     }
 
+    /** A string resource read inside its own replaceable group (see GroupHelpers.stringInGroup). */
     public static String stringResource(ComposeScope composer, int key, int id, ComposeScope resources, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, resources, isNode);
     }

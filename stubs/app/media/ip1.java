@@ -1,7 +1,7 @@
-// Replaces the Compose UI Offset under the name ip1: the boxed value (lq95, the packed offset, as ActionFunction kind 1 reads a tap's position) and Offset.times, a packed offset scaled on both axes.
+// Replaces the Compose UI Offset under the name ip1 (Lists, its fuller name, extends it): the boxed value (lq95, the packed offset, as ActionFunction kind 1 reads a tap's position) and Offset.times, a packed offset scaled on both axes.
 package app.media;
 
-public final class ip1 {
+public class ip1 {
     public final long lq95;
 
     public ip1(long packed) {

@@ -19,5 +19,5 @@ interface LoopAnimation {
     suspend fun settle()
 }
 
-/** The spec LoopSuspendLambda kind 1 runs its progress with, named Effect there (IntOffset here): a move of durationMs. */
-class DurationSpec(val durationMs: Int)
+/** The spec LoopSuspendLambda kind 1 runs its progress with, named Effect there (IntOffset here): the build's tween (ScopedKey) of durationMs. */
+fun DurationSpec(durationMs: Int) = ScopedKey(durationMs, 0, Easings.STANDARD)

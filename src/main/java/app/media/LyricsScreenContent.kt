@@ -1,6 +1,5 @@
 package app.media
 
-
 // The lyrics screen's composable content (LyricsScreen in ComposeHelpers2.kt composes these).
 
 /** A click kept in the composer's slot while its key stays, so that its modifier stays the same between the ticks. */

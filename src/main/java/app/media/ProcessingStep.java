@@ -30,7 +30,7 @@ public final class ProcessingStep extends LayoutOp {
             }
             cache.put(requestHandlerSlot, setHandle);
             // Each cached handle gets a matching dispose action.
-            stepOutput.actions.add(new RememberDispatcher.ObserverHolder(setHandle, -1));
+            stepOutput.actions.add(new ObserverHolder(setHandle, -1));
         }
     }
 }
