@@ -4,7 +4,7 @@ package app.media;
  * Always a boundary node. Layout and overlay are held in mutable state, so readers see updates.
  */
 public final class SharedBoundsNode extends AbstractNode {
-    public final ComponentContainer props;
+    public final SharedBoundsProps props;
 
     // Shared State
     public final MutableStateFlow layoutState;
@@ -12,7 +12,7 @@ public final class SharedBoundsNode extends AbstractNode {
     public final MutableStateFlow overlayState;
 
     public SharedBoundsNode(
-            ComponentContainer props,
+            SharedBoundsProps props,
             LayoutSnapshot layoutState,
             EditorBounds overlayState) {
         this.props = props;
@@ -26,7 +26,7 @@ public final class SharedBoundsNode extends AbstractNode {
     }
 
     @Override
-    public ComponentContainer getProps() {
+    public SharedBoundsProps getProps() {
         return props;
     }
 
@@ -37,11 +37,11 @@ public final class SharedBoundsNode extends AbstractNode {
 
     @Override
     public AbstractNode toNode() {
-        HistoryUtil.record(
-                Lists.combine(
-                        ((Lists) ((MutableStateFlow) props.sourceStart).getValue()).items,
-                        ((Lists) ((MutableStateFlow) props.sourceEnd).getValue()).items),
-                ((Numbers) ((MutableStateFlow) props.scaleState).getValue()).value);
+        HistoryUtil.create(
+                Lists.plus(
+                        ((Lists) ((MutableStateFlow) props.accumulatedCell).getValue()).storage,
+                        ((Lists) ((MutableStateFlow) props.offsetCell).getValue()).storage),
+                ((Numbers) ((MutableStateFlow) props.sizeCell).getValue()).storage);
         NodeHandle handle = ((LayoutSnapshot) layoutState.getValue()).node;
         NodeState node = (NodeState) handle.getLookahead().state.getValue();
         handle.getLookahead();

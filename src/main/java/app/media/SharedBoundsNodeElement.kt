@@ -2,9 +2,9 @@ package app.media
 
 data class SharedBoundsNodeElement(val sharedElementState: SharedElementState) :
     BaseProvider() {
-    override fun newState(): ModifierNode = SharedBoundsNode(sharedElementState)
+    override fun newState(): ModifierNode = SharedBoundsModifierNode(sharedElementState)
     override fun attach(node: ModifierNode) {
-        node as SharedBoundsNode
+        node as SharedBoundsModifierNode
         // Identity check: an equal but distinct state still replaces the old one, whose flag is
         // cleared first.
         if (sharedElementState !== node.state) {
