@@ -139,6 +139,45 @@ fun ParagraphSpec.toParagraphStyle(): ParagraphStyleSpec =
         motion,
     )
 
+fun mapAnnotations(
+    newTypes: ArrayList<Any?>,
+    params: List<Any?>,
+    owner: CallableOwner,
+): ArrayList<Any?> {
+    newTypes.size
+    params.size
+    val pairs = ListMerger.zip(newTypes, params)
+    val result = ArrayList<Any?>(ListMerger.sizeOrDefault(pairs, 10))
+    // Each parameter is rebuilt for owner, keeping its index, name and flags but taking its type
+    // from newTypes. The vararg element type is recomputed from the new type only when the old
+    // parameter had one.
+    for (pair in pairs) {
+        val type = pair.first as PropertyRef
+        val param = pair.second as ConstructorDescriptorCopy
+        val index = param.index
+        val annotations = param.getAnnotations()
+        val name = param.getName()
+        val declaresDefault = param.isPrimary
+        val crossinline = param.isExternal
+        val noinline = param.isExpect
+        val varargType: PropertyRef? = if (param.returnType != null) {
+            val marker = TypeUtils.DEFAULT_FLAGS
+            val module = ModuleUtils.getModule(owner)
+            module.getStyle().arrayElementType(type)
+        } else {
+            null
+        }
+        val source = param.getSource()
+        result.add(
+            ConstructorDescriptorCopy(
+                owner, null, index, annotations, name, type,
+                declaresDefault, crossinline, noinline, varargType, source,
+            )
+        )
+    }
+    return result
+}
+
 /**
  * Overflow is caught by sign: if end + count wraps past Int.MAX_VALUE, both count and end differ
  * in sign from the sum. With end = 5 and count = Int.MAX_VALUE the sum wraps negative, so the end

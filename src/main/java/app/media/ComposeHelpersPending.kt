@@ -41,45 +41,6 @@ fun copyWithArguments(type: Type2, argument: List<Any?>, segments: SegmentList):
     }
 }
 
-fun mapAnnotations(
-    newTypes: ArrayList<Any?>,
-    params: List<Any?>,
-    owner: CallableOwner,
-): ArrayList<Any?> {
-    newTypes.size
-    params.size
-    val pairs = ListMerger.zip(newTypes, params)
-    val result = ArrayList<Any?>(ListMerger.sizeOrDefault(pairs, 10))
-    // Each parameter is rebuilt for owner, keeping its index, name and flags but taking its type
-    // from newTypes. The vararg element type is recomputed from the new type only when the old
-    // parameter had one.
-    for (pair in pairs) {
-        val type = pair.first as PropertyRef
-        val param = pair.second as ValueParam
-        val index = param.index
-        val annotations = param.getAnnotations()
-        val name = param.getName()
-        val declaresDefault = param.declaresDefault()
-        val crossinline = param.isCrossinline
-        val noinline = param.isNoinline
-        val varargType: PropertyRef? = if (param.varargElementType != null) {
-            val marker = Descriptors.MARKER
-            val module = DescriptorLookup.moduleOf(owner)
-            module.builtIns().elementTypeOf(type)
-        } else {
-            null
-        }
-        val source = param.getSource()
-        result.add(
-            ValueParam(
-                owner, null, index, annotations, name, type,
-                declaresDefault, crossinline, noinline, varargType, source,
-            )
-        )
-    }
-    return result
-}
-
 /**
  * Calls [copyWithArguments], taking the arguments (bit 1 of [mask]) or the segments (bit 2)
  * from [type].
