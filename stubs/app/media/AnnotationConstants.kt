@@ -1,6 +1,6 @@
-// Replaces kotlin-reflect's CharValue, FloatValue, DoubleValue, BooleanValue, KClassValue, EnumValue, AnnotationValue,
-// ArrayValue and ErrorValue (merged into app.media as the ...Constant classes beside ByteConstant; StringValue, EnumValue
-// and ArrayValue are the names that SessionHolder and MemberWarningSupplier make them by):
+// Replaces kotlin-reflect's CharValue, FloatValue, DoubleValue, BooleanValue, EnumValue, AnnotationValue, ArrayValue and
+// ErrorValue (merged into app.media as the ...Constant classes beside ByteConstant; KClassValue is ConstantValueProvider;
+// StringValue, EnumValue and ArrayValue are the names that SessionHolder and MemberWarningSupplier make them by):
 // the constants of annotation arguments that the annotation deserializer (SessionHolder kind 2) makes.
 package app.media
 
@@ -11,9 +11,6 @@ class FloatConstant(value: Float) : ConstantValue(value)
 class DoubleConstant(value: Double) : ConstantValue(value)
 
 class BooleanConstant(value: Boolean) : ConstantValue(value)
-
-/** A class literal: the class and how many array levels wrap it (Array<Array<C>>::class has two). */
-class ClassConstant(val classId: ClassId, val arrayDimensions: Int) : ConstantValue(Pair(classId, arrayDimensions))
 
 /** EnumEntryValue is its name in AnnotationMappings (the Java @Target entries), EnumValue elsewhere. */
 open class EnumEntryValue(val enumClassId: ClassId, val enumEntryName: Identifier) : ConstantValue(Pair(enumClassId, enumEntryName))

@@ -135,7 +135,7 @@ object ReflectAnnotations {
                 element = element.componentType
                 dimensions++
             }
-            ClassConstant(ClassMapper.classIdOf(element), dimensions)
+            ConstantValueProvider(ClassMapper.classIdOf(element), dimensions)
         }
         is kotlin.Annotation -> {
             val nested = ArrayList<Any?>()

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class ConstantValueProvider extends ValueHolder2 {
+public final class ConstantValueProvider extends ConstantValue {
     /**
      * Holds a class id with its array nesting, which resolveType turns into a type.
      */

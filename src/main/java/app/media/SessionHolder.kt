@@ -534,7 +534,7 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
             ArgumentType.STRING -> return StringValue(strings.getString(argument.stringValue))
             ArgumentType.CLASS -> {
                 val classId = NameResolving.classRef(strings, argument.classId)
-                return ClassConstant(classId, argument.arrayDimensionCount)
+                return ConstantValueProvider(classId, argument.arrayDimensionCount)
             }
             ArgumentType.ENUM -> {
                 val classId = NameResolving.classRef(strings, argument.classId)
