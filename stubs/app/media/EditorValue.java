@@ -1,7 +1,7 @@
-// Replaces compose foundation's TextFieldValue as the edit processor keeps it (merged into app.media as EditorValue): the text, its selection (packed start and end) and the composing region.
+// Replaces compose foundation's TextFieldValue (merged into app.media as EditorValue; ReadScope and SelectionController.createValue's are its other names): the text, its selection (packed start and end) and the composing region.
 package app.media;
 
-public final class EditorValue {
+public final class EditorValue extends ReadScope {
     public final RichText text;
     public final long selection;
     public final SelectionRange composition;
@@ -10,5 +10,8 @@ public final class EditorValue {
         this.text = text;
         this.selection = selection;
         this.composition = composition;
+        node = text;
+        primary = selection;
+        secondary = composition;
     }
 }

@@ -1,12 +1,12 @@
-// Replaces compose foundation's text-field selection manager under the name SelectionController, as its cut runs (ScopeTask kind 26) and its mouse selection observer (SelectionState kind 6) reads it: the field's value, its editability and whether it takes input, the value callback, the handle state, the layout state, the focus requester, where a drag began, the undo manager and the clipboard; nothing implements it yet.
+// Replaces compose foundation's text-field selection manager under the name SelectionController, as its cut runs (ScopeTask kind 26) and its mouse selection observer (SelectionState kind 6) reads it; EditorState (its other name) is the manager, this the members those read: the field's value, its editability and whether it takes input, the value callback, the handle state, the layout state, the focus requester, where a drag began, the undo manager and the clipboard.
 package app.media
 
 abstract class SelectionController {
-	abstract fun currentValue(): Value
+	abstract fun currentValue(): EditorValue
 
 	abstract fun isEditable(): Boolean
 
-	abstract val onValueChange: (Value) -> Unit
+	abstract val onValueChange: (EditorValue) -> kotlin.Unit
 
 	abstract fun setHandleState(mode: HandleMode)
 
@@ -17,8 +17,8 @@ abstract class SelectionController {
 	/** Whether the field takes input (enabled). */
 	abstract fun hasSelection(): Boolean
 
-	/** The field's value, as the mouse observer reads it. */
-	fun getSelection(): Value = currentValue()
+	/** The field's value, as the mouse observer and the handle drag read it. */
+	fun getSelection(): EditorValue = currentValue()
 
 	/** The field's layout state (LegacyTextFieldState), or null before it is laid out. */
 	@JvmField
@@ -28,7 +28,7 @@ abstract class SelectionController {
 	@JvmField
 	var handle: DelegateHolder? = null
 
-	/** Where the drag began (dragBeginPosition), a packed offset. */
+	/** Where the drag began (dragBeginPosition), a packed offset in the inner field's coordinates. */
 	@JvmField
 	var anchor: Long = 0L
 
@@ -36,24 +36,16 @@ abstract class SelectionController {
 	@JvmField
 	var index: Int = -1
 
-	/** Enters selection mode (enterSelectionMode) when true. */
+	/** Enters selection mode (enterSelectionMode); the flag shows the selection toolbar. */
 	abstract fun setActive(active: Boolean)
 
-	/** Selects from the value's selection to the position (updateSelection) and gives the new range, packed. */
-	abstract fun selectAt(value: ReadScope, position: Long, isStartOfSelection: Boolean, isStartHandle: Boolean, adjustment: SelectionAdjustment, isTouchBasedSelection: Boolean, previous: Any?): Long
+	/** Selects from the value's selection to the position and gives the new range, packed. */
+	abstract fun updateSelection(value: EditorValue, position: Long, isStartOfSelection: Boolean, isStartHandle: Boolean, adjustment: SelectionAdjustment, isTouchBasedSelection: Boolean, onChange: Any?): Long
 
 	/** Puts the saved range back as the field's selection. */
 	fun restore(range: SearchDefaults) {
 		val value = currentValue()
-		onValueChange(createValue(value.annotated, range.range))
-	}
-
-	/** A text field's value (ReadScope's TextFieldValue): its text and its selection (a packed range, see Ranges). */
-	class Value(@JvmField val annotated: RichText, val selection: Long) : ReadScope() {
-		init {
-			primary = selection
-			node = annotated
-		}
+		onValueChange(createValue(value.text, range.range))
 	}
 
 	class Undo {
@@ -62,6 +54,6 @@ abstract class SelectionController {
 
 	companion object {
 		@JvmStatic
-		fun createValue(text: RichText, selection: Long): Value = Value(text, selection)
+		fun createValue(text: RichText, selection: Long): EditorValue = EditorValue(text, selection, null)
 	}
 }

@@ -1,22 +1,13 @@
-// Replaces compose foundation's TextFieldValue helpers (getSelectedText, getTextBeforeSelection, getTextAfterSelection) under the name TextValues.
+// Replaces compose foundation's TextFieldValue helpers (getSelectedText, getTextBeforeSelection, getTextAfterSelection) under the name TextValues: ComposeHelpers.kt holds them (EditorValue's getSelectedText, substringBeforeSafe, substringAfterSafe).
 package app.media
 
 object TextValues {
 	@JvmStatic
-	fun selectedText(value: SelectionController.Value): RichText =
-		value.annotated.subSequence(Ranges.min(value.selection), Ranges.max(value.selection))
+	fun selectedText(value: EditorValue): RichText = value.getSelectedText()
 
-	/** At most maxChars of the text before the selection. */
 	@JvmStatic
-	fun textBefore(value: SelectionController.Value, maxChars: Int): RichText {
-		val end = Ranges.min(value.selection)
-		return value.annotated.subSequence(maxOf(0, end - maxChars), end)
-	}
+	fun textBefore(value: EditorValue, maxChars: Int): RichText = value.substringBeforeSafe(maxChars)
 
-	/** At most maxChars of the text after the selection. */
 	@JvmStatic
-	fun textAfter(value: SelectionController.Value, maxChars: Int): RichText {
-		val start = Ranges.max(value.selection)
-		return value.annotated.subSequence(start, minOf(value.annotated.text.length, start + maxChars))
-	}
+	fun textAfter(value: EditorValue, maxChars: Int): RichText = value.substringAfterSafe(maxChars)
 }

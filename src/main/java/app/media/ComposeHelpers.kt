@@ -120,8 +120,8 @@ fun buildTakeSortedDistinct(count: Int, source: ArrayList<Any?>): List<Any?> {
 /**
  * Returns the currently selected text.
  */
-fun SelectionController.Value.getSelectedText(): RichText {
-    return annotated.subSequence(Ranges.min(selection), Ranges.max(selection))
+fun EditorValue.getSelectedText(): RichText {
+    return text.subSequence(Ranges.min(selection), Ranges.max(selection))
 }
 
 /**
@@ -144,13 +144,13 @@ fun ParagraphSpec.toParagraphStyle(): ParagraphStyleSpec =
  * in sign from the sum. With end = 5 and count = Int.MAX_VALUE the sum wraps negative, so the end
  * is clamped to the text length.
  */
-fun SelectionController.Value.substringAfterSafe(count: Int): RichText {
+fun EditorValue.substringAfterSafe(count: Int): RichText {
     val end = Ranges.max(selection)
     val sum = end + count
     // A negative result of the xor test means the addition overflowed.
-    return annotated.subSequence(
+    return text.subSequence(
         end,
-        minOf(if (((count xor sum) and (end xor sum)) < 0) annotated.text.length else sum, annotated.text.length),
+        minOf(if (((count xor sum) and (end xor sum)) < 0) text.text.length else sum, text.text.length),
     )
 }
 
@@ -558,14 +558,14 @@ fun resolveMimeType(tracks: ArrayList<Any?>): String {
 /**
  * Returns a substring with given [count] chars before selection start.
  */
-fun SelectionController.Value.substringBeforeSafe(count: Int): RichText {
+fun EditorValue.substringBeforeSafe(count: Int): RichText {
     // Negative counts are allowed. With start = 3 and count = Int.MIN_VALUE, start - count wraps
     // negative; the sign test maps that to 0. With start = 10 and count = 4 the result spans
     // 6..10. With count = 20 the negative diff is raised to 0 by maxOf.
     val start = Ranges.min(selection)
     val diff = start - count
     // A negative result of the xor test means the subtraction overflowed.
-    return annotated.subSequence(
+    return text.subSequence(
         maxOf(0, if (((start xor diff) and (count xor start)) < 0) 0 else diff),
         Ranges.min(selection),
     )

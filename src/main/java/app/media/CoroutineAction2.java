@@ -177,7 +177,7 @@ public class CoroutineAction2 implements y7
                     return null;
                 }
                 final int selectionIndex = (int)selectionPart;
-                final TextLayoutHolder layoutHolder = editorState.layoutHolder;
+                final TextLayoutHolder layoutHolder = editorState.layout;
                 if (layoutHolder == null) {
                     return new Lists(9205357640488583168L);
                 }
@@ -185,7 +185,7 @@ public class CoroutineAction2 implements y7
                 if (layout == null) {
                     return new Lists(9205357640488583168L);
                 }
-                final TextLayoutHolder layoutHolder2 = editorState.layoutHolder;
+                final TextLayoutHolder layoutHolder2 = editorState.layout;
                 if (layoutHolder2 == null) {
                     return new Lists(9205357640488583168L);
                 }

@@ -229,10 +229,10 @@ class ScopeTask(
 					// as the limit. Joining them yields the text with the selection removed.
 					val before = TextValues.textBefore(
 						controller.currentValue(),
-						controller.currentValue().annotated.text.length)
+						controller.currentValue().text.text.length)
 					val after = TextValues.textAfter(
 						controller.currentValue(),
-						controller.currentValue().annotated.text.length)
+						controller.currentValue().text.text.length)
 					val builder = RichTextBuilder(before)
 					builder.append(after)
 					val joined = builder.build()

@@ -130,7 +130,7 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
         SelectionController controller = (SelectionController) this.state;
         // Needs a selection with non-empty text and a measured layout; otherwise the request is
         // declined and nothing changes.
-        if (!controller.hasSelection() || controller.getSelection().annotated.text.length() == 0 || controller.layout == null || controller.layout.getLayoutResult() == null) {
+        if (!controller.hasSelection() || controller.getSelection().text.text.length() == 0 || controller.layout == null || controller.layout.getLayoutResult() == null) {
             return false;
         }
         applyPosition(controller.getSelection(), pos, false, utils);
@@ -140,7 +140,7 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
     @Override
     public boolean onRequestWithCode(long pos, SelectionAdjustment utils, int code) {
         SelectionController controller = (SelectionController) this.state;
-        if (!controller.hasSelection() || controller.getSelection().annotated.text.length() == 0 || controller.layout == null || controller.layout.getLayoutResult() == null) {
+        if (!controller.hasSelection() || controller.getSelection().text.text.length() == 0 || controller.layout == null || controller.layout.getLayoutResult() == null) {
             return false;
         }
         // Any pending handle is released before the anchor is reset, so the old handle is not left
@@ -179,7 +179,7 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
     @Override
     public boolean isReady(long pos) {
         SelectionController controller = (SelectionController) this.state;
-        if (!controller.hasSelection() || controller.getSelection().annotated.text.length() == 0 || controller.layout == null || controller.layout.getLayoutResult() == null) {
+        if (!controller.hasSelection() || controller.getSelection().text.text.length() == 0 || controller.layout == null || controller.layout.getLayoutResult() == null) {
             return false;
         }
         applyPosition(controller.getSelection(), pos, false, SelectionAdjustment.None);
@@ -260,7 +260,7 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
 
     public long applyPosition(ReadScope layoutResult, long pos, boolean isRetry, SelectionAdjustment utils) {
         SelectionController controller = (SelectionController) this.state;
-        long res = controller.selectAt(layoutResult, pos, isRetry, false, utils, false, null);
+        long res = controller.updateSelection((EditorValue) layoutResult, pos, isRetry, false, utils, false, null);
         SearchDefaults target = (SearchDefaults) this.target;
         // Any result other than the saved restore point disarms reset().
         if (!SearchDefaults.same(res, target)) {

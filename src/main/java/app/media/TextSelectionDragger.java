@@ -28,15 +28,15 @@ public final class TextSelectionDragger implements DragListener {
         EditorState selectionState = this.state;
         selectionState.setActivePart(cursorPart);
         long adjusted = HandleCoordinates.getAdjustedCoordinates(selectionState.getHandlePosition(z));
-        TextLayoutHolder textLayoutHolder = selectionState.layoutHolder;
+        TextLayoutHolder textLayoutHolder = selectionState.layout;
         if (textLayoutHolder != null) {
             LayoutResultProxy layoutResult = textLayoutHolder.getLayoutResult();
             if (layoutResult != null) {
-                selectionState.baseOffset = layoutResult.translateToInner(adjusted);
-                selectionState.setDragPosition(new Lists(selectionState.baseOffset));
+                selectionState.anchor = layoutResult.translateToInner(adjusted);
+                selectionState.setDragPosition(new Lists(selectionState.anchor));
                 selectionState.dragOffset = 0L;
-                selectionState.anchorIndex = -1;
-                TextLayoutHolder textLayoutHolder2 = selectionState.layoutHolder;
+                selectionState.index = -1;
+                TextLayoutHolder textLayoutHolder2 = selectionState.layout;
                 if (textLayoutHolder2 != null) {
                     textLayoutHolder2.isVisible.setValue(Boolean.TRUE);
                 }
@@ -51,7 +51,7 @@ public final class TextSelectionDragger implements DragListener {
         // Deltas accumulate into dragOffset, so each position is baseOffset plus the total drag.
         // Rounding does not compound across events.
         selectionState.dragOffset = Lists.plus(selectionState.dragOffset, j);
-        long plus = Lists.plus(selectionState.baseOffset, selectionState.dragOffset);
+        long plus = Lists.plus(selectionState.anchor, selectionState.dragOffset);
         selectionState.setDragPosition(new Lists(plus));
         EditorValue value = selectionState.getSelection();
         Lists dragPosition = selectionState.getOffset();
