@@ -1,7 +1,7 @@
-// Replaces Compose UI's CacheDrawScope under the name CachedDrawScope: what drawWithCache's block sees (the size, layout direction and density to draw at) and the draw step its DrawResult keeps.
+// Replaces Compose UI's CacheDrawScope under the name CachedDrawScope: what drawWithCache's block sees (the size, layout direction and density to draw at, which its CacheDrawLayer sets) and the draw step its DrawResult keeps.
 package app.media;
 
-public final class CachedDrawScope implements Density {
+public class CachedDrawScope implements Density {
     /** The size, layout direction and density the cache is built for. */
     public interface Params {
         long getPackedSize();
@@ -11,11 +11,7 @@ public final class CachedDrawScope implements Density {
         Density getDensity();
     }
 
-    public final Params cacheParams;
-
-    public CachedDrawScope(Params cacheParams) {
-        this.cacheParams = cacheParams;
-    }
+    public Params cacheParams;
 
     @Override
     public float getDensity() {

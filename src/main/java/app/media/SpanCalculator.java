@@ -3,9 +3,9 @@ package app.media;
 import java.util.List;
 
 public final class SpanCalculator implements ViewportInfo {
-    public final ListHost host;
+    public final GridState host;
 
-    public SpanCalculator(ListHost host) {
+    public SpanCalculator(GridState host) {
         this.host = host;
     }
 
@@ -15,7 +15,7 @@ public final class SpanCalculator implements ViewportInfo {
      */
     @Override
     public final int getWidth() {
-        ListHost host = this.host;
+        GridState host = this.host;
         if (host.getLayout().items.isEmpty()) {
             return 0;
         }
@@ -33,7 +33,7 @@ public final class SpanCalculator implements ViewportInfo {
             int i = 0;
             while (i < items.size()) {
                 int lane;
-                ListItem item = (ListItem) items.get(i);
+                LineItem item = (LineItem) items.get(i);
                 if (isVertical) {
                     lane = item.column;
                 } else {
@@ -48,10 +48,10 @@ public final class SpanCalculator implements ViewportInfo {
                 // A run of consecutive items in one lane counts as one lane, sized by its largest
                 // item.
                 while (i < items.size()) {
-                    ListItem item1 = (ListItem) items.get(i);
+                    LineItem item1 = (LineItem) items.get(i);
                     int itemLane = isVertical ? item1.column : item1.row;
                     if (itemLane != lane) break;
-                    ListItem item2 = (ListItem) items.get(i);
+                    LineItem item2 = (LineItem) items.get(i);
                     int itemSize = (int) (isVertical ? item2.packedSize & 0xFFFFFFFFL : item2.packedSize >> 32);
                     laneSize = Math.max(laneSize, itemSize);
                     i++;
@@ -89,6 +89,6 @@ public final class SpanCalculator implements ViewportInfo {
 
     @Override
     public final int getY() {
-        return ((ListItem) ListMerger.getLast(host.getLayout().items)).index;
+        return ((LineItem) ListMerger.getLast(host.getLayout().items)).index;
     }
 }

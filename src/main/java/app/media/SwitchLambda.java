@@ -303,7 +303,7 @@ public final class SwitchLambda implements Action {
                 }
             case 14:
                 {
-                    BorderNode border = (BorderNode) captured;
+                    ShadowModifierNode border = (ShadowModifierNode) captured;
                     CachedDrawScope scope = (CachedDrawScope) arg;
                     float width = border.width;
                     DrawResult drawResult;
