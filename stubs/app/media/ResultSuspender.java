@@ -31,6 +31,11 @@ public abstract class ResultSuspender {
         public PendingJobHolder source;
     }
 
+    /** detectSelectionHandleDragGestures(isStartHandle) on a pointer scope (StateUpdateCoroutine's variant 1): pointer input is taken through xw3's node, so a coroutine pointer scope has none to detect. */
+    public void submit(EventSource scope, boolean isStartHandle) {
+        throw new UnsupportedOperationException("detectSelectionHandleDragGestures: pointer input is taken through xw3's node (PointerGestures)");
+    }
+
     /** The suspend function whose frame OwnerContinuation3 re-enters; the first commit holds neither its body nor a caller of the frame. */
     public Object suspendResult(boolean flag, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("the first commit holds no body for ResultSuspender.suspendResult");

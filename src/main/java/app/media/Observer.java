@@ -4,5 +4,5 @@ package app.media;
  * Adds no members to Density.
  */
 public interface Observer
-extends Density {
+extends Density, EventSource {
 }

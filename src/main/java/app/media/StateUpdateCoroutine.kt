@@ -16,9 +16,9 @@ class StateUpdateCoroutine private constructor(
         // Variant 0 installs a gesture handler on flow, while variant 1 submits flow to state
         // directly. Argument order alone selects the variant.
         if (variant.toInt() == 0) {
-            val callback = StateCallback(6, state, flag)
-            val action = StateAction(state, 6)
-            InputCalls.handle(flow, GestureHandler(callback, action, null))
+            val callback = HandleDownCallback(6, state, flag)
+            val action = HandleUpAction(state, 6)
+            InputCalls.handle(flow, PressGesture(callback, action, null))
             return
         }
         state.submit(flow, flag)
