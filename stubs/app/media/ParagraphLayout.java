@@ -1,13 +1,30 @@
-// Replaces compose ui-text's MultiParagraph under the name ParagraphLayout: the lines of a TextLayout's android.text.Layout.
+// Replaces compose ui-text's MultiParagraph under the name ParagraphLayout: the lines of a TextLayout's android.text.Layout;
+// made from ParagraphIntrinsics (as ParagraphLayoutCache does), it sets the text in the constraints' largest width.
 package app.media;
 
 import android.text.Layout;
+import android.text.StaticLayout;
 
 public final class ParagraphLayout {
     public final Layout layout;
+    public final ParagraphIntrinsics intrinsics;
+    public final float width;
+    public final float height;
 
     public ParagraphLayout(Layout layout) {
         this.layout = layout;
+        this.intrinsics = null;
+        this.width = layout.getWidth();
+        this.height = layout.getHeight();
+    }
+
+    /** overflow 1 is Clip: lines past maxLines are cut, not ellipsized. */
+    public ParagraphLayout(ParagraphIntrinsics intrinsics, long constraints, int maxLines, int overflow) {
+        this.intrinsics = intrinsics;
+        this.width = ConstraintValues.maxWidth(constraints);
+        this.layout = StaticLayout.Builder.obtain(intrinsics.text, 0, intrinsics.text.length(), intrinsics.paint, (int) width)
+                .setMaxLines(maxLines).build();
+        this.height = layout.getHeight();
     }
 
     public int getLineForOffset(int offset) {

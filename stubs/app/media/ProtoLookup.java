@@ -1,8 +1,13 @@
-// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it (and its indexed form, findFunction); the material icon Rounded.LibraryMusic (getIcon); a lyric line's singer roles (getTexts), as RoleTable reads them, and the parser's lines in time order (normalize); paging's ViewportHint.shouldPrioritizeOver (isPreferred); the suspend function SuspendContinuation10 re-enters (resolve, no body); the cache of Icons.Rounded.SkipPrevious (skipPrevious) and a progress bar of the first commit (circularProgress, no body).
+// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it (and its indexed form, findFunction); the material icon Rounded.LibraryMusic (getIcon); a lyric line's singer roles (getTexts), as RoleTable reads them, and the parser's lines in time order (normalize); paging's ViewportHint.shouldPrioritizeOver (isPreferred); the suspend function SuspendContinuation10 re-enters (resolve, no body); the cache of Icons.Rounded.SkipPrevious (skipPrevious) and a progress bar of the first commit (circularProgress, no body); compose's resolveDefaults of a text style (resolveStyle).
 package app.media;
 
 public final class ProtoLookup {
     private ProtoLookup() {
+    }
+
+    /** compose's resolveDefaults(style, layoutDirection), as ParagraphLayoutCache calls it: the style, whose unset size and colour ParagraphIntrinsics takes as 14 sp and black. */
+    public static TextProvider resolveStyle(StateProvider style, MeasureScope layoutDirection) {
+        return (TextProvider) style;
     }
 
     public static Object extensionOrNull(ExtendableMessage message, ProtoExtension extension) {

@@ -22,6 +22,17 @@ public final class TextLayout {
         this.cue = null;
     }
 
+    /** A text laid out in its paragraphs, at its size (width high, height low). */
+    public TextLayout(TextLayoutInput input, ParagraphLayout multiParagraph, long size) {
+        this.input = input;
+        this.layout = multiParagraph.layout;
+        this.multiParagraph = multiParagraph;
+        this.cue = null;
+        this.size = size;
+    }
+
+    public long size;
+
     /** Cue's fields in its constructor's order. */
     public TextLayout(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap, float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType, float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor, int verticalType, float shearDegrees, int zIndex) {
         this.input = null;

@@ -8,12 +8,12 @@
 package app.media;
 
 public final class ParagraphLayoutCache {
-    public final LayoutKey key;
+    public final FontFamilyResolver key;
     public final Density density;
     public final MeasureScope layoutDirection;
     public final LayoutCache cache;
 
-    public ParagraphLayoutCache(final LayoutKey key, final Density density, final MeasureScope measureScope, final int mInitialCacheSize) {
+    public ParagraphLayoutCache(final FontFamilyResolver key, final Density density, final MeasureScope measureScope, final int mInitialCacheSize) {
         this.key = key;
         this.density = density;
         this.layoutDirection = measureScope;
@@ -26,7 +26,7 @@ public final class ParagraphLayoutCache {
         this.cache = cache;
     }
 
-    public static LayoutResult layout(final ParagraphLayoutCache paragraphLayoutCache, final String s, final StateProvider stateProvider, int least) {
+    public static TextLayout layout(final ParagraphLayoutCache paragraphLayoutCache, final String s, final StateProvider stateProvider, int least) {
         int n;
         // Bit 4 (0x10) of least allows Integer.MAX_VALUE lines; otherwise one line, so least=16 is
         // unlimited and least=0 gives 1.
@@ -39,19 +39,19 @@ public final class ParagraphLayoutCache {
         return layoutCached(paragraphLayoutCache, new LayoutNode2(s), stateProvider, true, n, ConstraintFactory.packConstraints(0, 0, 0, 0, 15), paragraphLayoutCache.layoutDirection, paragraphLayoutCache.density, paragraphLayoutCache.key, 32);
     }
 
-    public static LayoutResult layoutCached(final ParagraphLayoutCache paragraphLayoutCache, final LayoutNode2 text, final StateProvider annotations, final boolean b, final int maxLines, final long packedConstraints, final MeasureScope measureScope, final Density density, final LayoutKey key, final int n) {
+    public static TextLayout layoutCached(final ParagraphLayoutCache paragraphLayoutCache, final LayoutNode2 text, final StateProvider annotations, final boolean b, final int maxLines, final long packedConstraints, final MeasureScope measureScope, final Density density, final FontFamilyResolver key, final int n) {
         final LayoutCache cache = paragraphLayoutCache.cache;
         final EmptyCollections instance = EmptyCollections.INSTANCE;
         final TextLayoutInput value = new TextLayoutInput(text, annotations, instance, maxLines, b, 1, density, measureScope, key, packedConstraints);
-        LayoutResult m = null;
+        TextLayout m = null;
         Label_0124: {
             // With no ValueSlot, a key mismatch leaves the labeled block early with m still null.
             if (cache != null) {
                 final LayoutCacheKey cacheKey = new LayoutCacheKey(value);
                 final ValueSlot slot = (ValueSlot)cache.slot;
-                LayoutResult key2;
+                TextLayout key2;
                 if (slot != null) {
-                    key2 = (LayoutResult)slot.get(cacheKey);
+                    key2 = (TextLayout)slot.get(cacheKey);
                 }
                 else {
                     final boolean b2 = Objects2.areEqual((LayoutCacheKey)cache.cachedKey, cacheKey);
@@ -59,26 +59,26 @@ public final class ParagraphLayoutCache {
                     if (!b2) {
                         break Label_0124;
                     }
-                    key2 = (LayoutResult)cache.cachedValue;
+                    key2 = (TextLayout)cache.cachedValue;
                 }
                 m = key2;
                 if (key2 != null) {
                     // A hit whose intrinsics are stale is discarded, so the paragraph is rebuilt.
-                    if ((!key2.paragraph.intrinsics.isStale()) == false) {
+                    if ((!key2.multiParagraph.intrinsics.isStale()) == false) {
                         m = null;
                     }
                 }
             }
         }
-        // On a hit the Paragraph is reused, but a new LayoutResult carries the current input and
+        // On a hit the Paragraph is reused, but a new TextLayout carries the current input and
         // the paragraph's width and height rounded up.
         if (m != null) {
-            final Paragraph paragraph = m.paragraph;
+            final ParagraphLayout paragraph = m.multiParagraph;
             final int width = (int)(float)Math.ceil(paragraph.width);
             // width in the high 32 bits, height in the low 32 bits
-            return new LayoutResult(value, paragraph, ConstraintFactory.withSize(packedConstraints, (int)(float)Math.ceil(paragraph.height) & 0xffffffffL | (long)width << 32));
+            return new TextLayout(value, paragraph, ConstraintFactory.withSize(packedConstraints, (int)(float)Math.ceil(paragraph.height) & 0xffffffffL | (long)width << 32));
         }
-        final FloatAnimator floatAnimator = new FloatAnimator(instance, text, density, key, ProtoLookup.resolveStyle(annotations, measureScope), b);
+        final ParagraphIntrinsics floatAnimator = new ParagraphIntrinsics(instance, text, density, key, ProtoLookup.resolveStyle(annotations, measureScope), b);
         final int minWidth = Constraints.minWidth(packedConstraints);
         int maxWidth;
         // Width is capped only when b is set and the constraints bound it; otherwise maxWidth is
@@ -95,8 +95,8 @@ public final class ParagraphLayoutCache {
         if (minWidth != maxWidth) {
             coerceIn = MathUtils.coerceIn((int)(float)Math.ceil(floatAnimator.getIntrinsicWidth()), minWidth, maxWidth);
         }
-        final Paragraph paragraph2 = new Paragraph(floatAnimator, AppUtils2.packBufferSizes(0, coerceIn, 0, Constraints.maxHeight(packedConstraints)), maxLines, 1);
-        final LayoutResult marker = new LayoutResult(value, paragraph2, ConstraintFactory.withSize(packedConstraints, (long)(int)(float)Math.ceil(paragraph2.width) << 32 | (int)(float)Math.ceil(paragraph2.height) & 0xffffffffL));
+        final ParagraphLayout paragraph2 = new ParagraphLayout(floatAnimator, AppUtils2.packBufferSizes(0, coerceIn, 0, Constraints.maxHeight(packedConstraints)), maxLines, 1);
+        final TextLayout marker = new TextLayout(value, paragraph2, ConstraintFactory.withSize(packedConstraints, (long)(int)(float)Math.ceil(paragraph2.width) << 32 | (int)(float)Math.ceil(paragraph2.height) & 0xffffffffL));
         // Stores the new result, overwriting the single remembered pair when no ValueSlot exists.
         if (cache != null) {
             final ValueSlot slot2 = (ValueSlot)cache.slot;
