@@ -11,6 +11,11 @@ public abstract class ResultFuture extends AbstractFuture<Object> {
 
     public volatile Object result;
 
+    /** The future's waiters, listeners and value under the names Guava's atomic helpers find them by (UnsafeAtomicAccess); the served future keeps its own. */
+    public volatile Waiter lm82;
+    public volatile Segment li95;
+    public volatile Object lw71;
+
     @Override
     public boolean set(Object value) {
         boolean done = super.set(value);

@@ -9,7 +9,7 @@ import sun.misc.Unsafe;
  * Performs compare-and-set on ResultFuture and WaiterNode fields through Unsafe offsets that the
  * static initializer resolves once.
  */
-public final class UnsafeAtomicAccess extends Sizes2 {
+public final class UnsafeAtomicAccess extends FutureAtomicOps {
     public static final Unsafe UNSAFE;
     public static final long valueOffset;
     public static final long statusOffset;
@@ -18,7 +18,7 @@ public final class UnsafeAtomicAccess extends Sizes2 {
     public static final long nextOffset;
 
     @Override
-    public final boolean casHead(ResultFuture fut, WaiterNode cmp, WaiterNode val) {
+    public final boolean casNext(ResultFuture fut, Waiter cmp, Waiter val) {
         while (true) {
             if (UNSAFE.compareAndSwapObject(fut, valueOffset, cmp, val)) {
                 return true;
@@ -31,17 +31,17 @@ public final class UnsafeAtomicAccess extends Sizes2 {
     }
 
     @Override
-    public final WaiterNode takeHead(ResultFuture fut) {
-        WaiterNode sentinel = WaiterNode.SENTINEL;
-        WaiterNode p;
+    public final Waiter getAndClearNext(ResultFuture fut) {
+        Waiter sentinel = Waiter.NONE;
+        Waiter p;
         do {
             p = fut.lm82;
-        } while (sentinel != p && !this.casHead(fut, p, sentinel));
+        } while (sentinel != p && !this.casNext(fut, p, sentinel));
         return p;
     }
 
     @Override
-    public final boolean casState(ResultFuture fut, Object cmp, Object val) {
+    public final boolean casItem(ResultFuture fut, Object cmp, Object val) {
         while (true) {
             if (UNSAFE.compareAndSwapObject(fut, stateOffset, cmp, val)) {
                 return true;
@@ -53,7 +53,7 @@ public final class UnsafeAtomicAccess extends Sizes2 {
     }
 
     @Override
-    public final boolean casStatus(ResultFuture fut, WaiterState cmp, WaiterState val) {
+    public final boolean casHead(ResultFuture fut, Segment cmp, Segment val) {
         while (true) {
             if (UNSAFE.compareAndSwapObject(fut, statusOffset, cmp, val)) {
                 return true;
@@ -65,23 +65,23 @@ public final class UnsafeAtomicAccess extends Sizes2 {
     }
 
     @Override
-    public final WaiterState clearAndGetStatus(ResultFuture fut) {
-        WaiterState none = WaiterState.NONE;
-        WaiterState p;
+    public final Segment getAndClearHead(ResultFuture fut) {
+        Segment none = Segment.CLOSED;
+        Segment p;
         do {
             p = fut.li95;
-        } while (none != p && !this.casStatus(fut, p, none));
+        } while (none != p && !this.casHead(fut, p, none));
         return p;
     }
 
     @Override
-    public final void setWaiterThread(WaiterNode waiterNode, Thread val) {
+    public final void lazySetWaiter(Waiter waiterNode, Thread val) {
         // This is a plain store with no compare step.
         UNSAFE.putObject(waiterNode, waiterOffset, val);
     }
 
     @Override
-    public final void setNext(WaiterNode waiterNode, WaiterNode val) {
+    public final void lazySetNext(Waiter waiterNode, Waiter val) {
         UNSAFE.putObject(waiterNode, nextOffset, val);
     }
 
@@ -97,7 +97,7 @@ public final class UnsafeAtomicAccess extends Sizes2 {
                 unsafe = (Unsafe)AccessController.doPrivileged(new PrivilegedUnsafeAction((byte) 0));
             }
             catch (PrivilegedActionException e) {
-                RuntimeErrors.failRuntime(e.getCause(), "Could not initialize intrinsics");
+                PlayerListenerAdapter.failRuntime(e.getCause(), "Could not initialize intrinsics");
                 // keeps the static finals definitely assigned
                 throw new AssertionError(e.getCause());
             }
@@ -108,8 +108,8 @@ public final class UnsafeAtomicAccess extends Sizes2 {
             valueOffset = unsafe.objectFieldOffset(ResultFuture.class.getDeclaredField("lm82"));
             statusOffset = unsafe.objectFieldOffset(ResultFuture.class.getDeclaredField("li95"));
             stateOffset = unsafe.objectFieldOffset(ResultFuture.class.getDeclaredField("lw71"));
-            waiterOffset = unsafe.objectFieldOffset(WaiterNode.class.getDeclaredField("lq95"));
-            nextOffset = unsafe.objectFieldOffset(WaiterNode.class.getDeclaredField("lqr3"));
+            waiterOffset = unsafe.objectFieldOffset(Waiter.class.getDeclaredField("lq95"));
+            nextOffset = unsafe.objectFieldOffset(Waiter.class.getDeclaredField("lqr3"));
             // Assigned only after every offset has resolved.
             UNSAFE = unsafe;
         }
