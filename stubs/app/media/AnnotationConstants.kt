@@ -21,7 +21,7 @@ class AnnotationConstant(value: AnnotationInstance) : ConstantValue(value)
 open class ArrayConstant(val elements: List<ConstantValue>, private val computeType: (BlockDescriptor) -> PropertyRef) : ConstantValue(elements) {
     constructor(elements: List<ConstantValue>, type: PropertyRef) : this(elements, { _ -> type })
 
-    override fun typeIn(module: BlockDescriptor): PropertyRef = computeType(module)
+    override fun resolveType(module: LayoutNode): PropertyRef = computeType(module)
 }
 
 /** A value that could not be read as its parameter's type, with why. */

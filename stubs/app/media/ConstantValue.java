@@ -8,7 +8,13 @@ public abstract class ConstantValue extends ValueHolder2 {
     }
 
     /** The constant's type: the built-in type of its value (KotlinBuiltIns' byteType, stringType, ...). */
-    public PropertyRef typeIn(BlockDescriptor module) {
-        return module.builtIns().typeOf(this);
+    @Override
+    public PropertyRef resolveType(LayoutNode module) {
+        return module.getStyle().typeOf(this);
+    }
+
+    /** resolveType under the name SessionHolder calls it by (its module is a LayoutNode). */
+    public final PropertyRef typeIn(BlockDescriptor module) {
+        return resolveType((LayoutNode) module);
     }
 }

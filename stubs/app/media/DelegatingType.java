@@ -1,5 +1,5 @@
 // Replaces kotlin-reflect's DelegatingSimpleType (merged into app.media as DelegatingType): a simple type (a gh3, so a KotlinType)
-// over another (its delegate), which DefinitelyNotNullType wraps.
+// over another (its delegate): DefinitelyNotNullType, and TypeResult (DelegatingSimpleTypeImpl, SelectableState's base).
 package app.media;
 
 public abstract class DelegatingType extends gh3 {

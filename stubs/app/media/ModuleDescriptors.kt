@@ -7,7 +7,11 @@
 package app.media
 
 interface BlockDescriptor {
-    fun builtIns(): BuiltIns
+    /** The module's built-ins (getBuiltIns; LayoutNode, the module, declares it too). */
+    fun getStyle(): BuiltIns
+
+    /** getStyle under the name SessionHolder calls it by. */
+    fun builtIns(): BuiltIns = getStyle()
 
     /** The class with that id in this module or the modules it depends on, or null. */
     fun findClass(classId: ClassId): AbstractSource?
