@@ -1,7 +1,7 @@
-// Replaces the Compose runtime's RememberObserverHolder under the name ObserverHolder: a remembered observer as the composition keeps it.
+// Replaces the Compose runtime's RememberObserverHolder under the name ObserverHolder: a remembered observer as the composition keeps it (RememberedEntry extends it).
 package app.media;
 
-public final class ObserverHolder {
+public class ObserverHolder {
     public final TrackedObserver observer;
 
     public ObserverHolder(TrackedObserver observer) {

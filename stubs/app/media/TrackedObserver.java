@@ -1,10 +1,13 @@
-// Replaces the Compose runtime's RememberObserver as CompositeDisposable sees it under the name TrackedObserver: told when it is remembered (onSubscribe), forgotten (onComplete) or abandoned (dispose).
+// Replaces the Compose runtime's RememberObserver as CompositeDisposable (PausedCompositionRemembers) sees it under the name TrackedObserver: dispose is its onRemembered; RememberObserver extends it.
 package app.media;
 
 public interface TrackedObserver {
     void dispose();
 
-    void onComplete();
+    /** The forgotten and abandoned callbacks, which compose never calls on PausedCompositionRemembers (which name is which, no line shows). */
+    default void onComplete() {
+    }
 
-    void onSubscribe();
+    default void onSubscribe() {
+    }
 }

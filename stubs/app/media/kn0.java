@@ -15,7 +15,7 @@ public abstract class kn0 {
     /** The value callback wrapped as the state calls it (onValueChange). */
     public PlayerActionHandler lhr26;
     /** The input session while the keyboard edits the field, else null. */
-    public InputCallback lju15;
+    public TextInputSession lju15;
 
     /** The current text layout result, or null before the first layout. */
     public abstract c54 lo25();

@@ -20,7 +20,7 @@ public final class ProcessingStep extends LayoutOp {
         Set set = stepOutput.items;
         // With no items, nothing is cached or queued.
         if (set != null) {
-            RememberDispatcher.PausedRemembers setHandle = new RememberDispatcher.PausedRemembers(set);
+            CompositeDisposable setHandle = new CompositeDisposable(set);
             LruCache2 cache = stepOutput.cache;
             // Created on first use and stored back, so later calls reuse it.
             if (cache == null) {
