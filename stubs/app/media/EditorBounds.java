@@ -1,20 +1,12 @@
-// Replaces the Compose UI geometry Rect (left, top, right, bottom in px).
+// Replaces the Compose UI geometry Rect (left, top, right, bottom in px; CaretRect is its other name and holds them).
 package app.media;
 
 /** A rectangle. */
-public final class EditorBounds {
+public final class EditorBounds extends CaretRect {
     public static final EditorBounds EMPTY = new EditorBounds(0f, 0f, 0f, 0f);
 
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
     public EditorBounds(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 
     /** The rectangle moved by the packed offset (x in the high word). */
@@ -26,11 +18,6 @@ public final class EditorBounds {
 
     public boolean intersects(EditorBounds other) {
         return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
-    }
-
-    /** The top left corner as a packed offset (x's float bits in the high word). */
-    public long topLeft() {
-        return Lists.pack(left, top);
     }
 
     /** The centre as a packed offset (x's float bits in the high word). */

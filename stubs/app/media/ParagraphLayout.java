@@ -10,9 +10,11 @@ public final class ParagraphLayout {
     public final ParagraphIntrinsics intrinsics;
     public final float width;
     public final float height;
+    public final int lineCount;
 
     public ParagraphLayout(Layout layout) {
         this.layout = layout;
+        this.lineCount = layout.getLineCount();
         this.intrinsics = null;
         this.width = layout.getWidth();
         this.height = layout.getHeight();
@@ -25,6 +27,16 @@ public final class ParagraphLayout {
         this.layout = StaticLayout.Builder.obtain(intrinsics.text, 0, intrinsics.text.length(), intrinsics.paint, (int) width)
                 .setMaxLines(maxLines).build();
         this.height = layout.getHeight();
+        this.lineCount = layout.getLineCount();
+    }
+
+    /** The offset nearest a packed position (x in the high word): on the line at its y, nearest its x. */
+    public int getOffsetForPosition(long position) {
+        return layout.getOffsetForHorizontal(getLineForVerticalPosition(Lists.y(position)), Lists.x(position));
+    }
+
+    public int getLineForVerticalPosition(float y) {
+        return layout.getLineForVertical((int) y);
     }
 
     public int getLineForOffset(int offset) {

@@ -101,6 +101,13 @@ public class Text {
         return index >= text.length() ? -1 : characters.following(index);
     }
 
+    /** findPrecedingBreak: the character boundary before index in text, or -1 at its start (TextCursor's move back). */
+    public static int findPreviousWordStart(int index, String text) {
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        return characters.preceding(index);
+    }
+
     /**
      * The app's card (DispatchFunction kind 1 restarts it; nothing builds that kind yet): its content on a surface
      * of the scheme's container colour in the cards' shape. No caller shows what its two flags change: they are kept unread.

@@ -1,12 +1,9 @@
-// Replaces the Compose foundation TextFieldCharSequence (a text field's published value: its text, selection, composition, styles and highlight) under the name TextContent (CharSequenceHolder where CoroutineAction2 reads it; as the text of a TransformedText, a StyledText).
+// Replaces the Compose foundation TextFieldCharSequence (a text field's published value: its text, selection, composition, styles and highlight) under the name TextContent (CharSequenceHolder where CoroutineAction2 reads it; as the text of a TransformedText, a StyledText; TextValue, its other name, holds the text and selection).
 package app.media;
 
 import java.util.List;
 
-public final class TextContent implements CharSequence, StyledText {
-    public final CharSequence text;
-    /** The selection, packed as start in the high and end in the low 32 bits (see CursorUtil.pack). */
-    public final long selection;
+public final class TextContent extends TextValue implements CharSequence, StyledText {
     /** The IME's composing region, or null when there is none. */
     public final SearchDefaults composition;
     public final List spanStyles;
@@ -16,8 +13,7 @@ public final class TextContent implements CharSequence, StyledText {
     /** Each set bit i of mask replaces argument i with its default: selection 0, no composition, styles or highlight. */
     public TextContent(CharSequence text, long selection, SearchDefaults composition, List spanStyles, List paragraphStyles,
             Object unused, HighlightSpan highlight, int mask) {
-        this.text = text;
-        this.selection = CursorUtil.clampRange(text.length(), (mask & 2) != 0 ? 0L : selection);
+        super(text, CursorUtil.clampRange(text.length(), (mask & 2) != 0 ? 0L : selection));
         SearchDefaults region = (mask & 4) != 0 ? null : composition;
         this.composition = region == null ? null : new SearchDefaults(CursorUtil.clampRange(text.length(), region.range));
         this.spanStyles = (mask & 8) != 0 ? null : spanStyles;

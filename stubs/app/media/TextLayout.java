@@ -62,6 +62,11 @@ public final class TextLayout {
         return layout.getOffsetForHorizontal(line, Lists.x(position));
     }
 
+    /** The direction of the paragraph around offset. */
+    public ParagraphDirection getParagraphDirection(int offset) {
+        return layout.getParagraphDirection(layout.getLineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT ? ParagraphDirection.Rtl : ParagraphDirection.Ltr;
+    }
+
     /** The line's start offset (getLineStart). */
     public int startOf(int line) {
         return layout.getLineStart(line);

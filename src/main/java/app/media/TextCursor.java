@@ -26,20 +26,20 @@ public final class TextCursor {
       this._accessorForHorizontalCaretAnchorQueue = anchorQueue;
       // Reads value and wedge affinity without reporting them to the current snapshot's read
       // observer. The finally block restores the observer even if a read throws.
-      StateSnapshot current = SnapshotScope.currentSnapshot();
+      SnapshotFrame current = SnapshotScope.current();
       Action observer;
       if (current != null) {
-         observer = current.getReadObserver();
+         observer = current.readObserver();
       } else {
          observer = null;
       }
 
-      StateSnapshot nonObservable = SnapshotScope.makeCurrentNonObservable(current);
+      SnapshotFrame nonObservable = SnapshotScope.enterNonObservable(current);
       try {
          this.value = state.getTextValue();
-         this.wedgeAffinity = (WedgeAffinityState)state.wedgeAffinity.getValue();
+         this.wedgeAffinity = (WedgeAffinityState)state.selectionState.getValue();
       } finally {
-         SnapshotScope.restoreNonObservable(current, nonObservable, observer);
+         SnapshotScope.restore(current, nonObservable, observer);
       }
 
       // Packed range: start in the high 32 bits, end in the low 32. Start 3 and end 7 give
@@ -79,7 +79,7 @@ public final class TextCursor {
          // When the remembered x lies beyond the line's end in reading direction, snap to the line
          // end instead of hit-testing.
          if (this.getIsLtrAtCursor() && x >= layout.getLineRight(line) || !this.getIsLtrAtCursor() && x <= layout.getLineLeft(line)) {
-            return paragraphs.getLineEnd(line, true);
+            return paragraphs.indexOf(line, true);
          } else {
             // Position packing: x bits in the high 32, y bits in the low 32. The mask stops y's
             // sign bit from overwriting x.
@@ -136,7 +136,7 @@ public final class TextCursor {
          // Without a layout it goes to the end of the text.
          if (layout != null) {
             ParagraphLayout paragraphs = layout.multiParagraph;
-            lineEnd = paragraphs.getLineEnd(paragraphs.getLineForOffset(TextRangeUtil.getMax(selection)), true);
+            lineEnd = paragraphs.indexOf(paragraphs.getLineForOffset(TextRangeUtil.getMax(selection)), true);
          } else {
             lineEnd = text.length();
          }
@@ -208,7 +208,7 @@ public final class TextCursor {
                   index = offset;
                }
 
-               long boundary = layout.getWordBoundary(index);
+               long boundary = layout.rangeAt(index);
                int boundaryStability = TextRangeUtil.STABILITY;
                int boundaryStart = (int)(boundary >> 32);
                if (boundaryStart < offset) {
@@ -263,7 +263,7 @@ public final class TextCursor {
          long selection = this.selection;
          int stability = TextRangeUtil.STABILITY;
          int end = (int)(selection & 0xffffffffL);
-         long result = SharedSupport.calculateSelection(Text.findNextWordEnd(end, text), end, this.state);
+         long result = SharedSupport.calculateSelection(Text.indexOf(end, text), end, this.state);
          int start = (int)(result >> 32);
          Affinity affinity = AffinityUtils.extractAffinity(result);
          if (start != end || !TextRangeUtil.isCollapsed(this.selection)) {
@@ -383,7 +383,7 @@ public final class TextCursor {
             // Uses the min end of the selection, so the caret goes to the start of the line
             // holding the selection's start. Without a layout the target is 0.
             int min = TextRangeUtil.getMin(selection);
-            lineStart = layout.getLineStart(layout.multiParagraph.getLineForOffset(min));
+            lineStart = layout.startOf(layout.multiParagraph.getLineForOffset(min));
          } else {
             lineStart = 0;
          }
@@ -426,7 +426,7 @@ public final class TextCursor {
                   index = offset;
                }
 
-               long boundary = layout.getWordBoundary(index);
+               long boundary = layout.rangeAt(index);
                int boundaryStability = TextRangeUtil.STABILITY;
                target = (int)(boundary & 0xffffffffL);
                if (target > offset) {
