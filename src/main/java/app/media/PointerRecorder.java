@@ -10,7 +10,7 @@ public final class PointerRecorder extends Filter2<FlowConsumer> {
 
     @Override
     public final boolean matches(FlowConsumer source) {
-        FlowSource p = (FlowSource) source;
+        SharedFlowBuffer p = (SharedFlowBuffer) source;
         // A non-negative value means a timestamp is already pending, so events are refused until
         // apply resets it to -1.
         if (pendingTimestamp >= 0) {
@@ -24,7 +24,7 @@ public final class PointerRecorder extends Filter2<FlowConsumer> {
 
     @Override
     public final Continuation[] apply(FlowConsumer source) {
-        FlowSource p = (FlowSource) source;
+        SharedFlowBuffer p = (SharedFlowBuffer) source;
         long t = pendingTimestamp;
         pendingTimestamp = -1;
         pendingState = null;
