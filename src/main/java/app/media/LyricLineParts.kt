@@ -30,8 +30,8 @@ class LineAnimation(
 /** One singer of a line (a duet line has several); key picks its group. */
 class ArtistCredit(@JvmField val key: String?)
 
-/** A line's alignment (LineAlignment is its other name, LyricLinesContent's). */
-enum class FontFamilyKind : LineAlignment { Start, Center, End }
+/** A line's alignment (LineAlignment is its other name, LyricLinesContent's; Edge LyricsContent's). */
+enum class FontFamilyKind : LineAlignment, Edge { Start, Center, End }
 
 /** A line's alignment as LyricLinesContent reads it (FontFamilyKind is the enum). */
 interface LineAlignment {
@@ -73,4 +73,49 @@ class IndexedLambdas(@JvmField val shading: LineShading, @JvmField val index: In
 class ModifierLambdas(@JvmField val kind: Byte) : TriFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         throw IllegalStateException("ModifierLambdas kind $kind has no body in the first commit")
+}
+
+// What LyricsContent (a line of the lyric view with its transliterations and translations; nothing makes it) takes.
+
+/** The lyric view's scope as LyricsContent and LyricPage take it (LyricDrawState is the class). */
+interface LyricsScope : TextTheme
+
+/** The same scope under the name TranslationContentLambda gives it. */
+interface TextTheme
+
+/** The lyric view's text styles: the line's, its secondary text's and the hints' (transliterations, phonetic text). */
+class LayoutState(@JvmField val primaryStyle: TextStyle, @JvmField val secondaryStyle: TextStyle, @JvmField val hintStyle: TextStyle)
+
+/** A line's edge as LyricsContent reads it (FontFamilyKind is the enum). */
+interface Edge {
+    companion object {
+        @JvmField val Start: Edge = FontFamilyKind.Start
+        @JvmField val End: Edge = FontFamilyKind.End
+    }
+}
+
+/**
+ * LyricsContent's lambdas: kind 12 its layer block, 13 a translation's text in the joined translations, 9 the
+ * transliterations' filter; the first commit holds no body for them.
+ */
+class ActionImpl(@JvmField val kind: Byte) : Action {
+    override fun invoke(value: Any?): Any? = throw IllegalStateException("ActionImpl kind $kind has no body in the first commit")
+}
+
+/** The transliterations' mapping (kind 29) in LyricsContent; the first commit holds no body for it. */
+class MapAction(@JvmField val kind: Byte) : Action {
+    override fun invoke(value: Any?): Any? = throw IllegalStateException("MapAction kind $kind has no body in the first commit")
+}
+
+/** The transliterations' language match (kind 7, with the style's filter text) in LyricsContent; the first commit holds no body for it. */
+class LanguageSelector(@JvmField val text: String, @JvmField val kind: Byte) : Action {
+    override fun invoke(value: Any?): Any? = throw IllegalStateException("LanguageSelector kind $kind has no body in the first commit")
+}
+
+/** Kind 6: the onPlaced block of LyricsContent's box, which keeps the box's coordinates for the highlight that ValueMapper kind 4 draws. */
+class ScopeModifier(@JvmField val scope: LyricsScope, @JvmField val kind: Byte) : Action {
+    override fun invoke(value: Any?): Any? {
+        (scope as LyricDrawState).brush = value as ig0
+        return Unit.INSTANCE
+    }
 }

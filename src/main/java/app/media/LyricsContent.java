@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Composable body for one lyric entry. It draws artist credits, the main text, transliterations or
  * phonetic text, then translations, all inside one root group closed at the end.
@@ -21,10 +23,10 @@ public final class LyricsContent implements TernaryFunction {
     public final AnimatedState highlight;
     public final LayoutState layoutState;
     public final long duration;
-    public final ClickHandler onClick;
+    public final PageCallback onClick;
     public final long scrollOffset;
 
-    public LyricsContent(LyricsScope scope, float fontSize, HorizontalAlignment colors, LyricStyle style, List lyricLines, int currentLine, List translationLines, AnimatedState highlight, LayoutState layoutState, long duration, ClickHandler onClick, boolean isTranslated, AccompanimentLyric lyrics, long scrollOffset) {
+    public LyricsContent(LyricsScope scope, float fontSize, HorizontalAlignment colors, LyricStyle style, List lyricLines, int currentLine, List translationLines, AnimatedState highlight, LayoutState layoutState, long duration, PageCallback onClick, boolean isTranslated, AccompanimentLyric lyrics, long scrollOffset) {
         this.scope = scope;
         this.fontSize = fontSize;
         this.colors = colors;
@@ -56,22 +58,22 @@ public final class LyricsContent implements TernaryFunction {
             rememberedValue = new ActionImpl((byte) 12);
             composer.updateValue(rememberedValue);
         }
-        Modifier2 modifier2 = SuspendLambda3.composeModifier(AppHelpers.onGloballyPositioned(fillWidth, (Action) rememberedValue), new ScopeModifier(this.scope, (byte) 6));
+        Modifier2 modifier2 = StateProvider2.onPlaced(AppHelpers.onGloballyPositioned(fillWidth, (Action) rememberedValue), new ScopeModifier(this.scope, (byte) 6));
         LyricsScope lyricsScope = this.scope;
         float f = this.fontSize;
         Modifier2 onSizeChangedHandler = AppHelpers.onSizeChangedHandler(modifier2, new ValueMapper(lyricsScope, f, (byte) 4));
-        Painter rememberPainter = ImagePainter.rememberPainter(ProtoWriter.IMAGE_KEY, this.colors, composer, 0);
+        Painter rememberPainter = ImagePainter.rememberPainter(ProtoWriter.top, this.colors, composer, 0);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         Locale2 currentRecomposeScope = composer.currentRecomposeScope();
-        Modifier2 resolveModifier = ProtoWriter.resolveModifier(composer, onSizeChangedHandler);
+        Modifier2 resolveModifier = ProtoWriter.composeModifier(composer, onSizeChangedHandler);
         DefaultValues2 defaultValues2 = DefaultValues2.DEFAULT;
         defaultValues2.getClass();
         composer.startRoot();
         // On first composition the defaults group is written; on recomposition it is skipped.
         if (composer.inserting) {
-            composer.startDefaults(Sizes.DEFAULTS_KEY);
+            composer.createNode(Sizes.ROOT_FACTORY);
         } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
         }
         Provider2.set(rememberPainter, composer, Keys.PAINTER_KEY);
         Provider2.set(currentRecomposeScope, composer, Keys.SCOPE_KEY);
@@ -111,16 +113,16 @@ public final class LyricsContent implements TernaryFunction {
         String str2 = this.lyrics.phonetic;
         LineFilter lineFilter = this.style.sortMode;
         String editText = this.style.filterText;
-        Sequence asSequence = ListMerger.asSequence(list);
+        Sequence asSequence = SequenceSources.from(list);
         ActionImpl actionImpl2 = new ActionImpl((byte) 9);
-        FilteredSequence filteredSequence = new FilteredSequence(asSequence, true, actionImpl2);
+        FilteringSequence filteredSequence = new FilteringSequence(asSequence, true, actionImpl2);
         MapAction mapAction = new MapAction((byte) 29);
         SequenceIterator mappingIterator = new MappingIterator(filteredSequence.iterator(), mapAction);
         List list2;
         // No elements reuse the shared empty instance and one element a singleton list; only two
         // or more allocate an ArrayList.
         if (!mappingIterator.hasNext()) {
-            list2 = EmptySequence.INSTANCE;
+            list2 = EmptyCollections.INSTANCE;
         } else {
             Object next = mappingIterator.next();
             if (!mappingIterator.hasNext()) {
@@ -137,7 +139,7 @@ public final class LyricsContent implements TernaryFunction {
         // A non-blank filterText narrows the list. Any sortMode other than All then keeps only the
         // first element, e.g. three matches become one.
         if (!(editText == null || StringUtils.isBlank(editText))) {
-            list2 = ListMerger.filterBy(list2, new ElementSelector(editText, (byte) 7));
+            list2 = ListMerger.filterBy(list2, new LanguageSelector(editText, (byte) 7));
         }
         if (lineFilter != LineFilter.All) {
             list2 = ListMerger.take(list2, 1);

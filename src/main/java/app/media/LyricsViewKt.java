@@ -8,10 +8,32 @@ public final class LyricsViewKt {
     private LyricsViewKt() {
     }
 
-    /** A page of the lyrics view, as its restart lambda TranslationContentLambda calls it (nothing creates one); the first commit holds no body for it. */
-    public static void LyricPage(Translation translation, AnimatedState textLayout, UiModifier modifier, long timestamp, float offsetX, float offsetY,
-            int maxLines, TextTheme theme, PageCallback callback, PaddingSpec contentPadding, StateProvider shape, ComposeScope composer, int changed, int flags) {
+    /** A page of the lyrics view (a translation or transliteration under a line), as LyricsContent and its restart lambda TranslationContentLambda call it (nothing creates either); the first commit holds no body for it. */
+    public static void LyricPage(Translation translation, AnimatedState textLayout, LayoutState styles, long timestamp, float offsetX, float offsetY,
+            int maxLines, TextTheme scope, PageCallback callback, LyricStyle style, StateProvider textStyle, ComposeScope composer, int changed, int flags) {
         throw new UnsupportedOperationException("the first commit holds no body for LyricsViewKt.LyricPage");
+    }
+
+    /** Whether LyricsContent's lines carry split text (its artist credits then show); the first commit holds no body for it. */
+    public static boolean hasSplitText(java.util.List lines) {
+        throw new UnsupportedOperationException("the first commit holds no body for LyricsViewKt.hasSplitText");
+    }
+
+    /** LyricsContent's artist credits of the lines; the first commit holds no body for it. */
+    public static void ArtistCredits(Modifier2 modifier, java.util.List lines, int currentLine, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for LyricsViewKt.ArtistCredits");
+    }
+
+    /** LyricsContent's main text of a line with its translations; the first commit holds no body for it. */
+    public static void LyricLines(String text, java.util.List translations, AnimatedState highlight, TextStyle style, long duration, float offsetX,
+            float offsetY, LyricsScope scope, PageCallback onClick, Modifier2 modifier, Edge edge, TextStyle secondaryStyle, boolean bold,
+            boolean italic, ComposeScope composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("the first commit holds no body for LyricsViewKt.LyricLines");
+    }
+
+    /** The translations LyricsContent shows, by the style's filter mode and locale; the first commit holds no body for it. */
+    public static Iterable filterLines(java.util.List translations, LineFilter filter, boolean keepFirst, String locale) {
+        throw new UnsupportedOperationException("the first commit holds no body for LyricsViewKt.filterLines");
     }
 
     /** The space between a line and the next in LyricLinesContent (its singers, the spacing, the lines, whether the others show; nothing makes one); the first commit holds no body for it. */

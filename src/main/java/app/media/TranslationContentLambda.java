@@ -8,14 +8,14 @@ package app.media;
 public final class TranslationContentLambda implements TwoArgFunction {
     public final Translation translation;
     public final AnimatedState textLayout;
-    public final UiModifier modifier;
+    public final LayoutState modifier;
     public final long timestamp;
     public final float offsetX;
     public final float offsetY;
     public final int maxLines;
     public final TextTheme theme;
     public final PageCallback callback;
-    public final PaddingSpec contentPadding;
+    public final LyricStyle contentPadding;
     public final StateProvider shape;
     /**
      * Changed-argument bits from the original call; invoke sets bit 0 before passing them through
@@ -24,7 +24,7 @@ public final class TranslationContentLambda implements TwoArgFunction {
     public final int changed;
     public final short flags;
 
-    public TranslationContentLambda(Translation translation, AnimatedState textLayout, UiModifier modifier, long timestamp, float offsetX, float offsetY, int maxLines, TextTheme theme, PageCallback callback, PaddingSpec contentPadding, StateProvider shape, int changed, int flags) {
+    public TranslationContentLambda(Translation translation, AnimatedState textLayout, LayoutState modifier, long timestamp, float offsetX, float offsetY, int maxLines, TextTheme theme, PageCallback callback, LyricStyle contentPadding, StateProvider shape, int changed, int flags) {
         this.translation = translation;
         this.textLayout = textLayout;
         this.modifier = modifier;
