@@ -18,6 +18,8 @@ public final class kq {
     public static final Alignment lj34 = AttributeKeys.topStart;
     /** BottomStart. */
     public static final Alignment ly24 = AttributeKeys.bottomStart;
+    /** CenterEnd (the player lyrics overlay's time label, beside the centred line). */
+    public static final Alignment lwy20 = AttributeKeys.EndAlignment;
     /** The structural-equality mutation policy (merged under this name; the settings group's state is made with it). */
     public static final Object lx62 = NodeFlags.DEFAULT;
 

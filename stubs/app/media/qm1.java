@@ -1,4 +1,4 @@
-// Replaces the Compose UI Modifier.clip (see ClipModifiers) and the Compose foundation Modifier.offset { } under the name qm1; lj34 is a material icon the first commit shows without its paths (a placeholder check mark, see pu). material-color-utilities' Contrast (ratioOfTones lhm6, lighter lvz53, darker lft79) is merged here too.
+// Replaces the Compose UI Modifier.clip (see ClipModifiers) and clipToBounds (lra96), and the Compose foundation Modifier.offset { } under the name qm1; lj34 is a material icon the first commit shows without its paths (a placeholder check mark, see pu). material-color-utilities' Contrast (ratioOfTones lhm6, lighter lvz53, darker lft79) is merged here too.
 package app.media;
 
 public final class qm1 {
@@ -16,6 +16,11 @@ public final class qm1 {
     }
 
     /** clip(shape). */
+    /** Modifier.clipToBounds() (LayoutModifiers does the work). */
+    public static rc1 lra96(Object modifier) {
+        return (rc1) LayoutModifiers.clipToBounds(modifier);
+    }
+
     public static rc1 lml28(rc1 modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }

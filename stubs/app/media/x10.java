@@ -5,6 +5,11 @@ public final class x10 extends Remember {
     private x10() {
     }
 
+    /** LaunchedEffect(key1, key2, key3, block), as the player's lyrics overlay keeps its list on the current line. */
+    public static void ljb89(Object key1, Object key2, Object key3, o8 block, ComposeScope composer) {
+        launched(composer, block, key1, key2, key3);
+    }
+
     /** LaunchedEffect(key, block). */
     public static void li95(Object key, ComposeScope composer, o8 block) {
         launched(composer, block, key);

@@ -1,4 +1,4 @@
-// Replaces kotlin.jvm.internal.Intrinsics' areEqual (and more functions merged under the name y10); kotlin-reflect's classic type-system queries are merged here too.
+// Replaces kotlin.jvm.internal.Intrinsics' areEqual (and more functions merged under the name y10; the Compose UI Modifier.composed as lj24); kotlin-reflect's classic type-system queries are merged here too.
 package app.media;
 
 public final class y10 {
@@ -6,6 +6,11 @@ public final class y10 {
     }
 
     /** areEqual: both null, or equal. */
+    /** Modifier.composed(factory) (ModifierChain does the work). */
+    public static rc1 lj24(rc1 modifier, p8 factory) {
+        return (rc1) ModifierChain.composed(modifier, factory);
+    }
+
     public static boolean lyd94(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

@@ -6,19 +6,19 @@ import android.util.TypedValue;
 import java.util.List;
 import java.util.Map;
 
-import app.media.dc4;
+import app.media.ScopedKey;
 import app.media.ea;
-import app.media.ec4;
+import app.media.TransitionPair;
 import app.media.em0;
 import app.media.fy1;
 import app.media.he4;
-import app.media.ij3;
+import app.media.Slide;
 import app.media.kq;
 import app.media.lbi56;
 import app.media.lde65;
 import app.media.ldq47;
-import app.media.lf16;
-import app.media.lfj89;
+import app.media.Constraints;
+import app.media.BoxWithConstraintsScopeImpl;
 import app.media.lgl96;
 import app.media.lh41;
 import app.media.lh50;
@@ -33,7 +33,7 @@ import app.media.lv3;
 import app.media.lv50;
 import app.media.lw89;
 import app.media.lz0;
-import app.media.ma4;
+import app.media.SlideConfig;
 import app.media.o22;
 import app.media.o8;
 import app.media.oc1;
@@ -132,15 +132,15 @@ public final class PlayerOverlayContent implements p8 {
         switch (this.kind) {
             case 0: {
                 ContentStore store = (ContentStore) this.contentStore;
-                lfj89 composable = (lfj89) p1;
+                BoxWithConstraintsScopeImpl composable = (BoxWithConstraintsScopeImpl) p1;
                 lrf53 composer = (lrf53) p2;
                 ea c = (ea) composer;
                 int flags = ((Integer) p3).intValue();
                 // Derived from 250, the length of each slide below. The exit opacity specs split
                 // that 250 ms around it.
-                int slideOutMs = ComposeHelpers.scaleFraction(250);
+                int slideOutMs = ComposeHelpers.applyScaleFactor(250);
                 composable.getClass();
-                long constraints = composable.lqr3;
+                long constraints = composable.constraints;
                 // When bits 1 and 2 are both clear, the composer is asked whether composable
                 // changed: 4 means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
@@ -151,17 +151,17 @@ public final class PlayerOverlayContent implements p8 {
                 if (c.lix19(flags & 1, (flags & 0x13) != 18)) {
                     lv50 providerKey = ComposableRenderer.PROVIDER_KEY;
                     Theme theme = (Theme) c.lw71(providerKey);
-                    Color cs = theme.colorScheme;
+                    ColorScheme cs = theme.colors;
                     lde65 density = (lde65) c.lw71(lmm21.leb84);
                     // Half of density.lnu39 of the constraint value. If that is 400, this is 200
                     // and listHorizontalPadding becomes 300.
-                    float actionStartDp = density.lnu39(lf16.lpf6(constraints)) / 2.0f;
+                    float actionStartDp = density.lnu39(Constraints.getMaxHeight(constraints)) / 2.0f;
                     // 28 percent of the constraint value, e.g. 1000 gives 280.
-                    float backdropSlideDistance = lf16.lpf6(constraints) * 0.28f;
+                    float backdropSlideDistance = Constraints.getMaxHeight(constraints) * 0.28f;
                     int annotatedStringPartKey = density.lt89(32.0f);
                     float slidePx = density.lt69(100.0f);
                     lr3 currentContent = this.pageIndex;
-                    Integer capturePageIndex = LyricsViewKt.readInt(currentContent);
+                    Integer capturePageIndex = (Integer) currentContent.getValue();
                     wi1 isVisible = this.visible;
                     Boolean bool = (Boolean) isVisible.getValue();
                     // Throws NullPointerException if visible holds null.
@@ -207,7 +207,7 @@ public final class PlayerOverlayContent implements p8 {
                     Metrics metrics = this.density;
                     float fontSizePx = metrics.scale
                             * sb.lml28(
-                            ((Number) c.lw71(LyricsViewKt.LocalLyricStyle)).floatValue(),
+                            ((Number) c.lw71(LyricsLocals.localSpacing)).floatValue(),
                             0.5f, 2.5f);
                     lw89 border = new lw89(fontSizePx, true, new Checks((byte) 2));
                     float listHorizontalPadding = actionStartDp + 100.0f;
@@ -233,7 +233,7 @@ public final class PlayerOverlayContent implements p8 {
                     boolean isVisible3 = inputs5 | c.lpf6(overlayPadding);
                     Object rowContent = c.lcu51();
                     if (isVisible3 || rowContent == empty) {
-                        rowContent = new RowContent(this.items, resolvedPageIndex, metrics, currentColors,
+                        rowContent = new OverlayListContent(this.items, resolvedPageIndex, metrics, currentColors,
                                 store, resolvedHeight, annotatedStringPartKey, tintProducers, rows, cs, this.shape,
                                 overlayPadding, isVisible, backdropSlideOffset, currentContent, this.alpha);
                         c.ln50(rowContent);
@@ -258,7 +258,7 @@ public final class PlayerOverlayContent implements p8 {
                         // calls stay paired on either path.
                         c.ls43(-760498933);
                         lv3.lq95(loj87.lj96(
-                                pi3.lju15(pi3.lbg89(composable.lq95(modifierCompanion, kq.lt57), 1.0f), 1.0f),
+                                pi3.lju15(pi3.lbg89(composable.align(modifierCompanion, kq.lt57), 1.0f), 1.0f),
                                 lip92.lbg89(((Theme) c.lw71(providerKey)).colors.scrim, 0.2f),
                                 he4.lj34), c, 0);
                         c.lwy20(false);
@@ -266,7 +266,7 @@ public final class PlayerOverlayContent implements p8 {
                         c.ls43(-760158739);
                         c.lwy20(false);
                     }
-                    rc1 liquidGlassModifier = composable.lq95(modifierCompanion, kq.lwy20);
+                    rc1 liquidGlassModifier = (rc1) composable.align(modifierCompanion, kq.lwy20);
                     boolean isOverlayVisible;
                     if (((Boolean) isVisible.getValue()).booleanValue()) {
                         int size = this.items.size();
@@ -283,30 +283,30 @@ public final class PlayerOverlayContent implements p8 {
                     int slideOffsetPx = (int) TypedValue.applyDimension(1, 30.0f,
                             Resources.getSystem().getDisplayMetrics());
                     lgl96 easeInOut = lus72.lq95;
-                    dc4 opacitySpec = lh41.lff59(250, 0, easeInOut, 2);
+                    ScopedKey opacitySpec = lh41.lff59(250, 0, easeInOut, 2);
                     ItemSize offsetKey = new ItemSize(slideOffsetPx, (byte) 12);
-                    ec4 defaultEnter = lpk87.lq95;
-                    Offset slideOffset = new Offset(offsetKey, (byte) 0);
-                    ldq47 enter = new ldq47(new ma4(null, new ij3(opacitySpec, slideOffset), null, null, null, 125));
+                    TransitionPair defaultEnter = ButtonDefaults.defaultPair;
+                    ActionWrapper slideOffset = new ActionWrapper(offsetKey, (byte) 0);
+                    ldq47 enter = new EnterSpec(new SlideConfig(null, new Slide(opacitySpec, slideOffset), null, null, null, 125));
 
                     lgl96 exitEasing = lus72.lqr3;
                     // The delay of 250 - slideOutMs plus the duration slideOutMs ends at 250 ms,
                     // together with the slide. For example, 100 starts fading at 150. A slideOutMs
                     // above 250 would make the delay negative.
-                    dc4 delayOpacitySpec = new dc4(250 - slideOutMs, slideOutMs, exitEasing);
+                    ScopedKey delayOpacitySpec = new ScopedKey(250 - slideOutMs, slideOutMs, exitEasing);
                     ldq47 exitWithOpacity = enter.lq95(lpk87.lju15(delayOpacitySpec, 2));
 
                     int slideOutOffsetPx = Math.round(TypedValue.applyDimension(1, 30.0f,
                             Resources.getSystem().getDisplayMetrics()));
-                    dc4 fastOpacitySpec = lh41.lff59(250, 0, easeInOut, 2);
+                    ScopedKey fastOpacitySpec = lh41.lff59(250, 0, easeInOut, 2);
                     ItemSize offsetKey2 = new ItemSize(slideOutOffsetPx, (byte) 11);
-                    Offset slideOut = new Offset(offsetKey2, (byte) 2);
-                    lh50 exit = new lh50(new ma4(null, new ij3(fastOpacitySpec, slideOut), null, null, null, 125));
+                    ActionWrapper slideOut = new ActionWrapper(offsetKey2, (byte) 2);
+                    lh50 exit = new ExitTransition(new SlideConfig(null, new Slide(fastOpacitySpec, slideOut), null, null, null, 125));
 
                     lgl96 backdropEasing = lus72.lbg89;
                     // Lasts slideOutMs with no delay, so this opacity ends before the 250 ms slide
                     // whenever slideOutMs is below 250.
-                    dc4 backdropOpacitySpec = new dc4(slideOutMs, 0, backdropEasing);
+                    ScopedKey backdropOpacitySpec = new ScopedKey(slideOutMs, 0, backdropEasing);
                     lh50 exitSpec = exit.lq95(lpk87.lsx59(backdropOpacitySpec, 2));
                     ComposableLambda2 overlayLayoutContent = new ComposableLambda2(
                             this.items, this.onClick, this.scrollOffset, (byte) 10);
