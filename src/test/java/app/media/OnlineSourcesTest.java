@@ -29,7 +29,7 @@ public class OnlineSourcesTest {
         Start.startStandInServer();
     }
 
-    private static Object run(SuspendLambdaBase task) {
+    private static Object run(SuspendLambda3 task) {
         return task.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -62,6 +62,22 @@ public class OnlineSourcesTest {
         List list = (List) run(new KuwoFetchContinuation(client, "7001", null, (byte) 1));
         assertEquals(3, list.size());
         assertEquals("海边的风", ((Song3) list.get(1)).title);
+    }
+
+    /** J27's online extras (no screen calls them): Kuwo's charts are its chart tree's leaves; an artist picture and a Netease cover are web addresses, none for an unknown id. */
+    @Test
+    public void chartsAndCoversAreReadFromTheirAnswers() {
+        KuwoClient client = new KuwoClient();
+        List charts = (List) run(new LyricTask((byte) 17, client, null));
+        assertEquals(2, charts.size());
+        assertEquals("93", ((SongCandidate) charts.get(0)).id);
+        assertEquals("新歌榜", ((SongCandidate) charts.get(1)).name);
+        assertEquals("http://img.music-stand-in.example/cover/41001.png", run(new LyricTask(client, "41001", null, (byte) 18)));
+        assertNull(run(new LyricTask(client, "999", null, (byte) 18)));
+        MediaLoader netease = new MediaLoader((byte) 0);
+        assertEquals("http://img.music-stand-in.example/cover/41001.png?param=200y200", run(new SongMetadataFetcher((byte) 0, "41001", null, netease)));
+        assertEquals("http://img.music-stand-in.example/cover/41001.png", run(new SongMetadataFetcher((byte) 1, "41001", null, netease)));
+        assertNull(run(new SongMetadataFetcher((byte) 0, "999", null, netease)));
     }
 
     @Test
