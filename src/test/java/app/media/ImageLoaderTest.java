@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.net.Uri;
 
 import com.skydoves.landscapist.core.ImageRequest;
-import com.skydoves.landscapist.core.cache.DiskLruCache;
 import com.skydoves.landscapist.core.cache.LruMemoryCache;
 import com.skydoves.landscapist.core.lq95;
 import com.skydoves.landscapist.core.model.DataSource;
@@ -23,6 +21,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +41,9 @@ public class ImageLoaderTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             source.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        DiskLruCache disk = DiskLruCache.Companion.create(new CachePath(temp.newFolder("cache")), 1 << 20, DiskCacheDefaults.instance);
-        lq95 loader = new lq95(null, new LruMemoryCache(1 << 24), disk, new FetcherChain(Collections.emptyList()), null, null);
-        ImageRequest request = ImageRequest.Companion.builder().model(Uri.fromFile(png)).build();
+        // Built as App.onCreate builds it: the file is read by its File fetcher (ImageModelFetcher 5) on the IO pool.
+        lq95 loader = new ImageLoaderFactory(RuntimeEnvironment.getApplication()).createImageLoader();
+        ImageRequest request = ImageRequest.Companion.builder().model(png).build();
 
         ImageResult first = last(loader.execute(request));
         assertTrue(first.toString(), first instanceof ImageResult.Success);
@@ -57,7 +56,7 @@ public class ImageLoaderTest {
         assertEquals(DataSource.MEMORY, again.getDataSource());
 
         // A fresh loader (empty memory) over the same disk cache decodes the stored bytes.
-        lq95 restarted = new lq95(null, new LruMemoryCache(1 << 24), disk, new FetcherChain(Collections.emptyList()), null, null);
+        lq95 restarted = new ImageLoaderFactory(RuntimeEnvironment.getApplication()).createImageLoader();
         ImageResult.Success fromDisk = (ImageResult.Success) last(restarted.execute(request));
         assertEquals(DataSource.DISK, fromDisk.getDataSource());
         assertEquals(48, ((Bitmap) fromDisk.getData()).getHeight());
