@@ -37,6 +37,16 @@ public interface BuiltIns {
         throw new UnsupportedOperationException("no built-in types here");
     }
 
+    /** The type of a primitive (getPrimitiveKotlinType: booleanType, intType); no built-in class is read here. */
+    default PropertyRef getPrimitiveKotlinType(PrimitiveKind kind) {
+        throw new UnsupportedOperationException("no built-in types here");
+    }
+
+    /** kotlin.Unit's type; no built-in class is read here. */
+    default PropertyRef getUnitType() {
+        throw new UnsupportedOperationException("no built-in types here");
+    }
+
     /** The generated null check of KotlinBuiltIns' results. */
     static void reportNull(int index) {
         ModuleUtils.reportNull(index);

@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's ReflectionObjectRenderer.renderProperty under the name PropertyRenderer: a reflected
+// Replaces kotlin-reflect's ReflectionObjectRenderer (renderProperty, renderType) under the name PropertyRenderer: a reflected
 // property as "val name" or "var name" (the descriptors here hold no types to add).
 package app.media;
 
@@ -10,5 +10,10 @@ public final class PropertyRenderer {
 
     public static String render(PropertyDeclaration property) {
         return (property.mutable ? "var " : "val ") + property.getName().asString();
+    }
+
+    /** renderType: a type as FQ_NAMES_IN_TYPES renders it; no descriptor renderer instance exists here. */
+    public String renderType(TypeNode type) {
+        throw new UnsupportedOperationException("no descriptor renderer instance here");
     }
 }

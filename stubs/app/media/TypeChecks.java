@@ -54,4 +54,10 @@ public final class TypeChecks {
     public static boolean isNothing(Object type) {
         return type instanceof ClassifierType && isConstructedFrom((ClassifierType) type, BuiltinNames.NOTHING);
     }
+
+    /** KotlinBuiltIns.isBuiltIn: whether the declaration lies in a built-ins package fragment. No such fragment is read in
+     *  this build (MediaSourceProvider, the built-ins fragment provider, is left out), so none is. */
+    public static boolean isStandard(DeclarationDescriptor descriptor) {
+        return false;
+    }
 }

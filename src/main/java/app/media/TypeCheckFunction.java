@@ -39,7 +39,7 @@ public final class TypeCheckFunction extends ArityLambda implements Action {
 	 * The marker is ignored and the arity is fixed at 1.
 	 */
 	public TypeCheckFunction(
-		final ConstructorMarker marker,
+		final ModuleFragment marker,
 		final byte opcode
 	) {
 		super(1);
@@ -63,103 +63,103 @@ public final class TypeCheckFunction extends ArityLambda implements Action {
 		final boolean noMatch = false;
 		switch (opcode) {
 			// Opcodes 0 and 1 do the same thing: convert the element's type with
-			// TypeConverter.DEFAULT.
+			// PropertyRenderer.RENDERER (ReflectionObjectRenderer.renderType).
 			case 0: {
-				final TypedElement element = (TypedElementImpl) value;
-				final TypeConversion conversion = TypeConverter.DEFAULT;
-				final TypeRef type = element.getType();
-				return TypeConverter.DEFAULT.convert(type);
+				final TypedItem element = (TypedItem) value;
+				final PropertyRenderer conversion = PropertyRenderer.RENDERER;
+				final TypeNode type = element.getType();
+				return PropertyRenderer.RENDERER.renderType(type);
 			}
 			case 1: {
-				final TypedElement element = (TypedElementImpl) value;
-				final TypeConversion conversion = TypeConverter.DEFAULT;
-				final TypeRef type = element.getType();
-				return TypeConverter.DEFAULT.convert(type);
+				final TypedItem element = (TypedItem) value;
+				final PropertyRenderer conversion = PropertyRenderer.RENDERER;
+				final TypeNode type = element.getType();
+				return PropertyRenderer.RENDERER.renderType(type);
 			}
 			// Always true, whatever the argument.
 			case 2:
 				return Boolean.TRUE;
 			case 3: {
-				final TypeChecks checks = (TypeChecks) value;
-				return checks.isKind(PrimitiveKind.BOOLEAN);
+				final BuiltIns checks = (BuiltIns) value;
+				return checks.getPrimitiveKotlinType(PrimitiveKind.BOOLEAN);
 			}
 			case 4: {
-				final TypeChecks checks = (TypeChecks) value;
-				return checks.isKind(PrimitiveKind.INT);
+				final BuiltIns checks = (BuiltIns) value;
+				return checks.getPrimitiveKotlinType(PrimitiveKind.INT);
 			}
 			case 5: {
-				final TypeChecks checks = (TypeChecks) value;
-				return checks.isPrimitive();
+				final BuiltIns checks = (BuiltIns) value;
+				return checks.getUnitType();
 			}
 			case 6: {
 				final Class type = (Class) value;
-				return ClassTypes.typeOf(type);
+				return ClassMapper.mapClass(type);
 			}
-			// True only for VisibilityState.Visible.
+			// True only for Mode.Visible (EnterExitState).
 			case 7:
-				return (VisibilityState) value != VisibilityState.Visible ? false : matches;
+				return (Mode) value != Mode.Visible ? false : matches;
 			// Strings of length 0 or 1 come back unchanged; longer ones are passed to
-			// Builders.surround with 'L' and ';'.
+			// StringWrap.wrap with 'L' and ';'.
 			case 8: {
 				final String text = (String) value;
-				return text.length() > 1 ? Builders.surround(';', "L", text) : text;
+				return text.length() > 1 ? StringWrap.wrap(';', "L", text) : text;
 			}
 			// False when the type has no declaration. True only when both the short name and the
 			// full id match KnownIds.MATCH_ID.
 			case 9: {
-				final ClassifierDeclaration declaration = ((SimpleTypeRef) value).getConstructor().getDeclaration();
+				final ClassifierDescriptor declaration = ((Type2) value).getConstructor().getDescriptor();
 				Boolean result;
 				if (declaration == null) {
 					result = Boolean.FALSE;
 				} else {
-					final SimpleName name = declaration.getName();
-					final QualifiedId id = KnownIds.MATCH_ID;
-					result = !Objects2.areEqual(name, id.getShortName()) || !Objects2.areEqual(Declarations.idOf(declaration), id) ? false : matches;
+					final Name name = declaration.getName();
+					final ClassId2 id = KnownIds.MATCH_ID;
+					result = !Objects2.areEqual(name, id.shortName()) || !Objects2.areEqual(TypeUtils.getClassTypeOf(declaration), id) ? false : matches;
 				}
 				return result;
 			}
 			// Returns the receiver's type, not a boolean.
 			case 10: {
-				final TypedDeclaration declaration = (MemberDeclaration) value;
-				final ReceiverParameter receiver = declaration.getReceiver();
+				final FunctionDeclaration declaration = (FunctionDeclaration) value;
+				final ReceiverParameter receiver = declaration.getExtensionReceiverParameter();
 				return receiver.getType();
 			}
 			// Returns the declared return type as is.
 			case 11: {
-				final TypedDeclaration declaration = (MemberDeclaration) value;
-				final TypeRef type = declaration.getReturnType();
+				final FunctionDeclaration declaration = (FunctionDeclaration) value;
+				final ClassifierType type = declaration.getReturnType();
 				return type;
 			}
 			case 12: {
-				final SimpleTypeRef type = (SimpleTypeRef) value;
+				final Type2 type = (Type2) value;
 				return type instanceof MarkedTypeRef;
 			}
 			case 13: {
-				final MemberDeclaration member = (MemberDeclaration) value;
+				final FunctionMember member = (FunctionMember) value;
 				return NameChecks.matches(Declarations.nameOf(member));
 			}
 			// True only for a standard function that has a declaration matching predicate opcode
 			// 8.
 			case 14: {
-				final MemberDeclaration member = (MemberDeclaration) value;
-				final int marker = BuiltinRules.MARKER;
+				final FunctionMember member = (FunctionMember) value;
+				final int marker = SpecialMembers.MARKER;
 				final FunctionMember function = (FunctionMember) member;
-				return !TypeChecks.isStandard(function) || Declarations.findMatching(function, new DeclarationPredicate(function, (byte) 8)) == null ? false : matches;
+				return !TypeChecks.isStandard(function) || TypeUtils.transformPattern(function, new DeclarationPredicate(function, (byte) 8)) == null ? false : matches;
 			}
 			// Starts true and stays true only if the member is standard, its name is special, an
 			// overridden special member exists and that member has a signature. Any non-null
 			// signature gives true.
 			case 15: {
-				final MemberDeclaration member = (MemberDeclaration) value;
+				final FunctionMember member = (FunctionMember) value;
 				if (TypeChecks.isStandard(member)) {
-					final int marker = SpecialNames.MARKER;
+					final int marker = SpecialMembers.MARKER;
 					if (SpecialMembers.NAMES.contains(member.getName())) {
-						final MemberDeclaration overridden = Declarations.findMatching(member, MemberPredicates.SPECIAL);
+						final FunctionMember overridden = TypeUtils.transformPattern(member, MemberPredicates.SPECIAL);
 						if (overridden != null) {
 							final String signature = Signatures.signatureOf(overridden);
 							if (signature != null) {
 								if (!SpecialMembers.SIGNATURES.contains(signature)) {
-									final MemberKind kind = (MemberKind) MapLookup.getValue(signature, SpecialMembers.KINDS_BY_SIGNATURE);
+									final MemberKind kind = (MemberKind) MapGetter.getValue(signature, SpecialMembers.KINDS_BY_SIGNATURE);
 								}
 							} else {
 								matches = false;
@@ -182,62 +182,62 @@ public final class TypeCheckFunction extends ArityLambda implements Action {
 			}
 			// Opcodes 17 to 19 only cast. They return the same object or throw ClassCastException.
 			case 17:
-				return (TypedDeclaration) value;
+				return (CallableOwner) value;
 			case 18:
 				return (FunctionMember) value;
 			case 19:
 				return (PropertyMember) value;
-			// True for every classifier that is not a LocalDeclaration.
+			// True for every declaration that is not a constructor (FormatInfo).
 			case 20: {
-				final ClassifierDeclaration declaration = (ClassifierDeclaration) value;
-				return !(declaration instanceof LocalDeclaration);
+				final DeclarationDescriptor declaration = (DeclarationDescriptor) value;
+				return !(declaration instanceof FormatInfo);
 			}
 			case 21: {
-				final ClassifierDeclaration declaration = (ClassifierDeclaration) value;
-				final List typeParameters = ((TypedDeclaration) declaration).getTypeParameters();
+				final DeclarationDescriptor declaration = (DeclarationDescriptor) value;
+				final List typeParameters = ((FunctionMember) declaration).getTypeParameters();
 				return new ListWrapper(typeParameters, (byte) 1);
 			}
-			// True only for a WrappedClassifier wrapping a TargetClassifier; a missing declaration
+			// True only for a type parameter (ed4) of a type alias (ltp28); a missing declaration
 			// gives false.
 			case 22: {
-				final TypeRef type = (SimpleTypeRef) value;
-				final ClassifierRef classifier = type.getConstructor().getDeclaration();
+				final Type2 type = (Type2) value;
+				final ClassifierDescriptor classifier = type.getConstructor().getDescriptor();
 				return classifier != null
-					? (!(classifier instanceof WrappedClassifier) || !(((WrappedClassifier) classifier).getWrapped() instanceof TargetClassifier) ? false : matches)
+					? (!(classifier instanceof ed4) || !(((ed4) classifier).li95_2() instanceof ltp28) ? false : matches)
 					: noMatch;
 			}
-			// True for a TargetClassifier or any WrappedClassifier; a missing declaration gives
+			// True for a type alias (ltp28) or any type parameter (ed4); a missing declaration gives
 			// false.
 			case 23: {
-				final TypeRef type = (SimpleTypeRef) value;
-				final ClassifierRef classifier = type.getConstructor().getDeclaration();
+				final Type2 type = (Type2) value;
+				final ClassifierDescriptor classifier = type.getConstructor().getDescriptor();
 				return classifier != null
-					? (!(classifier instanceof TargetClassifier) && !(classifier instanceof WrappedClassifier) ? false : matches)
+					? (!(classifier instanceof ltp28) && !(classifier instanceof ed4) ? false : matches)
 					: noMatch;
 			}
 			case 24:
 				return null;
 			case 25:
-				return Results.DONE;
+				return SourceElement.NO_SOURCE;
 			// Opcodes 26 and 28 keep the low 32 bits and zero the high half, so 0x0000000500000007
 			// becomes 0x0000000000000007. The low int is zero-extended, so a negative value stays
 			// unsigned.
 			case 26: {
-				final long packed = (int) (((PointerEvent) value).packedValue & 0xffffffffL) & 0xffffffffL | (long) 0 << 32;
+				final long packed = (int) (((PointerEvent) value).packed & 0xffffffffL) & 0xffffffffL | (long) 0 << 32;
 				return new PointerEvent(packed);
 			}
 			// Opcode 27 and every opcode not listed keep the high 32 bits and clear the low, so
 			// 0x0000000500000007 becomes 0x0000000500000000.
 			case 27: {
-				final long packed = (long) (int) (((PointerEvent) value).packedValue >> 32) << 32 | 0xffffffffL & 0;
+				final long packed = (long) (int) (((PointerEvent) value).packed >> 32) << 32 | 0xffffffffL & 0;
 				return new PointerEvent(packed);
 			}
 			case 28: {
-				final long packed = (int) (((PointerEvent) value).packedValue & 0xffffffffL) & 0xffffffffL | (long) 0 << 32;
+				final long packed = (int) (((PointerEvent) value).packed & 0xffffffffL) & 0xffffffffL | (long) 0 << 32;
 				return new PointerEvent(packed);
 			}
 			default: {
-				final long packed = (long) (int) (((PointerEvent) value).packedValue >> 32) << 32 | 0xffffffffL & 0;
+				final long packed = (long) (int) (((PointerEvent) value).packed >> 32) << 32 | 0xffffffffL & 0;
 				return new PointerEvent(packed);
 			}
 		}
