@@ -55,8 +55,9 @@ public final class TypeChecks {
         return type instanceof ClassifierType && isConstructedFrom((ClassifierType) type, BuiltinNames.NOTHING);
     }
 
-    /** KotlinBuiltIns.isBuiltIn: whether the declaration lies in a built-ins package fragment. No such fragment is read in
-     *  this build (MediaSourceProvider, the built-ins fragment provider, is left out), so none is. */
+    /** KotlinBuiltIns.isBuiltIn: whether the declaration lies in a built-ins package fragment. No such fragment exists in
+     *  this build (DeserializedPackageFragment, BuiltInsPackageFragmentImpl, and MediaSourceProvider, which makes it, are
+     *  left out), so none is. */
     public static boolean isStandard(DeclarationDescriptor descriptor) {
         return false;
     }
