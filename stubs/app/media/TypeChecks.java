@@ -54,4 +54,11 @@ public final class TypeChecks {
     public static boolean isNothing(Object type) {
         return type instanceof ClassifierType && isConstructedFrom((ClassifierType) type, BuiltinNames.NOTHING);
     }
+
+    /** KotlinBuiltIns.isBuiltIn: whether the declaration lies in a built-ins package fragment. No such fragment exists in
+     *  this build (DeserializedPackageFragment, BuiltInsPackageFragmentImpl, and MediaSourceProvider, which makes it, are
+     *  left out), so none is. */
+    public static boolean isStandard(DeclarationDescriptor descriptor) {
+        return false;
+    }
 }
