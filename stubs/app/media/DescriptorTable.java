@@ -2,9 +2,14 @@
 package app.media;
 
 public final class DescriptorTable {
-    public static final BaseDescriptor[] entries = {
+    /** Of the 32, those that a line reads: 0-5 and 31 (customActions, ImageConfigurer's). */
+    public static final BaseDescriptor[] entries = java.util.Arrays.copyOf(new BaseDescriptor[] {
             new Property("stateDescription"), new Property("progressBarRangeInfo"), new Property("paneTitle"),
-            new Property("liveRegion"), new Property("focused"), new Property("isTraversalGroup")};
+            new Property("liveRegion"), new Property("focused"), new Property("isTraversalGroup")}, 32);
+
+    static {
+        entries[31] = new Property("customActions");
+    }
 
     private DescriptorTable() {
     }

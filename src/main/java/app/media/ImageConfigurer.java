@@ -47,7 +47,7 @@ public final class ImageConfigurer implements Action {
 
       if (this.hasHeader) {
          BaseDescriptor[] descriptors = ScopeProperties.properties;
-         CoroutineDispatcher headerKey = Scope.headerKey;
+         String headerKey = Scope.headerKey;
          BaseDescriptor descriptor = ScopeProperties.properties[0];
          // getClass() throws NullPointerException if the key is null, before anything is written.
          headerKey.getClass();
@@ -56,7 +56,7 @@ public final class ImageConfigurer implements Action {
 
       // Entries are added in a fixed order: cookie, referer, then auth. Each has its own filter
       // and byte code (15, 16 and 17).
-      ArrayBuilder actions = CoroutineUtils.newBuilder();
+      ArrayBuilder actions = CoroutineUtils.newList();
       if (this.hasCookie) {
          Alignment4 cookieFilter = this.cookieFilter;
          ActionCallback callback = new ActionCallback(cookieFilter, (byte)15);
@@ -82,7 +82,7 @@ public final class ImageConfigurer implements Action {
       // list under actionsKey.
       ArrayBuilder builtActions = CoroutineUtils.build(actions);
       BaseDescriptor[] descriptors = ScopeProperties.properties;
-      CoroutineDispatcher actionsKey = ActionKeys.actionsKey;
+      ScopeValueKey actionsKey = ActionKeys.actionsKey;
       BaseDescriptor descriptor = ScopeProperties.properties[31];
       actionsKey.getClass();
       scope.set(actionsKey, builtActions);
