@@ -14,6 +14,11 @@ public interface ClassDescriptor extends ClassifierDescriptor {
         throw new UnsupportedOperationException("no default type of a class here");
     }
 
+    /** Its static scope (getStaticScope): a Kotlin class has no static members; a Java class's scope holds them. */
+    default MemberScope buildFlow() {
+        return EmptySetProvider.INSTANCE;
+    }
+
     /** Its this-receiver (getThisAsReceiverParameter), as DescriptorScope's created function takes it; no class here gives one. */
     default ReceiverParameter getThisReceiver() {
         throw new UnsupportedOperationException("no this-receiver of a class here");

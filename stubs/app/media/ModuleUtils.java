@@ -69,6 +69,11 @@ public final class ModuleUtils {
         return classModel.modality == 2 && checkMode != 0;
     }
 
+    /** isKindOf: the descriptor is a class of that kind (ClassKind's 1-based code, see KindCodes). */
+    public static boolean isKindOf(Object descriptor, int kindCode) {
+        return descriptor instanceof ClassDescriptor && ((ClassDescriptor) descriptor).kindCode() == kindCode;
+    }
+
     /** The generated null check of a @NotNull result: the value at this check index was null. */
     public static void reportNull(int index) {
         throw new IllegalStateException("@NotNull method must not return null (check " + index + ")");

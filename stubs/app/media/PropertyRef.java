@@ -54,6 +54,11 @@ public class PropertyRef implements SizeSource, KotlinType, xd0 {
         return getConstructor();
     }
 
+    /** Its attributes (getAttributes): none, unless its class keeps them (RectConverter.create's simple type). */
+    public SegmentList getSegments() {
+        return SegmentList.EMPTY;
+    }
+
     /** What this type is built from. */
     public TypeConstructor2 constructor;
 

@@ -1,4 +1,4 @@
-// Replaces kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and buildSerialDescriptor (build) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers); the material icon Rounded.Shuffle (a placeholder shape, see pu); the foundation Image (BlushImageKt). It is the Outline a shape gives. moreIcon is HistoryUtil.moreIcon (Rounded.MoreVert). HorizontalDivider with its defaults (drawDivider); kotlin.time's saturating duration helpers (infiniteValue, mapRange) that DurationMath (ValueTimeMark.elapsedNow) calls.
+// Replaces kotlin-reflect's KotlinTypeFactory (flexibleType as combine, simpleType as create), kotlinx.serialization's missing-field check (PluginExceptionsKt.throwMissingFieldException) and buildSerialDescriptor (build) and the base of the small key classes merged with it into app.media as RectConverter. Other parts add the members of the classes merged with it; spacer is the Compose foundation Spacer (Spacers); the material icon Rounded.Shuffle (a placeholder shape, see pu); the foundation Image (BlushImageKt). It is the Outline a shape gives. moreIcon is HistoryUtil.moreIcon (Rounded.MoreVert). HorizontalDivider with its defaults (drawDivider); kotlin.time's saturating duration helpers (infiniteValue, mapRange) that DurationMath (ValueTimeMark.elapsedNow) calls.
 package app.media;
 
 import java.util.ArrayList;
@@ -15,6 +15,11 @@ public class RectConverter implements Outline {
      *  one, else the flexible type between them. */
     public static ResolvedType combine(Type2 lowerBound, Type2 upperBound) {
         return lowerBound == upperBound ? lowerBound : new RangeType(lowerBound, upperBound);
+    }
+
+    /** kotlin-reflect's KotlinTypeFactory.simpleType(attributes, constructor, arguments, nullable), as copyWithArguments calls it. */
+    public static Type2 create(List arguments, SegmentList attributes, TypeConstructor2 constructor, boolean nullable) {
+        return new SimpleTypeImpl(arguments, attributes, constructor, nullable);
     }
 
     /** The key this object stands for; a subclass that wraps another key returns that one. */

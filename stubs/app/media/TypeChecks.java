@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's KotlinBuiltIns type checks (isAny, isNothing, isConstructedFromGivenClass) and SpecialNames.NO_NAME_PROVIDED under the name TypeChecks.
+// Replaces kotlin-reflect's KotlinBuiltIns type checks (isAny, isAnyOrNullableAny, isNothing, isConstructedFromGivenClass) and SpecialNames.NO_NAME_PROVIDED under the name TypeChecks.
 package app.media;
 
 public final class TypeChecks {
@@ -13,6 +13,12 @@ public final class TypeChecks {
 
     public static boolean isAnyType(ClassifierType type) {
         return isConstructedFrom(type, BuiltinNames.ANY);
+    }
+
+    /** isAnyOrNullableAny: the type is constructed from the class kotlin.Any. */
+    public static boolean isAnyOrNullableAny(PropertyRef type) {
+        ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
+        return descriptor instanceof ClassDescriptor && BuiltinNames.ANY.equals(ModuleUtils.moduleInfoOf(descriptor).fqName);
     }
 
     /** The type as a flexible (platform) type, or null. */

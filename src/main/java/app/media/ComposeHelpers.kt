@@ -742,3 +742,110 @@ fun lastIndexOfNewline(sequence: CharSequence, startIndex: Int): Int {
 fun <T> Collection<T>.joinToStringBracedCommaSeparated(): String =
     StringFunctions.reformat(TextJoin.joinToString(this, ",", null, null, null, 62)) +
         StringFunctions.reformat("},")
+
+fun copyWithArguments(type: Type2, argument: List<Any?>, segments: SegmentList): Type2 {
+    // Identity, not equality, decides whether segments changed. With no arguments and the same
+    // segments, the same instance is returned.
+    if (argument.isEmpty() && segments === type.getSegments()) return type
+    if (argument.isEmpty()) return type.substitute(segments)
+    // The array is copied, so the new value never shares it with type.
+    return when (type) {
+        is FormattedMessage -> FormattedMessage(
+            type.provider,
+            type.callback,
+            type.template,
+            argument,
+            type.enabled,
+            *type.args.copyOf(type.args.size),
+        )
+        else -> RectConverter.create(argument, segments, type.getProvider(), type.isEnabled())
+    }
+}
+
+/**
+ * Calls [copyWithArguments], taking the arguments (bit 1 of [mask]) or the segments (bit 2)
+ * from [type].
+ */
+fun copyWithDefaults(
+    type: Type2,
+    argument: List<Any?>?,
+    segments: SegmentList?,
+    mask: Int,
+): Type2 {
+    // When a bit is clear, the matching argument must be non-null, or the !! throws.
+    return copyWithArguments(
+        type,
+        if ((mask and 1) != 0) type.getItems() else argument!!,
+        if ((mask and 2) != 0) type.getSegments() else segments!!,
+    )
+}
+
+/**
+ * Follows the first supertype whose descriptor passes either isSpecial check. If its container is
+ * not a FlowParent, the search repeats from that supertype, so recursion depth follows the
+ * hierarchy. Null is returned when no supertype qualifies.
+ */
+fun findFirstSimpleOrEnum(query: AbstractSource): FlowParent? {
+    val marker = TypeUtils.DEFAULT_FLAGS
+    val iterator = (query.getDescriptorType() as Type2).getProvider().getSupertypes().iterator()
+    var found: FlowParent? = null
+    var superSource: AbstractSource? = null
+    while (iterator.hasNext()) {
+        val type = iterator.next() as PropertyRef
+        if (TypeChecks.isAnyOrNullableAny(type)) continue
+        val descriptor = type.getConstructor().getDescriptor()
+        if (ModuleUtils.isKindOf(descriptor, 1) || ModuleUtils.isKindOf(descriptor, 3)) {
+            superSource = descriptor as AbstractSource
+            break
+        }
+    }
+    if (superSource == null) return null
+    val container = superSource.buildFlow()
+    if (container is FlowParent) {
+        found = container
+    }
+    if (found == null) return findFirstSimpleOrEnum(superSource)
+    return found
+}
+
+/**
+ * Returns [type] with the given [argument] list and annotations, or [type] itself when neither
+ * changes. Bit 2 of [mask] takes the annotations from [type].
+ */
+fun replaceChildren(
+    type: PropertyRef,
+    argument: List<Any?>,
+    annotations: RendererConfig?,
+    mask: Int,
+): PropertyRef? {
+    var lsh = annotations
+    if ((mask and 2) != 0) {
+        lsh = type.getAnnotations()
+    }
+    // Identity comparisons again: an empty argument list never counts as a change, so only new
+    // annotations can trigger a copy then.
+    if (argument.isNotEmpty() && argument !== type.la33() ||
+        lsh !== type.getAnnotations()
+    ) {
+        val segments =
+            withReplacedEntry(
+                type.getSegments(),
+                if (lsh is EmptyAnnotations && lsh.isEmpty()) EmptyScope() else lsh!!
+            )
+        return when (val fieldValues = type.unwrap()) {
+            is ClassDescriptorRef -> {
+                // Both bounds of a pair get the same arguments and segments.
+                RectConverter.combine(
+                    copyWithArguments(fieldValues.lowerBound, argument, segments),
+                    copyWithArguments(fieldValues.upperBound, argument, segments),
+                ) as PropertyRef
+            }
+            is Type2 -> copyWithArguments(fieldValues, argument, segments)
+            else -> {
+                ErrorReporter.unreachable()
+                null
+            }
+        }
+    }
+    return type
+}

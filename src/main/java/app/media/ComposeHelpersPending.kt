@@ -17,47 +17,10 @@ import java.util.Objects
 import kotlin.math.max
 import kotlin.math.pow
 
-// The functions of ComposeHelpers.kt that still wait for names (kotlin-reflect's types, the lazy list's
+// The functions of ComposeHelpers.kt that still wait for names (the lazy list's
 // internals, paging's PagingData, the shared-bounds cells, a few composable lambdas), moved out of it so
 // that the rest of ComposeHelpers.kt compiles: the same ComposeHelpers facade. Left out until they compile;
 // then they go back.
-
-fun copyWithArguments(type: Type2, argument: List<Any?>, segments: SegmentList): Type2 {
-    // Identity, not equality, decides whether segments changed. With no arguments and the same
-    // segments, the same instance is returned.
-    if (argument.isEmpty() && segments === type.getSegments()) return type
-    if (argument.isEmpty()) return type.withSegments(segments)
-    // The array is copied, so the new value never shares it with type.
-    return when (type) {
-        is TaggedValue -> TaggedValue(
-            type.first,
-            type.second,
-            type.third,
-            argument,
-            type.fourth,
-            type.array.copyOf(type.array.size),
-        )
-        else -> RectConverter.create(argument, segments, type.getKind(), type.getFlags())
-    }
-}
-
-/**
- * Calls [copyWithArguments], taking the arguments (bit 1 of [mask]) or the segments (bit 2)
- * from [type].
- */
-fun copyWithDefaults(
-    type: Type2,
-    argument: List<Any?>?,
-    segments: SegmentList?,
-    mask: Int,
-): Type2 {
-    // When a bit is clear, the matching argument must be non-null, or the !! throws.
-    return copyWithArguments(
-        type,
-        if ((mask and 1) != 0) type.getArguments() else argument!!,
-        if ((mask and 2) != 0) type.getSegments() else segments!!,
-    )
-}
 
 fun getSlotValue(reader: SlotValueReader, key: SlotKey): Any? =
     reader.kind.read(key)
@@ -366,76 +329,6 @@ fun RenderPlayerControls(
             content, changed, changed1, defaults,
         )
     }
-}
-
-/**
- * Follows the first supertype whose descriptor passes either isSpecial check. If its container is
- * not a FlowParent, the search repeats from that supertype, so recursion depth follows the
- * hierarchy. Null is returned when no supertype qualifies.
- */
-fun findFirstSimpleOrEnum(query: AbstractSource): FlowParent? {
-    val marker = Descriptors.MARKER
-    val iterator = query.getChildren().getKind().getSupertypes().iterator()
-    var found: FlowParent? = null
-    var superSource: AbstractSource? = null
-    while (iterator.hasNext()) {
-        val type = iterator.next() as PropertyRef
-        if (FunctionFilter.isSkipped(type)) continue
-        val descriptor = type.getKind().getDescriptor()
-        if (DescriptorLookup.isSpecial(descriptor, 1) || DescriptorLookup.isSpecial(descriptor, 3)) {
-            superSource = descriptor as AbstractSource
-            break
-        }
-    }
-    if (superSource == null) return null
-    val container = superSource.getContainer()
-    if (container is FlowParent) {
-        found = container
-    }
-    if (found == null) return findFirstSimpleOrEnum(superSource)
-    return found
-}
-
-/**
- * Returns [type] with the given [argument] list and annotations, or [type] itself when neither
- * changes. Bit 2 of [mask] takes the annotations from [type].
- */
-fun replaceChildren(
-    type: PropertyRef,
-    argument: List<Any?>,
-    annotations: AnnotationSet?,
-    mask: Int,
-): PropertyRef? {
-    var lsh = annotations
-    if ((mask and 2) != 0) {
-        lsh = type.getAnnotations()
-    }
-    // Identity comparisons again: an empty argument list never counts as a change, so only new
-    // annotations can trigger a copy then.
-    if (argument.isNotEmpty() && argument !== type.getArguments() ||
-        lsh !== type.getAnnotations()
-    ) {
-        val segments =
-            SegmentFactory.create(
-                type.getSegments(),
-                if (lsh is EmptyAnnotations && lsh.isEmpty()) Defaults.empty else lsh
-            )
-        return when (val fieldValues = type.getClassifier()) {
-            is PairType -> {
-                // Both bounds of a pair get the same arguments and segments.
-                RectConverter.pair(
-                    copyWithArguments(fieldValues.first, argument, segments),
-                    copyWithArguments(fieldValues.second, argument, segments),
-                )
-            }
-            is Type2 -> copyWithArguments(fieldValues, argument, segments)
-            else -> {
-                ErrorReporter.unreachable()
-                null
-            }
-        }
-    }
-    return type
 }
 
 // The restart blocks of the composables above (from ComposeHelpersRestarts.kt).
