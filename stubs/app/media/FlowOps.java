@@ -1,8 +1,13 @@
-// Replaces kotlinx.coroutines.flow's operators merged into app.media as FlowOps (distinctUntilChanged, flatMapLatest as mapLatest, transformLatest as chain (FlowTransforms), onEach, flowOn as adapt): hands on to the served ones.
+// Replaces kotlinx.coroutines.flow's operators merged into app.media as FlowOps (distinctUntilChanged, emitAll, flatMapLatest as mapLatest, transformLatest as chain (FlowTransforms), onEach, flowOn as adapt): hands on to the served ones.
 package app.media;
 
 public final class FlowOps {
     private FlowOps() {
+    }
+
+    /** emitAll(collector, flow): every value of the flow emitted into the collector (the served emitAll). */
+    public static Object emitAll(FlowCollector collector, kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
     }
 
     /** distinctUntilChanged. */

@@ -16,10 +16,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class PageLoaderContinuation(
     private val mode: Byte,
     continuation: Continuation<*>?,
-    private val cache: SearchState,
-) : SuspendLambdaBase(3, continuation), TernaryBlock {
+    private val cache: SearchSources,
+) : SuspendLambdaBase(3, continuation), ThreeArgFunction {
 
-    var collector: PageCollector? = null
+    var collector: FlowCollector? = null
 
     var query: Any? = null
 
@@ -28,12 +28,13 @@ class PageLoaderContinuation(
         // becomes the completion.
         val next = PageLoaderContinuation(mode, p3 as Continuation<*>?, cache)
 
-        next.collector = p1 as PageCollector?
+        next.collector = p1 as FlowCollector?
         next.query = p2
 
         return next.invokeSuspend(Unit)
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(`$result`: Any?): Any? {
         val `$COROUTINE_SUSPENDED` = COROUTINE_SUSPENDED
 
@@ -43,21 +44,21 @@ class PageLoaderContinuation(
                 ResultChecker.check(`$result`)
 
                 val pageName = query as String
-                val pages: PageFlow = when (mode.toInt()) {
+                val pages: Job = when (mode.toInt()) {
                     // Mode 0 with a blank query skips cache entirely and emits one ready PagedData
                     // over a static page of EmptyItems, with both flags set to true.
-                    0 -> if (TextChecks.isBlank(pageName)) {
-                        val original = Flag(true)
-                        val other = Flag(true)
-                        val states = Pair3(SettingsLoader.DEFAULT, original, other)
-                        val page = StaticPage(EmptyItems.VALUE, states)
-                        val data = PagedData(
-                            SingleFlow(page, 5),
-                            PagedData.NOOP_RECEIVER,
-                            PagedData.NOOP_CALLBACK,
+                    0 -> if (StringUtils.isBlank(pageName)) {
+                        val original = NotLoading(true)
+                        val other = NotLoading(true)
+                        val states = LoadStates(NotLoading.INCOMPLETE, original, other)
+                        val page = StaticPage(EmptyItems.INSTANCE, states)
+                        val data = ViewState(
+                            MediaItemFlow(page, 5),
+                            ViewState.saver,
+                            ViewState.restorer,
                             StatesLambda(states, 27)
                         )
-                        SingleFlow(data, 5)
+                        MediaItemFlow(data, 5)
                     } else {
                         cache.source.delegate.transform(pageName, cache.offset)
                     }
@@ -67,13 +68,13 @@ class PageLoaderContinuation(
                         val offset = cache.offset
                         // For mode 1 and every other non-zero mode, a blank query reaches the
                         // backend as null.
-                        backend.primaryPages(if (TextChecks.isBlank(pageName)) null else pageName, offset)
+                        backend.primaryPages(if (StringUtils.isBlank(pageName)) null else pageName, offset)
                     }
 
                     else -> {
                         val backend = cache.altSource.backend
                         val offset = cache.offset
-                        backend.secondaryPages(if (TextChecks.isBlank(pageName)) null else pageName, offset)
+                        backend.secondaryPages(if (StringUtils.isBlank(pageName)) null else pageName, offset)
                     }
                 }
 

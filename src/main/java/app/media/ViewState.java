@@ -6,12 +6,12 @@ public final class ViewState {
      */
     public static final ViewStateSaver saver = new ViewStateSaver((byte) 19);
     public static final ViewStateRestorer restorer = new ViewStateRestorer((byte) 19);
-    public final StateHolder first;
+    public final Job first;
     public final Alignment4 fourth;
     public final StateConverter second;
     public final StateTarget third;
 
-    public ViewState(StateHolder first, StateConverter second, StateTarget third, Alignment4 fourth) {
+    public ViewState(Job first, StateConverter second, StateTarget third, Alignment4 fourth) {
         // second and third are null-checked here; first and fourth may be null.
         second.getClass();
         third.getClass();
