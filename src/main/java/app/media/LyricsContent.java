@@ -69,7 +69,7 @@ public final class LyricsContent implements TernaryFunction {
         DefaultValues2 defaultValues2 = DefaultValues2.DEFAULT;
         defaultValues2.getClass();
         composer.startRoot();
-        // On first composition the defaults group is written; on recomposition it is skipped.
+        // On first composition the node is created; on recomposition it is reused.
         if (composer.inserting) {
             composer.createNode(Sizes.ROOT_FACTORY);
         } else {

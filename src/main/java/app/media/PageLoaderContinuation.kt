@@ -45,7 +45,7 @@ class PageLoaderContinuation(
 
                 val pageName = query as String
                 val pages: Job = when (mode.toInt()) {
-                    // Mode 0 with a blank query skips cache entirely and emits one ready PagedData
+                    // Mode 0 with a blank query skips cache entirely and emits one ready PagingData (ViewState)
                     // over a static page of EmptyItems, with both flags set to true.
                     0 -> if (StringUtils.isBlank(pageName)) {
                         val original = NotLoading(true)
