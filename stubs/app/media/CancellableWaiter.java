@@ -11,16 +11,19 @@ public class CancellableWaiter extends kotlinx.coroutines.CancellableContinuatio
         return getResult();
     }
 
+    /** The token lvz53 gives when it resumed (kotlinx's RESUME_TOKEN). */
+    static final SuspendResult RESUME_TOKEN = new SuspendResult("RESUME_TOKEN", (byte) 0);
+
     /** Resumes with the state (a failure when it is a BaseCancellation) unless already resumed: the token to complete it with, or null. */
     public ResumeToken lvz53(Object state, Object idempotent) {
         Object token = state instanceof BaseCancellation
             ? tryResumeWithException(((BaseCancellation) state).cause)
             : tryResume(state, idempotent);
-        return token == null ? null : new ResumeToken(token);
+        return token == null ? null : RESUME_TOKEN;
     }
 
     public void lft79(ResumeToken token) {
-        completeResume(token.token);
+        completeResume(kotlinx.coroutines.CancellableContinuationImplKt.RESUME_TOKEN);
     }
 
     /** invokeOnCancellation(segment, index): once this continuation is cancelled, the segment's cell index is cancelled in its context. */

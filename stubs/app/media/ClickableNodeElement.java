@@ -69,7 +69,7 @@ public class ClickableNodeElement implements Provider {
         public Callback0 onClick;
         public Callback0 onLongClick;
         public InteractionTracker interactionSource;
-        private boolean pressed;
+        private LayerItem press;
         private boolean longPressed;
         private long downMillis;
 
@@ -100,16 +100,16 @@ public class ClickableNodeElement implements Provider {
                     continue;
                 }
                 if (change.pressed && !change.previousPressed) {
-                    pressed = true;
+                    press = new LayerItem(change.position);
                     longPressed = false;
                     downMillis = change.uptimeMillis;
-                    Interactions.report(interactionSource, Interactions.PRESS);
-                } else if (change.pressed && pressed && !longPressed && onLongClick != null
+                    Interactions.report(interactionSource, press);
+                } else if (change.pressed && press != null && !longPressed && onLongClick != null
                         && change.uptimeMillis - downMillis >= LONG_PRESS_MILLIS) {
                     longPressed = true;
                     change.consumed = true;
                     onLongClick.invoke();
-                } else if (!change.pressed && change.previousPressed && pressed) {
+                } else if (!change.pressed && change.previousPressed && press != null) {
                     float x = Float.intBitsToFloat((int) (change.position >> 32));
                     float y = Float.intBitsToFloat((int) change.position);
                     boolean inside = x >= 0 && y >= 0 && x < (int) (size >> 32) && y < (int) size;
@@ -136,9 +136,9 @@ public class ClickableNodeElement implements Provider {
         }
 
         private void release(boolean completed) {
-            if (pressed) {
-                pressed = false;
-                Interactions.report(interactionSource, completed ? Interactions.RELEASE : Interactions.CANCEL);
+            if (press != null) {
+                Interactions.report(interactionSource, completed ? new StopEvent(press) : new CancelEvent(press));
+                press = null;
             }
         }
     }

@@ -1,14 +1,9 @@
-// Replaces the Compose foundation press interactions (PressInteraction.Press, Release, Cancel) and collectIsPressedAsState under the name Interactions.
+// Replaces the Compose foundation's interaction reporting and collectIsPressedAsState under the name Interactions (the presses are LayerItem, StopEvent and CancelEvent).
 package app.media
 
 import kotlinx.coroutines.CoroutineScope
 
 object Interactions {
-    /** A press began; RELEASE or CANCEL ends it. */
-    @JvmField val PRESS: Any = Any()
-    @JvmField val RELEASE: Any = Any()
-    @JvmField val CANCEL: CancelEvent = object : CancelEvent {}
-
     /** Hands the interaction to the source when it is an interaction source that takes them. */
     @JvmStatic
     fun report(source: InteractionTracker?, interaction: Any) {
@@ -28,8 +23,8 @@ object Interactions {
         val collect: suspend CoroutineScope.() -> kotlin.Unit = {
             (source as? Indication)?.interactions?.collect {
                 when {
-                    it === PRESS -> pressed.setValue(true)
-                    it === RELEASE || it is CancelEvent -> pressed.setValue(false)
+                    it is LayerItem -> pressed.setValue(true)
+                    it is StopEvent || it is CancelEvent -> pressed.setValue(false)
                 }
             }
         }

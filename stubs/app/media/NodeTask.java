@@ -1,4 +1,4 @@
-// Replaces the suspend lambdas merged into app.media as NodeTask; kind 6 is HighlightOverlay's (compose's DefaultDebugIndication): it follows its interaction source's press interactions (Interactions' PRESS, RELEASE, CANCEL) into the overlay's pressed flag and redraws the node.
+// Replaces the suspend lambdas merged into app.media as NodeTask; kind 6 is HighlightOverlay's (compose's DefaultDebugIndication): it follows its interaction source's press interactions (LayerItem, StopEvent, CancelEvent) into the overlay's pressed flag and redraws the node.
 package app.media;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -32,9 +32,9 @@ public final class NodeTask extends SuspendLambda3 implements Continuation2 {
         }
         FlowCollector<Object> collector = (interaction, next) -> {
             boolean pressed = overlay.pressed;
-            if (interaction == Interactions.PRESS) {
+            if (interaction instanceof LayerItem) {
                 pressed = true;
-            } else if (interaction == Interactions.RELEASE || interaction instanceof CancelEvent) {
+            } else if (interaction instanceof StopEvent || interaction instanceof CancelEvent) {
                 pressed = false;
             }
             if (pressed != overlay.pressed) {

@@ -1,10 +1,5 @@
-// Replaces kotlinx.coroutines' resume token (an internal Symbol) under the name ResumeToken: holds the token that the served continuation's tryResume gave.
+// Replaces kotlinx.coroutines' resume token under the name ResumeToken: the type of what a continuation's tryResume gives, an internal Symbol (SuspendResult, which implements it).
 package app.media;
 
-public final class ResumeToken {
-    public final Object token;
-
-    public ResumeToken(Object token) {
-        this.token = token;
-    }
+public interface ResumeToken {
 }

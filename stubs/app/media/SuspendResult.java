@@ -1,7 +1,7 @@
-// Replaces kotlinx.coroutines.internal.Symbol under the name SuspendResult: a named marker value.
+// Replaces kotlinx.coroutines.internal.Symbol under the name SuspendResult (ResumeToken is its other name): a named marker value.
 package app.media;
 
-public class SuspendResult {
+public class SuspendResult implements ResumeToken {
     public final String symbol;
     public final byte kind;
 

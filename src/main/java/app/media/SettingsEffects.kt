@@ -25,8 +25,8 @@ class lhm43(private val source: vh1, private val flag: wi1, private val unused: 
     override suspend fun run(scope: CoroutineScope) {
         (source as? Indication)?.interactions?.collect {
             when {
-                it === Interactions.PRESS -> flag.setValue(true)
-                it === Interactions.RELEASE || it is CancelEvent -> flag.setValue(false)
+                it is LayerItem -> flag.setValue(true)
+                it is StopEvent || it is CancelEvent -> flag.setValue(false)
             }
         }
     }
