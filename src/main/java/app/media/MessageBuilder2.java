@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class MessageBuilder2 extends MessageBuilder3 implements MetadataMessageBuilder {
+public final class MessageBuilder2 extends MessageBuilder3 implements DelegateProvider {
     public int bitField0;
     public int sequence_;
     public int version_;
@@ -149,13 +149,13 @@ public final class MessageBuilder2 extends MessageBuilder3 implements MetadataMe
     }
 
     @Override
-    public final MessageBuilder3 mergeFromMessage(ExtensionFactory metadataValue) {
+    public final MessageBuilder3 mergeFrom(ExtensionFactory metadataValue) {
         mergeFrom((MessageRecord) metadataValue);
         return this;
     }
 
     @Override
-    public final MessageBuilder3 mergeFromInput(CodedInput input, ExtensionLookup extensionLookup) throws InvalidProtocolException {
+    public final MessageBuilder3 mergeFrom(CodedInputStream input, ExtensionRegistry extensionLookup) throws InvalidProtocolException {
         MessageRecord message;
         MessageRecord partial = null;
         try {

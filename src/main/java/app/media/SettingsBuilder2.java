@@ -1,6 +1,6 @@
 package app.media;
 
-public final class SettingsBuilder2 extends AbstractBuilder implements DelegateProvider {
+public final class SettingsBuilder2 extends MessageBase implements DelegateProvider {
     public int bitField;
     public int size;
     public PackageKind visibility;
@@ -18,16 +18,16 @@ public final class SettingsBuilder2 extends AbstractBuilder implements DelegateP
     }
 
     @Override
-    public final AbstractBuilder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws ParseFailure {
-        Settings settings = null;
+    public final MessageBase mergeFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws InvalidProtocolException {
+        ProtoFlags settings = null;
 
         try {
-            Settings settings1 = new Settings(input);
+            ProtoFlags settings1 = new ProtoFlags(input);
             this.mergeFrom(settings1);
-        } catch (ParseFailure e) {
+        } catch (InvalidProtocolException e) {
             // The partial message carried by the exception is merged in the finally block before
             // the exception propagates.
-            settings = (Settings) e.unknownFields;
+            settings = (ProtoFlags) e.unfinishedMessage;
             throw e;
         } finally {
             if (settings != null) {
@@ -39,8 +39,8 @@ public final class SettingsBuilder2 extends AbstractBuilder implements DelegateP
         return this;
     }
 
-    public final Settings buildPartial() {
-        Settings result = new Settings(this);
+    public final ProtoFlags buildPartial() {
+        ProtoFlags result = new ProtoFlags(this);
         // Presence bits are copied only if set here, but the three values are copied regardless,
         // so unset fields carry builder defaults.
         int fromBits = this.bitField;
@@ -65,14 +65,14 @@ public final class SettingsBuilder2 extends AbstractBuilder implements DelegateP
     }
 
     @Override
-    public final AbstractBuilder mergeFrom(MessageBase ta) {
-        this.mergeFrom((Settings) ta);
+    public final MessageBase mergeFrom(ExtensionFactory ta) {
+        this.mergeFrom((ProtoFlags) ta);
         return this;
     }
 
-    public final void mergeFrom(Settings settings) {
+    public final void mergeFrom(ProtoFlags settings) {
         // Merging the shared default instance changes nothing.
-        if (settings == Settings.DEFAULT_INSTANCE) {
+        if (settings == ProtoFlags.DEFAULT_INSTANCE) {
             return;
         }
 
@@ -100,16 +100,16 @@ public final class SettingsBuilder2 extends AbstractBuilder implements DelegateP
             this.visibility = otherVisibility;
         }
 
-        this.unknownFields = this.unknownFields.merge(settings.unknownFields);
+        this.unknownFields = this.unknownFields.concat(settings.unknownFields);
     }
 
     @Override
-    public final ProtoMessage build() {
-        Settings res = this.buildPartial();
+    public final BuiltMessage build() {
+        ProtoFlags res = this.buildPartial();
         // build() rejects a message that is not initialised; buildPartial() returns it without
         // this check.
         if (!res.isInitialized()) {
-            throw new InvalidStateException();
+            throw new UninitializedMessageError();
         }
 
         return res;
