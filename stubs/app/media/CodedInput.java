@@ -178,13 +178,12 @@ public class CodedInput {
         return limit == Integer.MAX_VALUE ? -1 : limit - position;
     }
 
-    // Reads a length-delimited message with the parser of its type.
+    // Reads a length-delimited message with the parser of its type, off its own bytes by the CodedReader that the parser takes
+    // (this may be another reader).
     public Object readMessage(VarintMessageParser parser, ln80 registry) throws IOException {
-        int length = readRawVarint32();
-        int oldLimit = pushLimit(length);
-        Object message = parser.createMessage((CodedReader) this, (ExtensionRegistry) registry);
-        checkLastTag(0);
-        popLimit(oldLimit);
+        CodedReader reader = new CodedReader(new java.io.ByteArrayInputStream(readBytes().bytes));
+        Object message = parser.createMessage(reader, (ExtensionRegistry) registry);
+        reader.checkLastTag(0);
         return message;
     }
 }

@@ -53,7 +53,7 @@ private class FieldEntries(private val fields: TreeMap<ExtensionDescriptor, Any?
 object ExtensionFields {
     /** Writes one value of the given kind, without its tag. */
     @JvmStatic
-    fun writeElement(writer: FieldWriter, type: FieldKind, value: Any?) {
+    fun writeElement(writer: CodedWriter, type: FieldKind, value: Any?) {
         when (type) {
             FieldKind.DOUBLE -> writer.writeRawLittleEndian(java.lang.Double.doubleToRawLongBits(value as Double), 8)
             FieldKind.FLOAT -> writer.writeRawLittleEndian(java.lang.Float.floatToRawIntBits(value as Float).toLong() and 0xFFFFFFFFL, 4)
@@ -77,7 +77,7 @@ object ExtensionFields {
         }
     }
 
-    private fun writeBytes(writer: FieldWriter, bytes: ByteArray) {
+    private fun writeBytes(writer: CodedWriter, bytes: ByteArray) {
         writer.writeLength(bytes.size)
         writer.writeRaw(Bytes(bytes))
     }

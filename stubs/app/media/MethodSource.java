@@ -1,4 +1,4 @@
-// Replaces one of kotlin-reflect's metadata messages (a generated protobuf-lite class, VarintMessageParser kind 21) under the name MethodSource; no caller reads its fields yet, so it keeps them as read (see FieldSetMessage).
+// Replaces one of kotlin-reflect's metadata messages (a generated protobuf-lite class, VarintMessageParser kind 21) under the name MethodSource (the Type; RegionType its builder as RecordProto merges it); no caller reads its fields yet, so it keeps them as read (see FieldSetMessage).
 package app.media;
 
 public final class MethodSource extends FieldSetMessage {
@@ -6,7 +6,15 @@ public final class MethodSource extends FieldSetMessage {
 
     public static final VarintMessageParser PARSER = new VarintMessageParser((byte) 21);
 
+    /** DEFAULT under the name RecordProto reads it by. */
+    public static final MethodSource EMPTY = DEFAULT;
+
     public MethodSource(CodedInput input, ExtensionRegistry extensionRegistry) {
         super(input);
+    }
+
+    /** newBuilder(prototype): a builder holding this type. */
+    public static RegionType toBuilder(MethodSource type) {
+        return new RegionType().mergeFrom(type);
     }
 }

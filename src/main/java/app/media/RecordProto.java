@@ -8,20 +8,20 @@
 package app.media;
 
 import java.io.IOException;
-import app.media.lb35;
-import app.media.lbs94;
+import app.media.SurfaceOutput;
+import app.media.CodedWriter;
 import app.media.ln80;
 import app.media.lzs56;
 import app.media.qa;
 
-public final class RecordProto extends qa {
+public final class RecordProto extends qa implements ServiceSource, ProtoValueParameter {
     /**
      * Shared default whose fields are reset in the static block; getDefaultInstanceForTypeSurface
      * returns it.
      */
     public static final RecordProto DEFAULT_INSTANCE = new RecordProto();
 
-    public static final MessageParser PARSER = new MessageParser((byte) 26);
+    public static final VarintMessageParser PARSER = new VarintMessageParser((byte) 26);
     /**
      * -1 means not yet checked, 0 means false and 1 means true.
      */
@@ -69,7 +69,7 @@ public final class RecordProto extends qa {
             ByteStringOutput unknownOutput = new ByteStringOutput();
             // Unknown fields are copied into this output, which is saved into unknownFields
             // whether parsing ends normally or with an error.
-            lbs94 output = lbs94.lra96(unknownOutput, 0x1);
+            CodedWriter output = CodedWriter.newInstance(unknownOutput, 0x1);
             while (!done) {
                 try {
                     try {
@@ -135,21 +135,21 @@ public final class RecordProto extends qa {
                             }
                         }
                         done = true;
-                    } catch (InvalidProtocolBuffer eFromException) {
+                    } catch (InvalidProtocolException eFromException) {
                         // The partly parsed message is attached as owner before the error is
                         // rethrown.
-                        eFromException.owner = this;
+                        eFromException.unfinishedMessage = this;
                         throw eFromException;
                     } catch (IOException unknown) {
-                        InvalidProtocolBuffer exception = new InvalidProtocolBuffer(unknown.getMessage());
-                        exception.owner = this;
+                        InvalidProtocolException exception = new InvalidProtocolException(unknown.getMessage());
+                        exception.unfinishedMessage = this;
                         throw exception;
                     }
                 } catch (Throwable e) {
                     // On failure the unknown fields read so far are still saved, and finishParsing
                     // runs before the error is rethrown.
                     try {
-                        output.lcw36();
+                        output.flush();
                     } catch (IOException ignored) {
                         // ignore close exception
                     } finally {
@@ -160,7 +160,7 @@ public final class RecordProto extends qa {
                 }
             }
             try {
-                output.lcw36();
+                output.flush();
             } catch (IOException ignored) {
                 // ignore close exception
             } finally {
@@ -215,7 +215,7 @@ public final class RecordProto extends qa {
     }
 
     @Override
-    public final MessageBuilder getDefaultInstanceForType() {
+    public final MessageBase newBuilderForType() {
         // Returns a fresh Builder2 whose two message fields start as MethodSource.EMPTY.
         Builder2 defaultInstanceForType = new Builder2();
 
@@ -226,45 +226,45 @@ public final class RecordProto extends qa {
     }
 
     @Override
-    public final void writeTo(lbs94 output) {
+    public final void writeTo(CodedWriter output) {
         // Computes and caches the size before anything is written.
         getSerializedSize();
 
         // Extension fields are written after the known fields, with 200 passed to writeFields as
         // the field-number bound.
-        final FieldsWriter methodSetWriter = new FieldsWriter(this);
+        final SessionHolder methodSetWriter = new SessionHolder(this);
 
         if ((bitField & 0x1) == 0x1) {
-            output.lvz53(0x1, id);
+            output.writeInt32(0x1, id);
         }
 
         if ((bitField & 0x2) == 0x2) {
-            output.lvz53(0x2, sequence);
+            output.writeInt32(0x2, sequence);
         }
 
         if ((bitField & 0x4) == 0x4) {
-            output.lz6(0x3, first);
+            output.writeMessage(0x3, first);
         }
 
         if ((bitField & 0x10) == 0x10) {
-            output.lz6(0x4, second);
+            output.writeMessage(0x4, second);
         }
 
         if ((bitField & 0x8) == 0x8) {
-            output.lvz53(0x5, firstId);
+            output.writeInt32(0x5, firstId);
         }
 
         if ((bitField & 0x20) == 0x20) {
-            output.lvz53(0x6, secondId);
+            output.writeInt32(0x6, secondId);
         }
 
         methodSetWriter.writeFields(200, output);
         // Unknown fields are appended last, after the extensions.
-        output.ltt91(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     @Override
-    public final MessageBuilder newBuilderForType() {
+    public final MessageBase toBuilder() {
         final Builder2 builder2 = new Builder2();
 
         builder2.weight = MethodSource.EMPTY;
@@ -277,7 +277,7 @@ public final class RecordProto extends qa {
     }
 
     @Override
-    public final lb35 getDefaultInstanceForTypeSurface() {
+    public final SurfaceOutput getDefaultInstanceForTypeSurface() {
         return DEFAULT_INSTANCE;
     }
 
@@ -294,29 +294,29 @@ public final class RecordProto extends qa {
         int computeInt32Size;
 
         if ((bitField & 0x1) == 0x1) {
-            computeInt32Size = lbs94.lju15(0x1, id);
+            computeInt32Size = CodedWriter.computeInt32Size(0x1, id);
         } else {
             computeInt32Size = 0;
         }
 
         if ((bitField & 0x2) == 0x2) {
-            computeInt32Size += lbs94.lju15(0x2, sequence);
+            computeInt32Size += CodedWriter.computeInt32Size(0x2, sequence);
         }
 
         if ((bitField & 0x4) == 0x4) {
-            computeInt32Size += lbs94.lpf6(0x3, first);
+            computeInt32Size += CodedWriter.computeMessageSize(0x3, first);
         }
 
         if ((bitField & 0x10) == 0x10) {
-            computeInt32Size += lbs94.lpf6(0x4, second);
+            computeInt32Size += CodedWriter.computeMessageSize(0x4, second);
         }
 
         if ((bitField & 0x8) == 0x8) {
-            computeInt32Size += lbs94.lju15(0x5, firstId);
+            computeInt32Size += CodedWriter.computeInt32Size(0x5, firstId);
         }
 
         if ((bitField & 0x20) == 0x20) {
-            computeInt32Size += lbs94.lju15(0x6, secondId);
+            computeInt32Size += CodedWriter.computeInt32Size(0x6, secondId);
         }
 
         computeInt32Size += computeUnknownSize();

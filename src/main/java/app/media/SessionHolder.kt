@@ -263,7 +263,7 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
         }
     }
 
-    fun writeFields(fieldNumber: Int, writer: FieldWriter) {
+    fun writeFields(fieldNumber: Int, writer: CodedWriter) {
         val iterator = primary as Iterator<*>
         while (true) {
             val current = secondary as Map.Entry<*, *>?

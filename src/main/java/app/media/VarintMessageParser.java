@@ -74,7 +74,7 @@ public final class VarintMessageParser {
             case 25:
                 return new SessionMessage(codedReader, extensionRegistry);
             case 26:
-                return new ServiceSource(codedReader, extensionRegistry);
+                return new RecordProto(codedReader, extensionRegistry);
             case 27:
                 return new ProtoVersion(codedReader);
             default:

@@ -2,6 +2,7 @@ package app.media;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
@@ -79,5 +80,33 @@ public class MetadataMessagesTest {
         assertEquals(5, signature.backgroundStyle.descIndex);
         assertEquals(6, signature.subtitleStyle.nameIndex);
         assertArrayEquals(bytes(0x1A, 4, 0x08, 9, 0x10, 5, 0x22, 2, 0x08, 6), write(signature));
+    }
+
+    @Test
+    public void aValueParameterIsReadMergedWithItsTypeAndNeedsItsName() throws Exception {
+        // flags 1 = 6, name 2 = 3, type 3 = {1 = 2}, type id 5 = 4, unknown 7 = 1.
+        byte[] fields = bytes(0x08, 6, 0x10, 3, 0x1A, 2, 0x08, 2, 0x28, 4, 0x38, 1);
+        ByteArrayOutputStream framed = new ByteArrayOutputStream();
+        framed.write(fields.length);
+        framed.write(fields);
+        RecordProto parameter = (RecordProto) RecordProto.PARSER.parseFrom(new ByteArrayInputStream(framed.toByteArray()), ExtensionRegistry.EMPTY);
+        assertEquals(0x0F, parameter.bitField);
+        assertEquals(6, parameter.id);
+        assertEquals(4, parameter.firstId);
+        assertArrayEquals(fields, write(parameter));
+        assertEquals(fields.length, parameter.getSerializedSize());
+
+        // A second type merges into the first; the rest stays.
+        Builder2 builder = (Builder2) parameter.toBuilder();
+        builder.mergeFrom(new CodedInputStream(new ByteArrayInputStream(bytes(0x1A, 2, 0x10, 7))), ExtensionRegistry.EMPTY);
+        assertArrayEquals(bytes(0x08, 6, 0x10, 3, 0x1A, 4, 0x08, 2, 0x10, 7, 0x28, 4, 0x38, 1), write((SurfaceOutput) builder.build()));
+
+        // Without a name a parameter is not initialized, and its builder does not build it.
+        assertFalse(((Builder2) parameter.newBuilderForType()).buildPartial().isInitialized());
+        try {
+            ((Builder2) parameter.newBuilderForType()).build();
+            fail();
+        } catch (UninitializedMessageError expected) {
+        }
     }
 }
