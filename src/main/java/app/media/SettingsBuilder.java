@@ -34,7 +34,7 @@ public final class SettingsBuilder extends ExtensionSetBase {
 
     public List itemsC;
 
-    public ServiceSource extensionSet;
+    public RecordProto extensionSet;
 
     public int sizeD;
 
@@ -71,18 +71,18 @@ public final class SettingsBuilder extends ExtensionSetBase {
     }
 
     @Override
-    public final BuilderBase mergeFrom(InputReader input, ExtensionLookup extensions) throws ParseFailure {
+    public final MessageBase mergeFrom(CodedInputStream input, ExtensionRegistry extensions) throws InvalidProtocolException {
         ProtoFunction partial = null;
         ProtoFunction parsed;
         try {
             try {
                 if (false) {
-                    throw (ParseFailure) null;
+                    throw (InvalidProtocolException) null;
                 }
                 ProtoFunction.PARSER.getClass();
                 parsed = new ProtoFunction(input, extensions);
-            } catch (ParseFailure e) {
-                partial = (ProtoFunction) e.partialMessage;
+            } catch (InvalidProtocolException e) {
+                partial = (ProtoFunction) e.unfinishedMessage;
                 throw e;
             }
         } catch (Throwable e) {
@@ -104,7 +104,7 @@ public final class SettingsBuilder extends ExtensionSetBase {
         }
         int bits = message.bitField;
         if ((bits & 1) == 1) {
-            int count = message.flagsA;
+            int count = message.flags;
             this.bitField |= 1;
             this.flagsA = count;
         }
@@ -125,9 +125,9 @@ public final class SettingsBuilder extends ExtensionSetBase {
             if ((this.bitField & 8) == 8) {
                 MethodSource defaultStyle = this.defaultStyle;
                 if (defaultStyle != MethodSource.DEFAULT) {
-                    MethodSourceBuilder builder = MethodSource.newBuilder(defaultStyle);
+                    RegionType builder = MethodSource.toBuilder(defaultStyle);
                     builder.mergeFrom(style);
-                    style = builder.buildPartial();
+                    style = builder.build();
                 }
             }
             this.defaultStyle = style;
@@ -158,9 +158,9 @@ public final class SettingsBuilder extends ExtensionSetBase {
             if ((this.bitField & 64) == 64) {
                 MethodSource style = this.styleSet;
                 if (style != MethodSource.DEFAULT) {
-                    MethodSourceBuilder builder = MethodSource.newBuilder(style);
+                    RegionType builder = MethodSource.toBuilder(style);
                     builder.mergeFrom(items);
-                    items = builder.buildPartial();
+                    items = builder.build();
                 }
             }
             this.styleSet = items;
@@ -196,14 +196,14 @@ public final class SettingsBuilder extends ExtensionSetBase {
             }
         }
         if ((message.bitField & 128) == 128) {
-            ServiceSource ext = message.extensionSet;
+            RecordProto ext = message.extensionSet;
             if ((this.bitField & 1024) == 1024) {
-                ServiceSource extensionSet = this.extensionSet;
+                RecordProto extensionSet = this.extensionSet;
                 if (extensionSet != ServiceSource.DEFAULT) {
                     // The existing set is merged first and the incoming one on top of it. Both
                     // style fields start at DEFAULT, as in newDefaultInstance.
-                    ServiceSourceBuilder builder = new ServiceSourceBuilder();
-                    builder.secondaryStyle = builder.primaryStyle = MethodSource.DEFAULT;
+                    Builder2 builder = new Builder2();
+                    builder.count = builder.weight = MethodSource.DEFAULT;
                     builder.mergeFrom(extensionSet);
                     builder.mergeFrom(ext);
                     ext = builder.buildPartial();
@@ -240,7 +240,7 @@ public final class SettingsBuilder extends ExtensionSetBase {
     }
 
     @Override
-    public final BuilderBase mergeFrom(ExtensionFactory other) {
+    public final MessageBase mergeFrom(ExtensionFactory other) {
         mergeFrom((ProtoFunction) other);
         return this;
     }
@@ -253,7 +253,7 @@ public final class SettingsBuilder extends ExtensionSetBase {
             return message;
         }
 
-        throw new MissingFieldsFailure();
+        throw new UninitializedMessageError();
     }
 
     /**
@@ -269,7 +269,7 @@ public final class SettingsBuilder extends ExtensionSetBase {
         if ((from & 1) == 1) {
             i = 1;
         }
-        message.flagsA = this.flagsA;
+        message.flags = this.flagsA;
         if ((from & 2) == 2) {
             i |= 2;
         }

@@ -738,7 +738,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
             }
         }
         else if (message instanceof ProtoFunction) {
-            int bits = ((ProtoFunction) message).fieldBits;
+            int bits = ((ProtoFunction) message).bitField;
             if ((bits & 32) == 32 || (bits & 64) == 64) {
                 shift = 1;
             }

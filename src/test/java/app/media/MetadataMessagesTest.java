@@ -109,4 +109,25 @@ public class MetadataMessagesTest {
         } catch (UninitializedMessageError expected) {
         }
     }
+
+    @Test
+    public void aPropertysPresenceBitsMoveToTheBuildersAndBack() throws Exception {
+        // flags 11 = 6, name 2 = 3, receiver type id 10 = 7, setter parameter 6 = {name 2 = 4}.
+        byte[] fields = bytes(0x58, 6, 0x10, 3, 0x50, 7, 0x32, 2, 0x10, 4);
+        ByteArrayOutputStream framed = new ByteArrayOutputStream();
+        framed.write(fields.length);
+        framed.write(fields);
+        ProtoFunction property = (ProtoFunction) ProtoFunction.PARSER.parseFrom(new ByteArrayInputStream(framed.toByteArray()), ExtensionRegistry.EMPTY);
+        assertEquals(0xC5, property.bitField);
+
+        // The builder keeps the receiver type id under bit 128 and the setter parameter under 1024.
+        SettingsBuilder builder = SettingsBuilder.newDefaultInstance();
+        builder.mergeFrom(property);
+        assertEquals(0x485, builder.bitField);
+        ProtoFunction built = builder.buildPartial();
+        assertEquals(0xC5, built.bitField);
+        assertEquals(6, built.flags);
+        assertEquals(7, built.countC);
+        assertEquals(4, built.extensionSet.sequence);
+    }
 }
