@@ -93,6 +93,20 @@ public abstract class FieldSetMessage extends ExtensionFactory {
         return values;
     }
 
+    // A reader of the given bytes, as a message's constructor takes it.
+    protected static CodedInput reader(Bytes bytes) {
+        return new CodedInput(new java.io.ByteArrayInputStream(bytes.bytes));
+    }
+
+    // A singular message field: its occurrences read as one, which merges them.
+    protected final CodedInput merged(int fieldNumber) {
+        Bytes all = ByteString.EMPTY;
+        for (Bytes occurrence : messageFields(fieldNumber)) {
+            all = all.concat(occurrence);
+        }
+        return reader(all);
+    }
+
     /** The value of an extension kept among the fields read (GeneratedMessageLite.getExtension). */
     public final Object getExtension(ProtoExtension extension) {
         return extension.read(this);

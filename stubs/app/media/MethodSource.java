@@ -6,8 +6,9 @@ public final class MethodSource extends FieldSetMessage {
 
     public static final VarintMessageParser PARSER = new VarintMessageParser((byte) 21);
 
-    /** DEFAULT under the name RecordProto reads it by. */
+    /** DEFAULT under the names RecordProto and MessageBuilder4 read it by. */
     public static final MethodSource EMPTY = DEFAULT;
+    public static final MethodSource DEFAULT_INSTANCE = DEFAULT;
 
     public MethodSource(CodedInput input, ExtensionRegistry extensionRegistry) {
         super(input);

@@ -4,7 +4,6 @@
 // its unknown fields as the fields kept, as MessageRecord does.
 package app.media;
 
-import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,18 +68,5 @@ public final class ProtoFunction extends FieldSetMessage implements SourceMessag
     public ProtoFunction(SettingsBuilder builder) {
         super(reader(builder.unknownFields));
         unknownFields = builder.unknownFields;
-    }
-
-    private static CodedInput reader(Bytes bytes) {
-        return new CodedInput(new ByteArrayInputStream(bytes.bytes));
-    }
-
-    // A singular message field: its occurrences read as one, which merges them.
-    private CodedInput merged(int fieldNumber) {
-        Bytes all = ByteString.EMPTY;
-        for (Bytes occurrence : messageFields(fieldNumber)) {
-            all = all.concat(occurrence);
-        }
-        return reader(all);
     }
 }

@@ -28,4 +28,13 @@ public final class SessionBuilder extends MessageBase {
         unknownFields = unknownFields.concat(message.object);
         return this;
     }
+
+    /** buildPartial, under the name MessageBuilder4 calls it by: the table with these types, value and presence bit. */
+    public SessionMessage buildSession() {
+        SessionMessage message = new SessionMessage(this);
+        message.items = items;
+        message.value = value;
+        message.Case = bitField0;
+        return message;
+    }
 }

@@ -25,7 +25,7 @@ public final class MessageBuilder4 extends ExtensionSetBase {
     public List lists;
     public SessionMessage schema;
     public List extensions2;
-    public PolicyOptions policy;
+    public ProtoOption policy;
     public List items;
 
     /**
@@ -46,7 +46,7 @@ public final class MessageBuilder4 extends ExtensionSetBase {
         messageBuilder4.lists = list;
         messageBuilder4.schema = SessionMessage.DEFAULT_INSTANCE;
         messageBuilder4.extensions2 = list;
-        messageBuilder4.policy = PolicyOptions.DEFAULT_INSTANCE;
+        messageBuilder4.policy = ProtoOption.DEFAULT_INSTANCE;
         return messageBuilder4;
     }
 
@@ -58,7 +58,7 @@ public final class MessageBuilder4 extends ExtensionSetBase {
     }
 
     @Override
-    public final MessageBuilder3 mergeFromInput(CodedInput codedInput, ExtensionLookup extensionLookup) throws InvalidProtocolBuffer {
+    public final MessageBase mergeFrom(CodedInputStream codedInput, ExtensionRegistry extensionLookup) throws InvalidProtocolException {
         OptionsSource optionsSource = null;
         try {
             try {
@@ -66,7 +66,7 @@ public final class MessageBuilder4 extends ExtensionSetBase {
                 OptionsSource optionsSource2 = new OptionsSource(codedInput, extensionLookup);
                 mergeFrom(optionsSource2);
                 return this;
-            } catch (InvalidProtocolBuffer e) {
+            } catch (InvalidProtocolException e) {
                 // On a parse error the exception carries the partially read message. The finally
                 // block merges it before the exception propagates, so fields read before the
                 // failure are kept.
@@ -110,9 +110,9 @@ public final class MessageBuilder4 extends ExtensionSetBase {
             if ((this.bits & 8) != 8 || this.config == MethodSource.DEFAULT_INSTANCE) {
                 this.config = methodSource;
             } else {
-                MethodSourceBuilder sourceBuilder = MethodSource.newBuilder(this.config);
-                sourceBuilder.mergeSource(methodSource);
-                this.config = sourceBuilder.buildSource();
+                RegionType sourceBuilder = MethodSource.toBuilder(this.config);
+                sourceBuilder.mergeFrom(methodSource);
+                this.config = sourceBuilder.build();
             }
             this.bits |= 8;
         }
@@ -143,9 +143,9 @@ public final class MessageBuilder4 extends ExtensionSetBase {
             if ((this.bits & 64) != 64 || this.source == MethodSource.DEFAULT_INSTANCE) {
                 this.source = methodSource2;
             } else {
-                MethodSourceBuilder sourceBuilder2 = MethodSource.newBuilder(this.source);
-                sourceBuilder2.mergeSource(methodSource2);
-                this.source = sourceBuilder2.buildSource();
+                RegionType sourceBuilder2 = MethodSource.toBuilder(this.source);
+                sourceBuilder2.mergeFrom(methodSource2);
+                this.source = sourceBuilder2.build();
             }
             this.bits |= 64;
         }
@@ -197,8 +197,8 @@ public final class MessageBuilder4 extends ExtensionSetBase {
             if ((this.bits & 2048) != 2048 || this.schema == SessionMessage.DEFAULT_INSTANCE) {
                 this.schema = sessionMessage;
             } else {
-                SessionMessageBuilder newBuilder = SessionMessage.toBuilder(this.schema);
-                newBuilder.mergeSession(sessionMessage);
+                SessionBuilder newBuilder = SessionMessage.toBuilder(this.schema);
+                newBuilder.mergeFrom(sessionMessage);
                 this.schema = newBuilder.buildSession();
             }
             this.bits |= 2048;
@@ -216,13 +216,13 @@ public final class MessageBuilder4 extends ExtensionSetBase {
             }
         }
         if ((optionsSource.bits & 256) == 256) {
-            PolicyOptions policyOptions = optionsSource.policy;
-            if ((this.bits & 8192) != 8192 || this.policy == PolicyOptions.DEFAULT_INSTANCE) {
+            ProtoOption policyOptions = optionsSource.policy;
+            if ((this.bits & 8192) != 8192 || this.policy == ProtoOption.DEFAULT_INSTANCE) {
                 this.policy = policyOptions;
             } else {
                 // PolicyOptions is merged through a fresh Builder: the existing policy is merged
                 // first, then the incoming one, so incoming set fields take precedence.
-                Builder builder = new Builder((byte) 0);
+                ContractBuilder builder = new ContractBuilder();
                 builder.items = Collections.EMPTY_LIST;
                 builder.mergePolicy(this.policy);
                 builder.mergePolicy(policyOptions);
@@ -237,7 +237,7 @@ public final class MessageBuilder4 extends ExtensionSetBase {
     }
 
     @Override
-    public final MessageBuilder3 mergeFromMessage(MessageBase messageBase) {
+    public final MessageBase mergeFrom(ExtensionFactory messageBase) {
         mergeFrom((OptionsSource) messageBase);
         return this;
     }
@@ -322,6 +322,6 @@ public final class MessageBuilder4 extends ExtensionSetBase {
         if (buildPartial.isInitialized()) {
             return buildPartial;
         }
-        throw new MissingFieldsException();
+        throw new UninitializedMessageError();
     }
 }

@@ -130,4 +130,24 @@ public class MetadataMessagesTest {
         assertEquals(7, built.countC);
         assertEquals(4, built.extensionSet.sequence);
     }
+
+    @Test
+    public void aFunctionMergedTwiceJoinsTheEffectsOfItsContracts() throws Exception {
+        // name 2 = 5, receiver type id 8 = 3, contract 32 = {effect 1 = {}}.
+        byte[] fields = bytes(0x10, 5, 0x40, 3, 0x82, 0x02, 2, 0x0A, 0);
+        ByteArrayOutputStream framed = new ByteArrayOutputStream();
+        framed.write(fields.length);
+        framed.write(fields);
+        OptionsSource function = (OptionsSource) OptionsSource.PARSER.parseFrom(new ByteArrayInputStream(framed.toByteArray()), ExtensionRegistry.EMPTY);
+        assertEquals(0x144, function.bits);
+
+        MessageBuilder4 builder = MessageBuilder4.createDefault();
+        builder.mergeFrom(function);
+        builder.mergeFrom(function);
+        assertEquals(0x2084, builder.bits);
+        OptionsSource built = builder.buildPartial();
+        assertEquals(0x144, built.bits);
+        assertEquals(3, built.priority);
+        assertEquals(2, built.policy.items.size());
+    }
 }
