@@ -1,7 +1,7 @@
-// Replaces the generated protobuf-lite builders of kotlin metadata's two-int JVM signature messages (JvmFieldSignature as ProtoMessage, JvmMethodSignature as Style) under the name Builder: name and descriptor indexes with their presence bits.
+// Replaces the generated protobuf-lite builders of kotlin metadata's two-int JVM signature messages (JvmFieldSignature as ProtoMessage, JvmMethodSignature as Style) under the name Builder (ProtoMessageBuilder, ProtoMessage's name for it, extends it): name and descriptor indexes with their presence bits.
 package app.media;
 
-public final class Builder extends MessageBase {
+public class Builder extends MessageBase {
     public final byte kind;
     public int bitField0;
     public int firstValue;
