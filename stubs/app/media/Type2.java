@@ -26,9 +26,15 @@ public abstract class Type2 extends gh3 implements TypeDescriptor {
         return copyWith(nullable);
     }
 
-    /** replaceAttributes: the same type with other attributes; no type here holds attributes, so none takes them. */
+    /** replaceAttributes: the same type with other attributes; a type that holds none (all but SimpleTypeImpl) takes none. */
     public Type2 substitute(SegmentList attributes) {
         throw new UnsupportedOperationException("no type here takes other attributes");
+    }
+
+    /** replaceAttributes under TypeNullability's name (DefinitelyNotNullType asks its delegate so). */
+    @Override
+    public Type2 refine(SegmentList attributes) {
+        return substitute(attributes);
     }
 
     /** Its arguments, nullability and constructor under gh3's (and xd0's) names. */

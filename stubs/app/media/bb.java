@@ -7,7 +7,8 @@ public final class bb {
     private bb() {
     }
 
-    /** Mask bit 2 keeps the type's annotations. */
+    /** Mask bit 2 keeps the type's annotations. ComposeHelpers.kt's replaceChildren is this function for the descriptors' types
+     * (Type2, ClassDescriptorRef); the merged type checker's (a plain gh3 over an mc4, x over gh3 bounds) are neither, so it does not hand on. */
     public static xd0 lxu34(xd0 type, List arguments, lsh92 annotations, int mask) {
         lsh92 kept = (mask & 2) != 0 || annotations == null ? type.getAnnotations() : annotations;
         if (type instanceof x) {

@@ -12,7 +12,7 @@ public final class ConstantValueProvider extends ConstantValue {
     public final PropertyRef resolveType(LayoutNode moduleDescriptor) {
         moduleDescriptor.getClass();
         jc4.lm82.getClass();
-        jc4 typeAttributes = jc4.lm82;
+        SegmentList typeAttributes = SegmentList.EMPTY;
 
         BuiltIns builtIns = moduleDescriptor.getStyle();
         builtIns.getClass();
@@ -53,7 +53,7 @@ public final class ConstantValueProvider extends ConstantValue {
             }
         }
 
-        return fd.lew12(CoroutineUtils.singletonList(new kd4(simpleType)), typeAttributes, ((gh3) kClassClassDescriptor.getDescriptorType()).lsr12(), false);
+        return RectConverter.create(CoroutineUtils.singletonList(new kd4(simpleType)), typeAttributes, ((Type2) kClassClassDescriptor.getDescriptorType()).getProvider(), false);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.media;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SegmentList implements Iterable, KotlinMarker {
+public final class SegmentList implements Iterable, KotlinMarker, jc4 {
 
     public static final SegmentBuilder BUILDER = new SegmentBuilder((byte) 2);
 
