@@ -53,19 +53,16 @@ public final class SimpleTypeImpl extends Type2 {
         return attributes == this.attributes ? this : new SimpleTypeImpl(arguments, attributes, constructor, nullable);
     }
 
-    /** computeMemberScope: a class's members, substituted by the arguments when it has any. */
+    /** computeMemberScope: a class's members; with arguments, those substituted by them (TypeConstructorSubstitution, in no file). */
     @Override
     public MemberScope getCallback() {
         ClassifierDescriptor descriptor = constructor.getDeclarationDescriptor();
         if (!(descriptor instanceof AbstractSource)) {
             throw new IllegalStateException("Unsupported classifier: " + descriptor + " for constructor: " + constructor);
         }
-        AbstractSource classDescriptor = (AbstractSource) descriptor;
-        return arguments.isEmpty() ? classDescriptor.getBaseFlow() : classDescriptor.getSubstitutedFlow(new Substitution() {
-            @Override
-            public boolean isEmpty() {
-                return false;
-            }
-        });
+        if (!arguments.isEmpty()) {
+            throw new UnsupportedOperationException("no substitution of a class's members by type arguments here");
+        }
+        return ((AbstractSource) descriptor).getBaseFlow();
     }
 }

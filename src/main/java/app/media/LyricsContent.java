@@ -117,7 +117,7 @@ public final class LyricsContent implements TernaryFunction {
         ActionImpl actionImpl2 = new ActionImpl((byte) 9);
         FilteringSequence filteredSequence = new FilteringSequence(asSequence, true, actionImpl2);
         MapAction mapAction = new MapAction((byte) 29);
-        SequenceIterator mappingIterator = new MappingIterator(filteredSequence.iterator(), mapAction);
+        Iterator mappingIterator = new TransformingIterator(new MappedSequence(filteredSequence, mapAction));
         List list2;
         // No elements reuse the shared empty instance and one element a singleton list; only two
         // or more allocate an ArrayList.
