@@ -1,7 +1,7 @@
 package app.media;
 
 public final class OffsetLayoutLambda implements Action {
-    public final LayoutNode node;
+    public final OffsetLayoutNode node;
     public final long constraints;
     public final Placeable placeable;
     public final float startOffset;
@@ -9,7 +9,7 @@ public final class OffsetLayoutLambda implements Action {
     public final float bottomOffset;
     public final float topOffset;
 
-    public OffsetLayoutLambda(LayoutNode node, long constraints, Placeable placeable, float startOffset, float endOffset, float bottomOffset, float topOffset) {
+    public OffsetLayoutLambda(OffsetLayoutNode node, long constraints, Placeable placeable, float startOffset, float endOffset, float bottomOffset, float topOffset) {
         this.node = node;
         this.constraints = constraints;
         this.placeable = placeable;
@@ -21,9 +21,9 @@ public final class OffsetLayoutLambda implements Action {
 
     @Override // app.media.Action
     public final Object invoke(Object obj) {
-        DrawContext scope = (DrawContext) obj;
-        LayoutNode layoutNode = this.node;
-        NodeData modifier = LayoutNode.nodeDataOf(layoutNode, 12);
+        PlacementScope scope = (PlacementScope) obj;
+        OffsetLayoutNode layoutNode = this.node;
+        NodeData modifier = OffsetLayoutNode.nodeDataOf(layoutNode, 12);
         // Flag 15 without flag 13 anchors the placeable to the right edge. Example: maxWidth 400,
         // width 100, startOffset 20 gives x = 280. Otherwise x is endOffset.
         int startPx = !modifier.isSet((byte) 13) && modifier.isSet((byte) 15) ? (Constraints.maxWidth(this.constraints) - this.placeable.width) - Math.round(this.startOffset) : Math.round(this.endOffset);
@@ -38,9 +38,9 @@ public final class OffsetLayoutLambda implements Action {
                 placeCallback = new PlaceCallback(layoutNode, (byte) 19);
                 layoutNode.drawCallback = placeCallback;
             }
-            DrawContext.placeWithLayer(scope, this.placeable, startPx, topPx, placeCallback, 4);
+            PlacementScope.placeWithLayer$default(scope, this.placeable, startPx, topPx, placeCallback, 4);
         } else {
-            DrawContext.placeWithoutLayer(scope, this.placeable, startPx, topPx);
+            PlacementScope.place(scope, this.placeable, startPx, topPx, 0.0f);
         }
         return Unit.INSTANCE;
     }
