@@ -3,5 +3,10 @@ package app.media;
 
 /** Active, ActiveParent and Captured hold focus in a target or below it; Inactive does not. */
 public enum FocusStatus {
-    Active, ActiveParent, Captured, Inactive
+    Active, ActiveParent, Captured, Inactive;
+
+    /** The target itself holds focus (FocusState.isFocused). */
+    public boolean isFocused() {
+        return this == Active || this == Captured;
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it (and its indexed form, findFunction); the material icon Rounded.LibraryMusic (getIcon); a lyric line's singer roles (getTexts), as RoleTable reads them, and the parser's lines in time order (normalize); paging's ViewportHint.shouldPrioritizeOver (isPreferred); the suspend function SuspendContinuation10 re-enters (resolve, no body); the cache of Icons.Rounded.SkipPrevious (skipPrevious) and a progress bar of the first commit (circularProgress, no body).
+// Replaces kotlin-reflect's protobuf helper getExtensionOrNull (merged into app.media as ProtoLookup): a message's extension value, or null when the message does not carry it (and its indexed form, findFunction); the material icon Rounded.LibraryMusic (getIcon); a lyric line's singer roles (getTexts), as RoleTable reads them, and the parser's lines in time order (normalize); paging's ViewportHint.shouldPrioritizeOver (isPreferred); the suspend function SuspendContinuation10 re-enters (resolve, no body); compose ui's observeReads (lookup); the cache of Icons.Rounded.SkipPrevious (skipPrevious) and a progress bar of the first commit (circularProgress, no body).
 package app.media;
 
 public final class ProtoLookup {
@@ -68,5 +68,11 @@ public final class ProtoLookup {
                     6.0f, 16.0f, 6.0f, 4.0f);
         }
         return library;
+    }
+
+    /** observeReads(node, block), as FocusRequesterNode reads its pinnable container: runs block now; no snapshot
+     *  observer watches a node's reads here, so the node is not told of their change. */
+    public static void lookup(ModifierNode node, Alignment4 block) {
+        block.invoke();
     }
 }

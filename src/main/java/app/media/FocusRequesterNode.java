@@ -7,7 +7,7 @@
  */
 package app.media;
 
-public final class FocusRequesterNode extends ModifierNodeBase implements SheetCallback, FocusEventListener, FocusObserver, PlaybackListener, GestureNode {
+public final class FocusRequesterNode extends FocusStateHolder implements SheetCallback, FocusRequesterModifier, FocusObserver, PlaybackListener, GestureNode {
     public static final AppHelper NODE_KIND;
     public final Action initialParams;
     /**
@@ -21,20 +21,20 @@ public final class FocusRequesterNode extends ModifierNodeBase implements SheetC
      * Item pinned while focused; it is released on replacement and by cancelPending.
      */
     public PinnableItem pendingJob;
-    public LayoutCoordinates coordinates;
+    public ig0 coordinates;
 
     public FocusRequesterNode(Indication initObserver, int mode, Action params) {
         this.observer = initObserver;
         this.initialParams = params;
 
-        FunctionReference onStateChange = new FunctionReference(2, this, FocusRequesterNode.class, "onFocusStateChange", "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0, (byte) 2);
+        FocusChangeReference onStateChange = new FocusChangeReference(2, this, FocusRequesterNode.class, "onFocusStateChange", "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0, (byte) 2);
         
         FocusDelegate delegate = new FocusDelegate(mode, onStateChange, 10);
         attachDelegate(delegate);
         this.focusDelegate = delegate;
     }
 
-    public FocusRequesterNode(Indication observer, FocusParams initialParams, int i) {
+    public FocusRequesterNode(Indication observer, Action initialParams, int i) {
         // Mode is always 1 here, and bit 2 of i (value 4) replaces initialParams with null.
         this(observer, 1, (i & 4) != 0 ? null : initialParams);
     }
@@ -42,27 +42,27 @@ public final class FocusRequesterNode extends ModifierNodeBase implements SheetC
     @Override
     public final void attach(final ExecutionScope scope) {
         final boolean focused = this.focusDelegate.getState().isFocused();
-        final BaseDescriptor[] descriptors = FocusDefaults.DESCRIPTORS;
+        final BaseDescriptor[] descriptors = DescriptorTable.entries;
         final ScopeValueKey key = Scope.DEFAULT;
         
         // Accessing FocusDefaults.DESCRIPTORS
-        BaseDescriptor defaultDescriptor = FocusDefaults.DESCRIPTORS[4];
+        BaseDescriptor defaultDescriptor = DescriptorTable.entries[4];
 
         // The focus flag is stored under Scope.DEFAULT, so a focused delegate writes true.
         final Boolean value = focused;
         key.getClass();
-        scope.put(key, value);
+        scope.set(key, value);
         // Wraps requestFocus in a FocusAction and stores it under REQUEST_FOCUS_KEY, so holders of
         // the scope can request focus.
         final MusicTask requestAction = new MusicTask(0, this, FocusRequesterNode.class, "requestFocus", "requestFocus()Z", 0, (byte) 6);
         final FocusAction focusAction = new FocusAction(null, requestAction);
         // Accessing FocusProperties.REQUEST_FOCUS_KEY
-        final ScopeValueKey requestFocusDescriptor = FocusProperties.REQUEST_FOCUS_KEY;
-        scope.put(requestFocusDescriptor, focusAction);
+        final ScopeValueKey requestFocusDescriptor = ActionKeys.REQUEST_FOCUS_KEY;
+        scope.set(requestFocusDescriptor, focusAction);
     }
 
     @Override
-    public final void cancelPending() {
+    public final void onReset() {
         // Releases the pinned item if present; the field is cleared in either case.
         final PinnableItem pendingJob = this.pendingJob;
         if (pendingJob != null) {
@@ -76,14 +76,14 @@ public final class FocusRequesterNode extends ModifierNodeBase implements SheetC
         // event, and a started coroutine dispatches it; when detached, dispatch happens
         // synchronously.
         if (this.attached == true) {
-            Handle register = null;
-            final ElementBase context = (ElementBase)this.nodeScope();
-            final Cancellable job = (Cancellable)context.context.get(Keys.KEY);
+            kotlinx.coroutines.DisposableHandle register = null;
+            final ContextScope context = (ContextScope)this.getCoroutineScope();
+            final kotlinx.coroutines.Job job = (kotlinx.coroutines.Job)context.context.get(kotlinx.coroutines.Job.Key);
             if (job != null) {
                 final DispatchingFunction2 block = new DispatchingFunction2(indication, stateEvent, (byte) 26);
-                register = job.register(block);
+                register = job.invokeOnCompletion(block);
             }
-            AppUtils.createStartedFlowWithDefaults(this.nodeScope(), null, null, new SuspendingTask(indication, stateEvent, register, null, (byte) 19), 3);
+            AppUtils.createStartedFlowWithDefaults(this.getCoroutineScope(), null, null, new SuspendingTask(indication, stateEvent, register, null, (byte) 19), 3);
         }
         else {
             indication.dispatch(stateEvent);
@@ -91,31 +91,31 @@ public final class FocusRequesterNode extends ModifierNodeBase implements SheetC
     }
 
     @Override
-    public final boolean isFocusRequired() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final void onCoordinatesChanged(final LayoutCoordinates coordinates) {
+    public final void onCoordinatesChanged(final ig0 coordinates) {
         this.coordinates = coordinates;
         // Registration happens only while focused; otherwise the coordinates are just stored.
         if (this.focusDelegate.getState().isFocused()) {
-            final boolean focusable = coordinates.getProperties().focusable;
-            final ExtractorSink focus_KEY = FocusTraversal.FOCUS_KEY;
+            final boolean focusable = coordinates.isAttached();
+            final Object focus_KEY = FocusTraversal.FOCUS_KEY;
             if (focusable) {
-                final LayoutCoordinates coordinates2 = this.coordinates;
+                final ig0 coordinates2 = this.coordinates;
                 boolean b = true;
                 // Rechecks the stored coordinates and requires both focusable and attached before
                 // registering.
-                if (coordinates2 == null || coordinates2.getProperties().focusable != true || this.attached != true) {
+                if (coordinates2 == null || coordinates2.isAttached() != true || this.attached != true) {
                     b = false;
                 }
                 if (b) {
-                    CollectionUtil.register(this, focus_KEY);
+                    FocusTraversal.register(this, focus_KEY);
                 }
             }
             else if (this.attached == true) {
-                CollectionUtil.register(this, focus_KEY);
+                FocusTraversal.register(this, focus_KEY);
             }
         }
     }
@@ -161,7 +161,7 @@ public final class FocusRequesterNode extends ModifierNodeBase implements SheetC
     }
 
     @Override
-    public final Object getKind() {
+    public final Object getTraverseKey() {
         return FocusRequesterNode.NODE_KIND;
     }
 
