@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's KotlinBuiltIns type checks (isAny, isNothing, isConstructedFromGivenClass) and SpecialNames.NO_NAME_PROVIDED under the name TypeChecks.
+// Replaces kotlin-reflect's KotlinBuiltIns type checks (isAny, isAnyOrNullableAny, isNothing, isConstructedFromGivenClass) and SpecialNames.NO_NAME_PROVIDED under the name TypeChecks.
 package app.media;
 
 public final class TypeChecks {
@@ -13,6 +13,12 @@ public final class TypeChecks {
 
     public static boolean isAnyType(ClassifierType type) {
         return isConstructedFrom(type, BuiltinNames.ANY);
+    }
+
+    /** isAnyOrNullableAny: the type is constructed from the class kotlin.Any. */
+    public static boolean isAnyOrNullableAny(PropertyRef type) {
+        ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
+        return descriptor instanceof ClassDescriptor && BuiltinNames.ANY.equals(ModuleUtils.moduleInfoOf(descriptor).fqName);
     }
 
     /** The type as a flexible (platform) type, or null. */
@@ -53,5 +59,12 @@ public final class TypeChecks {
 
     public static boolean isNothing(Object type) {
         return type instanceof ClassifierType && isConstructedFrom((ClassifierType) type, BuiltinNames.NOTHING);
+    }
+
+    /** KotlinBuiltIns.isBuiltIn: whether the declaration lies in a built-ins package fragment. No such fragment exists in
+     *  this build (DeserializedPackageFragment, BuiltInsPackageFragmentImpl, and MediaSourceProvider, which makes it, are
+     *  left out), so none is. */
+    public static boolean isStandard(DeclarationDescriptor descriptor) {
+        return false;
     }
 }
