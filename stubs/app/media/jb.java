@@ -40,14 +40,14 @@ public final class jb {
         return fd0.INSTANCE;
     }
 
-    /** kotlin-reflect's replaceArgumentsWithStarProjections (merged here): every argument becomes a star (in) projection. */
+    /** kotlin-reflect's replaceArgumentsWithStarProjections (merged here): every argument becomes a star projection (out, over the argument's type: no parameter bounds here). */
     public static xd0 lcu51(xd0 type) {
         if (!(type instanceof gh3) || type.la33().isEmpty()) {
             return type;
         }
         java.util.ArrayList stars = new java.util.ArrayList();
         for (Object argument : type.la33()) {
-            stars.add(new kd4(2, ((jd4) argument).lqr3()));
+            stars.add(new kd4(3, ((jd4) argument).lqr3(), true));
         }
         return new gh3(type.lsr12(), stars, type.lad7(), type.getAnnotations());
     }

@@ -1,19 +1,15 @@
-// Replaces kotlin-reflect's TypeProjectionImpl (merged into app.media as kd4): a type argument of a given variance. Its
-// second meaning (ExtractorSink.createSelector, the raw projection of a Java type parameter) projects a PropertyRef type,
-// held as value, and makes the star projection too.
+// Replaces kotlin-reflect's TypeProjectionImpl (merged into app.media as kd4; it extends TypeProjection, the first commit's
+// TypeProjectionBase, and jd4 is its interface): a type argument of a given variance, also as ExtractorSink.createSelector
+// projects a Java type parameter, and the star projection (TypeSubstitutor2.create).
 package app.media;
 
-public final class kd4 implements jd4 {
+public final class kd4 extends TypeProjection implements jd4 {
     private final int variance;
     private final xd0 type;
-    public final PropertyRef value;
     private final boolean star;
 
     public kd4(int variance, xd0 type) {
-        this.variance = variance;
-        this.type = type;
-        this.value = null;
-        this.star = false;
+        this(variance, type, false);
     }
 
     /** An invariant argument. */
@@ -21,17 +17,28 @@ public final class kd4 implements jd4 {
         this(1, type);
     }
 
-    public kd4(int variance, PropertyRef value) {
-        this(variance, value, false);
-    }
-
-    kd4(int variance, PropertyRef value, boolean star) {
+    kd4(int variance, xd0 type, boolean star) {
         this.variance = variance;
-        this.type = null;
-        this.value = value;
+        this.type = type;
         this.star = star;
     }
 
+    @Override
+    public PropertyRef getValue() {
+        return (PropertyRef) type;
+    }
+
+    @Override
+    public boolean isStar() {
+        return star;
+    }
+
+    @Override
+    public int getKind() {
+        return variance;
+    }
+
+    /** isStarProjection, projectionKind and getType under jd4's names. */
     @Override
     public boolean lbg89() {
         return star;
