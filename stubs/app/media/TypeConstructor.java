@@ -1,20 +1,23 @@
-// Replaces kotlin-reflect's TypeConstructor (the classifier side of a type, with its supertypes) under the name TypeConstructor; as the first commit's CapturedTypeConstructor implements it, also kotlin-reflect's CapturedTypeConstructor interface (getProjection).
+// Replaces kotlin-reflect's TypeConstructor under the name TypeConstructor (a TypeConstructor2, its fuller name here); as the first
+// commit's CapturedTypeConstructor implements it, also kotlin-reflect's CapturedTypeConstructor interface (getProjection), which
+// the merged type checker names lqr85.
 package app.media;
 
-import java.util.Collection;
-import java.util.List;
-
-public interface TypeConstructor {
-    Collection getSupertypes();
-
+public interface TypeConstructor extends TypeConstructor2, lqr85 {
     /** A captured type's constructor (CapturedTypeConstructor): the projection it captured. */
     TypeProjection getProjection();
 
     boolean isDenotable();
 
-    List getParameters();
+    /** isFinal: a captured type's constructor is not. */
+    @Override
+    default boolean isNullable() {
+        return false;
+    }
 
-    ClassifierDescriptor getDeclarationDescriptor();
-
-    BuiltIns getBuiltIns();
+    /** The projection, under lqr85's name. */
+    @Override
+    default jd4 lju15() {
+        return (jd4) getProjection();
+    }
 }
