@@ -5,4 +5,10 @@ public interface DeclarationDescriptor extends OwnerDeclaration, lk92, Declarati
     DeclarationDescriptor getContainingDeclaration();
 
     Name getName();
+
+    /** getContainingDeclaration under lk92's name. */
+    @Override
+    default lk92 li95_2() {
+        return getContainingDeclaration();
+    }
 }

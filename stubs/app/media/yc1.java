@@ -4,8 +4,6 @@ package app.media;
 public interface yc1 extends ljq59 {
     yc1 lb97_2();
 
-    lk92 li95_2();
-
     /** getUnsubstitutedInnerClassesScope(): the scope of its nested classes; the stand-ins' classes declare none. */
     default fb1 lll58() {
         return (name, location) -> null;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Describes a type variable: position, bounds, variance, reification and nullability.
  */
-public interface TypeVariableInfo extends ClassifierInfo {
+public interface TypeVariableInfo extends ClassifierInfo, ed4 {
 
     int getIndex();
 
@@ -20,4 +20,13 @@ public interface TypeVariableInfo extends ClassifierInfo {
     DeclarationInfo getContainingDeclaration();
 
     boolean isNullable();
+
+    /** Its upper bounds and variance under ed4's names (the merged type checker's). */
+    default List upperBounds() {
+        return getUpperBounds();
+    }
+
+    default int ljb89() {
+        return getVariance();
+    }
 }
