@@ -10,7 +10,7 @@ public final class ud4 {
             return ((gh3) type).lo49_2(nullable);
         }
         if (type instanceof x) {
-            return new x(((x) type).li95.lo49_2(nullable), ((x) type).lm82.lo49_2(nullable));
+            return (xd0) ((x) type).mapBounds(nullable);
         }
         return type;
     }
