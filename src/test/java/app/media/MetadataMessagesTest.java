@@ -2,6 +2,7 @@ package app.media;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
@@ -79,5 +80,74 @@ public class MetadataMessagesTest {
         assertEquals(5, signature.backgroundStyle.descIndex);
         assertEquals(6, signature.subtitleStyle.nameIndex);
         assertArrayEquals(bytes(0x1A, 4, 0x08, 9, 0x10, 5, 0x22, 2, 0x08, 6), write(signature));
+    }
+
+    @Test
+    public void aValueParameterIsReadMergedWithItsTypeAndNeedsItsName() throws Exception {
+        // flags 1 = 6, name 2 = 3, type 3 = {1 = 2}, type id 5 = 4, unknown 7 = 1.
+        byte[] fields = bytes(0x08, 6, 0x10, 3, 0x1A, 2, 0x08, 2, 0x28, 4, 0x38, 1);
+        ByteArrayOutputStream framed = new ByteArrayOutputStream();
+        framed.write(fields.length);
+        framed.write(fields);
+        RecordProto parameter = (RecordProto) RecordProto.PARSER.parseFrom(new ByteArrayInputStream(framed.toByteArray()), ExtensionRegistry.EMPTY);
+        assertEquals(0x0F, parameter.bitField);
+        assertEquals(6, parameter.id);
+        assertEquals(4, parameter.firstId);
+        assertArrayEquals(fields, write(parameter));
+        assertEquals(fields.length, parameter.getSerializedSize());
+
+        // A second type merges into the first; the rest stays.
+        Builder2 builder = (Builder2) parameter.toBuilder();
+        builder.mergeFrom(new CodedInputStream(new ByteArrayInputStream(bytes(0x1A, 2, 0x10, 7))), ExtensionRegistry.EMPTY);
+        assertArrayEquals(bytes(0x08, 6, 0x10, 3, 0x1A, 4, 0x08, 2, 0x10, 7, 0x28, 4, 0x38, 1), write((SurfaceOutput) builder.build()));
+
+        // Without a name a parameter is not initialized, and its builder does not build it.
+        assertFalse(((Builder2) parameter.newBuilderForType()).buildPartial().isInitialized());
+        try {
+            ((Builder2) parameter.newBuilderForType()).build();
+            fail();
+        } catch (UninitializedMessageError expected) {
+        }
+    }
+
+    @Test
+    public void aPropertysPresenceBitsMoveToTheBuildersAndBack() throws Exception {
+        // flags 11 = 6, name 2 = 3, receiver type id 10 = 7, setter parameter 6 = {name 2 = 4}.
+        byte[] fields = bytes(0x58, 6, 0x10, 3, 0x50, 7, 0x32, 2, 0x10, 4);
+        ByteArrayOutputStream framed = new ByteArrayOutputStream();
+        framed.write(fields.length);
+        framed.write(fields);
+        ProtoFunction property = (ProtoFunction) ProtoFunction.PARSER.parseFrom(new ByteArrayInputStream(framed.toByteArray()), ExtensionRegistry.EMPTY);
+        assertEquals(0xC5, property.bitField);
+
+        // The builder keeps the receiver type id under bit 128 and the setter parameter under 1024.
+        SettingsBuilder builder = SettingsBuilder.newDefaultInstance();
+        builder.mergeFrom(property);
+        assertEquals(0x485, builder.bitField);
+        ProtoFunction built = builder.buildPartial();
+        assertEquals(0xC5, built.bitField);
+        assertEquals(6, built.flags);
+        assertEquals(7, built.countC);
+        assertEquals(4, built.extensionSet.sequence);
+    }
+
+    @Test
+    public void aFunctionMergedTwiceJoinsTheEffectsOfItsContracts() throws Exception {
+        // name 2 = 5, receiver type id 8 = 3, contract 32 = {effect 1 = {}}.
+        byte[] fields = bytes(0x10, 5, 0x40, 3, 0x82, 0x02, 2, 0x0A, 0);
+        ByteArrayOutputStream framed = new ByteArrayOutputStream();
+        framed.write(fields.length);
+        framed.write(fields);
+        OptionsSource function = (OptionsSource) OptionsSource.PARSER.parseFrom(new ByteArrayInputStream(framed.toByteArray()), ExtensionRegistry.EMPTY);
+        assertEquals(0x144, function.bits);
+
+        MessageBuilder4 builder = MessageBuilder4.createDefault();
+        builder.mergeFrom(function);
+        builder.mergeFrom(function);
+        assertEquals(0x2084, builder.bits);
+        OptionsSource built = builder.buildPartial();
+        assertEquals(0x144, built.bits);
+        assertEquals(3, built.priority);
+        assertEquals(2, built.policy.items.size());
     }
 }
