@@ -13,6 +13,14 @@ public final class SnapshotStateObserver {
         this.onChangedExecutor = onChangedExecutor;
     }
 
+    /**
+     * Runs block under scope. Its reads would call onValueChangedForScope(scope) on a change once the observer is
+     * started; no first-commit line starts one, so none is kept.
+     */
+    public void observeReads(Object scope, Action onValueChangedForScope, Task2 block) {
+        block.invoke();
+    }
+
     /** Forgets the observed reads: no first-commit line observes through it, so there are none. */
     public void clear() {
     }

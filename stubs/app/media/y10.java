@@ -11,6 +11,11 @@ public final class y10 {
         return (rc1) ModifierChain.composed(modifier, factory);
     }
 
+    /** throwUninitializedPropertyAccessException (Intrinsics does the work). */
+    public static void lht56(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
     public static boolean lyd94(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

@@ -1,5 +1,7 @@
-// Stands in for the type of a value that SuspendStateMachine6 only keeps across a suspension (its suspend function has no body in the first commit).
+// Replaces kotlin.jvm.internal.Ref.ObjectRef under the name yr2 (lw71 its element): a cell that a lambda sets (ResultCapture)
+// and that SuspendStateMachine6 keeps across a suspension.
 package app.media;
 
-public interface yr2 {
+public final class yr2 {
+    public Object lw71;
 }

@@ -13,10 +13,10 @@ public final class ResultLoader implements y7 {
      * Indica quale ramo esegue invoke().
      */
     public final byte state;
-    public final ActionModeHolder owner;
-    public final Repository repository;
+    public final ObservedDataManager owner;
+    public final BoundsRepository repository;
 
-    public ResultLoader(ActionModeHolder owner, Repository repository, byte state) {
+    public ResultLoader(ObservedDataManager owner, BoundsRepository repository, byte state) {
         this.state = state;
         this.owner = owner;
         this.repository = repository;
@@ -30,11 +30,11 @@ public final class ResultLoader implements y7 {
     public final Object invoke() {
         switch (this.state) {
                 case 0: {
-                    final ActionModeHolder dataManager = this.owner;
-                    final Repository progressCallback = this.repository;
+                    final ObservedDataManager dataManager = this.owner;
+                    final BoundsRepository progressCallback = this.repository;
                     final ValueProducer producer = new ValueProducer(progressCallback, (byte) 4);
                     final yr2 result = new yr2();
-                    dataManager.loader.load("dataBuilder", dataManager.dataKey, new ResultCapture(result, producer, (byte) 5));
+                    dataManager.loader.observeReads("dataBuilder", dataManager.dataKey, new ResultCapture(result, producer, (byte) 5));
                     final Object value = result.lw71;
                     if (value == null) {
                         y10.lht56("result");
@@ -43,11 +43,11 @@ public final class ResultLoader implements y7 {
                     return value;
                 }
                 case 1: {
-                    final ActionModeHolder dataManager = this.owner;
+                    final ObservedDataManager dataManager = this.owner;
                     // Builds a loader with state 2, which falls into the default branch.
                     final ResultLoader positioner = new ResultLoader(dataManager, this.repository, (byte) 2);
                     final yr2 result = new yr2();
-                    dataManager.loader.load("positioner", dataManager.positionKey, new ResultCapture(result, positioner, (byte) 5));
+                    dataManager.loader.observeReads("positioner", dataManager.positionKey, new ResultCapture(result, positioner, (byte) 5));
                     final Object value = result.lw71;
                     if (value == null) {
                         y10.lht56("result");
@@ -56,8 +56,8 @@ public final class ResultLoader implements y7 {
                     return value;
                 }
                 default: {
-                    final Repository progressCallback = this.repository;
-                    final ActionModeHolder dataManager = this.owner;
+                    final BoundsRepository progressCallback = this.repository;
+                    final ObservedDataManager dataManager = this.owner;
                     final Object current = dataManager.provider.lo25();
                     // A provider value that is not a Loaded throws ClassCastException, and null
                     // throws NullPointerException. A value that is not ready yields
