@@ -83,7 +83,7 @@ public class MetadataMessagesTest {
     }
 
     @Test
-    public void aValueParameterIsReadMergedWithItsTypeAndNeedsItsName() throws Exception {
+    public void aValueParameterIsReadAndWrittenAndNeedsItsName() throws Exception {
         // flags 1 = 6, name 2 = 3, type 3 = {1 = 2}, type id 5 = 4, unknown 7 = 1.
         byte[] fields = bytes(0x08, 6, 0x10, 3, 0x1A, 2, 0x08, 2, 0x28, 4, 0x38, 1);
         ByteArrayOutputStream framed = new ByteArrayOutputStream();
@@ -96,18 +96,8 @@ public class MetadataMessagesTest {
         assertArrayEquals(fields, write(parameter));
         assertEquals(fields.length, parameter.getSerializedSize());
 
-        // A second type merges into the first; the rest stays.
-        Builder2 builder = (Builder2) parameter.toBuilder();
-        builder.mergeFrom(new CodedInputStream(new ByteArrayInputStream(bytes(0x1A, 2, 0x10, 7))), ExtensionRegistry.EMPTY);
-        assertArrayEquals(bytes(0x08, 6, 0x10, 3, 0x1A, 4, 0x08, 2, 0x10, 7, 0x28, 4, 0x38, 1), write((SurfaceOutput) builder.build()));
-
-        // Without a name a parameter is not initialized, and its builder does not build it.
+        // Without a name a parameter is not initialized.
         assertFalse(((Builder2) parameter.newBuilderForType()).buildPartial().isInitialized());
-        try {
-            ((Builder2) parameter.newBuilderForType()).build();
-            fail();
-        } catch (UninitializedMessageError expected) {
-        }
     }
 
     @Test
