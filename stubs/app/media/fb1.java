@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's MemberScope (merged into app.media as fb1): the classifiers a scope holds by name.
+// Replaces kotlin-reflect's MemberScope (merged into app.media as fb1; MemberScope, its fuller name, extends it): the classifiers a scope holds by name.
 package app.media;
 
 public interface fb1 {
