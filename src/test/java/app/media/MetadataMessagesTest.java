@@ -21,6 +21,14 @@ public class MetadataMessagesTest {
         return result;
     }
 
+    // The fields behind their length, as a message stands in a stream.
+    private static ByteArrayInputStream framed(byte[] fields) {
+        byte[] framed = new byte[fields.length + 1];
+        framed[0] = (byte) fields.length;
+        System.arraycopy(fields, 0, framed, 1, fields.length);
+        return new ByteArrayInputStream(framed);
+    }
+
     private static byte[] write(SurfaceOutput message) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         CodedWriter writer = CodedWriter.newInstance(out, 1);
@@ -86,10 +94,7 @@ public class MetadataMessagesTest {
     public void aValueParameterIsReadAndWrittenAndNeedsItsName() throws Exception {
         // flags 1 = 6, name 2 = 3, type 3 = {1 = 2}, type id 5 = 4, unknown 7 = 1.
         byte[] fields = bytes(0x08, 6, 0x10, 3, 0x1A, 2, 0x08, 2, 0x28, 4, 0x38, 1);
-        ByteArrayOutputStream framed = new ByteArrayOutputStream();
-        framed.write(fields.length);
-        framed.write(fields);
-        RecordProto parameter = (RecordProto) RecordProto.PARSER.parseFrom(new ByteArrayInputStream(framed.toByteArray()), ExtensionRegistry.EMPTY);
+        RecordProto parameter = (RecordProto) RecordProto.PARSER.parseFrom(framed(fields), ExtensionRegistry.EMPTY);
         assertEquals(0x0F, parameter.bitField);
         assertEquals(6, parameter.id);
         assertEquals(4, parameter.firstId);
@@ -104,10 +109,7 @@ public class MetadataMessagesTest {
     public void aPropertysPresenceBitsMoveToTheBuildersAndBack() throws Exception {
         // flags 11 = 6, name 2 = 3, receiver type id 10 = 7, setter parameter 6 = {name 2 = 4}.
         byte[] fields = bytes(0x58, 6, 0x10, 3, 0x50, 7, 0x32, 2, 0x10, 4);
-        ByteArrayOutputStream framed = new ByteArrayOutputStream();
-        framed.write(fields.length);
-        framed.write(fields);
-        ProtoFunction property = (ProtoFunction) ProtoFunction.PARSER.parseFrom(new ByteArrayInputStream(framed.toByteArray()), ExtensionRegistry.EMPTY);
+        ProtoFunction property = (ProtoFunction) ProtoFunction.PARSER.parseFrom(framed(fields), ExtensionRegistry.EMPTY);
         assertEquals(0xC5, property.bitField);
 
         // The builder keeps the receiver type id under bit 128 and the setter parameter under 1024.
@@ -125,10 +127,7 @@ public class MetadataMessagesTest {
     public void aFunctionMergedTwiceJoinsTheEffectsOfItsContracts() throws Exception {
         // name 2 = 5, receiver type id 8 = 3, contract 32 = {effect 1 = {}}.
         byte[] fields = bytes(0x10, 5, 0x40, 3, 0x82, 0x02, 2, 0x0A, 0);
-        ByteArrayOutputStream framed = new ByteArrayOutputStream();
-        framed.write(fields.length);
-        framed.write(fields);
-        OptionsSource function = (OptionsSource) OptionsSource.PARSER.parseFrom(new ByteArrayInputStream(framed.toByteArray()), ExtensionRegistry.EMPTY);
+        OptionsSource function = (OptionsSource) OptionsSource.PARSER.parseFrom(framed(fields), ExtensionRegistry.EMPTY);
         assertEquals(0x144, function.bits);
 
         MessageBuilder4 builder = MessageBuilder4.createDefault();
