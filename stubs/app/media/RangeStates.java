@@ -1,4 +1,4 @@
-// Replaces compose ui's TextRange.collapsed under the name RangeStates.fromRange: a packed range (start in the high word, end in the low) with start equal to end.
+// Replaces compose ui's TextRange.collapsed under the name RangeStates.fromRange: a packed range (start in the high word, end in the low) with start equal to end; SelectionRange.isCollapsed decides it.
 package app.media;
 
 public final class RangeStates {
@@ -6,6 +6,6 @@ public final class RangeStates {
     }
 
     public static boolean fromRange(long range) {
-        return (int) (range >> 32) == (int) range;
+        return SelectionRange.isCollapsed(range);
     }
 }
