@@ -2,18 +2,13 @@
 // (MessageBuilder4 wrote it Builder, the JVM signature builders here): it gathers the effects of the contracts merged into it.
 package app.media;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class ContractBuilder extends MessageBase {
     public List items;
 
     public ContractBuilder mergePolicy(ProtoOption contract) {
-        if (!contract.items.isEmpty()) {
-            List merged = new ArrayList(items);
-            merged.addAll(contract.items);
-            items = merged;
-        }
+        items = appended(items, contract.items);
         unknownFields = unknownFields.concat(contract.unknownFields);
         return this;
     }

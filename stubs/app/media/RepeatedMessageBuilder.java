@@ -1,7 +1,6 @@
 // Replaces the generated protobuf-lite builder of RepeatedMessage (kotlin metadata's version requirement table) under the name RepeatedMessageBuilder.
 package app.media;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class RepeatedMessageBuilder extends MessageBuilder3 {
@@ -13,11 +12,7 @@ public final class RepeatedMessageBuilder extends MessageBuilder3 {
 
     // Appends message's items and unknown fields.
     public RepeatedMessageBuilder mergeFrom(RepeatedMessage message) {
-        if (!message.items.isEmpty()) {
-            List merged = new ArrayList(items);
-            merged.addAll(message.items);
-            items = merged;
-        }
+        items = appended(items, message.items);
         unknownFields = unknownFields.concat(message.unknownFields);
         return this;
     }
