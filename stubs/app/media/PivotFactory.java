@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's collectAsState (o22.lvz53 does the work), Compose animation's AnimatedVisibility (Button) paging's cachedIn (share) and Compose UI's onGloballyPositioned (createModifier) under the name PivotFactory, and a labelled item of a ContentSlots holder (createLabel, a plain stand-in: its icon content, then its clickable label); the first commit also gives this name to screens of its own, not written yet.
+// Replaces the Compose runtime's collectAsState (o22.lvz53 does the work), Compose animation's AnimatedVisibility (Button) paging's cachedIn (share) and Compose UI's onGloballyPositioned (createModifier) under the name PivotFactory, the app's nav host of one entry (NavHost, no body), and a labelled item of a ContentSlots holder (createLabel, a plain stand-in: its icon content, then its clickable label); the first commit also gives this name to screens of its own, not written yet.
 package app.media;
 
 import kotlinx.coroutines.flow.Flow;
@@ -50,6 +50,12 @@ public final class PivotFactory {
     public static void columnContent(LayoutScope scope, Action action, Modifier2 modifier, ColumnScope columnScope, Alignment alignment,
             ComposableLambdaImpl content, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.columnContent");
+    }
+
+    /** The animated host of one route's entry (NavHostContentLambda's, which nothing creates); the first commit holds no body for it. */
+    public static void NavHost(NavState navState, Action cacheLoader, Modifier2 modifier, ColumnScope columnScope, NavOption option,
+            Continuation2 transition, Object content, ComposeScope composer, int changed) {
+        throw new UnsupportedOperationException("the first commit holds no body for PivotFactory.NavHost");
     }
 
     /** Whether the ignored songs list's row shows its active look (SongListItemLambda kind 0, which nothing creates); the first commit holds no body for it. */
