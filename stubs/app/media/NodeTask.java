@@ -1,7 +1,5 @@
-// Replaces the suspend lambdas merged into app.media as NodeTask; kind 6 is HighlightOverlay's (compose's DefaultDebugIndication): it follows its interaction source's press interactions (LayerItem, StopEvent, CancelEvent) into the overlay's pressed flag and redraws the node.
+// Replaces the suspend lambdas merged into app.media as NodeTask; kind 6 is HighlightOverlay's (compose's DefaultDebugIndication): it collects its interaction source with EventCountingCollector kind 2 (press, hover and focus counts into the overlay's flags; a change redraws the node).
 package app.media;
-
-import kotlinx.coroutines.flow.FlowCollector;
 
 public final class NodeTask extends SuspendLambda3 implements Continuation2 {
     public final byte kind;
@@ -30,23 +28,8 @@ public final class NodeTask extends SuspendLambda3 implements Continuation2 {
         if (label != 0 || !(overlay.colors instanceof Indication)) {
             return kotlin.Unit.INSTANCE;
         }
-        FlowCollector<Object> collector = (interaction, next) -> {
-            boolean pressed = overlay.pressed;
-            if (interaction instanceof LayerItem) {
-                pressed = true;
-            } else if (interaction instanceof StopEvent || interaction instanceof CancelEvent) {
-                pressed = false;
-            }
-            if (pressed != overlay.pressed) {
-                overlay.pressed = pressed;
-                if (overlay.owner != null) {
-                    overlay.owner.invalidate();
-                }
-            }
-            return kotlin.Unit.INSTANCE;
-        };
         label = 1;
         // The shared flow of interactions never completes: this suspends until the node's scope is cancelled.
-        return ((Indication) overlay.colors).getInteractions().collect(collector, this);
+        return ((Indication) overlay.colors).getInteractions().collect(new EventCountingCollector(new Counter(), new Counter(), new Counter(), overlay, (byte) 2), this);
     }
 }

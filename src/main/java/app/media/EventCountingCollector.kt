@@ -67,19 +67,19 @@ class EventCountingCollector(
         val hasPendingRebuilds = pendingRebuilds.count > 0
         val isModifying = counter.count > 0
         val isScheduled = focusedCounter.count > 0
-        val flowOverlay = fourth as OverlayNode
+        val flowOverlay = fourth as HighlightOverlay
         // Invalidation happens once even when several flags change, and not at all when none does.
         var changed = false
-        if (flowOverlay.addEvent != hasPendingRebuilds) {
-            flowOverlay.addEvent = hasPendingRebuilds
+        if (flowOverlay.pressed != hasPendingRebuilds) {
+            flowOverlay.pressed = hasPendingRebuilds
             changed = true
         }
-        if (flowOverlay.scheduled != isModifying) {
-            flowOverlay.scheduled = isModifying
+        if (flowOverlay.hovered != isModifying) {
+            flowOverlay.hovered = isModifying
             changed = true
         }
-        if (flowOverlay.updated != isScheduled) {
-            flowOverlay.updated = isScheduled
+        if (flowOverlay.focused != isScheduled) {
+            flowOverlay.focused = isScheduled
             changed = true
         }
         if (changed) {
@@ -91,7 +91,7 @@ class EventCountingCollector(
         val removeTracker = fourth as EventTracker
         val updateTracker = third as EventTracker
         val layerTracker = first as EventTracker
-        val state = second as TrackingState
+        val state = second as InteractionTrackingState
         // Slots differ from handleEvent: fourth holds removals and second the state. A flag stays
         // set after an end event while its tracker still has a current event.
         when (event) {
@@ -101,12 +101,12 @@ class EventCountingCollector(
                 return
             }
             is StopEvent -> {
-                layerTracker.remove(event.origin)
+                layerTracker.remove(event.id)
                 state.flags.set(1, layerTracker.current != null)
                 return
             }
             is CancelEvent -> {
-                layerTracker.remove(event.origin)
+                layerTracker.remove(event.id)
                 state.flags.set(1, layerTracker.current != null)
                 return
             }
@@ -116,7 +116,7 @@ class EventCountingCollector(
                 return
             }
             is WhenAttached -> {
-                updateTracker.remove(event.origin)
+                updateTracker.remove(event.id)
                 state.flags.set(2, updateTracker.current != null)
                 return
             }
@@ -126,7 +126,7 @@ class EventCountingCollector(
                 return
             }
             is WhenDetached -> {
-                removeTracker.remove(event.origin)
+                removeTracker.remove(event.id)
                 state.flags.set(4, removeTracker.current != null)
                 return
             }
