@@ -5,6 +5,7 @@ import android.util.Log;
 
 public final class AppLog {
     public static final AppLog INSTANCE = new AppLog();
+    public static final Logger.Tree tree = Logger.tree;
 
     private AppLog() {
     }

@@ -1,4 +1,4 @@
-// Replaces the player's single-song loop play mode (a Kotlin object, LoopMode in PlaylistLoader; the mode menu reads it as RepeatMode.RepeatMode).
+// Replaces the player's single-song loop play mode (a Kotlin object; the mode menu reads it as RepeatMode.RepeatMode).
 package app.media;
 
 public final class LoopMode extends TypeBase {

@@ -49,7 +49,7 @@ class MediaPlaybackController(
 
     private var trackIdFlag: Boolean = false
     private var mediaControllerFuture: ListenableFuture<MediaBrowser>? = null
-    private var mediaController: MediaBrowser? = null
+    internal var mediaController: MediaBrowser? = null
     private var trackId: String? = null
     private var sleepTimerJob: Job? = null
     private var sleepTimerGeneration = 0L
@@ -71,7 +71,12 @@ class MediaPlaybackController(
     private val dspAudioProcessor = DspAudioProcessor(dspEngine)
     override val audioProcessor: AudioProcessor = dspAudioProcessor
 
-    private val controllerRequested = AtomicBoolean(false)
+    internal val controllerRequested = AtomicBoolean(false)
+
+    // The browser's future, context and session token under the names PlaylistLoader reads (connect makes the same).
+    internal var controllerFuture by this::mediaControllerFuture
+    internal val context get() = application.applicationContext
+    internal val sessionToken get() = SessionToken(context, ComponentName(context, PlaybackService::class.java))
 
     internal val positionTracker = PositionTracker()
 

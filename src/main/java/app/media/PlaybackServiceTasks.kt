@@ -62,6 +62,10 @@ fun mediaItems(ids: List<*>): List<MediaItem> {
     return ids.mapNotNull { byId[it.toString()] }
 }
 
+/** PlaylistLoader's query: the saved queue's items (the last queue's ids, else the history's, as PlaylistRestorer reads them). */
+internal fun PlaylistQuery(controller: MediaPlaybackController): suspend CoroutineScope.() -> List<MediaItem> =
+    { mediaItems(controller.historyStore.getLastQueueIds().ifEmpty { controller.historyStore.historyIds }) }
+
 /**
  * The online songs' items: this process's (MediaCache), else, after a restart, those of the songs the online store kept
  * when they played, streamed through their "kwapi:" uri (as OnlineSongStore.registerSongs gives it; ListenerAdapter

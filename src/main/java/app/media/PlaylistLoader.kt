@@ -1,6 +1,6 @@
 package app.media
 
-import androidx.media3.session.MediaController
+import androidx.media3.session.MediaBrowser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Connects a [MediaController] to the controller's session, loads the playlist into it and prepares playback.
  * The "request pending" flag is always cleared at the end.
  */
-internal class PlaylistLoader(private val controller: PlaybackController) {
+internal class PlaylistLoader(private val controller: MediaPlaybackController) {
 
     suspend operator fun invoke() {
         // Read before the try so the finally block clears this same flag even if the code fails
@@ -19,7 +19,7 @@ internal class PlaylistLoader(private val controller: PlaybackController) {
             var future = controller.controllerFuture
             // An existing future is reused, so repeated calls do not build a second controller.
             if (future == null) {
-                future = MediaController.Builder(controller.context, controller.sessionToken)
+                future = MediaBrowser.Builder(controller.context, controller.sessionToken)
                     .setListener(controller)
                     .buildAsync()
                 controller.controllerFuture = future
@@ -39,13 +39,13 @@ internal class PlaylistLoader(private val controller: PlaybackController) {
             mediaController.playWhenReady = false
             mediaController.setMediaItems(items)
             // Unknown mode names fall back to LoopMode.
-            val mode = when (controller.settings.playModeName()) {
-                "LOOP" -> LoopMode
-                "LIST" -> ListMode
-                "SHUFFLE" -> ShuffleMode
-                else -> LoopMode
+            val mode = when (controller.historyStore.playMode) {
+                "LOOP" -> PlayMode.LOOP
+                "LIST" -> PlayMode.LIST
+                "SHUFFLE" -> PlayMode.SHUFFLE
+                else -> PlayMode.LOOP
             }
-            PlaybackController.applyPlayMode(mediaController, mode)
+            MediaPlaybackController.applyPlayMode(mediaController, mode)
             mediaController.prepare()
         } catch (e: Exception) {
             AppLog.tree.tag("SpicaPlayer")
