@@ -1082,6 +1082,18 @@ public class RouteScreensTest {
         Start.idle(800);
     }
 
+    /** The route table's ScannerRoute (no first-commit line pushes it) shows the scanner, whose start scans the library again. */
+    @Test
+    public void theScannerRouteShowsTheScannerWhoseStartScans() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+        Start.navigationStack(content.root).push(ScannerRoute.INSTANCE);
+        Start.until(800, () -> control(content.root, "开始扫描", null, false) != null);
+        Start.tap(content, control(content.root, "开始扫描", null, false));
+        Start.until(1500, () -> Start.texts(content).contains("音乐库共 2 首歌曲"));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("音乐库共 2 首歌曲", "重新扫描")));
+    }
+
     /** App with two scanned songs, one and two, and the playlist Mix (id 7) holding one. */
     private OverlayView startWithAPlaylistOfOneOfTwoSongs() throws Exception {
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
