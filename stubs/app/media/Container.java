@@ -15,8 +15,6 @@ public class Container {
     public final InstanceRegistry registry;
     /** Koin's root scope, where the module's definitions are looked up. */
     public final DependencyScope rootScope;
-    /** The job that owns this container's work, where a completion callback finishes it. */
-    public Object owner;
 
     public Container(Koin koin) {
         this.koin = koin;

@@ -1,6 +1,5 @@
-// Replaces a task of an owner's task list under the name Task: SwitchLambda case 18 finishes it when its job completes,
-// DisposeTask2 kind 9 cancels it, takes it off its owner's list and cancels the task chained after it (nothing makes
-// either kind yet).
+// Replaces a task of an owner's task list under the name Task: DisposeTask2 kind 9 cancels it, takes it off its owner's
+// list and cancels the task chained after it (nothing makes that kind yet).
 package app.media;
 
 import java.util.ArrayList;
@@ -11,13 +10,6 @@ public class Task {
     public int count;
     public Owner owner;
     public Task next;
-    public boolean finished;
-    public Object result;
-
-    public void finish(Object result) {
-        this.finished = true;
-        this.result = result;
-    }
 
     public void cancel() {
         cancelled = true;

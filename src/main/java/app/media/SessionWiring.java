@@ -1,11 +1,15 @@
 package app.media;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
  * Wires an animator to the session: a flow source, a collector and a lazily started launcher job.
  */
 public final class SessionWiring {
     public final ViewState session;
-    public final FloatAnimator state;
+    public final CachedPageEventFlow state;
 
     public SessionWiring(CoroutineScope scope, ViewState session) {
         // Fails with NullPointerException when the session or its first job is null.
@@ -13,11 +17,11 @@ public final class SessionWiring {
         this.session = session;
         Job job = session.first;
         job.getClass();
-        FloatAnimator animator = new FloatAnimator();
-        animator.sink = new FlowSink((byte) 3);
-        FlowSource source = Timer.createFlow(1, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
+        CachedPageEventFlow animator = new CachedPageEventFlow();
+        animator.sink = new FlattenedPageController((byte) 3);
+        MutableSharedFlow<Object> source = SharedFlowKt.MutableSharedFlow(1, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
         animator.source = source;
-        StateCollector collector = new StateCollector((byte) 0, animator, null);
+        PageHistoryReplay collector = new PageHistoryReplay((byte) 0, animator, null);
         animator.flowCollector = new ChannelFlowCollector(source, collector);
         StateLauncher launcher = new StateLauncher(job, animator, null, (byte) 15);
         // The launcher job is created with CoroutineStart.LAZY.
@@ -25,7 +29,7 @@ public final class SessionWiring {
         job2.addCallback(new SwitchLambda(animator, (byte) 18));
         animator.job = job2;
         StateLauncher secondLauncher = new StateLauncher((byte) 14, animator, null);
-        animator.holder = new ActionHolder(secondLauncher, (byte) 7);
+        animator.holder = new SimpleChannelFlow(secondLauncher, (byte) 7);
         state = animator;
     }
 }

@@ -595,9 +595,9 @@ public final class SwitchLambda implements Action {
                 }
             case 18:
                 {
-                    Container container = (Container) captured;
+                    CachedPageEventFlow container = (CachedPageEventFlow) captured;
                     Throwable error = (Throwable) arg;
-                    ((Task) container.owner).finish(null);
+                    container.source.tryEmit(null);
                     return unit;
                 }
             case 19:
