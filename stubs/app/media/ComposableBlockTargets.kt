@@ -4,8 +4,10 @@ package app.media
 private fun noBody(name: String): Nothing =
     throw UnsupportedOperationException("the first commit holds no body for $name")
 
-/** What the constructor that nothing calls puts in its first slot (DispatchingFunction, left out, builds a coroutine under the same name). */
-interface Task3
+/** What the constructor that nothing calls puts in its first slot: the coroutine DispatchingFunction kind 13 (nothing makes it) launches over a controller and its position; no line gives its body. */
+class Task3(@JvmField val controller: Any?, @JvmField val position: Long, completion: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = noBody("Task3")
+}
 
 /** Kind 0: the bottom sheet's state, which keys its effects, scrim and offset: material3's SheetState under the first commit's name (SongMenuContent's sheet holds one too; SheetStates, its stand-in, is one). */
 interface SheetState

@@ -1,13 +1,18 @@
-// Replaces Compose's Animatable<Float> under the name FloatAnimator (the code merges other classes under this name too); only named as a type so far (ScopeHolder.scope). The downloads build their requests under this name too (okhttp's Request.Builder, new FloatAnimator((byte) 12)), so it is a RequestContext.
+// Replaces Compose's Animatable<Float> under the name FloatAnimator (the code merges other classes under this name too); only named as a type so far (ScopeHolder.scope). kotlin-reflect's LazyJavaResolverContext too (LazyArgumentsDescriptor, LazyPackageFragmentProvider, DispatchingFunction kind 8), over RequestContext's fields. The downloads build their requests under this name too (okhttp's Request.Builder, new FloatAnimator((byte) 12)), so it is a RequestContext.
 package app.media;
 
 public class FloatAnimator extends RequestContext {
-    /** kotlin-reflect's LazyJavaResolverContext, under this name in LazyArgumentsDescriptor: its components (a ModuleContext2). */
-    public Object components;
     /** The layout entries MaxValueProvider (which nothing makes) scans for the largest z-index or weight; nothing fills it here. */
     public final java.util.ArrayList entries = new java.util.ArrayList();
 
     public FloatAnimator() {
+    }
+
+    /** kotlin-reflect's LazyJavaResolverContext (components, type parameter resolver, lazy default type qualifiers), in RequestContext's fields. */
+    public FloatAnimator(Object components, Object typeParameterResolver, Object lazyDefaultQualifiers) {
+        this.components = components;
+        this.parent = typeParameterResolver;
+        this.lazyAnnotations = lazyDefaultQualifiers;
     }
 
     /** kind is the decompiler's constructor marker; it builds an empty GET request. */

@@ -9,6 +9,8 @@ public class ModuleContext {
     public final ClassCache classCache;
     /** What makes the memoized functions (ScopeLoader's classes by id). */
     public final StorageManager storageManager;
+    /** The finder DispatchingFunction's kind 3 and its last kind (nothing makes either) ask; nothing sets one here. */
+    public JavaClassFinder javaClassFinder;
 
     public ModuleContext(SymbolSource symbols, ExtensionSource extensions, ClassCache classCache, StorageManager storageManager) {
         this.symbols = symbols;

@@ -16,6 +16,19 @@ public class VarianceUtils {
         this.substitution = substitution;
     }
 
+    /** TypeSubstitutor.create(type): a type's constructor parameters to its arguments; one with no arguments substitutes nothing. */
+    public static VarianceUtils create(PropertyRef type) {
+        if (type.la33().isEmpty()) {
+            return INVARIANT;
+        }
+        return new VarianceUtils(new Substitution() {
+            @Override
+            public boolean isEmpty() {
+                return false;
+            }
+        });
+    }
+
     /**
      * safeSubstitute(type, howThisTypeIsUsed), the variance by its ordinal, as TransformAdapter calls it: the type itself
      * under an empty substitution; no substitution here looks a type up, so another one fails.

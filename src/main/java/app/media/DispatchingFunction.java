@@ -14,10 +14,10 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
     public final Object extra;
 
     public DispatchingFunction(Object argument, Object extra, byte caseId) {
+        super(0);
         this.caseId = caseId;
         this.argument = argument;
         this.extra = extra;
-        super(0);
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
         // Case 10 returns this empty list as is when the type has no arguments. Case 12 uses it
         // when the lazy list is null.
         Iterable result = EmptyList.INSTANCE;
-        Holder8 receiver = null;
-        CallableElement element = null;
+        ReceiverParameter receiver = null;
+        Object element = null;
         Object extra = this.extra;
         Object argument = this.argument;
         switch (caseId) {
@@ -44,39 +44,39 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
             }
             case 1: {
                 RequestContext request = (RequestContext) argument;
-                ClassDescriptorAnnotations annotations = ((ClassHolder) extra).getAnnotations();
+                RendererConfig annotations = ((DescriptorBase) extra).getAnnotations();
                 // getClass() is used as a null check here: a null request or null annotations
                 // throws NullPointerException before resolve runs.
                 request.getClass();
                 annotations.getClass();
-                return ((ContextProvider) request.target).packageSource.resolve((Annotations) ((Holder) request.taskId).getValue(), annotations);
+                return ((ContextProvider) request.components).packageSource.resolve((DefaultTypeQualifiers) ((LazyValue) request.lazyAnnotations).getValue(), annotations);
             }
             case 2: {
                 RequestContext request = (RequestContext) argument;
-                ClassDescriptorAnnotations annotations = (ClassDescriptorAnnotations) extra;
+                RendererConfig annotations = (RendererConfig) extra;
                 // Same as case 1, but extra already is the annotations rather than a holder of
                 // them.
                 request.getClass();
                 annotations.getClass();
-                return ((ContextProvider) request.target).packageSource.resolve((Annotations) ((Holder) request.taskId).getValue(), annotations);
+                return ((ContextProvider) request.components).packageSource.resolve((DefaultTypeQualifiers) ((LazyValue) request.lazyAnnotations).getValue(), annotations);
             }
             case 3: {
                 LazyStorage2 lazy = (LazyStorage2) argument;
                 return Collections2.toList(((ModuleContext) lazy.typeContext.source).javaClassFinder.find(lazy.classId, (FileSource) extra));
             }
             case 4: {
-                TypeAnnotations annotations = ((ContextProvider) ((RequestContext) argument).target).lookup.extra.resolve(((ClassOwner) extra).source).unwrap();
+                ResolvedType annotations = ((ContextProvider) ((RequestContext) argument).components).lookup.extra.resolve(((ClassOwner) extra).source).unwrap();
                 annotations.getClass();
                 return annotations;
             }
             case 5: {
-                ClassLoaderHolder holder = (ClassLoaderHolder) argument;
+                BuiltInsOwner holder = (BuiltInsOwner) argument;
                 ResultCallable factory = holder.factory;
-                Key key = holder.key;
-                ClassDescriptorRef descriptor = (ClassDescriptorRef) factory.invoke(key);
-                Name defaultName = ClassLoaderHolder.defaultName;
-                List list = Lists2.copyOf(key.extra.all());
-                Cache cache = (Cache) extra;
+                ModuleDescriptor key = holder.key;
+                DeclarationDescriptor descriptor = (DeclarationDescriptor) factory.invoke(key);
+                Name defaultName = BuiltInsOwner.defaultName;
+                List list = Collections2.copyOf(key.extra.all());
+                StorageManager cache = (StorageManager) extra;
                 ClassNode node = new ClassNode(descriptor, defaultName, 4, 2, list, cache);
                 // The finder is created after the node because it takes the node itself as an
                 // argument.
@@ -84,41 +84,41 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                 return node;
             }
             case 6: {
-                Object defaultValue = Holder2.DEFAULT;
+                Object defaultValue = BuiltInsOwner.DEFAULT;
                 Supplier supplier = (KeySupplier) argument;
-                Key key = supplier.getKey();
+                ModuleDescriptor key = supplier.getKey();
                 // Null check: a supplier returning no key fails here, before the Holder2 is built.
                 key.getClass();
-                Cache cache = (Cache) extra;
-                Mapper mapper = new Mapper(supplier, (byte) 13);
-                return new Holder2(key, cache, mapper);
+                StorageManager cache = (StorageManager) extra;
+                CustomizerSettings mapper = new CustomizerSettings(supplier, (byte) 13);
+                return new BuiltInsOwner(key, cache, mapper);
             }
             case 7: {
-                Holder2 holder = (Holder2) argument;
-                Key key = holder.current().key;
-                ClassLoaderHolder.COMPANION.getClass();
-                Lazy lazyKey = ClassLoaderHolder.lazyKey;
-                Cache cache = (Cache) extra;
-                Key currentKey = holder.current().key;
-                return Builder.build(key, lazyKey, new Wrapper(cache, currentKey)).unwrap();
+                BuiltInsOwner holder = (BuiltInsOwner) argument;
+                ModuleDescriptor key = holder.current().key;
+                BuiltInsOwner.COMPANION.getClass();
+                ClassId lazyKey = BuiltInsOwner.lazyKey;
+                StorageManager cache = (StorageManager) extra;
+                ModuleDescriptor currentKey = holder.current().key;
+                return BlockCache.findClass(key, lazyKey, new NotFoundClasses(cache, currentKey)).defaultType();
             }
             case 8: {
-                ClassHeader header = (ClassHeader) argument;
-                Holder3 holder3 = (Holder3) extra;
-                RequestContext context = header.context;
-                ContextProvider provider = (ContextProvider) context.target;
-                Cache cache = provider.cache;
-                Resolver resolver = provider.resolver;
-                Resolver fallbackResolver = provider.fallbackResolver;
-                Lookup baseLookup = provider.baseLookup;
+                JavaClassDescriptor header = (JavaClassDescriptor) argument;
+                AbstractSource holder3 = (AbstractSource) extra;
+                FloatAnimator context = header.context;
+                ContextProvider provider = (ContextProvider) context.components;
+                StorageManager cache = provider.cache;
+                JavaClassResolver resolver = provider.resolver;
+                JavaClassResolver fallbackResolver = provider.fallbackResolver;
+                BaseLookup baseLookup = provider.baseLookup;
                 ComponentLookup componentLookup = provider.componentLookup;
                 ModuleLookup moduleLookup = provider.moduleLookup;
                 PackageLookup packageLookup = provider.packageLookup;
-                Key lookup = provider.lookup;
-                TypeLookup typeLookup = provider.typeLookup;
+                ModuleDescriptor lookup = provider.lookup;
+                TypeLookupComponent typeLookup = provider.typeLookup;
                 Annotator packageSource = provider.packageSource;
                 Holder4 holder = provider.holder;
-                Defaults2 defaults = provider.defaults;
+                ComponentDefaults defaults = provider.defaults;
                 ComponentCache componentCache = provider.componentCache;
                 SettingsLookup settingsLookup = provider.settingsLookup;
                 // Copies every component of the provider into a new provider, then wraps it in a
@@ -127,14 +127,14 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                 ContextProvider copy = new ContextProvider(cache, resolver, fallbackResolver, baseLookup, componentLookup,
                         moduleLookup, packageLookup, lookup, typeLookup, packageSource, holder, defaults, componentCache,
                         settingsLookup);
-                ContentFactory factory = (ContentFactory) context.factory;
-                Holder lazyHolder = (Holder) context.lazyHolder;
-                RequestContext copiedContext = new RequestContext(copy, factory, lazyHolder);
-                ClassDescriptorRef descriptor = header.classDescriptor();
+                ContentFactory factory = (ContentFactory) context.parent;
+                LazyValue lazyHolder = (LazyValue) context.lazyAnnotations;
+                FloatAnimator copiedContext = new FloatAnimator(copy, factory, lazyHolder);
+                DeclarationDescriptor descriptor = header.getContainingDeclaration();
                 // A null descriptor throws here instead of being stored in the copy.
                 descriptor.getClass();
                 JavaClassAdapter javaClass = header.javaClass;
-                return new ClassHeader(copiedContext, descriptor, javaClass, holder3);
+                return new JavaClassDescriptor(copiedContext, descriptor, javaClass, holder3);
             }
             case 9: {
                 FunctionImpl function = (FunctionImpl) argument;
@@ -146,34 +146,34 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                 // The name "<init>" selects constructors; any other name looks up functions with
                 // that identifier. A candidate is kept only when its signature string equals the
                 // stored signature exactly.
-                Iterable functions = (Iterable) (s.equals("<init>") ? Collections2.toList((Iterable) container.constructors())
-                        : container.functions(Name.identifier(s)));
+                Iterable functions = (Iterable) (s.equals("<init>") ? Collections2.toList((Iterable) container.collectUnsupportedMembers())
+                        : container.collectScopeMembers(Name.identifier(s)));
                 ArrayList arrayList = new ArrayList();
                 for (Object candidate : functions) {
                     Object item = candidate;
-                    if (Objects2.equal(Kinds.signatureOf((Member) item).asString(), signature)) {
+                    if (Objects2.equal(SignatureMaps.mapSignature((OptionChain) item).asString(), signature)) {
                         arrayList.add(item);
                     }
                 }
                 // Exactly one match is required. Zero or several matches both throw, listing every
                 // candidate, or "no members found" when the rendered list is empty.
                 if (arrayList.size() != 1) {
-                    String members = Collections2.joinToString(functions, "\n", null, null, Names.RENDERER, 30);
-                    String message = BitUtils.startBuilder("Function '", s, "' (JVM signature: ", signature, ") not resolved in ")
+                    String members = Collections2.joinToString(functions, "\n", null, null, Renderers.RENDERER, 30);
+                    String message = DataClassSupport.builderOf("Function '", s, "' (JVM signature: ", signature, ") not resolved in ")
                             .append(container).append(':')
                             .append(members.length() == 0 ? " no members found" : "\n".concat(members)).toString();
                     throw new UnsupportedReflection(message);
                 }
-                return (Member) Collections2.single(arrayList);
+                return (OptionChain) Collections2.single(arrayList);
             }
             case 10: {
-                Wrapper2 wrapper = (Wrapper2) argument;
-                List arguments = wrapper.type.getArguments();
+                TypeTokenSource wrapper = (TypeTokenSource) argument;
+                List arguments = ((PropertyRef) wrapper.value).la33();
                 if (!arguments.isEmpty()) {
                     int index = 0;
                     Holder6 holder6 = new Holder6(wrapper, (byte) 0);
                     // One lazy holder is shared by every projection built in this loop.
-                    Holder lazyHolder = Collections3.lazy(LazyMode.PUBLICATION, holder6);
+                    LazyValue lazyHolder = Collections3.lazy(LazyMode.PUBLICATION, holder6);
                     Alignment4 callback = (Alignment4) extra;
                     int size = IterableUtils.collectionSizeOrDefault(arguments, 10);
                     ArrayList projections = new ArrayList(size);
@@ -182,25 +182,25 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                         // index turns negative only after Integer.MAX_VALUE items; that case is
                         // reported as an index overflow.
                         if (index < 0) {
-                            Lists2.throwIndexOverflow();
+                            CollectionErrors.throwIndexOverflow();
                             throw null;
                         }
                         TypeProjection projection = (TypeProjection) item;
                         Projection mapped;
-                        if (projection.isStarProjection()) {
+                        if (projection.isStar()) {
                             mapped = Projection.STAR;
                         } else {
-                            Object defaultWrapper = Wrapper2.DEFAULT;
-                            ClassifierType type = projection.getType();
+                            Object defaultWrapper = TypeTokenSource.DEFAULT;
+                            PropertyRef type = projection.getValue();
                             type.getClass();
                             // Without a callback the wrappers carry no Holder7, so no argument
                             // index is kept.
                             Holder7 holder7 = callback == null ? null : new Holder7(wrapper, index, lazyHolder);
-                            Wrapper2 typeWrapper = new Wrapper2(type, holder7);
+                            TypeTokenSource typeWrapper = new TypeTokenSource(type, holder7);
                             // Ordinal 0 maps to invariant, 1 to IN and 2 to OUT. Any other ordinal
                             // is reported as an unmatched branch and makes the whole call return
                             // null.
-                            int kind = BitUtils.ordinal(projection.getProjectionKind());
+                            int kind = projection.getKind() - 1;
                             if (kind != 0) {
                                 if (kind != 1) {
                                     if (kind != 2) {
@@ -217,7 +217,7 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                                 }
                             } else {
                                 Projection star = Projection.STAR;
-                                mapped = MediaTypes.invariant(typeWrapper);
+                                mapped = Projection.invariant(typeWrapper);
                             }
                         }
                         projections.add(mapped);
@@ -229,8 +229,8 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
             }
             case 11: {
                 Object defaultReference = OwnerReference.DEFAULT;
-                RequestContext context = ((LazyPackageFragmentProvider) argument).context;
-                SourceScope scope = (SourceScope) extra;
+                FloatAnimator context = ((LazyPackageFragmentProvider) argument).lazyCache;
+                ScopeSource scope = (ScopeSource) extra;
                 return new OwnerReference(context, scope);
             }
             case 12: {
@@ -240,7 +240,7 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                 if (value != null) {
                     result = value;
                 }
-                Cache2 cache = (Cache2) extra;
+                VarianceUtils cache = (VarianceUtils) extra;
                 int size = IterableUtils.collectionSizeOrDefault(result, 10);
                 ArrayList substituted = new ArrayList(size);
                 for (Substitutable item : (Iterable<Substitutable>) result) {
@@ -250,11 +250,11 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                 return substituted;
             }
             case 13: {
-                Pair2 controller = ((Pair1) argument).controller;
+                PendingStateController controller = ((Pair1) argument).controller;
                 MutableStateFlow pendingState = controller.pendingState;
                 // The duration is read from the current entry before any state is reset. With no
                 // entry, the new offset is 0.
-                Entry entry = controller.currentEntry();
+                ControllerEntry entry = controller.currentEntry();
                 Option duration;
                 if (entry != null) {
                     long durationValue = entry.duration();
@@ -262,7 +262,7 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                 } else {
                     duration = null;
                 }
-                Entry current = controller.currentEntry();
+                ControllerEntry current = controller.currentEntry();
                 // The pending value and the position are read before pendingState is cleared
                 // below, and only when the current entry has an item index.
                 if ((current != null ? Integer.valueOf(current.item.index) : null) != null) {
@@ -271,11 +271,11 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                     long position = controller.position();
                     Launcher.launch(controller.scope, null, null, new Task3(controller, position, null), 3);
                 }
-                controller.progress.setValue(new ListMerger(0L));
+                controller.progress.setValue(new ProgressValue(0L));
                 pendingState.setValue(null);
                 long offset = duration != null ? duration.value : 0L;
                 controller.offset.setValue(new Option(offset));
-                Scope helper = controller.helper;
+                ControllerHelper helper = controller.helper;
                 Launcher.launch(helper.scope, null, null, new Task4(helper, null, (byte) 1), 3);
                 controller.errorState.setValue(null);
                 controller.infoState.setValue(null);
@@ -284,53 +284,53 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
             }
             case 14:
                 // True when argument matches the controller's current pending value.
-                return Objects2.equal(argument, ((Pair2) extra).pendingState.getValue());
+                return Objects2.equal(argument, ((PendingStateController) extra).pendingState.getValue());
             case 15:
                 // Divides the first value by extra's value over 1000; for example, 300 and 1500
                 // give 300 / 1.5 = 200.0. A zero divisor gives Infinity or NaN under float rules.
                 return Float.valueOf(((Number) ((Alignment4) ((MutableState) argument).getValue()).compute()).floatValue() / (((Number) ((MutableState) extra).getValue()).floatValue() / 1000.0f));
             case 16: {
-                Object companion = GenericContext.COMPANION;
-                GenericContext context = (GenericContext) argument;
-                Owner owner = context.owner;
-                Cache cache = context.cache;
-                Owner sameOwner = context.owner;
-                Base base = (Base) extra;
-                ClassDescriptorAnnotations annotations = base.getAnnotations();
-                int kind = base.kind();
+                Object companion = TypeAliasConstructor.companion;
+                TypeAliasConstructor context = (TypeAliasConstructor) argument;
+                ContainingDeclaration owner = context.containingDeclaration;
+                StorageManager cache = context.context;
+                ContainingDeclaration sameOwner = context.containingDeclaration;
+                BaseRenderer base = (BaseRenderer) extra;
+                RendererConfig annotations = base.getAnnotations();
+                int kind = base.getKind();
                 if (kind == 0) {
                     throw null;
                 }
                 RenderSettings settings = ((SourceOwner) owner).getSource();
                 settings.getClass();
-                Resolved copy = new GenericContext(cache, sameOwner, base, context, annotations, kind, settings);
-                GenericContext.COMPANION.getClass();
-                Density2 substitutor;
+                TypeAliasConstructor copy = new TypeAliasConstructor(cache, sameOwner, base, context, annotations, kind, settings);
+                TypeAliasConstructor.companion.getClass();
+                VarianceUtils substitutor;
                 // Returns null when the owner has no substitution. Otherwise it returns the copy,
                 // initialized with the substituted parameters.
                 if (owner.substitution() == null) {
                     substitutor = null;
                 } else {
-                    substitutor = Density2.create(owner.substitutionType());
+                    substitutor = VarianceUtils.create(owner.substitutionType());
                 }
                 if (substitutor != null) {
                     // The receiver is substituted only when it is present; context parameters are
                     // substituted one by one, in order.
-                    Holder8 receiverParameter = base.receiverParameter;
+                    ReceiverParameter receiverParameter = (ReceiverParameter) base.visibility;
                     if (receiverParameter != null) {
                         receiver = receiverParameter.substitute(substitutor);
                         element = receiver;
                     }
-                    Iterable parameters = base.getContextParameters();
+                    Iterable parameters = base.contextReceivers;
                     parameters.getClass();
                     int size = IterableUtils.collectionSizeOrDefault(parameters, 10);
                     ArrayList substituted = new ArrayList(size);
-                    for (Holder8 parameter : (Iterable<Holder8>) parameters) {
+                    for (ReceiverParameter parameter : (Iterable<ReceiverParameter>) parameters) {
                         substituted.add(parameter.substitute(substitutor));
                     }
                     List typeParameters = owner.getTypeParameters();
                     List valueParameters = context.getValueParameters();
-                    ClassifierType returnType = context.returnType;
+                    PropertyRef returnType = context.unsubstitutedReturnType;
                     returnType.getClass();
                     copy.initialize(null, receiver, substituted, typeParameters, valueParameters, returnType, 1, owner.visibility);
                     element = copy;
@@ -339,7 +339,7 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
             }
             default: {
                 // Every caseId not listed above, including negative bytes, ends here.
-                ModulePair pair = (ModulePair) ((ModuleHolder) argument).pair;
+                Pair2 pair = (Pair2) ((ModuleHolder) argument).pair;
                 return ((ModuleContext) pair.first).javaClassFinder.lookup((ModuleSource) extra, (ModuleKey) pair.second);
             }
         }
