@@ -87,6 +87,15 @@ public class SuspendBlock extends SuspendLambda3 implements Continuation2, Actio
                 }
                 return new BlockingResult(Unit.INSTANCE);
             }
+            case 28: {
+                // 28: a streamed request body (FileRequestBody) copies its channel into okhttp's sink to the end: the bytes copied.
+                if (label == 0) {
+                    label = 1;
+                    return ByteCopier.copyTo((ByteSource) first, second, Long.MAX_VALUE, this);
+                }
+                kotlin.ResultKt.throwOnFailure(result);
+                return result;
+            }
             default:
                 // 23: the MediaStore observer tells the scanner's listeners what kind of change came.
                 if (label == 0) {

@@ -1,6 +1,7 @@
 package app.media;
 
 import java.io.IOException;
+import okhttp3.RequestBody;
 
 public final class FileRequestBody extends RequestBody {
     public final Transform transform;
@@ -16,7 +17,7 @@ public final class FileRequestBody extends RequestBody {
     }
 
     @Override
-    public final ContentMediaType contentType() {
+    public final okhttp3.MediaType contentType() {
         return null;
     }
 
@@ -35,12 +36,12 @@ public final class FileRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(OutputSink sink) {
+    public final void writeTo(okio.BufferedSink sink) {
         Transform transform = this.transform;
 
         try {
             try {
-                WriteSession session = (WriteSession) this.writerFactory.get();
+                WriteSession session = (WriteSession) this.writerFactory.invoke();
 
                 try {
                     ((Number) Events.await(TableInfoReader.contextOf(transform),
@@ -56,7 +57,7 @@ public final class FileRequestBody extends RequestBody {
                 if (e instanceof IOException) {
                     throw e;
                 }
-                throw new StreamWriteException(e);
+                throw new StreamException(e);
             }
         } catch (Throwable e) {
             throw rethrow(e);

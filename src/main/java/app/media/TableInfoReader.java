@@ -82,4 +82,9 @@ public abstract class TableInfoReader {
     public static EditorBounds readBounds(LayoutHandle layout) {
         throw new UnsupportedOperationException("the first commit holds no body for TableInfoReader.readBounds");
     }
+
+    /** The context a streamed request body (FileRequestBody) copies in through runBlocking: its call's context, handed on. */
+    public static kotlin.coroutines.CoroutineContext contextOf(Transform callContext) {
+        return callContext;
+    }
 }
