@@ -35,6 +35,12 @@ public abstract class ByteSink {
     /** Flings with velocity (a packed Velocity); answers the VelocityValue that is left, or COROUTINE_SUSPENDED. */
     public abstract Object fling(long velocity, Continuation continuation);
 
+    /** scroll(priority, block): block runs with the logic's scroll scope, one scroll at a time, as ContentInViewNode's bring-into-view
+     * animation scrolls (FetchImageJob kind 1); the first commit holds no body for it. */
+    public Object scroll(UserInputMode priority, Object block, ResumeHandle continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for ByteSink.scroll");
+    }
+
     /** The suspend function whose frame SuspendingCollector3 re-enters; the first commit holds neither its body nor a caller of the frame. */
     public Object collect(long velocity, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("the first commit holds no body for ByteSink.collect");

@@ -13,6 +13,11 @@ public interface FlowSink {
         throw new UnsupportedOperationException("the first commit holds no body for FlowSink.decode");
     }
 
+    /** The same decode with the block it runs, as FetchImageJob kind 2 submits one (a DecodeCallback); no body either. */
+    default Object decode(String key, Object priority, long timeout, Object block, ResumeHandle continuation) {
+        throw new UnsupportedOperationException("the first commit holds no body for FlowSink.decode");
+    }
+
     default Object keyAt(int index) {
         throw new UnsupportedOperationException("the first commit holds no body for FlowSink.keyAt");
     }

@@ -49,6 +49,10 @@ public abstract class SuspendLambda3 extends kotlin.coroutines.jvm.internal.Cont
     }
 
     public TaskContinuation create(Object value, TaskContinuation completion) {
+        return (TaskContinuation) create(value, (ResumeHandle) completion);
+    }
+
+    public ResumeHandle create(Object value, ResumeHandle completion) {
         throw new UnsupportedOperationException("create(Object, Continuation) is not overridden in " + getClass().getName());
     }
 

@@ -16,14 +16,14 @@ class FetchImageJob : CoroutineLambda, TwoArgFunction {
      * 0, 1 or 2, set by the constructor used, picks the branch in create and invokeSuspend.
      */
     @JvmField val receiver: Byte
-    @JvmField val context: Any?
+    @JvmField val contextArg: Any?
     @JvmField val uri: Any?
     @JvmField val timeoutMs: Long
     @JvmField val state: Any?
     @JvmField var resultCollector: Any? = null
 
     constructor(
-        owner: ComponentContainer,
+        owner: DecoderHolder,
         key: String,
         priority: DecodePriority,
         timeoutMs: Long,
@@ -36,13 +36,13 @@ class FetchImageJob : CoroutineLambda, TwoArgFunction {
         receiver = 2
         resultCollector = owner
         state = key
-        context = priority
+        contextArg = priority
         this.timeoutMs = timeoutMs
         uri = action
     }
 
     constructor(
-        requests: PendingRequests,
+        requests: ScrollController,
         params: ScrollParams,
         config: ScrollConfig,
         timeoutMs: Long,
@@ -52,7 +52,7 @@ class FetchImageJob : CoroutineLambda, TwoArgFunction {
         // the job.
         receiver = 1
         state = requests
-        context = params
+        contextArg = params
         uri = config
         this.timeoutMs = timeoutMs
     }
@@ -65,7 +65,7 @@ class FetchImageJob : CoroutineLambda, TwoArgFunction {
         completion: ResumeHandle?
     ) : super(2, completion) {
         receiver = 0
-        this.context = context
+        this.contextArg = context
         this.uri = uri
         this.timeoutMs = timeoutMs
         state = holder
@@ -77,16 +77,16 @@ class FetchImageJob : CoroutineLambda, TwoArgFunction {
      */
     override fun create(value: Any?, completion: ResumeHandle?): ResumeHandle {
         return when (receiver.toInt()) {
-            0 -> FetchImageJob(this.context as Context, this.uri as Uri, timeoutMs, this.state as StateHolder, completion)
+            0 -> FetchImageJob(this.contextArg as Context, this.uri as Uri, timeoutMs, this.state as StateHolder, completion)
             1 -> {
-                val job = FetchImageJob(this.state as PendingRequests, this.context as ScrollParams, this.uri as ScrollConfig, timeoutMs, completion)
+                val job = FetchImageJob(this.state as ScrollController, this.contextArg as ScrollParams, this.uri as ScrollConfig, timeoutMs, completion)
                 job.resultCollector = value
                 job
             }
             else -> FetchImageJob(
-                this.resultCollector as ComponentContainer,
+                this.resultCollector as DecoderHolder,
                 this.state as String,
-                this.context as DecodePriority,
+                this.contextArg as DecodePriority,
                 timeoutMs,
                 this.uri as Action,
                 completion
@@ -99,14 +99,15 @@ class FetchImageJob : CoroutineLambda, TwoArgFunction {
      * by an invocation.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitMarker.INSTANCE
+        val unit = UnitValue.INSTANCE
         val taskScope = scope as TaskScope?
         val handle = completion as ResumeHandle?
         return (create(taskScope, handle) as FetchImageJob).invokeSuspend(unit)
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     public override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitMarker.INSTANCE
+        val unit = UnitValue.INSTANCE
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (receiver.toInt()) {
             0 -> { // load from the Uri and publish the result into the state holder
@@ -124,13 +125,13 @@ class FetchImageJob : CoroutineLambda, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     stateHolder = this.state as StateHolder
-                    val context = this.context as Context
+                    val context = this.contextArg as Context
                     val uri = this.uri as Uri
                     // Kept in resultCollector because the resume path reads the holder from there.
                     resultCollector = stateHolder
                     error = true
-                    val sharedCache = ImageCaches.cache
-                    val defaults = LoaderDefaults.value
+                    val sharedCache = com.skydoves.landscapist.core.lq95.lm82
+                    val defaults = DispatcherHolder.dispatcher
                     loaded = ContextRunner.runIn(DispatcherSet.background, UriLoadTask(uri, timeoutMs, context, null), this)
                     // On resume, invokeSuspend is called again with the loaded value, which takes
                     // the started path.
@@ -138,16 +139,16 @@ class FetchImageJob : CoroutineLambda, TwoArgFunction {
                 }
                 val image = loaded as UriLoadResult
                 val loadedValue = image.value
-                val cache = ImageCaches.cache
+                val cache = com.skydoves.landscapist.core.lq95.lm82
                 // The whole load result is published, not only its value.
                 stateHolder.setValue(image)
                 return unit
             }
             1 -> { // scroll on the requests' sink, then resume or cancel the queued requests
-                val requests = this.state as PendingRequests
-                val queue = requests.queue
+                val requests = this.state as ScrollController
+                val queue = requests.requestQueue
                 val started = this.error
-                var job: TaskJob? = null
+                var job: kotlinx.coroutines.Job? = null
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -156,7 +157,7 @@ class FetchImageJob : CoroutineLambda, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // Looked up only on first entry; it is only needed to build the call below.
-                    job = JobLookup.jobOf((resultCollector as TaskScope).scopeContext())
+                    job = JobLookup.jobOf((resultCollector as TaskScope).coroutineContext)
                 }
                 var cancellation: CancellationException? = null
                 try {
@@ -165,10 +166,10 @@ class FetchImageJob : CoroutineLambda, TwoArgFunction {
                     } else {
                         // Cleared again on both normal and exceptional exit, together with
                         // tracking.
-                        requests.running = true
+                        requests.isAnimating = true
                         val sink = requests.sink
                         val priority = UserInputMode.Default
-                        val call = ContentPreviewCall(this.context as ScrollParams, requests, this.uri as ScrollConfig, timeoutMs, job, null)
+                        val call = ContentPreviewCall(this.contextArg as ScrollParams, requests, this.uri as ScrollConfig, timeoutMs, job, null)
                         // Set before scroll, so a resume re-enters the try and only checks the
                         // result.
                         error = true
@@ -181,12 +182,12 @@ class FetchImageJob : CoroutineLambda, TwoArgFunction {
                     // Only a CancellationException is passed on as the cause; any other failure
                     // cancels the queue with null. The throwable is always rethrown.
                     if (e is CancellationException) cancellation = e
-                    requests.running = false
+                    requests.isAnimating = false
                     queue.cancelAll(cancellation)
                     requests.tracking = false
                     throw e
                 }
-                requests.running = false
+                requests.isAnimating = false
                 queue.cancelAll(null)
                 requests.tracking = false
                 return unit
@@ -204,9 +205,9 @@ class FetchImageJob : CoroutineLambda, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val decoder = (resultCollector as ComponentContainer).decoder as ImageDecoder
+                    val decoder = (resultCollector as DecoderHolder).decoder as FlowSink
                     val key = this.state as String
-                    val priority = this.context as DecodePriority
+                    val priority = this.contextArg as DecodePriority
                     val callback = DecodeCallback(1.toByte(), null, this.uri as Action)
                     error = true
                     // The decoder resumes this job with its result; the value or the suspension
