@@ -26,7 +26,7 @@ private class ProgressUpdater(
         }
     }
 
-    private fun release(tracker: ProgressSelector, state: LifecycleState) {
+    private fun release(tracker: ProgressSelector, state: ProgressTag) {
         // Clears the active flag only if this updater's index is still pending.
         if (tracker.pending == index) tracker.active = false
         state.tag = callback
