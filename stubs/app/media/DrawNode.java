@@ -12,7 +12,16 @@ public interface DrawNode {
     }
 
     default void draw(ContentDrawer scope) {
-        draw((ContentCanvasScope) scope);
+        if (scope instanceof DrawTarget) {
+            draw((DrawTarget) scope);
+        } else {
+            draw((ContentCanvasScope) scope);
+        }
+    }
+
+    /** The form over the layout node's own draw scope (PainterModifierNode's). */
+    default void draw(DrawTarget scope) {
+        draw((ContentCanvasScope) (ContentDrawer) scope);
     }
 
     default void draw(ContentCanvasScope scope) {

@@ -6,20 +6,20 @@
 package app.media
 
 class PainterModifierNode(
-    var painter: ListState,
+    var painter: Painter,
     var colorFilter: ColorFilterSpec,
-) : ModifierNode(), ForwardingListener, PlaybackListener {
+) : ModifierNode(), DrawNode, PlaybackListener {
 
     var cachedPainter: StatePainter? = null
 
     override fun onPlaybackChanged() {
         // Инвалидируем кеш painter
         cachedPainter = null
-        AppHelpers.onScrollAmountChanged(this)
+        TableInfoReader.update(this, null)
     }
 
     override fun draw(drawContext: DrawTarget) {
-        val localCachePaint = cachedPainter ?: SessionRegistry
+        val localCachePaint = cachedPainter ?: PainterProvider
             .get(this)
             .provider()
             .let { provider ->
@@ -31,7 +31,7 @@ class PainterModifierNode(
             }
             .also { cachedPainter = it }
         with(localCachePaint) {
-            drawContext.draw(drawContext.size.current())
+            drawContext.draw(drawContext.size)
         }
         drawContext.draw()
     }
