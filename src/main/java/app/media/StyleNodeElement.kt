@@ -13,7 +13,7 @@ internal class StyleNodeElement<Style>(
 ) : BaseProvider() {
 
     override fun newState(): BaseLayer {
-        val node = Density2()
+        val node = BrushStyleNode()
         val newBrush = brush
         val oldBrush = node.brush
         if (newBrush != oldBrush) {
@@ -48,8 +48,8 @@ internal class StyleNodeElement<Style>(
         return node
     }
 
-    override fun attach(layer: BaseLayer) {
-        val style = layer as Density2
+    override fun attach(layer: ModifierNode) {
+        val style = layer as BrushStyleNode
         val newBrush = brush
         val oldBrush = style.brush
         if (newBrush != oldBrush) {
