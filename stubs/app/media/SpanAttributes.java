@@ -42,6 +42,13 @@ public class SpanAttributes {
         this.drawStyle = drawStyle;
     }
 
+    /** hasSameNonLayoutAttributes, under the name TextElement calls it by: the same colour or brush, decoration, shadow and draw style. */
+    public boolean sameFont(SpanAttributes other) {
+        return foreground.color == other.foreground.color && java.util.Objects.equals(foreground.brush, other.foreground.brush)
+                && java.util.Objects.equals(decoration, other.decoration) && java.util.Objects.equals(shadow, other.shadow)
+                && java.util.Objects.equals(drawStyle, other.drawStyle);
+    }
+
     /** The base of SpanSpec, which keeps its own values. */
     protected SpanAttributes() {
         this(new BrushStyle(ColorSampler.Unspecified), 0L, null, null, null, null, null, 0L, null, null, null,

@@ -62,6 +62,18 @@ public final class TextStyle extends TextProvider implements TypeStyle, TextAppe
                 other.textAlign, other.lineHeight, other.lineHeightStyle, 0);
     }
 
+    /** Its span style, under the name TextElement reads it by. */
+    public SpanAttributes getFont() {
+        return spanAttributes;
+    }
+
+    /** hasSameLayoutAffectingAttributes: the same size, weight, family, spacing, alignment and line height. */
+    public boolean sameSize(TextStyle other) {
+        return this == other || fontSize == other.fontSize && java.util.Objects.equals(fontWeight, other.fontWeight)
+                && java.util.Objects.equals(fontFamily, other.fontFamily) && letterSpacing == other.letterSpacing
+                && textAlign == other.textAlign && lineHeight == other.lineHeight && java.util.Objects.equals(lineHeightStyle, other.lineHeightStyle);
+    }
+
     /** TextStyle.copy with defaults, as the search field names it (see create$default). */
     public static TextStyle copyOf(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
             int textAlign, long lineHeight, StyleSpec lineHeightStyle, int defaults) {

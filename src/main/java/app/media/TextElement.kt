@@ -2,8 +2,8 @@ package app.media
 
 class TextElement(
     val textStyle: LayoutNode2,
-    val bounds: StateProvider,
-    val decoration: TextAttributes,
+    val bounds: TextStyle,
+    val decoration: FontFamilyResolver,
     val leadIcon: Action?,
     val maxLines: Int,
     val singleLine: Boolean,
@@ -37,8 +37,8 @@ class TextElement(
         val needsPaintInvalidation = newBounds !== oldBounds && !newBounds.font.sameFont(oldBounds.font)
 
         // Compare against the previous layout before it is replaced
-        val sameLabel = textNode.layout.label == textStyle.label
-        val sameName = textNode.layout.name == textStyle.name
+        val sameLabel = textNode.layout.text == textStyle.text
+        val sameName = textNode.layout.spans == textStyle.spans
         val textChanged = !(sameLabel && sameName)
         if (textChanged) {
             textNode.layout = textStyle
@@ -76,11 +76,11 @@ class TextElement(
         if (textNode.attached) {
             // A font change alone clears the cache only while pending is non-null.
             if (textChanged || (needsPaintInvalidation && textNode.pending != null)) {
-                Text.clearCache(textNode)
+                Text.invalidate(textNode)
             }
 
             if (textChanged || layoutChanged || iconsChanged) {
-                TableInfoReader.update(textNode)
+                AppHelpers.invalidateLayout(textNode)
                 AppHelpers.invalidateLayout(textNode)
             }
 
