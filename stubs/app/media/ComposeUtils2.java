@@ -11,6 +11,13 @@ public abstract class ComposeUtils2 extends BitUtils {
     protected ComposeUtils2() {
     }
 
+    /** check(attached), as SharedBoundsNode checks its lookahead coordinates. */
+    public static void checkAttached(boolean attached) {
+        if (!attached) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
     /** Retrofit's ParameterHandler.apply under this name: writes a call argument's value into the request (RepeatedFieldWriter writes each element of a repeated one). */
     public abstract void writeValues(ProtoWriter writer, Object value);
 

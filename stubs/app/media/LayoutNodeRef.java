@@ -73,6 +73,15 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
         return findOwner() != null;
     }
 
+    /** Its lookahead pass, as SharedBoundsNode reads it: the host runs none. */
+    public LookaheadPass getLookahead() {
+        throw new IllegalStateException("the host runs no lookahead pass");
+    }
+
+    public Coordinator getOuterCoordinator() {
+        return outer;
+    }
+
     public boolean isPlaced() {
         return placed;
     }
@@ -528,6 +537,8 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
     abstract class Coordinator extends m62 implements IntrinsicMeasurable, LayoutMeasurer {
         final ArrayList<DrawNode> drawNodes = new ArrayList<>();
         MeasureResult result;
+        /** Its lookahead delegate (SharedBoundsNode's read): none, the host runs no lookahead pass. */
+        LookaheadDelegate coordinator;
 
         /** The layout node this coordinator measures for. */
         LayoutNodeRef layoutNode() {

@@ -16,8 +16,8 @@ public final class SharedBoundsNode extends AbstractNode {
             LayoutSnapshot layoutState,
             EditorBounds overlayState) {
         this.props = props;
-        this.layoutState = CoreUtils.mutableStateOf(layoutState);
-        this.overlayState = CoreUtils.mutableStateOf(overlayState);
+        this.layoutState = Preconditions.mutableStateOf(layoutState);
+        this.overlayState = Preconditions.mutableStateOf(overlayState);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SharedBoundsNode extends AbstractNode {
                         ((Lists) ((MutableStateFlow) props.accumulatedCell).getValue()).storage,
                         ((Lists) ((MutableStateFlow) props.offsetCell).getValue()).storage),
                 ((Numbers) ((MutableStateFlow) props.sizeCell).getValue()).storage);
-        NodeHandle handle = ((LayoutSnapshot) layoutState.getValue()).node;
+        LayoutNodeRef handle = ((LayoutSnapshot) layoutState.getValue()).node;
         NodeState node = (NodeState) handle.getLookahead().state.getValue();
         handle.getLookahead();
         LayoutCoords coords = handle.getOuterCoordinator().coordinator.coordinates;
