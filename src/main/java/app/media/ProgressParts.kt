@@ -2,9 +2,8 @@ package app.media
 
 // What ProgressUpdater (a private class that nothing makes) reads: a host publishes a source's value through a
 // listener, then releases its selector and tags its state with the callback. No line gives more of them than these
-// members, so each holds what is set on it. (`LifecycleState` is Lifecycle.State here: the tagged state is ProgressTag.)
-
-class ProgressValue
+// members, so each holds what is set on it. (`LifecycleState` is Lifecycle.State here: the tagged state is ProgressTag;
+// its ProgressValue is PendingStateTargets.kt's.)
 
 class ProgressSource(@JvmField val value: Any?)
 
