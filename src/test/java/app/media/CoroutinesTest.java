@@ -3,6 +3,7 @@ package app.media;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -11,7 +12,9 @@ import kotlin.coroutines.CoroutineContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +117,65 @@ public class CoroutinesTest {
         Start.until(0, () -> !org.robolectric.shadows.ShadowLog.getLogsForTag("App").isEmpty());
         assertEquals(1, org.robolectric.shadows.ShadowLog.getLogsForTag("App").size());
         assertSame(failure, org.robolectric.shadows.ShadowLog.getLogsForTag("App").get(0).throwable);
+    }
+
+    /**
+     * Channels: animateFloatAsState (AnimationSpecs) hands each new target to its animation through its conflated channel
+     * (SettingsScreenKt.createChannel, sent by MusicCoroutineBlock kind 6); the value follows the targets in the order they
+     * came and settles on the last.
+     */
+    @Test
+    public void anAnimatedValueTakesItsTargetsThroughItsChannelInOrderAndSettlesOnTheLast() throws Exception {
+        LazyValue4 target = Numbers.mutableStateOf(0f);
+        float[] shown = new float[1];
+        OverlayView view = new OverlayView(RuntimeEnvironment.getApplication());
+        view.setContent((TwoArgFunction) (composer, changed) -> {
+            ComposeScope c = (ComposeScope) composer;
+            shown[0] = ((Number) AnimationSpecs.animateFloatAsState((Float) target.getValue(), Sizes2.tween(100, 0, null, 6), "", c, 3072, 20)
+                    .getValue()).floatValue();
+            Spacers.beginNode(c, HostedLayoutTest.LEAF, NoOpModifier.INSTANCE);
+            c.end(true);
+            return Unit.INSTANCE;
+        });
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 100, 100);
+
+        target.setValue(1f);
+        Start.until(0, () -> shown[0] > 0f);
+        target.setValue(0.25f);
+        Start.until(300, () -> shown[0] == 0.25f);
+        assertEquals(0.25f, shown[0], 0f);
+    }
+
+    /**
+     * Mutex: LyricsLoader reads a song's stored lyrics under its lock (which another load holds while it saves; here the
+     * test takes it), so a load waits while the lock is held and finishes with the stored lyrics once it is free.
+     */
+    @Test
+    @Config(application = me.telratro.spicamusic.App.class)
+    public void aLyricsLoadWaitsForTheLoadersLockAndFinishesOnceItIsFree() throws Exception {
+        try {
+            LyricsDao store = new LyricsDao(KoinJavaComponent.get(me.telratro.spicamusic.storage.impl.db.AppDatabase.class),
+                    KoinJavaComponent.get(RemoteSource.class));
+            store.saveLyricsToDb(7L, "[00:01.00]Line 0\n", "one.lrc", 0L, "LOCAL_FILE", "", false);
+            LyricsLoader loader = new LyricsLoader(KoinJavaComponent.get(AudioPlayer.class), store, null);
+            java.lang.reflect.Field field = LyricsLoader.class.getDeclaredField("mutex");
+            field.setAccessible(true);
+            kotlinx.coroutines.sync.Mutex lock = (kotlinx.coroutines.sync.Mutex) field.get(loader);
+            assertTrue(lock.tryLock(null));
+
+            Completion completion = new Completion(AppDispatchers.IO);
+            loader.loadLyrics("7", "Song", null, 0L, completion);
+            Thread.sleep(300);
+            assertFalse(completion.result.isDone());
+            assertTrue(loader.getState().getValue().loading);
+
+            lock.unlock(null);
+            assertSame(kotlin.Unit.INSTANCE, completion.result.get(5, TimeUnit.SECONDS));
+            assertEquals("[00:01.00]Line 0\n", loader.getState().getValue().originalLyrics);
+        } finally {
+            Start.stopApp();
+        }
     }
 }
