@@ -170,7 +170,7 @@ interface ModuleKey
  * descriptor (substitution; null when the alias does not expand to a class), its expanded type, its declared type
  * parameters and its visibility.
  */
-abstract class ContainingDeclaration : DeclarationDescriptor, SourceOwner {
+abstract class ContainingDeclaration : ContainerDeclaration, SourceOwner {
     @JvmField
     var visibility: VisibilityInfo? = null
 
@@ -180,3 +180,46 @@ abstract class ContainingDeclaration : DeclarationDescriptor, SourceOwner {
 
     abstract fun getTypeParameters(): List<*>
 }
+
+/** LazyPackageFragmentProvider: its fragment cache (the storage manager's CacheWithNotNullValues), each fragment computed once per name. */
+class CachedPackageMap(
+    @JvmField val storageManager: StorageManager,
+    private val map: java.util.concurrent.ConcurrentMap<Any?, Any?>,
+    private val compute: (Any?) -> Any?,
+    @JvmField val kind: Byte,
+) {
+    fun invoke(key: Any?): Any? = map.computeIfAbsent(key, compute)
+
+    companion object {
+        /** The not-null check's failure (the parameter or result of that index was null). */
+        @JvmStatic
+        fun reportNullResult(index: Int): Unit = throw NullPointerException("null result at index $index")
+    }
+}
+
+/** LazyPackageFragmentProvider: a cache key (KeyWithComputation), equal by its name alone, and what computes its value. */
+class LazyLoader(@JvmField val key: Any?, @JvmField val computation: Task2) {
+    override fun equals(other: Any?): Boolean = other is LazyLoader && key == other.key
+
+    override fun hashCode(): Int = key.hashCode()
+}
+
+/** LazyPackageFragmentProvider: the cache's compute function (kind 8: a key's own computation); no other kind is made. */
+class CacheEntryFactory(@JvmField val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(key: Any?): Any? =
+        if (kind.toInt() == 8) (key as LazyLoader).computation.invoke() else noBody("CacheEntryFactory kind $kind")
+}
+
+/** LazyPackageFragmentProvider: the lazy default type qualifiers of its context (kind 1: lazyOf(null), none). */
+class LazyFactory(@JvmField val kind: Byte) : Lazy {
+    override val value: Any?
+        get() = if (kind.toInt() == 1) null else noBody("LazyFactory kind $kind")
+
+    override fun isInitialized(): Boolean = true
+}
+
+/** TypeAliasConstructor: its companion (kind 8 of the companions' class). */
+class CompanionObject(@JvmField val kind: Byte)
+
+/** TypeAliasConstructor: its container as the covariant getContainingDeclaration gives it, a type alias (ContainingDeclaration). */
+interface ContainerDeclaration : DeclarationDescriptor

@@ -4,6 +4,8 @@ package app.media;
 
 public class ModuleContext2 {
     public final StorageManager storageManager;
+    /** The module (LazyPackageFragmentProvider names it in its text); nothing here sets it. */
+    public ModuleDescriptor moduleName;
 
     public ModuleContext2(StorageManager storageManager) {
         this.storageManager = storageManager;

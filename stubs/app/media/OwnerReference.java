@@ -1,6 +1,7 @@
 // Replaces kotlin-reflect's LazyJavaPackageFragment under the name OwnerReference: the package fragment that owns a Java
 // package scope (LazyClassDescriptorScope), made by LazyPackageFragmentProvider (DispatchingFunction kind 11) over the
-// resolver context and the Java package (ScopeSource); its fragments are itself.
+// resolver context and the Java package (ScopeSource); its fragments are its sub-packages' names, none for a package read
+// by reflection (ReflectJavaPackage lists none).
 package app.media;
 
 import java.util.Collections;
@@ -12,7 +13,7 @@ public class OwnerReference implements DeclarationDescriptor {
 
     public final FloatAnimator context;
     public final ScopeSource jPackage;
-    public final Supplier fragments = () -> Collections.singletonList(this);
+    public final Supplier fragments = Collections::emptyList;
 
     public OwnerReference(FloatAnimator context, ScopeSource jPackage) {
         this.context = context;

@@ -27,6 +27,77 @@ public abstract class RendererSession implements OptionChain {
     public Collection overriddenDescriptors;
     public Map userData;
 
+    /** What a subclass that hands them up gives (TypeAliasConstructor); the others keep their owner, name, kind, original and source. */
+    private int declaredKind;
+    private RendererConfig declaredAnnotations;
+    private DeclarationDescriptor declaredOwner;
+    private OptionChain declaredOriginal;
+    private Name declaredName;
+    private RenderSettings declaredSource;
+
+    protected RendererSession() {
+    }
+
+    protected RendererSession(int kind, RendererConfig annotations, DeclarationDescriptor owner, OptionChain original, Name name,
+            RenderSettings source) {
+        this.declaredKind = kind;
+        this.declaredAnnotations = annotations;
+        this.declaredOwner = owner;
+        this.declaredOriginal = original;
+        this.declaredName = name;
+        this.declaredSource = source;
+    }
+
+    public DeclarationDescriptor getContainingDeclaration() {
+        return declaredOwner;
+    }
+
+    public Name getName() {
+        return declaredName;
+    }
+
+    public int getKind() {
+        return declaredKind;
+    }
+
+    public RendererConfig getAnnotations() {
+        return declaredAnnotations;
+    }
+
+    public RenderSettings getSource() {
+        return declaredSource;
+    }
+
+    /** getOriginal: the function it was copied from, or itself (withoutFlags is its name in OptionChain). */
+    public OptionChain getOriginal() {
+        return declaredOriginal == null ? this : declaredOriginal;
+    }
+
+    public OptionChain withoutFlags() {
+        return getOriginal();
+    }
+
+    /** getOriginal and getContainingDeclaration under the names of their covariant forms, and the return type (getReturnType). */
+    public Substitutable getOriginalSubstitutable() {
+        return withoutFlags();
+    }
+
+    public FunctionMember getOriginalFunction() {
+        return withoutFlags();
+    }
+
+    public DeclarationDescriptor getOriginalDeclaration() {
+        return withoutFlags();
+    }
+
+    public DeclarationDescriptor getContainerSource() {
+        return getContainingDeclaration();
+    }
+
+    public PropertyRef getPropertyRef() {
+        return unsubstitutedReturnType;
+    }
+
     public RendererSession initialize(ReceiverParameter extensionReceiver, ReceiverParameter dispatchReceiver, List contextReceivers,
             List typeParameters, List valueParameters, PropertyRef returnType, int modality, VisibilityInfo visibility) {
         this.extensionReceiver = extensionReceiver;

@@ -49,7 +49,7 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                 // throws NullPointerException before resolve runs.
                 request.getClass();
                 annotations.getClass();
-                return ((ContextProvider) request.components).packageSource.resolve((DefaultTypeQualifiers) ((LazyValue) request.lazyAnnotations).getValue(), annotations);
+                return ((ContextProvider) request.components).packageSource.resolve((DefaultTypeQualifiers) ((Lazy) request.lazyAnnotations).getValue(), annotations);
             }
             case 2: {
                 RequestContext request = (RequestContext) argument;
@@ -58,7 +58,7 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                 // them.
                 request.getClass();
                 annotations.getClass();
-                return ((ContextProvider) request.components).packageSource.resolve((DefaultTypeQualifiers) ((LazyValue) request.lazyAnnotations).getValue(), annotations);
+                return ((ContextProvider) request.components).packageSource.resolve((DefaultTypeQualifiers) ((Lazy) request.lazyAnnotations).getValue(), annotations);
             }
             case 3: {
                 LazyStorage2 lazy = (LazyStorage2) argument;
@@ -128,7 +128,7 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                         moduleLookup, packageLookup, lookup, typeLookup, packageSource, holder, defaults, componentCache,
                         settingsLookup);
                 ContentFactory factory = (ContentFactory) context.parent;
-                LazyValue lazyHolder = (LazyValue) context.lazyAnnotations;
+                Lazy lazyHolder = (Lazy) context.lazyAnnotations;
                 FloatAnimator copiedContext = new FloatAnimator(copy, factory, lazyHolder);
                 DeclarationDescriptor descriptor = header.getContainingDeclaration();
                 // A null descriptor throws here instead of being stored in the copy.

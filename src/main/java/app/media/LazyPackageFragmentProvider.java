@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LazyPackageFragmentProvider implements PackageFragmentProvider {
+public final class LazyPackageFragmentProvider implements PackageCache {
     public final FloatAnimator lazyCache;
     public final CachedPackageMap packageCache;
 
@@ -61,7 +61,7 @@ public final class LazyPackageFragmentProvider implements PackageFragmentProvide
     }
 
     @Override
-    public final void collectPackageFragments(ClassId2 fqName, ArrayList packageFragments) {
+    public final void collectIntersections(ClassId2 fqName, ArrayList packageFragments) {
         fqName.getClass();
         packageFragments.add(getPackageFragment(fqName));
     }
@@ -75,6 +75,6 @@ public final class LazyPackageFragmentProvider implements PackageFragmentProvide
 
     @Override
     public final String toString() {
-        return "LazyJavaPackageFragmentProvider of module " + ((ModuleContext2) lazyCache.moduleContext).moduleName;
+        return "LazyJavaPackageFragmentProvider of module " + ((ModuleContext2) lazyCache.components).moduleName;
     }
 }

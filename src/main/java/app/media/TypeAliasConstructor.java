@@ -28,19 +28,19 @@ public final class TypeAliasConstructor extends RendererSession implements Forma
     }
 
     @Override
-    public final FunctionMember copyWith(DeclarationDescriptor newOwner, int newModality, Visibility newVisibility) {
+    public final FunctionMember copy(DeclarationDescriptor newOwner, int newModality, VisibilityInfo newVisibility) {
         // A newModality of 0 throws a NullPointerException, and newVisibility must be non-null.
         if (newModality == 0) {
             throw null;
         }
         newVisibility.getClass();
-        CopyBuilder builder = startBuilder(VarianceUtils.DEFAULT);
-        builder.owner = newOwner;
-        builder.modality = newModality;
-        builder.visibility = newVisibility;
-        builder.kind = 2;
+        CopyBuilder builder = newCopyBuilder(VarianceUtils.INVARIANT);
+        builder.modality = newOwner;
+        builder.visibilityKind = newModality;
+        builder.name = newVisibility;
+        builder.valueKind = 2;
         builder.copyOriginal = false;
-        RendererSession copy = builder.parent.build(builder);
+        OptionChain copy = builder.parent.create(builder);
         copy.getClass();
         // builder.parent.build must produce a TypeAliasConstructor, or this cast throws
         // ClassCastException.
@@ -55,12 +55,12 @@ public final class TypeAliasConstructor extends RendererSession implements Forma
         OptionChain result = super.withSource(typeMappingConfiguration);
         result.getClass();
         TypeAliasConstructor functionDescriptorCommon = (TypeAliasConstructor) result;
-        PropertyRef typeSubstitutionSupplier = functionDescriptorCommon.propertyRef;
+        PropertyRef typeSubstitutionSupplier = functionDescriptorCommon.unsubstitutedReturnType;
         typeSubstitutionSupplier.getClass();
-        VarianceUtils typeParameterSubstitutionMap = VarianceUtils.fromPropertyRef(typeSubstitutionSupplier);
+        VarianceUtils typeParameterSubstitutionMap = VarianceUtils.create(typeSubstitutionSupplier);
         // Substitution starts from the original underlying descriptor, not from one already
         // substituted.
-        BaseRenderer renderer = this.underlyingType.getOriginalSubstitutable().withSource(typeParameterSubstitutionMap);
+        BaseRenderer renderer = (BaseRenderer) this.underlyingType.withoutFlags().withSource(typeParameterSubstitutionMap);
         // If underlyingType cannot be substituted, the whole result is null and the copy is
         // discarded.
         if (renderer == null) {
@@ -78,7 +78,7 @@ public final class TypeAliasConstructor extends RendererSession implements Forma
     @Override
     public final SourceElement getSource() {
         // The source is taken from underlyingType and must be non-null.
-        SourceElement source = this.underlyingType.getSource();
+        SourceElement source = (SourceElement) this.underlyingType.getSource();
         source.getClass();
         return source;
     }
@@ -89,7 +89,7 @@ public final class TypeAliasConstructor extends RendererSession implements Forma
     }
 
     @Override
-    public final RendererSession newCopy(int kind, RendererConfig rendererConfig, DeclarationDescriptor newOwner, OptionChain original, Name newName, RenderSettings source) {
+    public final RendererSession createPeriod(int kind, RendererConfig rendererConfig, DeclarationDescriptor newOwner, OptionChain original, Name newName, RenderSettings source) {
         newOwner.getClass();
         if (kind == 0) {
             throw null;
@@ -102,12 +102,12 @@ public final class TypeAliasConstructor extends RendererSession implements Forma
 
     @Override
     public final boolean isSuspend() {
-        return this.underlyingType.delegated;
+        return this.underlyingType.isSuspend();
     }
 
     @Override
     public final PropertyRef getPropertyRef() {
-        PropertyRef propertyRef = this.propertyRef;
+        PropertyRef propertyRef = this.unsubstitutedReturnType;
         propertyRef.getClass();
         return propertyRef;
     }
