@@ -1,4 +1,4 @@
-// Replaces kotlin's collections.builders.MapBuilder under the name HashStore, as its key set (ObjectSet, kotlin's SetBuilder) uses it: keys kept in the order they came, looked up through a java.util.HashMap of their places.
+// Replaces kotlin's collections.builders.MapBuilder under the name HashStore, as its key set (ObjectSet, kotlin's SetBuilder) uses it: keys kept in the order they came, looked up through a java.util.HashMap of their places; and as its values view (MapViewCollection kind 1) reads it: a value beside each key (none is put here, so each is null).
 package app.media;
 
 import java.util.ArrayList;
@@ -11,6 +11,7 @@ public final class HashStore {
     public int size;
     private final boolean readOnly;
     private final ArrayList<Object> keys = new ArrayList<>();
+    private final ArrayList<Object> values = new ArrayList<>();
     private final HashMap<Object, Integer> places = new HashMap<>();
 
     public HashStore() {
@@ -35,6 +36,7 @@ public final class HashStore {
             return -place - 1;
         }
         keys.add(key);
+        values.add(null);
         places.put(key, keys.size() - 1);
         size = keys.size();
         return keys.size() - 1;
@@ -54,9 +56,23 @@ public final class HashStore {
         return keys.get(index);
     }
 
+    public Object valueAt(int index) {
+        return values.get(index);
+    }
+
+    public boolean containsValue(Object value) {
+        return values.contains(value);
+    }
+
+    /** The place of the first key whose value is value (findValue), or -1. */
+    public int indexOfValue(Object value) {
+        return values.indexOf(value);
+    }
+
     public void removeAt(int index) {
         checkMutable();
         places.remove(keys.remove(index));
+        values.remove(index);
         for (int i = index; i < keys.size(); i++) {
             places.put(keys.get(i), i);
         }
@@ -70,6 +86,7 @@ public final class HashStore {
     public void clear() {
         checkMutable();
         keys.clear();
+        values.clear();
         places.clear();
         size = 0;
     }

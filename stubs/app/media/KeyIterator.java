@@ -1,4 +1,4 @@
-// Replaces kotlin's collections.builders.MapBuilder.KeysItr under the name KeyIterator (kind 1): the keys of a HashStore in their order; remove takes the last key given out of the store.
+// Replaces kotlin's collections.builders.MapBuilder.KeysItr and ValuesItr under the name KeyIterator (kind 1 keys, kind 2 values): a HashStore's keys or values in their order; remove takes the last entry given out of the store.
 package app.media;
 
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public final class KeyIterator implements Iterator {
             throw new NoSuchElementException();
         }
         lastIndex = index;
-        return map.keyAt(index++);
+        return kind == 2 ? map.valueAt(index++) : map.keyAt(index++);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class HashMapBuilder extends MutableMapBase implements Map, ReadOnlyItera
     public Object replacedValue;
     public ImmutableHashMap root;
     public AppHelper owner;
-    public MapNode node;
+    public za4 node;
     public int size;
 
     public HashMapBuilder(ImmutableHashMap map) {
@@ -64,7 +64,7 @@ public class HashMapBuilder extends MutableMapBase implements Map, ReadOnlyItera
 
     @Override
     public final void clear() {
-        this.node = MapNode.EMPTY;
+        this.node = za4.lju15;
         updateSize(0);
     }
 
@@ -133,10 +133,10 @@ public class HashMapBuilder extends MutableMapBase implements Map, ReadOnlyItera
     @Override
     public final boolean remove(Object obj, Object obj2) {
         int i = this.size;
-        MapNode removed = this.node.mutableRemoveEntry(obj != null ? obj.hashCode() : 0, obj, obj2, 0, this);
+        za4 removed = this.node.mutableRemoveEntry(obj != null ? obj.hashCode() : 0, obj, obj2, 0, this);
         // A null result is normalised to EMPTY, so node is never null after a removal.
         if (removed == null) {
-            removed = MapNode.EMPTY;
+            removed = za4.lju15;
         }
         this.node = removed;
         // The node signals a removal by changing size through this builder, so an unchanged size
@@ -147,9 +147,9 @@ public class HashMapBuilder extends MutableMapBase implements Map, ReadOnlyItera
     @Override
     public Object remove(Object obj) {
         this.replacedValue = null;
-        MapNode removed = this.node.mutableRemove(obj != null ? obj.hashCode() : 0, obj, 0, this);
+        za4 removed = this.node.mutableRemove(obj != null ? obj.hashCode() : 0, obj, 0, this);
         if (removed == null) {
-            removed = MapNode.EMPTY;
+            removed = za4.lju15;
         }
         this.node = removed;
         return this.replacedValue;

@@ -82,7 +82,7 @@ public final class MapEntrySetView extends FixedSizeSet {
                 for (int i = 0; i < 8; i++) {
                     arrItr[i] = new BucketIterator((byte) 1);
                 }
-                return new KeyIterator(this.map, arrItr);
+                return new TableIterator(this.map, arrItr);
         }
     }
 

@@ -5,14 +5,14 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Values view over one of three maps, chosen by $id: 0 for BackingMap, 1 for IndexedMap, 2 for
- * TableMap. The id must match the map's class, or the casts throw ClassCastException.
+ * Values view over one of three maps, chosen by $id: 0 for KeyValueMap, 1 for HashStore, 2 for
+ * HashMapBuilder. The id must match the map's class, or the casts throw ClassCastException.
  */
 public final class MapViewCollection extends AbstractCollection implements Collection, ReadOnlyMarker {
     public final byte $id;
     public final Object map;
 
-    public MapViewCollection(BackingMap backingMap) {
+    public MapViewCollection(KeyValueMap backingMap) {
         super();
         this.$id = 0;
         this.map = backingMap;
@@ -22,10 +22,10 @@ public final class MapViewCollection extends AbstractCollection implements Colle
     public boolean contains(Object v) {
         switch (this.$id) {
             case 1:
-                IndexedMap indexedMap = (IndexedMap)this.map;
+                HashStore indexedMap = (HashStore)this.map;
                 return indexedMap.containsValue(v);
             case 2:
-                TableMap tableMap = (TableMap)this.map;
+                HashMapBuilder tableMap = (HashMapBuilder)this.map;
                 return tableMap.containsValue(v);
             default:
                 return super.contains(v);
@@ -36,7 +36,7 @@ public final class MapViewCollection extends AbstractCollection implements Colle
     public boolean isEmpty() {
         switch (this.$id) {
             case 1:
-                IndexedMap indexedMap = (IndexedMap)this.map;
+                HashStore indexedMap = (HashStore)this.map;
                 return indexedMap.isEmpty();
             default:
                 return super.isEmpty();
@@ -47,22 +47,22 @@ public final class MapViewCollection extends AbstractCollection implements Colle
     public final Iterator iterator() {
         switch (this.$id) {
             case 0:
-                KeyValueIterator keyValueIterator = new KeyValueIterator((BackingMap)this.map, (byte)2);
+                KeyValueIterator keyValueIterator = new KeyValueIterator((KeyValueMap)this.map, (byte)2);
                 return keyValueIterator;
             case 1:
-                ArrayMapIterator arrayMapIterator = new ArrayMapIterator((IndexedMap)this.map, (byte)2);
+                KeyIterator arrayMapIterator = new KeyIterator((HashStore)this.map, (byte)2);
                 return arrayMapIterator;
             default:
                 // Builds a fresh set of eight slot iterators on each call, so no two iterators
                 // share slot state.
-                BaseSlotIterator[] slotIteratorArray = new BaseSlotIterator[8];
+                ArrayIterator[] slotIteratorArray = new ArrayIterator[8];
                 int n = 0;
                 while (n < 8) {
-                    SlotIterator slotIterator = new SlotIterator((byte)2);
+                    BucketIterator slotIterator = new BucketIterator((byte)2);
                     slotIteratorArray[n] = slotIterator;
                     ++n;
                 }
-                TableIterator tableIterator = new TableIterator((TableMap)this.map, slotIteratorArray);
+                TableIterator tableIterator = new TableIterator((HashMapBuilder)this.map, slotIteratorArray);
                 return tableIterator;
         }
     }
@@ -71,13 +71,13 @@ public final class MapViewCollection extends AbstractCollection implements Colle
     public final int size() {
         switch (this.$id) {
             case 0:
-                BackingMap backingMap = (BackingMap)this.map;
+                KeyValueMap backingMap = (KeyValueMap)this.map;
                 return backingMap.size;
             case 1:
-                IndexedMap indexedMap = (IndexedMap)this.map;
+                HashStore indexedMap = (HashStore)this.map;
                 return indexedMap.size;
             default:
-                TableMap tableMap = (TableMap)this.map;
+                HashMapBuilder tableMap = (HashMapBuilder)this.map;
                 return tableMap.size;
         }
     }
@@ -118,11 +118,11 @@ public final class MapViewCollection extends AbstractCollection implements Colle
         // Id 0 clears through the iterator's remove.
         switch (this.$id) {
             case 1:
-                IndexedMap indexedMap = (IndexedMap)this.map;
+                HashStore indexedMap = (HashStore)this.map;
                 indexedMap.clear();
                 return;
             case 2:
-                TableMap tableMap = (TableMap)this.map;
+                HashMapBuilder tableMap = (HashMapBuilder)this.map;
                 tableMap.clear();
                 return;
             default:
@@ -136,9 +136,9 @@ public final class MapViewCollection extends AbstractCollection implements Colle
         // Checks mutability before searching, and removes only the first entry that holds v.
         switch (this.$id) {
             case 1:
-                IndexedMap indexedMap = (IndexedMap)this.map;
-                indexedMap.ensureMutable();
-                int n = indexedMap.indexOf(v);
+                HashStore indexedMap = (HashStore)this.map;
+                indexedMap.checkMutable();
+                int n = indexedMap.indexOfValue(v);
                 if (n < 0) {
                     return false;
                 }
@@ -154,8 +154,8 @@ public final class MapViewCollection extends AbstractCollection implements Colle
         switch (this.$id) {
             // ensureMutable runs before the inherited removal walks the iterator.
             case 1:
-                IndexedMap indexedMap = (IndexedMap)this.map;
-                indexedMap.ensureMutable();
+                HashStore indexedMap = (HashStore)this.map;
+                indexedMap.checkMutable();
                 return super.removeAll(v);
             default:
                 return super.removeAll(v);
@@ -166,8 +166,8 @@ public final class MapViewCollection extends AbstractCollection implements Colle
     public boolean retainAll(Collection v) {
         switch (this.$id) {
             case 1:
-                IndexedMap indexedMap = (IndexedMap)this.map;
-                indexedMap.ensureMutable();
+                HashStore indexedMap = (HashStore)this.map;
+                indexedMap.checkMutable();
                 return super.retainAll(v);
             default:
                 return super.retainAll(v);
