@@ -38,10 +38,15 @@ class LazyStorage2(@JvmField val typeContext: Context, @JvmField val classId: Cl
 /** Kind 4: what gives the source it resolves. */
 class ClassOwner(@JvmField val source: Any?)
 
-/** Kinds 4 to 8: the module descriptor (ContextProvider's lookup, BuiltInsOwner's key); extra is what kinds 4 and 5 read off it. */
+/** Kinds 4 to 8: the module descriptor (ContextProvider's moduleName, BuiltInsOwner's context): its built-ins, and what kinds 4 and 5 read off it (extra). */
 abstract class ModuleDescriptor : BlockDescriptor {
     @JvmField
+    var builtIns: BuiltIns? = null
+
+    @JvmField
     var extra: ModuleExtra? = null
+
+    override fun getStyle(): BuiltIns = builtIns ?: noBody("ModuleDescriptor.getStyle")
 }
 
 /** What kinds 4 and 5 read off a module: a type resolved from a source, and the supertypes of the mock Serializable class. */

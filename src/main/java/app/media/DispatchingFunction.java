@@ -65,14 +65,14 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                 return Collections2.toList(((ModuleContext) lazy.typeContext.source).javaClassFinder.find(lazy.classId, (FileSource) extra));
             }
             case 4: {
-                ResolvedType annotations = ((ContextProvider) ((RequestContext) argument).components).lookup.extra.resolve(((ClassOwner) extra).source).unwrap();
+                ResolvedType annotations = ((ContextProvider) ((RequestContext) argument).components).moduleName.extra.resolve(((ClassOwner) extra).source).unwrap();
                 annotations.getClass();
                 return annotations;
             }
             case 5: {
                 BuiltInsOwner holder = (BuiltInsOwner) argument;
                 ResultCallable factory = holder.factory;
-                ModuleDescriptor key = holder.key;
+                ModuleDescriptor key = holder.context;
                 DeclarationDescriptor descriptor = (DeclarationDescriptor) factory.invoke(key);
                 Name defaultName = BuiltInsOwner.defaultName;
                 List list = Collections2.copyOf(key.extra.all());
@@ -107,14 +107,14 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                 AbstractSource holder3 = (AbstractSource) extra;
                 FloatAnimator context = header.context;
                 ContextProvider provider = (ContextProvider) context.components;
-                StorageManager cache = provider.cache;
+                StorageManager cache = provider.storageManager;
                 JavaClassResolver resolver = provider.resolver;
                 JavaClassResolver fallbackResolver = provider.fallbackResolver;
                 BaseLookup baseLookup = provider.baseLookup;
                 ComponentLookup componentLookup = provider.componentLookup;
                 ModuleLookup moduleLookup = provider.moduleLookup;
                 PackageLookup packageLookup = provider.packageLookup;
-                ModuleDescriptor lookup = provider.lookup;
+                ModuleDescriptor lookup = provider.moduleName;
                 TypeLookupComponent typeLookup = provider.typeLookup;
                 Annotator packageSource = provider.packageSource;
                 Holder4 holder = provider.holder;

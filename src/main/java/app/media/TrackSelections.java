@@ -40,7 +40,7 @@ public final class TrackSelections implements ContentFactory {
         }
         this.indexMap = indexMap;
         // This is built after indexMap is set, because the entry is given this.
-        this.cachedSelection = ((ContextProvider) ((RequestContext) this.base).components).cache
+        this.cachedSelection = ((ContextProvider) ((RequestContext) this.base).components).storageManager
                 .memoize(new FilterLengthEntry(this, (byte) 17));
     }
 
