@@ -38,4 +38,4 @@ class EntryItem(@JvmField val index: Int)
 class Option(@JvmField val value: Long)
 
 /** The progress kind 13 resets to 0. */
-class ProgressValue(@JvmField val value: Long)
+class ControllerProgress(@JvmField val value: Long)
