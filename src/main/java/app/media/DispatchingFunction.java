@@ -271,7 +271,7 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                     long position = controller.position();
                     Launcher.launch(controller.scope, null, null, new Task3(controller, position, null), 3);
                 }
-                controller.progress.setValue(new ControllerProgress(0L));
+                controller.progress.setValue(new ProgressValue(0L));
                 pendingState.setValue(null);
                 long offset = duration != null ? duration.value : 0L;
                 controller.offset.setValue(new Option(offset));

@@ -37,5 +37,5 @@ class EntryItem(@JvmField val index: Int)
 /** The offset kind 13 sets (a duration, 0 with no entry). */
 class Option(@JvmField val value: Long)
 
-/** The progress kind 13 resets to 0. */
-class ControllerProgress(@JvmField val value: Long)
+/** The progress kind 13 resets to 0 (ProgressUpdater keeps the previous one). */
+class ProgressValue(@JvmField val value: Long)
