@@ -2,6 +2,7 @@ package app.media
 
 import me.telratro.spicamusic.storage.impl.db.AppDatabase
 import java.util.UUID
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PlaylistSyncJob(
     val appDatabase: AppDatabase,
@@ -15,17 +16,17 @@ class PlaylistSyncJob(
     suspend operator fun invoke(): ParsedLibrary {
         val playlistDao: Resolver = appDatabase.artistDao()
         // The three reads run one after another, and each waits for the previous one to finish.
-        trackRefs = DbCalls.runSuspending(playlistDao.db, true, false, QueryBlock(playlistDao, 17)) as List<SongEntity>
-        playlistRefs = DbCalls.runSuspending(playlistDao.db, true, false, QueryBlock(16)) as List<Playlist2>
+        trackRefs = DbUtil.performBlocking(playlistDao.dataSource, true, false, FunctionDispatcher(17)) as List<SongEntity>
+        playlistRefs = DbUtil.performBlocking(playlistDao.dataSource, true, false, FunctionDispatcher(16)) as List<Playlist2>
         // Copied into a mutable list so that rows created below can be appended and returned in
         // transferEntries.
-        importedEntries = (DbCalls.runSuspending(playlistDao.db, true, false, QueryBlock(15)) as Collection<TransferRow>).toMutableList()
+        importedEntries = (DbUtil.performBlocking(playlistDao.dataSource, true, false, FunctionDispatcher(15)) as Collection<TransferRow>).toMutableList()
 
         if (includeTracks) {
             // Adds a transfer row for every track and playlist that has none yet.
-            val previousRefs = importedEntries.map { it.type to it.entityId }.toSet()
-            val currentRefs = trackRefs.map { "track" to it.id } +
-                playlistRefs.map { "playlist" to checkNotNull(it.id) }
+            val previousRefs = importedEntries.map { it.kind to it.localId }.toSet()
+            val currentRefs = trackRefs.map { "track" to it.songId } +
+                playlistRefs.map { "playlist" to checkNotNull(it.playlistId) }
             val missingRefs = ArrayList<Pair<String, Long>>()
             currentRefs.forEach { ref ->
                 if (ref !in previousRefs) missingRefs += ref
@@ -38,19 +39,19 @@ class PlaylistSyncJob(
                     ref.second,
                     "[]",
                 )
-                playlistDao.prepare(row)
+                suspendCoroutineUninterceptedOrReturn<Any?> { playlistDao.prepare(row, it) }
                 importedEntries.add(row)
             }
         }
 
         // Runs after the loop, so any rows prepared above are already handed to the DAO when this
         // query runs.
-        resultEntries = DbCalls.runSuspending(playlistDao.db, true, false, QueryBlock(14)) as List<Any>
+        resultEntries = DbUtil.performBlocking(playlistDao.dataSource, true, false, FunctionDispatcher(14)) as List<Any>
         return ParsedLibrary(
             songs = trackRefs,
             playlistRecords = playlistRefs,
             metadata = resultEntries,
-            extraInfo = (DbCalls.runSuspending(playlistDao.db, true, false, QueryBlock(13)) as List<ExtraInfo>)
+            extraInfo = (DbUtil.performBlocking(playlistDao.dataSource, true, false, FunctionDispatcher(13)) as List<ExtraInfo>)
                 .associateBy { it.id },
             transferEntries = importedEntries,
 

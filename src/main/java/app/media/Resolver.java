@@ -13,7 +13,7 @@ public final class Resolver {
         this.secondaryAdapter = new EntityInsertionAdapter((byte) 13);
     }
 
-    public final Object prepare(TransferRow scalableMetadataEntity, SuspendLambda3 continuation) {
+    public final Object prepare(TransferRow scalableMetadataEntity, kotlin.coroutines.Continuation<?> continuation) {
         PrepareAction action = new PrepareAction(this, scalableMetadataEntity, (byte) 8);
         Object result = Objects2.run(continuation, this.dataSource, false, true, action);
         // A suspended run must return the marker unchanged so the coroutine can resume later. Any
@@ -24,7 +24,7 @@ public final class Resolver {
         return Unit.INSTANCE;
     }
 
-    public final Object resolveUri(String str, ContinuationImpl continuation) {
+    public final Object resolveUri(String str, kotlin.coroutines.Continuation<?> continuation) {
         DatabaseQueryAction action = new DatabaseQueryAction(str, (byte) 17);
         // Returns the result of run directly, which may be the suspension marker.
         return Objects2.run(continuation, this.dataSource, true, false, action);

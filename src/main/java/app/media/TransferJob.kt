@@ -1,18 +1,19 @@
 package app.media
 
 import android.net.Uri
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class TransferJob(
     val viewModel: TransferViewModel,
-    val task: ValueHolder3,
+    val task: ValueHolder3<TransferTask>,
     val direction: TransferMode,
-    val preferredPlaylistId: PreviewStats
+    val preferredPlaylistId: ImportPreview
 ) {
     suspend fun run() {
         val dao = viewModel.database.artistDao()
         // A stored receipt means this task already ran, so report its saved counts and do no
         // further work.
-        val previous = dao.findReceipt(task.value.taskId)
+        val previous = suspendCoroutineUninterceptedOrReturn<Any?> { dao.resolveUri(task.value.id, it) } as TransferReceipt?
         if (previous != null) {
             viewModel.showMessage(
                 task.value,
@@ -20,13 +21,13 @@ class TransferJob(
             )
             return
         }
-        if (task.value.type == "EXPORT") {
-            val pair = SessionRegistry(
+        if (task.value.mode == "EXPORT") {
+            val pair = LibraryPackageExporter(
                 context = viewModel.context,
                 database = viewModel.database,
                 cache = viewModel.cache
             ).exportTo(
-                destination = Uri.parse(task.value.url),
+                destination = Uri.parse(task.value.name),
                 progress = viewModel::progress
             )
             viewModel.showMessage(
@@ -35,19 +36,19 @@ class TransferJob(
             )
             return
         }
-        val importer = ComponentContainer(
+        val importer = LibraryPackageImporter(
             context = viewModel.context,
             db = viewModel.database,
             cache = viewModel.cache
         )
-        importer.prepare(task.value.taskId)
+        importer.prepare(task.value.id)
         val file = viewModel.prepareOutput(task.value)
         val preview = importer.importFile(file, viewModel::progress)
         // Any mode other than IMPORT, or a preview that differs from preferredPlaylistId, stops
         // here: the task becomes PREVIEW and finish is never called.
         if (direction != TransferMode.IMPORT || preferredPlaylistId != preview.preview) {
             viewModel.updateState(
-                task.value.copy(type = "PREVIEW")
+                task.value.copy(mode = "PREVIEW")
             )
             viewModel.previewEvents.value = PreviewEvent(preview.preview)
             return
@@ -55,10 +56,10 @@ class TransferJob(
         // Only reached for IMPORT with a matching preview; the counts below come from that
         // preview.
         importer.finish(
-            task.value.taskId,
+            task.value.id,
             file,
             preview,
-            task.value.flag,
+            task.value.preview,
             viewModel::progress
         )
         val stats = preview.preview

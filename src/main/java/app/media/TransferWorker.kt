@@ -25,7 +25,7 @@ private class TransferWorker(
         // again.
         session.job = scope.coroutineContext[Job]
         val request = (state.value as? RunningState)?.request
-        var current: TransferJob? = null
+        var current: TransferTask? = null
         try {
             if (!backupDir.exists() && !backupDir.mkdirs()) throw IllegalStateException("无法创建传输工作目录")
             // The first two modes start a new job; the others continue the saved one.
@@ -33,7 +33,7 @@ private class TransferWorker(
                 // A saved base file means an unfinished job exists, and starting another would
                 // overwrite it.
                 if (backup.baseFile.exists()) throw IllegalArgumentException("请先继续或取消已有的传输任务")
-                TransferJob(
+                TransferTask(
                     id = UUID.randomUUID().toString(),
                     name = requireNotNull(taskName),
                     mode = mode.name,
@@ -72,7 +72,7 @@ private class TransferWorker(
             // then.
             if (!session.rollback(failedJob)) {
                 if (failedJob?.mode == "EXPORT") session.deleteJob(failedJob)
-                state.value = Failure(error.message ?: "曲库传输失败", backup.baseFile.exists())
+                state.value = TransferFailure(error.message ?: "曲库传输失败", backup.baseFile.exists())
             }
         } finally {
             // Also runs after the discard return, so the mutex is always released.

@@ -1,5 +1,0 @@
-// Stands in for the type of a value that ContinuationState4 only keeps across a suspension (its suspend function has no body in the first commit).
-package app.media;
-
-public interface ParsedLibrary {
-}
