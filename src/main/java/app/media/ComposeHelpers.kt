@@ -193,6 +193,9 @@ fun EditorValue.substringAfterSafe(count: Int): RichText {
     )
 }
 
+fun getSlotValue(reader: SlotValueSource, key: SlotKey): Any? =
+    reader.kind.read(key)
+
 /**
  * The 30 dp offset uses the system display metrics, not a context's; at density 2.0 it is 60 px.
  */
@@ -390,6 +393,38 @@ val Remove: ImageVector
     }
 
 /**
+ * Only the first entry whose span equals the given one counts. A disabled span yields null, an
+ * unwrapped one its fallback, and a wrapped one its encoded value.
+ */
+fun matchFuzzy(
+    dsrRegistry: SpanHolder,
+    span: BoundsSpan?,
+): EditorBounds? {
+    if (span == null) return null
+    val annotations = dsrRegistry.spans()
+    val count = annotations.size
+    var i = 0
+    while (i < count) {
+        val seg = annotations[i] as SpanEntry
+        
+        if (seg.span == span) {
+            return if (!span.enabled) {
+                null
+            } else if (!span.wrapped) {
+                span.fallback
+            } else {
+                Rects.fromOffsetAndSize(
+                    span.encodedValue().loj41(CoroutineUtils.requireCoordinator(span), 0L),
+                    Bitmaps.toSize(CoroutineUtils.requireCoordinator(span).size)
+                )
+            }
+        }
+        i++
+    }
+    return null
+}
+
+/**
  * android.os.Trace rejects section names longer than 127 characters, so longer labels are cut to
  * that length.
  */
@@ -405,6 +440,12 @@ fun beginTrace(label: String) {
 fun <T> Collection<T>.joinToStringBracedTail(): String =
     if (isEmpty()) " }"
     else StringFunctions.reformat(TextJoin.joinToString(this, ",\n", "\n", "\n", null, 56)) + "},"
+
+fun createWrapper(block: Continuation2, action: Action): ContentActionLambda {
+    val continuation = ContinuationLambda(block, 3.toByte())
+    FunctionArity.checkArity(1, action)
+    return ContentActionLambda(continuation, action, 29.toByte())
+}
 
 suspend fun executeCountQuery(
     params: PageLoadParams,

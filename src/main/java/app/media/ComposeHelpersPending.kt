@@ -22,52 +22,11 @@ import kotlin.math.pow
 // that the rest of ComposeHelpers.kt compiles: the same ComposeHelpers facade. Left out until they compile;
 // then they go back.
 
-fun getSlotValue(reader: SlotValueReader, key: SlotKey): Any? =
-    reader.kind.read(key)
-
 fun mapTextStyle(state: ViewState, transform: Continuation2): ViewState {
     val defaultState = ViewState.DEFAULT
     val source = state.first
     val mapped = FlowMapper(source, transform, 3.toByte())
     return ViewState(mapped, state.second, state.third, LoadMarkers.IDLE)
-}
-
-/**
- * Only the first entry whose span equals the given one counts. A disabled span yields null, an
- * unwrapped one its fallback, and a wrapped one its encoded value.
- */
-fun matchFuzzy(
-    dsrRegistry: SpanHolder,
-    span: SpanFilter?,
-): OffsetMapping? {
-    if (span == null) return null
-    val annotations = dsrRegistry.spans()
-    val count = annotations.size
-    var i = 0
-    while (i < count) {
-        val seg = annotations[i] as SpanEntry
-        
-        if (seg.span == span) {
-            return if (!span.enabled) {
-                null
-            } else if (!span.wrapped) {
-                span.fallback
-            } else {
-                ParcelEncoder.encode(
-                    Positions.translate(span.encodedValue(), ListFunctions.layoutOf(span), 6),
-                    SizeMath.toSize(ListFunctions.layoutOf(span).measuredSize)
-                )
-            }
-        }
-        i++
-    }
-    return null
-}
-
-fun createWrapper(block: Continuation2, action: Action): Wrapper {
-    val continuation = ContinuationLambda(block, 3.toByte())
-    FunctionArity.checkArity(1, action)
-    return Wrapper(continuation, action, 29.toByte())
 }
 
 fun RenderPlayerControls(
