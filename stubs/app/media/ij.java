@@ -56,4 +56,14 @@ public final class ij {
     public void lyd94(float x, float y) {
         builder.lineTo(x, y);
     }
+
+    /** lineToRelative. */
+    public void ljb89(float dx, float dy) {
+        builder.lineToRelative(dx, dy);
+    }
+
+    /** verticalLineTo. */
+    public void le55(float y) {
+        builder.verticalLineTo(y);
+    }
 }

@@ -1,7 +1,9 @@
-// Replaces kotlin-reflect's FqName (merged into app.media as x6): a dotted name; lo25 is the root, lsx59 the last segment, lju15 a child (lju15() the parent).
+// Replaces kotlin-reflect's FqName (merged into app.media as x6): a dotted name; lo25 is the root (lbg89 the root name), lsx59 the last segment, lju15 a child (lju15() the parent).
 package app.media;
 
 public final class x6 {
+    /** FqName.ROOT. */
+    public static final x6 lbg89 = new x6("");
     private final String fqName;
 
     public x6(String fqName) {

@@ -69,7 +69,7 @@ abstract class SupertypeChecker {
                 val alignment = kq.lft79
                 val measurePolicy = r03.lq95(lmp25.lo25, alignment, impl, 48)
                 val compositeKeyHash = impl.ltp70.hashCode()
-                val localMap = impl.lm82()
+                val localMap = impl.lm82<Any?>()
                 val materialized = lmp25.ls43(impl, rowModifier)
                 impl.la1()
                 if (impl.lew12) {
@@ -96,7 +96,7 @@ abstract class SupertypeChecker {
             } else {
                 impl.lx62()
             }
-            val scope = impl.lhr26()
+            val scope = impl.lhr26<sq2?>()
             if (scope != null) {
                 // The restart lambda captures the original changed value, not dirty, so a
                 // recomposition recomputes the flags.
@@ -111,7 +111,7 @@ abstract class SupertypeChecker {
             if (trimmed.length == 0) {
                 return
             }
-            (segments.value as ArrayList<Any?>).add(gj(trimmed, tag))
+            (segments.value as ArrayList<Any?>).add(lcp19.Param(trimmed, tag))
         }
 
         @JvmStatic
@@ -919,7 +919,7 @@ abstract class SupertypeChecker {
             } else {
                 impl.lx62()
             }
-            val scope = impl.lhr26()
+            val scope = impl.lhr26<sq2?>()
             if (scope != null) {
                 scope.lo25 = lss13(onDismiss, modifier, properties, content, changed, 9.toByte())
             }
@@ -973,7 +973,7 @@ abstract class SupertypeChecker {
                 // When gs4.lju15 returns true, the restart scope is recorded with tag 0 and the
                 // dialog below is never built for this pass.
                 if (gs4.lju15(title, lw17.ly24(actions), menuKey, onDismiss, impl, 3072)) {
-                    val scope = impl.lhr26()
+                    val scope = impl.lhr26<sq2?>()
                     if (scope != null) {
                         scope.lo25 = zs1(song, isFavorite, onDismiss, onAddToPlaylist, onPlayNext, onToggleFavorite, extra, menuItem, changed, defaults, 0.toByte())
                     }
@@ -986,7 +986,7 @@ abstract class SupertypeChecker {
             } else {
                 impl.lx62()
             }
-            val scope = impl.lhr26() ?: return
+            val scope = impl.lhr26<sq2?>() ?: return
             scope.lo25 = zs1(song, isFavorite, onDismiss, onAddToPlaylist, onPlayNext, onToggleFavorite, extra, menuItem, changed, defaults, 1.toByte())
         }
 
