@@ -10,6 +10,11 @@ public final class c0 {
         return text + value;
     }
 
+    /** A string template of a prefix, a value and a suffix. */
+    public static String li95(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** A string template of a prefix and an int ("bar" and 1 give "bar1"). */
     public static String lpf6(int value, String prefix) {
         return prefix + value;

@@ -561,17 +561,17 @@ abstract class SupertypeChecker {
 
         // Binary search over newline-separated rules, comparing the labels joined by '.'.
         @JvmStatic
-        fun findPublicSuffix(bytes: lso18, labels: Array<lso18>, labelIndex: Int): String? {
+        fun findPublicSuffix(bytes: okio.ByteString, labels: Array<okio.ByteString>, labelIndex: Int): String? {
             // bytes must hold rules sorted by unsigned byte value, each one ending in '\n'
             // including the last. The scan for a line end relies on that newline and has no bound
             // check.
-            var high = bytes.lo25()
+            var high = bytes.size
             var low = 0
             while (low < high) {
                 var newlineIndex = (low + high) / 2
                 // The search steps back from the midpoint to the newline before it, or to -1 at
                 // the start of the data, so every probe begins on a rule boundary.
-                while (newlineIndex > -1 && bytes.lyd94(newlineIndex).toInt() != 10) {
+                while (newlineIndex > -1 && bytes[newlineIndex].toInt() != 10) {
                     newlineIndex--
                 }
                 val lineStart = newlineIndex + 1
@@ -581,7 +581,7 @@ abstract class SupertypeChecker {
                 var lineEnd: Int
                 while (true) {
                     lineEnd = lineStart + end
-                    if (bytes.lyd94(lineEnd).toInt() == 10) {
+                    if (bytes[lineEnd].toInt() == 10) {
                         break
                     }
                     end++
@@ -600,9 +600,9 @@ abstract class SupertypeChecker {
                         labelValue = 46
                         expectDot = false
                     } else {
-                        labelValue = labels[currentLabel].lyd94(labelByte).toInt() and 0xff
+                        labelValue = labels[currentLabel][labelByte].toInt() and 0xff
                     }
-                    val lineValue = bytes.lyd94(lineStart + lineByte).toInt() and 0xff
+                    val lineValue = bytes[lineStart + lineByte].toInt() and 0xff
                     compareResult = labelValue - lineValue
                     if (compareResult != 0) {
                         break
@@ -612,7 +612,7 @@ abstract class SupertypeChecker {
                     if (lineByte == lineLength) {
                         break
                     }
-                    if (labels[currentLabel].lo25() != labelByte) {
+                    if (labels[currentLabel].size != labelByte) {
                         continue
                     }
                     if (currentLabel == labels.size - 1) {
@@ -632,15 +632,15 @@ abstract class SupertypeChecker {
                     // When the bytes compared equal, the shorter side sorts first. Only equal
                     // remaining lengths count as a match, so "b" does not match a rule "b.c".
                     val lineBytesLeft = lineLength - lineByte
-                    var labelBytesLeft = labels[currentLabel].lo25() - labelByte
+                    var labelBytesLeft = labels[currentLabel].size - labelByte
                     currentLabel++
                     while (currentLabel < labels.size) {
-                        labelBytesLeft += labels[currentLabel].lo25()
+                        labelBytesLeft += labels[currentLabel].size
                         currentLabel++
                     }
                     if (labelBytesLeft >= lineBytesLeft) {
                         if (labelBytesLeft <= lineBytesLeft) {
-                            return bytes.le55(lineStart, lineLength + lineStart).lj96(lnm32.lq95)
+                            return bytes.substring(lineStart, lineLength + lineStart).string(Charsets.UTF_8)
                         }
                         low = lineEnd + 1
                         continue
