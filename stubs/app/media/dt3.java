@@ -57,4 +57,13 @@ public final class dt3 {
     public static CharSequence lsz62(CharSequence text, int n) {
         return text.subSequence(0, Math.min(n, text.length()));
     }
+
+    /** padEnd(3, '0'), the fixed arguments of its one caller (an LRC time's fraction, read as milliseconds). */
+    public static String lod69(String text) {
+        StringBuilder padded = new StringBuilder(text);
+        while (padded.length() < 3) {
+            padded.append('0');
+        }
+        return padded.toString();
+    }
 }

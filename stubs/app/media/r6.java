@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's Updater functions under the name r6 (see Updater): lew12 sets a node property when its value is new, lcu51 initializes the node; ltp70 (merged under this name) is the artwork key of a cover id.
+// Replaces the Compose runtime's Updater functions under the name r6 (see Updater): lew12 sets a node property when its value is new, lcu51 initializes the node; ltp70 (merged under this name) is the artwork key of a cover id, lft79 kotlin.text's findNext.
 package app.media;
 
 public final class r6 extends Updater {
@@ -16,5 +16,10 @@ public final class r6 extends Updater {
     /** The artwork key of a MediaStore cover id (kind "media", no version or url). */
     public static lg1 ltp70(long coverId) {
         return new MusicArtworkKey(coverId, ArtworkSource.KIND, 0L, null);
+    }
+
+    /** kotlin.text's Matcher.findNext(from, input): the first match at or after from, null when there is none. */
+    public static kotlin.text.MatchResult lft79(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new kotlin.text.Regex(matcher.pattern()).find(input, from) : null;
     }
 }

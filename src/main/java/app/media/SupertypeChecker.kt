@@ -1019,18 +1019,18 @@ abstract class SupertypeChecker {
         fun parseLyrics(text: String): List<*> {
             val pattern = Pattern.compile("\\[(\\d{1,2}):(\\d{1,2})(?:[.:](\\d{1,3}))?]")
             val linesByTime = LinkedHashMap<Long, MutableList<String>>()
-            val lines = dr0(text)
+            val lines = text.lineSequence().iterator()
             while (lines.hasNext()) {
                 val line = lines.next() as String
                 val matcher = pattern.matcher(line)
                 // Only the first timestamp match per line is read. Lines without a match are
                 // skipped.
                 val match = r6.lft79(matcher, 0, line) ?: continue
-                val minutes = kt3.ll40((match.lq95() as w21)[1] as String)
+                val minutes = kt3.ll40(match.groupValues[1] as String)
                 if (minutes != null) {
-                    val seconds = kt3.ll40((match.lq95() as w21)[2] as String)
+                    val seconds = kt3.ll40(match.groupValues[2] as String)
                     if (seconds != null) {
-                        val fraction = (match.lq95() as w21)[3] as String
+                        val fraction = match.groupValues[3] as String
                         var millis = 0L
                         if (fraction.length != 0) {
                             val parsed = kt3.ll40(dt3.luj31(3, dt3.lod69(fraction)))
@@ -1038,7 +1038,7 @@ abstract class SupertypeChecker {
                                 millis = parsed
                             }
                         }
-                        val content = dt3.liu77(line.substring(match.lqr3().li95 + 1)).toString()
+                        val content = dt3.liu77(line.substring(match.range.last + 1)).toString()
                         // A timestamp with no text after it adds no line.
                         if (content.length == 0) {
                             continue
@@ -1392,16 +1392,16 @@ abstract class SupertypeChecker {
         fun parseTimedLines(text: String): ArrayList<i12> {
             val pattern = Pattern.compile("\\[(\\d{1,2}):(\\d{1,2})(?:[.:](\\d{1,3}))?]")
             val result = ArrayList<i12>()
-            val lines = dr0(text)
+            val lines = text.lineSequence().iterator()
             while (lines.hasNext()) {
                 val line = lines.next() as String
                 val matcher = pattern.matcher(line)
                 val match = r6.lft79(matcher, 0, line) ?: continue
-                val minutes = kt3.ll40((match.lq95() as w21)[1] as String)
+                val minutes = kt3.ll40(match.groupValues[1] as String)
                 if (minutes != null) {
-                    val seconds = kt3.ll40((match.lq95() as w21)[2] as String)
+                    val seconds = kt3.ll40(match.groupValues[2] as String)
                     if (seconds != null) {
-                        val fraction = (match.lq95() as w21)[3] as String
+                        val fraction = match.groupValues[3] as String
                         var millis = 0L
                         if (fraction.length != 0) {
                             val parsed = kt3.ll40(dt3.luj31(3, dt3.lod69(fraction)))
@@ -1409,7 +1409,7 @@ abstract class SupertypeChecker {
                                 millis = parsed
                             }
                         }
-                        val content = dt3.liu77(line.substring(match.lqr3().li95 + 1)).toString()
+                        val content = dt3.liu77(line.substring(match.range.last + 1)).toString()
                         if (content.length == 0) {
                             continue
                         }
