@@ -998,16 +998,15 @@ abstract class SupertypeChecker {
         }
 
         @JvmStatic
-        fun durationScale(context: lui3): Float {
-            val scale = context.ltp70(z13.lc3) as yd1?
+        fun durationScale(context: kotlin.coroutines.CoroutineContext): Float {
+            val scale = context[ScaleKeys.SCALE] as KeyedFloatSource?
             val factor: Float
             if (scale != null) {
-                factor = scale.lj34()
+                factor = scale.scale
             } else {
                 factor = 1.0f
             }
-            // A missing scale counts as 1. A negative one is reported through xg2.lqr3 and still
-            // returned.
+            // A missing scale counts as 1. A negative one fails in xg2.lqr3 (compose's precondition).
             if (factor >= 0.0f) {
                 return factor
             }
