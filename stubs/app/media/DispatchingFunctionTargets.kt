@@ -38,8 +38,9 @@ class LazyStorage2(@JvmField val typeContext: Context, @JvmField val classId: Cl
 /** Kind 4: what gives the source it resolves. */
 class ClassOwner(@JvmField val source: Any?)
 
-/** Kinds 4 to 8: the module descriptor (ContextProvider's lookup, BuiltInsOwner's key); extra is what kinds 4 and 5 read off it. */
-abstract class ModuleDescriptor : BlockDescriptor {
+/** Kinds 4 to 8: the module descriptor (ContextProvider's lookup, BuiltInsOwner's key; LayoutNode, ad1 and BlockDescriptor are its
+ *  other names); extra is what kinds 4 and 5 read off it. */
+abstract class ModuleDescriptor : LayoutNode {
     @JvmField
     var extra: ModuleExtra? = null
 }
@@ -122,13 +123,15 @@ interface ComponentDefaults
 interface ComponentCache
 interface SettingsLookup
 
-/** Kind 9 and FunctionImpl: the descriptor renderer, as a member list and a function's text. */
-object Renderers {
-    @JvmField
-    val RENDERER: (Any?) -> Any? = { renderFunction(it) }
+/** Kind 9 and FunctionImpl: ReflectionObjectRenderer (PropertyRenderer, its fuller class, extends this), as a member list and a function's text. */
+abstract class Renderers {
+    companion object {
+        @JvmField
+        val RENDERER: (Any?) -> Any? = { renderFunction(it) }
 
-    @JvmStatic
-    fun renderFunction(descriptor: Any?): String = noBody("Renderers.renderFunction")
+        @JvmStatic
+        fun renderFunction(descriptor: Any?): String = noBody("Renderers.renderFunction")
+    }
 }
 
 /** Kind 10: the lazy of the Java type's parameterized type arguments; no line gives its body. */
@@ -168,9 +171,9 @@ interface ModuleKey
 /**
  * Kind 16 and TypeAliasConstructor: the type alias a constructor is made for (TypeAliasDescriptor): its source, its class
  * descriptor (substitution; null when the alias does not expand to a class), its expanded type, its declared type
- * parameters and its visibility.
+ * parameters and its visibility (ltp28 is its other name).
  */
-abstract class ContainingDeclaration : DeclarationDescriptor, SourceOwner {
+abstract class ContainingDeclaration : DeclarationDescriptor, SourceOwner, ltp28 {
     @JvmField
     var visibility: VisibilityInfo? = null
 

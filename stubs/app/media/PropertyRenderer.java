@@ -1,8 +1,8 @@
-// Replaces kotlin-reflect's ReflectionObjectRenderer (renderProperty, renderType) under the name PropertyRenderer: a reflected
+// Replaces kotlin-reflect's ReflectionObjectRenderer (renderProperty, renderType; renderFunction as Renderers) under the name PropertyRenderer: a reflected
 // property as "val name" or "var name" (the descriptors here hold no types to add).
 package app.media;
 
-public final class PropertyRenderer {
+public final class PropertyRenderer extends Renderers {
     public static final PropertyRenderer RENDERER = new PropertyRenderer();
 
     private PropertyRenderer() {
