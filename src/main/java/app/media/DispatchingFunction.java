@@ -49,7 +49,7 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                 // throws NullPointerException before resolve runs.
                 request.getClass();
                 annotations.getClass();
-                return ((ContextProvider) request.components).packageSource.resolve((DefaultTypeQualifiers) ((LazyValue) request.lazyAnnotations).getValue(), annotations);
+                return ((ContextProvider) request.components).packageSource.resolve((DefaultTypeQualifiers) ((Lazy) request.lazyAnnotations).getValue(), annotations);
             }
             case 2: {
                 RequestContext request = (RequestContext) argument;
@@ -58,21 +58,21 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                 // them.
                 request.getClass();
                 annotations.getClass();
-                return ((ContextProvider) request.components).packageSource.resolve((DefaultTypeQualifiers) ((LazyValue) request.lazyAnnotations).getValue(), annotations);
+                return ((ContextProvider) request.components).packageSource.resolve((DefaultTypeQualifiers) ((Lazy) request.lazyAnnotations).getValue(), annotations);
             }
             case 3: {
                 LazyStorage2 lazy = (LazyStorage2) argument;
                 return Collections2.toList(((ModuleContext) lazy.typeContext.source).javaClassFinder.find(lazy.classId, (FileSource) extra));
             }
             case 4: {
-                ResolvedType annotations = ((ContextProvider) ((RequestContext) argument).components).lookup.extra.resolve(((ClassOwner) extra).source).unwrap();
+                ResolvedType annotations = ((ContextProvider) ((RequestContext) argument).components).moduleName.extra.resolve(((ClassOwner) extra).source).unwrap();
                 annotations.getClass();
                 return annotations;
             }
             case 5: {
                 BuiltInsOwner holder = (BuiltInsOwner) argument;
                 ResultCallable factory = holder.factory;
-                ModuleDescriptor key = holder.key;
+                ModuleDescriptor key = holder.context;
                 DeclarationDescriptor descriptor = (DeclarationDescriptor) factory.invoke(key);
                 Name defaultName = BuiltInsOwner.defaultName;
                 List list = Collections2.copyOf(key.extra.all());
@@ -107,14 +107,14 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                 AbstractSource holder3 = (AbstractSource) extra;
                 FloatAnimator context = header.context;
                 ContextProvider provider = (ContextProvider) context.components;
-                StorageManager cache = provider.cache;
+                StorageManager cache = provider.storageManager;
                 JavaClassResolver resolver = provider.resolver;
                 JavaClassResolver fallbackResolver = provider.fallbackResolver;
                 BaseLookup baseLookup = provider.baseLookup;
                 ComponentLookup componentLookup = provider.componentLookup;
                 ModuleLookup moduleLookup = provider.moduleLookup;
                 PackageLookup packageLookup = provider.packageLookup;
-                ModuleDescriptor lookup = provider.lookup;
+                ModuleDescriptor lookup = provider.moduleName;
                 TypeLookupComponent typeLookup = provider.typeLookup;
                 Annotator packageSource = provider.packageSource;
                 Holder4 holder = provider.holder;
@@ -128,7 +128,7 @@ public final class DispatchingFunction extends ArityLambda implements Alignment4
                         moduleLookup, packageLookup, lookup, typeLookup, packageSource, holder, defaults, componentCache,
                         settingsLookup);
                 ContentFactory factory = (ContentFactory) context.parent;
-                LazyValue lazyHolder = (LazyValue) context.lazyAnnotations;
+                Lazy lazyHolder = (Lazy) context.lazyAnnotations;
                 FloatAnimator copiedContext = new FloatAnimator(copy, factory, lazyHolder);
                 DeclarationDescriptor descriptor = header.getContainingDeclaration();
                 // A null descriptor throws here instead of being stored in the copy.
