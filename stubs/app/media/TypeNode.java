@@ -9,4 +9,9 @@ public interface TypeNode extends be0 {
     default List<TypeNode> getArguments() {
         return Collections.emptyList();
     }
+
+    /** Its constructor (a KotlinType's), as a substitution reads its key's. */
+    default TypeConstructor2 getHead() {
+        return (TypeConstructor2) ((xd0) this).lsr12();
+    }
 }

@@ -8,6 +8,11 @@ public class VarianceUtils {
         public boolean isEmpty() {
             return true;
         }
+
+        @Override
+        public TypeProjection resolveType(TypeNode key) {
+            return null;
+        }
     });
 
     public final Substitution substitution;

@@ -54,4 +54,18 @@ public final class CapturedTypeConstructor implements TypeConstructor {
   public final String toString() {
     return "CapturedTypeConstructor(" + this.projection + ')';
   }
+
+  /**
+   * createCapturedIfNeeded: a projection of another variance than its parameter's becomes a captured type (a simple
+   * type over this constructor); one of the same variance is taken as invariant; without a parameter, or invariant, it stays.
+   */
+  public static TypeProjection createCapturedIfNeeded(TypeProjection projection, TypeVariableInfo parameter) {
+    if (parameter == null || projection.getKind() == 1) {
+      return projection;
+    }
+    if (parameter.getVariance() == projection.getKind()) {
+      return new kd4(projection.getValue());
+    }
+    return new kd4(RectConverter.create(EmptyCollections.EMPTY_LIST, SegmentList.EMPTY, new CapturedTypeConstructor(projection), false));
+  }
 }

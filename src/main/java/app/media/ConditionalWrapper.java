@@ -1,14 +1,14 @@
 package app.media;
 
-public final class ConditionalWrapper extends ShaderProgram {
+public final class ConditionalWrapper extends Substitution {
     public final byte mode;
-    public final ShaderProgram delegate;
+    public final Substitution delegate;
 
     @Override
     public final RendererConfig transform(RendererConfig rendererConfig) {
         // Both branches delegate in the same way, so mode has no effect here.
         byte b = this.mode;
-        ShaderProgram shaderProgram = this.delegate;
+        Substitution shaderProgram = this.delegate;
         switch (b) {
             case 0:
                 return shaderProgram.transform(rendererConfig);
@@ -20,7 +20,7 @@ public final class ConditionalWrapper extends ShaderProgram {
     @Override
     public final boolean isEmpty() {
         byte b = this.mode;
-        ShaderProgram shaderProgram = this.delegate;
+        Substitution shaderProgram = this.delegate;
         switch (b) {
             case 0:
                 return shaderProgram.isEmpty();
@@ -51,7 +51,7 @@ public final class ConditionalWrapper extends ShaderProgram {
         }
     }
 
-    public ConditionalWrapper(ShaderProgram shaderProgram, byte b) {
+    public ConditionalWrapper(Substitution shaderProgram, byte b) {
         super();
         this.mode = b;
         this.delegate = shaderProgram;
@@ -61,7 +61,7 @@ public final class ConditionalWrapper extends ShaderProgram {
     public final TypeProjection resolveType(TypeNode typeNode) {
         TypeVariableInfo typeVariableInfo;
         byte b = this.mode;
-        ShaderProgram shaderProgram = this.delegate;
+        Substitution shaderProgram = this.delegate;
         switch (b) {
             // Mode 0 attaches the node's head type variable to a non-null result, or attaches null
             // when the head is not a type variable. A null result passes through unchanged.
@@ -74,7 +74,7 @@ public final class ConditionalWrapper extends ShaderProgram {
                     } else {
                         typeVariableInfo = null;
                     }
-                    return ParticlesIcon.withParameter(resolveType, typeVariableInfo);
+                    return CapturedTypeConstructor.createCapturedIfNeeded(resolveType, typeVariableInfo);
                 }
                 return null;
             default:
