@@ -1,4 +1,4 @@
-// Replaces the Compose UI TextUnit constructors (a unit type and a float value packed in a long), a close helper and App's coroutine exception handler factory. MediaErrorRecord extends it and adds nothing (one more name of the same helpers).
+// Replaces the Compose UI TextUnit constructors (a unit type and a float value packed in a long), a close helper and App's coroutine exception handler factory. MediaErrorRecord extends it and adds nothing (one more name of the same helpers). Also changedToDown of an indirect pointer change (isValid).
 package app.media;
 
 /** TextUnit packing: the unit type in the high word (1 << 32 is Sp, 2 << 32 is Em), the float bits in the low word. */
@@ -48,5 +48,10 @@ public class ResultChecker {
     /** The same check, as the suspend lambdas' Kotlin forms call it. */
     public static void check(Object result) {
         throwOnFailure(result);
+    }
+
+    /** changedToDown of an indirect pointer change (MatchTracker): it went down in this event and nobody consumed it. */
+    public static boolean isValid(Match change) {
+        return !change.matched && !change.ready && change.finished;
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class MatchTracker extends TrackerBase {
     public Match currentMatch;
-    public PointerSample pendingMatch;
+    public PointerInputChange pendingMatch;
 
-    public MatchTracker(InteractionSink interactionSink, IndicationSettings settings, boolean enabled, boolean focusable, String label, ClickOptions options, Callback onClick) {
+    public MatchTracker(InteractionSink interactionSink, ClickIndication settings, boolean enabled, boolean focusable, String label, SemanticRole options, Callback onClick) {
         super(interactionSink, settings, enabled, focusable, label, options, onClick);
     }
 
@@ -35,16 +35,16 @@ public class MatchTracker extends TrackerBase {
     }
 
     @Override
-    public final void processFrame(FlowSink sink, Phase phase) {
+    public final void processFrame(IndirectPointerEvent sink, PointerEventPass phase) {
         ArrayList matches = (ArrayList) sink.matches;
         ensureInitialized();
         // The tap node is created at most once, and only while enabled.
         if (this.enabled && this.tapNode == null) {
             TapGestureNode node = new TapGestureNode(this);
-            registerNode(node);
+            addDelegate(node);
             this.tapNode = node;
         }
-        Phase mainPhase = Phase.Main;
+        PointerEventPass mainPhase = PointerEventPass.Main;
         int index = 0;
         if (phase == mainPhase) {
             if (this.currentMatch == null) {
@@ -74,14 +74,14 @@ public class MatchTracker extends TrackerBase {
                     i++;
                     continue;
                 }
-                float threshold = ((ThresholdHolder) LayoutModifiers.resolve(this, CompositionLocals.THRESHOLD)).getThreshold();
+                float threshold = ((ThresholdHolder) CompositionLocals.currentValueOf(this, CompositionLocals.THRESHOLD)).getThreshold();
                 int count = matches.size();
                 for (int j = 0; j < count; j++) {
                     Match other = (Match) matches.get(j);
                     long timestamp = other.timestamp;
                     Match current = this.currentMatch;
                     current.getClass();
-                    int exceeded = Math.abs(Offsets.norm(Offsets.diff(timestamp, current.timestamp))) > threshold ? 1 : 0;
+                    int exceeded = Math.abs(Offsets.distance(Offsets.minus(timestamp, current.timestamp))) > threshold ? 1 : 0;
                     // Cancels when another match has already matched, or when any match's distance
                     // from the stored one exceeds the threshold.
                     if (other.matched || exceeded != 0) {
@@ -105,7 +105,7 @@ public class MatchTracker extends TrackerBase {
         }
         // In the final phase, a match taken by someone else cancels this one. "recognized" lasts
         // only from the main phase to here.
-        if (phase == Phase.Final) {
+        if (phase == PointerEventPass.Final) {
             if (this.currentMatch != null) {
                 int size = matches.size();
                 for (; index < size; index++) {
@@ -130,7 +130,7 @@ public class MatchTracker extends TrackerBase {
             // The remove event is sent only when both the sink and an add event exist, but
             // addEvent is cleared in every case.
             if (event != null) {
-                sink.dispatch(new RemoveEvent(event));
+                sink.dispatch(new RemoveEvent2(event));
             }
         }
         this.addEvent = null;
@@ -138,18 +138,18 @@ public class MatchTracker extends TrackerBase {
     }
 
     @Override
-    public final void processSamples(SampleBatch batch, Phase phase, long time) {
+    public final void processSamples(PointerEvent batch, PointerEventPass phase, long time) {
         super.processSamples(batch, phase, time);
-        if (phase == Phase.Main) {
+        if (phase == PointerEventPass.Main) {
             if (this.pendingMatch != null) {
-                List pointers = batch.pointers;
+                List pointers = batch.changes;
                 int size = pointers.size();
                 for (int i = 0; i < size; i++) {
-                    if (!PointerChecks.isConsumed((PointerSample) pointers.get(i))) {
+                    if (!PointerChecks.isConsumed((PointerInputChange) pointers.get(i))) {
                         long duration = toDuration(time);
                         int count = pointers.size();
                         for (int j = 0; j < count; j++) {
-                            PointerSample sample = (PointerSample) pointers.get(j);
+                            PointerInputChange sample = (PointerInputChange) pointers.get(j);
                             // Any consumed pointer, or one that has moved too far since the
                             // pending sample, cancels.
                             if (sample.isConsumed() || PointerChecks.isFarFrom(sample, time, duration)) {
@@ -160,12 +160,12 @@ public class MatchTracker extends TrackerBase {
                         return;
                     }
                 }
-                ((PointerSample) pointers.get(0)).consume();
+                ((PointerInputChange) pointers.get(0)).consume();
                 if (this.enabled) {
                     this.status = "recognized";
-                    PointerSample pending = this.pendingMatch;
+                    PointerInputChange pending = this.pendingMatch;
                     pending.getClass();
-                    emitResult(pending.timestamp, false);
+                    emitResult(pending.position, false);
                     notifyMatched();
                 }
                 this.pendingMatch = null;
@@ -174,7 +174,7 @@ public class MatchTracker extends TrackerBase {
             // A new pending sample starts only when none is held, and its first pointer is
             // consumed at once.
             if (GestureChecks.isEligible(batch, true)) {
-                PointerSample sample = (PointerSample) batch.pointers.get(0);
+                PointerInputChange sample = (PointerInputChange) batch.changes.get(0);
                 sample.consume();
                 this.pendingMatch = sample;
                 if (this.enabled) {
@@ -183,12 +183,12 @@ public class MatchTracker extends TrackerBase {
                     return;
                 }
             }
-        } else if (phase == Phase.Final) {
+        } else if (phase == PointerEventPass.Final) {
             if (this.pendingMatch != null) {
-                List pointers = batch.pointers;
+                List pointers = batch.changes;
                 int size = pointers.size();
                 for (int i = 0; i < size; i++) {
-                    PointerSample sample = (PointerSample) pointers.get(i);
+                    PointerInputChange sample = (PointerInputChange) pointers.get(i);
                     if (sample.isConsumed() && sample != this.pendingMatch) {
                         clearMatch(false);
                         break;

@@ -7,12 +7,12 @@ package app.media
 
 private class ToggleableElement(
     private val checked: Boolean,
-    private val source: ValueSource?,
-    private val indication: ValueFactory?,
+    private val source: Indication?,
+    private val indication: ClickIndication?,
     private val enabled: Boolean,
     private val role: Boolean,
-    private val onClickLabel: OnClickLabel?,
-    private val semantics: Semantics
+    private val onClickLabel: SemanticRole?,
+    private val semantics: Callback
 ) : BaseProvider() {
     override fun newState() = ToggleableSource(source, indication, enabled, role, null, onClickLabel, semantics).apply { this.enabled = checked }
 

@@ -7,13 +7,13 @@ public final class ToggleableSource extends MatchTracker {
    */
   public boolean enabled;
 
-  public ToggleableSource(Indication indication, SourceFlow enabledSourceFlow, boolean enabled, boolean currentTracking, String policyTrackingKey, PolicyTracker tracker, Task2 trackedItems) {
+  public ToggleableSource(Indication indication, ClickIndication enabledSourceFlow, boolean enabled, boolean currentTracking, String policyTrackingKey, SemanticRole tracker, Callback trackedItems) {
     super(indication, enabledSourceFlow, enabled, currentTracking, policyTrackingKey, tracker, trackedItems);
   }
 
   @Override
-  public void applySemantics(MediaSessionFilter filter) {
+  public void applySemantics(ExecutionScope filter) {
     // The filter's selected state mirrors this field.
-    FilterProperties.setSelected(filter, enabled);
+    ScopeProperties.setFlag(filter, enabled);
   }
 }
