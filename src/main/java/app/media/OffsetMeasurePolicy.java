@@ -9,8 +9,8 @@ public final class OffsetMeasurePolicy extends BaseMeasurePolicy {
     public WritableState offsetState;
     public MotionSpec animationSpec;
     public long currentOffset;
-    public MeasuredChild lastMeasured;
-    public MeasuredChild lastLookahead;
+    public Placeable lastMeasured;
+    public Placeable lastLookahead;
     public long lastOffset;
     public final PlacementLambda placementLambda;
     public long lastLookaheadOffset;
@@ -31,14 +31,14 @@ public final class OffsetMeasurePolicy extends BaseMeasurePolicy {
     }
 
     @Override
-    public final void resetOffset() {
+    public final void onReset() {
         // Restores the sentinel, so the next measure starts from no recorded size.
         currentOffset = -9223372034707292160L;
     }
 
     @Override
-    public final MeasureOutcome measure(LayoutMeasurer scope, MeasurableChild measurable, long constraints) {
-        MeasuredChild placeable = measurable.measure(constraints);
+    public final MeasureResult measure(LayoutMeasurer scope, IntrinsicMeasurable measurable, long constraints) {
+        Placeable placeable = measurable.measure(constraints);
         long offset;
         // The lookahead pass reports the raw size and never updates currentOffset.
         if (scope.isLookingAhead()) {
@@ -55,7 +55,7 @@ public final class OffsetMeasurePolicy extends BaseMeasurePolicy {
                 // The animation starts from the measured size. Its current value becomes both the
                 // reported size and currentOffset.
                 long measuredSize = placeable.height & 0xffffffffL | (long) width << 32;
-                AnimationHandle animationResult = offsetAnimation.animate(new OffsetLambda(this,
+                AnimatedState animationResult = offsetAnimation.animate(new OffsetLambda(this,
                                 measuredSize, (byte) 0),
                         null,
                         null,
@@ -68,12 +68,12 @@ public final class OffsetMeasurePolicy extends BaseMeasurePolicy {
             lastLookahead = placeable;
             lastLookaheadOffset = offset;
             return scope.layout((int) (offset >> 32), (int) (offset
-                    & 0xffffffffL), Placements.width, lookaheadPlacement);
+                    & 0xffffffffL), java.util.Collections.emptyMap(), lookaheadPlacement);
         }
 
         lastMeasured = placeable;
         lastOffset = offset;
         return scope.layout((int) (offset >> 32), (int) (offset
-                & 0xffffffffL), Placements.width, placementLambda);
+                & 0xffffffffL), java.util.Collections.emptyMap(), placementLambda);
     }
 }
