@@ -4,8 +4,10 @@ package app.media;
 public abstract class Substitution {
     public abstract boolean isEmpty();
 
-    /** get(key): the projection that replaces the key's type; null for a type it leaves. */
-    public abstract TypeProjection resolveType(TypeNode key);
+    /** get(key): the projection that replaces the key's type; null for a type it leaves. No substitution here looks one up. */
+    public TypeProjection resolveType(TypeNode key) {
+        throw new UnsupportedOperationException("no substitution here looks a type up");
+    }
 
     /** filterAnnotations: a substituted type keeps its annotations. */
     public RendererConfig transform(RendererConfig annotations) {
