@@ -18,6 +18,9 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
     public static final NodeConstructor CONSTRUCTOR = LayoutNodeRef::new;
     public static final NodeConstructor FACTORY = CONSTRUCTOR;
 
+    /** The layout direction: this host lays out left to right. */
+    public final MeasureScope layoutDirection = MeasureScope.Ltr;
+
     /** Used until a measure policy is set: measuring such a node is an error, as in Compose. */
     private static final LayoutMeasurePolicy NO_POLICY = new LayoutMeasurePolicy() {
         @Override

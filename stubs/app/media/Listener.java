@@ -3,6 +3,10 @@ package app.media;
 
 /** A node of a layout node's modifier chain; the interfaces of the node kinds extend it. */
 public interface Listener {
+    /** onLayoutDirectionChange: nothing by default (LayoutStateNode's onMirrorChanged). */
+    default void onMirrorChanged() {
+    }
+
     /** Modifier.Node.onDetach: nothing by default. */
     default void detach() {
     }

@@ -2,7 +2,7 @@
 // LayoutStateNode makes kind 14 to observe its reads. The first commit holds no body for either.
 package app.media;
 
-public final class NodeCallback {
+public final class NodeCallback implements Alignment4 {
     public final Object target;
     public final byte kind;
 
@@ -12,6 +12,12 @@ public final class NodeCallback {
     }
 
     public void accept(ModifierNode node) {
+        throw new IllegalStateException("NodeCallback kind " + kind + " has no body in the first commit");
+    }
+
+    /** Kind 14 as a block whose reads are observed (ProtoLookup.lookup runs it). */
+    @Override
+    public Object invoke() {
         throw new IllegalStateException("NodeCallback kind " + kind + " has no body in the first commit");
     }
 }

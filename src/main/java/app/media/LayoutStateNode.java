@@ -6,12 +6,12 @@ package app.media;
  */
 public final class LayoutStateNode extends NodeBase implements DelegationAware, PlaybackListener {
     public AlignmentSpec alignment;
-    public ProviderFactory provider;
+    public Seekable provider;
     public boolean clipEnabled;
     public SizeSpec sizeSpec;
     public DensitySpec density;
     public boolean mirrored;
-    public LocalProvider pendingProvider;
+    public Seekable pendingProvider;
     public MeasureConfig measureScope;
     public Orientation orientation;
     public LayoutConfig layoutSpec;
@@ -20,13 +20,13 @@ public final class LayoutStateNode extends NodeBase implements DelegationAware, 
     public boolean useLocalProvider;
 
     @Override
-    public final boolean getShouldDelegate() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 
     @Override // app.media.PlaybackListener
     public final void onPlaybackChanged() {
-        LayoutConfig layoutConfig = (LayoutConfig) Sizes2.currentValueOf(this, ComposeSupport.DEFAULT_LOCAL);
+        LayoutConfig layoutConfig = (LayoutConfig) Sizes2.resolve(this, ComposeSupport.DEFAULT_LOCAL);
         // Returns early on an unchanged value so the cached result is not rebuilt.
         if (Objects2.areEqual(layoutConfig, this.layoutSpec)) {
             return;
@@ -45,7 +45,7 @@ public final class LayoutStateNode extends NodeBase implements DelegationAware, 
         if (node == null) {
             return;
         }
-        ProviderFactory factory = this.useLocalProvider ? this.pendingProvider : this.provider;
+        Seekable factory = this.useLocalProvider ? this.pendingProvider : this.provider;
         node.update(this.density, this.alignment, this.sizeSpec, this.orientation, factory, this.measureScope, this.clipEnabled, this.mirrored);
     }
 
@@ -59,7 +59,7 @@ public final class LayoutStateNode extends NodeBase implements DelegationAware, 
             // Passes the current useLocalProvider, so updateParams sees no mode switch from this
             // call.
             boolean z = this.useLocalProvider;
-            ProviderFactory factory = z ? this.pendingProvider : this.provider;
+            Seekable factory = z ? this.pendingProvider : this.provider;
             updateParams(this.density, this.alignment, this.sizeSpec, orientation, factory, measureConfig, z, this.clipEnabled);
         }
     }
@@ -72,7 +72,7 @@ public final class LayoutStateNode extends NodeBase implements DelegationAware, 
         refreshCachedResult();
         // The delegate node is created only on the first attach and reused after later detaches.
         if (this.delegateNode == null) {
-            ProviderFactory factory = this.useLocalProvider ? this.pendingProvider : this.provider;
+            Seekable factory = this.useLocalProvider ? this.pendingProvider : this.provider;
             DelegateNode node = new DelegateNode(this.density, this.alignment, this.sizeSpec, this.orientation, factory, this.measureScope, this.clipEnabled, this.mirrored);
             delegate(node);
             this.delegateNode = node;
@@ -83,11 +83,11 @@ public final class LayoutStateNode extends NodeBase implements DelegationAware, 
         Listener listener = this.cachedResult;
         if (listener == null) {
             if (this.useLocalProvider) {
-                ProtoLookup.observeReads(this, new NodeCallback(this, (byte) 14));
+                ProtoLookup.lookup(this, new NodeCallback(this, (byte) 14));
             }
-            ProviderFactory factory = this.useLocalProvider ? this.pendingProvider : this.provider;
+            Seekable factory = this.useLocalProvider ? this.pendingProvider : this.provider;
             if (factory != null) {
-                Listener created = factory.createNode();
+                Listener created = factory.listener();
                 // A created node that is already attached is neither delegated nor cached, so the
                 // next refresh asks the factory again.
                 if (!((ModifierNode) created).node.isAttached) {
@@ -117,7 +117,7 @@ public final class LayoutStateNode extends NodeBase implements DelegationAware, 
         return direction != LayoutDirection.Rtl || this.orientation == Orientation.Vertical;
     }
 
-    public final void updateParams(DensitySpec densitySpec, AlignmentSpec alignmentSpec, SizeSpec spec, Orientation orientation, ProviderFactory factory, MeasureConfig measureConfig, boolean z, boolean z2) {
+    public final void updateParams(DensitySpec densitySpec, AlignmentSpec alignmentSpec, SizeSpec spec, Orientation orientation, Seekable factory, MeasureConfig measureConfig, boolean z, boolean z2) {
         boolean z3;
         boolean z4;
         this.measureScope = measureConfig;
