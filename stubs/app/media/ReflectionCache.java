@@ -9,6 +9,16 @@ public abstract class ReflectionCache extends ViewGroup {
     /** The callbacks to run once the composer has applied its changes (registerOnEndApplyChangesListener). */
     public final ArrayList<Object> pendingCallbacks = new ArrayList<>();
 
+    /** The layers waiting to be drawn (dirtyLayers), and those made dirty while the content draws (postponedDirtyLayers). */
+    public final ObjectList layerList = new ObjectList();
+    public boolean isMarkedForRemoval;
+    public ObjectList markedForRemovalLayers;
+
+    /** A compose ui flag that GraphicsLayerNode reads (its first-commit name, isEnabled, is View's): off on this host. */
+    public static boolean isFlagEnabled() {
+        return false;
+    }
+
     protected ReflectionCache(Context context) {
         super(context);
     }

@@ -8,7 +8,7 @@ public final class GraphicsLayerNode implements DrawNode {
     public final ReflectionCache hostView;
     public MeasureScope layoutDirection;
     public Alignment4 layerScope;
-    public LayerProperties layerProperties;
+    public LayerHandle layerProperties;
     public RectConverter clipPath;
     public float[] inverseMatrix;
     public final float[] transformMatrix;
@@ -29,7 +29,7 @@ public final class GraphicsLayerNode implements DrawNode {
     public final DrawBlock drawBlock;
     public final CanvasDrawScope drawScope;
 
-    public GraphicsLayerNode(LayerProperties props, StateHolder2 factory,
+    public GraphicsLayerNode(LayerHandle props, StateHolder2 factory,
             ReflectionCache view, SuspendFunction listener, Alignment4 scope) {
         this.layerProperties = props;
         this.layerFactory = factory;
@@ -40,7 +40,7 @@ public final class GraphicsLayerNode implements DrawNode {
         // always seen as a change.
         this.size = 0x7FFFFFFF_7FFFFFFFL;
         this.transformMatrix = Matrices.identity();
-        this.density = Defaults2.getDefaultDensity();
+        this.density = Defaults2.defaultDensity;
         this.layoutDirection = MeasureScope.Ltr;
         this.drawScope = new CanvasDrawScope();
         this.transformOrigin = TransformOrigin.CENTER;
@@ -59,8 +59,8 @@ public final class GraphicsLayerNode implements DrawNode {
     }
 
     public final void updateSize(long packedSize) {
-        if (!PointerEvent.packedEquals(packedSize, size)) {
-            if (ReflectionCache.isEnabled()) {
+        if (!PointerEvent.sameValue(packedSize, size)) {
+            if (ReflectionCache.isFlagEnabled()) {
                 hostView.setElevation(-4.0f);
             }
             size = packedSize;
@@ -69,14 +69,14 @@ public final class GraphicsLayerNode implements DrawNode {
     }
 
     public final void updateOffset(long packedOffset) {
-        if (ReflectionCache.isEnabled()) {
+        if (ReflectionCache.isFlagEnabled()) {
             hostView.setElevation(-4.0f);
         }
-        LayerProperties props = layerProperties;
+        LayerHandle props = layerProperties;
         // Position is pushed only on change, but the parent is invalidated on every call.
-        if (!OffsetUtil.packedEquals(props.offset, packedOffset)) {
+        if (!Offsets.same(props.offset, packedOffset)) {
             props.offset = packedOffset;
-            props.updatePosition(packedOffset, props.density);
+            props.applyBounds(packedOffset, props.size);
         }
         ViewParent parent = hostView.getParent();
         if (parent != null) {
@@ -85,19 +85,19 @@ public final class GraphicsLayerNode implements DrawNode {
     }
 
     public final void drawLayer() {
-        ReflectionCache.isEnabled();
+        ReflectionCache.isFlagEnabled();
         if (visible) {
             // The pivot is recomputed only for a non-center origin. Example: origin x 0.25 with
             // width 200 gives pivotX 50.
-            if (!TransformOrigin.isEqual(transformOrigin, TransformOrigin.CENTER)
-                    && !PointerEvent.packedEquals(layerProperties.density, size)) {
+            if (!TransformOrigin.packedEquals(transformOrigin, TransformOrigin.CENTER)
+                    && !PointerEvent.sameValue(layerProperties.size, size)) {
                 // size packs width in the high 32 bits and height in the low 32 bits, as ints.
                 float pivotX = TransformOrigin.getX(transformOrigin) * (int) (size >> 32);
                 float pivotY = TransformOrigin.getY(transformOrigin) * (int) (size & 0xFFFFFFFFL);
                 // Two floats packed into one long: x in the high, y in the low 32 bits
                 long px = ((long) Float.floatToRawIntBits(pivotX)) << 32
                         | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
-                layerProperties.setSize(px);
+                layerProperties.center = px;
             }
             layerProperties.draw(density, layoutDirection, size, drawBlock);
             // Clearing the flag also takes this layer out of the host's layer list.
@@ -125,7 +125,7 @@ public final class GraphicsLayerNode implements DrawNode {
         if (matrixValid) {
             return matrix;
         }
-        if (!MatrixUtils.isInvertible(matrix, dest)) {
+        if (!Matrices.isInvertible(matrix, dest)) {
             dest[0] = Float.NaN;
             return null;
         }
@@ -136,7 +136,7 @@ public final class GraphicsLayerNode implements DrawNode {
         float[] matrix = transformMatrix;
         // Recomputed only while matrixDirty is set; otherwise the cached array is returned as is.
         if (matrixDirty) {
-            LayerProperties props = layerProperties;
+            LayerHandle props = layerProperties;
             long center = props.center;
             long eff;
             // Unspecified pivot: derive it from the layer size
@@ -149,7 +149,7 @@ public final class GraphicsLayerNode implements DrawNode {
             }
             float cx = Float.intBitsToFloat((int) (eff >> 32));
             float cy = Float.intBitsToFloat((int) (eff & 0xFFFFFFFFL));
-            LayerTransform lt = props.transform;
+            LayerHandle lt = props;
             float tx = lt.translationX;
             float ty = lt.translationY;
             float rotX = lt.rotationX;
@@ -214,7 +214,7 @@ public final class GraphicsLayerNode implements DrawNode {
             }
             matrixDirty = false;
             // Recomputed on every rebuild, so it always matches the latest matrix.
-            matrixValid = MatrixChecks.isValid(mat);
+            matrixValid = Matrices.isValid(mat);
         }
         return matrix;
     }
