@@ -69,7 +69,7 @@ abstract class SupertypeChecker {
                 val alignment = kq.lft79
                 val measurePolicy = r03.lq95(lmp25.lo25, alignment, impl, 48)
                 val compositeKeyHash = impl.ltp70.hashCode()
-                val localMap = impl.lm82()
+                val localMap = impl.lm82<Any?>()
                 val materialized = lmp25.ls43(impl, rowModifier)
                 impl.la1()
                 if (impl.lew12) {
@@ -96,7 +96,7 @@ abstract class SupertypeChecker {
             } else {
                 impl.lx62()
             }
-            val scope = impl.lhr26()
+            val scope = impl.lhr26<sq2?>()
             if (scope != null) {
                 // The restart lambda captures the original changed value, not dirty, so a
                 // recomposition recomputes the flags.
@@ -111,7 +111,7 @@ abstract class SupertypeChecker {
             if (trimmed.length == 0) {
                 return
             }
-            (segments.value as ArrayList<Any?>).add(gj(trimmed, tag))
+            (segments.value as ArrayList<Any?>).add(lcp19.Param(trimmed, tag))
         }
 
         @JvmStatic
@@ -561,17 +561,17 @@ abstract class SupertypeChecker {
 
         // Binary search over newline-separated rules, comparing the labels joined by '.'.
         @JvmStatic
-        fun findPublicSuffix(bytes: lso18, labels: Array<lso18>, labelIndex: Int): String? {
+        fun findPublicSuffix(bytes: okio.ByteString, labels: Array<okio.ByteString>, labelIndex: Int): String? {
             // bytes must hold rules sorted by unsigned byte value, each one ending in '\n'
             // including the last. The scan for a line end relies on that newline and has no bound
             // check.
-            var high = bytes.lo25()
+            var high = bytes.size
             var low = 0
             while (low < high) {
                 var newlineIndex = (low + high) / 2
                 // The search steps back from the midpoint to the newline before it, or to -1 at
                 // the start of the data, so every probe begins on a rule boundary.
-                while (newlineIndex > -1 && bytes.lyd94(newlineIndex).toInt() != 10) {
+                while (newlineIndex > -1 && bytes[newlineIndex].toInt() != 10) {
                     newlineIndex--
                 }
                 val lineStart = newlineIndex + 1
@@ -581,7 +581,7 @@ abstract class SupertypeChecker {
                 var lineEnd: Int
                 while (true) {
                     lineEnd = lineStart + end
-                    if (bytes.lyd94(lineEnd).toInt() == 10) {
+                    if (bytes[lineEnd].toInt() == 10) {
                         break
                     }
                     end++
@@ -600,9 +600,9 @@ abstract class SupertypeChecker {
                         labelValue = 46
                         expectDot = false
                     } else {
-                        labelValue = labels[currentLabel].lyd94(labelByte).toInt() and 0xff
+                        labelValue = labels[currentLabel][labelByte].toInt() and 0xff
                     }
-                    val lineValue = bytes.lyd94(lineStart + lineByte).toInt() and 0xff
+                    val lineValue = bytes[lineStart + lineByte].toInt() and 0xff
                     compareResult = labelValue - lineValue
                     if (compareResult != 0) {
                         break
@@ -612,7 +612,7 @@ abstract class SupertypeChecker {
                     if (lineByte == lineLength) {
                         break
                     }
-                    if (labels[currentLabel].lo25() != labelByte) {
+                    if (labels[currentLabel].size != labelByte) {
                         continue
                     }
                     if (currentLabel == labels.size - 1) {
@@ -632,15 +632,15 @@ abstract class SupertypeChecker {
                     // When the bytes compared equal, the shorter side sorts first. Only equal
                     // remaining lengths count as a match, so "b" does not match a rule "b.c".
                     val lineBytesLeft = lineLength - lineByte
-                    var labelBytesLeft = labels[currentLabel].lo25() - labelByte
+                    var labelBytesLeft = labels[currentLabel].size - labelByte
                     currentLabel++
                     while (currentLabel < labels.size) {
-                        labelBytesLeft += labels[currentLabel].lo25()
+                        labelBytesLeft += labels[currentLabel].size
                         currentLabel++
                     }
                     if (labelBytesLeft >= lineBytesLeft) {
                         if (labelBytesLeft <= lineBytesLeft) {
-                            return bytes.le55(lineStart, lineLength + lineStart).lj96(lnm32.lq95)
+                            return bytes.substring(lineStart, lineLength + lineStart).string(Charsets.UTF_8)
                         }
                         low = lineEnd + 1
                         continue
@@ -919,7 +919,7 @@ abstract class SupertypeChecker {
             } else {
                 impl.lx62()
             }
-            val scope = impl.lhr26()
+            val scope = impl.lhr26<sq2?>()
             if (scope != null) {
                 scope.lo25 = lss13(onDismiss, modifier, properties, content, changed, 9.toByte())
             }
@@ -973,7 +973,7 @@ abstract class SupertypeChecker {
                 // When gs4.lju15 returns true, the restart scope is recorded with tag 0 and the
                 // dialog below is never built for this pass.
                 if (gs4.lju15(title, lw17.ly24(actions), menuKey, onDismiss, impl, 3072)) {
-                    val scope = impl.lhr26()
+                    val scope = impl.lhr26<sq2?>()
                     if (scope != null) {
                         scope.lo25 = zs1(song, isFavorite, onDismiss, onAddToPlaylist, onPlayNext, onToggleFavorite, extra, menuItem, changed, defaults, 0.toByte())
                     }
@@ -986,7 +986,7 @@ abstract class SupertypeChecker {
             } else {
                 impl.lx62()
             }
-            val scope = impl.lhr26() ?: return
+            val scope = impl.lhr26<sq2?>() ?: return
             scope.lo25 = zs1(song, isFavorite, onDismiss, onAddToPlaylist, onPlayNext, onToggleFavorite, extra, menuItem, changed, defaults, 1.toByte())
         }
 
@@ -998,16 +998,15 @@ abstract class SupertypeChecker {
         }
 
         @JvmStatic
-        fun durationScale(context: lui3): Float {
-            val scale = context.ltp70(z13.lc3) as yd1?
+        fun durationScale(context: kotlin.coroutines.CoroutineContext): Float {
+            val scale = context[ScaleKeys.SCALE] as KeyedFloatSource?
             val factor: Float
             if (scale != null) {
-                factor = scale.lj34()
+                factor = scale.scale
             } else {
                 factor = 1.0f
             }
-            // A missing scale counts as 1. A negative one is reported through xg2.lqr3 and still
-            // returned.
+            // A missing scale counts as 1. A negative one fails in xg2.lqr3 (compose's precondition).
             if (factor >= 0.0f) {
                 return factor
             }
@@ -1019,18 +1018,18 @@ abstract class SupertypeChecker {
         fun parseLyrics(text: String): List<*> {
             val pattern = Pattern.compile("\\[(\\d{1,2}):(\\d{1,2})(?:[.:](\\d{1,3}))?]")
             val linesByTime = LinkedHashMap<Long, MutableList<String>>()
-            val lines = dr0(text)
+            val lines = text.lineSequence().iterator()
             while (lines.hasNext()) {
                 val line = lines.next() as String
                 val matcher = pattern.matcher(line)
                 // Only the first timestamp match per line is read. Lines without a match are
                 // skipped.
                 val match = r6.lft79(matcher, 0, line) ?: continue
-                val minutes = kt3.ll40((match.lq95() as w21)[1] as String)
+                val minutes = kt3.ll40(match.groupValues[1] as String)
                 if (minutes != null) {
-                    val seconds = kt3.ll40((match.lq95() as w21)[2] as String)
+                    val seconds = kt3.ll40(match.groupValues[2] as String)
                     if (seconds != null) {
-                        val fraction = (match.lq95() as w21)[3] as String
+                        val fraction = match.groupValues[3] as String
                         var millis = 0L
                         if (fraction.length != 0) {
                             val parsed = kt3.ll40(dt3.luj31(3, dt3.lod69(fraction)))
@@ -1038,7 +1037,7 @@ abstract class SupertypeChecker {
                                 millis = parsed
                             }
                         }
-                        val content = dt3.liu77(line.substring(match.lqr3().li95 + 1)).toString()
+                        val content = dt3.liu77(line.substring(match.range.last + 1)).toString()
                         // A timestamp with no text after it adds no line.
                         if (content.length == 0) {
                             continue
@@ -1392,16 +1391,16 @@ abstract class SupertypeChecker {
         fun parseTimedLines(text: String): ArrayList<i12> {
             val pattern = Pattern.compile("\\[(\\d{1,2}):(\\d{1,2})(?:[.:](\\d{1,3}))?]")
             val result = ArrayList<i12>()
-            val lines = dr0(text)
+            val lines = text.lineSequence().iterator()
             while (lines.hasNext()) {
                 val line = lines.next() as String
                 val matcher = pattern.matcher(line)
                 val match = r6.lft79(matcher, 0, line) ?: continue
-                val minutes = kt3.ll40((match.lq95() as w21)[1] as String)
+                val minutes = kt3.ll40(match.groupValues[1] as String)
                 if (minutes != null) {
-                    val seconds = kt3.ll40((match.lq95() as w21)[2] as String)
+                    val seconds = kt3.ll40(match.groupValues[2] as String)
                     if (seconds != null) {
-                        val fraction = (match.lq95() as w21)[3] as String
+                        val fraction = match.groupValues[3] as String
                         var millis = 0L
                         if (fraction.length != 0) {
                             val parsed = kt3.ll40(dt3.luj31(3, dt3.lod69(fraction)))
@@ -1409,7 +1408,7 @@ abstract class SupertypeChecker {
                                 millis = parsed
                             }
                         }
-                        val content = dt3.liu77(line.substring(match.lqr3().li95 + 1)).toString()
+                        val content = dt3.liu77(line.substring(match.range.last + 1)).toString()
                         if (content.length == 0) {
                             continue
                         }
