@@ -14,12 +14,24 @@ class BucketIterator(@JvmField val kind: Byte) : ArrayIterator() {
     }
 }
 
-/** PersistentHashMapBuilderKeysIterator/ValuesIterator: the builder's keys or values (as its path iterators give them). */
-class TableIterator(@JvmField val builder: HashMapBuilder, @JvmField val path: Array<ArrayIterator>) : MutableIterator<Any?> {
-    private var expectedModCount = builder.modCount
-    private var lastKey: Any? = null
-    private var canRemove = false
+/** PersistentHashMapBuilderBaseIterator: a builder's iterator removes the last key it gave through the builder, and fails once
+ *  the builder changed otherwise. */
+abstract class BuilderIterator(@JvmField val builder: HashMapBuilder) : MutableIterator<Any?> {
+    protected var expectedModCount = builder.modCount
+    protected var lastKey: Any? = null
+    protected var canRemove = false
 
+    override fun remove() {
+        check(canRemove)
+        if (builder.modCount != expectedModCount) throw ConcurrentModificationException()
+        builder.remove(lastKey)
+        canRemove = false
+        expectedModCount = builder.modCount
+    }
+}
+
+/** PersistentHashMapBuilderKeysIterator/ValuesIterator: the builder's keys or values (as its path iterators give them). */
+class TableIterator(builder: HashMapBuilder, @JvmField val path: Array<ArrayIterator>) : BuilderIterator(builder) {
     init {
         path[0].setState(builder.node.lo25, builder.node.lo25.size, 0)
     }
@@ -34,22 +46,11 @@ class TableIterator(@JvmField val builder: HashMapBuilder, @JvmField val path: A
         canRemove = true
         return value
     }
-
-    override fun remove() {
-        check(canRemove)
-        if (builder.modCount != expectedModCount) throw ConcurrentModificationException()
-        builder.remove(lastKey)
-        canRemove = false
-        expectedModCount = builder.modCount
-    }
 }
 
 /** PersistentHashMapBuilderEntriesIterator: the builder's entries, each a MappedPair whose setValue puts through the builder. */
-class EntryIterator(@JvmField val builder: HashMapBuilder) : MutableIterator<Any?>, PairMapper {
+class EntryIterator(builder: HashMapBuilder) : BuilderIterator(builder), PairMapper {
     private val entries = ArrayPairIterator(this)
-    private var expectedModCount = builder.modCount
-    private var lastKey: Any? = null
-    private var canRemove = false
 
     init {
         entries.setState(builder.node.lo25, builder.node.lo25.size, 0)
@@ -62,14 +63,6 @@ class EntryIterator(@JvmField val builder: HashMapBuilder) : MutableIterator<Any
         lastKey = entries.items[entries.index]
         canRemove = true
         return entries.next()
-    }
-
-    override fun remove() {
-        check(canRemove)
-        if (builder.modCount != expectedModCount) throw ConcurrentModificationException()
-        builder.remove(lastKey)
-        canRemove = false
-        expectedModCount = builder.modCount
     }
 
     override fun setValue(key: Any?, value: Any?) {
