@@ -1,4 +1,4 @@
-// Replaces kotlinx.coroutines' builders (launch, async, withContext) kotlin.io's closeFinally and compose ui's RectangleShape (DEFAULT_SHAPE), material3's top app bar colour tokens (firstKey to sixthKey) and a colour's L*a*b* (toLab, through androidx.core's ColorUtils) and the Compose runtime's SlotReader.buildTrace (collectSlots), merged into app.media as AppUtils; they hand on to the served kotlinx.coroutines builders.
+// Replaces kotlinx.coroutines' builders (launch, async, withContext) kotlin.io's closeFinally and compose ui's RectangleShape (DEFAULT_SHAPE), material3's top app bar colour tokens (firstKey to sixthKey) and a colour's L*a*b* (toLab, through androidx.core's ColorUtils) and the Compose runtime's SlotReader.buildTrace (collectSlots), merged into app.media as AppUtils; they hand on to the served kotlinx.coroutines builders; also the PlaylistIdRoute screen (PlaylistDetailById, the project's own).
 package app.media;
 
 @SuppressWarnings("unchecked")
@@ -7,6 +7,15 @@ public final class AppUtils {
     public static void launchPlaylistPlayback(java.util.ArrayList songs, LaunchScope scope, LazyValue4 first, LazyValue4 second, Object resolver,
             AudioPlayer player) {
         throw new IllegalStateException("launchPlaylistPlayback has no body");
+    }
+
+    /**
+     * The playlist detail screen of the playlist with this id (PlaylistIdRoute, DispatchFunction3 case 0; the project's own, kept
+     * here where the first commit calls it): LibraryComposables.PlaylistDetailScreen, whose model loads the playlist by its id
+     * alone (PlaylistKeyProvider) and whose title is the loaded playlist's name.
+     */
+    public static void PlaylistDetailById(long playlistId, ComposeScope composer, int changed) {
+        LibraryComposables.PlaylistDetailScreen(new me.telratro.spicamusic.common.entity.Playlist(playlistId, "", null, 0L, 0, false), composer, changed);
     }
 
     /** RectangleShape. */

@@ -337,6 +337,9 @@ public final class DispatchFunction2 implements a8 {
                         entry = new vk1(route, emptyMetadata, new lix85(204527523, true, new DispatchFunction3(route, (byte) 1)), 2);
                     } else if (route instanceof CoverRoute) {
                         entry = new vk1(route, emptyMetadata, new lix85(-1064142556, true, new DispatchFunction3(route, (byte) 7)), 2);
+                    } else if (route instanceof PlaylistIdRoute) {
+                        // A playlist by its id (DispatchFunction3 case 0), which no branch of the table drew.
+                        entry = new vk1(route, emptyMetadata, new lix85(-1029162904, true, new DispatchFunction3(route, (byte) 0)), 2);
                     } else if (route instanceof SongPickerRoute) {
                         entry = new vk1(route, emptyMetadata, new lix85(1962154661, true, new DispatchFunction3(route, (byte) 8)), 2);
                     } else if (route instanceof ArticleItem) {

@@ -46,7 +46,7 @@ public final class DispatchFunction3 implements Callback3 {
                 if (((UiComposer) scope).shouldRecompose(flag, needsRecompose)) {
                     // Every rendering call in this switch passes 0 as its trailing argument,
                     // whatever changed bits came in.
-                    LibraryComposables.PlaylistDetailById(((PlaylistIdRoute) target).value, (UiComposer) scope, 0);
+                    AppUtils.PlaylistDetailById(((PlaylistIdRoute) target).value, (UiComposer) scope, 0);
                 } else {
                     ((UiComposer) scope).skipToGroupEnd();
                 }

@@ -1082,6 +1082,17 @@ public class RouteScreensTest {
         Start.idle(800);
     }
 
+    /** A playlist opened by its id (PlaylistIdRoute) shows that playlist's page: its name and its songs only. */
+    @Test
+    public void aPlaylistIdRouteShowsThePlaylistsSongs() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        Start.navigationStack(content.root).push(new PlaylistIdRoute(7));
+        Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("Mix", "one")));
+        List<String> texts = Start.texts(content);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Mix", "one")));
+        assertFalse(texts.toString(), texts.contains("two") || texts.contains("从音乐库中选择要添加的歌曲"));
+    }
+
     /** The route table's ScannerRoute (no first-commit line pushes it) shows the scanner, whose start scans the library again. */
     @Test
     public void theScannerRouteShowsTheScannerWhoseStartScans() throws Exception {
