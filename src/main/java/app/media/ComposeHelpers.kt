@@ -216,6 +216,13 @@ fun getHorizontalShape(): EnterSpec {
     return slide.plus(Motion.enter(ScopedKey(fadeDuration, 0, enterEasing), 2))
 }
 
+fun mapTextStyle(state: ViewState, transform: Continuation2): ViewState {
+    val defaultState = ViewState.DEFAULT
+    val source = state.first
+    val mapped = FlowMapper(source, transform, 3.toByte())
+    return ViewState(mapped, state.second, state.third, LoadMarkers.IDLE)
+}
+
 fun combineStateValues(container: SharedBoundsProps): EditorBounds {
     val merged = Lists.plus(
         ((container.accumulatedCell as ValueCell).value as Lists).storage,

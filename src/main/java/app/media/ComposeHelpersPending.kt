@@ -17,17 +17,9 @@ import java.util.Objects
 import kotlin.math.max
 import kotlin.math.pow
 
-// The functions of ComposeHelpers.kt that still wait for names (the lazy list's
-// internals, paging's PagingData, the shared-bounds cells, a few composable lambdas), moved out of it so
-// that the rest of ComposeHelpers.kt compiles: the same ComposeHelpers facade. Left out until they compile;
-// then they go back.
-
-fun mapTextStyle(state: ViewState, transform: Continuation2): ViewState {
-    val defaultState = ViewState.DEFAULT
-    val source = state.first
-    val mapped = FlowMapper(source, transform, 3.toByte())
-    return ViewState(mapped, state.second, state.third, LoadMarkers.IDLE)
-}
+// The function of ComposeHelpers.kt that still waits for names (the lazy list's internals), moved out of it so
+// that the rest of ComposeHelpers.kt compiles: the same ComposeHelpers facade. Left out until it compiles; then it
+// goes back.
 
 fun RenderPlayerControls(
     modifier: UiModifier,

@@ -6,6 +6,8 @@ public final class ViewState {
      */
     public static final ViewStateSaver saver = new ViewStateSaver((byte) 19);
     public static final ViewStateRestorer restorer = new ViewStateRestorer((byte) 19);
+    /** PagingData's companion object, which PagingData.map (mapTextStyle) reads; none of its members is called. */
+    public static final Companion DEFAULT = new Companion();
     public final Job first;
     public final Alignment4 fourth;
     public final StateConverter second;
@@ -19,5 +21,8 @@ public final class ViewState {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    public static final class Companion {
     }
 }
