@@ -37,6 +37,15 @@ public abstract class Type2 extends gh3 implements TypeDescriptor {
         return substitute(attributes);
     }
 
+    /** refine (KotlinTypeRefiner), as a KotlinType and as an unwrapped type: reflection's one refiner, the default, leaves a simple type as it is. */
+    public Type2 rebuild(TypeTransformer refiner) {
+        return this;
+    }
+
+    public ResolvedType rebuildWith(TypeTransformer refiner) {
+        return rebuild(refiner);
+    }
+
     /** Its arguments, nullability and constructor under gh3's (and xd0's) names. */
     @Override
     public List la33() {

@@ -5,19 +5,19 @@ import java.util.List;
 public final class ContentSpec extends Type2 implements ActionListener {
     public final int mode;
     public final SpecSource spec;
-    public final ContentType extra;
+    public final UnwrappedType extra;
     public final SegmentList alignment;
     public final boolean enabled;
     public final boolean clipped;
 
-    public ContentSpec(int mode, SpecSource spec, ContentType extra, SegmentList alignment, boolean enabled, int defaultsMask) {
+    public ContentSpec(int mode, SpecSource spec, UnwrappedType extra, SegmentList alignment, boolean enabled, int defaultsMask) {
         // Bit 8 of defaultsMask swaps alignment for SegmentList.EMPTY, and bit 16 forces enabled
         // to false. clipped is always false on this path.
         this(mode, spec, extra, (defaultsMask & 8) != 0 ? SegmentList.EMPTY : alignment, (defaultsMask & 16) != 0 ? false : enabled, false);
     }
 
     @Override
-    public final List getTypeParameters() {
+    public final List getItems() {
         return EmptyItemList.INSTANCE;
     }
 
@@ -27,27 +27,27 @@ public final class ContentSpec extends Type2 implements ActionListener {
     }
 
     @Override
-    public final SegmentList getAlignment() {
+    public final SegmentList getSegments() {
         return alignment;
     }
 
     @Override
-    public final Type2 withAlignment(SegmentList alignment) {
+    public final Type2 substitute(SegmentList alignment) {
         alignment.getClass();
         // Unlike the other copy methods, this one keeps clipped.
         return new ContentSpec(mode, spec, extra, alignment, this.enabled, this.clipped);
     }
 
     @Override
-    public final Type2 withEnabled(boolean enabled) {
+    public final Type2 copyWith(boolean enabled) {
         // Passing the int 32 selects the defaults-mask constructor. Since 32 & 8 and 32 & 16 are
         // both 0, alignment and enabled pass through unchanged and clipped resets to false.
         return new ContentSpec(mode, spec, extra, alignment, enabled, 32);
     }
 
     @Override
-    public final ContentSpec withTransform(Transformer transform) {
-        ContentType extra2 = extra;
+    public final ContentSpec rebuild(TypeTransformer transform) {
+        UnwrappedType extra2 = extra;
         return new ContentSpec(
                 mode,
                 new SpecSource(
@@ -64,7 +64,7 @@ public final class ContentSpec extends Type2 implements ActionListener {
     }
 
     @Override
-    public final ContentType copyEnabled(boolean b) {
+    public final TypeNullable copy(boolean b) {
         return new ContentSpec(
                 mode,
                 spec,
@@ -76,26 +76,26 @@ public final class ContentSpec extends Type2 implements ActionListener {
     }
 
     @Override
-    public final SpecBase getSpec() {
+    public final TypeConstructor2 getProvider() {
         return spec;
     }
 
     @Override
-    public final MemberLookup getDefaultPolicy() {
-        return Lookups.create(1, true);
+    public final MemberScope getCallback() {
+        return ScopeDefaults.createErrorScope(1, true);
     }
 
     @Override
-    public final ContentType alignTo(SegmentList alignment) {
-        return withAlignment(alignment);
+    public final UnwrappedType refineType(SegmentList alignment) {
+        return substitute(alignment);
     }
 
     @Override
-    public final ContentType transformWith(Transformer transform) {
-        return withTransform(transform);
+    public final UnwrappedType rebuildWith(TypeTransformer transform) {
+        return rebuild(transform);
     }
 
-    public ContentSpec(int mode, SpecSource spec, ContentType extra, SegmentList alignment, boolean enabled, boolean clipped) {
+    public ContentSpec(int mode, SpecSource spec, UnwrappedType extra, SegmentList alignment, boolean enabled, boolean clipped) {
         super();
         // A mode of 0 is rejected by throw null, which raises NullPointerException. The getClass
         // calls below make spec and alignment non-null in the same way.

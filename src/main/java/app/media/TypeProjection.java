@@ -18,6 +18,11 @@ public abstract class TypeProjection {
       return 3;
    }
 
+   /** refine (KotlinTypeRefiner): reflection's one refiner, the default, leaves a projection's type as it is. */
+   public TypeProjection transform(TypeTransformer refiner) {
+      return this;
+   }
+
    /**
     * Prints "*" for a star, the bare value for kind 1, and otherwise the kind's description
     * followed by the value.
