@@ -1,4 +1,4 @@
-// Replaces the Compose foundation snap fling's animateWithTarget under the name Animations: animates the state toward the target offset on the frame clock, scrolling the target by each step; also a pager's animateScrollToPage, AnimatedVisibility (PivotFactory.Button does the work), collectAsState and animateFloatAsState, as the sleep timer and the scanner call them.
+// Replaces the Compose foundation snap fling's animateWithTarget under the name Animations: animates the state toward the target offset on the frame clock, scrolling the target by each step; also animate(initialValue, targetValue) (TaskCoroutine kind 5), a pager's animateScrollToPage, AnimatedVisibility (PivotFactory.Button does the work), collectAsState and animateFloatAsState, as the sleep timer and the scanner call them.
 package app.media
 
 object Animations {
@@ -38,6 +38,17 @@ object Animations {
             val current = Math.floor(value.toDouble()).toInt()
             pager.scrollToPage(current)
             position.floatCache.floatValue = value - current
+            UnitValue.INSTANCE
+        })
+    }
+
+    /** animate(initialValue, targetValue, animationSpec = spring()): block(value, velocity) after each frame on the frame clock. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun animate(initialValue: Float, targetValue: Float, spec: AnimSpec?, block: kotlin.Function2<*, *, *>, defaults: Int) {
+        val state = AnimationState(initialValue, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false)
+        ContinuationHelper.animateTo(state, targetValue, spec ?: FloatSpec(1.0f, 1500.0f, null), false, Action { frame ->
+            (block as kotlin.Function2<Any?, Any?, Any?>).invoke((frame as AnimationState).value, frame.velocity)
             UnitValue.INSTANCE
         })
     }

@@ -9,6 +9,9 @@ public abstract class ResultSuspender {
     /** Read by the field's tap callback (CoroutineAction2 kind 22, which nothing makes) under this name: it acts only while this is false. */
     public boolean isCancelled;
 
+    /** textFieldState: the field's state as shown (TaskCoroutine kind 6 selects in it). */
+    public TextEditState state;
+
     /** The haptic feedback (LocalHapticFeedback's), null when there is none. */
     public Callback2 haptics;
 

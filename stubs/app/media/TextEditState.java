@@ -1,6 +1,6 @@
 // Replaces compose foundation's TransformedTextFieldState under the name TextEditState, as TextCursor (its
 // TextFieldPreparedSelection) reads it: the text it shows, the selection's wedge affinity state, and the edits a delete
-// key makes. TextHolder (that state as CoroutineAction2 reads it) extends it. The build's TextFieldState
+// key makes (and TaskCoroutine kind 6 its selection). TextHolder (that state as CoroutineAction2 reads it) extends it. The build's TextFieldState
 // (TextFieldStateHolder) keeps no edit session for a state to write through, so the two edits fail when called.
 package app.media;
 
@@ -9,6 +9,16 @@ public abstract class TextEditState {
 
     /** visualText: the field's text and selection as shown. */
     public abstract TextValue getTextValue();
+
+    /** visualText as TaskCoroutine kind 6 reads it. */
+    public TextValue current() {
+        return getTextValue();
+    }
+
+    /** selectCharsIn(range): the field's selection set to the range. */
+    public void select(long range) {
+        throw new UnsupportedOperationException("TransformedTextFieldState.selectCharsIn: the field state keeps no edit session here");
+    }
 
     /** collapseSelectionToMax/ToEnd with the undo behaviour TextCursor passes. */
     public void collapseSelection(boolean mergeUndo) {

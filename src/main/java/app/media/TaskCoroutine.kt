@@ -5,9 +5,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.textclassifier.TextClassifier
+import androidx.room.util.performSuspending
+import app.media.DocumentTreeSaverAction as RefreshTask
+import app.media.FolderViewModel as StateCell
+import app.media.SelectionRange as RangeValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import media.ScanFolderDao
 
 // One class carries several task bodies; the variant picks which one runs.
 class TaskCoroutine private constructor(
@@ -82,17 +87,17 @@ class TaskCoroutine private constructor(
                         uri,
                         Intent.FLAG_GRANT_READ_URI_PERMISSION
                     )
-                    val store = cell.store
+                    val store = cell.storage
                     val uriString = uri.toString()
-                    val name = StateCell.getName(uri)
-                    SharedUtils.performSuspending(
-                        store.dao.holder.database,
+                    val name = StateCell.pathOf(uri)
+                    performSuspending(
+                        (store.source as ScanFolderDao).database,
                         false,
                         true,
                         SaveUriBlock(threshold, uriString, name)
                     )
                     // The refresh starts only after the save block has finished.
-                    cell.runTask(RefreshTask(cell, null, 2))
+                    cell.execute(RefreshTask(cell, null, 2))
                 } catch (e: Exception) {
                     LogOutput.warn()
                 }
@@ -104,7 +109,7 @@ class TaskCoroutine private constructor(
             }
             5 -> {
                 val logic = arg as ByteSink
-                val velocity = logic.toFloat(threshold)
+                val velocity = logic.toDelta(threshold)
                 // This body expects a ScrollReceiver as its scope argument.
                 val step = ScrollStep(extra as ScrollSource, logic, scope as ScrollReceiver, 21)
                 Animations.animate(0.0f, velocity, null, step, 12)
@@ -127,9 +132,9 @@ class TaskCoroutine private constructor(
                 if (range != null) {
                     val packed = range.packed
                     // Apply the result only while text and selection are still the ones it was computed for.
-                    if (SharedUtils.sameText(textState.current().text, sequence) &&
-                        RangeValue.same(textState.current().selection, threshold) &&
-                        !RangeValue.same(packed, textState.current().selection)
+                    if (TextCompare.contentEquals2(textState.current().text, sequence) &&
+                        Defaults2.rangesEqual(textState.current().selection, threshold) &&
+                        !Defaults2.rangesEqual(packed, textState.current().selection)
                     ) {
                         // The last check skips selecting when the new range equals the current
                         // selection.
