@@ -105,8 +105,27 @@ public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, N
                 return true;
             }
 
+            /** A composing keyboard's text (a word under way, a pinyin's candidates): shown after the typed text, each revision in its place, until committed or finished. */
+            private String composing = "";
+
+            @Override
+            public boolean setComposingText(CharSequence text, int newCursorPosition) {
+                composing = text.toString();
+                ((kotlin.jvm.functions.Function1) inputTarget).invoke(inputText + composing);
+                return true;
+            }
+
+            @Override
+            public boolean finishComposingText() {
+                inputText = inputText + composing;
+                composing = "";
+                return true;
+            }
+
+            /** The text typed, in place of any composing text. */
             @Override
             public boolean commitText(CharSequence text, int newCursorPosition) {
+                composing = "";
                 inputText = inputText + text;
                 ((kotlin.jvm.functions.Function1) inputTarget).invoke(inputText);
                 return true;

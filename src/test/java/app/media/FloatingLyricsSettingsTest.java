@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +126,28 @@ public class FloatingLyricsSettingsTest {
         // The app's next start reads it back too: the settings keep it in their preferences.
         FloatingLyricsSettings stored = new FloatingLyricsSettings(RuntimeEnvironment.getApplication());
         assertEquals(java.util.List.of(movedX, movedY), java.util.List.of(stored.ballX.getValue(), stored.ballY.getValue()));
+    }
+
+    /**
+     * The service's overlay window hosts the ball's composition in its own view: laid out at the ball's size, it draws
+     * the ball on its Canvas, a round of the ball's translucent backdrop (OverlayComposables.backgroundColor).
+     */
+    @Test
+    @Config(application = App.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theOverlayWindowDrawsTheBall() throws Exception {
+        playback = Start.bindPlaybackService();
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatingLyricsService service = Robolectric.buildService(FloatingLyricsService.class).create().get();
+        Start.until(300, () -> service.overlayView.getWindowToken() != null && service.overlayView.getWidth() > 0);
+        OverlayView view = service.overlayView;
+        int size = (int) ((Integer) ((FloatingLyricsSettings) KoinJavaComponent.get(FloatingLyricsSettings.class)).ballSize.getValue()
+                * view.getResources().getDisplayMetrics().density);
+        assertEquals(java.util.List.of(size, size), java.util.List.of(view.getWidth(), view.getHeight()));
+        Bitmap shot = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        assertEquals(0xCC, Color.alpha(shot.getPixel(size / 2, size * 3 / 4)));
+        assertEquals(0, shot.getPixel(0, 0));
     }
 
     /** The first control in the tree (the ball, before the panel it opens). */

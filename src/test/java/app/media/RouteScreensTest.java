@@ -1058,6 +1058,23 @@ public class RouteScreensTest {
         }
     }
 
+    /**
+     * A keyboard that composes (a word under way, a pinyin's candidates) puts its composing text in the search field, each
+     * revision replacing the last, and the field keeps it once the keyboard finishes: the search then runs on it.
+     */
+    @Test
+    public void theSearchFieldTakesTheTextAKeyboardComposes() throws Exception {
+        OverlayView content = typeInSearch("o");
+        InputConnection field = content.findFocus().onCreateInputConnection(new EditorInfo());
+        field.setComposingText("x", 1);
+        field.setComposingText("n", 1);
+        Start.until(500, () -> Start.texts(content).contains("on"));
+        field.finishComposingText();
+        searchOnTheKeyboard(content);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("one"));
+        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("two"));
+    }
+
     /** The app of two songs on the search screen, the text typed in its field. */
     private OverlayView typeInSearch(String text) throws Exception {
         // Frames come as the clock runs: the search screen's idle prompt is an endless animation (see Start).
