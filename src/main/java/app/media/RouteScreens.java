@@ -167,19 +167,19 @@ public final class RouteScreens implements Callback3 {
         float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
         sb.lo25(pi3.lbg89, listState, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
                 null, null, false, null, (a8) listScope -> {
-                    titleItem(listScope, "ignored_title", -1645149213, R.string.ignore_list);
+                    titleItem(listScope, "ignored_title", -1645149213, sb.ljh20(R.string.ignore_list, composer));
                     new ScreenContentLambda(results == null ? 0 : results.size(), !((java.util.Set) selected.getValue()).isEmpty(), selecting,
                             viewModel, listState, new LazyValue4(Boolean.TRUE), keyword, new LazyValue4(results), selected).invoke(listScope);
                     return Unit.INSTANCE;
                 }, composer, 6, 160);
     }
 
-    /** A list screen's title string as its first item (the ignored songs' and the favourites' lists). */
-    private static void titleItem(Object listScope, String key, int groupKey, int title) {
+    /** A list screen's title as its first item (the ignored songs', the favourites' and a folder's lists). */
+    private static void titleItem(Object listScope, String key, int groupKey, String title) {
         LazyListScope.item$default((LazyListScope) listScope, key, new lix85(groupKey, true,
                 (ThreeArgFunction) (item, titleComposer, changed) -> {
                     ea c = (ea) titleComposer;
-                    y44.lqr3(sb.ljh20(title, c), null, ((b31) c.lw71(e31.lqr3)).lq95.lt57, 0L, c6.lt57, null, 0L,
+                    y44.lqr3(title, null, ((b31) c.lw71(e31.lqr3)).lq95.lt57, 0L, c6.lt57, null, 0L,
                             null, 0L, 2, false, 1, 0, null, ((b31) c.lw71(e31.lqr3)).lqr3.lbg89, c, 1572864, 24960, 110522);
                     return Unit.INSTANCE;
                 }), 2);
@@ -198,11 +198,50 @@ public final class RouteScreens implements Callback3 {
         float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
         sb.lo25(pi3.lbg89, null, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
                 null, null, false, null, (a8) listScope -> {
-                    titleItem(listScope, "favorites_title", -1645149212, R.string.favorite);
+                    titleItem(listScope, "favorites_title", -1645149212, sb.ljh20(R.string.favorite, composer));
                     ((LazyListScope) listScope).items(songs.size(), null, null, (ContentLambda3) (itemScope, index, rowComposer, changed) -> {
                         Song song = (Song) songs.get((Integer) index);
                         AppHelpers.renderSongItem((Integer) index + 1, song, false, () -> {
                             viewModel.play(song);
+                            return Unit.INSTANCE;
+                        }, () -> {
+                            navigator.push(new SongRoute(song));
+                            return Unit.INSTANCE;
+                        }, oc1.lw71, (lrf53) rowComposer, 0);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, composer, 6, 162);
+    }
+
+    /**
+     * A folder's screen (FolderRoute, StringUtils2.renderFolder): the folder's name over the library's songs whose files lie
+     * in it (the storage's songs in their query order), each an album-style row that plays the folder's songs from it, its
+     * more button opening the song's menu.
+     */
+    static void folderScreen(String path, ea composer) {
+        ComposeScope c = (ComposeScope) composer;
+        Object flow = c.rememberedValue();
+        if (flow == EmptyKeys.EMPTY) {
+            flow = ((DelegatingStorage) org.koin.java.KoinJavaComponent.get(DelegatingStorage.class)).load(Options.QUERY_ORDER, Request.INITIAL);
+            c.updateRememberedValue(flow);
+        }
+        java.util.List<Song> songs = new java.util.ArrayList<>();
+        for (Object song : (java.util.List) PivotFactory.collectAsStateWithDefault(flow, EmptyCollections.EMPTY_LIST, c, 0).getValue()) {
+            if (new java.io.File(path).equals(new java.io.File(((Song) song).path).getParentFile())) {
+                songs.add((Song) song);
+            }
+        }
+        CoroutineScope scope = Remember.rememberCoroutineScope(c);
+        NavigationStack navigator = (NavigationStack) composer.lw71(uu0.lq95);
+        float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
+        sb.lo25(pi3.lbg89, null, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
+                null, null, false, null, (a8) listScope -> {
+                    titleItem(listScope, "folder_title", -1645149214, new java.io.File(path).getName());
+                    ((LazyListScope) listScope).items(songs.size(), null, null, (ContentLambda3) (itemScope, index, rowComposer, changed) -> {
+                        Song song = songs.get((Integer) index);
+                        AppHelpers.renderSongItem((Integer) index + 1, song, false, () -> {
+                            AlbumDetailViewModel.playQueue(scope, songs, song, false);
                             return Unit.INSTANCE;
                         }, () -> {
                             navigator.push(new SongRoute(song));

@@ -1093,6 +1093,24 @@ public class RouteScreensTest {
         assertFalse(texts.toString(), texts.contains("two") || texts.contains("从音乐库中选择要添加的歌曲"));
     }
 
+    /** A folder's route (FolderRoute; nothing in the first commit pushes it) lists the songs whose files lie in it, none of a subfolder's; a tap plays them from that song. */
+    @Test
+    public void aFolderRouteListsTheFoldersSongsAndATapPlaysThemFromIt() throws Exception {
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        wav(new File(music, "Live/three.wav"));
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        Start.navigationStack(content.root).push(new FolderRoute(music.getPath()));
+        Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("Music", "one", "two")));
+        List<String> texts = Start.texts(content);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Music", "one", "two")));
+        assertFalse(texts.toString(), texts.contains("three"));
+        Start.tap(content, control(content.root, "two", null, false));
+        waitForQueue(2);
+        assertEquals(2, service.get().exoPlayer.getMediaItemCount());
+        assertEquals(1, service.get().exoPlayer.getCurrentMediaItemIndex());
+        assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(1).mediaMetadata.title));
+    }
+
     /** The route table's ScannerRoute (no first-commit line pushes it) shows the scanner, whose start scans the library again. */
     @Test
     public void theScannerRouteShowsTheScannerWhoseStartScans() throws Exception {
