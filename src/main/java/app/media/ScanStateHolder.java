@@ -7,8 +7,8 @@ import com.vipolertu.mmf.R;
 /**
  * The scanner screen's list (LazyColumn content, below the header that ScanFolderRow draws over it): the masthead
  * with a subtitle for the stage, then the status panel (ScannerScreens.ScanPanel) over the screen's last progress,
- * result and message. On the permission stage the panel asks for the audio permission while the system may still
- * show its dialog, else opens the app's settings page, where it can be granted.
+ * result and message and the library's song count. On the permission stage the panel asks for the audio permission
+ * while the system may still show its dialog, else opens the app's settings page, where it can be granted.
  */
 public final class ScanStateHolder implements Action {
     public final ScanStage stage;
@@ -23,6 +23,8 @@ public final class ScanStateHolder implements Action {
     public final LazyValue4 permissionGranted;
     public final LazyValue4 hasError;
     public final LazyValue4 selectedFolder;
+    /** The library's song count (the storage's count of the songs not ignored), which the idle panel shows. */
+    public final Job libraryCount = ((Storage) org.koin.java.KoinJavaComponent.get(Storage.class)).getFavorites();
 
     public ScanStateHolder(ScanStage stage, ScanUiState uiState, ListScrollState listState, LazyValue4 panelVisible, DelegateHost permissionState,
             Context context, LazyValue4 scanProgress, LazyValue4 scanEnabled, NavigationStack nav, LazyValue4 permissionGranted, LazyValue4 hasError,
@@ -57,7 +59,9 @@ public final class ScanStateHolder implements Action {
             boolean canAsk = status instanceof ActiveSessionHost && ((ActiveSessionHost) status).active;
             Task2 request = new SessionLambda(permissionState, (byte) 13);
             Task2 openSettings = new ContextLambda(context, (byte) 4);
-            ScannerScreens.ScanPanel(stage, uiState.progress, uiState.size, uiState.message, uiState.size.songs, null, canAsk, request,
+            // The panel's count is the library's (ScanStatusContent), not this screen's last scan's, which is 0 before one.
+            int songs = (Integer) PivotFactory.collectAsStateWithDefault(libraryCount, uiState.size.songs, composer, 0).getValue();
+            ScannerScreens.ScanPanel(stage, uiState.progress, uiState.size, uiState.message, songs, null, canAsk, request,
                     openSettings, (Modifier2) PaddingKit.padding(padded, 0.0F, 16.0F, 0.0F, 0.0F), composer, 0);
             return Unit.INSTANCE;
         });
