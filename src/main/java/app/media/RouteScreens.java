@@ -163,11 +163,12 @@ public final class RouteScreens implements Callback3 {
         LazyValue4 selecting = PivotFactory.collectAsState(viewModel.selecting, composer);
         LazyValue4 selected = PivotFactory.collectAsState(viewModel.selected, composer);
         java.util.List results = songs == null ? null : PlaylistPages.songPage(songs, (String) keyword.getValue()).items;
+        String title = sb.ljh20(R.string.ignore_list, composer);
         ListScrollState listState = ListStates.remember(0, 0, composer);
         float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
         sb.lo25(pi3.lbg89, listState, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
                 null, null, false, null, (a8) listScope -> {
-                    titleItem(listScope, "ignored_title", -1645149213, sb.ljh20(R.string.ignore_list, composer));
+                    titleItem(listScope, "ignored_title", -1645149213, title);
                     new ScreenContentLambda(results == null ? 0 : results.size(), !((java.util.Set) selected.getValue()).isEmpty(), selecting,
                             viewModel, listState, new LazyValue4(Boolean.TRUE), keyword, new LazyValue4(results), selected).invoke(listScope);
                     return Unit.INSTANCE;
@@ -195,10 +196,11 @@ public final class RouteScreens implements Callback3 {
                 lx6.lpf6(owner), zc0.lq95(composer), null);
         java.util.List songs = (java.util.List) o22.lvz53(viewModel.songs, composer).getValue();
         NavigationStack navigator = (NavigationStack) composer.lw71(uu0.lq95);
+        String title = sb.ljh20(R.string.favorite, composer);
         float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
         sb.lo25(pi3.lbg89, null, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
                 null, null, false, null, (a8) listScope -> {
-                    titleItem(listScope, "favorites_title", -1645149212, sb.ljh20(R.string.favorite, composer));
+                    titleItem(listScope, "favorites_title", -1645149212, title);
                     ((LazyListScope) listScope).items(songs.size(), null, null, (ContentLambda3) (itemScope, index, rowComposer, changed) -> {
                         Song song = (Song) songs.get((Integer) index);
                         AppHelpers.renderSongItem((Integer) index + 1, song, false, () -> {
