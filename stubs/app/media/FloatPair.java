@@ -2,6 +2,8 @@
 package app.media;
 
 public final class FloatPair {
+    /** The companion that holds the saver, as FunctionDispatcher kind 1 reads it. */
+    public static final Object DEFAULT = new Object();
     public final Object first;
     public final float second;
 

@@ -6,6 +6,8 @@ public final class SearchDefaults {
     public static final long defaultRange = 0L;
     /** The zero index that Searchable.search gives its result (and ScrollTarget starts from before it looks). */
     public static final int DEFAULT = 0;
+    /** TextRange's companion as FunctionDispatcher kind 0 reads it (and uses no further). */
+    public static final int baseline = 0;
 
     /** A boxed text range (a text field's composition), packed as start and end. */
     public final long range;

@@ -41,14 +41,14 @@ public final class FunctionDispatcher implements Action {
                 return offsetResult;
             case 1:
                 List internalResult = (List) obj;
-                Object orientationDefault = OrientationConfig.DEFAULT;
+                Object orientationDefault = FloatPair.DEFAULT;
                 // The list needs at least two elements: index 1 is a Boolean, where true means
                 // Vertical, and index 0 is a Float.
                 Object value = internalResult.get(1);
                 Orientation orientation = ((Boolean) value).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 Object value2 = internalResult.get(0);
                 float floatValue = ((Float) value2).floatValue();
-                return new OrientationConfig(orientation, floatValue);
+                return new FloatPair(orientation, floatValue);
             case 2:
                 return unit;
             case 3:
@@ -74,21 +74,21 @@ public final class FunctionDispatcher implements Action {
                     if (textDimensionCollection != null && (textDimensionCollection.topStart != null || textDimensionCollection.topEnd != null || textDimensionCollection.bottomStart != null || textDimensionCollection.bottomEnd != null)) {
                         Object obj4 = progress.owner;
                         FontFeature textDimensionCollection2 = ((TextDimensionHolder) obj4).getTextDimensionCollection();
-                        TextAnimator direction;
-                        // When topStart is absent, a newly constructed TextAnimator is used as the
+                        SpanSpec direction;
+                        // When topStart is absent, a newly constructed SpanSpec is used as the
                         // direction.
                         if (textDimensionCollection2 == null || (direction = textDimensionCollection2.topStart) == null) {
-                            direction = new TextAnimator(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                            direction = new SpanSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                     null, null, 65535);
                         }
                         int start = progress.start;
                         int end = progress.end;
                         // The original progress comes first, followed by one over the same start
                         // and end that carries the direction.
-                        return CoroutineUtils.merge(new ScanProgress[]{progress, new ScanProgress(start, end, direction)});
+                        return CoroutineUtils.listOf(new ScanProgress[]{progress, new ScanProgress(start, end, direction)});
                     }
                 }
-                return CoroutineUtils.merge(new ScanProgress[]{progress});
+                return CoroutineUtils.listOf(new ScanProgress[]{progress});
             case 10:
                 ((ExecutionScope) obj).set(ScopeKeys.MARKER, unit);
                 return unit;
@@ -217,17 +217,17 @@ public final class FunctionDispatcher implements Action {
                     query29.close();
                 }
             case 18:
-                AnimationState animation = (AnimationState) obj;
+                TickedAnimation animation = (TickedAnimation) obj;
                 // Time is captured before the listener runs because the listener may change it.
                 // The spring logic below runs only when the time actually changed.
                 long j = animation.time;
-                Listener tickListener = animation.listener;
+                TickListener tickListener = animation.listener;
                 if (tickListener != null) {
                     tickListener.onEvent(animation, AnimationEvents.TICK, animation.flag);
                 }
                 long j2 = animation.time;
                 if (j != j2) {
-                    Spring spring = animation.spring;
+                    TickSpring spring = animation.spring;
                     if (spring != null) {
                         // A spring timestamp later than the new time ends the animation instead of
                         // updating the spring.
@@ -238,7 +238,7 @@ public final class FunctionDispatcher implements Action {
                             if (spring.state == null) {
                                 // For example, easing(0) = 0.25 and time 400 give a timer of
                                 // round(0.75 * 400) = 300.
-                                spring.timer = MathUtils.roundToLong((1.0 - spring.easing.apply(0)) * animation.time);
+                                spring.timer = Timer.roundToLong((1.0 - spring.easing.apply(0)) * animation.time);
                             }
                         }
                     } else if (j2 != 0L) {
@@ -262,8 +262,8 @@ public final class FunctionDispatcher implements Action {
                 if (r2 == null) {
                     return "*";
                 }
-                TypeRef kType = projection.type;
-                ClassType classType = kType instanceof ClassType ? (ClassType) kType : null;
+                TypeTokenSource kType = projection.type;
+                RenderedType classType = kType instanceof RenderedType ? (RenderedType) kType : null;
                 String render = classType != null ? classType.render(true) : String.valueOf(kType);
                 // Ordinals 0, 1 and 2 map to no prefix, "in " and "out ". Any other ordinal
                 // reports unreachable and then returns null.
@@ -286,40 +286,40 @@ public final class FunctionDispatcher implements Action {
                 // For example, ("a", 5) gives "a=5", and ("a", null) gives just "a".
                 return obj7 != null ? obj6 + "=" + obj7 : obj6;
             case 22:
-                Flags bitmapCompile = (Flags) obj;
+                ViewStateFlags bitmapCompile = (ViewStateFlags) obj;
                 bitmapCompile.visible = true;
                 bitmapCompile.enabled = true;
                 bitmapCompile.focused = true;
                 return unit;
             case 23:
-                Flags bitmapOutstretch = (Flags) obj;
+                ViewStateFlags bitmapOutstretch = (ViewStateFlags) obj;
                 bitmapOutstretch.focused = true;
                 bitmapOutstretch.pressed = true;
                 bitmapOutstretch.enabled = true;
                 return unit;
             case 24:
                 float f3 = (Float) obj;
-                return new FloatPair(f3);
+                return new FloatValue(f3);
             case 25:
                 float internalResult3 = ((Integer) obj).intValue();
-                return new FloatPair(internalResult3);
+                return new FloatValue(internalResult3);
             case 26:
-                float boxed = ((FloatPair) obj).value;
+                float boxed = ((FloatValue) obj).value;
                 // The cast truncates toward zero, so 2.9 gives 2 and -2.9 gives -2.
                 return Integer.valueOf((int) boxed);
             case 27:
-                float boxed2 = ((BackgroundImage) obj).value;
-                return new FloatPair(boxed2);
+                float boxed2 = ((DpValue) obj).value;
+                return new FloatValue(boxed2);
             case 28:
-                float boxed3 = ((FloatPair) obj).value;
-                return new BackgroundImage(boxed3);
+                float boxed3 = ((FloatValue) obj).value;
+                return new DpValue(boxed3);
             default:
                 // This branch handles opcode 29 and every other value not listed above, including
                 // negative ones.
                 PackedOffset packedOffset = (PackedOffset) obj;
                 float gradient = PackedOffset.getXPositionFromOriginOffset(packedOffset.packedValue);
                 float motionEvent = PackedOffset.getYPositionFromOriginOffset(packedOffset.packedValue);
-                return new FloatOffset(gradient, motionEvent);
+                return new Vector2D(gradient, motionEvent);
         }
     }
 
