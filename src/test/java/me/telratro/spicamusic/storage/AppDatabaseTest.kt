@@ -8,12 +8,15 @@ import app.media.DatabaseHolder
 import app.media.ConverterHelper
 import app.media.EntityInsertionAdapter
 import app.media.ForwardingAction
+import app.media.MetadataSource
 import app.media.PlaylistDaoImpl
+import app.media.PlaylistSyncJob
 import app.media.PlaylistSongRow
 import app.media.PositionUpdate
 import app.media.Playlist2
 import app.media.QueryFlow
 import app.media.SongDao
+import app.media.SongEntity
 import app.media.SqlDatabase
 import app.media.TransferRow
 import androidx.room.util.performSuspending
@@ -152,6 +155,31 @@ class AppDatabaseTest {
         assertEquals("A", playlistName(db, 1L))
         assertEquals("B", playlistName(db, 2L))
         assertNull(playlistName(db, 3L))
+        db.close()
+    }
+
+    /** J21's library snapshot (PlaylistSyncJob over FunctionDispatcher's reads): each song and playlist gets one stable transfer id, kept on the next run. */
+    @Test
+    fun librarySnapshotGivesEachSongAndPlaylistOneStableTransferId() = runBlocking {
+        val db = open()
+        val songId = db.run(false, true, Action { c ->
+            EntityInsertionAdapter(10.toByte()).insert(c as DatabaseHolder, SongEntity(0L, 5L, "/Music/a.flac", 10L, "audio/flac", 1L, "Morning",
+                "Qiao", "Dawn", "[]", "[]", "[]", "[]", 1, 1, 2020, false, 3000L, 44100, 900, 2, 16, "flac", MetadataSource.TAGLIB, 1, null,
+                "morning", true, false, false, 0, null))
+        }) as Long
+        val playlistId = db.run(false, true, Action { c ->
+            EntityInsertionAdapter(8.toByte()).insert(c as DatabaseHolder, Playlist2(null, "Mix", null, 1L, 0, false))
+        }) as Long
+        db.run(false, true, ForwardingAction(db.libraryStateDao(), PlaylistSongRow(playlistId, songId, 1L, 0L), 0.toByte()))
+
+        val first = PlaylistSyncJob(db, true)()
+        assertEquals(listOf("Morning"), first.songs.map { it.displayName })
+        assertTrue(first.songs.single().like)
+        assertEquals(listOf("Mix"), first.playlistRecords.map { it.playlistName })
+        assertEquals(listOf(songId), first.metadata.map { (it as PlaylistSongRow).mediaId })
+        assertEquals(setOf("track" to songId, "playlist" to playlistId), first.transferEntries.map { it.kind to it.localId }.toSet())
+        val again = PlaylistSyncJob(db, true)()
+        assertEquals(first.transferEntries.map { it.stableId }.toSet(), again.transferEntries.map { it.stableId }.toSet())
         db.close()
     }
 
