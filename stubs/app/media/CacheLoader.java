@@ -1,6 +1,6 @@
 // Replaces kotlin.jvm.functions.Function1 under the name CacheLoader (see Action): the one-argument lambdas that the first
 // commit makes as new CacheLoader(owner, kind) (LruCache computes the value it lacks for a key through one). Kind 23 is
-// a reflected class's method filter (JavaClassAdapter.getDeclaredMethods); the first commit holds no body for the other
+// a reflected class's method filter (JavaClassAdapter.getDeclaredMethods), kind 16 JavaClassDescriptor's scope factory; the first commit holds no body for the other
 // kinds, and each fails when reached.
 package app.media;
 
@@ -22,6 +22,10 @@ public class CacheLoader implements Action {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 16) {
+            // JavaClassDescriptor's scopes holder: its member scope, whichever refiner asks.
+            return ((JavaClassDescriptor) target).constructorScope;
+        }
         if (kind == 23) {
             // A compiler-made method is no member of the class; nor are an enum's values() and valueOf(String).
             Method method = (Method) value;

@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.List;
 
-public interface ClassDeclaration extends ClassDescriptor {
+public interface ClassDeclaration extends ClassDescriptor, ClassSymbol {
     List getContextReceivers();
 
     List getDeclaredTypeParameters();

@@ -13,7 +13,11 @@ public class FloatAnimator extends RequestContext {
         this.components = components;
         this.parent = typeParameterResolver;
         this.lazyAnnotations = lazyDefaultQualifiers;
+        this.typeResolver = new JavaTypeResolver();
     }
+
+    /** The resolver context's typeResolver (JavaClassDescriptor reads it). */
+    public JavaTypeResolver typeResolver;
 
     /** kind is the decompiler's constructor marker; it builds an empty GET request. */
     public FloatAnimator(byte kind) {

@@ -30,6 +30,11 @@ public abstract class HistoryUtil {
     }
 
     /** Compose's Rect(offset, size): offset and size are packed float pairs (x or width in the high word). */
+    /** kotlin-reflect's resolveAnnotations: a Java element's annotations, read lazily in its resolver context. */
+    public static AnnotationsImpl create(FloatAnimator context, JavaClassAdapter owner) {
+        return new AnnotationsImpl(context, owner);
+    }
+
     public static EditorBounds create(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);

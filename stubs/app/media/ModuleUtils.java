@@ -78,4 +78,13 @@ public final class ModuleUtils {
     public static void reportNull(int index) {
         throw new IllegalStateException("@NotNull method must not return null (check " + index + ")");
     }
+
+    /** getContainingModule: the module descriptor that holds a class (JavaClassDescriptor's scopes owner, and itself). */
+    public static ModuleDescriptor moduleOf(ClassSymbol descriptor) {
+        return (ModuleDescriptor) getModule(descriptor);
+    }
+
+    public static ModuleDescriptor moduleOfClass(DeclarationDescriptor descriptor) {
+        return (ModuleDescriptor) getModule(descriptor);
+    }
 }

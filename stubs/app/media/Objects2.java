@@ -170,4 +170,11 @@ public class Objects2 {
     public static Object runSuspend(Object owner, Object state, Object channel, Object value, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("the first commit holds no body for Objects2.runSuspend");
     }
+
+    /** kotlin-reflect's childForClassOrPackage(containingDeclaration, typeParameterOwner), with its defaults mask: a child resolver
+     * context over the same components; the type parameter resolver of the class (LazyJavaTypeParameterResolver) no file holds, so
+     * the child keeps its parent's. */
+    public static FloatAnimator createTypeContext(FloatAnimator context, DeclarationDescriptor containingDeclaration, JavaClassModel typeParameterOwner, int defaults) {
+        return new FloatAnimator(context.components, context.parent, context.lazyAnnotations);
+    }
 }

@@ -2,5 +2,5 @@
 // elements read through reflection (JavaClassAdapter, AnnotatedValueParameter).
 package app.media;
 
-public abstract class ReflectElement {
+public abstract class ReflectElement implements JavaElement {
 }

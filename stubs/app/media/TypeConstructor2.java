@@ -16,6 +16,11 @@ public interface TypeConstructor2 extends nc4, mc4 {
     /** The class, type alias or type parameter this constructor stands for. */
     ClassifierDescriptor getDeclarationDescriptor();
 
+    /** getDeclarationDescriptor under the name JavaClassDescriptor reads. */
+    default ClassifierDescriptor getOwner() {
+        return getDeclarationDescriptor();
+    }
+
     /** The same, under the name ParagraphLayoutJob reads it by. */
     default ClassifierInfo getClassifier() {
         return getDeclarationDescriptor();

@@ -1,7 +1,7 @@
 // Replaces kotlin-reflect's descriptors Visibility (merged into app.media as Visibility and FakeBase): a named visibility such as public or internal.
 package app.media;
 
-public abstract class Visibility {
+public abstract class Visibility implements VisibilityLevel {
     public final String name;
     public final boolean isPublicAPI;
 
@@ -23,6 +23,10 @@ public abstract class Visibility {
     public static final SourceElement NO_SOURCE = SourceElement.NO_SOURCE;
 
     // DescriptorVisibilities.PUBLIC: what a class descriptor answers by default.
+    // DescriptorVisibilities.LOCAL, as JavaClassDescriptor compares its visibility with it.
+    public static final VisibilityValue LOCAL = new VisibilityValue(new Visibility("local", false) {
+    });
+
     public static final VisibilityValue DEFAULT = new VisibilityValue(new Visibility("public", true) {
     });
 }

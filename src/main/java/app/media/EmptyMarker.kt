@@ -976,9 +976,5 @@ class EmptyMarker : TypeSystemOperations, EntityRepository,
                 null
             }
         }
-
-        fun wrapNode(n: ValueNode): NodeWrapper {
-            return NodeWrapper(n as ConcreteNode)
-        }
     }
 }

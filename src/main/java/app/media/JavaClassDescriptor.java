@@ -33,7 +33,7 @@ public final class JavaClassDescriptor extends ClassDescriptorBase {
     }
 
     public JavaClassDescriptor(FloatAnimator context, DeclarationDescriptor containingDeclaration, JavaClassAdapter javaClass, AbstractSource outerClass) {
-        super(((ModuleContext2) context.moduleContext).storageManager, containingDeclaration, Name.identifier(javaClass.javaClass.getSimpleName()), EmptyMarker.wrapNode(javaClass));
+        super(((ModuleContext2) context.components).storageManager, containingDeclaration, Name.identifier(javaClass.javaClass.getSimpleName()), RuntimeSourceElementFactory.wrapNode(javaClass));
         context.getClass();
         containingDeclaration.getClass();
         javaClass.getClass();
@@ -43,8 +43,8 @@ public final class JavaClassDescriptor extends ClassDescriptorBase {
         Class cls = javaClass.javaClass;
         int i = 4;
         this.typeContext = Objects2.createTypeContext(context, this, javaClass, 4);
-        StorageManager storageManager = ((ModuleContext2) this.typeContext.moduleContext).storageManager;
-        DescriptorProvider descriptorProvider = new DescriptorProvider(this, (byte) 2);
+        StorageManager storageManager = ((ModuleContext2) this.typeContext.components).storageManager;
+        PackageSupplier descriptorProvider = new PackageSupplier(this, (byte) 2);
         UnitType unitType = new UnitType(descriptorProvider);
         this.nestedClasses = unitType;
         // Annotation is tested before interface because every annotation type is also an
@@ -82,7 +82,7 @@ public final class JavaClassDescriptor extends ClassDescriptorBase {
         this.staticScope = new StaticScope(this.constructorScope);
         this.annotationScope = new AnnotationScope(this.typeContext, javaClass, this);
         this.annotations = HistoryUtil.create(this.typeContext, javaClass);
-        DescriptorProvider descriptorProvider2 = new DescriptorProvider(this, (byte) 1);
+        PackageSupplier descriptorProvider2 = new PackageSupplier(this, (byte) 1);
         this.lazyMembers = new LazyMembers(storageManager, descriptorProvider2);
     }
 
@@ -138,7 +138,7 @@ public final class JavaClassDescriptor extends ClassDescriptorBase {
     }
 
     @Override
-    public final Collection getConstructors() {
+    public final List getConstructors() {
         return (List) this.constructorScope.constructors.invoke();
     }
 
@@ -168,23 +168,23 @@ public final class JavaClassDescriptor extends ClassDescriptorBase {
                 LookupSettings lookupSettingsCreate = Lookups.create(2, false, null, 7);
                 Class cls = this.javaClass.javaClass;
                 // the sealed-class methods exist only on newer runtimes, so they are looked up reflectively once
-                QuadHolder classMethods = ReflectionSupport.classMethods;
+                ComponentContainer classMethods = ComposeHelpers3.textStyleCache;
                 // The four Class methods are looked up once and cached in a static field.
                 // Concurrent first calls may each do the lookup and store an equivalent holder.
                 if (classMethods == null) {
                     try {
-                        classMethods = new QuadHolder(Class.class.getMethod("isSealed", (Class[]) null),
+                        classMethods = new ComponentContainer(Class.class.getMethod("isSealed", (Class[]) null),
                                 Class.class.getMethod("getPermittedSubclasses", (Class[]) null),
                                 Class.class.getMethod("isRecord", (Class[]) null),
                                 Class.class.getMethod("getRecordComponents", (Class[]) null), (byte) 15);
                     } catch (NoSuchMethodException e) {
                         // If any one lookup fails, all four entries become null, so the permitted
                         // subclasses are treated as unavailable.
-                        classMethods = new QuadHolder(null, null, null, null, (byte) 15);
+                        classMethods = new ComponentContainer(null, null, null, null, (byte) 15);
                     }
-                    ReflectionSupport.classMethods = classMethods;
+                    ComposeHelpers3.textStyleCache = classMethods;
                 }
-                Method permittedSubclasses = (Method) classMethods.permittedSubclasses;
+                Method permittedSubclasses = (Method) classMethods.permittedSubclassesMethod;
                 Class[] subclasses;
                 // A null method leaves subclasses null, so classes stays empty and the result is
                 // an empty sorted list.
@@ -209,7 +209,7 @@ public final class JavaClassDescriptor extends ClassDescriptorBase {
                     // Each permitted subclass is resolved through the components, and only those
                     // whose owner is an AbstractSource are kept. The rest are dropped without
                     // error.
-                    ClassifierDescriptor owner = ((SessionRegistry) this.typeContext.components).resolve(reflectJavaType, lookupSettingsCreate).getConstructor().getOwner();
+                    ClassifierDescriptor owner = this.typeContext.typeResolver.resolve(reflectJavaType, lookupSettingsCreate).getConstructor().getOwner();
                     AbstractSource abstractSource = owner instanceof AbstractSource ? (AbstractSource) owner : null;
                     if (abstractSource != null) {
                         convolveEdges.add(abstractSource);
@@ -233,8 +233,8 @@ public final class JavaClassDescriptor extends ClassDescriptorBase {
     @Override
     public final MemberScope getScopeFor(TypeRefiner refiner) {
         OwnerModuleScopes ownerModuleScopes = this.lazyStorage;
-        ClassSymbol owner = ownerModuleScopes.owner;
-        int i = TypeUtils.FLAGS;
+        ClassSymbol owner = ownerModuleScopes.classDeclaration;
+        int i = TypeUtils.DEFAULT_FLAGS;
         ModuleDescriptor moduleDescriptorModuleOf = ModuleUtils.moduleOf(owner);
         moduleDescriptorModuleOf.getClass();
         return (ConstructorScope) (MemberScope) TableInfoReader.getValue(ownerModuleScopes.scopeForOwnerModule, OwnerModuleScopes.properties[0]);
@@ -242,7 +242,7 @@ public final class JavaClassDescriptor extends ClassDescriptorBase {
 
     @Override
     public String toString() {
-        int i = TypeUtils.FLAGS;
+        int i = TypeUtils.DEFAULT_FLAGS;
         ModuleDescriptor moduleDescriptorModuleOfClass = ModuleUtils.moduleOfClass(this);
         moduleDescriptorModuleOfClass.getClass();
         return "Lazy Java class " + moduleDescriptorModuleOfClass;
