@@ -1,4 +1,4 @@
-// Replaces emoji2's MetadataListReader under the name ComposeHelpers3: finds the emoji metadata ("Emji" entry of the OpenType 'meta' table) in a font file. getLayersIcon() is the material icon Filled.Layers (a placeholder shape, see pu). draw is the restart target of PlaylistContent case 9 (no body in the first commit). textStyleCache holds kotlin-reflect's sealed and record look-ups. unboxValue is kotlin-reflect's coerceToExpectedReceiverType. transform is kotlin-reflect's supertype policy (TransformAdapter gives it).
+// Replaces emoji2's MetadataListReader under the name ComposeHelpers3: finds the emoji metadata ("Emji" entry of the OpenType 'meta' table) in a font file. getLayersIcon() is the material icon Filled.Layers (a placeholder shape, see pu). draw is the restart target of PlaylistContent case 9 (no body in the first commit). textStyleCache holds kotlin-reflect's sealed and record look-ups. transform is kotlin-reflect's supertype policy (TransformAdapter gives it).
 package app.media;
 
 import java.nio.ByteBuffer;
@@ -68,10 +68,5 @@ public class ComposeHelpers3 {
     /** A composable whose restart lambda is PlaylistContent case 9 (which nothing creates); the first commit holds no body for it. */
     public static void draw(Alignment4 onClick, Modifier4 modifier, DrawModifier drawModifier, ImageTint tint, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for ComposeHelpers3.draw");
-    }
-    /** kotlin-reflect's coerceToExpectedReceiverType: an inline-class receiver is unboxed for its member; the property
-     * descriptors here hold no receiver types (none is an inline class), so the receiver passes as it is. */
-    public static Object unboxValue(Object receiver, PropertyDeclaration descriptor) {
-        return receiver;
     }
 }

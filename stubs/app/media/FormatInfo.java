@@ -1,6 +1,6 @@
 // Replaces kotlin-reflect's ConstructorDescriptor under the name FormatInfo: the original a class's constructor
-// (BaseRenderer) is copied from.
+// (BaseRenderer) is copied from; lft27 is its short name.
 package app.media;
 
-public interface FormatInfo extends OptionChain {
+public interface FormatInfo extends OptionChain, lft27 {
 }

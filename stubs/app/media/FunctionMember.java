@@ -1,10 +1,10 @@
-// Replaces kotlin-reflect's CallableMemberDescriptor (merged into app.media as FunctionMember): a function or property member of a class, as the accessor descriptors and their users read it.
+// Replaces kotlin-reflect's CallableMemberDescriptor (merged into app.media as FunctionMember; lkx69 is its short name): a function or property member of a class, as the accessor descriptors and their users read it.
 package app.media;
 
 import java.util.Collection;
 import java.util.List;
 
-public interface FunctionMember extends Substitutable, DeclarationDescriptor, CallableOwner {
+public interface FunctionMember extends Substitutable, DeclarationDescriptor, CallableOwner, lkx69 {
     // The member's modality as its ordinal code (0 is none).
     int getModality();
 

@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.Collection;
 
-public abstract class PropertyDeclaration implements DeclarationDescriptor, FunctionMember, PropertyMember {
+public abstract class PropertyDeclaration implements DeclarationDescriptor, FunctionMember, PropertyMember, uk2 {
     public final ReceiverParameter dispatchReceiver;
     public final ReceiverParameter extensionReceiver;
     public final boolean mutable;
@@ -21,6 +21,12 @@ public abstract class PropertyDeclaration implements DeclarationDescriptor, Func
 
     @Override
     public ReceiverParameter getExtensionReceiverParameter() {
+        return extensionReceiver;
+    }
+
+    /** The same, as a variable (NamedDeclaration) gives it. */
+    @Override
+    public ReceiverParameter getExtensionReceiver() {
         return extensionReceiver;
     }
 

@@ -110,6 +110,12 @@ public final class fd0 {
         return isClass(type, "kotlin.Nothing") && !type.lad7();
     }
 
+    /** isPrimitiveType: a not nullable type of one of the eight primitive classes (kotlin.Int...). */
+    public static boolean lvz53(xd0 type) {
+        ljq59 classifier = type.lsr12().lqr3();
+        return !type.lad7() && classifier instanceof yc1 && ly24((yc1) classifier) != null;
+    }
+
     /** Whether the type is Any or nullable Any. */
     public static boolean lft79(xd0 type) {
         return isClass(type, "kotlin.Any");

@@ -9,6 +9,11 @@ public final class iy {
         return descriptor instanceof yc1 && ((yc1) descriptor).isValueClass();
     }
 
+    /** isUnderlyingPropertyOfInlineClass: the property that holds a value class's value (InlineClassUtils.hasMatchingName). */
+    public static boolean lbg89(zi4 variable) {
+        return InlineClassUtils.hasMatchingName(variable);
+    }
+
     /** The underlying type of a value class's type (unsubstituted), or null for any other type. */
     public static gh3 lo25(xd0 type) {
         ljq59 classifier = type.lsr12().lqr3();

@@ -9,6 +9,11 @@ public final class ot2 {
         throw new UnsupportedOperationException(message);
     }
 
+    /** getInlineClassUnboxMethod's failure: the inline class has no unbox-impl method. */
+    public static Void lj96(Class type, String calling, Object descriptor, String message) {
+        throw new UnsupportedReflection(message + type + calling + descriptor + ")");
+    }
+
     public static Void lhr26(Object type, String message) {
         throw new UnsupportedOperationException(message + type);
     }

@@ -14,6 +14,12 @@ public interface yc1 extends ljq59 {
     /** Whether this is an inline (value) class. */
     boolean isValueClass();
 
+    /** getDefaultType: the class's own type (no arguments here, not nullable); AbstractSource gives its descriptor type. */
+    default xd0 lx62() {
+        yc1 self = this;
+        return new gh3(() -> self, java.util.Collections.emptyList(), false, lsh92.EMPTY);
+    }
+
     /** The type an inline class wraps, or null. */
     xd0 underlyingType();
 }

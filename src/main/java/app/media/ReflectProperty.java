@@ -56,7 +56,7 @@ public abstract class ReflectProperty implements CallableMember, GeneratedMarker
    }
 
    public final Object getBoundReceiver() {
-      return ComposeHelpers3.unboxValue(this.boundReceiver, this.getDescriptor());
+      return InlineClassCallers.unboxInlineValue(this.boundReceiver, this.getDescriptor());
    }
 
    /**

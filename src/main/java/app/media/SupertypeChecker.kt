@@ -188,33 +188,6 @@ abstract class SupertypeChecker {
         }
 
         @JvmStatic
-        fun getUnboxMethod(type: Class<*>, descriptor: lkx69): Method? {
-            try {
-                // Kotlin inline classes expose their unboxing through a declared "unbox-impl"
-                // method.
-                return type.getDeclaredMethod("unbox-impl")
-            } catch (e: NoSuchMethodException) {
-                ot2.lj96(type, " (calling ", descriptor, "No unbox method found in inline class: ")
-                return null
-            }
-        }
-
-        @JvmStatic
-        fun unboxInlineValue(value: Any?, descriptor: lkx69): Any? {
-            var result = value
-            if (descriptor !is uk2 || !iy.lbg89(descriptor as zi4)) {
-                val type = receiverType(descriptor)
-                if (type != null) {
-                    val inlineClass = inlineClassOf(type)
-                    if (inlineClass != null) {
-                        result = getUnboxMethod(inlineClass, descriptor)!!.invoke(result)
-                    }
-                }
-            }
-            return result
-        }
-
-        @JvmStatic
         suspend fun animateDecay(state: lqq44, decay: lxx95, sequential: Boolean, block: a8) {
             val initialValue = state.li95.value
             val velocity = state.lm82
@@ -537,28 +510,6 @@ abstract class SupertypeChecker {
             }
         }
 
-        @JvmStatic
-        fun receiverType(descriptor: lkx69): xd0? {
-            val extensionReceiver = descriptor.ljh20()
-            val dispatchReceiver = descriptor.lcu51()
-            // The extension receiver takes precedence. For a dispatch receiver, only lft27
-            // descriptors use its type, and others fall back to the containing yc1 class.
-            if (extensionReceiver != null) {
-                return extensionReceiver.getType()
-            }
-            if (dispatchReceiver != null) {
-                if (descriptor is lft27) {
-                    return dispatchReceiver.getType()
-                }
-                val container = descriptor.li95_2()
-                val classDescriptor = if (container is yc1) container else null
-                if (classDescriptor != null) {
-                    return classDescriptor.lx62()
-                }
-            }
-            return null
-        }
-
         // Binary search over newline-separated rules, comparing the labels joined by '.'.
         @JvmStatic
         fun findPublicSuffix(bytes: okio.ByteString, labels: Array<okio.ByteString>, labelIndex: Int): String? {
@@ -713,19 +664,6 @@ abstract class SupertypeChecker {
         }
 
         @JvmStatic
-        fun inlineClassJavaClass(descriptor: lk92): Class<*>? {
-            if (descriptor is yc1 && iy.lq95(descriptor)) {
-                val javaClass = vh4.ljb89(descriptor)
-                if (javaClass == null) {
-                    throw le71("Class object for the class " + descriptor.getName() + " cannot be found (classId="
-                        + lud78.lsx59(descriptor as ljq59) + ")")
-                }
-                return javaClass
-            }
-            return null
-        }
-
-        @JvmStatic
         fun anchorAt(previous: ea3, info: lic22, offset: Int): ea3 {
             val direction = (info.lju15 as b54).lq95(offset)
             // The direction is recomputed for the new offset, while lbg89 is carried over from the
@@ -846,23 +784,6 @@ abstract class SupertypeChecker {
             val info = layout.lj96 as lic22
             val crossed = crossStatus == ltx90.CROSSED
             return fa3(selectionBoundary(info, crossed, true, adjustment), selectionBoundary(info, crossed, false, adjustment), crossed)
-        }
-
-        @JvmStatic
-        fun inlineClassOf(type: xd0): Class<*>? {
-            val inlineClass = inlineClassJavaClass(type.lsr12().lqr3())
-            if (inlineClass != null) {
-                // For a type where ud4.lju15 holds, the class is returned only if the underlying
-                // type exists and neither ud4.lju15 nor fd0.lvz53 holds for it.
-                if (ud4.lju15(type)) {
-                    val underlying = iy.lo25(type)
-                    if (underlying == null || ud4.lju15(underlying) || fd0.lvz53(underlying)) {
-                        return null
-                    }
-                }
-                return inlineClass
-            }
-            return null
         }
 
         @JvmStatic
