@@ -99,7 +99,8 @@ public class KotlinBaseTest {
         Object[][] routes = {
                 {new DefaultValueProvider((byte) 1).invoke(), HomeRoute.INSTANCE},
                 {new DefaultValueProvider((byte) 10).invoke(), IgnoredSongsRoute.INSTANCE},
-                {new FactoryLambda((byte) 2).invoke(), AudioEffectsRoute.INSTANCE}};
+                {new FactoryLambda((byte) 2).invoke(), AudioEffectsRoute.INSTANCE},
+                {AboutRoute.INSTANCE.serializer(), AboutRoute.INSTANCE}};
         for (Object[] route : routes) {
             RouteDefinition serializer = (RouteDefinition) route[0];
             String text = json.encode(serializer, route[1]);
