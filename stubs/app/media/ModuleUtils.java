@@ -79,12 +79,8 @@ public final class ModuleUtils {
         throw new IllegalStateException("@NotNull method must not return null (check " + index + ")");
     }
 
-    /** getContainingModule: the module descriptor that holds a class (JavaClassDescriptor's scopes owner, and itself). */
+    /** getContainingModule: the module descriptor that holds a class (JavaClassDescriptor's scopes owner). */
     public static ModuleDescriptor moduleOf(ClassSymbol descriptor) {
-        return (ModuleDescriptor) getModule(descriptor);
-    }
-
-    public static ModuleDescriptor moduleOfClass(DeclarationDescriptor descriptor) {
         return (ModuleDescriptor) getModule(descriptor);
     }
 }

@@ -243,7 +243,7 @@ public final class JavaClassDescriptor extends ClassDescriptorBase {
     @Override
     public String toString() {
         int i = TypeUtils.DEFAULT_FLAGS;
-        ModuleDescriptor moduleDescriptorModuleOfClass = ModuleUtils.moduleOfClass(this);
+        ModuleInfo moduleDescriptorModuleOfClass = ModuleUtils.moduleInfoOf(this);
         moduleDescriptorModuleOfClass.getClass();
         return "Lazy Java class " + moduleDescriptorModuleOfClass;
     }
