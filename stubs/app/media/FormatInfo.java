@@ -3,4 +3,8 @@
 package app.media;
 
 public interface FormatInfo extends OptionChain, lft27 {
+    /** getConstructedClass: the class a class's constructor makes, its container. */
+    default AbstractSource getOwnerClass() {
+        return (AbstractSource) getContainingDeclaration();
+    }
 }

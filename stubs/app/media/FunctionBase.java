@@ -1,5 +1,5 @@
-// Replaces kotlin.jvm.internal.FunctionBase under the name FunctionBase (Composer2 is its other name): the interface a Kotlin function object implements.
+// Replaces kotlin.jvm.internal.FunctionBase under the name FunctionBase (Composer2 and CallableWithArity are its other names): the interface a Kotlin function object implements.
 package app.media;
 
-public interface FunctionBase extends Composer2 {
+public interface FunctionBase extends Composer2, CallableWithArity {
 }

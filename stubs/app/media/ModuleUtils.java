@@ -74,6 +74,11 @@ public final class ModuleUtils {
         return descriptor instanceof ClassDescriptor && ((ClassDescriptor) descriptor).kindCode() == kindCode;
     }
 
+    /** isMultiFieldValueClass: a value class of several fields; no class here is one (getInlineInfo gives at most one underlying property). */
+    public static boolean isValueClass(AbstractSource descriptor) {
+        return descriptor.getInlineInfo() != null && !(descriptor.getInlineInfo() instanceof ValueClassDescriptor);
+    }
+
     /** The generated null check of a @NotNull result: the value at this check index was null. */
     public static void reportNull(int index) {
         throw new IllegalStateException("@NotNull method must not return null (check " + index + ")");

@@ -19,6 +19,12 @@ public abstract class Visibility {
         return getInternalDisplayName();
     }
 
+    /** DescriptorVisibilities.isPrivate: private, or private to this. */
+    public static boolean isPrivate(VisibilityInfo visibility) {
+        String name = visibility instanceof VisibilityValue ? ((VisibilityValue) visibility).delegate.name : "";
+        return name.equals("private") || name.equals("private_to_this");
+    }
+
     // SourceElement.NO_SOURCE as the code reads it through this merged name.
     public static final SourceElement NO_SOURCE = SourceElement.NO_SOURCE;
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Reflective function handle. Every arity interface forwards its arguments unchanged to call().
  */
 public final class FunctionImpl extends CallableImpl implements FunctionBase, ReflectedFunction, Task2, Action, Lambda2, Lambda3, Lambda4, Lambda5, Lambda6, Lambda7, Lambda8, Lambda9, Lambda10, Lambda11, SuspendFunction, Lambda12, Lambda13, Lambda14, Lambda15, Lambda16, Lambda17, Lambda18, Lambda19, Lambda20, Lambda21 {
-    public static final ElementRelation[] propertyDelegates;
+    public static final BaseDescriptor[] propertyDelegates;
     public final ReflectionCallable container;
     public final String signature;
     public final Object boundReceiver;
@@ -19,9 +19,9 @@ public final class FunctionImpl extends CallableImpl implements FunctionBase, Re
     public final LazyValue defaultCallerLazy;
 
     static {
-        ReferenceFactory factory = ReflectionSupport.factory;
-        TypeHandle owner = factory.classOf(FunctionImpl.class);
-        propertyDelegates = new ElementRelation[]{factory.property(new PropertyRefImpl(owner, "descriptor",
+        ReflectionFactory factory = Reflection.factory;
+        kotlin.reflect.KClass owner = factory.getOrCreateKotlinClass(FunctionImpl.class);
+        propertyDelegates = new BaseDescriptor[]{factory.property1(new PropertyReferenceImpl(owner, "descriptor",
                 "getDescriptor()Lorg/jetbrains/kotlin/descriptors/FunctionDescriptor;"))};
     }
 
@@ -31,20 +31,20 @@ public final class FunctionImpl extends CallableImpl implements FunctionBase, Re
     }
 
     @Override
-    public final PropertyRef getDescriptor2() {
-        ElementRelation relation = propertyDelegates[0];
+    public final OptionChain getDescriptor2() {
+        BaseDescriptor relation = propertyDelegates[0];
         // The descriptor is held softly and rebuilt by the function passed in the constructor.
         Object value = this.descriptorValue.run();
         value.getClass();
-        return (PropertyRef) value;
+        return (OptionChain) value;
     }
 
-    public FunctionImpl(ReflectionCallable container, PropertyRef descriptor) {
-        this(container, ((ClassDescriptorRef) descriptor).getName().asString(),
-                SignatureMapper.mapSignature(descriptor).asString(), descriptor, NoReceiver.INSTANCE);
+    public FunctionImpl(ReflectionCallable container, OptionChain descriptor) {
+        this(container, descriptor.getName().asString(),
+                SignatureMaps.mapSignature(descriptor).asString(), descriptor, ReceiverMarkers.NO_RECEIVER);
     }
 
-    public FunctionImpl(ReflectionCallable reflectionCallable, String str, String str2, PropertyRef propertyRef, Object obj) {
+    public FunctionImpl(ReflectionCallable reflectionCallable, String str, String str2, OptionChain propertyRef, Object obj) {
         this.container = reflectionCallable;
         this.signature = str2;
         this.boundReceiver = obj;
@@ -58,16 +58,16 @@ public final class FunctionImpl extends CallableImpl implements FunctionBase, Re
     }
 
     @Override
-    public final ParameterCollection getParameters() {
-        return (ParameterCollection) this.parametersLazy.getValue();
+    public final MemberInvoker getCaller() {
+        return (MemberInvoker) this.parametersLazy.getValue();
     }
 
     @Override
     public final int getArity() {
-        ParameterCollection parameters = getParameters();
+        MemberInvoker parameters = getCaller();
         parameters.getClass();
         // Arity is the number of parameter types in the caller.
-        return parameters.parameterTypes().size();
+        return parameters.getParameters().size();
     }
 
     @Override
@@ -77,20 +77,20 @@ public final class FunctionImpl extends CallableImpl implements FunctionBase, Re
 
     @Override
     public final String getName() {
-        String name = ((ClassDescriptorRef) getDescriptor2()).getName().asString();
+        String name = getDescriptor2().getName().asString();
         name.getClass();
         return name;
     }
 
     @Override
-    public final ParameterCollection getDefaultCaller() {
-        return (ParameterCollection) this.defaultCallerLazy.getValue();
+    public final MemberInvoker getDefaultCaller() {
+        return (MemberInvoker) this.defaultCallerLazy.getValue();
     }
 
     @Override
     public final boolean isBound() {
         // The function counts as bound whenever a receiver other than NoReceiver was supplied.
-        return !Content.equal(this.boundReceiver, NoReceiver.INSTANCE);
+        return !Content.equal(this.boundReceiver, ReceiverMarkers.NO_RECEIVER);
     }
 
     @Override
@@ -115,12 +115,12 @@ public final class FunctionImpl extends CallableImpl implements FunctionBase, Re
 
     @Override
     public final String toString() {
-        RenderStyle style = Renderers.DEFAULT;
+        Renderers style = PropertyRenderer.RENDERER;
         return Renderers.renderFunction(getDescriptor2());
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         return call();
     }
 
@@ -140,18 +140,18 @@ public final class FunctionImpl extends CallableImpl implements FunctionBase, Re
     }
 
     @Override
-    public final Object invoke3(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         return call(obj, obj2, obj3, obj4);
     }
 
     @Override
-    public final Object execute(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, Composer composer, Integer num) {
+    public final Object execute(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, ComposerHandle composer, Integer num) {
         // Alignment3.DEFAULT is inserted as the first call argument.
-        return call(Alignment3.DEFAULT, obj, bool, obj2, obj3, obj4, composer, num);
+        return call(Alignment3.empty, obj, bool, obj2, obj3, obj4, composer, num);
     }
 
     @Override
-    public final Object invoke4(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         return call(obj, obj2, obj3, obj4, obj5);
     }
 
@@ -161,12 +161,12 @@ public final class FunctionImpl extends CallableImpl implements FunctionBase, Re
      * drops the last generic parameter type, and 0 or 1 types leave none. When bound, it uses the
      * coerced receiver.
      */
-    public final LambdaRef createConstructorCaller(Constructor<?> constructor, PropertyRef propertyRef, boolean z) {
+    public final MethodCaller createConstructorCaller(Constructor<?> constructor, FunctionMember propertyRef, boolean z) {
         Type[] typeArr;
         Class<?> cls2;
         Object obj = this.boundReceiver;
         if (!z) {
-            AbstractRenderer renderer = propertyRef instanceof AbstractRenderer ? (AbstractRenderer) propertyRef : null;
+            FormatInfo renderer = propertyRef instanceof FormatInfo ? (FormatInfo) propertyRef : null;
             if (renderer != null && !Visibility.isPrivate(renderer.getVisibility())) {
                 AbstractSource ownerClass = renderer.getOwnerClass();
                 ownerClass.getClass();
@@ -176,9 +176,9 @@ public final class FunctionImpl extends CallableImpl implements FunctionBase, Re
                     if (!list.isEmpty()) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            ClassifierType parameterType = ((ConstructorDescriptorCopy) it.next()).getType();
+                            PropertyRef parameterType = ((ConstructorDescriptorCopy) it.next()).getType();
                             parameterType.getClass();
-                            if (Preconditions.isInlineType(parameterType)) {
+                            if (InlineClassUtils.isInlineProperty(parameterType)) {
                                 if (!isBound()) {
                                     Class<?> declaringClass = constructor.getDeclaringClass();
                                     declaringClass.getClass();
@@ -187,11 +187,11 @@ public final class FunctionImpl extends CallableImpl implements FunctionBase, Re
                                     if (genericParameterTypes.length <= 1) {
                                         typeArr = new Type[0];
                                     } else {
-                                        typeArr = (Type[]) Arrays2.copyOfRange(genericParameterTypes, 0, genericParameterTypes.length - 1);
+                                        typeArr = (Type[]) ArrayUtilsKt.copyOfRange(genericParameterTypes, 0, genericParameterTypes.length - 1);
                                     }
                                     return new DirectConstructorCaller(constructor, declaringClass, null, typeArr, (byte) 0);
                                 } else {
-                                    Object receiver = SupertypeChecker.coerceReceiver(obj, getDescriptor2());
+                                    Object receiver = InlineClassCallers.unboxInlineValue(obj, getDescriptor2());
                                     return new ConstructorInvoker(constructor, receiver, (byte) 0);
                                 }
                             }
@@ -201,7 +201,7 @@ public final class FunctionImpl extends CallableImpl implements FunctionBase, Re
             }
         }
         if (isBound()) {
-            Object receiver2 = SupertypeChecker.coerceReceiver(obj, getDescriptor2());
+            Object receiver2 = InlineClassCallers.unboxInlineValue(obj, getDescriptor2());
             return new ConstructorInvoker(constructor, receiver2, (byte) 1);
         }
         Class<?> declaringClass2 = constructor.getDeclaringClass();
