@@ -1,8 +1,6 @@
 // Replaces the HTTP client's header-value parser helpers (HttpHeaderValueParserKt) under the name z6; the image library's remembered ImageOptions (lg17) is merged here too; kotlin-reflect's SupertypesPolicy (lq10, LowerIfFlexible) is merged here too.
 package app.media;
 
-import java.util.ArrayList;
-
 public class z6 {
     /** The type checker's supertypes policy (ChainOperation holds its three kinds). */
     protected z6() {
@@ -11,17 +9,6 @@ public class z6 {
     /** SupertypesPolicy.LowerIfFlexible: a supertype is walked as its lower bound. */
     public ih3 lq10(lc4 state, be0 type) {
         return f31.lcu51((xd0) type);
-    }
-
-    /**
-     * Adds the parameter named by text[start, end) (trimmed) with the given value to the lazy
-     * parameter list; a blank name adds nothing.
-     */
-    public static void lc3(uh0 parameters, String text, int start, int end, String value) {
-        String name = text.substring(start, end).trim();
-        if (!name.isEmpty()) {
-            ((ArrayList) parameters.getValue()).add(new lcp19.Param(name, value));
-        }
     }
 
     /** The image options for contentScale, kept in the composition while it stays the same. */

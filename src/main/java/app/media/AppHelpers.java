@@ -637,7 +637,7 @@ public abstract class AppHelpers {
                             // Input ended inside a name: the parameter is recorded with an empty
                             // value, and since the scan position is now past the end, scanItem
                             // closes the item on its next check.
-                            z6.lc3(parameters, contentType, position, paramEnd, "");
+                            SupertypeCheckerHelpers.addTrimmedSegment(parameters, contentType, position, paramEnd, "");
                             break;
                         }
                         char paramCh = contentType.charAt(paramEnd);
@@ -715,13 +715,13 @@ public abstract class AppHelpers {
                             // The parameter name spans position to paramEnd; scanning resumes
                             // wherever the value parser stopped.
                             int nextPosition = ((Number) parsed.lw71).intValue();
-                            z6.lc3(parameters, contentType, position, paramEnd, (String) parsed.li95);
+                            SupertypeCheckerHelpers.addTrimmedSegment(parameters, contentType, position, paramEnd, (String) parsed.li95);
                             position = nextPosition;
                             continue scanItem;
                         }
                         // A ',' or ';' before any '=' records the parameter with an empty value;
                         // position stops on that character so scanItem handles it next.
-                        z6.lc3(parameters, contentType, position, paramEnd, "");
+                        SupertypeCheckerHelpers.addTrimmedSegment(parameters, contentType, position, paramEnd, "");
                         break;
                     }
                     position = paramEnd;
