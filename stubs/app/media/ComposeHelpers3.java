@@ -1,13 +1,7 @@
-// Replaces emoji2's MetadataListReader under the name ComposeHelpers3: finds the emoji metadata ("Emji" entry of the OpenType 'meta' table) in a font file. getLayersIcon() is the material icon Filled.Layers (a placeholder shape, see pu). draw is the restart target of PlaylistContent case 9 (no body in the first commit). textStyleCache holds kotlin-reflect's sealed and record look-ups. unboxValue is kotlin-reflect's coerceToExpectedReceiverType. transform is kotlin-reflect's supertype policy (TransformAdapter gives it).
+// Replaces helpers merged under the name ComposeHelpers3: getLayersIcon() is the material icon Filled.Layers (a placeholder shape, see pu). draw is the restart target of PlaylistContent case 9 (no body in the first commit). textStyleCache holds kotlin-reflect's sealed and record look-ups. unboxValue is kotlin-reflect's coerceToExpectedReceiverType. transform is kotlin-reflect's supertype policy (TransformAdapter gives it).
 package app.media;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-
 public class ComposeHelpers3 {
-    private static final int META_TAG = 0x6D657461; // 'meta'
-    private static final int EMOJI_TAG = 0x456D6A69; // 'Emji'
-
     protected ComposeHelpers3() {
     }
 
@@ -19,41 +13,6 @@ public class ComposeHelpers3 {
 
     /** kotlin-reflect's sealed and record look-ups, found once (JavaClassAdapter). */
     public static ComponentContainer textStyleCache;
-
-    /** The emoji metadata list of the font in buffer (MetadataListReader.read), over a buffer of its own; throws when the font has none. */
-    public static EmptyMarker5 readTableMetadata(ByteBuffer buffer) {
-        ByteBuffer font = buffer.duplicate().order(ByteOrder.BIG_ENDIAN);
-        font.position(4);
-        int tableCount = font.getShort() & 0xFFFF;
-        font.position(12);
-        long metaOffset = -1;
-        for (int i = 0; i < tableCount; i++) {
-            int tag = font.getInt();
-            font.getInt();
-            long offset = font.getInt() & 0xFFFFFFFFL;
-            font.getInt();
-            if (tag == META_TAG) {
-                metaOffset = offset;
-            }
-        }
-        if (metaOffset < 0) {
-            throw new IllegalStateException("Cannot read metadata.");
-        }
-        font.position((int) metaOffset + 12);
-        long dataMapsCount = font.getInt() & 0xFFFFFFFFL;
-        for (long i = 0; i < dataMapsCount; i++) {
-            int tag = font.getInt();
-            long dataOffset = font.getInt() & 0xFFFFFFFFL;
-            long dataLength = font.getInt() & 0xFFFFFFFFL;
-            if (tag == EMOJI_TAG) {
-                ByteBuffer data = buffer.duplicate();
-                data.position((int) (metaOffset + dataOffset));
-                data.limit((int) (metaOffset + dataOffset + dataLength));
-                return new EmptyMarker5(data.slice());
-            }
-        }
-        throw new IllegalStateException("Cannot read metadata.");
-    }
 
     private static ImageVector layersIcon;
 

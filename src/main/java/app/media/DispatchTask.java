@@ -365,7 +365,7 @@ public final class DispatchTask implements Runnable {
 
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            componentContainer = new ComponentContainer(typeface, ComposeHelpers3.readTableMetadata(buffer));
+                            componentContainer = new ComponentContainer(typeface, SupertypeCheckerHelpers.readEmojiMetadata(buffer));
                         } finally {
                             Trace.endSection();
                         }

@@ -2,6 +2,10 @@
 
 package app.media
 
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.MappedByteBuffer
 import java.util.regex.Pattern
 
 // The functions of SupertypeChecker.kt's companion (the merged class z6) that compile, moved here unchanged;
@@ -84,4 +88,77 @@ fun latinRatio(text: String): Float {
         }
     }
     return latin.toFloat() / letters
+}
+
+fun readEmojiMetadata(buffer: MappedByteBuffer): EmptyMarker5? {
+    // The work happens on a duplicate so the mapped buffer keeps its own position and byte
+    // order. The code follows the big-endian OpenType table directory.
+    val data = buffer.duplicate()
+    data.order(ByteOrder.BIG_ENDIAN)
+    (data as Buffer).position(data.position() + 4)
+    val tableCount = data.getShort().toInt() and 0xffff
+    if (tableCount <= 100) {
+        (data as Buffer).position(data.position() + 6)
+        var tableIndex = 0
+        var metaOffset: Long
+        while (true) {
+            if (tableIndex >= tableCount) {
+                metaOffset = -1L
+                break
+            }
+            // Each table record holds a tag, a checksum (skipped), an offset and a length
+            // (skipped). metaOffset is the table's absolute offset in the file.
+            val tag = data.getInt()
+            (data as Buffer).position(data.position() + 4)
+            metaOffset = data.getInt().toLong() and 0xffffffffL
+            (data as Buffer).position(data.position() + 4)
+            // 'meta' table tag
+            if (1835365473 == tag) {
+                break
+            }
+            tableIndex++
+        }
+        // The 12 bytes skipped are the 'meta' header fields before the data map count. The
+        // skip is a relative move, so the offset must fit in an Int.
+        if (metaOffset != -1L) {
+            val skip = (metaOffset - data.position()).toInt()
+            (data as Buffer).position(data.position() + skip)
+            (data as Buffer).position(data.position() + 12)
+            val entryCount = data.getInt().toLong() and 0xffffffffL
+            var entryIndex = 0
+            while (entryIndex < entryCount) {
+                val tag = data.getInt()
+                // Data map offsets are relative to the start of the 'meta' table, which is
+                // why metaOffset is added before seeking. The third word, the data length,
+                // is ignored.
+                val dataOffset = data.getInt().toLong() and 0xffffffffL
+                data.getInt()
+                // 'Emji' and 'emji' entry tags
+                if (1164798569 != tag && 1701669481 != tag) {
+                    entryIndex++
+                    continue
+                }
+                (data as Buffer).position((dataOffset + metaOffset).toInt())
+                val metadata = EmptyMarker5()
+                // The embedded metadata is little-endian. Its first int is an offset from
+                // the current position to the root table, and the int at the table gives
+                // the distance back to its vtable.
+                data.order(ByteOrder.LITTLE_ENDIAN)
+                val rootOffset = data.getInt(data.position())
+                val tablePosition = data.position() + rootOffset
+                metadata.data = data
+                metadata.position = tablePosition
+                val vtableStart = tablePosition - data.getInt(tablePosition)
+                metadata.vtablePos = vtableStart
+                // The first short of the vtable is stored as vtableLength. The returned list shares
+                // the duplicate, which stays in little-endian order.
+                metadata.vtableLength = (metadata.data as ByteBuffer).getShort(vtableStart).toInt()
+                return metadata
+            }
+        }
+        lmh69.ljb89("Cannot read metadata.")
+        return null
+    }
+    lmh69.ljb89("Cannot read metadata.")
+    return null
 }
