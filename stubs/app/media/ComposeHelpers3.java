@@ -1,4 +1,4 @@
-// Replaces helpers merged under the name ComposeHelpers3: getLayersIcon() is the material icon Filled.Layers (a placeholder shape, see pu). draw is the restart target of PlaylistContent case 9 (no body in the first commit). textStyleCache holds kotlin-reflect's sealed and record look-ups. unboxValue is kotlin-reflect's coerceToExpectedReceiverType. transform is kotlin-reflect's supertype policy (TransformAdapter gives it).
+// Replaces helpers merged under the name ComposeHelpers3: draw is the restart target of PlaylistContent case 9 (no body in the first commit). textStyleCache holds kotlin-reflect's sealed and record look-ups. unboxValue is kotlin-reflect's coerceToExpectedReceiverType. transform is kotlin-reflect's supertype policy (TransformAdapter gives it).
 package app.media;
 
 public class ComposeHelpers3 {
@@ -14,20 +14,11 @@ public class ComposeHelpers3 {
     /** kotlin-reflect's sealed and record look-ups, found once (JavaClassAdapter). */
     public static ComponentContainer textStyleCache;
 
-    private static ImageVector layersIcon;
-
-    /** The material icon Filled.Layers: a placeholder shape (see pu). */
-    public static ImageVector getLayersIcon() {
-        if (layersIcon == null) {
-            layersIcon = pu.polygon("Filled.Layers", 12.0f, 2.0f, 21.0f, 9.0f, 12.0f, 16.0f, 3.0f, 9.0f);
-        }
-        return layersIcon;
-    }
-
     /** A composable whose restart lambda is PlaylistContent case 9 (which nothing creates); the first commit holds no body for it. */
     public static void draw(Alignment4 onClick, Modifier4 modifier, DrawModifier drawModifier, ImageTint tint, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for ComposeHelpers3.draw");
     }
+
     /** kotlin-reflect's coerceToExpectedReceiverType: an inline-class receiver is unboxed for its member; the property
      * descriptors here hold no receiver types (none is an inline class), so the receiver passes as it is. */
     public static Object unboxValue(Object receiver, PropertyDeclaration descriptor) {

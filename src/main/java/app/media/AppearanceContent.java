@@ -39,7 +39,7 @@ public final class AppearanceContent implements ThreeArgFunction {
         }
         lrf53 rows = (lrf53) composer;
         VisualizerSettingsState settings = this.viewModel;
-        SettingsScreenKt.settingsItemWithChevron("color_style", "配色风格", "界面背景的样式", ComposeHelpers3.getLayersIcon(),
+        SettingsScreenKt.settingsItemWithChevron("color_style", "配色风格", "界面背景的样式", SupertypeCheckerHelpers.getLayersIcon(),
                 this.colorStyles, (String) this.colorStyle.getValue(), (String) this.expandedKey.getValue(),
                 (a8) remember(composer, this.expandedKey, new StateSetter((LazyValue4) this.expandedKey, (byte) 22)),
                 (a8) remember(composer, settings, (a8) style -> {

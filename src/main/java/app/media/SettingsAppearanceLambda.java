@@ -142,7 +142,7 @@ public final class SettingsAppearanceLambda implements Function3 {
                     // Otherwise the same BundleList instance is reused.
                     if (changed3 || rememberedValue3 == EmptyKeys.EMPTY) {
                         // The ids are literals and do not depend on the localized labels.
-                        rememberedValue3 = BundleList.of(ListFactory.listOf(new ChoiceOption[]{new ChoiceOption("textured", stringRes, stringRes2, ParticlesIcon.icon()), new ChoiceOption("flat", stringRes3, stringRes4, ComposeHelpers3.getLayersIcon())}));
+                        rememberedValue3 = BundleList.of(ListFactory.listOf(new ChoiceOption[]{new ChoiceOption("textured", stringRes, stringRes2, ParticlesIcon.icon()), new ChoiceOption("flat", stringRes3, stringRes4, SupertypeCheckerHelpers.getLayersIcon())}));
                         composer2.updateValue(rememberedValue3);
                     }
                     BundleList bundleList = (BundleList) rememberedValue3;
@@ -156,7 +156,7 @@ public final class SettingsAppearanceLambda implements Function3 {
                     // Same rule as the color-style options: rebuilt only when one of the four
                     // layout strings changes.
                     if (changed4 || rememberedValue4 == EmptyKeys.EMPTY) {
-                        rememberedValue4 = BundleList.of(ListFactory.listOf(new ChoiceOption[]{new ChoiceOption("traditional", stringRes5, stringRes6, ComposeHelpers2.getViewAgendaIcon()), new ChoiceOption("floating", stringRes7, stringRes8, ComposeHelpers3.getLayersIcon())}));
+                        rememberedValue4 = BundleList.of(ListFactory.listOf(new ChoiceOption[]{new ChoiceOption("traditional", stringRes5, stringRes6, ComposeHelpers2.getViewAgendaIcon()), new ChoiceOption("floating", stringRes7, stringRes8, SupertypeCheckerHelpers.getLayersIcon())}));
                         composer2.updateValue(rememberedValue4);
                     }
                     BundleList bundleList2 = (BundleList) rememberedValue4;

@@ -2,6 +2,9 @@
 
 package app.media
 
+import android.view.View
+import android.view.ViewParent
+import com.vipolertu.mmf.R
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -10,6 +13,12 @@ import java.util.regex.Pattern
 
 // The functions of SupertypeChecker.kt's companion (the merged class z6) that compile, moved here unchanged;
 // the rest stays left out there.
+
+@JvmField
+var cachedLayersIcon: pu? = null
+
+@JvmField
+var cachedMusicNoteIcon: pu? = null
 
 fun parseTimedLines(text: String): ArrayList<Pair<Long, String>> {
     val pattern = Pattern.compile("\\[(\\d{1,2}):(\\d{1,2})(?:[.:](\\d{1,3}))?]")
@@ -161,4 +170,229 @@ fun readEmojiMetadata(buffer: MappedByteBuffer): EmptyMarker5? {
     }
     lmh69.ljb89("Cannot read metadata.")
     return null
+}
+
+fun getLayersIcon(): pu {
+    // The icon is built on the first call and cached in the companion field. Concurrent
+    // first calls may each build one, and the last write stays.
+    val cached = cachedLayersIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = ou("Filled.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = qm3(lip92.lqr3)
+    val path = ij(4.toByte())
+    path.lw71(11.99f, 18.54f)
+    path.ljb89(-7.37f, -5.73f)
+    path.lyd94(3.0f, 14.07f)
+    path.ljb89(9.0f, 7.0f)
+    path.ljb89(9.0f, -7.0f)
+    path.ljb89(-1.63f, -1.27f)
+    path.ljb89(-7.38f, 5.74f)
+    path.lo25()
+    path.lw71(12.0f, 16.0f)
+    path.ljb89(7.36f, -5.73f)
+    path.lyd94(21.0f, 9.0f)
+    path.ljb89(-9.0f, -7.0f)
+    path.ljb89(-9.0f, 7.0f)
+    path.ljb89(1.63f, 1.27f)
+    path.lyd94(12.0f, 16.0f)
+    path.lo25()
+    ou.lbg89(builder, path.lqr3, fill)
+    val icon = builder.lo25()
+    cachedLayersIcon = icon
+    return icon
+}
+
+fun getMusicNoteIcon(): pu {
+    val cached = cachedMusicNoteIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = ou("Rounded.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = qm3(lip92.lqr3)
+    val path = ij(4.toByte())
+    path.lw71(12.0f, 5.0f)
+    path.lpv1(8.55f)
+    path.lsx59(-0.94f, -0.54f, -2.1f, -0.75f, -3.33f, -0.32f)
+    path.lsx59(-1.34f, 0.48f, -2.37f, 1.67f, -2.61f, 3.07f)
+    path.lsx59(-0.46f, 2.74f, 1.86f, 5.08f, 4.59f, 4.65f)
+    path.lsx59(1.96f, -0.31f, 3.35f, -2.11f, 3.35f, -4.1f)
+    path.le55(7.0f)
+    path.leb84(2.0f)
+    path.lsx59(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+    path.lm82(-0.9f, -2.0f, -2.0f, -2.0f)
+    path.leb84(-2.0f)
+    path.lsx59(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+    path.lo25()
+    ou.lbg89(builder, path.lqr3, fill)
+    val icon = builder.lo25()
+    cachedMusicNoteIcon = icon
+    return icon
+}
+
+fun stripPrefix(name: x6, prefix: x6): x6 {
+    // The name must start with the prefix followed by '.'. With prefix "a.b", "a.b.c"
+    // becomes "c" while "a.bc" is returned unchanged.
+    if (name != prefix && !prefix.lo25()) {
+        val fullName = name.lqr3()
+        val prefixName = prefix.lqr3()
+        if (!kt3.lv59(fullName, prefixName, false) || fullName[prefixName.length] != '.') {
+            return name
+        }
+    }
+    // A prefix for which lo25() holds leaves the name as it is. A name equal to the prefix
+    // gives x6.lbg89.
+    if (!prefix.lo25()) {
+        if (name == prefix) {
+            return x6.lbg89
+        }
+        return x6(name.lqr3().substring(prefix.lqr3().length + 1))
+    }
+    return name
+}
+
+// Binary search over newline-separated rules, comparing the labels joined by '.'.
+fun findPublicSuffix(bytes: okio.ByteString, labels: Array<okio.ByteString>, labelIndex: Int): String? {
+    // bytes must hold rules sorted by unsigned byte value, each one ending in '\n'
+    // including the last. The scan for a line end relies on that newline and has no bound
+    // check.
+    var high = bytes.size
+    var low = 0
+    while (low < high) {
+        var newlineIndex = (low + high) / 2
+        // The search steps back from the midpoint to the newline before it, or to -1 at
+        // the start of the data, so every probe begins on a rule boundary.
+        while (newlineIndex > -1 && bytes[newlineIndex].toInt() != 10) {
+            newlineIndex--
+        }
+        val lineStart = newlineIndex + 1
+        // Scanning for '\n' starts one byte into the line, so every rule is assumed to be
+        // at least one byte long.
+        var end = 1
+        var lineEnd: Int
+        while (true) {
+            lineEnd = lineStart + end
+            if (bytes[lineEnd].toInt() == 10) {
+                break
+            }
+            end++
+        }
+        val lineLength = lineEnd - lineStart
+        var currentLabel = labelIndex
+        var expectDot = false
+        var labelByte = 0
+        var lineByte = 0
+        var compareResult: Int
+        while (true) {
+            val labelValue: Int
+            if (expectDot) {
+                // 46 is '.', and it is compared between labels. Labels ["b", "c"] are
+                // matched against a rule as "b.c".
+                labelValue = 46
+                expectDot = false
+            } else {
+                labelValue = labels[currentLabel][labelByte].toInt() and 0xff
+            }
+            val lineValue = bytes[lineStart + lineByte].toInt() and 0xff
+            compareResult = labelValue - lineValue
+            if (compareResult != 0) {
+                break
+            }
+            lineByte++
+            labelByte++
+            if (lineByte == lineLength) {
+                break
+            }
+            if (labels[currentLabel].size != labelByte) {
+                continue
+            }
+            if (currentLabel == labels.size - 1) {
+                break
+            }
+            currentLabel++
+            labelByte = -1
+            expectDot = true
+        }
+        // compareResult > 0 means the labels sort after this rule, so the search continues
+        // after it. A negative result moves high to this rule's start.
+        if (compareResult >= 0) {
+            if (compareResult > 0) {
+                low = lineEnd + 1
+                continue
+            }
+            // When the bytes compared equal, the shorter side sorts first. Only equal
+            // remaining lengths count as a match, so "b" does not match a rule "b.c".
+            val lineBytesLeft = lineLength - lineByte
+            var labelBytesLeft = labels[currentLabel].size - labelByte
+            currentLabel++
+            while (currentLabel < labels.size) {
+                labelBytesLeft += labels[currentLabel].size
+                currentLabel++
+            }
+            if (labelBytesLeft >= lineBytesLeft) {
+                if (labelBytesLeft <= lineBytesLeft) {
+                    return bytes.substring(lineStart, lineLength + lineStart).string(Charsets.UTF_8)
+                }
+                low = lineEnd + 1
+                continue
+            }
+        }
+        high = newlineIndex
+    }
+    return null
+}
+
+fun checkParallelism(parallelism: Int) {
+    // Zero and negative levels are passed to ld92.leb84 along with the message.
+    if (parallelism >= 1) {
+        return
+    }
+    ld92.leb84(c0.lpf6(parallelism, "Expected positive parallelism level, but got "))
+}
+
+fun getDisjointParent(view: View): ViewParent? {
+    val parent = view.parent
+    if (parent != null) {
+        return parent
+    }
+    // A detached view falls back to a parent stored under the view_tree_disjoint_parent
+    // tag. A tag of any other type yields null.
+    val tag = view.getTag(R.id.view_tree_disjoint_parent)
+    if (tag is ViewParent) {
+        return tag
+    }
+    return null
+}
+
+fun missingSavedState(key: String) {
+    // This always throws, for a key whose state is missing or of the wrong type.
+    throw IllegalArgumentException(c0.li95("No valid saved state was found for the key '", key,
+        "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."))
+}
+
+fun currentThreadId(): Long {
+    return Thread.currentThread().id
+}
+
+fun binarySearch(values: LongArray, key: Long): Int {
+    var high = values.size - 1
+    var low = 0
+    while (low <= high) {
+        // The unsigned shift keeps the midpoint correct even if low + high exceeds
+        // Int.MAX_VALUE.
+        val mid = (low + high) ushr 1
+        val midValue = values[mid]
+        if (key > midValue) {
+            low = mid + 1
+            continue
+        }
+        if (key >= midValue) {
+            return mid
+        }
+        high = mid - 1
+    }
+    // A miss returns -(insertion point + 1). In [10, 20, 30], key 25 gives -3. With
+    // duplicates, any matching index may be returned.
+    return -(low + 1)
 }
