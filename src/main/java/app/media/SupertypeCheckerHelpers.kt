@@ -396,3 +396,106 @@ fun binarySearch(values: LongArray, key: Long): Int {
     // duplicates, any matching index may be returned.
     return -(low + 1)
 }
+
+fun parseLyrics(text: String): List<*> {
+    val pattern = Pattern.compile("\\[(\\d{1,2}):(\\d{1,2})(?:[.:](\\d{1,3}))?]")
+    val linesByTime = LinkedHashMap<Long, MutableList<String>>()
+    val lines = text.lineSequence().iterator()
+    while (lines.hasNext()) {
+        val line = lines.next() as String
+        val matcher = pattern.matcher(line)
+        // Only the first timestamp match per line is read. Lines without a match are
+        // skipped.
+        val match = r6.lft79(matcher, 0, line) ?: continue
+        val minutes = kt3.ll40(match.groupValues[1] as String)
+        if (minutes != null) {
+            val seconds = kt3.ll40(match.groupValues[2] as String)
+            if (seconds != null) {
+                val fraction = match.groupValues[3] as String
+                var millis = 0L
+                if (fraction.length != 0) {
+                    val parsed = kt3.ll40(dt3.luj31(3, dt3.lod69(fraction)))
+                    if (parsed != null) {
+                        millis = parsed
+                    }
+                }
+                val content = dt3.liu77(line.substring(match.range.last + 1)).toString()
+                // A timestamp with no text after it adds no line.
+                if (content.length == 0) {
+                    continue
+                }
+                // Times are in milliseconds. [01:02] gives 2 * 1000 + 1 * 60000 = 62000,
+                // plus any parsed fraction, which is added as-is.
+                val time = seconds * 1000L + minutes * 60000L + millis
+                var bucket = linesByTime[time]
+                if (bucket == null) {
+                    bucket = ArrayList()
+                    linesByTime[time] = bucket
+                }
+                bucket.add(content)
+            }
+        }
+    }
+    if (linesByTime.isEmpty()) {
+        return ln28.lw71
+    }
+    val sorted = linesByTime.entries.sortedWith(compareBy { it.key }) as Iterable<*>
+    val entries = ArrayList<NormalLyric>(ld0.la1(sorted, 10))
+    for (item in sorted) {
+        val entry = item as Map.Entry<*, *>
+        val time = entry.key as Long
+        val candidates = (entry.value as List<*>).toMutableSet().toList() as List<*>
+        // The line with the highest share of Latin letters becomes the main line.
+        val iterator = candidates.iterator()
+        var primary: Any? = null
+        if (iterator.hasNext()) {
+            primary = iterator.next()
+            if (iterator.hasNext()) {
+                var bestScore = latinRatio(primary as String)
+                do {
+                    val candidate = iterator.next()
+                    val score = latinRatio(candidate as String)
+                    // The strict comparison keeps the earlier candidate on a tie, so equal
+                    // ratios leave the first line as the main line.
+                    if (bestScore.compareTo(score) < 0) {
+                        primary = candidate
+                        bestScore = score
+                    }
+                } while (iterator.hasNext())
+            }
+        }
+        var mainLine = primary as String?
+        if (mainLine == null) {
+            mainLine = candidates.first() as String
+        }
+        val others = ArrayList<String>()
+        for (candidate in candidates) {
+            // Every candidate equal to the main line is excluded, so a repeated main line
+            // never appears in the translation.
+            if (candidate as String != mainLine) {
+                others.add(candidate)
+            }
+        }
+        val joined = lpz1.ld7(others, "\n", null, null, null, 62)
+        // A translation that dt3.lll58 rejects becomes null instead of an empty string.
+        val translation = if (dt3.lll58(joined)) null else joined
+        entries.add(NormalLyric(2032, time, mainLine, translation, "lrc:" + time))
+    }
+    // With at least three entries and any entry holding a non-null translation, every entry is
+    // copied with the next entry's translation. The last entry gets null. The outer loop only
+    // tests whether such an entry exists.
+    if (entries.size > 2 && !entries.isEmpty()) {
+        for (entry in entries) {
+            if (entry.translation != null) {
+                val withNext = ArrayList<NormalLyric>(ld0.la1(entries, 10))
+                for (position in entries.indices) {
+                    val current = entries[position]
+                    val following = entries.getOrNull(position + 1) as NormalLyric?
+                    withNext.add(NormalLyric.copy(current, null, following?.translation, null, null, null, 2045))
+                }
+                return withNext
+            }
+        }
+    }
+    return entries
+}
