@@ -57,11 +57,11 @@ public class CoroutineUtils {
 
     /** AnimationState.copy with Kotlin's default-argument mask: the value is replaced; a velocity is taken only when its bit (2) is clear, the rest comes from the state. */
     public static lqq44 copy(lqq44 state, float value, float velocity, int defaults) {
-        AnimVector velocityVector = state.velocityVector;
+        AnimVector velocityVector = state.lm82;
         if ((defaults & 2) == 0) {
-            velocityVector = (AnimVector) state.typeConverter.first.invoke(velocity);
+            velocityVector = (AnimVector) state.lw71.first.invoke(velocity);
         }
-        return new lqq44(state.typeConverter, value, velocityVector, state.lastFrameTimeNanos, state.finishedTimeNanos, state.lpv1);
+        return new lqq44(state.lw71, value, velocityVector, state.lj96, state.le55, state.lpv1);
     }
     /** The Float converter under the name the glow's value updater (ActionRunner2 kind 8) reads it. */
     public static final ActionPair dispatcher = FLOAT_CONVERTER;

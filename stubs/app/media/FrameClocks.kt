@@ -16,6 +16,9 @@ object FrameClocks {
 	interface FrameClock : CoroutineContext.Element {
 		suspend fun onFrame(callback: (Long) -> Any?): Any?
 
+		/** withFrameNanos as runAnimation (SupertypeCheckerHelpers.kt) calls it, with the code's one-argument function. */
+		suspend fun lq95(callback: Action): Any? = onFrame { callback.invoke(it) }
+
 		/** onFrame as the code's state machines call it, with their own continuation. */
 		fun awaitFrame(callback: (Long) -> Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
 			(suspend { onFrame(callback) }).startCoroutineUninterceptedOrReturn(continuation)

@@ -1,7 +1,12 @@
-// Replaces the Compose UI Alignment.Companion under the name kq: the alignments its callers read (see AttributeKeys); the structural-equality policy (lx62); kotlin-reflect's JvmType descriptor parse/print are merged here too.
+// Replaces the Compose UI Alignment.Companion under the name kq: the alignments its callers read (see AttributeKeys); the structural-equality policy (lx62); compose animation's InfiniteAnimationPolicy key (lxu34); kotlin-reflect's JvmType descriptor parse/print are merged here too.
 package app.media;
 
 public final class kq {
+    /** compose's InfiniteAnimationPolicy key: no context here holds one, so runAnimation's infinite runs take the plain frame clock. */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> lxu34 =
+            new kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>() {
+            };
+
     /** TopStart. */
     public static final Alignment lm82 = AttributeKeys.topStart;
     /** Center. */

@@ -1,23 +1,27 @@
-// Replaces compose animation's AnimationState (of any type, merged into app.media as lqq44): the converter, the value as a state (li95), the velocity vector, the frame times and whether it runs (lpv1).
+// Replaces compose animation's AnimationState (of any type, merged into app.media as lqq44): the converter (lw71), the value as a state (li95), the velocity vector (lm82), the last frame and finish times (lj96, le55) and whether it runs (lpv1), as the first commit's runAnimation and updateState (SupertypeCheckerHelpers.kt) read them.
 package app.media;
 
 public class lqq44 {
-    public final ActionPair typeConverter;
+    /** typeConverter. */
+    public final ActionPair lw71;
     /** The current value, a state its readers observe. */
     public final LazyValue4 li95;
-    public AnimVector velocityVector;
-    public long lastFrameTimeNanos;
-    public long finishedTimeNanos;
+    /** velocityVector. */
+    public AnimVector lm82;
+    /** lastFrameTimeNanos. */
+    public long lj96;
+    /** finishedTimeNanos. */
+    public long le55;
     /** The animation is running. */
     public boolean lpv1;
 
     public lqq44(ActionPair typeConverter, Object initialValue, AnimVector velocityVector, long lastFrameTimeNanos,
             long finishedTimeNanos, boolean isRunning) {
-        this.typeConverter = typeConverter;
+        this.lw71 = typeConverter;
         this.li95 = new LazyValue4(initialValue);
-        this.velocityVector = velocityVector;
-        this.lastFrameTimeNanos = lastFrameTimeNanos;
-        this.finishedTimeNanos = finishedTimeNanos;
+        this.lm82 = velocityVector;
+        this.lj96 = lastFrameTimeNanos;
+        this.le55 = finishedTimeNanos;
         this.lpv1 = isRunning;
     }
 

@@ -1,4 +1,4 @@
-// Replaces the HTTP client's header-value parser helpers (HttpHeaderValueParserKt) under the name z6; the image library's remembered ImageOptions (lg17) is merged here too; kotlin-reflect's SupertypesPolicy (lq10, LowerIfFlexible) is merged here too.
+// Replaces the merged class z6, whose readable form is the first commit's SupertypeChecker.kt (what of it compiles is in SupertypeCheckerHelpers.kt): kotlin-reflect's SupertypesPolicy (lq10, LowerIfFlexible) and the image library's remembered ImageOptions (lg17).
 package app.media;
 
 public class z6 {
@@ -19,10 +19,5 @@ public class z6 {
             composer.updateRememberedValue(options);
         }
         return (ku) options;
-    }
-
-    /** The suspend function whose frame is SuspendStateMachine6 (it keeps a block, a flow and a scope); the first commit holds no body for it. */
-    public static Object lsx59(Object first, Object second, long value, Object third, kotlin.coroutines.Continuation continuation) {
-        throw new UnsupportedOperationException("the first commit holds no body for z6.lsx59");
     }
 }

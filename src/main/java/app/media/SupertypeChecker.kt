@@ -776,60 +776,6 @@ abstract class SupertypeChecker {
         }
 
         @JvmStatic
-        suspend fun runAnimation(state: lqq44, animation: lti60, startTimeNanos: Long, block: a8) {
-            val initialValue = animation.lsx59(0L)
-            val initialVelocity = animation.lo25(0L)
-            val latest = yr2()
-            try {
-                // Long.MIN_VALUE means the start time is taken from the first frame callback. Any
-                // other value computes the first frame right here at that time.
-                if (startTimeNanos == Long.MIN_VALUE) {
-                    val scale = durationScale(coroutineContext)
-                    val onFrame = nw3(latest, initialValue, animation, initialVelocity, state, scale, block)
-                    if (animation.lq95()) {
-                        if (coroutineContext.ltp70(kq.lxu34) != null) {
-                            throw ClassCastException()
-                        }
-                        fc.lra96(coroutineContext).lq95(onFrame)
-                    } else {
-                        fc.lra96(coroutineContext).lq95(lqa81(onFrame, 13.toByte()))
-                    }
-                } else {
-                    val frame = lh10(initialValue, animation.lbg89(), initialVelocity, startTimeNanos, animation.lpf6(), startTimeNanos, ow3(state, 0.toByte()))
-                    val scale = durationScale(coroutineContext)
-                    runFrame(frame, startTimeNanos, scale, animation, state, block)
-                    latest.lw71 = frame
-                }
-                // The loop waits one frame per pass until the frame's lyd94 flag turns false.
-                while ((latest.lw71 as lh10).lyd94.value as Boolean) {
-                    val scale = durationScale(coroutineContext)
-                    val onFrame = lcq29(latest, scale, animation, state, block)
-                    if (animation.lq95()) {
-                        if (coroutineContext.ltp70(kq.lxu34) != null) {
-                            throw ClassCastException()
-                        }
-                        fc.lra96(coroutineContext).lq95(onFrame)
-                    } else {
-                        fc.lra96(coroutineContext).lq95(lqa81(onFrame, 13.toByte()))
-                    }
-                }
-            } catch (e: CancellationException) {
-                // On cancellation the frame is stopped. state.lpv1 is cleared only when state.lj96
-                // still holds this frame's time, so a state already advanced elsewhere keeps its
-                // flag.
-                val running = latest.lw71 as lh10?
-                if (running != null) {
-                    running.lyd94.value = false
-                }
-                val last = latest.lw71 as lh10?
-                if (last != null && last.lpf6 == state.lj96) {
-                    state.lpv1 = false
-                }
-                throw e
-            }
-        }
-
-        @JvmStatic
         suspend fun resolveSong(song: fs1, resolver: pr1): Serializable? {
             return try {
                 val request = ys1(0L, song.lq95, song.lqr3, song.lbg89, song.lo25, song.lju15)
@@ -866,48 +812,6 @@ abstract class SupertypeChecker {
                 builder.lew12(key, encoded)
             }
             return builder.lz73()
-        }
-
-        @JvmStatic
-        fun updateState(frame: lh10, state: lqq44) {
-            val value = frame.lju15.value
-            state.li95.value = value
-            val velocity = state.lm82
-            val frameVelocity = frame.lsx59
-            val size = velocity.lqr3()
-            for (index in 0 until size) {
-                // Velocity is copied into the state's existing vector, one component at a time.
-                velocity.lju15(index, frameVelocity.lq95(index))
-            }
-            state.le55 = frame.leb84
-            state.lj96 = frame.lpf6
-            state.lpv1 = frame.lyd94.value as Boolean
-        }
-
-        @JvmStatic
-        fun runFrame(frame: lh10, frameTimeNanos: Long, scale: Float, animation: lti60, state: lqq44, block: a8) {
-            val playTime: Long
-            // A zero scale would divide by zero, so the animation jumps straight to
-            // animation.lqr3().
-            if (scale == 0.0f) {
-                playTime = animation.lqr3()
-            } else {
-                // Elapsed time is divided by the scale. 32 ms since start with scale 2 plays as 16
-                // ms.
-                playTime = ((frameTimeNanos - frame.lbg89) / scale).toLong()
-            }
-            frame.lpf6 = frameTimeNanos
-            val value = animation.lsx59(playTime)
-            frame.lju15.value = value
-            frame.lsx59 = animation.lo25(playTime)
-            // Once the animation reports finished at this play time, the end time is recorded and
-            // the running flag cleared before state is copied.
-            if (animation.lju15(playTime)) {
-                frame.leb84 = frame.lpf6
-                frame.lyd94.value = false
-            }
-            updateState(frame, state)
-            block.invoke(frame)
         }
 
         @JvmStatic

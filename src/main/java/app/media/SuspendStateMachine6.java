@@ -21,7 +21,7 @@ public final class SuspendStateMachine6 extends lnv86 {
         // Only the sign bit is added and the step number in the lower bits is kept. result is
         // stored first for the call below.
         this.label |= Integer.MIN_VALUE;
-        return z6.lsx59(null, null, 0L, null, this);
+        return SupertypeCheckerHelpers.runAnimation(null, null, 0L, null, this);
     }
 
     public SuspendStateMachine6(li17 continuation) {
