@@ -1,4 +1,4 @@
-// Replaces compose foundation's PagerLayoutInfo (merged into app.media as PagerLayout): the visible pages and the layout's sizes.
+// Replaces compose foundation's PagerLayoutInfo (merged into app.media as PagerLayout): the visible pages, the layout's sizes and its axis.
 package app.media;
 
 import java.util.Collections;
@@ -12,4 +12,6 @@ public final class PagerLayout {
     public int pageSpacing;
     public int pageSize;
     public long viewportSize;
+    /** The pager's axis (the pagers here are HorizontalPager's). */
+    public kv1 orientation = kv1.Horizontal;
 }

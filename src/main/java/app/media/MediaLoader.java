@@ -206,7 +206,7 @@ public final class MediaLoader implements
         float upper = Float.POSITIVE_INFINITY;
         for (int i = 0; i < size; i++) {
             PageItem page = (PageItem) pages.get(i);
-            LayoutChecks.viewportSize(pager.layoutInfo());
+            SupertypeCheckerHelpers.viewportMainAxisSize(pager.layoutInfo());
             int beforePadding = pager.layoutInfo().beforeContentPadding;
             int afterPadding = pager.layoutInfo().afterContentPadding;
             int spacing = pager.layoutInfo().pageSpacing;

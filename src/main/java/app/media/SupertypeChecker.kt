@@ -769,13 +769,6 @@ abstract class SupertypeChecker {
         }
 
         @JvmStatic
-        fun viewportMainAxisSize(state: xz1): Int {
-            // lyd94 packs two ints. Vertical orientation reads the low 32 bits and horizontal
-            // reads the high 32.
-            return (if (state.lju15 == kv1.Vertical) state.lyd94() and 0xffffffffL else state.lyd94() shr 32).toInt()
-        }
-
-        @JvmStatic
         suspend fun resolveSong(song: fs1, resolver: pr1): Serializable? {
             return try {
                 val request = ys1(0L, song.lq95, song.lqr3, song.lbg89, song.lo25, song.lju15)

@@ -594,3 +594,9 @@ fun updateState(frame: lh10, state: lqq44) {
     state.lj96 = frame.lpf6
     state.lpv1 = frame.lyd94.value as Boolean
 }
+
+fun viewportMainAxisSize(state: PagerLayout): Int {
+    // viewportSize packs two ints. Vertical orientation reads the low 32 bits and horizontal
+    // reads the high 32.
+    return (if (state.orientation == kv1.Vertical) state.viewportSize and 0xffffffffL else state.viewportSize shr 32).toInt()
+}
