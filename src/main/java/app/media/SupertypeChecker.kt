@@ -46,59 +46,6 @@ abstract class SupertypeChecker {
         val mediumSize: Int = 10
 
         @JvmStatic
-        fun iconLabelRow(label: String, icon: pu, onClick: y7, composer: lrf53, changed: Int) {
-            val impl = composer as ea
-            impl.lff59(-123368719)
-            // Each parameter contributes a pair of flags: 4/2 for label, 32/16 for icon and
-            // 256/128 for onClick, chosen by lpf6/lyd94. The label's pair is added only when
-            // changed has neither bit of mask 6.
-            val dirty = ((if ((changed and 6) == 0) changed or (if (impl.lpf6(label)) 4 else 2) else changed) or
-                (if (impl.lpf6(icon)) 32 else 16) or
-                (if (impl.lyd94(onClick)) 256 else 128))
-            // The body runs unless lix19 allows skipping. Skipping is only offered when the bits
-            // under 0x93 equal 146 exactly.
-            if (impl.lix19(dirty and 1, (dirty and 0x93) != 146)) {
-                val companion = oc1.lw71
-                val rowModifier = lh41.lew12(l91.lwy20(pi3.lbg89(companion, 1.0f), false, null, null, onClick, 15), 4.0f, 12.0f)
-                val alignment = kq.lft79
-                val measurePolicy = r03.lq95(lmp25.lo25, alignment, impl, 48)
-                val compositeKeyHash = impl.ltp70.hashCode()
-                val localMap = impl.lm82<Any?>()
-                val materialized = lmp25.ls43(impl, rowModifier)
-                impl.la1()
-                if (impl.lew12) {
-                    impl.li95(ch0.lv59)
-                } else {
-                    impl.lsr12()
-                }
-                r6.lew12(measurePolicy, impl, lcn70.lhr26_2)
-                r6.lew12(localMap, impl, lcn70.lra96)
-                r6.lew12(compositeKeyHash, impl, lcn70.lft79)
-                r6.lcu51(impl)
-                r6.lew12(materialized, impl, lcn70.lml28)
-                val themeLocal = e31.lqr3
-                val iconTint = (impl.lw71(themeLocal) as b31).lq95.ly24
-                // The icon's dirty bits are shifted into the first-parameter slot. If the icon
-                // changed (32), then 32 shr 3 = 4. 0x1b0 supplies fixed bits for the two following
-                // arguments.
-                ts.lq95(icon, null, pi3.ljb89(companion, 20.0f), iconTint, impl, ((dirty shr 3) and 0xe) or 0x1b0, 0)
-                fd.lsx59(impl, pi3.lm82(companion, 12.0f))
-                val textStyle = (impl.lw71(themeLocal) as b31).lqr3.ljb89
-                y44.lqr3(label, null, (impl.lw71(themeLocal) as b31).lq95.lt57, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    textStyle, impl, dirty and 0xe, 0, 131066)
-                impl.lwy20(true)
-            } else {
-                impl.lx62()
-            }
-            val scope = impl.lhr26<sq2?>()
-            if (scope != null) {
-                // The restart lambda captures the original changed value, not dirty, so a
-                // recomposition recomputes the flags.
-                scope.lo25 = ms1(label, icon, onClick, changed, 1.toByte())
-            }
-        }
-
-        @JvmStatic
         fun adjustSelectionAnchor(layout: lq64, info: lic22, previous: ea3): ea3 {
             val endHandleOffset = info.lbg89
             val startHandleOffset = info.lqr3
