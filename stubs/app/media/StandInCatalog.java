@@ -1,4 +1,4 @@
-// The small catalog the stand-in server (StandInServer) answers from: invented songs with lyrics, playlists and charts.
+// The small catalog the stand-in server (StandInServer) answers from: invented songs with lyrics (one with a translation), playlists and charts.
 package app.media;
 
 final class StandInCatalog {
@@ -9,7 +9,8 @@ final class StandInCatalog {
         {
           "songs": [
             {"id": 41001, "title": "晨光小站", "artist": "林远", "album": "清晨列车", "duration": 214, "color": "#E0A030",
-             "lyric": [[0.5, "晨光小站 - 林远"], [12.0, "第一班车穿过薄雾"], [24.5, "站台上只有风在等"], [37.0, "我把行李放在心上"], [49.5, "向晨光出发"]]},
+             "lyric": [[0.5, "晨光小站 - 林远"], [12.0, "第一班车穿过薄雾"], [24.5, "站台上只有风在等"], [37.0, "我把行李放在心上"], [49.5, "向晨光出发"]],
+             "translation": [[12.0, "The first bus slips through the mist"], [24.5, "Only the wind waits on the platform"]]},
             {"id": 41002, "title": "夜空来信", "artist": "林远/周一白", "album": "清晨列车", "duration": 243, "color": "#2040A0",
              "lyric": [[0.5, "夜空来信 - 林远/周一白"], [10.0, "星星写了一封信"], [21.0, "寄给没睡的城市"], [33.5, "信里只有一句话"], [45.0, "明天会更亮"]]},
             {"id": 41003, "title": "海边的风", "artist": "周一白", "album": "潮汐", "duration": 198, "color": "#30A0C0",

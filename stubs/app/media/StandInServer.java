@@ -153,7 +153,8 @@ public final class StandInServer {
             case "lyrics.example/api/wyy_lyric": {
                 JSONObject song = song(q.get("id"));
                 return song == null ? new JSONObject().put("code", 404)
-                        : new JSONObject().put("data", new JSONObject().put("lyric_data", new JSONObject().put("lyric", lrc(song))));
+                        : new JSONObject().put("data", new JSONObject().put("lyric_data", new JSONObject().put("lyric", lrc(song))
+                                .put("tlyric", song.has("translation") ? lrc(song, "translation") : "")));
             }
             case "apicx.asia/api/netease.music.playlist":
                 return neteasePlaylist(q.get("id"));
@@ -371,8 +372,13 @@ public final class StandInServer {
     }
 
     private static String lrc(JSONObject song) throws JSONException {
+        return lrc(song, "lyric");
+    }
+
+    /** The song's timed lines under key (its lyric or its translation) as LRC. */
+    private static String lrc(JSONObject song, String key) throws JSONException {
         StringBuilder lrc = new StringBuilder();
-        JSONArray lines = song.getJSONArray("lyric");
+        JSONArray lines = song.getJSONArray(key);
         for (int i = 0; i < lines.length(); i++) {
             long ms = Math.round(lines.getJSONArray(i).getDouble(0) * 1000);
             lrc.append(String.format(Locale.ROOT, "[%02d:%02d.%02d]", ms / 60000, ms / 1000 % 60, ms % 1000 / 10))

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -52,5 +54,32 @@ public class LyricsParserTest {
         assertEquals(3000L, timed.startTime);
         assertEquals(3900L, timed.endTime);
         assertEquals("Word", timed.getText());
+    }
+
+    /**
+     * J15's online lyrics with a translation (a Netease song of the stand-in's catalog): LyricsLoader gives each line of the
+     * lyric the translation line of its time (the first commit's parseTimedLines reads both texts).
+     */
+    @Test
+    @Config(application = me.telratro.spicamusic.App.class)
+    public void anOnlineSongsTranslationJoinsTheLineOfItsTime() throws Exception {
+        try {
+            Start.startStandInServer();
+            LyricsDao store = new LyricsDao(KoinJavaComponent.get(me.telratro.spicamusic.storage.impl.db.AppDatabase.class),
+                    KoinJavaComponent.get(RemoteSource.class));
+            LyricsLoader loader = new LyricsLoader(KoinJavaComponent.get(AudioPlayer.class), store, KoinJavaComponent.get(ConfigResolver.class));
+            CoroutinesTest.Completion completion = new CoroutinesTest.Completion(AppDispatchers.IO);
+            loader.loadLyrics("online:ne:41001", "晨光小站", "林远", 0L, completion);
+            completion.result.get(10, TimeUnit.SECONDS);
+
+            List<LyricLine> lines = loader.getState().getValue().lyrics.lyrics;
+            assertEquals(5, lines.size());
+            assertEquals(12000L, lines.get(1).getTime());
+            assertEquals("第一班车穿过薄雾", lines.get(1).getText());
+            assertEquals("The first bus slips through the mist", lines.get(1).translation);
+            assertEquals(null, lines.get(3).translation);
+        } finally {
+            Start.stopApp();
+        }
     }
 }
