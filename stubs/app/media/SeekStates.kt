@@ -25,7 +25,7 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any?, initialV
             val base = animationSpec as? SpringSpec ?: FloatSpec(1.0f, 1500.0f, null)
             ContinuationHelper.animateTo(progress, 1f, FloatSpec(base.dampingRatio, base.stiffness, 0.001f), false, Action { frame ->
                 checkCurrent(generation)
-                initial.setValue(Lists(lerpOffset(from, to, (frame as AnimationState).value)))
+                initial.setValue(Lists(mf.lk18(from, to, (frame as AnimationState).value)))
                 block?.invoke(this)
                 Unit
             })
@@ -114,10 +114,4 @@ private fun SeekState.checkCurrent(generation: Int) {
     if (this.generation != generation) {
         throw CancellationException("The animation was interrupted by another animation or a snap")
     }
-}
-
-private fun lerpOffset(from: Long, to: Long, fraction: Float): Long {
-    val x = Float.fromBits((from shr 32).toInt()) * (1f - fraction) + Float.fromBits((to shr 32).toInt()) * fraction
-    val y = Float.fromBits(from.toInt()) * (1f - fraction) + Float.fromBits(to.toInt()) * fraction
-    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

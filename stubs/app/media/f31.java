@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's computeExpandedTypeForInlineClass (merged into app.media as f31): the type an inline class wraps, nullable as the type is; a class met twice gives null.; lowerIfFlexible (lcu51) and upperIfFlexible (lv59) too.
+// Replaces kotlin-reflect's computeExpandedTypeForInlineClass (merged into app.media as f31): the type an inline class wraps, nullable as the type is; a class met twice gives null.; lowerIfFlexible (lcu51) and upperIfFlexible (lv59) too; compose ui's float lerp (lk18).
 package app.media;
 
 import java.util.HashSet;
@@ -30,5 +30,10 @@ public final class f31 {
     public static gh3 lv59(xd0 type) {
         xd0 unwrapped = type.lll58();
         return unwrapped instanceof x ? ((x) unwrapped).lm82 : (gh3) unwrapped;
+    }
+
+    /** compose ui's lerp(start, stop, fraction) of floats (MathUtils does the work). */
+    public static float lk18(float start, float stop, float fraction) {
+        return MathUtils.lerp(start, stop, fraction);
     }
 }

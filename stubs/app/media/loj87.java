@@ -1,4 +1,4 @@
-// Replaces the Compose UI colour functions (ColorKt) and Modifier.background under the name loj87.; lm82 is the settings header's button content (the ChevronRight icon). viewModelScope too (lj34).
+// Replaces the Compose UI colour functions (ColorKt) and Modifier.background under the name loj87.; lm82 is the settings header's button content (the ChevronRight icon). viewModelScope too (lj34); lcw36 is Color's lerp.
 package app.media;
 
 public final class loj87 {
@@ -39,5 +39,10 @@ public final class loj87 {
     /** The view model's viewModelScope (UiHelpers.scopeOf). */
     public static ViewModelScope lj34(ScopedModel model) {
         return UiHelpers.scopeOf(model);
+    }
+
+    /** Color's lerp(start, stop, fraction) (UiHelpers does the work). */
+    public static long lcw36(long start, long stop, float fraction) {
+        return UiHelpers.lerpColor(start, stop, fraction);
     }
 }

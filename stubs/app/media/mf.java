@@ -1,4 +1,4 @@
-// Replaces Kotlin's ResultKt under the obfuscated name mf: a resumed suspend call rethrows the failure it was resumed with; also SupervisorJob under the same name; compose-ui's two-dimensional focus search of a target's children (shouldSkip).
+// Replaces Kotlin's ResultKt under the obfuscated name mf: a resumed suspend call rethrows the failure it was resumed with; also SupervisorJob under the same name; compose-ui's two-dimensional focus search of a target's children (shouldSkip); Offset's lerp (lk18).
 package app.media;
 
 public final class mf {
@@ -53,5 +53,12 @@ public final class mf {
         static <T extends Throwable> void rethrow(Throwable t) throws T {
             throw (T) t;
         }
+    }
+
+    /** compose ui's Offset lerp: each packed coordinate (x in the high, y in the low 32 bits) fraction of the way from start to stop. */
+    public static long lk18(long start, long stop, float fraction) {
+        return MathUtils.packFloats(
+                MathUtils.lerp(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (stop >> 32)), fraction),
+                MathUtils.lerp(Float.intBitsToFloat((int) start), Float.intBitsToFloat((int) stop), fraction));
     }
 }

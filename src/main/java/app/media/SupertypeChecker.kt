@@ -132,12 +132,6 @@ abstract class SupertypeChecker {
         }
 
         @JvmStatic
-        fun lerp(start: je3, stop: je3, fraction: Float): je3 {
-            return je3(loj87.lcw36(start.lq95, stop.lq95, fraction), mf.lk18(start.lqr3, stop.lqr3, fraction),
-                f31.lk18(start.lbg89, stop.lbg89, fraction))
-        }
-
-        @JvmStatic
         fun rememberCollectedItems(content: lix85, composer: lrf53): ku {
             val impl = composer as ea
             impl.ls43(1991601430)
