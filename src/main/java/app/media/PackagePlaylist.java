@@ -11,7 +11,7 @@ import app.media.ym0;
 
 @sc3
 public final class PackagePlaylist {
-    public final List entries;
+    public final List<PackageTrack> entries;
     public final String id;
     public final String artwork;
     public final String name;

@@ -187,6 +187,15 @@ public final class PackageTrack {
                 && Objects2.areEqual(this.sources, track.sources);
     }
 
+    /** The track's id and sources under the names ZipLibraryImporter reads (id, tags). */
+    public final String getId() {
+        return trackId;
+    }
+
+    public final List<TrackTag> getTags() {
+        return sources;
+    }
+
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Equal tracks therefore hash

@@ -2,7 +2,7 @@ package app.media
 
 /**
  * The transfer package's library snapshot, as PlaylistSyncJob reads it: songs, playlists, playlist entries
- * (PlaylistSongRow), extra info by id and the TransferIdentity rows.
+ * (PlaylistSongRow), extra info (lyrics) by song (mediaId) and the TransferIdentity rows.
  */
 class ParsedLibrary(
     val songs: List<SongEntity>,

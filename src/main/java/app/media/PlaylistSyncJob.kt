@@ -52,7 +52,7 @@ class PlaylistSyncJob(
             playlistRecords = playlistRefs,
             metadata = resultEntries,
             extraInfo = (DbUtil.performBlocking(playlistDao.dataSource, true, false, FunctionDispatcher(13)) as List<ExtraInfo>)
-                .associateBy { it.id },
+                .associateBy { it.mediaId },
             transferEntries = importedEntries,
 
         )

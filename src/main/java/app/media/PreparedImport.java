@@ -6,8 +6,8 @@ import java.util.Map;
 
 public final class PreparedImport {
     public final ImportData library;
-    public final Map matches;
-    public final Map localLyrics;
+    public final Map<String, SongEntity> matches;
+    public final Map<String, String> localLyrics;
     public final ImportPreview preview;
 
     public PreparedImport(ImportData importData, LinkedHashMap map, HashMap map2, ImportPreview preview) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import me.telratro.spicamusic.storage.impl.db.AppDatabase
 
 internal class ZipLibraryImporter(
-    private val dbOwner: DatabaseHolder,
+    private val dbOwner: TransferViewModel,
     private val importData: ImportData,
     private val pendingPaths: HashMap<String, SongEntity>,
     private val sourceName: String,
@@ -20,12 +20,12 @@ internal class ZipLibraryImporter(
         val dao = (dbOwner.database as AppDatabase).artistDao()
         val db = dbOwner.database as AppDatabase
         // This snapshot is read once, so a playlist created below starts with no existing items.
-        val data = db.withTransaction { loadParsedLibrary(db, false) }
+        val data = db.withTransaction { PlaylistSyncJob(db, false)() }
 
-        val existingById = data.tracks.associateBy { it.songId }
+        val existingById = data.songs.associateBy { it.songId }
         val resolved = HashMap<String, SongEntity>()
         for (ref in importData.trackRefs) {
-            val matched = trackMetadata.matchedSongs[ref.id]
+            val matched = trackMetadata.matches[ref.id]
             val song = if (matched != null) {
                 // A matched track must still exist in the library snapshot. If it was deleted
                 // after the preview, the whole import stops here.
@@ -34,11 +34,11 @@ internal class ZipLibraryImporter(
                 // An unmatched ref must have a pending entity. Its copy carries the id returned by
                 // the insert.
                 val pending = pendingPaths.getValue(ref.id)
-                pending.copy(songId = dao.insertSong(pending))
+                SongEntity.copy(pending, dao.insertSong(pending), null, false, false, 256 or 134217728 or 268435456)
             }
             resolved[ref.id] = song
             dao.insertMapping(
-                PlaylistData(
+                TransferRow(
                     "track",
                     ref.id,
                     song.songId,
@@ -46,7 +46,7 @@ internal class ZipLibraryImporter(
                 ),
             )
             // Flags are only ever set, never cleared, so an import never un-ignores a song.
-            if (!song.inLibrary) {
+            if (!song.isImported) {
                 db.songDao().addToLibrary(song.songId)
             }
             if (ref.ignored && !song.isIgnore) {
@@ -54,11 +54,11 @@ internal class ZipLibraryImporter(
             }
 
             // Stored lyrics with content win; otherwise fall back to the prepared ones
-            val existingLyrics = data.lyricsByMediaId[song.mediaStoreId]
+            val existingLyrics = data.extraInfo[song.mediaStoreId]
             val lyrics = if ((existingLyrics?.toLyrics()).hasContent()) {
                 requireNotNull(existingLyrics).toLyrics()
             } else {
-                trackMetadata.lyrics[ref.id] ?: existingLyrics?.toLyrics()
+                trackMetadata.localLyrics[ref.id] ?: existingLyrics?.toLyrics()
             }
             val lyricsFile = ref.lyrics
             // Lyrics from the archive replace stored or prepared lyrics only when overwrite is set
@@ -84,59 +84,55 @@ internal class ZipLibraryImporter(
             }
         }
 
-        val playlistsById = data.playlistEntities.associateBy { it.playlistId }
-        val byPlaylistId = data.playlists.filter { it.kind == "playlist" }.associateBy { it.id }
+        val playlistsById = data.playlistRecords.associateBy { it.playlistId }
+        val byPlaylistId = data.transferEntries.filter { it.kind == "playlist" }.associateBy { it.stableId }
         for (pl in importData.playlistRefs) {
             val mapping = byPlaylistId[pl.id]
-            val existing = if (mapping != null) playlistsById[mapping.targetId] else null
+            val existing = if (mapping != null) playlistsById[mapping.localId] else null
             val playlistId = existing?.playlistId ?: run {
                 val playlistDao = db.playlistDao()
-                val cover = pl.cover?.let { playlistNameMap[it] }
+                val cover = pl.artwork?.let { playlistNameMap[it] }
                 playlistDao.insertPlaylist(
-                    PlaylistEntity(createdAt = pl.createdAt, name = pl.name, cover = cover),
+                    Playlist2(null, pl.name, cover, pl.createdAt, 0, false),
                 )
             }
-            dao.insertMapping(PlaylistData("playlist", pl.id, playlistId, "[]"))
+            dao.insertMapping(TransferRow("playlist", pl.id, playlistId, "[]"))
 
             // Keep the existing items on top and append songs the playlist does not contain yet
-            val items = data.playlistItems.filter { it.playlistId == playlistId }
-            val existingSongIds = items.map { it.songId }.toSet()
+            val items = data.metadata.filterIsInstance<PlaylistSongRow>().filter { it.playlistId == playlistId }
+            val existingSongIds = items.map { it.mediaId }.toSet()
             // Every playlist entry must point to a track in trackRefs, or getValue throws.
             val importedSongIds = pl.entries.map { resolved.getValue(it.trackId).mediaStoreId }
             val newSongIds = importedSongIds.filter { it !in existingSongIds }
-            val ordered = items.map { it.songId } + newSongIds
+            val ordered = items.map { it.mediaId } + newSongIds
             // Sort orders descend in steps of 1,000,000. With 3 existing and 2 new songs, the
             // existing items get 5M, 4M and 3M, and the new ones get 2M and 1M.
             items.forEachIndexed { index, item ->
-                db.playlistDao().updateSortOrder((ordered.size - index) * 1000000L, playlistId, item.songId)
+                db.playlistDao().updateSortOrder((ordered.size - index) * 1000000L, playlistId, item.mediaId)
             }
             val playlistDao = db.playlistDao()
             val newItems = newSongIds.mapIndexed { index, songId ->
-                PlaylistItemEntity(
-                    playlistId = playlistId,
-                    songId = songId,
-                    sortOrder = (newSongIds.size - index) * 1000000L,
-                )
+                PlaylistSongRow(playlistId, songId, System.currentTimeMillis(), (newSongIds.size - index) * 1000000L)
             }
             playlistDao.addSongsToPlaylist(newItems)
-            db.playlistDao().clearBusy(playlistId)
+            db.libraryStateDao().markUpdated(playlistId)
         }
 
         // The index is rebuilt only when pending songs exist. A "split=1" entry in extras turns
         // splitting on.
         if (pendingPaths.isNotEmpty()) {
-            val settings = db.settingsDao().getSettings()
-            val splitOptions = settings?.extras
+            val settings = db.libraryStateDao().getSettings()
+            val splitOptions = settings
                 ?.split(';')
                 ?.firstOrNull { it.startsWith("split=") }
-                ?.let { SplitOptions(it.removePrefix("split=") == "1") }
-                ?: SplitOptions.Default
-            LibraryIndexer(db).rebuild(splitOptions)
+                ?.let { ScanOptions(it.removePrefix("split=") == "1") }
+                ?: ScanOptions.DISABLED
+            LibrarySync(db).syncLibrary(splitOptions)
         }
 
-        val version = importData.manifest.version
+        val version = importData.manifest.archiveId
         dao.insertImportRecord(
-            ImportRecord(importData.trackRefs.size, importData.playlistRefs.size, sourceName, version),
+            TransferReceipt(importData.trackRefs.size, importData.playlistRefs.size, sourceName, version),
         )
     }
 }

@@ -8,6 +8,15 @@ import app.media.DatabaseHolder
 import app.media.ConverterHelper
 import app.media.EntityInsertionAdapter
 import app.media.ForwardingAction
+import app.media.ImportData
+import app.media.ImportPreview
+import app.media.PackageManifest
+import app.media.PackagePlaylist
+import app.media.PackageTrack
+import app.media.PreparedImport
+import app.media.TrackLyrics
+import app.media.TransferViewModel
+import app.media.ZipLibraryImporter
 import app.media.MetadataSource
 import app.media.PlaylistDaoImpl
 import app.media.PlaylistSyncJob
@@ -31,6 +40,10 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import me.telratro.spicamusic.storage.impl.db.AppDatabase
 import me.telratro.spicamusic.storage.impl.db.AppDatabase_Impl
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -196,6 +209,38 @@ class AppDatabaseTest {
         val db = open()
         assertEquals("Kept", playlistName(db, 1L))
         assertTrue(db.handle.version == 23)
+        db.close()
+    }
+
+    /** J21's import: a package's matched and new tracks, its playlist and a track's lyrics file become rows. */
+    @Test
+    fun aLibraryPackageImportWritesSongsPlaylistsAndLyrics() = runBlocking {
+        val db = open()
+        fun song(mediaStoreId: Long, title: String) = SongEntity(0L, mediaStoreId, "/Music/$title.flac", 10L, "audio/flac", 1L, title,
+            "Qiao", "Dawn", "[]", "[]", "[]", "[]", 1, 1, 2020, false, 3000L, 44100, 900, 2, 16, "flac", MetadataSource.TAGLIB, 1, null,
+            title, false, false, false, 0, null)
+        val kept = db.run(false, true, Action { c -> EntityInsertionAdapter(10.toByte()).insert(c as DatabaseHolder, song(5L, "Morning")) }) as Long
+        val zip = File(context.cacheDir, "library.zip")
+        ZipOutputStream(zip.outputStream()).use { it.putNextEntry(ZipEntry("lyrics/b.lrc")); it.write("[00:01.00]hi".toByteArray()) }
+        fun track(id: String, ignored: Boolean, lyrics: TrackLyrics?) = PackageTrack(id, id, "Qiao", "Dawn", 3000L, null, "audio/flac",
+            "audio/$id.flac", false, ignored, 1, 44100, 900, 2, 16, "flac", lyrics, listOf<Any>())
+        val tracks = listOf(track("t1", false, null), track("t2", true, TrackLyrics("lyrics/b.lrc", "lrc", 0L, "LOCAL_FILE", null, 1L)))
+        val data = ImportData(PackageManifest("archive-1", 1L, listOf<Any>(), listOf<Any>()), tracks,
+            listOf(PackagePlaylist("p1", "Trip", 1L, ArrayList(tracks), null)))
+        val prepared = PreparedImport(data, LinkedHashMap(mapOf("t1" to SongEntity.copy(song(5L, "Morning"), kept, null, false, false, 0))),
+            HashMap<String, String>(), ImportPreview(2, 1, 1))
+        ZipLibraryImporter(TransferViewModel(context, db, context.cacheDir, context.filesDir), data, hashMapOf("t2" to song(7L, "Noon")),
+            "task-1", prepared, false, ZipFile(zip), hashMapOf()).run()
+
+        fun rows(sql: String) = db.run(true, false, Action { c ->
+            val statement = (c as SqlDatabase).prepare(sql)
+            try { generateSequence { if (statement.step()) statement.getText(0) else null }.toList() } finally { statement.close() }
+        }) as List<*>
+        assertEquals(listOf("Morning|1|0", "Noon|1|1"), rows("SELECT displayName || '|' || isImported || '|' || isIgnore FROM Song ORDER BY songId"))
+        assertEquals(listOf("5", "7"), rows("SELECT c.mediaId FROM PlaylistSongCrossRef c JOIN Playlist p USING (playlistId) WHERE p.playlistName = 'Trip' ORDER BY c.sortOrder DESC"))
+        assertEquals(listOf("[00:01.00]hi"), rows("SELECT lyrics FROM extra_info WHERE mediaId = 7"))
+        assertEquals(listOf("playlist|p1", "track|t1", "track|t2"), rows("SELECT kind || '|' || stableId FROM TransferIdentity ORDER BY kind, stableId"))
+        assertEquals(listOf("archive-1|2|1"), rows("SELECT archiveId || '|' || songCount || '|' || playlistCount FROM TransferReceipt WHERE taskId = 'task-1'"))
         db.close()
     }
 }
