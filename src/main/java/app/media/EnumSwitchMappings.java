@@ -1,6 +1,6 @@
 package app.media;
 
-import app.media.cc0;
+import app.media.StatusKind;
 
 public abstract class EnumSwitchMappings {
 
@@ -9,7 +9,7 @@ public abstract class EnumSwitchMappings {
     static {
         // Ordinals 0, 1 and 2 map to 1, 2 and 3. Any other slot stays 0, which a switch treats as
         // no match.
-        int[] iArr = new int[cc0.values().length];
+        int[] iArr = new int[StatusKind.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError e) {

@@ -6,10 +6,10 @@ package app.media;
 public final class FloatValueFunction extends ArityLambda implements Alignment4 {
 
 	public final byte opcode;
-	public final Provider owner;
+	public final ReorderableListState owner;
 
 	public FloatValueFunction(
-		final Provider spanStateProvider,
+		final ReorderableListState spanStateProvider,
 		final byte opcode
 	) {
 		super(0);
@@ -24,7 +24,7 @@ public final class FloatValueFunction extends ArityLambda implements Alignment4 
 		float offset = 0.0F;
 		Float result = null;
 		final boolean present = true;
-		final Provider provider = this.owner;
+		final ReorderableListState provider = this.owner;
 		switch (opcode) {
 		// True when the holder's value is non-null, otherwise false.
 		case 0:
@@ -34,7 +34,7 @@ public final class FloatValueFunction extends ArityLambda implements Alignment4 
 		// Without a selection the result is 0. For example, size 100 and a measured range of 30
 		// give 69.
 		case 2: {
-			final Selection selection = provider.getSelection();
+			final CollectionItemInfo selection = provider.getSelection();
 			if (selection != null) {
 				final SpanState state = (SpanState) provider.holder.getCurrent().state;
 				final int ordinal = state.orientation.ordinal();
@@ -63,7 +63,7 @@ public final class FloatValueFunction extends ArityLambda implements Alignment4 
 		// Adds the focus component chosen by direction to the measured start, minus 1. No
 		// selection gives 0.
 		case 3: {
-			final Selection selection = provider.getSelection();
+			final CollectionItemInfo selection = provider.getSelection();
 			if (selection != null) {
 				final long range = selection.getRange();
 				final float start = HelpersKt.measure(Ranges.pack((int) (range >> 32), (int) (range & 0xffffffffL)), provider.getDirection());
