@@ -165,4 +165,9 @@ public class ComposeUtils {
     public static ReceiverParameter receiverFor(RendererSession owner, PropertyRef type, Keys annotations) {
         throw new UnsupportedOperationException("no receiver parameter descriptor is here to make");
     }
+
+    /** Color.isSpecified, as the blur effect reads its tint colour (hasSize). */
+    public static boolean hasSize(long color) {
+        return color != ColorSampler.UNSPECIFIED;
+    }
 }

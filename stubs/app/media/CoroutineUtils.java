@@ -380,4 +380,9 @@ public class CoroutineUtils {
     public static java.util.List distinctPoints(java.util.List list) {
         return new java.util.ArrayList(new java.util.LinkedHashSet(list));
     }
+
+    /** The coroutine scope of the blur library's effect node, which its RenderScript strategy takes (wrap). */
+    public static CoroutineScope wrap(ModifierNode node) {
+        return node.getCoroutineScope();
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces Compose UI modifier functions (drawBehind, graphicsLayer, padding) and an icon accessor under the name Delay; lil36, DrawModifier and PaddingKit do the work.
+// Replaces Compose UI modifier functions (drawBehind, graphicsLayer, padding) and an icon accessor under the name Delay; lil36, DrawModifier and PaddingKit do the work; the RenderEffect blur steps prepareSeeker and schedule have no body.
 package app.media;
 
 public final class Delay {
@@ -42,5 +42,16 @@ public final class Delay {
             download = pu.polygon("Rounded.Download", 11.0f, 4.0f, 13.0f, 4.0f, 13.0f, 12.0f, 17.0f, 12.0f, 12.0f, 17.0f, 7.0f, 12.0f, 11.0f, 12.0f);
         }
         return download;
+    }
+
+    /** The blur library's RenderEffect recording of the blurred content into ScrubController's layer: no body here (that
+     * strategy runs only on API 31+ hardware canvases, which this host never has). */
+    public static LayerHandle prepareSeeker(Frame frame, Frame effectFrame, long tint, float scale, long size, LayerHandle layer) {
+        throw new IllegalStateException("Delay.prepareSeeker (the RenderEffect blur) has no body");
+    }
+
+    /** The blur library's draw of ScrubController's layer at the area's offset: no body (see prepareSeeker). */
+    public static void schedule(Frame frame, long offset, long size, boolean clip, SeekRequest block) {
+        throw new IllegalStateException("Delay.schedule (the RenderEffect blur) has no body");
     }
 }

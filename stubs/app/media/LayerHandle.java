@@ -1,5 +1,5 @@
 // Replaces the Compose UI GraphicsLayer handle's position and size, its pivot and transform (GraphicsLayerNode reads them;
-// nothing sets a transform here) and record (draw).
+// nothing sets a transform here) and record (draw); whether it is released (`ended`) and clips (`setActive`).
 package app.media;
 
 /** A drawing layer's placement: its top-left offset and its size, both packed as two ints. */
@@ -23,6 +23,15 @@ public class LayerHandle {
     public void draw(Density density, MeasureScope layoutDirection, long size, Action block) {
         this.size = size;
         this.content = block;
+    }
+
+    /** isReleased: set once the layer is handed back to its graphics context. */
+    public boolean ended;
+    /** clip: whether the layer clips its drawing to its bounds. */
+    public boolean clip;
+
+    public void setActive(boolean clip) {
+        this.clip = clip;
     }
 
     public void applyBounds(long topLeft, long size) {

@@ -1,4 +1,4 @@
-// Replaces Kotlin's listOf(vararg) under the name ListFactory, with listOf(element) and lastIndex; also the node chain walk's pop.
+// Replaces Kotlin's listOf(vararg) under the name ListFactory, with listOf(element) and lastIndex; also the node chain walk's pop; the blur library's computeScale and createStateHolder (a graphics context).
 package app.media;
 
 import java.util.Arrays;
@@ -40,5 +40,32 @@ public final class ListFactory {
     /** requireLayoutNode under the name DispatchTask3 kind 25 calls it: the layout node that holds node. */
     public static LayoutNodeRef requireNode(ModifierNode node) {
         return CoroutineUtils.requireLayoutNode(node);
+    }
+
+    /** The blur library's input scale of a scale policy: its fixed scale, or 1 (no scaling) for the default policy,
+     * whose pick no line shows. */
+    public static float computeScale(GradientSpec policy) {
+        return Float.isNaN(policy.scale) ? 1.0f : policy.scale;
+    }
+
+    /** The graphics context of the blur library's effect frame (ScrubController): a layer made on request, released when
+     * handed back. */
+    public static StateHolder2 createStateHolder(FrameInfo info) {
+        return new StateHolder2() {
+            @Override
+            public SessionRegistry getStore() {
+                throw new IllegalStateException("ListFactory.createStateHolder's store has no body");
+            }
+
+            @Override
+            public LayerHandle getCurrent() {
+                return new LayerHandle();
+            }
+
+            @Override
+            public void setCurrent(LayerHandle layer) {
+                layer.ended = true;
+            }
+        };
     }
 }

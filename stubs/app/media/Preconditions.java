@@ -169,4 +169,9 @@ public class Preconditions {
     public static VectorIcon emptyIcon() {
         return MusicIcons.skipNext();
     }
+
+    /** mutableStateOf(value) as the blur effect holds its change bits. */
+    public static ObservableValue stateOf(Object value) {
+        return new ObservableValue(value, null);
+    }
 }

@@ -1,4 +1,4 @@
-// Replaces a library type that the compiled code names as a parameter type (ChannelHandler.createRequest) and that
+// Replaces a library type that the compiled code names as a parameter type and that
 // DeferredAction3 (select's clause) reads as its select, whose context (requestId) a cancelled cell's segment gets.
 package app.media;
 

@@ -1,4 +1,6 @@
 // Replaces the blur layer's resolved style (ValueBuilder.buildSpec: defaults, the shared spec, then the two given specs), compared by value.
+// Its fields bear the names ImageRequestNode (`RequestParams` there) reads them by, in buildSpec's order: clip, blur
+// radius, noise factor, background colour, render effects, tint brush, alpha, transform origin, colour filter, shape.
 package app.media;
 
 import java.util.Arrays;
@@ -6,28 +8,28 @@ import java.util.List;
 import java.util.Objects;
 
 public final class ResolvedSpec {
-    public final boolean clip;
-    public final float blurRadius;
-    public final float noiseFactor;
-    public final long backgroundColor;
-    public final List renderEffects;
-    public final TintColorHazeEffect brush;
+    public final boolean enabled;
+    public final float radius;
+    public final float clipped;
+    public final long packedSize;
+    public final List colorFilter;
+    public final TintColorHazeEffect tint;
     public final float alpha;
-    public final TransformOrigin transformOrigin;
-    public final ColorFilter colorFilter;
+    public final TransformOrigin transform;
+    public final ColorFilter border;
     public final ShapeFactory shape;
 
-    public ResolvedSpec(boolean clip, float blurRadius, float noiseFactor, long backgroundColor, List renderEffects, TintColorHazeEffect brush,
-            float alpha, TransformOrigin transformOrigin, ColorFilter colorFilter, ShapeFactory shape) {
-        this.clip = clip;
-        this.blurRadius = blurRadius;
-        this.noiseFactor = noiseFactor;
-        this.backgroundColor = backgroundColor;
-        this.renderEffects = renderEffects;
-        this.brush = brush;
-        this.alpha = alpha;
-        this.transformOrigin = transformOrigin;
+    public ResolvedSpec(boolean enabled, float radius, float clipped, long packedSize, List colorFilter, TintColorHazeEffect tint,
+            float alpha, TransformOrigin transform, ColorFilter border, ShapeFactory shape) {
+        this.enabled = enabled;
+        this.radius = radius;
+        this.clipped = clipped;
+        this.packedSize = packedSize;
         this.colorFilter = colorFilter;
+        this.tint = tint;
+        this.alpha = alpha;
+        this.transform = transform;
+        this.border = border;
         this.shape = shape;
     }
 
@@ -37,16 +39,16 @@ public final class ResolvedSpec {
             return false;
         }
         ResolvedSpec that = (ResolvedSpec) other;
-        return clip == that.clip && Float.compare(blurRadius, that.blurRadius) == 0 && Float.compare(noiseFactor, that.noiseFactor) == 0
-                && backgroundColor == that.backgroundColor && Objects.equals(renderEffects, that.renderEffects)
-                && Objects.equals(brush, that.brush) && Float.compare(alpha, that.alpha) == 0
-                && Objects.equals(transformOrigin, that.transformOrigin) && Objects.equals(colorFilter, that.colorFilter)
+        return enabled == that.enabled && Float.compare(radius, that.radius) == 0 && Float.compare(clipped, that.clipped) == 0
+                && packedSize == that.packedSize && Objects.equals(colorFilter, that.colorFilter)
+                && Objects.equals(tint, that.tint) && Float.compare(alpha, that.alpha) == 0
+                && Objects.equals(transform, that.transform) && Objects.equals(border, that.border)
                 && Objects.equals(shape, that.shape);
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{clip, blurRadius, noiseFactor, backgroundColor, renderEffects, brush, alpha, transformOrigin,
-                colorFilter, shape});
+        return Arrays.hashCode(new Object[]{enabled, radius, clipped, packedSize, colorFilter, tint, alpha, transform,
+                border, shape});
     }
 }

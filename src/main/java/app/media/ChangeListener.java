@@ -1,7 +1,7 @@
 package app.media;
 
 public interface ChangeListener {
-   void onChange(ValueSnapshot oldValue, ValueSnapshot newValue);
+   void onChange(Frame oldValue, Frame newValue);
 
    default void onStart() {
    }

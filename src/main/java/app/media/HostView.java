@@ -5,6 +5,8 @@ package app.media;
 
 public final class HostView {
     public final ViewDelegate delegate;
+    /** The blur library's effect node this view stands for (ImageRequestNode invalidates it). */
+    public EffectNode node;
 
     public HostView(ViewDelegate delegate) {
         this.delegate = delegate;
@@ -14,6 +16,13 @@ public final class HostView {
         // Forces a NullPointerException on a null handler before delegating.
         handler.getClass();
         return Sizes2.dispatch(delegate, handler);
+    }
+
+    /** invalidateDraw of the effect node. */
+    public final void detach() {
+        if (node != null) {
+            node.invalidateNode();
+        }
     }
 
     public final void dispose() {

@@ -12,10 +12,10 @@ public final class ImageRequestNode implements ChannelHandler, StateHandler, Han
     public HostView attachedOwner;
     public boolean needsInit;
     public boolean pendingInvalidate;
-    public RequestParams params;
-    public RenderSource currentSource;
-    public RenderSource lastSource;
-    public Direction direction;
+    public ResolvedSpec params;
+    public Spec currentSource;
+    public Spec lastSource;
+    public GradientSpec direction;
     public ChangeListener strategy;
     public final ImageCache cache;
     public final ObservableValue changeFlagsHolder;
@@ -25,7 +25,7 @@ public final class ImageRequestNode implements ChannelHandler, StateHandler, Han
         this.cache = new ImageCache(50);
         // Change bits start at zero and accumulate until handle() or accept() clears them.
         this.changeFlagsHolder = Preconditions.stateOf(new Bitmask(0));
-        EmptyHolder empty = EmptyHolder.instance;
+        EmptySpec empty = EmptySpec.INSTANCE;
         this.params = ValueBuilder.buildSpec(empty, empty);
         this.strategy = new DefaultStrategy(this);
         this.currentSource = empty;
@@ -40,9 +40,9 @@ public final class ImageRequestNode implements ChannelHandler, StateHandler, Han
 
     @Override
     public final EditorBounds createRequest(RenderRequest baseRequest, Object args) {
-        ((NodeArgs) args).getClass();
+        ((EffectContext) args).getClass();
         float baseRadius = this.params.radius;
-        float offset = baseRequest.direction.scaleFor(baseRadius);
+        float offset = baseRequest.direction.lt69(baseRadius);
         EditorBounds bounds = baseRequest.bounds;
         // Offsets below one leave the bounds unchanged. For example, an offset of 2 turns a 10..20
         // box into 8..22.
@@ -72,7 +72,7 @@ public final class ImageRequestNode implements ChannelHandler, StateHandler, Han
 
     @Override
     public final void attach(RenderHandle handle, Object args) {
-        ((NodeArgs) args).getClass();
+        ((EffectContext) args).getClass();
         // The same handle is passed as both arguments.
         this.updateStrategy(handle, handle);
     }
@@ -84,12 +84,12 @@ public final class ImageRequestNode implements ChannelHandler, StateHandler, Han
 
     @Override
     public final void detach(RenderHandle handle, Object args) {
-        NodeArgs nodeArgs = (NodeArgs) args;
+        EffectContext nodeArgs = (EffectContext) args;
     }
 
     @Override
     public final void handle(RenderHandle handle, Object args) {
-        ((NodeArgs) args).getClass();
+        ((EffectContext) args).getClass();
         // The finally block clears the change bits even if the strategy throws, so stale bits
         // never carry into the next pass.
         try {
@@ -102,7 +102,7 @@ public final class ImageRequestNode implements ChannelHandler, StateHandler, Han
 
     @Override
     public final boolean accept(Object args) {
-        ((NodeArgs) args).getClass();
+        ((EffectContext) args).getClass();
         // Only an alpha of exactly zero skips the pass, and its pending bits are dropped with it.
         if (this.params.alpha == 0.0f) {
             this.setChangeFlags(0);
@@ -113,21 +113,21 @@ public final class ImageRequestNode implements ChannelHandler, StateHandler, Han
 
     @Override
     public final void update(HostView view, Object args, UpdateContext ctx) {
-        NodeArgs nodeArgs = (NodeArgs) args;
+        EffectContext nodeArgs = (EffectContext) args;
         view.getClass();
         nodeArgs.getClass();
         ctx.getClass();
-        RenderSource newSource = nodeArgs.source;
+        Spec newSource = nodeArgs.source;
         // This is a reference comparison, so an equal but distinct source still rebuilds the
         // params.
         if (this.currentSource != newSource) {
             this.currentSource = newSource;
             this.updateParams();
         }
-        Direction newDirection = nodeArgs.direction;
+        GradientSpec newDirection = nodeArgs.direction;
         // Without an explicit direction, the one stored on the view is used.
         if (newDirection == null) {
-            newDirection = (Direction) view.get(DirectionKey.KEY);
+            newDirection = (GradientSpec) view.dispatch(DirectionKey.KEY);
         }
         if (!Objects2.equal(this.direction, newDirection)) {
             if (!Objects2.equal(this.direction, newDirection)) {
@@ -136,7 +136,7 @@ public final class ImageRequestNode implements ChannelHandler, StateHandler, Han
             view.detach();
         }
 
-        RenderSource propSource = (RenderSource) view.get(ValueBuilder.PROPERTY_MAPPER);
+        Spec propSource = (Spec) view.dispatch(ValueBuilder.PROPERTY_MAPPER);
         if (this.lastSource != propSource) {
             this.lastSource = propSource;
             this.updateParams();
@@ -150,7 +150,7 @@ public final class ImageRequestNode implements ChannelHandler, StateHandler, Han
             // between present and absent.
             if (this.pendingInvalidate) {
                 this.pendingInvalidate = false;
-                TreeNode node = view.node;
+                EffectNode node = view.node;
                 node.flags |= 256;
                 node.invalidateNode();
             } else {
@@ -226,8 +226,8 @@ public final class ImageRequestNode implements ChannelHandler, StateHandler, Han
 
     // Rebuilds the params and records one change bit per property that differs.
     public final void updateParams() {
-        RequestParams old = this.params;
-        RequestParams newParams = ValueBuilder.buildSpec(this.lastSource, this.currentSource);
+        ResolvedSpec old = this.params;
+        ResolvedSpec newParams = ValueBuilder.buildSpec(this.lastSource, this.currentSource);
         // When the params are equal, the old instance is kept and no bit or invalidate flag
         // changes.
         if (!Objects2.equal(old, newParams)) {
@@ -285,7 +285,7 @@ public final class ImageRequestNode implements ChannelHandler, StateHandler, Han
     // Picks the drawing strategy: the scrub controller on hardware-accelerated API 31+,
     // otherwise the hardware strategy while it can be created, else the default one.
     public final void updateStrategy(RenderHandle view, RenderHandle renderHandle) {
-        TreeNode node = renderHandle.node;
+        EffectNode node = renderHandle.node;
         // This only runs when needsInit is set, and the flag is cleared at the end, so a strategy
         // is chosen once per change.
         if (this.needsInit) {
@@ -311,7 +311,7 @@ public final class ImageRequestNode implements ChannelHandler, StateHandler, Han
                             Object result;
                             try {
                                 result = new HardwareStrategy(this, CoroutineUtils.wrap(node),
-                                        (Context) Sizes2.get(node, ContextKey.KEY));
+                                        (Context) Sizes2.resolve(node, AndroidLocals.localContext));
                             } catch (Throwable th) {
                                 // Any Throwable from construction is captured, so the fallback to
                                 // DefaultStrategy still happens.

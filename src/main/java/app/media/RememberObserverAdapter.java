@@ -2,7 +2,7 @@ package app.media;
 
 public final class RememberObserverAdapter implements RememberObserver {
    public final StateHolder2 owner;
-   public final StateValue handle;
+   public final LayerHandle handle;
 
    /**
     * Captures the owner's current handle once, at construction. Remembering and forgetting both

@@ -8,7 +8,7 @@ public final class ScrubController implements ChangeListener, Toggleable {
     public final ImageRequestNode node;
     public StateHolder2 currentSeek;
     public Numbers lastPosition;
-    public KeyframeSeeker keyframeSeeker;
+    public LayerHandle keyframeSeeker;
     public SeekInfo pendingSeekInfo;
     public boolean seekPending;
 
@@ -19,7 +19,7 @@ public final class ScrubController implements ChangeListener, Toggleable {
     @Override // app.media.ChangeListener
     public final void onChange(Frame frame, Frame frame2) {
         // A zero playback rate ignores the change and leaves all seek state as it was.
-        if (this.node.params.playbackRate == 0.0f) {
+        if (this.node.params.radius == 0.0f) {
             return;
         }
         float computeScale = ListFactory.computeScale(this.node.direction);
@@ -28,13 +28,13 @@ public final class ScrubController implements ChangeListener, Toggleable {
         // Re-packs both 32-bit halves as raw float bits
         long rawChildCount = (Float.floatToRawIntBits((int) (packed & 4294967295L)) & 4294967295L) | ((long) Float.floatToRawIntBits((int) (packed >> 32)) << 32);
         boolean isInstant = info.isInstant();
-        KeyframeSeeker keyframeSeeker = null;
+        LayerHandle keyframeSeeker = null;
         if (isInstant) {
             Curve curve = frame2.getCurve();
             long j = info.timestamp;
-            long j2 = this.node.params.startOffset;
+            long j2 = this.node.params.packedSize;
             SeekInfo seekInfo = new SeekInfo(computeScale, rawChildCount, j, j2, curve);
-            KeyframeSeeker keyframeSeeker2 = this.keyframeSeeker;
+            LayerHandle keyframeSeeker2 = this.keyframeSeeker;
             // A fresh seeker is taken when there is none or the last one ended. The packed value
             // is recorded and any pending info is cleared.
             if (keyframeSeeker2 == null || keyframeSeeker2.ended) {
@@ -49,18 +49,18 @@ public final class ScrubController implements ChangeListener, Toggleable {
                 Numbers numbers = this.lastPosition;
                 // The same seeker is kept but the packed value moved. Pending info is cleared,
                 // which forces the seeker to be prepared again below.
-                if (numbers == null || !Numbers.isSame(numbers.value, rawChildCount)) {
+                if (numbers == null || !Numbers.equal(numbers.storage, rawChildCount)) {
                     this.lastPosition = new Numbers(rawChildCount);
                     this.seekPending = false;
                     this.pendingSeekInfo = null;
                 }
             }
-            KeyframeSeeker keyframeSeeker3 = this.keyframeSeeker;
+            LayerHandle keyframeSeeker3 = this.keyframeSeeker;
             // The seeker is prepared again only when the seek inputs differ from the last prepared
             // ones. A null result drops this change without marking a seek as pending.
             if (!Objects2.areEqual(this.pendingSeekInfo, seekInfo)) {
                 long durationNanos = info.durationNanos;
-                keyframeSeeker3 = Delay.prepareSeeker(frame, frame2, this.node.params.startOffset, computeScale, durationNanos, keyframeSeeker3);
+                keyframeSeeker3 = Delay.prepareSeeker(frame, frame2, this.node.params.packedSize, computeScale, durationNanos, keyframeSeeker3);
                 if (keyframeSeeker3 == null) {
                     return;
                 }
@@ -72,7 +72,7 @@ public final class ScrubController implements ChangeListener, Toggleable {
         }
         // For a non-instant frame, an existing seek continues only if it is pending, has not ended
         // and the packed value is unchanged. A changed value clears the pending flag.
-        KeyframeSeeker keyframeSeeker4 = this.keyframeSeeker;
+        LayerHandle keyframeSeeker4 = this.keyframeSeeker;
         if (keyframeSeeker4 != null) {
             if (keyframeSeeker4.ended) {
                 this.pendingSeekInfo = null;
@@ -87,7 +87,7 @@ public final class ScrubController implements ChangeListener, Toggleable {
         }
         if (keyframeSeeker != null) {
             Numbers numbers2 = this.lastPosition;
-            if (!(numbers2 == null ? true : !Numbers.isSame(numbers2.value, rawChildCount))) {
+            if (!(numbers2 == null ? true : !Numbers.equal(numbers2.storage, rawChildCount))) {
                 seekToKeyframe(frame, keyframeSeeker, frame2, computeScale);
             } else {
                 this.seekPending = false;
@@ -100,7 +100,7 @@ public final class ScrubController implements ChangeListener, Toggleable {
         // Priorities of 40 and above reset and release the request. Lower ones are ignored.
         if (renderPriority.threshold >= 40) {
             reset();
-            request.release();
+            request.dispose();
         }
     }
 
@@ -131,7 +131,7 @@ public final class ScrubController implements ChangeListener, Toggleable {
      */
     public final void reset() {
         StateHolder2 stateHolder2;
-        KeyframeSeeker keyframeSeeker = this.keyframeSeeker;
+        LayerHandle keyframeSeeker = this.keyframeSeeker;
         if (keyframeSeeker != null && (stateHolder2 = this.currentSeek) != null) {
             stateHolder2.setCurrent(keyframeSeeker);
         }
@@ -142,8 +142,8 @@ public final class ScrubController implements ChangeListener, Toggleable {
         this.pendingSeekInfo = null;
     }
 
-    public final void seekToKeyframe(Frame frame, KeyframeSeeker keyframeSeeker, Frame frame2, float f) {
-        boolean isPlaying = this.node.isPlaying();
+    public final void seekToKeyframe(Frame frame, LayerHandle keyframeSeeker, Frame frame2, float f) {
+        boolean isPlaying = this.node.isRunning();
         keyframeSeeker.setActive(isPlaying);
         // XOR with 0x8000000080000000 flips the top bit of each 32-bit half of the timestamp.
         Delay.schedule(frame, 0x8000000080000000L ^ frame2.info.timestamp, Numbers.scaleDuration(frame.getPosition(), f), isPlaying, new SeekRequest(this, keyframeSeeker, frame2, f));

@@ -6,7 +6,7 @@ package app.media;
 public interface StateHolder2 {
    SessionRegistry getStore();
 
-   StateValue getCurrent();
+   LayerHandle getCurrent();
 
-   void setCurrent(StateValue value);
+   void setCurrent(LayerHandle value);
 }
