@@ -43,7 +43,6 @@ public class BitUtils {
 
     /** A packed float size rounded to a packed int size (Size.roundToIntSize), as ScrubController sizes its layer. */
     public static long packFloats(long size) {
-        return ((long) Math.round(Float.intBitsToFloat((int) (size >> 32))) << 32)
-                | (Math.round(Float.intBitsToFloat((int) size)) & 0xFFFFFFFFL);
+        return MathUtils.roundPacked(size);
     }
 }

@@ -385,4 +385,10 @@ public class CoroutineUtils {
     public static CoroutineScope wrap(ModifierNode node) {
         return node.getCoroutineScope();
     }
+
+    /** requireCoordinator(node, Nodes.Layout) as CacheEntry3 reads it: the layout node's outer coordinates (this host's
+     * coordinators place whole layout nodes). */
+    public static NodeCoordinates bucketOf(ModifierNode node, int kind) {
+        return requireLayoutNode(node).nodes.outerCoordinator;
+    }
 }

@@ -62,6 +62,8 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
     public int compositeKeyHash;
     /** The host that shows this tree; set on the root, found through the parents for the others. */
     public OverlayView owner;
+    /** Its id in its owner's rect list (CacheEntry3 skips -4); nothing assigns one here. */
+    public int slotId;
     public boolean placed;
     /** The density of the host that shows this node, set when the node enters the tree. */
     public Density density = OverlayView.DEFAULT_DENSITY;

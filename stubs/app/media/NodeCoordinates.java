@@ -14,4 +14,14 @@ public final class NodeCoordinates {
     public long localToRoot(long local) {
         return layoutNode.getOffset(local);
     }
+
+    /** The measured size (packed ints). */
+    public long size() {
+        return layoutNode.size();
+    }
+
+    /** localPositionOf(source, offset): a point in source's coordinates (float bits) in these. */
+    public long positionOf(NodeCoordinates source, long offset, boolean includeMotionFrameOfReference) {
+        return Lists.minusOffset(source.localToRoot(offset), localToRoot(0L));
+    }
 }

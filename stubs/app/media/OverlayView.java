@@ -18,6 +18,12 @@ import android.view.inputmethod.InputConnection;
 public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, NodeOwner, SessionOwner {
     /** The focus state of the hosted tree. */
     public final FocusOwnerState focusOwner = new FocusOwnerState();
+    /** The rect manager (CacheEntry3 reads it); this host keeps no node rects in it. */
+    private final RectRegistry rectManager = new RectRegistry();
+
+    public RectRegistry getRectManager() {
+        return rectManager;
+    }
 
     /** The density used before a node reaches a host. */
     static final Density DEFAULT_DENSITY = new Density() {

@@ -14,12 +14,12 @@ public final class CacheEntry3 {
 
     public CacheEntry3 next;
     public final int index;
-    public final CacheKey key;
+    public final ModifierNode key;
     public final DispatchingFunction2 listener;
     public long lastAccessed;
     public long lastTime;
 
-    public CacheEntry3(CacheHeader cache, int index, CacheKey key, DispatchingFunction2 listener) {
+    public CacheEntry3(CacheHeader cache, int index, ModifierNode key, DispatchingFunction2 listener) {
         this.cache = cache;
         this.index = index;
         this.key = key;
@@ -29,21 +29,21 @@ public final class CacheEntry3 {
 
     public final void dispatch(long topLeft, long bottomRight, long screenTopLeft, long screenBottomRight, float[] matrix) {
         long sequence = this.cache.sequence;
-        CacheKey key = this.key;
-        Bucket bucket = CoroutineUtils.bucketOf(key, 2);
-        Sizes node = CoroutineUtils.nodeOf(key);
+        ModifierNode key = this.key;
+        NodeCoordinates bucket = CoroutineUtils.bucketOf(key, 2);
+        LayoutNodeRef node = CoroutineUtils.requireLayoutNode(key);
         boolean attached = node.isAttached();
-        NodeInfo visibleFrames = node.visibleFrames;
+        NodeChain visibleFrames = node.nodes;
         BoundsUpdate update;
         // A detached node produces no update, and the listener is not called.
         if (!attached) {
             update = null;
-        } else if ((Bucket) visibleFrames.current != bucket) {
+        } else if (visibleFrames.outerCoordinator != bucket) {
             // Convert the packed int offset into a packed float offset
             long highBits = Float.floatToRawIntBits((int) (topLeft >> 32));
             long packed = Float.floatToRawIntBits((int) (topLeft & 0xffffffffL)) & 0xffffffffL | highBits << 32;
-            long size = bucket.size;
-            Bucket current = (Bucket) visibleFrames.current;
+            long size = bucket.size();
+            NodeCoordinates current = visibleFrames.outerCoordinator;
             current.getClass();
             // The point is positioned relative to the current bucket and rounded back to a packed
             // value, which becomes the new origin.
@@ -108,9 +108,9 @@ public final class CacheEntry3 {
                 }
                 // Reached only when this was the sole table entry for its index. The frame
                 // record's flag bits are cleared then, except when slotId is -4.
-                Sizes node = CoroutineUtils.nodeOf(this.key.node);
-                if (node.isRegistered()) {
-                    RectRegistry rectManager = ((OwnerView) OwnerLookup.requireOwner(node)).getRectManager();
+                LayoutNodeRef node = CoroutineUtils.requireLayoutNode(this.key.node);
+                if (node.isAttached()) {
+                    RectRegistry rectManager = node.findOwner().getRectManager();
                     rectManager.getClass();
                     if (node.slotId != -4) {
                         FrameTable frames = rectManager.frames;
