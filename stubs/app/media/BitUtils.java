@@ -1,4 +1,4 @@
-// Replaces the Compose runtime's changed-flag helpers (updateChangedFlags), the base of ComposeUtils2 in the changed-flags group; also packFloats (Size.roundToIntSize).
+// Replaces the Compose runtime's changed-flag helpers (updateChangedFlags), the base of ComposeUtils2 in the changed-flags group.
 package app.media;
 
 public class BitUtils {
@@ -39,10 +39,5 @@ public class BitUtils {
 
     public static int encode(int flags) {
         return updateChangedFlags(flags);
-    }
-
-    /** A packed float size rounded to a packed int size (Size.roundToIntSize), as ScrubController sizes its layer. */
-    public static long packFloats(long size) {
-        return MathUtils.roundPacked(size);
     }
 }

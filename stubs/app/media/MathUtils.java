@@ -256,10 +256,4 @@ public class MathUtils {
     public static void MultiCount(java.util.List lines, Object modifier, ComposeScope composer, int changed) {
         throw new UnsupportedOperationException("the first commit holds no body for MathUtils.MultiCount");
     }
-
-    /** Offset.round(): a packed float offset rounded to a packed int offset. */
-    public static long roundPacked(long offset) {
-        return ((long) Math.round(Float.intBitsToFloat((int) (offset >> 32))) << 32)
-                | (Math.round(Float.intBitsToFloat((int) offset)) & 0xFFFFFFFFL);
-    }
 }

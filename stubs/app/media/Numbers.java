@@ -1,4 +1,4 @@
-// Replaces the Compose UI geometry Size (a packed size boxed as a state value, storage), its equality and toString of a packed size under the name Numbers (see PackedSize), the runtime's mutableStateOf (a LazyValue4) kotlin.math's roundToInt for a float (toInt) and Size.copy(width = w) (shiftPacked, the pulse band's size) and Size.times (scaleDuration).
+// Replaces the Compose UI geometry Size (a packed size boxed as a state value, storage), its equality and toString of a packed size under the name Numbers (see PackedSize), the runtime's mutableStateOf (a LazyValue4) kotlin.math's roundToInt for a float (toInt) and Size.copy(width = w) (shiftPacked, the pulse band's size).
 package app.media;
 
 public final class Numbers {
@@ -40,11 +40,5 @@ public final class Numbers {
     /** The packed size with its width (high half) replaced by width, its height kept. */
     public static long shiftPacked(long size, float width) {
         return Lists.pack(width, Lists.y(size));
-    }
-
-    /** Size.times(scale): a packed float size scaled (ScrubController's input scale). */
-    public static long scaleDuration(long size, float scale) {
-        return ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32)) * scale) << 32)
-                | (Float.floatToRawIntBits(Float.intBitsToFloat((int) size) * scale) & 0xFFFFFFFFL);
     }
 }

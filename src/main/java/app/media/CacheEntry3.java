@@ -47,7 +47,7 @@ public final class CacheEntry3 {
             current.getClass();
             // The point is positioned relative to the current bucket and rounded back to a packed
             // value, which becomes the new origin.
-            long origin = MathUtils.roundPacked(current.positionOf(bucket, packed, true));
+            long origin = MathUtils.sanitize(current.positionOf(bucket, packed, true));
             // bottomRight is not used in this branch; the end is origin plus bucket.size, added
             // separately in each 32-bit half. For example, origin halves (10, 20) plus size (5, 8)
             // give (15, 28).

@@ -24,7 +24,7 @@ public final class ScrubController implements ChangeListener, Toggleable {
         }
         float computeScale = ListFactory.computeScale(this.node.direction);
         FrameInfo info = frame2.info;
-        long packed = BitUtils.packFloats(Numbers.scaleDuration(info.durationNanos, computeScale));
+        long packed = ComposeUtils2.packDpSize(hi3.lju15(info.durationNanos, computeScale));
         // Re-packs both 32-bit halves as raw float bits
         long rawChildCount = (Float.floatToRawIntBits((int) (packed & 4294967295L)) & 4294967295L) | ((long) Float.floatToRawIntBits((int) (packed >> 32)) << 32);
         boolean isInstant = info.isInstant();
@@ -146,6 +146,6 @@ public final class ScrubController implements ChangeListener, Toggleable {
         boolean isPlaying = this.node.isRunning();
         keyframeSeeker.setActive(isPlaying);
         // XOR with 0x8000000080000000 flips the top bit of each 32-bit half of the timestamp.
-        Delay.schedule(frame, 0x8000000080000000L ^ frame2.info.timestamp, Numbers.scaleDuration(frame.getPosition(), f), isPlaying, new SeekRequest(this, keyframeSeeker, frame2, f));
+        Delay.schedule(frame, 0x8000000080000000L ^ frame2.info.timestamp, hi3.lju15(frame.getPosition(), f), isPlaying, new SeekRequest(this, keyframeSeeker, frame2, f));
     }
 }
