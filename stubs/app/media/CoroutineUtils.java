@@ -380,4 +380,15 @@ public class CoroutineUtils {
     public static java.util.List distinctPoints(java.util.List list) {
         return new java.util.ArrayList(new java.util.LinkedHashSet(list));
     }
+
+    /** The coroutine scope of the blur library's effect node, which its RenderScript strategy takes (wrap). */
+    public static CoroutineScope wrap(ModifierNode node) {
+        return node.getCoroutineScope();
+    }
+
+    /** requireCoordinator(node, Nodes.Layout) as CacheEntry3 reads it: the layout node's outer coordinates (this host's
+     * coordinators place whole layout nodes). */
+    public static NodeCoordinates bucketOf(ModifierNode node, int kind) {
+        return requireLayoutNode(node).nodes.outerCoordinator;
+    }
 }
