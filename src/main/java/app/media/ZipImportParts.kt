@@ -31,9 +31,10 @@ fun readZipEntryText(archive: ZipFile, path: String, maxBytes: Long): String {
 
 /**
  * A song's lyrics as the importer writes them: the song's extra_info row (the schema's lyrics row, which LyricsLoader
- * reads), upserted by id; a row without content is suppressed. extra_info has no column for language or updatedAt.
+ * reads, its source a LyricsSourceType name), upserted by id; a row without content is suppressed. extra_info has no
+ * column for the format, language or updatedAt.
  */
-class LyricsEntity(val id: Long, val mediaId: Long, val lyrics: String, val format: String, val delay: Long, val sourceName: String,
+class LyricsEntity(val id: Long, val mediaId: Long, val lyrics: String, val format: String, val delay: Long, val sourceType: String,
                    val language: String?, val sourceUri: String?, val hasContent: Boolean, val updatedAt: Long)
 
 fun AppDatabase.lyricsDao() = LyricsEntityDao(this)
@@ -41,7 +42,7 @@ fun AppDatabase.lyricsDao() = LyricsEntityDao(this)
 class LyricsEntityDao(private val database: AppDatabase) {
     fun upsert(entity: LyricsEntity) = DbUtil.performBlocking(database, false, true, Action { connection ->
         EntityInsertionAdapter(0).insert(connection as DatabaseHolder, ExtraInfo(entity.id, entity.mediaId, entity.lyrics, "",
-            entity.delay, entity.sourceName, entity.format, false, entity.sourceUri ?: "", false, !entity.hasContent))
+            entity.delay, "", entity.sourceType, false, entity.sourceUri ?: "", false, !entity.hasContent))
     })
 }
 

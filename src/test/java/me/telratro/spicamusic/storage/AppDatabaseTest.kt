@@ -7,6 +7,7 @@ import app.media.Action
 import app.media.DatabaseHolder
 import app.media.ConverterHelper
 import app.media.EntityInsertionAdapter
+import app.media.ExtraInfo
 import app.media.ForwardingAction
 import app.media.ImportData
 import app.media.ImportPreview
@@ -220,11 +221,15 @@ class AppDatabaseTest {
             "Qiao", "Dawn", "[]", "[]", "[]", "[]", 1, 1, 2020, false, 3000L, 44100, 900, 2, 16, "flac", MetadataSource.TAGLIB, 1, null,
             title, false, false, false, 0, null)
         val kept = db.run(false, true, Action { c -> EntityInsertionAdapter(10.toByte()).insert(c as DatabaseHolder, song(5L, "Morning")) }) as Long
+        db.run(false, true, Action { c ->
+            EntityInsertionAdapter(0.toByte()).insert(c as DatabaseHolder, ExtraInfo(0L, 5L, "stored", "", 0L, "", "", false, "", false, false))
+        })
         val zip = File(context.cacheDir, "library.zip")
         ZipOutputStream(zip.outputStream()).use { it.putNextEntry(ZipEntry("lyrics/b.lrc")); it.write("[00:01.00]hi".toByteArray()) }
         fun track(id: String, ignored: Boolean, lyrics: TrackLyrics?) = PackageTrack(id, id, "Qiao", "Dawn", 3000L, null, "audio/flac",
             "audio/$id.flac", false, ignored, 1, 44100, 900, 2, 16, "flac", lyrics, listOf<Any>())
-        val tracks = listOf(track("t1", false, null), track("t2", true, TrackLyrics("lyrics/b.lrc", "lrc", 0L, "LOCAL_FILE", null, 1L)))
+        val lyrics = TrackLyrics("lyrics/b.lrc", "lrc", 0L, "LOCAL_FILE", null, 1L)
+        val tracks = listOf(track("t1", false, lyrics), track("t2", true, lyrics))
         val data = ImportData(PackageManifest("archive-1", 1L, listOf<Any>(), listOf<Any>()), tracks,
             listOf(PackagePlaylist("p1", "Trip", 1L, ArrayList(tracks), null)))
         val prepared = PreparedImport(data, LinkedHashMap(mapOf("t1" to SongEntity.copy(song(5L, "Morning"), kept, null, false, false, 0))),
@@ -238,7 +243,8 @@ class AppDatabaseTest {
         }) as List<*>
         assertEquals(listOf("Morning|1|0", "Noon|1|1"), rows("SELECT displayName || '|' || isImported || '|' || isIgnore FROM Song ORDER BY songId"))
         assertEquals(listOf("5", "7"), rows("SELECT c.mediaId FROM PlaylistSongCrossRef c JOIN Playlist p USING (playlistId) WHERE p.playlistName = 'Trip' ORDER BY c.sortOrder DESC"))
-        assertEquals(listOf("[00:01.00]hi"), rows("SELECT lyrics FROM extra_info WHERE mediaId = 7"))
+        // Stored lyrics with content are kept; a song without gets the package's.
+        assertEquals(listOf("5|stored", "7|[00:01.00]hi|LOCAL_FILE"), rows("SELECT mediaId || '|' || lyrics || CASE mediaId WHEN 7 THEN '|' || sourceType ELSE '' END FROM extra_info ORDER BY mediaId"))
         assertEquals(listOf("playlist|p1", "track|t1", "track|t2"), rows("SELECT kind || '|' || stableId FROM TransferIdentity ORDER BY kind, stableId"))
         assertEquals(listOf("archive-1|2|1"), rows("SELECT archiveId || '|' || songCount || '|' || playlistCount FROM TransferReceipt WHERE taskId = 'task-1'"))
         db.close()
