@@ -1,7 +1,5 @@
-// Replaces the HTTP client's header-value parser helpers (HttpHeaderValueParserKt) under the name z6; the image library's remembered ImageOptions (lg17) is merged here too; kotlin-reflect's SupertypesPolicy (lq10, LowerIfFlexible) is merged here too.
+// Replaces the merged class z6, whose readable form is the first commit's SupertypeChecker.kt (what of it compiles is in SupertypeCheckerHelpers.kt): kotlin-reflect's SupertypesPolicy (lq10, LowerIfFlexible) and the image library's remembered ImageOptions (lg17).
 package app.media;
-
-import java.util.ArrayList;
 
 public class z6 {
     /** The type checker's supertypes policy (ChainOperation holds its three kinds). */
@@ -13,17 +11,6 @@ public class z6 {
         return f31.lcu51((xd0) type);
     }
 
-    /**
-     * Adds the parameter named by text[start, end) (trimmed) with the given value to the lazy
-     * parameter list; a blank name adds nothing.
-     */
-    public static void lc3(uh0 parameters, String text, int start, int end, String value) {
-        String name = text.substring(start, end).trim();
-        if (!name.isEmpty()) {
-            ((ArrayList) parameters.getValue()).add(new lcp19.Param(name, value));
-        }
-    }
-
     /** The image options for contentScale, kept in the composition while it stays the same. */
     public static ku lg17(Object contentScale, ComposeScope composer) {
         Object options = composer.rememberedValue();
@@ -32,10 +19,5 @@ public class z6 {
             composer.updateRememberedValue(options);
         }
         return (ku) options;
-    }
-
-    /** The suspend function whose frame is SuspendStateMachine6 (it keeps a block, a flow and a scope); the first commit holds no body for it. */
-    public static Object lsx59(Object first, Object second, long value, Object third, kotlin.coroutines.Continuation continuation) {
-        throw new UnsupportedOperationException("the first commit holds no body for z6.lsx59");
     }
 }
