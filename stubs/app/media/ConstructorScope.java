@@ -1,12 +1,13 @@
 // Replaces kotlin-reflect's LazyJavaClassMemberScope (a reflected Java class's members and constructors) under the name
 // ConstructorScope, as JavaClassDescriptor makes it: its constructors lazy is the left-out ConstructorLookup's body, and its
 // members are resolved by the Java resolution that no file holds (JavaTypeResolver, the signature enhancement), so each fails.
+// ReflectedClass, that scope as EnumEntriesProvider reads it, is its superclass.
 package app.media;
 
 import java.util.Collection;
 import java.util.Set;
 
-public final class ConstructorScope implements MemberScope {
+public final class ConstructorScope extends ReflectedClass implements MemberScope {
     public final FloatAnimator context;
     public final JavaClassDescriptor owner;
     public final JavaClassAdapter javaClass;
@@ -15,6 +16,7 @@ public final class ConstructorScope implements MemberScope {
     public final LazyMembers constructors;
 
     public ConstructorScope(FloatAnimator context, JavaClassDescriptor owner, JavaClassAdapter javaClass, boolean skipRefinement, Object mainScope) {
+        super(javaClass);
         this.context = context;
         this.owner = owner;
         this.javaClass = javaClass;

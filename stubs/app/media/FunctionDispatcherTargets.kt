@@ -1,5 +1,5 @@
 // Replaces the library types that FunctionDispatcher's kinds read under the names the first commit gives them there, with
-// only the members those kinds use: compose text's LinkAnnotation styles (kind 9), material3's TopAppBarState (kind 11),
+// only the members those kinds use: compose text's LinkAnnotation styles (kind 9),
 // an animator's tick (kind 18), kotlin's buildSet (kind 19), the stdlib's TypeReference (kind 20) and a builder's four
 // switches (kinds 22/23). Members whose body no line gives throw if reached.
 package app.media
@@ -21,15 +21,6 @@ class FontFeature(
     @JvmField val bottomStart: SpanSpec?,
     @JvmField val bottomEnd: SpanSpec?,
 )
-
-/** Kind 11: material3's TopAppBarState as its saver restores it: the height offset's limit, the height offset, the content offset. */
-class FloatPair2(@JvmField val heightOffsetLimit: Float, @JvmField val heightOffset: Float, @JvmField val contentOffset: Float) {
-    companion object {
-        /** The companion that holds the saver, as kind 11 reads it. */
-        @JvmField
-        val DEFAULT = Any()
-    }
-}
 
 /** Kind 18: the events an animation tells its listener of. */
 enum class AnimationEvents { TICK }

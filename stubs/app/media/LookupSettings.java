@@ -1,15 +1,6 @@
-// Replaces kotlin-reflect's JavaTypeAttributes (how a Java type is read: its usage, whether for an annotation's parameter,
-// the type parameter it bounds) under the name LookupSettings, as Lookups.create makes it.
+// Replaces kotlin-reflect's JavaTypeAttributes as JavaClassDescriptor types it (Lookups.create, resolving a permitted
+// subclass), under the name LookupSettings: ProcessParams, which holds it, implements it.
 package app.media;
 
-public final class LookupSettings {
-    public final int usage;
-    public final boolean forAnnotationParameter;
-    public final Object upperBoundOfTypeParameter;
-
-    public LookupSettings(int usage, boolean forAnnotationParameter, Object upperBoundOfTypeParameter) {
-        this.usage = usage;
-        this.forAnnotationParameter = forAnnotationParameter;
-        this.upperBoundOfTypeParameter = upperBoundOfTypeParameter;
-    }
+public interface LookupSettings {
 }

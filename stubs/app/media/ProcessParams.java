@@ -1,10 +1,11 @@
 // Replaces kotlin-reflect's JavaTypeAttributes under the name ProcessParams (ParagraphLayoutJob): how a Java type is
-// resolved (its flexibility, whether raw, the type parameters visited, the default type), copied with some changed.
+// resolved (its flexibility, whether raw, the type parameters visited, the default type), copied with some changed;
+// LookupSettings is its other name.
 package app.media;
 
 import java.util.Set;
 
-public final class ProcessParams {
+public final class ProcessParams implements LookupSettings {
     public final int flexibility;
     public final boolean isRaw;
     public final Set visited;

@@ -2,6 +2,9 @@
 package app.media;
 
 public final class ScrollStateHolder {
+    /** The companion that holds the saver, as FunctionDispatcher kind 11 (the saver's restore) reads it. */
+    public static final Object DEFAULT = new Object();
+
     private final LazyValue4 heightOffsetLimit;
     private final LazyValue4 heightOffset;
     private final LazyValue4 contentOffset;

@@ -94,13 +94,13 @@ public final class FunctionDispatcher implements Action {
                 return unit;
             case 11:
                 List cells = (List) obj;
-                Object pairDefault = FloatPair2.DEFAULT;
+                Object pairDefault = ScrollStateHolder.DEFAULT;
                 // The list needs at least three numeric elements, read in order as hPush, vPush
                 // and vStretch.
                 float hPush = ((Number) cells.get(0)).floatValue();
                 float vPush = ((Number) cells.get(1)).floatValue();
                 float vStretch = ((Number) cells.get(2)).floatValue();
-                return new FloatPair2(hPush, vPush, vStretch);
+                return new ScrollStateHolder(hPush, vPush, vStretch);
             case 12:
                 QueryCursor read = (QueryCursor) obj;
                 // This advances the cursor, so every call consumes one row.

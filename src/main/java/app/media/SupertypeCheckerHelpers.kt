@@ -653,7 +653,7 @@ fun iconLabelRow(label: String, icon: pu, onClick: y7, composer: lrf53, changed:
     }
 }
 
-fun lerp(start: je3, stop: je3, fraction: Float): je3 {
-    return je3(loj87.lcw36(start.lq95, stop.lq95, fraction), mf.lk18(start.lqr3, stop.lqr3, fraction),
+fun lerp(start: ShadowValue, stop: ShadowValue, fraction: Float): ShadowValue {
+    return ShadowValue(loj87.lcw36(start.lq95, stop.lq95, fraction), mf.lk18(start.lqr3, stop.lqr3, fraction),
         f31.lk18(start.lbg89, stop.lbg89, fraction))
 }
