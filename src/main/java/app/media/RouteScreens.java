@@ -195,25 +195,7 @@ public final class RouteScreens implements Callback3 {
         FavoriteViewModel viewModel = (FavoriteViewModel) eb.lpe7(nt2.lq95.lqr3(FavoriteViewModel.class), owner.lju15(), null,
                 lx6.lpf6(owner), zc0.lq95(composer), null);
         java.util.List songs = (java.util.List) o22.lvz53(viewModel.songs, composer).getValue();
-        NavigationStack navigator = (NavigationStack) composer.lw71(uu0.lq95);
-        String title = sb.ljh20(R.string.favorite, composer);
-        float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
-        sb.lo25(pi3.lbg89, null, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
-                null, null, false, null, (a8) listScope -> {
-                    titleItem(listScope, "favorites_title", -1645149212, title);
-                    ((LazyListScope) listScope).items(songs.size(), null, null, (ContentLambda3) (itemScope, index, rowComposer, changed) -> {
-                        Song song = (Song) songs.get((Integer) index);
-                        AppHelpers.renderSongItem((Integer) index + 1, song, false, () -> {
-                            viewModel.play(song);
-                            return Unit.INSTANCE;
-                        }, () -> {
-                            navigator.push(new SongRoute(song));
-                            return Unit.INSTANCE;
-                        }, oc1.lw71, (lrf53) rowComposer, 0);
-                        return Unit.INSTANCE;
-                    });
-                    return Unit.INSTANCE;
-                }, composer, 6, 162);
+        songList("favorites_title", -1645149212, sb.ljh20(R.string.favorite, composer), songs, viewModel::play, composer);
     }
 
     /**
@@ -235,15 +217,21 @@ public final class RouteScreens implements Callback3 {
             }
         }
         CoroutineScope scope = Remember.rememberCoroutineScope(c);
+        songList("folder_title", -1645149214, new java.io.File(path).getName(), songs,
+                song -> AlbumDetailViewModel.playQueue(scope, songs, song, false), composer);
+    }
+
+    /** A titled list of songs (the favourites', a folder's): album-style rows, a tap playing, the more button the song's menu. */
+    private static void songList(String key, int groupKey, String title, java.util.List songs, java.util.function.Consumer<Song> play, ea composer) {
         NavigationStack navigator = (NavigationStack) composer.lw71(uu0.lq95);
         float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
         sb.lo25(pi3.lbg89, null, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
                 null, null, false, null, (a8) listScope -> {
-                    titleItem(listScope, "folder_title", -1645149214, new java.io.File(path).getName());
+                    titleItem(listScope, key, groupKey, title);
                     ((LazyListScope) listScope).items(songs.size(), null, null, (ContentLambda3) (itemScope, index, rowComposer, changed) -> {
-                        Song song = songs.get((Integer) index);
+                        Song song = (Song) songs.get((Integer) index);
                         AppHelpers.renderSongItem((Integer) index + 1, song, false, () -> {
-                            AlbumDetailViewModel.playQueue(scope, songs, song, false);
+                            play.accept(song);
                             return Unit.INSTANCE;
                         }, () -> {
                             navigator.push(new SongRoute(song));
