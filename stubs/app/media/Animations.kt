@@ -10,14 +10,14 @@ object Animations {
     @Suppress("UNCHECKED_CAST")
     suspend fun animate(target: AnimationTarget, targetOffset: Float, state: AnimationState, spec: AnimationSpecData, onAnimationStep: kotlin.Function1<*, *>): AnimationResult {
         var consumedUpToNow = 0f
-        ContinuationHelper.animateTo(state, targetOffset, spec, state.velocity != 0f, Action { value ->
-            val current = (value as AnimationState).value
+        app.media.animateTo(state, targetOffset, spec, (state.velocity() as Number).toFloat() != 0f, a8 { value ->
+            val current = ((value as lh10).value as Number).toFloat()
             val delta = current - consumedUpToNow
             val consumed = target.scrollBy(delta)
             (onAnimationStep as kotlin.Function1<Any?, Any?>).invoke(consumed)
             consumedUpToNow += consumed
             if (Math.abs(delta - consumed) > 0.5f) {
-                value.isRunning = false
+                value.cancelAnimation()
             }
             UnitValue.INSTANCE
         })
@@ -33,8 +33,8 @@ object Animations {
     suspend fun animateTo(pager: PagerModel, page: Int, spec: AnimSpec, defaults: Int) {
         val position = pager.cache
         val state = AnimationState(position.intCache.intValue + position.floatCache.floatValue, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false)
-        ContinuationHelper.animateTo(state, page.toFloat(), spec, false, Action { frame ->
-            val value = (frame as AnimationState).value
+        app.media.animateTo(state, page.toFloat(), spec, false, a8 { frame ->
+            val value = ((frame as lh10).value as Number).toFloat()
             val current = Math.floor(value.toDouble()).toInt()
             pager.scrollToPage(current)
             position.floatCache.floatValue = value - current
@@ -42,14 +42,12 @@ object Animations {
         })
     }
 
-    /** animate(initialValue, targetValue, animationSpec = spring()): block(value, velocity) after each frame on the frame clock. */
+    /** animate(initialValue, targetValue, animationSpec = spring()) with its defaults mask: the first commit's animate. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun animate(initialValue: Float, targetValue: Float, spec: AnimSpec?, block: kotlin.Function2<*, *, *>, defaults: Int) {
-        val state = AnimationState(initialValue, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false)
-        ContinuationHelper.animateTo(state, targetValue, spec ?: FloatSpec(1.0f, 1500.0f, null), false, Action { frame ->
-            (block as kotlin.Function2<Any?, Any?, Any?>).invoke((frame as AnimationState).value, frame.velocity)
-            UnitValue.INSTANCE
+        app.media.animate(initialValue, targetValue, spec ?: lh41.lv59(0.0f, 0.0f, null, 7), o8 { value, velocity ->
+            (block as kotlin.Function2<Any?, Any?, Any?>).invoke(value, velocity)
         })
     }
 

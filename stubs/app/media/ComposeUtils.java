@@ -67,8 +67,8 @@ public class ComposeUtils {
 
     /** AnimationState.copy(value, velocity, lastFrameTimeNanos, finishedTimeNanos, isRunning): each bit of defaults keeps the state's own field (1 value, 2 velocity, 4 last frame, 8 finish time, 16 running). */
     public static AnimationState copyAnimationState(AnimationState state, float value, float velocity, int defaults) {
-        return new AnimationState((defaults & 1) != 0 ? state.value : value, (defaults & 2) != 0 ? state.velocity : velocity,
-                state.lastFrameTimeNanos, state.finishedTimeNanos, state.isRunning);
+        return new AnimationState((defaults & 1) != 0 ? ((Number) state.value()).floatValue() : value,
+                (defaults & 2) != 0 ? ((Number) state.velocity()).floatValue() : velocity, state.lj96, state.le55, state.lpv1);
     }
 
     /** The error of a when with no matching branch, after an empty group under key keeps the slot table balanced. */

@@ -21,10 +21,10 @@ public final class DragStoppedHandler implements SuspendCallback3 {
         }
         float target = state.getCollapsedFraction() < 0.5f ? 0f : limit;
         AnimationState animation = new AnimationState(offset, ((Number) velocity).floatValue(), Long.MIN_VALUE, Long.MIN_VALUE, false);
-        Action step = frame -> {
-            state.setHeightOffset(((AnimationState) frame).value);
+        a8 step = frame -> {
+            state.setHeightOffset(((Number) ((lh10) frame).getValue()).floatValue());
             return Unit.INSTANCE;
         };
-        return ContinuationHelper.animateTo(animation, target, new SpringAnimSpec(1.0f, 400.0f, null), false, step, (Continuation) continuation);
+        return SupertypeCheckerAnimations.animateTo(animation, target, new SpringAnimSpec(1.0f, 400.0f, null), false, step, (Continuation) continuation);
     }
 }

@@ -1,7 +1,7 @@
 // Replaces the per-frame step lambdas of Compose foundation's snap fling (animateWithTarget kind 1, animateDecay kind 0) under the name ElementHolder: scrolls by each frame's change and cancels the animation when the scroll stops taking it or the target is reached.
 package app.media;
 
-public final class ElementHolder implements Action {
+public final class ElementHolder implements a8 {
     private final float target;
     private final FloatBox consumed;
     private final FloatTransform scroller;
@@ -16,22 +16,23 @@ public final class ElementHolder implements Action {
         this.kind = kind;
     }
 
-    /** Runs one frame of the animation whose state is given; clears its isRunning to cancel it. */
+    /** Runs one frame of the animation (its scope is given) and cancels it there when it is done. */
     @Override
-    public Object invoke(Object value) {
-        AnimationState state = (AnimationState) value;
-        if (kind == 0 && Math.abs(state.value) >= Math.abs(target)) {
+    public Object invoke(Object frame) {
+        lh10 scope = (lh10) frame;
+        float value = ((Number) scope.getValue()).floatValue();
+        if (kind == 0 && Math.abs(value) >= Math.abs(target)) {
             // The decay passed the target: scroll the rest of the way to it and stop there.
-            float delta = coerceToTarget(state.value, target) - consumed.value;
+            float delta = coerceToTarget(value, target) - consumed.value;
             scroll(delta);
-            state.isRunning = false;
+            scope.cancelAnimation();
             return Unit.INSTANCE;
         }
-        float realValue = kind == 1 ? coerceToTarget(state.value, target) : state.value;
+        float realValue = kind == 1 ? coerceToTarget(value, target) : value;
         float delta = realValue - consumed.value;
         float taken = scroll(delta);
-        if (Math.abs(delta - taken) > 0.5f || realValue != state.value) {
-            state.isRunning = false;
+        if (Math.abs(delta - taken) > 0.5f || realValue != value) {
+            scope.cancelAnimation();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-// Replaces the Compose animation Animatable's suspend functions (animateTo, animateDecay, snapTo) for SeekState: a float value, or one whose converter gives one float (a Dp), springs on the frame clock (ContinuationHelper), an offset (Lists) springs both coordinates along the same curve; any other value moves to its target on the next frame. A new animation or a snap stops the running one with a CancellationException.
+// Replaces the Compose animation Animatable's suspend functions (animateTo, animateDecay, snapTo) for SeekState: a float value, or one whose converter gives one float (a Dp), springs on the frame clock (the first commit's animateTo), an offset (Lists) springs both coordinates along the same curve; any other value moves to its target on the next frame. A new animation or a snap stops the running one with a CancellationException.
 @file:JvmName("SeekStates")
 
 package app.media
@@ -23,9 +23,9 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any?, initialV
             val to = targetOffset.packedValue
             val progress = AnimationState(0f, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false)
             val base = animationSpec as? SpringSpec ?: FloatSpec(1.0f, 1500.0f, null)
-            ContinuationHelper.animateTo(progress, 1f, FloatSpec(base.dampingRatio, base.stiffness, 0.001f), false, Action { frame ->
+            app.media.animateTo(progress, 1f, FloatSpec(base.dampingRatio, base.stiffness, 0.001f), false, a8 { frame ->
                 checkCurrent(generation)
-                initial.setValue(Lists(mf.lk18(from, to, (frame as AnimationState).value)))
+                initial.setValue(Lists(mf.lk18(from, to, ((frame as lh10).value as Number).toFloat())))
                 block?.invoke(this)
                 Unit
             })
@@ -39,10 +39,10 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any?, initialV
             if (vectorStart.dimension == 1 && vectorTarget.dimension == 1) {
                 val state = AnimationState(vectorStart.getValue(0), velocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
                 val spec = animationSpec as? SpringSpec ?: FloatSpec(1.0f, 1500.0f, null)
-                ContinuationHelper.animateTo(state, vectorTarget.getValue(0), spec, false, Action { frame ->
+                app.media.animateTo(state, vectorTarget.getValue(0), spec, false, a8 { frame ->
                     checkCurrent(generation)
-                    initial.setValue(converter.second.invoke(FloatValue((frame as AnimationState).value)))
-                    velocity = frame.velocity
+                    initial.setValue(converter.second.invoke(FloatValue(((frame as lh10).value as Number).toFloat())))
+                    velocity = (frame.velocity as Number).toFloat()
                     block?.invoke(this)
                     Unit
                 })
@@ -62,10 +62,10 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any?, initialV
         val startVelocity = (initialVelocity as? Number)?.toFloat() ?: velocity
         val state = AnimationState(start, startVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
         val spec = animationSpec as? SpringSpec ?: FloatSpec(1.0f, 1500.0f, visibilityThreshold)
-        ContinuationHelper.animateTo(state, target, spec, false, Action { frame ->
+        app.media.animateTo(state, target, spec, false, a8 { frame ->
             checkCurrent(generation)
-            initial.setValue((frame as AnimationState).value)
-            velocity = frame.velocity
+            initial.setValue(((frame as lh10).value as Number).toFloat())
+            velocity = (frame.velocity as Number).toFloat()
             block?.invoke(this)
             Unit
         })
@@ -84,10 +84,10 @@ suspend fun SeekState.animateDecay(initialVelocity: Float, animationSpec: DecayS
     running.setValue(true)
     try {
         val state = AnimationState((getCurrent() as Number).toFloat(), initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
-        ContinuationHelper.animateDecay(state, animationSpec, false, Action { frame ->
+        app.media.animateDecay(state, animationSpec, false, a8 { frame ->
             checkCurrent(generation)
-            initial.setValue((frame as AnimationState).value)
-            velocity = frame.velocity
+            initial.setValue(((frame as lh10).value as Number).toFloat())
+            velocity = (frame.velocity as Number).toFloat()
             block?.invoke(this)
             Unit
         })

@@ -1,6 +1,7 @@
 // Replaces compose animation's AnimationScope under the name lh10: one run of an animation as the first commit's runAnimation, runFrame
 // and updateState (SupertypeCheckerHelpers.kt) read it: its value and running flag as states, its velocity, its start, last frame and
-// finish times, and the onCancel that stops the animation state it runs for.
+// finish times, and the onCancel that stops the animation state it runs for; the callers' frame blocks read its value and
+// velocity and may cancel it.
 package app.media;
 
 import kotlin.jvm.functions.Function0;
@@ -32,5 +33,21 @@ public final class lh10 {
         this.lju15 = new LazyValue4(initialValue);
         this.lsx59 = initialVelocityVector;
         this.lpf6 = lastFrameTimeNanos;
+    }
+
+    /** The value (AnimationScope.value). */
+    public Object getValue() {
+        return lju15.getValue();
+    }
+
+    /** The velocity as a value of the animated type. */
+    public Object getVelocity() {
+        return typeConverter.second.invoke(lsx59);
+    }
+
+    /** cancelAnimation: the run ends after this frame, and the state it runs for stops running. */
+    public void cancelAnimation() {
+        lyd94.setValue(Boolean.FALSE);
+        onCancel.invoke();
     }
 }

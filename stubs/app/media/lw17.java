@@ -1,4 +1,4 @@
-// Replaces kotlin.collections listOf (merged into lw17): fixed lists of one or several elements; Compose UI's requireCoordinator (lew12) and ContentScale.Crop (lo25) are merged here too, and CompositionLocalProvider (lju15).
+// Replaces kotlin.collections listOf (merged into lw17): fixed lists of one or several elements; Compose UI's requireCoordinator (lew12) and ContentScale.Crop (lo25) are merged here too, and CompositionLocalProvider (lju15) and compose animation's Float.VectorConverter (lj96).
 package app.media;
 
 import java.util.Arrays;
@@ -13,6 +13,9 @@ public final class lw17 {
             return "Crop";
         }
     };
+
+    /** Float.VectorConverter, as the first commit's animate reads it. */
+    public static final ActionPair lj96 = CoroutineUtils.FLOAT_CONVERTER;
 
     private lw17() {
     }

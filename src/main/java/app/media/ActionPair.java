@@ -12,4 +12,9 @@ public final class ActionPair implements VectorConverter, OffsetConverter {
         this.first = first;
         this.second = second;
     }
+
+    /** convertToVector, as the first commit's animate reads it (lq95). */
+    public Action getLq95() {
+        return first;
+    }
 }

@@ -403,7 +403,7 @@ suspend fun awaitFloatAnimation(
     val consumed = FloatBox()
     val animating = !((state.velocity() as Number).toFloat() == 0.0f)
     val step = ElementHolder(target, consumed, scroller, onDelta, 0.toByte())
-    ContinuationHelper.animateDecay(state, decay, animating, step)
+    animateDecay(state, decay, animating, step)
     // Whatever the steps did not consume is returned: a target of 100 with 60 consumed leaves 40.
     val remaining = target - consumed.value
     return AnimationResult(remaining, state)
@@ -508,7 +508,7 @@ suspend fun awaitFloatTransition(
     val startVelocity = (state.velocity() as Number).toFloat()
     val animating = !((state.velocity() as Number).toFloat() == 0.0f)
     val step = ElementHolder(stepTarget, consumed, scroller, onDelta, 1.toByte())
-    ContinuationHelper.animateTo(state, target, spec, animating, step)
+    animateTo(state, target, spec, animating, step)
     // The end value may not pass the start value in the start's own direction, and a start of zero
     // yields zero.
     val velocity = clampToLimit((state.velocity() as Number).toFloat(), startVelocity)

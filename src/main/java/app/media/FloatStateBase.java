@@ -3,7 +3,7 @@ package app.media;
 /**
  * By default the state is one-dimensional and createInitial starts at 0.
  */
-public abstract class FloatStateBase implements AnimVector {
+public abstract class FloatStateBase implements lv32 {
     public abstract float getValue(int i);
 
     public abstract void reset();

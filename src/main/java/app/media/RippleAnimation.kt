@@ -19,10 +19,10 @@ class RippleAnimation(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val fade = AnimationState(strength, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false)
-        ContinuationHelper.animateTo(fade, 0f, FloatSpec(1.0f, 200.0f, 0.001f), false, Action { frame ->
+        animateTo(fade, 0f, FloatSpec(1.0f, 200.0f, 0.001f), false, a8 { frame ->
             node.offsetX = offsetX
             node.offsetY = offsetY
-            node.strength = (frame as AnimationState).value
+            node.strength = ((frame as lh10).value as Number).toFloat()
             node.invalidateNode()
             kotlin.Unit
         })

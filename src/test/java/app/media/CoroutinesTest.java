@@ -149,6 +149,34 @@ public class CoroutinesTest {
     }
 
     /**
+     * Animations settle on the frame clock: a snap fling's approach (ComposeHelpers2.awaitFloatTransition, through the first
+     * commit's animateTo and runAnimation) springs toward its target over several Choreographer frames, scrolling each frame's
+     * change, and ends with the whole distance scrolled and the state at rest.
+     */
+    @Test
+    public void aFlingsApproachSpringsOverFramesAndSettlesOnItsTarget() throws Exception {
+        java.util.List<Object> deltas = new java.util.ArrayList<>();
+        float[] scrolled = new float[1];
+        FloatTransform scroller = delta -> {
+            scrolled[0] += delta;
+            return delta;
+        };
+        AnimationState state = new AnimationState(0f, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false);
+        Completion completion = new Completion(kotlinx.coroutines.Dispatchers.getMain());
+        Object first = ComposeHelpers2.awaitFloatTransition(scroller, 100f, 100f, state, new SpringSpec(1f, 400f, null),
+                (Action) deltas::add, completion);
+
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, first);
+        Start.until(0, completion.result::isDone);
+        AnimationResult result = (AnimationResult) completion.result.get();
+        assertTrue(String.valueOf(deltas.size()), deltas.size() > 3);
+        assertEquals(100f, scrolled[0], 0.01f);
+        assertEquals(0f, ((Number) result.endValue).floatValue(), 0.01f);
+        assertEquals(100f, ((Number) state.value()).floatValue(), 0.01f);
+        assertFalse(state.lpv1);
+    }
+
+    /**
      * Mutex: LyricsLoader reads a song's stored lyrics under its lock (which another load holds while it saves; here the
      * test takes it), so a load waits while the lock is held and finishes with the stored lyrics once it is free.
      */
