@@ -67,6 +67,11 @@ public final class TextLayout {
         return layout.getParagraphDirection(layout.getLineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT ? ParagraphDirection.Rtl : ParagraphDirection.Ltr;
     }
 
+    /** The direction of the text at offset (getBidiRunDirection). */
+    public AnchorDirection getBidiRunDirection(int offset) {
+        return layout.isRtlCharAt(Math.max(0, Math.min(offset, layout.getText().length() - 1))) ? AnchorDirection.Rtl : AnchorDirection.Ltr;
+    }
+
     /** The line's start offset (getLineStart). */
     public int startOf(int line) {
         return layout.getLineStart(line);

@@ -48,13 +48,13 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
     }
 
     /**
-     * Compares the range ends: start 3 and end 7 is NOT_CROSSED, 7 and 3 is CROSSED, and equal
+     * Compares the handles' raw offsets: start 3 and end 7 is NOT_CROSSED, 7 and 3 is CROSSED, and equal
      * ends are COLLAPSED.
      */
     public CrossingState crossing() {
-        SelectionRange range = (SelectionRange) this.state;
-        int start = range.start;
-        int end = range.end;
+        SelectableInfo range = (SelectableInfo) this.state;
+        int start = range.rawStartHandleOffset;
+        int end = range.rawEndHandleOffset;
         if (start < end) {
             return CrossingState.NOT_CROSSED;
         } else if (start > end) {
@@ -73,7 +73,7 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
             case 5: {
                 isStartHandle = this.isStart;
                 CrossingState crossed = crossing();
-                SelectionRange info = (SelectionRange) this.state;
+                SelectableInfo info = (SelectableInfo) this.state;
                 return "SingleSelectionLayout(isStartHandle=" + isStartHandle + ", crossed=" + crossed + ", info=\n\t" + info + ")";
             }
             default:
@@ -117,9 +117,9 @@ public final class SelectionState implements PairMatcher2, ResultCallback, KuwoC
         if (((SelectionTarget) this.target) == null || other == null || this.isStart != other.isStart) {
             return true;
         }
-        SelectionRange range = (SelectionRange) this.state;
-        SelectionRange otherRange = (SelectionRange) other.state;
-        if (range.start != otherRange.start || range.end != otherRange.end) {
+        SelectableInfo range = (SelectableInfo) this.state;
+        SelectableInfo otherRange = (SelectableInfo) other.state;
+        if (range.rawStartHandleOffset != otherRange.rawStartHandleOffset || range.rawEndHandleOffset != otherRange.rawEndHandleOffset) {
             return true;
         }
         return false;

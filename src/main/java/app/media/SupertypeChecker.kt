@@ -46,57 +46,6 @@ abstract class SupertypeChecker {
         val mediumSize: Int = 10
 
         @JvmStatic
-        fun adjustSelectionAnchor(layout: lq64, info: lic22, previous: ea3): ea3 {
-            val endHandleOffset = info.lbg89
-            val startHandleOffset = info.lqr3
-            val isStartHandle = layout.li95
-            val currentOffset = if (isStartHandle) startHandleOffset else endHandleOffset
-            val textLayout = info.lju15 as b54
-            val previousOffset = info.lo25
-            // Both values are lazy and compute only on the paths that read them. The line lookup
-            // and boundary calculation are skipped when the offset has not moved.
-            val lineLazy = oe.lr68(ym0.NONE, lvv32(info, currentOffset, 3.toByte()))
-            val otherOffset = if (isStartHandle) endHandleOffset else startHandleOffset
-            val boundaryLazy = oe.lr68(ym0.NONE, ga3(info, currentOffset, otherOffset, layout, lineLazy))
-            // Unless previous.lbg89 is exactly 1, the result is always the boundary from ga3.
-            if (1L != previous.lbg89) {
-                return boundaryLazy.value as ea3
-            }
-            if (currentOffset == previousOffset) {
-                return previous
-            }
-            val previousLine = textLayout.lqr3.lo25(previousOffset)
-            // A move to a different line than the previous offset's line snaps to the ga3
-            // boundary.
-            if ((lineLazy.value as Number).toInt() != previousLine) {
-                return boundaryLazy.value as ea3
-            }
-            val previousAnchorOffset = previous.lqr3
-            val wordRange = textLayout.lw71(previousAnchorOffset)
-            if (previousOffset != -1) {
-                if (currentOffset == previousOffset) {
-                    return info.lbg89(currentOffset)
-                }
-                val crossed = ltx90.CROSSED
-                val status = if (startHandleOffset < endHandleOffset) ltx90.NOT_CROSSED
-                else if (startHandleOffset > endHandleOffset) crossed else ltx90.COLLAPSED
-                // When the handles are crossed XOR this is the start handle, a move at or after
-                // the previous offset keeps the exact character offset. Otherwise a move at or
-                // before it does.
-                if (if ((status == crossed) xor isStartHandle) currentOffset >= previousOffset else currentOffset <= previousOffset) {
-                    return info.lbg89(currentOffset)
-                }
-            }
-            // wordRange packs the word start in the high 32 bits and the end in the low 32. If the
-            // previous anchor lay inside a word rather than on either edge, the exact offset is
-            // kept.
-            if (previousAnchorOffset != (wordRange shr 32).toInt() && previousAnchorOffset != (wordRange and 0xffffffffL).toInt()) {
-                return info.lbg89(currentOffset)
-            }
-            return boundaryLazy.value as ea3
-        }
-
-        @JvmStatic
         suspend fun animateDecay(state: lqq44, decay: lxx95, sequential: Boolean, block: a8) {
             val initialValue = state.li95.value
             val velocity = state.lm82
@@ -380,92 +329,6 @@ abstract class SupertypeChecker {
             }
         }
 
-        @JvmStatic
-        fun selectionBoundary(info: lic22, crossed: Boolean, isStart: Boolean, adjustment: ljk93): ea3 {
-            val range = adjustment.lw71(info, if (isStart) info.lqr3 else info.lbg89)
-            // range packs start in the high 32 bits and end in the low 32. Crossed XOR start
-            // handle takes the start, so an uncrossed start handle gets the range end.
-            val offset = if (crossed xor isStart) range shr 32 else range and 0xffffffffL
-            return info.lbg89(offset.toInt())
-        }
-
-        @JvmStatic
-        fun anchorAt(previous: ea3, info: lic22, offset: Int): ea3 {
-            val direction = (info.lju15 as b54).lq95(offset)
-            // The direction is recomputed for the new offset, while lbg89 is carried over from the
-            // previous anchor.
-            return ea3(direction, offset, previous.lbg89)
-        }
-
-        @JvmStatic
-        fun expandCollapsedSelection(selection: fa3?, layout: lq64): fa3? {
-            val info = layout.lj96 as lic22
-            if (selection != null) {
-                val start = selection.lq95
-                val end = selection.lqr3
-                // With equal lbg89 on both ends, a non-empty range is returned unchanged. With
-                // different lbg89, it is returned unchanged unless it spans offset 0 to the full
-                // text length in handle order.
-                if (start.lbg89 == end.lbg89) {
-                    if (start.lqr3 != end.lqr3) {
-                        return selection
-                    }
-                } else {
-                    val handlesCrossed = selection.lbg89
-                    if ((if (handlesCrossed) start else end).lqr3 != 0) {
-                        return selection
-                    }
-                    val other = if (handlesCrossed) end else start
-                    if ((info.lju15 as b54).lq95.lq95.li95.length != other.lqr3) {
-                        return selection
-                    }
-                }
-            }
-            val previousSelection = layout.lm82 as fa3?
-            val text = (info.lju15 as b54).lq95.lq95.li95
-            // selection must be non-null on this path, because every return below dereferences it
-            // with !!.
-            if (previousSelection != null && text.length != 0) {
-                val isStartHandle = layout.li95
-                val fullText = (info.lju15 as b54).lq95.lq95.li95
-                val offset = info.lqr3
-                val length = fullText.length
-                var crossed = false
-                // At offset 0 a moved start handle is marked crossed and a moved end handle is
-                // not. At the text end it is the reverse.
-                if (offset == 0) {
-                    val next = eb.lj34(0, fullText)
-                    if (isStartHandle) {
-                        return fa3.lq95(selection!!, anchorAt(selection.lq95, info, next), null, true, 2)
-                    }
-                    return fa3.lq95(selection!!, null, anchorAt(selection.lqr3, info, next), false, 1)
-                }
-                if (offset == length) {
-                    val previous = eb.ljs13(length, fullText)
-                    if (isStartHandle) {
-                        return fa3.lq95(selection!!, anchorAt(selection.lq95, info, previous), null, false, 2)
-                    }
-                    return fa3.lq95(selection!!, null, anchorAt(selection.lqr3, info, previous), true, 1)
-                }
-                if (previousSelection.lbg89) {
-                    crossed = true
-                }
-                val target: Int
-                // The target comes from eb.ljs13 when start handle XOR crossed holds, and
-                // otherwise from eb.lj34.
-                if (isStartHandle xor crossed) {
-                    target = eb.ljs13(offset, fullText)
-                } else {
-                    target = eb.lj34(offset, fullText)
-                }
-                if (isStartHandle) {
-                    return fa3.lq95(selection!!, anchorAt(selection.lq95, info, target), null, crossed, 2)
-                }
-                return fa3.lq95(selection!!, null, anchorAt(selection.lqr3, info, target), crossed, 1)
-            }
-            return selection
-        }
-
         // Resolves the first three distinct songs right away and the rest in a child scope.
         @JvmStatic
         suspend fun resolveSongs(songs: List<fs1>, resolver: pr1, store: na2) {
@@ -502,14 +365,6 @@ abstract class SupertypeChecker {
                 return
             }
             lw17.lj34(u72(remaining, store, resolver, null))
-        }
-
-        @JvmStatic
-        fun selectionBoundaries(layout: lq64, adjustment: ljk93): fa3 {
-            val crossStatus = layout.lyd94()
-            val info = layout.lj96 as lic22
-            val crossed = crossStatus == ltx90.CROSSED
-            return fa3(selectionBoundary(info, crossed, true, adjustment), selectionBoundary(info, crossed, false, adjustment), crossed)
         }
 
         @JvmStatic
