@@ -4,7 +4,6 @@ package app.media
 import android.os.Handler
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -13,7 +12,7 @@ class AndroidUiDispatcher(val choreographer: Choreographer, private val handler:
 	@JvmField
 	val frameClock: FrameClocks.FrameClock = object : FrameClocks.FrameClock {
 		override suspend fun onFrame(callback: (Long) -> Any?): Any? = suspendCancellableCoroutine { continuation ->
-			val frame = Choreographer.FrameCallback { nanos -> continuation.resume(callback(nanos)) }
+			val frame = Choreographer.FrameCallback { nanos -> continuation.resumeWith(runCatching { callback(nanos) }) }
 			choreographer.postFrameCallback(frame)
 			continuation.invokeOnCancellation { choreographer.removeFrameCallback(frame) }
 		}

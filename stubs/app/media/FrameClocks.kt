@@ -4,7 +4,6 @@ package app.media
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -12,7 +11,7 @@ import kotlinx.coroutines.withContext
 object FrameClocks {
 	fun clockOf(context: CoroutineContext): FrameClock = context[FrameClock] ?: ChoreographerClock
 
-	/** A frame clock: onFrame runs callback with the next frame's time in nanoseconds and returns its result. */
+	/** A frame clock: onFrame runs callback with the next frame's time in nanoseconds and returns its result (what the callback throws, it throws). */
 	interface FrameClock : CoroutineContext.Element {
 		suspend fun onFrame(callback: (Long) -> Any?): Any?
 
@@ -31,7 +30,7 @@ object FrameClocks {
 	private object ChoreographerClock : FrameClock {
 		override suspend fun onFrame(callback: (Long) -> Any?): Any? = withContext(Dispatchers.Main) {
 			suspendCancellableCoroutine { continuation ->
-				val frame = Choreographer.FrameCallback { nanos -> continuation.resume(callback(nanos)) }
+				val frame = Choreographer.FrameCallback { nanos -> continuation.resumeWith(runCatching { callback(nanos) }) }
 				Choreographer.getInstance().postFrameCallback(frame)
 				continuation.invokeOnCancellation { Choreographer.getInstance().removeFrameCallback(frame) }
 			}
