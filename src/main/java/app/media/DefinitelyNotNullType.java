@@ -3,7 +3,7 @@ package app.media;
 /**
  * Definitely-non-null wrapper around delegate. toString renders it as "delegate & Any".
  */
-public final class DefinitelyNotNullType extends DelegatingType implements RangeBounds {
+public final class DefinitelyNotNullType extends DelegatingType implements RangeBounds, TypeConstructorHolder {
 
     public final TypeNullability delegate;
     public final boolean markedNullable;

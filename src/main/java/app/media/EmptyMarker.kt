@@ -38,7 +38,7 @@ import app.media.ou0
 import app.media.p8
 import app.media.r8
 
-class EmptyMarker : TypeSystemOperations, EntityRepository,
+class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepository,
     TypeCheckingOperations, ScaleComputation, PlaybackDefaults, ClientPluginSetup, LayoutCallback, ByteTransform, Marker5,
     LongCombiner, AudioTrackBufferSizeProvider, LoadErrorHandlingPolicy {
     val kind: Byte
@@ -181,24 +181,12 @@ class EmptyMarker : TypeSystemOperations, EntityRepository,
         return Math.min((cu.errorCount - 1) * 1000, 5000).toLong()
     }
 
-    override fun la1(be1: be0, i: Int): jd4 {
-        return Content.lnr57(be1, i)
-    }
-
-    override fun lb97(ih: ih3): Boolean {
-        return Content.lv59(ih)
-    }
-
     override fun lbg89(bs: ByteArray, i: Int, i2: Int): ByteArray {
         // Returns a new i2-byte copy starting at i; a negative i2 or a range past the end of bs
         // throws.
         val bArr = ByteArray(i2)
         System.arraycopy(bs, i, bArr, 0, i2)
         return bArr
-    }
-
-    override fun lbm72(be1: be0): ClassDescriptorRef? {
-        return Content.lpv1(be1)
     }
 
     override fun lc3(ko1: OwnerHolder, uw: SuspendLambdaBase) {
@@ -318,14 +306,6 @@ class EmptyMarker : TypeSystemOperations, EntityRepository,
         return Content.lew0(lqr)
     }
 
-    override fun leb91(nc: nc4, nc2: nc4): Boolean {
-        return Content.ljb89(nc, nc2)
-    }
-
-    override fun lew0(be1: be0?): Type2? {
-        return Content.lt57(be1)
-    }
-
     override fun lf66(ih: ih3?) {
         Content.lu11(ih)
     }
@@ -347,10 +327,6 @@ class EmptyMarker : TypeSystemOperations, EntityRepository,
         return Content.lj96(this, ih)
     }
 
-    override fun lg17(x1: ClassDescriptorRef): Type2? {
-        return Content.lff29(x1)
-    }
-
     override fun lgv44(ih: ih3): Boolean {
         return Content.lc91(Content.luj31(ih))
     }
@@ -368,20 +344,12 @@ class EmptyMarker : TypeSystemOperations, EntityRepository,
         return Content.ls43(lyd94(ih)) && !Content.lff59(ih)
     }
 
-    override fun li95(ih: ih3): TypeConstructorHolder? {
-        return Content.le55(ih)
-    }
-
     override fun lix19(nc: nc4): Boolean {
         return Content.ljh20(nc)
     }
 
     override fun lix7(ih: ih3, z: Boolean): Type2? {
         return Content.le16(ih, z)
-    }
-
-    override fun lj24(jd: jd4?): Boolean {
-        return Content.lv21(jd)
     }
 
     override fun lj34(be1: be0?): be0? {
@@ -394,10 +362,6 @@ class EmptyMarker : TypeSystemOperations, EntityRepository,
         return Content.ln50(ldt)
     }
 
-    override fun ljb89(ih: ih3?) {
-        Content.lnu39(ih)
-    }
-
     override fun ljh20(nc: nc4): Boolean {
         return Content.lgv44(nc)
     }
@@ -408,10 +372,6 @@ class EmptyMarker : TypeSystemOperations, EntityRepository,
 
     override fun lju15(be1: be0): Boolean {
         return be1 is IntegerType
-    }
-
-    override fun lk18(x1: ClassDescriptorRef): Type2? {
-        return Content.lm16(x1)
     }
 
     override fun lkm64(ih: ih3, i: Int): jd4? {
@@ -465,10 +425,6 @@ class EmptyMarker : TypeSystemOperations, EntityRepository,
         }
     }
 
-    override fun lo49(jd: jd4?): ResolvedType? {
-        return Content.loj41(jd)
-    }
-
     override fun lod69(ih: ih3?): Boolean {
         return Content.lv30(ih)
     }
@@ -519,10 +475,6 @@ class EmptyMarker : TypeSystemOperations, EntityRepository,
         return Content.lrh50(this, ih, ih2)
     }
 
-    override fun lr35(nc: nc4): Collection<Any> {
-        return Content.lfm41(nc)
-    }
-
     override fun lr68(
         lde: lde65,
         i: Int,
@@ -568,33 +520,11 @@ class EmptyMarker : TypeSystemOperations, EntityRepository,
         return Content.ly24(ih)
     }
 
-    override fun lsx59(ih: ih3, ih2: ih3): Boolean {
-        return Content.ltp70(ih, ih2)
-    }
-
     override fun lt57(ldt: ClassDescriptorHolder): Boolean {
         return ldt is lwb63
     }
 
     override fun lt69(ih: ih3?, nc: nc4?) {}
-    override fun ltp70(be1: be0): Boolean {
-        val simpleType = Content.lt57(be1)
-        // True only when both the simple type and its Content.le55 lookup exist.
-        return (if (simpleType != null) Content.le55(simpleType) else null) != null
-    }
-
-    override fun ltt91(jd: jd4?): Int {
-        return Content.lcu51(jd)
-    }
-
-    override fun lu11(be1: be0?): Int {
-        return Content.lw71(be1)
-    }
-
-    override fun lv15(ih: ih3): TypeConstructor2? {
-        return Content.luj31(ih)
-    }
-
     override fun lv21(ih: ih3): Collection<Any> {
         return Content.ls76(this, ih)
     }
@@ -684,10 +614,6 @@ class EmptyMarker : TypeSystemOperations, EntityRepository,
         return Content.luj31(gh ?: lpv1(be1))
     }
 
-    override fun lz6(ih: ih3): Boolean {
-        return Content.lix19(Content.luj31(ih))
-    }
-
     override fun toString(): String {
         // Only kinds 10, 18 and 24 get fixed labels; every other kind uses the default toString.
         return when (kind.toInt()) {
@@ -699,26 +625,26 @@ class EmptyMarker : TypeSystemOperations, EntityRepository,
     }
 
     companion object {
-        val KIND_BYTE_0: EmptyMarker = EmptyMarker(0.toByte())
-        val KIND_BYTE_1: EmptyMarker = EmptyMarker(1.toByte())
-        val KIND_BYTE_2: EmptyMarker = EmptyMarker(2.toByte())
-        val KIND_BYTE_4: EmptyMarker = EmptyMarker(4.toByte())
+        val KIND_BYTE_0: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(0.toByte())
+        val KIND_BYTE_1: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(1.toByte())
+        val KIND_BYTE_2: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(2.toByte())
+        val KIND_BYTE_4: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(4.toByte())
         /**
-         * These five entries are ErrorHandler2 instances, not EmptyMarker instances.
+         * These five entries are ErrorHandler2 instances, not SimpleClassicTypeSystemContext instances.
          */
         val KIND_BYTE_12: ErrorHandler2 = ErrorHandler2(12.toByte())
         val KIND_BYTE_13: ErrorHandler2 = ErrorHandler2(13.toByte())
         val KIND_BYTE_14: ErrorHandler2 = ErrorHandler2(14.toByte())
         val KIND_BYTE_15: ErrorHandler2 = ErrorHandler2(15.toByte())
         val KIND_BYTE_16: ErrorHandler2 = ErrorHandler2(16.toByte())
-        val KIND_BYTE_6: EmptyMarker = EmptyMarker(6.toByte())
-        val KIND_BYTE_7: EmptyMarker = EmptyMarker(7.toByte())
-        val KIND_BYTE_8: EmptyMarker = EmptyMarker(8.toByte())
-        val KIND_BYTE_9: EmptyMarker = EmptyMarker(9.toByte())
-        val KIND_BYTE_10: EmptyMarker = EmptyMarker(10.toByte())
-        val KIND_BYTE_11: EmptyMarker = EmptyMarker(11.toByte())
-        val KIND_BYTE_12B: EmptyMarker = EmptyMarker(12.toByte())
-        val KIND_BYTE_13B: EmptyMarker = EmptyMarker(13.toByte())
+        val KIND_BYTE_6: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(6.toByte())
+        val KIND_BYTE_7: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(7.toByte())
+        val KIND_BYTE_8: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(8.toByte())
+        val KIND_BYTE_9: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(9.toByte())
+        val KIND_BYTE_10: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(10.toByte())
+        val KIND_BYTE_11: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(11.toByte())
+        val KIND_BYTE_12B: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(12.toByte())
+        val KIND_BYTE_13B: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(13.toByte())
         val defaultHelper: DqHelper4 = DqHelper4()
 
         fun decodeSampled(

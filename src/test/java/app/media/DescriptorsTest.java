@@ -1,9 +1,12 @@
 package app.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -105,5 +108,32 @@ public class DescriptorsTest {
     @Test
     public void annotationConstructorSignatureSortsMethodsByName() {
         assertEquals("<init>([ILjava/lang/String;)V", new DeclaredMethodList(Annotation.class).describe());
+    }
+
+    /** A type of the given classifier (a class when one is given, else a type parameter) with the given supertypes. */
+    static gh3 type(ClassifierDescriptor classifier, boolean nullable, Object... supertypes) {
+        TypeConstructor2 constructor = (TypeConstructor2) Proxy.newProxyInstance(DescriptorsTest.class.getClassLoader(),
+                new Class[]{TypeConstructor2.class}, (self, method, args) -> switch (method.getName()) {
+                    case "getDeclarationDescriptor" -> classifier;
+                    case "getSupertypes" -> List.of(supertypes);
+                    case "hashCode" -> System.identityHashCode(self);
+                    case "equals" -> self == args[0];
+                    default -> throw new UnsupportedOperationException(method.getName());
+                });
+        return new gh3(constructor, List.of(), nullable, lsh92.EMPTY);
+    }
+
+    // Whether a type parameter may be made definitely not-null, as AppHelper asks the classic type system: it has a
+    // not-null supertype only when a bound on its way up is a class type that is not nullable.
+    @Test
+    public void aTypeParameterHasANotNullSupertypeOnlyThroughANotNullClassBound() {
+        ClassDescriptor any = (ClassDescriptor) Proxy.newProxyInstance(DescriptorsTest.class.getClassLoader(),
+                new Class[]{ClassDescriptor.class}, (self, method, args) -> null);
+        gh3 boundedByAny = type(null, false, type(any, false));
+        gh3 boundedByNullableAny = type(null, false, type(null, false, type(any, true)));
+
+        assertTrue(AppUtils2.anySupertype(ClassicTypeSystem.newContext(false, null, 24), boundedByAny, ChainOperation.FORWARD));
+        assertFalse(AppUtils2.anySupertype(ClassicTypeSystem.newContext(false, null, 24), boundedByNullableAny,
+                ChainOperation.FORWARD));
     }
 }

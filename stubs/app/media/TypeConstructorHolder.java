@@ -1,0 +1,6 @@
+// Replaces kotlin-reflect's DefinitelyNotNullTypeMarker under the name TypeConstructorHolder, as ClassicTypeSystemContext's
+// asDefinitelyNotNullType (li95) answers one: DefinitelyNotNullType is it.
+package app.media;
+
+public interface TypeConstructorHolder {
+}
