@@ -2,7 +2,7 @@
 // it ClassDataHolder, which is NotFoundClasses' ClassRequest here): a file facade's header (kotlinClass, KindSwitchedSupplier
 // kind 0), its member scope (localsCache), its multifile facade class (facadeClassCache) and its package metadata
 // (qualifiedCache), each read once. Reading a package's metadata (JvmProtoBufUtil.readPackageDataFrom, JvmNameResolver) and
-// a package part's scope (DeserializedPackageMemberScope, the left-out MemberScope2) are large bodies of kotlin-reflect
+// a package part's scope (DeserializedPackageMemberScope, MemberScopeImpl here, whose lookups have no body) are large bodies of kotlin-reflect
 // that no file holds: a class with Kotlin metadata fails there; one without has the empty scope and no metadata.
 package app.media;
 

@@ -3,8 +3,8 @@ package app.media;
 import java.util.Objects;
 
 public final class DeserializedPackageFragment extends ModuleFragment implements PackageFragmentProvider {
-    public final ClassDataFinder classDataFinder;
-    public final ComponentContainer components;
+    public final NameResolverImpl classDataFinder;
+    public final ProtoBasedClassDataFinder components;
     public ProtoPackage proto;
     public MemberScopeImpl scope;
     public final StorageManager2 storageManager;
@@ -13,8 +13,8 @@ public final class DeserializedPackageFragment extends ModuleFragment implements
         super(layoutNode, classId2);
         this.storageManager = storageSource;
         // Null strings or qualifiedNames fail here at construction, not later during lookup.
-        this.classDataFinder = new ClassDataFinder(Objects.requireNonNull(protoPackage.strings), Objects.requireNonNull(protoPackage.qualifiedNames));
-        this.components = new ComponentContainer(protoPackage, this.classDataFinder, storageSource, new TypeCheckFunction(this, (byte) 25));
+        this.classDataFinder = new NameResolverImpl(Objects.requireNonNull(protoPackage.strings), Objects.requireNonNull(protoPackage.qualifiedNames));
+        this.components = new ProtoBasedClassDataFinder(protoPackage, this.classDataFinder, storageSource, new TypeCheckFunction(this, (byte) 25));
         this.proto = protoPackage;
     }
 
@@ -48,6 +48,6 @@ public final class DeserializedPackageFragment extends ModuleFragment implements
 
     @Override
     public final String toString() {
-        return "builtins package fragment for " + this.fqName + " from " + ModuleUtils.getContainingModule(this);
+        return "builtins package fragment for " + this.fqName + " from " + ModuleUtils.getModule(this);
     }
 }

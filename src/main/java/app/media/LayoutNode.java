@@ -8,7 +8,7 @@ import app.media.lk92;
  * Node contract: listing children, collecting, resolving, merging, creating jobs and giving a
  * style.
  */
-public interface LayoutNode extends lk92, ad1, BlockDescriptor {
+public interface LayoutNode extends DeclarationDescriptor, ad1, BlockDescriptor {
     List listChildren();
 
     Collection collect(ArrayTypes arrayTypes, Action action);
