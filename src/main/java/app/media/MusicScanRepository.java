@@ -337,7 +337,7 @@ public final class MusicScanRepository {
     }
 
     /** The Song row for one MediaStore file, with the tags and audio properties TagLib reads from it (its bit depth the MediaStore's). */
-    private static SongEntity readSong(ContentResolver resolver, long id, String path, String fileName, long size, String mimeType,
+    static SongEntity readSong(ContentResolver resolver, long id, String path, String fileName, long size, String mimeType,
             long dateModified, int bitsPerSample) {
         Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
         Map<String, String[]> tags = new HashMap<>();

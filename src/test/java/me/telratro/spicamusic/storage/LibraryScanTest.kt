@@ -3,6 +3,7 @@ package me.telratro.spicamusic.storage
 import android.app.Application
 import android.content.ContentUris
 import android.content.Context
+import android.net.Uri
 import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
@@ -21,6 +22,15 @@ import app.media.SortPlaylistCoroutine
 import app.media.PlayHistoryUpdate
 import app.media.PlayProgressUpdate
 import app.media.DatabaseHolder
+import app.media.EntityInsertionAdapter
+import app.media.ExtraInfo
+import app.media.ImportPreview
+import app.media.Playlist2
+import app.media.TransferJob
+import app.media.TransferMode
+import app.media.TransferTask
+import app.media.TransferViewModel
+import app.media.ValueHolder3
 import app.media.DocumentTreeSaver
 import app.media.FolderType
 import app.media.FolderViewModel
@@ -48,6 +58,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -305,5 +317,46 @@ class LibraryScanTest {
             SortPlaylistCoroutine(sorter, 3L, arrayListOf(first), null).invoke(null)
         }
         db.close()
+    }
+
+    /** J21: a library exported to a transfer package (TransferJob's EXPORT) comes back whole into an empty library (PREVIEW, IMPORT). */
+    @Test
+    fun aLibraryExportedToAPackageImportsIntoAnEmptyLibrary() = runBlocking {
+        val db = scanned("t", Triple("Morning", "Ann", "Days"), Triple("Noon", "Bob", "Hours"))
+        val morning = id(db, "SELECT mediaStoreId FROM Song WHERE displayName = ?", "Morning")
+        val trip = db.run(false, true, Action { c ->
+            (c as SqlDatabase).prepare("UPDATE Song SET `like` = 1 WHERE mediaStoreId = ?").run { bindLong(1, morning); step(); close() }
+            EntityInsertionAdapter(0.toByte()).insert(c as DatabaseHolder, ExtraInfo(0L, morning, "[00:01.00]hi", "", 0L, "", "LOCAL_FILE", false, "", false, false))
+            EntityInsertionAdapter(8.toByte()).insert(c, Playlist2(null, "Trip", null, 1L, 0, false))
+        }) as Long
+        db.run(false, true, ForwardingAction(db.libraryStateDao(), PlaylistSongRow(trip, id(db, "SELECT mediaStoreId FROM Song WHERE displayName = ?", "Noon"), 1L, 0L), 0.toByte()))
+        val zip = File(context.cacheDir, "library.zip")
+        val task = TransferTask("task-1", Uri.fromFile(zip).toString(), "EXPORT", false)
+        suspend fun run(db: AppDatabase, mode: TransferMode, preview: ImportPreview) = TransferViewModel(context, db, context.cacheDir, context.filesDir)
+            .also { TransferJob(it, ValueHolder3<TransferTask>().apply { value = task.copy(mode = mode.name) }, mode, preview).run() }
+        fun toast() = ShadowLooper.idleMainLooper().let { ShadowToast.getTextOfLatestToast() }
+        run(db, TransferMode.EXPORT, ImportPreview(0, 0, 0))
+        assertEquals("已导出 2 首歌曲、1 个歌单及音频、收藏和歌词", toast())
+        // Its own library already holds every track (by stable id): an import would reuse them all.
+        assertEquals(ImportPreview(2, 1, 2), run(db, TransferMode.PREVIEW, ImportPreview(0, 0, 0)).previewEvents.value!!.preview)
+        db.close()
+
+        // Another device: nothing in its Music folder or library.
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "t").deleteRecursively()
+        val empty = AppDatabase_Impl()
+        empty.open(context, "other.db")
+        val preview = run(empty, TransferMode.PREVIEW, ImportPreview(0, 0, 0)).previewEvents.value!!.preview
+        assertEquals(ImportPreview(2, 1, 0), preview)
+        run(empty, TransferMode.IMPORT, preview)
+        assertEquals("已导入 2 首歌曲、1 个歌单（复用 0 首已有歌曲）", toast())
+        assertEquals(listOf("Morning/Days/1", "Noon/Hours/1"), titles(empty))
+        val rows = empty.run(true, false, Action { c ->
+            val statement = (c as SqlDatabase).prepare("SELECT s.displayName || '|' || s.`like` || '|' || IFNULL(e.lyrics, '') || '|' || " +
+                "IFNULL((SELECT p.playlistName FROM PlaylistSongCrossRef x JOIN Playlist p USING (playlistId) WHERE x.mediaId = s.mediaStoreId), '') " +
+                "FROM Song s LEFT JOIN extra_info e ON e.mediaId = s.mediaStoreId ORDER BY s.displayName")
+            try { generateSequence { if (statement.step()) statement.getText(0) else null }.toList() } finally { statement.close() }
+        })
+        assertEquals(listOf("Morning|1|[00:01.00]hi|", "Noon|0||Trip"), rows)
+        empty.close()
     }
 }
