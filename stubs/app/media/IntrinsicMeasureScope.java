@@ -2,7 +2,7 @@
 package app.media;
 
 /** The scope of intrinsic measurement: a density, and whether this is a look-ahead pass. */
-public interface IntrinsicMeasureScope extends Density, r10 {
+public interface IntrinsicMeasureScope extends MeasureDensity, r10 {
     default boolean isLookingAhead() {
         return false;
     }

@@ -246,7 +246,7 @@ public final class RouteScreens implements Callback3 {
     /**
      * The playlists page (AllPlaylistsRoute, the home's N 个歌单): the items of ListSectionBuilder mode 1 in its order (the
      * masthead, the actions with 新建歌单 and the local playlists, the favourites entry, the online playlists' header and
-     * one cell per online playlist) on its grid scope (zh0) over a lazy list: ListSectionBuilder mode 1 adds them.
+     * one cell per online playlist, two to a line) on its grid scope (zh0) over a lazy list: ListSectionBuilder mode 1 adds them.
      */
     static void allPlaylistsScreen(ea composer) {
         wi1 localPlaylists = PivotFactory.collectAsState(((StageSource) org.koin.java.KoinJavaComponent.get(StageSource.class)).primaryFlow, composer);
@@ -254,10 +254,13 @@ public final class RouteScreens implements Callback3 {
         NavigationStack backStack = (NavigationStack) composer.lw71(uu0.lq95);
         int statusBarHeight = (int) kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
         ListContext data = new ListContext();
-        sb.lo25(pi3.lbg89, null, new fy1(16.0f, 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
+        lw89 spacing = new lw89(8.0f, true, new ld92((byte) 2));
+        // Two cells a line (GridCells.Fixed(2)), whose widths and places the first commit's ComposeLambda3 kind 25 gives.
+        ComposeLambda3 columns = new ComposeLambda3(spacing, (byte) 25);
+        sb.lo25(pi3.lbg89, null, new fy1(16.0f, 16.0f, 16.0f, 96.0f), spacing,
                 null, null, false, null, (a8) listScope -> {
                     new ListSectionBuilder(statusBarHeight, data, localPlaylists, backStack, onlinePlaylists, null)
-                            .invoke(new zh0((LazyListScope) listScope));
+                            .invoke(new zh0((LazyListScope) listScope, 2, columns));
                     return Unit.INSTANCE;
                 }, composer, 6, 162);
     }

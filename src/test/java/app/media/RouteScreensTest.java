@@ -672,6 +672,24 @@ public class RouteScreensTest {
         }
     }
 
+    /** The playlists page lays its online playlists two to a line, as the first commit's grid cells (ComposeLambda3 kind 25) split it. */
+    @Test
+    public void thePlaylistsPageLaysItsOnlinePlaylistsTwoToALine() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        for (String name : new String[] {"甲单", "乙单", "丙单"}) {
+            ((PlaylistStore) KoinJavaComponent.get(PlaylistStore.class)).save(name, List.of());
+        }
+        openPlaylistsPage(content);
+        Start.until(800, () -> Start.textNode(content.root, "丙单") != null);
+        LayoutNodeRef first = Start.textNode(content.root, "甲单").owner;
+        LayoutNodeRef second = Start.textNode(content.root, "乙单").owner;
+        LayoutNodeRef third = Start.textNode(content.root, "丙单").owner;
+        assertEquals((int) first.absolutePosition(), (int) second.absolutePosition());
+        assertTrue(x(first) + " " + x(second), x(second) > x(first) + content.getWidth() / 3);
+        assertEquals(x(first), x(third));
+        assertTrue((int) third.absolutePosition() > (int) first.absolutePosition());
+    }
+
     /** An online result's menu (its more button) marks it a favourite (J9), queues it to play next, and takes the favourite back (取消收藏). */
     @Test
     public void anOnlineResultsMenuMarksItAFavouriteAndQueuesItNext() throws Exception {
