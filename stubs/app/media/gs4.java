@@ -1,4 +1,4 @@
-// Replaces the Compose material3 AlertDialog under the name gs4 (the settings' download path dialog); hands on to Dialogs.basicDialog. Flow.debounce too (lra96).
+// Replaces the Compose material3 AlertDialog under the name gs4 (the settings' download path dialog); hands on to Dialogs.basicDialog. Flow.debounce too (lra96); the song menu sheet (lju15) and the FavoriteBorder icon (lrh50).
 package app.media;
 
 public final class gs4 {
@@ -20,5 +20,15 @@ public final class gs4 {
     /** Flow.debounce(timeoutMillis) (Events.debounce). */
     public static Job lra96(kotlinx.coroutines.flow.Flow flow, long timeoutMillis) {
         return Events.debounce(flow, timeoutMillis);
+    }
+
+    /** The song menu sheet (Sentinels.showMenu) under this name: the online song menu's rows; true when it shows them. */
+    public static boolean lju15(String title, java.util.List items, String key, y7 onDismiss, ea composer, int changed) {
+        return Sentinels.showMenu(title, (java.util.List<MenuItem>) items, key, onDismiss, (ComposeScope) composer, changed);
+    }
+
+    /** Icons.Rounded.FavoriteBorder (see Sentinels). */
+    public static ImageVector lrh50() {
+        return Sentinels.getFavoriteBorderIcon();
     }
 }

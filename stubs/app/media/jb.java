@@ -1,4 +1,4 @@
-// Replaces functions merged under the name jb: the blur library's android.graphics.RenderEffect helpers (offset, blur with a Compose tile mode, blend with a Compose blend mode); kotlin-reflect's builtIns, star projections and representative upper bound are merged here too.
+// Replaces functions merged under the name jb: the blur library's android.graphics.RenderEffect helpers (offset, blur with a Compose tile mode, blend with a Compose blend mode); kotlin-reflect's builtIns, star projections and representative upper bound are merged here too; the PlaylistAdd icon (lp38) and the wrapper that runs dismissibleSurface's content (lqr3).
 package app.media;
 
 import android.graphics.RenderEffect;
@@ -56,5 +56,15 @@ public final class jb {
     public static xd0 lf66(ed4 typeParameter) {
         java.util.List<xd0> bounds = typeParameter.upperBounds();
         return bounds.isEmpty() ? fd0.INSTANCE.lj96() : bounds.get(0);
+    }
+
+    /** Icons.Rounded.PlaylistAdd (the online song menu's 加入歌单 row; see Icons). */
+    public static ImageVector lp38() {
+        return Icons.playlistAdd();
+    }
+
+    /** A composable wrapper around dismissibleSurface's content (merged here; nothing shows what it adds): it runs the content. */
+    public static void lqr3(Object content, ComposeScope composer, int changed) {
+        ((Continuation2) content).invoke(composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces names merged under lmp25: the Compose UI materializeModifier (no composed modifiers exist, so it hands the modifier back) and Arrangement.Top (lsx59) and Start (lo25).
+// Replaces names merged under lmp25: the Compose UI materializeModifier (no composed modifiers exist, so it hands the modifier back) and Arrangement.Top (lsx59) and Start (lo25); Icons.Rounded.Favorite (lg17).
 package app.media;
 
 public interface lmp25 {
@@ -11,5 +11,10 @@ public interface lmp25 {
     /** materializeModifier(composer, modifier). */
     static rc1 ls43(ComposeScope composer, rc1 modifier) {
         return modifier;
+    }
+
+    /** Icons.Rounded.Favorite (the online song menu's 取消收藏 row; see ProtoWriter). */
+    static ImageVector lg17() {
+        return ProtoWriter.getFavoriteIcon();
     }
 }

@@ -1,4 +1,4 @@
-// Replaces Kotlin's CollectionsKt under the obfuscated name lpz1: joinToString, first/firstOrNull, plus and zip.
+// Replaces Kotlin's CollectionsKt under the obfuscated name lpz1: joinToString, first/firstOrNull, plus and zip; take (lv55), first (lv15) and drop (leb91).
 package app.media;
 
 import java.util.ArrayList;
@@ -76,5 +76,20 @@ public final class lpz1 {
             out.add(new kotlin.Pair(a.next(), b.next()));
         }
         return out;
+    }
+
+    /** take(n). */
+    public static java.util.List lv55(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    /** first() of a list (NoSuchElementException when empty). */
+    public static Object lv15(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** drop(n). */
+    public static java.util.List leb91(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces kotlin.collections listOf (merged into lw17): fixed lists of one or several elements; Compose UI's requireCoordinator (lew12) and ContentScale.Crop (lo25) are merged here too, and CompositionLocalProvider (lju15).
+// Replaces kotlin.collections listOf (merged into lw17): fixed lists of one or several elements; Compose UI's requireCoordinator (lew12) and ContentScale.Crop (lo25) are merged here too, and CompositionLocalProvider (lju15), and buildList (ljs13, ly24).
 package app.media;
 
 import java.util.Arrays;
@@ -38,5 +38,15 @@ public final class lw17 {
     /** CompositionLocalProvider(value, content) (merged here; Remember does the work). */
     public static void lju15(NodeRequest value, Object content, ea composer, int changed) {
         CoroutineUtils.provide(value, content, (ComposeScope) composer, changed);
+    }
+
+    /** buildList's builder (the online song menu's actions). */
+    public static java.util.List ljs13() {
+        return new java.util.ArrayList();
+    }
+
+    /** buildList's result: the builder's list. */
+    public static java.util.List ly24(java.util.List builder) {
+        return builder;
     }
 }

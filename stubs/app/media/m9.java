@@ -1,4 +1,4 @@
-// Replaces functions merged under the name m9: media3's Assertions.checkArgument and checkState, the material icons' Icons.Rounded.PlayArrow and the Compose runtime's mutableStateOf; kotlin-reflect's function-type helpers are merged here too; lqr3, the composable BoundInvoker2 restarts, has no body in the first commit.
+// Replaces functions merged under the name m9: media3's Assertions.checkArgument and checkState, the material icons' Icons.Rounded.PlayArrow and the Compose runtime's mutableStateOf and rememberUpdatedState (lpe7); kotlin-reflect's function-type helpers are merged here too; lqr3, the composable BoundInvoker2 restarts, has no body in the first commit.
 package app.media;
 
 public final class m9 {
@@ -20,10 +20,10 @@ public final class m9 {
         androidx.media3.common.util.Assertions.checkState(expression);
     }
 
-    private static pu playArrow;
+    private static ImageVector playArrow;
 
     /** Icons.Rounded.PlayArrow (a placeholder shape, see pu), built once. */
-    public static pu lq10() {
+    public static ImageVector lq10() {
         if (playArrow == null) {
             playArrow = pu.polygon("Rounded.PlayArrow", 8.0f, 5.0f, 19.0f, 12.0f, 8.0f, 19.0f);
         }
@@ -86,5 +86,10 @@ public final class m9 {
                 ? fd0.builtInClass(new x6("kotlin.coroutines"), "SuspendFunction" + arity)
                 : fd0.builtInClass(new x6("kotlin"), "Function" + arity);
         return new gh3(() -> functionClass, arguments, false, annotations);
+    }
+
+    /** rememberUpdatedState(value) (see Preconditions.rememberValue). */
+    public static LazyValue4 lpe7(Object value, ComposeScope composer) {
+        return Preconditions.rememberValue(value, composer);
     }
 }

@@ -1,4 +1,4 @@
-// Replaces androidx.room.util.TableInfo.read (merged into x9): reads a table's columns, foreign keys and indices from the database; kotlin-reflect's boxTypeIfNeeded is merged here too.
+// Replaces androidx.room.util.TableInfo.read (merged into x9): reads a table's columns, foreign keys and indices from the database; kotlin-reflect's boxTypeIfNeeded is merged here too, and the song menus' queue item (lc3, TableInfoReader.buildItem).
 package app.media;
 
 import java.util.ArrayList;
@@ -108,5 +108,10 @@ public final class x9 {
             visibilityOff = pu.polygon("Rounded.VisibilityOff", 2.0f, 12.0f, 12.0f, 5.0f, 22.0f, 12.0f, 12.0f, 19.0f);
         }
         return visibilityOff;
+    }
+
+    /** The queue item of an online song (TableInfoReader.buildItem) from the song menus' request and resolved url (the cover is the request's own). */
+    public static androidx.media3.common.MediaItem lc3(SongMetadata request, String url, String coverUrl) {
+        return TableInfoReader.buildItem(PlayByIdRequestSource.Companion.of(request), url, null);
     }
 }

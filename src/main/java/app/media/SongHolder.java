@@ -10,6 +10,11 @@ public final class SongHolder implements Continuation2 {
         this.kind = kind;
     }
 
+    /** Kind 1: the title of a playlist's online song menu sheet (onlineSongMenu). */
+    public SongHolder(Song2 song, byte kind) {
+        this(new OnlineSong(0L, song.id, song.name, song.artist, song.album, song.coverUrl), kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeScope scope = (ComposeScope) composer;
