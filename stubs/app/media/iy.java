@@ -1,4 +1,4 @@
-// Replaces kotlin-reflect's InlineClassesUtils.isInlineClass (merged into app.media as iy) and the underlying type of an inline class's type (lo25).
+// Replaces kotlin-reflect's InlineClassesUtils.isInlineClass (merged into app.media as iy) the underlying type of an inline class's type (lo25) and isInlineClassType (lqr3).
 package app.media;
 
 public final class iy {
@@ -22,5 +22,10 @@ public final class iy {
         }
         xd0 underlying = ((yc1) classifier).underlyingType();
         return underlying == null ? null : f31.lcu51(underlying);
+    }
+
+    /** isInlineClassType: the type's classifier is a value class. */
+    public static boolean lqr3(xd0 type) {
+        return lq95(type.lsr12().lqr3());
     }
 }

@@ -7,7 +7,9 @@ import java.lang.reflect.Method
 // kotlin-reflect's inline-class helpers of SupertypeChecker.kt's companion (the merged class z6), moved here unchanged
 // but for three names in inlineClassJavaClass (toJavaClass, KotlinReflectionInternalError and getClassId, as the build
 // names them): coerceToExpectedReceiverType (unboxInlineValue) with the expected receiver type, the inline class of a
-// type and its unbox method; FunctionImpl and ReflectProperty call it.
+// type and its unbox method; FunctionImpl and ReflectProperty call it. Since session 37 also createInlineClassAwareCaller
+// (createInlineClassAwareCallerIfNeeded; nothing calls it), with its Caller `lk47`, value parameter `mi4` and bound static
+// caller `luo33` retyped in place to the build's MemberInvoker, ConstructorDescriptorCopy and MethodInvoker.
 
 fun unboxInlineValue(value: Any?, descriptor: lkx69): Any? {
     var result = value
@@ -81,4 +83,26 @@ fun getUnboxMethod(type: Class<*>, descriptor: lkx69): Method? {
         ot2.lj96(type, " (calling ", descriptor, "No unbox method found in inline class: ")
         return null
     }
+}
+
+fun createInlineClassAwareCaller(descriptor: lkx69, caller: MemberInvoker, isDefault: Boolean): MemberInvoker {
+    if (descriptor is xk2) {
+        if (iy.lbg89(descriptor.lwy20)) {
+            return xx(descriptor, caller, isDefault)
+        }
+    }
+    val parameters = descriptor.lg17()
+    for (parameter in parameters) {
+        val type = (parameter as ConstructorDescriptorCopy).getType()
+        if (iy.lqr3(type)) {
+            return xx(descriptor, caller, isDefault)
+        }
+    }
+    val returnType = descriptor.lsx59()
+    // The caller is wrapped in xx when a parameter, the return type or the receiver type
+    // passes iy.lqr3. MethodInvoker (bound static) callers skip the receiver check.
+    if ((returnType == null || !iy.lqr3(returnType)) && (caller is MethodInvoker || receiverType(descriptor).let { it == null || !iy.lqr3(it) })) {
+        return caller
+    }
+    return xx(descriptor, caller, isDefault)
 }

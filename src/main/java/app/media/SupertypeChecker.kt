@@ -485,29 +485,6 @@ abstract class SupertypeChecker {
         }
 
         @JvmStatic
-        fun createInlineClassAwareCaller(descriptor: lkx69, caller: lk47, isDefault: Boolean): lk47 {
-            if (descriptor is xk2) {
-                if (iy.lbg89(descriptor.lwy20)) {
-                    return xx(descriptor, caller, isDefault)
-                }
-            }
-            val parameters = descriptor.lg17()
-            for (parameter in parameters) {
-                val type = (parameter as mi4).getType()
-                if (iy.lqr3(type)) {
-                    return xx(descriptor, caller, isDefault)
-                }
-            }
-            val returnType = descriptor.lsx59()
-            // The caller is wrapped in xx when a parameter, the return type or the receiver type
-            // passes iy.lqr3. luo33 callers skip the receiver check.
-            if ((returnType == null || !iy.lqr3(returnType)) && (caller is luo33 || receiverType(descriptor).let { it == null || !iy.lqr3(it) })) {
-                return caller
-            }
-            return xx(descriptor, caller, isDefault)
-        }
-
-        @JvmStatic
         suspend fun animateTo(state: lqq44, targetValue: Float, spec: lre36 = lh41.lv59(0.0f, 0.0f, null, 7),
                               sequential: Boolean = false, block: a8 = kc3(20.toByte())) {
             val initialValue = state.li95.value
