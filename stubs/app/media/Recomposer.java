@@ -46,9 +46,8 @@ public final class Recomposer implements ScopeHandler {
     public void setContent(Continuation2 content, Locale2 locals) {
         this.content = content;
         this.locals = locals;
-        synchronized (this) {
-            invalid.clear();
-        }
+        // The scopes invalidated before this pass stay for the frame already posted: this pass skips a scope whose
+        // arguments are unchanged (a composable lambda's block is handed on through an unchanged card), and would lose them.
         SnapshotManager.withReadObserver(composer.readObserver, () -> composer.composeRoot(content, locals));
     }
 

@@ -130,6 +130,13 @@ public class ComposerTest {
         count.setValue(1);
         frame();
         assertEquals("[title, item0]", applier.of(root).toString());
+
+        // A scope invalidated before the content is set again (a lazy list's item composed anew while it is measured)
+        // still runs: that pass skips it, the frame runs it.
+        count.setValue(2);
+        recomposer.setContent(content);
+        frame();
+        assertEquals("[title, item0, item1]", applier.of(root).toString());
         recomposer.dispose();
     }
 

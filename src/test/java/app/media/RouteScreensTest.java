@@ -1129,17 +1129,18 @@ public class RouteScreensTest {
     }
 
     /**
-     * The route table's ScannerRoute (no first-commit line pushes it) shows the scanner, whose start scans the library
-     * again and which then counts the library's songs.
+     * The route table's ScannerRoute (no first-commit line pushes it) shows the scanner, which counts the library's songs
+     * before a scan of its own, and whose start scans the library again.
      */
     @Test
     public void theScannerRouteShowsTheScannerWhoseStartScans() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
         Start.navigationStack(content.root).push(ScannerRoute.INSTANCE);
-        Start.until(800, () -> control(content.root, "开始扫描", null, false) != null);
+        Start.until(800, () -> control(content.root, "开始扫描", null, false) != null && Start.texts(content).contains("音乐库共 2 首歌曲"));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("音乐库共 2 首歌曲"));
         Start.tap(content, control(content.root, "开始扫描", null, false));
-        Start.until(1500, () -> Start.texts(content).containsAll(Arrays.asList("音乐库共 2 首歌曲", "重新扫描")));
+        Start.until(1500, () -> Start.texts(content).contains("重新扫描"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("音乐库共 2 首歌曲", "重新扫描")));
     }
 
