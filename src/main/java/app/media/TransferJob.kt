@@ -7,7 +7,7 @@ class TransferJob(
     val viewModel: TransferViewModel,
     val task: ValueHolder3<TransferTask>,
     val direction: TransferMode,
-    val preferredPlaylistId: ImportPreview
+    val preferredPlaylistId: ImportPreview?
 ) {
     suspend fun run() {
         val dao = viewModel.database.artistDao()

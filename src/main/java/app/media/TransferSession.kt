@@ -84,14 +84,13 @@ abstract class TransferSession(val backupDir: File) {
 
     fun deleteJob(task: TransferTask) = backup.delete()
 
-    suspend fun transfer(task: TransferTask, mode: TransferMode, request: ImportPreview?): kotlin.Unit =
-        throw IllegalStateException("TransferSession.transfer has no body in the first commit")
+    abstract suspend fun transfer(task: TransferTask, mode: TransferMode, request: ImportPreview?)
 
     suspend fun onTransferCancelled(task: TransferTask?): kotlin.Unit =
         throw IllegalStateException("TransferSession.onTransferCancelled has no body in the first commit")
 
-    fun rollback(task: TransferTask?): Boolean =
-        throw IllegalStateException("TransferSession.rollback has no body in the first commit")
+    /** The session keeps nothing a failed transfer could be rolled back to, so the worker shows the failure. */
+    fun rollback(task: TransferTask?): Boolean = false
 }
 
 /** TransferJob's side: the database and folders its exporter and importer work in, progress and messages. */
@@ -108,6 +107,18 @@ class TransferViewModel(val context: Context, val database: AppDatabase, val cac
     }
 
     fun updateState(task: TransferTask) = saveJob(task)
+
+    /** Runs the task's job: one that stopped at its preview waits for the import (RunningState), any other is done. */
+    override suspend fun transfer(task: TransferTask, mode: TransferMode, request: ImportPreview?) {
+        TransferJob(this, ValueHolder3<TransferTask>().apply { value = task }, mode, request).run()
+        val preview = previewEvents.value
+        if (resumeJob()?.mode == "PREVIEW" && preview != null) {
+            state.value = RunningState(preview.preview)
+        } else {
+            deleteJob(task)
+            state.value = Idle
+        }
+    }
 
     /** The task's package copied from its Uri into the cache, where a zip can be read. */
     fun prepareOutput(task: TransferTask): File {
@@ -128,7 +139,7 @@ class LibraryPackageExporter(val context: Context, val database: AppDatabase, va
         val ids = data.transferEntries.associateBy { it.kind to it.localId }
         val createdAt = System.currentTimeMillis()
         val assets = ArrayList<String>()
-        val tracks = HashMap<Long, PackageTrack>()
+        val tracks = LinkedHashMap<Long, PackageTrack>()
         ZipOutputStream(requireNotNull(context.contentResolver.openOutputStream(destination)) { "无法写入导出文件" }).use { zip ->
             data.songs.forEachIndexed { index, song ->
                 progress("正在导出歌曲", index.toLong(), data.songs.size.toLong())
