@@ -3554,20 +3554,20 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void addLineBounds(CursorAnchorInfo.Builder builder, b54 textLayout, or2 range) {
+    public static final void addLineBounds(CursorAnchorInfo.Builder builder, TextLayout textLayout, or2 range) {
         if (!range.leb84()) {
-            pf1 multiParagraph = textLayout.lqr3;
-            int lastLine = multiParagraph.lsx59 - 1;
+            ParagraphLayout multiParagraph = textLayout.multiParagraph;
+            int lastLine = multiParagraph.lineCount - 1;
             if (lastLine < 0) {
                 lastLine = 0;
             }
-            int startLine = sb.lra96(multiParagraph.lju15(range.lqr3), 0, lastLine);
-            int endLine = sb.lra96(multiParagraph.lju15(range.lo25), 0, lastLine);
+            int startLine = sb.lra96(multiParagraph.getLineForOffset(range.lqr3), 0, lastLine);
+            int endLine = sb.lra96(multiParagraph.getLineForOffset(range.lo25), 0, lastLine);
             // If the start line comes after the end line no line is added.
             if (startLine <= endLine) {
                 while (true) {
-                    lz71.lpv1(builder, textLayout.lsx59(startLine), multiParagraph.lsx59(startLine),
-                            textLayout.lpf6(startLine), multiParagraph.lqr3(startLine));
+                    lz71.lpv1(builder, textLayout.getLineLeft(startLine), multiParagraph.getLineTop(startLine),
+                            textLayout.getLineRight(startLine), multiParagraph.getLineBottom(startLine));
                     if (startLine == endLine) {
                         return;
                     }
