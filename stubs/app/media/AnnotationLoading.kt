@@ -12,6 +12,9 @@ import java.lang.reflect.Array as ReflectArray
 class StorageManager : cw0 {
     fun memoize(compute: (Any?) -> Any?): Timer2 = Timer2(compute)
 
+    /** createMemoizedFunctionWithNullableValues: a function whose value, null too, is computed once a key (MediaSourceProvider's fragments). */
+    fun createCachedFunction(compute: Action): CachedFunction = CachedFunction(java.util.concurrent.ConcurrentHashMap(3, 1f, 2), compute)
+
     /** A value computed once, on its first read. */
     override fun createLazyValue(compute: Task2): LazyValue = Collections3.lazy(null, compute)
 }

@@ -1,6 +1,6 @@
 // Replaces kotlin.jvm.functions.Function1 under the name CacheLoader (see Action): the one-argument lambdas that the first
-// commit makes as new CacheLoader(owner, kind) (LruCache computes the value it lacks for a key through one). Kind 23 is
-// a reflected class's method filter (JavaClassAdapter.getDeclaredMethods), kind 16 JavaClassDescriptor's scope factory; the first commit holds no body for the other
+// commit makes as new CacheLoader(owner, kind) (LruCache computes the value it lacks for a key through one). Kind 1 is
+// MediaSourceProvider's built-ins package fragments, kind 23 a reflected class's method filter (JavaClassAdapter.getDeclaredMethods), kind 16 JavaClassDescriptor's scope factory; the first commit holds no body for the other
 // kinds, and each fails when reached.
 package app.media;
 
@@ -22,6 +22,15 @@ public class CacheLoader implements Action {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 1) {
+            // MediaSourceProvider's fragments (findPackage, then initialize with its components): a built-ins package read off its stream.
+            MediaSourceProvider provider = (MediaSourceProvider) target;
+            DeserializedPackageFragment fragment = provider.createFromStream((ClassId2) value);
+            if (fragment != null) {
+                fragment.initialize(provider.delegate);
+            }
+            return fragment;
+        }
         if (kind == 16) {
             // JavaClassDescriptor's scopes holder: its member scope, whichever refiner asks.
             return ((JavaClassDescriptor) target).constructorScope;

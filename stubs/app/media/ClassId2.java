@@ -34,6 +34,11 @@ public class ClassId2 implements ArrayTypes {
         return dot < 0 ? ROOT : new ClassId2(fqName.substring(0, dot));
     }
 
+    /** startsWith: this name is other or lies under it, segment by segment (MediaSourceProvider asks it of the built-ins' package). */
+    public boolean startsWith(ClassId2 other) {
+        return other.isRoot() || fqName.equals(other.fqName) || fqName.startsWith(other.fqName + ".");
+    }
+
     public Name shortName() {
         return isRoot() ? Name.special("<root>") : Name.identifier(fqName.substring(fqName.lastIndexOf('.') + 1));
     }

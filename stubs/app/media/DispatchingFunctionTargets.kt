@@ -38,9 +38,9 @@ class LazyStorage2(@JvmField val typeContext: Context, @JvmField val classId: Cl
 /** Kind 4: what gives the source it resolves. */
 class ClassOwner(@JvmField val source: Any?)
 
-/** Kinds 4 to 8: the module descriptor (ContextProvider's moduleName, BuiltInsOwner's context; LayoutNode, ad1 and BlockDescriptor are
- *  its other names): its built-ins, and what kinds 4 and 5 read off it (extra). */
-abstract class ModuleDescriptor : LayoutNode {
+/** Kinds 4 to 8: the module descriptor (ContextProvider's moduleName, BuiltInsOwner's context; LayoutNode, ad1, BlockDescriptor and
+ *  DataSourceFactory are its other names): its built-ins, and what kinds 4 and 5 read off it (extra). */
+abstract class ModuleDescriptor : DataSourceFactory {
     @JvmField
     var builtIns: BuiltIns? = null
 
@@ -189,15 +189,13 @@ abstract class ContainingDeclaration : ContainerDeclaration, SourceOwner, ltp28 
     abstract fun getTypeParameters(): List<*>
 }
 
-/** LazyPackageFragmentProvider: its fragment cache (the storage manager's CacheWithNotNullValues), each fragment computed once per name. */
+/** LazyPackageFragmentProvider: its fragment cache (the storage manager's CacheWithNotNullValues, a CachedFunction), each fragment computed once per name. */
 class CachedPackageMap(
     @JvmField val storageManager: StorageManager,
-    private val map: java.util.concurrent.ConcurrentMap<Any?, Any?>,
-    private val compute: (Any?) -> Any?,
+    map: java.util.concurrent.ConcurrentMap<Any?, Any?>,
+    compute: (Any?) -> Any?,
     @JvmField val kind: Byte,
-) {
-    fun invoke(key: Any?): Any? = map.computeIfAbsent(key, compute)
-
+) : CachedFunction(map, compute) {
     companion object {
         /** The not-null check's failure (the parameter or result of that index was null). */
         @JvmStatic

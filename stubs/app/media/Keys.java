@@ -1,8 +1,15 @@
-// Replaces the Compose UI ComposeUiNode.Companion setters under the Keys name, the composer's empty slot marker, kotlin.text's repeat, kotlin-reflect's descriptor equivalence (CHECKER), and retrofit's built-in Void and request-body converters.
+// Replaces the Compose UI ComposeUiNode.Companion setters under the Keys name, the composer's empty slot marker, kotlin.text's repeat, kotlin-reflect's descriptor equivalence (CHECKER) and built-ins resource loader (openStream), and retrofit's built-in Void and request-body converters.
 package app.media;
 
 /** The layout node setters under the names the callers use; each hands its value to LayoutNodeRef.setProperty. */
 public final class Keys implements DefaultValues2 {
+    /** kotlin-reflect's BuiltInsResourceLoader.loadResource, merged here: a resource of this class's loader (the built-ins' metadata files), else of the system's; null when neither has it. */
+    public static java.io.InputStream openStream(String path) {
+        ClassLoader loader = Keys.class.getClassLoader();
+        java.io.InputStream stream = loader != null ? loader.getResourceAsStream(path) : null;
+        return stream != null ? stream : ClassLoader.getSystemResourceAsStream(path);
+    }
+
     /** retrofit2.BuiltInConverters' converters merged here: a Void body is closed and gives null; a request body goes as it is. */
     public static final Converter VOID_CONVERTER = value -> {
         ((ResponseBody) value).close();

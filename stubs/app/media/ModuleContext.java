@@ -19,6 +19,23 @@ public class ModuleContext {
         this.storageManager = storageManager;
     }
 
+    /**
+     * DeserializationComponents' full form, as MediaSourceProvider (the built-ins' package fragment provider) makes it: the
+     * storage manager, the annotation loader (symbols), the additional class parts provider (extensions) and the class
+     * deserializer over these components (ScopeLoader). Its other components (module, class data finder, package fragment
+     * provider, error reporter, flexible type deserializer, class descriptor factories, not found classes, platform filter,
+     * extension registry, type checker, SAM resolver, type transformer) are read by no caller here.
+     */
+    public ModuleContext(StorageManager storageManager, DataSourceFactory module, ResolverFactory classDataFinder, AnnotationLoader annotationLoader,
+            PackageResolver packageFragmentProvider, AppHelper errorReporter, NullPolicy flexibleTypeDeserializer, java.util.List classFactories,
+            ComponentContainer notFoundClasses, MessageHandler additionalClassParts, MessageHandler platformFilter, ExtensionRegistry registry,
+            ResolutionSettings typeChecker, ConfigSource samConversionResolver, Object typeTransformer, int defaultsMask) {
+        this.storageManager = storageManager;
+        this.symbols = annotationLoader;
+        this.extensions = additionalClassParts;
+        this.classCache = new ScopeLoader(this);
+    }
+
     public interface SymbolSource {
         Iterable lookup(ClassId classId);
     }

@@ -38,11 +38,11 @@ public final class MediaSourceProvider implements PackageResolver {
      * Only names under RootPackages.KOTLIN are read from bundled resources. Any other name, or a
      * missing stream, yields null.
      */
-    public final StreamPackageFragment createFromStream(QualifiedName classId) {
+    public final DeserializedPackageFragment createFromStream(ClassId2 classId) {
         InputStream inputStream;
 
         classId.getClass();
-        if (!classId.startsWith(RootPackages.KOTLIN)) {
+        if (!classId.startsWith(StandardNames.KOTLIN_PACKAGE)) {
             inputStream = null;
         } else {
             ModuleDefaults.defaults.getClass();
@@ -55,13 +55,13 @@ public final class MediaSourceProvider implements PackageResolver {
     }
 
     @Override
-    public final Collection findTypes(QualifiedName classId, Action action) {
+    public final Collection getPackageFragments(ClassId2 classId, Action action) {
         classId.getClass();
         return EmptySet.INSTANCE;
     }
 
     @Override
-    public final void collect(QualifiedName classId, ArrayList list) {
+    public final void collectIntersections(ClassId2 classId, ArrayList list) {
         classId.getClass();
         // A null result means nothing was found, and the list is left unchanged.
         Object value = resolverCache.invoke(classId);
@@ -71,7 +71,7 @@ public final class MediaSourceProvider implements PackageResolver {
     }
 
     @Override
-    public final boolean isMissing(QualifiedName classId) {
+    public final boolean isEmpty(ClassId2 classId) {
         classId.getClass();
         CachedFunction resolverCache = this.resolverCache;
         // Reads the map directly so no computation is forced. A cached value that is not the
@@ -79,7 +79,7 @@ public final class MediaSourceProvider implements PackageResolver {
         // filling the cache. The name is missing when the result is null.
         Object obj = ((ConcurrentHashMap) resolverCache.map).get(classId);
         return (obj != null && obj != Sentinel.COMPUTING
-                ? (PackageFragment) resolverCache.invoke(classId)
+                ? (PackageFragmentProvider) resolverCache.invoke(classId)
                 : createFromStream(classId)) == null;
     }
 }
