@@ -1,9 +1,8 @@
-// Replaces the suspend lambdas merged into app.media as MediaSuspendLambda; kind 6 loads the floating ball's lyric lines of an online song; kind 1 decodes the blur-hash placeholder of a loaded image: the image reduced to 32x32 and brought back to its size (a blur with the hash's punch of 1), cached under the key; kind 11 copies a song field to the clipboard (the song info dialog's copy, PlaylistContent kind 20) and tells so in a toast.
+// Replaces the suspend lambdas merged into app.media as MediaSuspendLambda; kind 6 loads the floating ball's lyric lines of an online song; kind 1 decodes the blur-hash placeholder of a loaded image on the default dispatcher (MusicTask2 kind 2 encodes, decodes and caches it under the key); kind 11 copies a song field to the clipboard (the song info dialog's copy, PlaylistContent kind 20) and tells so in a toast.
 package app.media;
 
 import android.content.ClipData;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.widget.Toast;
 
 public class MediaSuspendLambda extends SuspendBlock {
@@ -76,12 +75,17 @@ public class MediaSuspendLambda extends SuspendBlock {
             // detection block (the constructor without a kind).
             throw new IllegalStateException("MediaSuspendLambda kind " + kind + " has no body");
         }
-        Bitmap source = ((BitmapSource) target).bitmap;
-        Bitmap small = Bitmap.createScaledBitmap(source, 32, 32, true);
-        Pivot placeholder = new Pivot(Bitmap.createScaledBitmap(small, source.getWidth(), source.getHeight(), true));
-        synchronized (BlurHashTransformation.bitmapCache) {
-            BlurHashTransformation.bitmapCache.put(key, placeholder);
+        // label: 0 before the decode, 1 once it runs on the default dispatcher (MusicTask2 kind 2, the first commit's).
+        if (label == 0) {
+            label = 1;
+            result = AppUtils.withCoroutineContext(kotlinx.coroutines.Dispatchers.getDefault(),
+                    new MusicTask2(owner, target, key, null, (byte) 2), this);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
         }
-        return placeholder;
+        return result;
     }
 }

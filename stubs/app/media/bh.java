@@ -23,7 +23,7 @@ public final class bh {
             ea composer, int changed) {
         composer.lff59(-1254617370);
         if (enabled) {
-            com.skydoves.landscapist.image.lo25.lq95(coverModel, modifier, null, null, z6.lg17(lw17.lo25, composer), null,
+            com.skydoves.landscapist.image.lo25.lq95(coverModel, modifier, null, null, null, null,
                     null, composer, 0, 0);
         } else {
             lv3.lq95(modifier, composer, 0);

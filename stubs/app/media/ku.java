@@ -1,8 +1,13 @@
-// Replaces the image library's ImageOptions under the name ku (com.skydoves.landscapist.ImageOptions holds its contentScale).
+// Replaces the image library's ImagePluginComponent (its ImageComponent) under the name ku: the plugins that its block adds
+// (rememberImageComponent, the first commit's rememberCollectedItems, makes one; the image composable applies them).
 package app.media;
 
-public final class ku extends com.skydoves.landscapist.ImageOptions {
-    public ku(Object contentScale) {
-        super(contentScale);
+import java.util.List;
+
+public final class ku {
+    public final List<Object> plugins;
+
+    public ku(List<Object> plugins) {
+        this.plugins = plugins;
     }
 }

@@ -7,7 +7,7 @@ public final class lri50 {
 
     public static void lq95(lg1 model, rc1 modifier, Object contentDescription, ComposeScope composer, int changed) {
         y7 imageModel = () -> model;
-        com.skydoves.landscapist.image.lo25.lq95(imageModel, modifier, null, null, z6.lg17(lw17.lo25, composer), null,
+        com.skydoves.landscapist.image.lo25.lq95(imageModel, modifier, null, null, null, null,
                 ComposableLambdas.composableLambda(-1634628223, new ComposeLambda((byte) 0), composer), composer, 0, 0);
     }
 }

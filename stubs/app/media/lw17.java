@@ -1,4 +1,4 @@
-// Replaces kotlin.collections listOf (merged into lw17): fixed lists of one or several elements; Compose UI's requireCoordinator (lew12) and ContentScale.Crop (lo25) are merged here too, and CompositionLocalProvider (lju15).
+// Replaces kotlin.collections listOf (merged into lw17): fixed lists of one or several elements; Compose UI's requireCoordinator (lew12) and the blurred cover's image component block (lo25) are merged here too, and CompositionLocalProvider (lju15).
 package app.media;
 
 import java.util.Arrays;
@@ -6,13 +6,12 @@ import java.util.Collections;
 import java.util.List;
 
 public final class lw17 {
-    /** ContentScale.Crop: the image fills the bounds, keeping its aspect, the overflow cut off. */
-    public static final ContentScale lo25 = new ContentScale() {
-        @Override
-        public String toString() {
-            return "Crop";
-        }
-    };
+    /** The blurred cover's image component block (a ComposableSingletons lambda): it adds the blur-hash plugin. */
+    public static final lix85 lo25 = new lix85("lw17.lo25".hashCode(), false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (component, composer, changed) -> {
+                ((ku) component).plugins.add(new BlurHashTransformation());
+                return kotlin.Unit.INSTANCE;
+            });
 
     private lw17() {
     }

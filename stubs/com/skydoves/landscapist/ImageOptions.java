@@ -1,4 +1,4 @@
-// Replaces the image library's ImageOptions (ku is its other name): how the loaded image scales into its bounds (contentScale).
+// Replaces the image library's ImageOptions: how the loaded image scales into its bounds (contentScale).
 package com.skydoves.landscapist;
 
 public class ImageOptions {

@@ -1907,7 +1907,7 @@ public abstract class AppHelpers {
                 // boxScope.lqr3 of the base modifier.
                 lv3.lq95(loj87.lj96(fillModifier, backdropColor, rectangle), composerImpl, 0);
                 rc1 imageModifier = boxScope.lqr3(base);
-                ku imageOptions = z6.lg17(lw17.lo25, composerImpl);
+                ku imageOptions = SupertypeCheckerHelpers.rememberCollectedItems(lw17.lo25, composerImpl);
                 int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object imageModel = composerImpl.lcu51();
                 // The lw61 model wrapping onColorExtracted is rebuilt only when that callback's

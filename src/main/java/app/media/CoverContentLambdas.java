@@ -22,7 +22,7 @@ public final class CoverContentLambdas implements ContentLambda3 {
         Object artwork = metadata != null ? metadata.artworkUri : null;
         Modifier modifier = UiKit.clickable(SizeModifiers.fillMaxSize(ModifierRoot.EMPTY), true, null, null, null,
                 (Task2) onCoverClick::invoke, 14);
-        com.skydoves.landscapist.image.lo25.lq95(() -> artwork, (rc1) modifier, null, null, new ku(lw17.lo25), null,
+        com.skydoves.landscapist.image.lo25.lq95(() -> artwork, (rc1) modifier, null, null, null, null,
                 ComposableLambdas.composableLambda(-1634628223, new ComposeLambda((byte) 0), (ComposeScope) composer), composer, 0, 0);
         return Unit.INSTANCE;
     }

@@ -54,26 +54,6 @@ abstract class SupertypeChecker {
         }
 
         @JvmStatic
-        fun rememberCollectedItems(content: lix85, composer: lrf53): ku {
-            val impl = composer as ea
-            impl.ls43(1991601430)
-            val items = ArrayList<Any?>()
-            var result: Any? = ku(items)
-            content.ljb89(result, impl, 48)
-            impl.lwy20(false)
-            val changed = impl.lpf6(items)
-            val cached = impl.lcu51()
-            // The stored ku is reused unless lpf6 reports the items changed or nothing has been
-            // stored yet (lz0.lq95).
-            if (!changed && cached !== lz0.lq95) {
-                result = cached
-            } else {
-                impl.ln50(result)
-            }
-            return result as ku
-        }
-
-        @JvmStatic
         fun populateViewStructure(structure: ViewStructure, node: ch0, id: AutofillId, packageName: String, nodeBounds: qr2) {
             var dataSensitive = true
             var contentDataType: lcb46? = null

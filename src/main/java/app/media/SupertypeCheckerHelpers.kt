@@ -22,6 +22,25 @@ var cachedLayersIcon: pu? = null
 @JvmField
 var cachedMusicNoteIcon: pu? = null
 
+fun rememberCollectedItems(content: lix85, composer: lrf53): ku {
+    val impl = composer as ea
+    impl.ls43(1991601430)
+    val items = ArrayList<Any?>()
+    var result: Any? = ku(items)
+    content.ljb89(result, impl, 48)
+    impl.lwy20(false)
+    val changed = impl.lpf6(items)
+    val cached = impl.lcu51()
+    // The stored ku is reused unless lpf6 reports the items changed or nothing has been
+    // stored yet (lz0.lq95).
+    if (!changed && cached !== lz0.lq95) {
+        result = cached
+    } else {
+        impl.ln50(result)
+    }
+    return result as ku
+}
+
 fun parseTimedLines(text: String): ArrayList<Pair<Long, String>> {
     val pattern = Pattern.compile("\\[(\\d{1,2}):(\\d{1,2})(?:[.:](\\d{1,3}))?]")
     val result = ArrayList<Pair<Long, String>>()

@@ -354,6 +354,32 @@ public class RouteScreensTest {
     }
 
     /**
+     * J23: the player page's background (播放器背景's default, 模糊封面) is the cover blurred (the blur-hash plugin of its
+     * image component): a cover of a red top and a blue bottom half shows down the page's edge as a run of blends, where
+     * the cover drawn as it is shows its two colours meeting.
+     */
+    @Test
+    public void thePlayerPagesBackgroundIsTheCoverBlurred() throws Exception {
+        coveredWav(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "one.wav"), 0xFFFF0000, 0xFF0000FF);
+        OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
+        Start.tap(content, Start.findControl(content.root, "one", null));
+        Start.until(0, () -> Start.findNode(content.root, "one", null) != Start.findControl(content.root, "one", null));
+        service.get().exoPlayer.pause();
+        Start.tap(content, Start.findNode(content.root, "one", null));
+        Bitmap shot = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        java.util.Set<Integer> edge = new java.util.HashSet<>();
+        Start.until(1000, () -> {
+            content.draw(new Canvas(shot));
+            edge.clear();
+            for (int y = shot.getHeight() / 4; y < shot.getHeight() * 3 / 4; y++) {
+                edge.add(shot.getPixel(2, y));
+            }
+            return edge.size() > 10;
+        });
+        assertTrue(edge.toString(), edge.size() > 10);
+    }
+
+    /**
      * J4: the mini bar's cover follows the track. The first song's art is held unread (the host's content resolver asks the
      * test first) while the next song plays and its cover shows; once read, that stale load does not put its cover back.
      */
@@ -1334,9 +1360,17 @@ public class RouteScreensTest {
 
     /** A silent WAV (see wav(File)) whose tags hold a cover of one colour. */
     static void coveredWav(File file, int colour) throws Exception {
+        coveredWav(file, colour, colour);
+    }
+
+    /** A silent WAV (see wav(File)) whose tags hold a cover of a top and a bottom colour. */
+    static void coveredWav(File file, int top, int bottom) throws Exception {
         wav(file);
-        Bitmap cover = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        cover.eraseColor(colour);
+        Bitmap cover = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        cover.eraseColor(top);
+        int[] half = new int[400 * 150];
+        Arrays.fill(half, bottom);
+        cover.setPixels(half, 0, 400, 0, 150, 400, 150);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         cover.compress(Bitmap.CompressFormat.PNG, 100, png);
         AudioFile audio = AudioFileIO.read(file);

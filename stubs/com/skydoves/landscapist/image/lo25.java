@@ -1,4 +1,4 @@
-// Replaces the image library's image composable (LandscapistImage) under the name lo25: loads the model through the app's loader (com.skydoves.landscapist.core.lq95) off the main thread and draws the bitmap into the node's bounds, cropped (ContentScale.Crop) or fitted.
+// Replaces the image library's image composable (LandscapistImage) under the name lo25: loads the model through the app's loader (com.skydoves.landscapist.core.lq95) off the main thread and draws the bitmap (as the component's painter plugins paint it) into the node's bounds, cropped (ContentScale.Crop) or fitted.
 package com.skydoves.landscapist.image;
 
 import android.graphics.Bitmap;
@@ -29,7 +29,9 @@ import app.media.WrappedMeasurePolicy;
 import app.media.lf73;
 import app.media.Unit;
 import app.media.ku;
-import app.media.lw17;
+import app.media.BitmapPainterPlugin;
+import app.media.CachedBitmapPainter;
+import app.media.ResultHolder;
 import app.media.o8;
 import app.media.rc1;
 import app.media.Task2;
@@ -53,13 +55,13 @@ public final class lo25 {
     }
 
     /**
-     * LandscapistImage(imageModel, modifier, component, requestListener, imageOptions,
-     * onImageStateChanged, failure, ...): the other slots' defaults (no plugins, listeners or
-     * loading content) are the ones the app uses. When the load gives no image, the failure content (the covers' default
-     * cover) fills the node.
+     * LandscapistImage(imageModel, modifier, landscapist, requestBuilder, component, imageOptions, failure): the other
+     * slots' defaults (the app's loader, no request changes, ImageOptions() with its ContentScale.Crop) are the ones the
+     * app uses. The component's painter plugins turn the loaded image into the one drawn (the blurred cover's blur). When
+     * the load gives no image, the failure content (the covers' default cover) fills the node.
      */
-    public static void lq95(Task2 imageModel, rc1 modifier, Object component, Object requestListener, ku imageOptions,
-            Object onImageStateChanged, Object failure, Object composer, int changed, int defaults) {
+    public static void lq95(Task2 imageModel, rc1 modifier, Object landscapist, Object requestBuilder, ku component,
+            Object imageOptions, Object failure, Object composer, int changed, int defaults) {
         ComposeScope scope = (ComposeScope) composer;
         Object model = imageModel.invoke();
         Object slot = scope.rememberedValue();
@@ -82,10 +84,12 @@ public final class lo25 {
             return Unit.INSTANCE;
         });
         Object state = image.getValue();
-        boolean crop = imageOptions != null && imageOptions.contentScale == lw17.lo25;
+        if (state instanceof Bitmap && component != null) {
+            state = painted((Bitmap) state, component, scope);
+        }
         Modifier base = modifier == null ? NoOpModifier.INSTANCE : (Modifier) modifier;
         Spacers.beginNode(scope, WrappedMeasurePolicy.of(AttributeKeys.topStart, true),
-                state instanceof Bitmap ? base.then(new BitmapElement((Bitmap) state, crop)) : base);
+                state instanceof Bitmap ? base.then(new BitmapElement((Bitmap) state, true)) : base);
         if (state instanceof LandscapistImageState.Failure && failure != null) {
             // The slot takes the box scope and the failure state.
             scope.startReplaceGroup(-1);
@@ -93,6 +97,24 @@ public final class lo25 {
             scope.end(false);
         }
         scope.end(true);
+    }
+
+    /** The loaded image as the component's painter plugins paint it, each given the last one's painter (the image remembered per bitmap, as the plugins key their work on it). */
+    static Bitmap painted(Bitmap bitmap, ku component, ComposeScope scope) {
+        scope.startReplaceGroup(-2);
+        Object image = scope.rememberedValue();
+        if (scope.changed(bitmap) || image == EmptyKeys.EMPTY) {
+            image = new Pivot(bitmap);
+            scope.updateRememberedValue(image);
+        }
+        ResultHolder painter = new CachedBitmapPainter((Pivot) image);
+        for (Object plugin : component.plugins) {
+            if (plugin instanceof BitmapPainterPlugin) {
+                painter = ((BitmapPainterPlugin) plugin).compose((Pivot) image, painter, scope, 0);
+            }
+        }
+        scope.end(false);
+        return ((CachedBitmapPainter) painter).bitmap.bitmap;
     }
 
     /** The form with a loader and the options one place later (ImageComposableLambda, which nothing makes, restarts it): no body in the first commit. */
