@@ -25,6 +25,9 @@ public final class SuspendEffect extends SuspendBlock {
             if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                 return result;
             }
+        } else {
+            // Resumed by the block: a failed or cancelled decode puts nothing into the state.
+            kotlin.ResultKt.throwOnFailure(result);
         }
         if (result != null) {
             state.setValue(result);
