@@ -48,9 +48,9 @@ public class Content extends Objects2 {
         return ((xd0) first).la33() == ((xd0) second).la33();
     }
 
-    /** getArgument. */
-    public static jd4 lnr57(be0 type, int index) {
-        return (jd4) ((xd0) type).la33().get(index);
+    /** getArgument (every argument of the model is a kd4, a TypeProjection). */
+    public static kd4 lnr57(be0 type, int index) {
+        return (kd4) ((xd0) type).la33().get(index);
     }
 
     /** isStarProjection. */
@@ -99,5 +99,60 @@ public class Content extends Objects2 {
 
     /** The check of a stub type where none may be: no stub types are made here, so there is none to check. */
     public static void lnu39(ih3 type) {
+    }
+
+    // The rest of ClassicTypeSystemContext's defaults that the left-out EmptyMarker.kt's overrides (and its
+    // TypeCheckingOperations names, EntityRepository's) hand on to. The merged model makes no captured, integer-literal or
+    // stub types; where no line shows what a question answers, it throws the project's "has no body" error.
+
+    /** parametersCount. */
+    public static int lsr12(nc4 constructor) {
+        return ((TypeConstructor2) constructor).getParameters().size();
+    }
+
+    /** getParameter. */
+    public static TypeVariableInfo lc85(nc4 constructor, int index) {
+        return (TypeVariableInfo) ((TypeConstructor2) constructor).getParameters().get(index);
+    }
+
+    /** asCapturedType: no captured types are made here. */
+    public static ClassDescriptorHolder lj96(Object context, ActionListener type) {
+        return type instanceof ClassDescriptorHolder captured ? captured : null;
+    }
+
+    /** withNullability of a simple type. */
+    public static gh3 le16(be0 type, boolean nullable) {
+        return ((gh3) type).lo49_2(nullable);
+    }
+
+    /** asTypeArgument: an invariant argument of the type. */
+    public static kd4 lwy20(be0 type) {
+        return new kd4((xd0) type);
+    }
+
+    public static boolean la1(ClassDescriptorHolder type) { throw noBody("la1"); }
+    public static ResolvedType la33(be0 type) { throw noBody("la33"); }
+    public static TypeProjection lew0(BoundsSource constructor) { throw noBody("lew0"); }
+    public static void lu11(ih3 type) { throw noBody("lu11"); }
+    public static boolean lc91(nc4 constructor) { throw noBody("lc91"); }
+    public static boolean ls43(nc4 constructor) { throw noBody("ls43"); }
+    public static boolean lff59(ih3 type) { throw noBody("lff59"); }
+    public static boolean ljh20(nc4 constructor) { throw noBody("ljh20"); }
+    public static be0 li91(Object context, be0 type) { throw noBody("li91"); }
+    public static ResolvedType ln50(ClassDescriptorHolder type) { throw noBody("ln50"); }
+    public static boolean lgv44(nc4 constructor) { throw noBody("lgv44"); }
+    public static SeekAnimator lcj66(Object context, ih3 type) { throw noBody("lcj66"); }
+    public static boolean ld48(nc4 constructor) { throw noBody("ld48"); }
+    public static boolean lv30(ih3 type) { throw noBody("lv30"); }
+    public static int lml28(ClassDescriptorHolder type) { throw noBody("lml28"); }
+    public static ResolvedType lrh50(Object context, ih3 first, ih3 second) { throw noBody("lrh50"); }
+    public static boolean lew12(TypeVariableInfo parameter, nc4 constructor) { throw noBody("lew12"); }
+    public static boolean lix7(nc4 constructor) { throw noBody("lix7"); }
+    public static Type2 ly24(ih3 type) { throw noBody("ly24"); }
+    public static Collection<Object> ls76(Object context, ih3 type) { throw noBody("ls76"); }
+    public static TypeArgumentList lm82(ih3 type) { throw noBody("lm82"); }
+
+    private static IllegalStateException noBody(String name) {
+        return new IllegalStateException("ClassicTypeSystemContext's " + name + " has no body in the first commit");
     }
 }

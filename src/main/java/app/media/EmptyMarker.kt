@@ -181,7 +181,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Math.min((cu.errorCount - 1) * 1000, 5000).toLong()
     }
 
-    override fun lbg89(bs: ByteArray, i: Int, i2: Int): ByteArray {
+    override fun apply(bs: ByteArray, i: Int, i2: Int): ByteArray {
         // Returns a new i2-byte copy starting at i; a negative i2 or a range past the end of bs
         // throws.
         val bArr = ByteArray(i2)
@@ -239,7 +239,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         }
     }
 
-    override fun lc91(ic: TypeArgumentList): Int {
+    override fun sizeOf(ic: ScopedMarker): Int {
         if (ic is ih3) {
             return Content.lw71(ic as be0)
         }
@@ -284,7 +284,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.la1(ldt)
     }
 
-    override fun ld7(ic: TypeArgumentList, i: Int): jd4? {
+    override fun getElement(ic: ScopedMarker, i: Int): TypeProjection? {
         if (ic is ih3) {
             return Content.lnr57(ic as be0, i)
         }
@@ -302,7 +302,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.la33(be1)
     }
 
-    override fun leb84(lqr: lqr85): jd4 {
+    override fun getBounds3(lqr: BoundsSource): TypeProjection {
         return Content.lew0(lqr)
     }
 
@@ -323,7 +323,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         } else ih
     }
 
-    override fun lft79(ih: ih3): ClassDescriptorHolder? {
+    override fun getDeclaration(ih: ActionListener): ClassDescriptorHolder? {
         return Content.lj96(this, ih)
     }
 
@@ -348,7 +348,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.ljh20(nc)
     }
 
-    override fun lix7(ih: ih3, z: Boolean): Type2? {
+    override fun asReference(ih: KotlinTypeMarker, z: Boolean): Type2? {
         return Content.le16(ih, z)
     }
 
@@ -374,14 +374,14 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return be1 is IntegerType
     }
 
-    override fun lkm64(ih: ih3, i: Int): jd4? {
+    override fun getOperand(ih: KotlinType, i: Int): TypeProjection? {
         // An out-of-range index yields null instead of throwing.
         return if (i >= 0 && i < Content.lw71(ih)) {
             Content.lnr57(ih, i)
         } else null
     }
 
-    override fun ll40(lj: TypeConstructorHolder): Type2? {
+    override fun resolveField(lj: DefinitelyNotNullType): Type2? {
         return lj.delegate
     }
 
@@ -390,7 +390,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
     }
 
     override fun lm82(ug: ResolvedType): Boolean {
-        return Content.lv59(lpv1(ug)) != Content.lv59(lrh50(ug))
+        return Content.lv59(getBoxed(ug)) != Content.lv59(getUpper(ug))
     }
 
     override fun lml28(ih: ih3): SeekAnimator? {
@@ -405,7 +405,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.ld48(nc)
     }
 
-    override fun lo25(l: Long, l2: Long): Long {
+    override fun combine(l: Long, l2: Long): Long {
         // Each Long packs two floats, one in the high 32 bits and one in the low 32. When both
         // halves of l are no larger than in l2, the result packs 1.0 into both halves.
         return if (Float.fromBits((l shr 32).toInt()) <= Float.fromBits((l2 shr 32).toInt()) &&
@@ -446,7 +446,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Text.lml28(kindOrdinal)
     }
 
-    override fun lpv1(be1: be0): Type2 {
+    override fun getBoxed(be1: KotlinType): Type2 {
         val x1: ClassDescriptorRef? = Content.lpv1(be1)
         if (x1 != null) {
             val gh: Type2? = Content.lff29(x1)
@@ -494,7 +494,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.lew12(ed, nc)
     }
 
-    override fun lrh50(be1: be0): Type2 {
+    override fun getUpper(be1: KotlinType): Type2 {
         val x1: ClassDescriptorRef? = Content.lpv1(be1)
         if (x1 != null) {
             val gh: Type2? = Content.lm16(x1)
@@ -552,7 +552,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         )
     }
 
-    override fun lx62(types: ArrayList<ResolvedType>): ResolvedType? {
+    override fun fromList(types: ArrayList<ResolvedType>): TypeRef? {
         val size = types.size
         // An empty list reports through Checks.lm82 and yields null; a single type goes straight
         // to lpz1.lz88.
@@ -604,14 +604,14 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return null
     }
 
-    override fun ly24(lde: lde65, i: Int, `is`: IntArray, `is2`: IntArray) {
+    override fun measureChildren(lde: DensityScale, i: Int, `is`: IntArray, `is2`: IntArray) {
         // Always passes false, the same flag lr68 uses for jg0.Ltr.
         ArrangementSpacing.lff29(i, `is`, `is2`, false)
     }
 
     override fun lyd94(be1: be0): TypeConstructor2? {
         val gh: Type2? = Content.lt57(be1)
-        return Content.luj31(gh ?: lpv1(be1))
+        return Content.luj31(gh ?: getBoxed(be1))
     }
 
     override fun toString(): String {
