@@ -93,6 +93,11 @@ public class Checks extends STRGate implements Continuation2 {
         throw new IllegalArgumentException(String.valueOf(message));
     }
 
+    /** error("...: $this, ${this::class}"): the built message, then IllegalStateException (EmptyMarker.kt's unknown argument list). */
+    public static void lw71(StringBuilder message, String separator, Object kind) {
+        throw new IllegalStateException(message.append(separator).append(kind).toString());
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

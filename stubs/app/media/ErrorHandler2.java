@@ -17,6 +17,11 @@ public final class ErrorHandler2 {
         Failures.raise();
     }
 
+    /** media3's throw for an output mode its buffer sizes don't know (the left-out EmptyMarker.kt's getBufferSizeInBytes). */
+    public static void lm82() {
+        throw new IllegalArgumentException();
+    }
+
     /** Throws NoSuchElementException with the message (an unsigned array iterator's index past the end). */
     public static void handleError(String message) {
         throw new NoSuchElementException(message);

@@ -4,7 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.ImageDecoder
 import android.graphics.drawable.AnimatedImageDrawable
+import androidx.media3.common.ParserException as BadStatusException
 import androidx.media3.exoplayer.audio.DefaultAudioSink.AudioTrackBufferSizeProvider
+import androidx.media3.extractor.ExtractorUtil
+import com.google.common.math.IntMath
+import com.google.common.primitives.Ints
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection
@@ -19,7 +23,7 @@ import java.util.TreeMap
 import java.util.concurrent.Executor
 import app.media.ap
 import app.media.be0
-import app.media.dp
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException as dp
 import app.media.hm1
 import app.media.ih3
 import app.media.jd4
@@ -34,7 +38,7 @@ import app.media.lwb63
 import app.media.m9
 import app.media.nc4
 import app.media.nt2
-import app.media.ou0
+import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException as ou0
 import app.media.p8
 import app.media.r8
 
@@ -59,11 +63,11 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         var bufferLizacity: Int
         if (outputMode != 0) {
             if (outputMode == 1) {
-                bufferLizacity = IllegalConstants.lj34(encoding)
+                bufferLizacity = ExtractorUtil.getMaximumEncodedRateBytesPerSecond(encoding)
                 m9.lft79(bufferLizacity != -2147483647)
                 // Multiplies by 50000000 and divides by 1000000, so the result is 50 times the
                 // checked value, e.g. 16000 becomes 800000.
-                bufferLizacity = FloatConversions.lsx59(
+                bufferLizacity = Ints.checkedCast(
                     (50000000L * bufferLizacity) / 1000000L
                 )
             } else if (outputMode == 2) {
@@ -80,16 +84,16 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
                 }
                 if (bitrate != -1) {
                     val mode = RoundingMode.CEILING
-                    byteRate = TypeChecker.lhr26(bitrate, 8)
+                    byteRate = IntMath.divide(bitrate, 8, mode)
                 } else {
                     val encodingRate: Int =
-                        IllegalConstants.lj34(encoding)
+                        ExtractorUtil.getMaximumEncodedRateBytesPerSecond(encoding)
                     m9.lft79(encodingRate != -2147483647)
                     byteRate = encodingRate
                 }
                 // Duration times byte rate, over 1000000; e.g. 250000 with a byte rate of 16000
                 // gives 4000 bytes.
-                bufferLizacity = FloatConversions.lsx59((bufferDurationUs.toLong() * byteRate) / 1000000L)
+                bufferLizacity = Ints.checkedCast((bufferDurationUs.toLong() * byteRate) / 1000000L)
             } else {
                 // Any output mode other than 0, 1 or 2 reports through ErrorHandler2 and yields a
                 // size of 0.
@@ -99,7 +103,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         } else {
             // Half a second of PCM, computed in Long because 500000 * 48000 already exceeds Int
             // range; e.g. 44100 Hz with 4-byte frames gives 88200 bytes.
-            bufferLizacity = FloatConversions.lsx59(
+            bufferLizacity = Ints.checkedCast(
                 (500000L * sampleRate * pcmFrameSize) / 1000000L
             )
         }
@@ -116,7 +120,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         // The negated comparison also rejects NaN for either bound, since every comparison with
         // NaN is false.
         if (!(f <= f2)) {
-            Checks.ljb89("min must be less than or equal to max")
+            Checks.illegalArgument("min must be less than or equal to max")
             throw NullPointerException()
         }
     }
@@ -135,7 +139,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         val error = cu.exception
         var responseCode: Int
         if (error is dp) {
-            responseCode = error.lm82
+            responseCode = error.responseCode
             if (responseCode == 403) {
                 throw NullPointerException()
             }
@@ -168,7 +172,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
                 ex is FileNotFoundException ||
                 ex is ap ||
                 ex is ou0 ||
-                (ex is BaseWrapperException && ex.kind == 2008)
+                (ex is BaseWrapperException && ex.reason == 2008)
             ) {
                 // This is the media3 "time unset" value, which marks the error as fatal so the
                 // load is not retried.
