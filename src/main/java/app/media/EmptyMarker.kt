@@ -4,7 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.ImageDecoder
 import android.graphics.drawable.AnimatedImageDrawable
+import androidx.media3.common.ParserException as BadStatusException
 import androidx.media3.exoplayer.audio.DefaultAudioSink.AudioTrackBufferSizeProvider
+import androidx.media3.extractor.ExtractorUtil
+import com.google.common.math.IntMath
+import com.google.common.primitives.Ints
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection
@@ -19,7 +23,7 @@ import java.util.TreeMap
 import java.util.concurrent.Executor
 import app.media.ap
 import app.media.be0
-import app.media.dp
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException as dp
 import app.media.hm1
 import app.media.ih3
 import app.media.jd4
@@ -34,7 +38,7 @@ import app.media.lwb63
 import app.media.m9
 import app.media.nc4
 import app.media.nt2
-import app.media.ou0
+import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException as ou0
 import app.media.p8
 import app.media.r8
 
@@ -59,11 +63,11 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         var bufferLizacity: Int
         if (outputMode != 0) {
             if (outputMode == 1) {
-                bufferLizacity = IllegalConstants.lj34(encoding)
+                bufferLizacity = ExtractorUtil.getMaximumEncodedRateBytesPerSecond(encoding)
                 m9.lft79(bufferLizacity != -2147483647)
                 // Multiplies by 50000000 and divides by 1000000, so the result is 50 times the
                 // checked value, e.g. 16000 becomes 800000.
-                bufferLizacity = FloatConversions.lsx59(
+                bufferLizacity = Ints.checkedCast(
                     (50000000L * bufferLizacity) / 1000000L
                 )
             } else if (outputMode == 2) {
@@ -80,16 +84,16 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
                 }
                 if (bitrate != -1) {
                     val mode = RoundingMode.CEILING
-                    byteRate = TypeChecker.lhr26(bitrate, 8)
+                    byteRate = IntMath.divide(bitrate, 8, mode)
                 } else {
                     val encodingRate: Int =
-                        IllegalConstants.lj34(encoding)
+                        ExtractorUtil.getMaximumEncodedRateBytesPerSecond(encoding)
                     m9.lft79(encodingRate != -2147483647)
                     byteRate = encodingRate
                 }
                 // Duration times byte rate, over 1000000; e.g. 250000 with a byte rate of 16000
                 // gives 4000 bytes.
-                bufferLizacity = FloatConversions.lsx59((bufferDurationUs.toLong() * byteRate) / 1000000L)
+                bufferLizacity = Ints.checkedCast((bufferDurationUs.toLong() * byteRate) / 1000000L)
             } else {
                 // Any output mode other than 0, 1 or 2 reports through ErrorHandler2 and yields a
                 // size of 0.
@@ -99,7 +103,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         } else {
             // Half a second of PCM, computed in Long because 500000 * 48000 already exceeds Int
             // range; e.g. 44100 Hz with 4-byte frames gives 88200 bytes.
-            bufferLizacity = FloatConversions.lsx59(
+            bufferLizacity = Ints.checkedCast(
                 (500000L * sampleRate * pcmFrameSize) / 1000000L
             )
         }
@@ -116,7 +120,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         // The negated comparison also rejects NaN for either bound, since every comparison with
         // NaN is false.
         if (!(f <= f2)) {
-            Checks.ljb89("min must be less than or equal to max")
+            Checks.illegalArgument("min must be less than or equal to max")
             throw NullPointerException()
         }
     }
@@ -135,7 +139,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         val error = cu.exception
         var responseCode: Int
         if (error is dp) {
-            responseCode = error.lm82
+            responseCode = error.responseCode
             if (responseCode == 403) {
                 throw NullPointerException()
             }
@@ -168,7 +172,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
                 ex is FileNotFoundException ||
                 ex is ap ||
                 ex is ou0 ||
-                (ex is BaseWrapperException && ex.kind == 2008)
+                (ex is BaseWrapperException && ex.reason == 2008)
             ) {
                 // This is the media3 "time unset" value, which marks the error as fatal so the
                 // load is not retried.
@@ -181,7 +185,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Math.min((cu.errorCount - 1) * 1000, 5000).toLong()
     }
 
-    override fun lbg89(bs: ByteArray, i: Int, i2: Int): ByteArray {
+    override fun apply(bs: ByteArray, i: Int, i2: Int): ByteArray {
         // Returns a new i2-byte copy starting at i; a negative i2 or a range past the end of bs
         // throws.
         val bArr = ByteArray(i2)
@@ -239,7 +243,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         }
     }
 
-    override fun lc91(ic: TypeArgumentList): Int {
+    override fun sizeOf(ic: ScopedMarker): Int {
         if (ic is ih3) {
             return Content.lw71(ic as be0)
         }
@@ -284,7 +288,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.la1(ldt)
     }
 
-    override fun ld7(ic: TypeArgumentList, i: Int): jd4? {
+    override fun getElement(ic: ScopedMarker, i: Int): TypeProjection? {
         if (ic is ih3) {
             return Content.lnr57(ic as be0, i)
         }
@@ -302,7 +306,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.la33(be1)
     }
 
-    override fun leb84(lqr: lqr85): jd4 {
+    override fun getBounds3(lqr: BoundsSource): TypeProjection {
         return Content.lew0(lqr)
     }
 
@@ -323,7 +327,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         } else ih
     }
 
-    override fun lft79(ih: ih3): ClassDescriptorHolder? {
+    override fun getDeclaration(ih: ActionListener): ClassDescriptorHolder? {
         return Content.lj96(this, ih)
     }
 
@@ -348,7 +352,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.ljh20(nc)
     }
 
-    override fun lix7(ih: ih3, z: Boolean): Type2? {
+    override fun asReference(ih: KotlinTypeMarker, z: Boolean): Type2? {
         return Content.le16(ih, z)
     }
 
@@ -374,14 +378,14 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return be1 is IntegerType
     }
 
-    override fun lkm64(ih: ih3, i: Int): jd4? {
+    override fun getOperand(ih: KotlinType, i: Int): TypeProjection? {
         // An out-of-range index yields null instead of throwing.
         return if (i >= 0 && i < Content.lw71(ih)) {
             Content.lnr57(ih, i)
         } else null
     }
 
-    override fun ll40(lj: TypeConstructorHolder): Type2? {
+    override fun resolveField(lj: DefinitelyNotNullType): Type2? {
         return lj.delegate
     }
 
@@ -390,7 +394,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
     }
 
     override fun lm82(ug: ResolvedType): Boolean {
-        return Content.lv59(lpv1(ug)) != Content.lv59(lrh50(ug))
+        return Content.lv59(getBoxed(ug)) != Content.lv59(getUpper(ug))
     }
 
     override fun lml28(ih: ih3): SeekAnimator? {
@@ -405,7 +409,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.ld48(nc)
     }
 
-    override fun lo25(l: Long, l2: Long): Long {
+    override fun combine(l: Long, l2: Long): Long {
         // Each Long packs two floats, one in the high 32 bits and one in the low 32. When both
         // halves of l are no larger than in l2, the result packs 1.0 into both halves.
         return if (Float.fromBits((l shr 32).toInt()) <= Float.fromBits((l2 shr 32).toInt()) &&
@@ -446,7 +450,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Text.lml28(kindOrdinal)
     }
 
-    override fun lpv1(be1: be0): Type2 {
+    override fun getBoxed(be1: KotlinType): Type2 {
         val x1: ClassDescriptorRef? = Content.lpv1(be1)
         if (x1 != null) {
             val gh: Type2? = Content.lff29(x1)
@@ -494,7 +498,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.lew12(ed, nc)
     }
 
-    override fun lrh50(be1: be0): Type2 {
+    override fun getUpper(be1: KotlinType): Type2 {
         val x1: ClassDescriptorRef? = Content.lpv1(be1)
         if (x1 != null) {
             val gh: Type2? = Content.lm16(x1)
@@ -552,7 +556,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         )
     }
 
-    override fun lx62(types: ArrayList<ResolvedType>): ResolvedType? {
+    override fun fromList(types: ArrayList<ResolvedType>): TypeRef? {
         val size = types.size
         // An empty list reports through Checks.lm82 and yields null; a single type goes straight
         // to lpz1.lz88.
@@ -604,14 +608,14 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return null
     }
 
-    override fun ly24(lde: lde65, i: Int, `is`: IntArray, `is2`: IntArray) {
+    override fun measureChildren(lde: DensityScale, i: Int, `is`: IntArray, `is2`: IntArray) {
         // Always passes false, the same flag lr68 uses for jg0.Ltr.
         ArrangementSpacing.lff29(i, `is`, `is2`, false)
     }
 
     override fun lyd94(be1: be0): TypeConstructor2? {
         val gh: Type2? = Content.lt57(be1)
-        return Content.luj31(gh ?: lpv1(be1))
+        return Content.luj31(gh ?: getBoxed(be1))
     }
 
     override fun toString(): String {
