@@ -253,33 +253,6 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return 0
     }
 
-    suspend fun resolveEmbeddedLyrics(
-        songId: Long,
-        stored: StoredLyrics?,
-        loadEmbedded: suspend () -> String?
-    ): StoredLyrics? {
-        // A suppressed entry is returned unchanged, so embedded lyrics never replace it.
-        if (stored != null && stored.lyricsSuppressed) return stored
-        // Manual or restored lyrics take precedence unless StringUtils.lll58 flags their text;
-        // loadEmbedded is not called in either case.
-        if (stored != null && (stored.isManual || stored.restoredSnapshot) && !StringUtils.lll58(stored.lyrics)) return stored
-        // When nothing is embedded, the stored entry, which may be null, is kept.
-        val embeddedLyrics = loadEmbedded() ?: return stored
-        return if (!StringUtils.lll58(embeddedLyrics)) StoredLyrics(
-            songId,
-            stored?.delay ?: 0L,
-            embeddedLyrics,
-            "",
-            "\u6b4c\u66f2\u5185\u5d4c\u6b4c\u8bcd",
-            "EMBEDDED",
-            "",
-            false,
-            false,
-            false
-        ) else stored
-    }
-
-
     override fun lcw36(ldt: ClassDescriptorHolder): Boolean {
         return Content.la1(ldt)
     }

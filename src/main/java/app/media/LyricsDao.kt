@@ -6,13 +6,46 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase
 
 /**
  * Where LyricsLoader keeps and finds lyrics: a song's stored extra_info row (DatabaseQueryBlock
- * kind 11), a search of the online source (the Kuwo songs found for "title artists", each with its
- * lyrics), and saving the text chosen for a song.
+ * kind 11) or the lyrics embedded in the song's file (MediaFetchCoroutine kind 4's TagLib read), as
+ * resolveEmbeddedLyrics chooses; a search of the online source (the Kuwo songs found for "title artists",
+ * each with its lyrics), and saving the text chosen for a song.
  */
-class LyricsDao(private val database: AppDatabase, private val source: KuwoClient) {
+class LyricsDao(private val database: AppDatabase, private val source: KuwoClient, private val reader: LyricSourceReader) {
 
-    fun getCached(songId: Long): ExtraInfo? =
-        Objects2.withTransaction(database, true, false, DatabaseQueryBlock(songId, 11)) as ExtraInfo?
+    suspend fun getCached(songId: Long): StoredLyrics? {
+        val row = Objects2.withTransaction(database, true, false, DatabaseQueryBlock(songId, 11)) as ExtraInfo?
+        val stored = row?.let {
+            StoredLyrics(it.mediaId, it.delay, it.lyrics, it.cover, it.lyricSourceName, it.sourceType, it.sourceUri, it.isManual,
+                it.restoredSnapshot, it.lyricsSuppressed)
+        }
+        return resolveEmbeddedLyrics(songId, stored) { runLambda(MediaFetchCoroutine(songId, reader, false, null)) as String? }
+    }
+
+    suspend fun resolveEmbeddedLyrics(
+        songId: Long,
+        stored: StoredLyrics?,
+        loadEmbedded: suspend () -> String?
+    ): StoredLyrics? {
+        // A suppressed entry is returned unchanged, so embedded lyrics never replace it.
+        if (stored != null && stored.lyricsSuppressed) return stored
+        // Manual or restored lyrics take precedence unless StringUtils.lll58 flags their text;
+        // loadEmbedded is not called in either case.
+        if (stored != null && (stored.isManual || stored.restoredSnapshot) && !StringUtils.lll58(stored.lyrics)) return stored
+        // When nothing is embedded, the stored entry, which may be null, is kept.
+        val embeddedLyrics = loadEmbedded() ?: return stored
+        return if (!StringUtils.lll58(embeddedLyrics)) StoredLyrics(
+            songId,
+            stored?.delay ?: 0L,
+            embeddedLyrics,
+            "",
+            "\u6b4c\u66f2\u5185\u5d4c\u6b4c\u8bcd",
+            "EMBEDDED",
+            "",
+            false,
+            false,
+            false
+        ) else stored
+    }
 
     /** Up to [limit] hits of the first result page that have lyrics, in the source's order. */
     suspend fun search(title: String, artists: String?, limit: Int = 5): List<SongLyrics> {
@@ -66,6 +99,6 @@ class LyricsDao(private val database: AppDatabase, private val source: KuwoClien
         })
     }
 
-    private suspend fun runLambda(block: SuspendLambdaBase): Any? =
+    private suspend fun runLambda(block: SuspendLambda3): Any? =
         suspendCoroutineUninterceptedOrReturn { AppUtils.withCoroutineContext(IoContext.DISPATCHER, block, it) }
 }

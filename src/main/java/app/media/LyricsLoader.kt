@@ -291,15 +291,15 @@ class LyricsLoader(
                             null
                         },
                         localFileLyrics = if (source == LyricsSourceType.LOCAL_FILE && !cached.lyrics.isBlank()) {
-                            LocalFileLyrics(cached.sourceUri, cached.lyricSourceName, cached.lyrics)
+                            LocalFileLyrics(cached.sourceUri, cached.sourceName, cached.lyrics)
                         } else {
                             null
                         },
                         selectedSong = if (source == LyricsSourceType.ONLINE && !cached.lyrics.isBlank()) {
                             LyricsSongItem(
                                 songId = 0L,
-                                name = title ?: cached.lyricSourceName,
-                                singer = cached.lyricSourceName,
+                                name = title ?: cached.sourceName,
+                                singer = cached.sourceName,
                                 lyrics = cached.lyrics,
                                 cacheKey = "cached-online:$targetSongId"
                             )

@@ -39,7 +39,7 @@ class MediaFetchCoroutine : CoroutineLambda, BinaryFunction {
      * Lyric-read constructor. kind is fixed to 4, and flag chooses between rethrowing a failure
      * and logging it and returning null.
      */
-    constructor(id: Long, reader: LyricSourceReader, flag: Boolean, completion: Resumable) : super(2, completion) {
+    constructor(id: Long, reader: LyricSourceReader, flag: Boolean, completion: Resumable?) : super(2, completion) {
         kind = 4
         this.id = id
         target = reader

@@ -43,7 +43,8 @@ public final class ProviderFunction implements Function2<Object, Object, Object>
                 return new ArtistListViewModel();
             case 19:
                 AudioPlayer lyricsPlayer = (AudioPlayer) DefinitionLambda.get(scope, AudioPlayer.class);
-                LyricsDao lyricsStore = new LyricsDao(database(scope), (RemoteSource) DefinitionLambda.get(scope, RemoteSource.class));
+                LyricsDao lyricsStore = new LyricsDao(database(scope), (RemoteSource) DefinitionLambda.get(scope, RemoteSource.class),
+                        new LyricSourceReader(context(scope)));
                 return new LyricsRepository(lyricsPlayer, database(scope),
                         new LyricsLoader(lyricsPlayer, lyricsStore, (ConfigResolver) DefinitionLambda.get(scope, ConfigResolver.class)));
             case 20:

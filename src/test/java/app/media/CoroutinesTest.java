@@ -157,7 +157,7 @@ public class CoroutinesTest {
     public void aLyricsLoadWaitsForTheLoadersLockAndFinishesOnceItIsFree() throws Exception {
         try {
             LyricsDao store = new LyricsDao(KoinJavaComponent.get(me.telratro.spicamusic.storage.impl.db.AppDatabase.class),
-                    KoinJavaComponent.get(RemoteSource.class));
+                    KoinJavaComponent.get(RemoteSource.class), new LyricSourceReader(org.robolectric.RuntimeEnvironment.getApplication()));
             store.saveLyricsToDb(7L, "[00:01.00]Line 0\n", "one.lrc", 0L, "LOCAL_FILE", "", false);
             LyricsLoader loader = new LyricsLoader(KoinJavaComponent.get(AudioPlayer.class), store, null);
             java.lang.reflect.Field field = LyricsLoader.class.getDeclaredField("mutex");

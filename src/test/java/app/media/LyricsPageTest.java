@@ -86,6 +86,14 @@ public class LyricsPageTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("暂无歌词"));
     }
 
+    /** J15's embedded lyrics: a song whose file's LYRICS tag holds lines (read with TagLib) shows them, with no search (no server runs). */
+    @Test
+    public void aSongWithEmbeddedLyricsShowsThem() throws Exception {
+        OverlayView content = openLyricsPage("one", null, lines(LINES));
+        Start.until(0, () -> Start.texts(content).contains("Line 1"));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("Line 1"));
+    }
+
     /** J15's search with no network: the page says so and nothing is stored for the song; played again with the network back, it gets its lyrics. */
     @Test
     public void aFailedLyricsSearchIsNotKeptAndTheSongSearchesAgain() throws Exception {
@@ -214,8 +222,8 @@ public class LyricsPageTest {
     }
 
     /**
-     * Home with the songs name and two, name's lyrics lrc stored with the delay (with no delay none is stored and name is tagged as a song of
-     * the stand-in's catalog), name played, its quality tags waited for on the player page and the lyrics page opened.
+     * Home with the songs name and two, name's lyrics lrc stored with the delay (with no delay none is stored, name is tagged as a song of
+     * the stand-in's catalog and lrc, if any, is its file's LYRICS tag), name played, its quality tags waited for on the player page and the lyrics page opened.
      */
     private OverlayView openLyricsPage(String name, Long delay, String lrc) throws Exception {
         ShadowChoreographer.setPaused(true);
@@ -225,6 +233,11 @@ public class LyricsPageTest {
         if (delay == null) {
             // A song of the stand-in's catalog, by its title and artist tags.
             RouteScreensTest.wav(new File(music, name + ".wav"), 60, name, "林远");
+            if (lrc != null) {
+                org.jaudiotagger.audio.AudioFile audio = org.jaudiotagger.audio.AudioFileIO.read(new File(music, name + ".wav"));
+                audio.getTag().setField(org.jaudiotagger.tag.FieldKey.LYRICS, lrc);
+                audio.commit();
+            }
         } else {
             RouteScreensTest.wav(new File(music, name + ".wav"), 60);
         }

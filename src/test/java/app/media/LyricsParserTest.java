@@ -66,7 +66,7 @@ public class LyricsParserTest {
         try {
             Start.startStandInServer();
             LyricsDao store = new LyricsDao(KoinJavaComponent.get(me.telratro.spicamusic.storage.impl.db.AppDatabase.class),
-                    KoinJavaComponent.get(RemoteSource.class));
+                    KoinJavaComponent.get(RemoteSource.class), new LyricSourceReader(org.robolectric.RuntimeEnvironment.getApplication()));
             LyricsLoader loader = new LyricsLoader(KoinJavaComponent.get(AudioPlayer.class), store, KoinJavaComponent.get(ConfigResolver.class));
             CoroutinesTest.Completion completion = new CoroutinesTest.Completion(AppDispatchers.IO);
             loader.loadLyrics("online:ne:41001", "晨光小站", "林远", 0L, completion);
