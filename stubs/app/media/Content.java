@@ -145,8 +145,8 @@ public class Content extends Objects2 {
     public static boolean ld48(nc4 constructor) { throw noBody("ld48"); }
     public static boolean lv30(ih3 type) { throw noBody("lv30"); }
     public static int lml28(ClassDescriptorHolder type) { throw noBody("lml28"); }
-    public static ResolvedType lrh50(Object context, ih3 first, ih3 second) { throw noBody("lrh50"); }
-    public static boolean lew12(TypeVariableInfo parameter, nc4 constructor) { throw noBody("lew12"); }
+    public static ResolvedType lrh50(Object context, be0 first, be0 second) { throw noBody("lrh50"); }
+    public static boolean lew12(TypeParameterRef parameter, nc4 constructor) { throw noBody("lew12"); }
     public static boolean lix7(nc4 constructor) { throw noBody("lix7"); }
     public static Type2 ly24(ih3 type) { throw noBody("ly24"); }
     public static Collection<Object> ls76(Object context, ih3 type) { throw noBody("ls76"); }

@@ -335,7 +335,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.lc91(Content.luj31(ih))
     }
 
-    override fun lh82(nc: nc4): Int {
+    override fun getRank(nc: TypeCheckerState): Int {
         return Content.lsr12(nc)
     }
 
@@ -433,7 +433,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.lv30(ih)
     }
 
-    override fun lp30(nc: nc4, i: Int): TypeVariableInfo? {
+    override fun getBoundAt(nc: TypeCheckerState, i: Int): TypeVariableInfo? {
         return Content.lc85(nc, i)
     }
 
@@ -441,7 +441,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.lwy20(be1)
     }
 
-    override fun lpf6(ed: TypeVariableInfo): Int {
+    override fun countParams(ed: TypeParameterRef): Int {
         val kindOrdinal: Int = ed.ljb89()
         // Ordinal 0 is rejected before Text.lml28 is reached.
         if (kindOrdinal == 0) {
@@ -475,7 +475,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return 0.0f
     }
 
-    override fun lqr3(ih: ih3, ih2: ih3): ResolvedType? {
+    override fun merge(ih: KotlinTypeMarker, ih2: KotlinTypeMarker): ResolvedType? {
         return Content.lrh50(this, ih, ih2)
     }
 
@@ -494,7 +494,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         }
     }
 
-    override fun lra96(ed: TypeVariableInfo, nc: nc4): Boolean {
+    override fun matchesBound(ed: TypeParameterRef, nc: TypeCheckerState): Boolean {
         return Content.lew12(ed, nc)
     }
 
@@ -528,7 +528,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return ldt is lwb63
     }
 
-    override fun lt69(ih: ih3?, nc: nc4?) {}
+    override fun bindType(ih: KotlinTypeMarker?, nc: TypeCheckerState?) {}
     override fun lv21(ih: ih3): Collection<Any> {
         return Content.ls76(this, ih)
     }
