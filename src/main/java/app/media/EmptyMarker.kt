@@ -352,7 +352,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.ljh20(nc)
     }
 
-    override fun asReference(ih: KotlinTypeMarker, z: Boolean): Type2? {
+    override fun asReference(ih: KotlinTypeMarker, z: Boolean): TypeNullability? {
         return Content.le16(ih, z)
     }
 
@@ -385,7 +385,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         } else null
     }
 
-    override fun resolveField(lj: DefinitelyNotNullType): Type2? {
+    override fun resolveField(lj: DefinitelyNotNullType): TypeNullability? {
         return lj.delegate
     }
 
@@ -450,7 +450,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Text.lml28(kindOrdinal)
     }
 
-    override fun getBoxed(be1: KotlinType): Type2 {
+    override fun getBoxed(be1: KotlinType): TypeNullability {
         val x1: ClassDescriptorRef? = Content.lpv1(be1)
         if (x1 != null) {
             val gh: Type2? = Content.lff29(x1)
@@ -498,7 +498,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.lew12(ed, nc)
     }
 
-    override fun getUpper(be1: KotlinType): Type2 {
+    override fun getUpper(be1: KotlinType): TypeNullability {
         val x1: ClassDescriptorRef? = Content.lpv1(be1)
         if (x1 != null) {
             val gh: Type2? = Content.lm16(x1)
