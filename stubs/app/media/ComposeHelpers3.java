@@ -1,8 +1,14 @@
-// Replaces helpers merged under the name ComposeHelpers3: draw is the restart target of PlaylistContent case 9 (no body in the first commit). textStyleCache holds kotlin-reflect's sealed and record look-ups. transform is kotlin-reflect's supertype policy (TransformAdapter gives it).
+// Replaces helpers merged under the name ComposeHelpers3: draw is the restart target of PlaylistContent case 9 (no body in the first commit). textStyleCache holds kotlin-reflect's sealed and record look-ups. transform is kotlin-reflect's supertype policy (TransformAdapter gives it): the merged class z6 (SupertypeChecker.kt's readable form), whose short name is its superclass.
 package app.media;
 
-public class ComposeHelpers3 {
+public class ComposeHelpers3 extends z6 {
     protected ComposeHelpers3() {
+    }
+
+    /** transformType under the merged type checker's names (z6, its short name): transform does it. */
+    @Override
+    public ih3 lq10(lc4 state, be0 type) {
+        return transform(state, (KotlinType) type);
     }
 
     /** kotlin-reflect's TypeCheckerState.SupertypesPolicy.transformType, which TransformAdapter (DoCustomTransform) gives; the

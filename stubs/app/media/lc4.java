@@ -1,10 +1,10 @@
-// Replaces kotlin-reflect's TypeCheckerState (merged into app.media as lc4): the type system it asks (lbg89), the supertype walk's deque (lsx59) and visited set (lpf6), made by lbg89() and emptied by lq95(); lqr3 is isStubTypeEqualsToAnything.
+// Replaces kotlin-reflect's TypeCheckerState (merged into app.media as lc4): the type system it asks (lbg89), the supertype walk's deque (lsx59) and visited set (lpf6), made by lbg89() and emptied by lq95(); lqr3 is isStubTypeEqualsToAnything; TypeCheckContext is its name on the Java side.
 package app.media;
 
 import java.util.ArrayDeque;
 import java.util.LinkedHashSet;
 
-public class lc4 {
+public class lc4 implements TypeCheckContext {
     public final TypeSystemOperations lbg89;
     public final boolean lqr3;
     public ArrayDeque<Object> lsx59;

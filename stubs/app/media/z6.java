@@ -1,13 +1,11 @@
-// Replaces the merged class z6, whose readable form is the first commit's SupertypeChecker.kt (what of it compiles is in SupertypeCheckerHelpers.kt): kotlin-reflect's SupertypesPolicy (lq10, LowerIfFlexible); its lg17 is the first commit's rememberCollectedItems (SupertypeCheckerHelpers.kt).
+// Replaces the merged class z6, kotlin-reflect's SupertypesPolicy: its readable form is the first commit's SupertypeChecker.kt
+// (what of it compiles is in SupertypeCheckerHelpers.kt), its Java side's name ComposeHelpers3, the class, which extends this.
 package app.media;
 
-public class z6 {
-    /** The type checker's supertypes policy (ChainOperation holds its three kinds). */
+public abstract class z6 {
     protected z6() {
     }
 
-    /** SupertypesPolicy.LowerIfFlexible: a supertype is walked as its lower bound. */
-    public ih3 lq10(lc4 state, be0 type) {
-        return f31.lcu51((xd0) type);
-    }
+    /** transformType: the supertype walked in the type's place (AppUtils2.anySupertype). */
+    public abstract ih3 lq10(lc4 state, be0 type);
 }

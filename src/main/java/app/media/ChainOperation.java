@@ -1,6 +1,6 @@
 package app.media;
 
-public final class ChainOperation extends z6 {
+public final class ChainOperation extends ComposeHelpers3 {
     public ChainOperation(byte b) {
         super();
         this.kind = b;
