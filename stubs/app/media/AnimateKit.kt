@@ -1,10 +1,10 @@
-// Replaces the Compose animation animateFloatAsState under the name AnimateKit: a float state that moves to each new target on a spring or along a tween's eased fraction; a coroutine steps it about every 16 ms (the host's frame clock is not there).
+// Replaces the Compose animation animateFloatAsState under the name AnimateKit: a float state that moves to each new target
+// along its spec (a spring by default) on the frame clock, by the first commit's animateTo (SupertypeCheckerAnimations.kt).
 @file:JvmName("AnimateKit")
 
 package app.media
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /** animateFloatAsState(targetValue, animationSpec, label): the state as the screens read it (StateValue). */
 fun animateFloat(targetValue: Float, spec: Any?, label: String?, composer: Any, changed: Int, defaults: Int): StateValue {
@@ -15,26 +15,14 @@ fun animateFloat(targetValue: Float, spec: Any?, label: String?, composer: Any, 
         scope.updateRememberedValue(remembered)
     }
     val state = remembered as LazyValue4
-    val tween = (spec as? ScopedKey)?.let { ScopedEntry(it.first, it.second, it.mapper ?: FloatMapper { f -> f }) }
-    val spring = spec as? SpringAnimSpec ?: SpringAnimSpec.spring(1.0f, 1500.0f, null, 7)
+    val animationSpec = spec as? lre36 ?: SpringAnimSpec.spring(1.0f, 1500.0f, null, 7)
     val run: suspend CoroutineScope.() -> kotlin.Unit = {
         val from = (state.getValue() as Number).toFloat()
         if (from != targetValue) {
-            val startTime = android.os.SystemClock.uptimeMillis()
-            while (true) {
-                val elapsed = android.os.SystemClock.uptimeMillis() - startTime
-                val now = if (tween != null) {
-                    if (elapsed >= tween.delayMillis + tween.durationMillis) break
-                    from + (targetValue - from) * tween.fractionAt(elapsed)
-                } else {
-                    val value = spring.valueAt(from, 0f, targetValue, elapsed)
-                    if (Math.abs(value - targetValue) < 0.01f * Math.max(1f, Math.abs(targetValue - from))) break
-                    value
-                }
-                state.setValue(now)
-                delay(16)
-            }
-            state.setValue(targetValue)
+            animateTo(AnimationState(from, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false), targetValue, animationSpec, false, a8 { frame ->
+                state.setValue((frame as lh10).value)
+                Unit
+            })
         }
     }
     Remember.LaunchedEffect(targetValue, scope, run)

@@ -1,11 +1,11 @@
-// Replaces the Compose animation Animatable's suspend functions (animateTo, animateDecay, snapTo) for SeekState: a float value, or one whose converter gives one float (a Dp), springs on the frame clock (the first commit's animateTo), an offset (Lists) springs both coordinates along the same curve; any other value moves to its target on the next frame. A new animation or a snap stops the running one with a CancellationException.
+// Replaces the Compose animation Animatable's suspend functions (animateTo, animateDecay, snapTo) for SeekState: a float value, or one whose converter gives one float (a Dp), moves along its spec (a spring unless a tween or snap is given) on the frame clock (the first commit's animateTo), an offset (Lists) springs both coordinates along the same curve; any other value moves to its target on the next frame. A new animation or a snap stops the running one with a CancellationException.
 @file:JvmName("SeekStates")
 
 package app.media
 
 import kotlinx.coroutines.CancellationException
 
-/** Animates the value to targetValue along animationSpec (a spring; spring() with the state's threshold by default). */
+/** Animates the value to targetValue along animationSpec (spring() with the state's threshold by default). */
 suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any? = null, initialVelocity: Any? = null): Any =
     animateTo(targetValue, animationSpec, initialVelocity, null)
 
@@ -38,7 +38,7 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any?, initialV
             val vectorTarget = converter.first.invoke(targetValue) as FloatStateBase
             if (vectorStart.dimension == 1 && vectorTarget.dimension == 1) {
                 val state = AnimationState(vectorStart.getValue(0), velocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
-                val spec = animationSpec as? SpringSpec ?: FloatSpec(1.0f, 1500.0f, null)
+                val spec = animationSpec as? lre36 ?: FloatSpec(1.0f, 1500.0f, null)
                 app.media.animateTo(state, vectorTarget.getValue(0), spec, false, a8 { frame ->
                     checkCurrent(generation)
                     initial.setValue(converter.second.invoke(FloatValue(((frame as lh10).value as Number).toFloat())))
@@ -61,7 +61,7 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any?, initialV
         }
         val startVelocity = (initialVelocity as? Number)?.toFloat() ?: velocity
         val state = AnimationState(start, startVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
-        val spec = animationSpec as? SpringSpec ?: FloatSpec(1.0f, 1500.0f, visibilityThreshold)
+        val spec = animationSpec as? lre36 ?: FloatSpec(1.0f, 1500.0f, visibilityThreshold)
         app.media.animateTo(state, target, spec, false, a8 { frame ->
             checkCurrent(generation)
             initial.setValue(((frame as lh10).value as Number).toFloat())

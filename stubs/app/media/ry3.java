@@ -1,7 +1,8 @@
 // Replaces compose animation's TargetBasedAnimation under the name ry3: the first commit's animate and animateTo
 // (SupertypeCheckerAnimations.kt) run one from the initial value to the target along its spec. A spring (SpringSpec) moves
 // each dimension of the value's vector as compose's FloatSpringSpec (DecayState) does, from the initial velocity, until it
-// rests within the spring's threshold; any other spec gives the target at once.
+// rests within the spring's threshold; a tween (ScopedKey, made into its ScopedEntry) moves each dimension by its eased
+// fraction after its delay, over its duration; any other spec gives the target at once.
 package app.media;
 
 public final class ry3 implements lti60 {
@@ -11,6 +12,7 @@ public final class ry3 implements lti60 {
     private final FloatStateBase targetValueVector;
     private final FloatStateBase initialVelocityVector;
     private final DecayState spring;
+    private final ScopedEntry tween;
     private final long durationNanos;
 
     public ry3(lre36 animationSpec, ActionPair typeConverter, Object initialValue, Object targetValue, AnimVector initialVelocityVector) {
@@ -24,6 +26,11 @@ public final class ry3 implements lti60 {
             this.initialVelocityVector.setValue(i, ((FloatStateBase) initialVelocityVector).getValue(i));
         }
         long longest = 0L;
+        ScopedHandle vectorized = animationSpec instanceof KeyedValue ? ((KeyedValue) animationSpec).create(typeConverter) : null;
+        tween = vectorized instanceof ScopedEntry ? (ScopedEntry) vectorized : null;
+        if (tween != null) {
+            longest = (tween.delayMillis + tween.durationMillis) * 1000000L;
+        }
         if (animationSpec instanceof SpringSpec) {
             SpringSpec spec = (SpringSpec) animationSpec;
             spring = new DecayState(spec.dampingRatio, spec.stiffness, spec.threshold instanceof Number ? ((Number) spec.threshold).floatValue() : 0.01f);
@@ -44,18 +51,28 @@ public final class ry3 implements lti60 {
         }
         FloatStateBase value = initialValueVector.createInitial();
         for (int i = 0; i < value.getDimension(); i++) {
-            value.setValue(i, spring.valueAt(playTimeNanos, initialValueVector.getValue(i), targetValueVector.getValue(i), initialVelocityVector.getValue(i)));
+            value.setValue(i, valueAt(i, playTimeNanos));
         }
         return typeConverter.second.invoke(value);
     }
 
-    /** The velocity at the play time; at rest once finished. */
+    private float valueAt(int i, long playTimeNanos) {
+        float initial = initialValueVector.getValue(i);
+        float target = targetValueVector.getValue(i);
+        if (tween != null) {
+            return initial + (target - initial) * tween.fractionAt(playTimeNanos / 1000000L);
+        }
+        return spring.valueAt(playTimeNanos, initial, target, initialVelocityVector.getValue(i));
+    }
+
+    /** The velocity at the play time (a tween's over the last millisecond); at rest once finished. */
     @Override
     public AnimVector lo25(long playTimeNanos) {
         FloatStateBase velocity = initialValueVector.createInitial();
         if (!lju15(playTimeNanos)) {
             for (int i = 0; i < velocity.getDimension(); i++) {
-                velocity.setValue(i, spring.velocityAt(playTimeNanos, initialValueVector.getValue(i), targetValueVector.getValue(i), initialVelocityVector.getValue(i)));
+                velocity.setValue(i, tween != null ? (valueAt(i, playTimeNanos) - valueAt(i, playTimeNanos - 1000000L)) * 1000f
+                        : spring.velocityAt(playTimeNanos, initialValueVector.getValue(i), targetValueVector.getValue(i), initialVelocityVector.getValue(i)));
             }
         }
         return velocity;

@@ -122,7 +122,7 @@ public class CoroutinesTest {
     /**
      * Channels: animateFloatAsState (AnimationSpecs) hands each new target to its animation through its conflated channel
      * (SettingsScreenKt.createChannel, sent by MusicCoroutineBlock kind 6); the value follows the targets in the order they
-     * came and settles on the last.
+     * came and settles on the last, along its 100 ms tween on the frame clock (the default spring would take some 300 ms).
      */
     @Test
     public void anAnimatedValueTakesItsTargetsThroughItsChannelInOrderAndSettlesOnTheLast() throws Exception {
@@ -144,8 +144,10 @@ public class CoroutinesTest {
         target.setValue(1f);
         Start.until(0, () -> shown[0] > 0f);
         target.setValue(0.25f);
-        Start.until(300, () -> shown[0] == 0.25f);
+        long start = android.os.SystemClock.uptimeMillis();
+        Start.until(0, () -> shown[0] == 0.25f);
         assertEquals(0.25f, shown[0], 0f);
+        assertTrue(android.os.SystemClock.uptimeMillis() - start < 200);
     }
 
     /**
