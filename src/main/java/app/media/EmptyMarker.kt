@@ -308,7 +308,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.lc91(Content.luj31(ih))
     }
 
-    override fun lh82(nc: nc4): Int {
+    override fun getRank(nc: TypeCheckerState): Int {
         return Content.lsr12(nc)
     }
 
@@ -325,7 +325,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.ljh20(nc)
     }
 
-    override fun asReference(ih: KotlinTypeMarker, z: Boolean): Type2? {
+    override fun asReference(ih: KotlinTypeMarker, z: Boolean): TypeNullability? {
         return Content.le16(ih, z)
     }
 
@@ -358,7 +358,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         } else null
     }
 
-    override fun resolveField(lj: DefinitelyNotNullType): Type2? {
+    override fun resolveField(lj: DefinitelyNotNullType): TypeNullability? {
         return lj.delegate
     }
 
@@ -406,7 +406,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.lv30(ih)
     }
 
-    override fun lp30(nc: nc4, i: Int): TypeVariableInfo? {
+    override fun getBoundAt(nc: TypeCheckerState, i: Int): TypeVariableInfo? {
         return Content.lc85(nc, i)
     }
 
@@ -414,7 +414,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.lwy20(be1)
     }
 
-    override fun lpf6(ed: TypeVariableInfo): Int {
+    override fun countParams(ed: TypeParameterRef): Int {
         val kindOrdinal: Int = ed.ljb89()
         // Ordinal 0 is rejected before Text.lml28 is reached.
         if (kindOrdinal == 0) {
@@ -423,7 +423,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Text.lml28(kindOrdinal)
     }
 
-    override fun getBoxed(be1: KotlinType): Type2 {
+    override fun getBoxed(be1: KotlinType): TypeNullability {
         val x1: ClassDescriptorRef? = Content.lpv1(be1)
         if (x1 != null) {
             val gh: Type2? = Content.lff29(x1)
@@ -448,7 +448,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return 0.0f
     }
 
-    override fun lqr3(ih: ih3, ih2: ih3): ResolvedType? {
+    override fun merge(ih: KotlinTypeMarker, ih2: KotlinTypeMarker): ResolvedType? {
         return Content.lrh50(this, ih, ih2)
     }
 
@@ -467,11 +467,11 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         }
     }
 
-    override fun lra96(ed: TypeVariableInfo, nc: nc4): Boolean {
+    override fun matchesBound(ed: TypeParameterRef, nc: TypeCheckerState): Boolean {
         return Content.lew12(ed, nc)
     }
 
-    override fun getUpper(be1: KotlinType): Type2 {
+    override fun getUpper(be1: KotlinType): TypeNullability {
         val x1: ClassDescriptorRef? = Content.lpv1(be1)
         if (x1 != null) {
             val gh: Type2? = Content.lm16(x1)
@@ -501,7 +501,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return ldt is lwb63
     }
 
-    override fun lt69(ih: ih3?, nc: nc4?) {}
+    override fun bindType(ih: KotlinTypeMarker?, nc: TypeCheckerState?) {}
     override fun lv21(ih: ih3): Collection<Any> {
         return Content.ls76(this, ih)
     }
