@@ -362,6 +362,7 @@ public class RouteScreensTest {
     public void thePlayerPagesBackgroundIsTheCoverBlurred() throws Exception {
         coveredWav(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "one.wav"), 0xFFFF0000, 0xFF0000FF);
         OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
+        Start.until(0, () -> Start.findControl(content.root, "one", null) != null);
         Start.tap(content, Start.findControl(content.root, "one", null));
         Start.until(0, () -> Start.findNode(content.root, "one", null) != Start.findControl(content.root, "one", null));
         service.get().exoPlayer.pause();
