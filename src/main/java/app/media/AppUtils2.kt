@@ -1036,7 +1036,7 @@ fun mapToList(list: List<*>, w: w8): zt2 {
     return builder.lsx59()
 }
 
-fun anySupertype(state: lc4, type: ih3, policy: z6): Boolean {
+fun anySupertype(state: lc4, type: ih3, policy: SupertypeChecker): Boolean {
     val none = ChainOperation.UNSUPPORTED
     val context = state.lbg89
 
@@ -1066,7 +1066,7 @@ fun anySupertype(state: lc4, type: ih3, policy: z6): Boolean {
         if (visited.add(current)) {
             // Types where lb97 is true are still marked visited, but their supertypes are not
             // queued.
-            var currentPolicy: z6? = if (context.lb97(current)) none else policy
+            var currentPolicy: SupertypeChecker? = if (context.lb97(current)) none else policy
             if (currentPolicy == none) {
                 currentPolicy = null
             }
@@ -1075,7 +1075,7 @@ fun anySupertype(state: lc4, type: ih3, policy: z6): Boolean {
             }
 
             for (supertype in context.lr35(context.lv15(current)) as Collection<be0>) {
-                val next = currentPolicy.lq10(state, supertype)
+                val next = currentPolicy.buildRequest(state, supertype)
                 if (context.lz6(next) && !context.lb97(next) || context.ltp70(next)) {
                     state.lq95()
                     return true

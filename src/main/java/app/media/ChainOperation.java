@@ -9,7 +9,7 @@ public final class ChainOperation extends ComposeHelpers3 {
     public final byte kind;
 
     @Override
-    public final ih3 lq10(lc4 typeCheckContext, be0 typeRef) {
+    public final ih3 buildRequest(lc4 typeCheckContext, be0 typeRef) {
         // FORWARD runs check, UNSUPPORTED always throws, and any other kind runs checkDefault.
         switch (this.kind) {
             case 0:

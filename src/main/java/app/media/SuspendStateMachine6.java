@@ -5,7 +5,6 @@ import app.media.lnv86;
 import app.media.lqq44;
 import app.media.lti60;
 import app.media.yr2;
-import app.media.z6;
 
 public final class SuspendStateMachine6 extends lnv86 {
     public int label;
