@@ -1,4 +1,4 @@
-// Replaces Compose animation's InfiniteRepeatableSpec as the infinite transition reads it (lh41.InfiniteRepeatable is the spec): how far from the initial to the target value an animation is at a play time.
+// Replaces Compose animation's InfiniteRepeatableSpec as the infinite transition reads it (lh41.InfiniteRepeatable is the spec): how far from the initial to the target value an animation is at a play time; a tween's ScopedEntry gives it too (ry3 reads both).
 package app.media;
 
 public interface GlowContext {

@@ -16,7 +16,7 @@ class GlowNode(
 
     /** The animation from firstValue to secondValue that the frames sample. */
     @JvmField
-    var job = GlowAnimation(spec, null, initialValue, targetValue, null)
+    var job = GlowAnimation(spec, CoroutineUtils.dispatcher, initialValue, targetValue, null)
 
     /** Whether the animation has ended (an infinite one never does). */
     @JvmField
@@ -37,6 +37,6 @@ class GlowNode(
             needsRedraw = false
             playTimeOffsetNanos = playTimeNanos
         }
-        state.setValue(job.valueAt(playTimeNanos - playTimeOffsetNanos))
+        state.setValue(job.lsx59(playTimeNanos - playTimeOffsetNanos))
     }
 }

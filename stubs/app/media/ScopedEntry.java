@@ -1,7 +1,7 @@
 // Replaces the Compose animation VectorizedTweenSpec (a tween's duration, delay and easing over vectors) under the name ScopedEntry.
 package app.media;
 
-public final class ScopedEntry implements ScopedHandle {
+public final class ScopedEntry implements ScopedHandle, GlowContext {
     public final int durationMillis;
     public final int delayMillis;
     public final FloatMapper easing;
@@ -13,6 +13,7 @@ public final class ScopedEntry implements ScopedHandle {
     }
 
     /** The eased fraction at playTime (ms) into the tween. */
+    @Override
     public float fractionAt(long playTime) {
         long time = Math.max(0L, playTime - delayMillis);
         float linear = durationMillis == 0 ? 1.0f : Math.min(1.0f, time / (float) durationMillis);

@@ -44,7 +44,7 @@ public final class lh41 {
     }
 
     /** The Compose animation InfiniteRepeatableSpec: one iteration of a tween repeated for ever, every other one backwards in Reverse mode. */
-    public static final class InfiniteRepeatable implements GlowContext {
+    public static final class InfiniteRepeatable implements GlowContext, lre36 {
         public final ScopedEntry animation;
         public final dw2 repeatMode;
         public final long initialStartOffset;

@@ -2,17 +2,18 @@
 // (SupertypeCheckerAnimations.kt) run one from the initial value to the target along its spec. A spring (SpringSpec) moves
 // each dimension of the value's vector as compose's FloatSpringSpec (DecayState) does, from the initial velocity, until it
 // rests within the spring's threshold; a tween (ScopedKey, made into its ScopedEntry) moves each dimension by its eased
-// fraction after its delay, over its duration; any other spec gives the target at once.
+// fraction after its delay, over its duration, an infinite repeatable (GlowContext) likewise for ever; any other spec gives
+// the target at once. GlowAnimation (the glow's float animation, ActionRunner2 kind 8) is its other name.
 package app.media;
 
-public final class ry3 implements lti60 {
+public class ry3 implements lti60 {
     private final ActionPair typeConverter;
     private final Object targetValue;
     private final FloatStateBase initialValueVector;
     private final FloatStateBase targetValueVector;
     private final FloatStateBase initialVelocityVector;
     private final DecayState spring;
-    private final ScopedEntry tween;
+    private final GlowContext tween;
     private final long durationNanos;
 
     public ry3(lre36 animationSpec, ActionPair typeConverter, Object initialValue, Object targetValue, AnimVector initialVelocityVector) {
@@ -20,16 +21,18 @@ public final class ry3 implements lti60 {
         this.targetValue = targetValue;
         this.initialValueVector = (FloatStateBase) typeConverter.first.invoke(initialValue);
         this.targetValueVector = (FloatStateBase) typeConverter.first.invoke(targetValue);
-        // A copy: the state's own velocity vector changes as the run goes on.
+        // A copy: the state's own velocity vector changes as the run goes on (none: at rest).
         this.initialVelocityVector = initialValueVector.createInitial();
-        for (int i = 0; i < this.initialVelocityVector.getDimension(); i++) {
+        for (int i = 0; initialVelocityVector != null && i < this.initialVelocityVector.getDimension(); i++) {
             this.initialVelocityVector.setValue(i, ((FloatStateBase) initialVelocityVector).getValue(i));
         }
         long longest = 0L;
         ScopedHandle vectorized = animationSpec instanceof KeyedValue ? ((KeyedValue) animationSpec).create(typeConverter) : null;
-        tween = vectorized instanceof ScopedEntry ? (ScopedEntry) vectorized : null;
-        if (tween != null) {
-            longest = (tween.delayMillis + tween.durationMillis) * 1000000L;
+        tween = vectorized instanceof ScopedEntry ? (ScopedEntry) vectorized : animationSpec instanceof GlowContext ? (GlowContext) animationSpec : null;
+        if (tween instanceof ScopedEntry) {
+            longest = (((ScopedEntry) tween).delayMillis + ((ScopedEntry) tween).durationMillis) * 1000000L;
+        } else if (tween != null) {
+            longest = Long.MAX_VALUE;
         }
         if (animationSpec instanceof SpringSpec) {
             SpringSpec spec = (SpringSpec) animationSpec;
@@ -80,7 +83,7 @@ public final class ry3 implements lti60 {
 
     @Override
     public boolean lq95() {
-        return false;
+        return durationNanos == Long.MAX_VALUE;
     }
 
     @Override
