@@ -1,10 +1,13 @@
 // Replaces ktor's HttpClient (merged into app.media as OwnerHolder) as its plugins install into it: its send pipeline
-// (also named lifecycle) and its receive pipeline (also named viewModel), each with its phases.
+// (also named lifecycle), its receive pipeline (also named viewModel), and the request and response pipelines that
+// client hooks (SimpleClassicTypeSystemContext's) intercept, each with its phases.
 package app.media;
 
 public class OwnerHolder {
     public final Pipeline sendPipeline = new Pipeline(PipelinePhases.BEFORE, PipelinePhases.STATE, PipelinePhases.SEND);
     public final Pipeline receivePipeline = new Pipeline(PipelinePhases.BEFORE, PipelinePhases.STATE, PipelinePhases.AFTER);
+    public final Pipeline requestPipeline = new Pipeline(PipelinePhases.BEFORE, PipelinePhases.STATE, PipelinePhases.TRANSFORM, PipelinePhases.RENDER, PipelinePhases.SEND);
+    public final Pipeline responsePipeline = new Pipeline(PipelinePhases.RECEIVE, PipelinePhases.TRANSFORM, PipelinePhases.STATE, PipelinePhases.AFTER);
     public final Pipeline lifecycle = sendPipeline;
     public final Pipeline viewModel = receivePipeline;
 

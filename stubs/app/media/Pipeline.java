@@ -1,26 +1,39 @@
-// Replaces ktor's Pipeline (merged into app.media as Pipeline): ordered phases, each with the interceptors (suspend steps) registered for it, in registration order.
+// Replaces ktor's Pipeline (merged into app.media as Pipeline): ordered phases, each with the interceptors (suspend steps) registered for it, in registration order; a client hook may insert a phase of its own before another (SimpleClassicTypeSystemContext kind 1, ReceiveError's BeforeReceive).
 package app.media;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public class Pipeline {
-    private final Map<PipelinePhase, List<Object>> interceptors = new LinkedHashMap<>();
+    /** ktor's phasesRaw: the phases in order. */
+    public final List<PhaseEntry> phases = new ArrayList<>();
 
     public Pipeline(PipelinePhase... phases) {
         for (PipelinePhase phase : phases) {
-            interceptors.put(phase, new ArrayList<>());
+            this.phases.add(new PhaseEntry(phase, null));
         }
+    }
+
+    /** The position of the phase, or -1 when this pipeline has no such phase. */
+    public int findPhaseIndex(PipelinePhase phase) {
+        for (int i = 0; i < phases.size(); i++) {
+            if (phases.get(i).phase == phase) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public boolean hasPhase(PipelinePhase phase) {
+        return findPhaseIndex(phase) != -1;
     }
 
     // Adds the interceptor after those already in the phase; the phase must be one of this pipeline's.
     public void intercept(PipelinePhase phase, Object interceptor) {
-        List<Object> list = interceptors.get(phase);
-        if (list == null) {
+        int index = findPhaseIndex(phase);
+        if (index == -1) {
             throw new IllegalArgumentException("Phase " + phase.name + " was not registered for this pipeline");
         }
-        list.add(interceptor);
+        phases.get(index).interceptors.add(interceptor);
     }
 }

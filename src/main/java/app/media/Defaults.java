@@ -35,6 +35,16 @@ public abstract class Defaults {
      * ActionRunner3 kind 2 (nothing builds that kind, and no file shows more of it): the config's layout as built for the
      * modifiers, density and layout direction, which is the layout itself.
      */
+    /**
+     * compose's ContentScale computeFillMinDimension (EmptyMarker.kt's ContentScale.Inside): the smaller of the
+     * destination's width and height over the source's, each size two floats packed high (width) and low (height).
+     */
+    public static float lwy20(long srcSize, long dstSize) {
+        float widthScale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
+        return Math.min(widthScale, heightScale);
+    }
+
     public static Object build(Modifiers modifiers, Object layout, Density density, JobGroup layoutDirection) {
         return layout;
     }

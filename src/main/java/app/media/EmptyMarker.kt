@@ -24,26 +24,26 @@ import java.util.concurrent.Executor
 import app.media.ap
 import app.media.be0
 import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException as dp
-import app.media.hm1
+import app.media.CaptureStatus as hm1
 import app.media.ih3
 import app.media.jd4
 import app.media.jg0
 import app.media.kd4
 import app.media.ld0
 import app.media.lde65
-import app.media.lp36
+import app.media.ErrorTemplate as lp36
 import app.media.lpz1
 import app.media.lqr85
-import app.media.lwb63
+import app.media.CapturedType as lwb63
 import app.media.m9
 import app.media.nc4
 import app.media.nt2
 import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException as ou0
 import app.media.p8
-import app.media.r8
+import app.media.FiveArgFunction as r8
 
 class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepository,
-    TypeCheckingOperations, ScaleComputation, PlaybackDefaults, ClientPluginSetup, LayoutCallback, ByteTransform, Marker5,
+    TypeCheckingOperations, HorizontalArrangement, PlaybackDefaults, ClientPluginSetup, LayoutCallback, ByteTransform, Marker5,
     LongCombiner, AudioTrackBufferSizeProvider, LoadErrorHandlingPolicy {
     val kind: Byte
 
@@ -199,45 +199,45 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         when (kind) {
             1.toByte() -> {
                 val function = uw as p8
-                val beforeReceive: SuspendResult = SuspendResult("BeforeReceive", 5.toByte())
-                val pipeline: EntityProcessorRegistry = ko1.le55
-                val anchorPhase: SuspendResult = ZeroPhase.lj96
+                val beforeReceive: PipelinePhase = PipelinePhase("BeforeReceive")
+                val pipeline: Pipeline = ko1.responsePipeline
+                val anchorPhase: PipelinePhase = PipelinePhases.RECEIVE
                 // The phase is added at most once per pipeline; a missing anchor phase fails the
                 // call before anything is inserted.
-                if (!pipeline.lju15(beforeReceive)) {
-                    val idx: Int = pipeline.lbg89(anchorPhase)
+                if (!pipeline.hasPhase(beforeReceive)) {
+                    val idx: Int = pipeline.findPhaseIndex(anchorPhase)
                     if (idx == -1) {
                         throw PhaseRegistrationException(
                             "Phase $anchorPhase was not registered for this pipeline",
                             3.toByte()
                         )
                     }
-                    pipeline.lq95.add(idx, PhaseEntry(beforeReceive, JobHolder()))
+                    pipeline.phases.add(idx, PhaseEntry(beforeReceive, JobHolder()))
                 }
-                pipeline.lsx59(beforeReceive, QueryStep(function, null, 0.toByte()))
+                pipeline.intercept(beforeReceive, QueryStep(function, null, 0.toByte()))
             }
 
             2.toByte() -> {
                 val function1 = uw as p8
-                val pipeline = ko1.lj96
-                val phase = ZeroPhase.li95
-                val listener = ChangeListener(function1, null, 1.toByte())
-                pipeline.lsx59(phase, listener)
+                val pipeline = ko1.requestPipeline
+                val phase = PipelinePhases.RENDER
+                val listener = QueryStep(function1, null, 1.toByte())
+                pipeline.intercept(phase, listener)
             }
 
             6.toByte() -> {
                 val block = uw as p8
-                ko1.lj96
-                    .lsx59(
-                        ZeroPhase.lyd94, LoadStep(7.toByte(), block, null)
+                ko1.requestPipeline
+                    .intercept(
+                        PipelinePhases.BEFORE, LoadStep(7.toByte(), block, null)
                     )
             }
 
             else -> {
                 val block1 = uw as r8
-                ko1.le55
-                    .lsx59(
-                        ZeroPhase.lpv1, ReleaseStep(5.toByte(), block1, null)
+                ko1.responsePipeline
+                    .intercept(
+                        PipelinePhases.TRANSFORM, LoadStep(5.toByte(), block1, null)
                     )
             }
         }
@@ -444,7 +444,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         } else be1
     }
 
-    override fun lq95(): Float {
+    override fun spacing(): Float {
         return 0.0f
     }
 
@@ -452,11 +452,11 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.lrh50(this, ih, ih2)
     }
 
-    override fun lr68(
-        lde: lde65,
+    override fun arrange(
+        lde: Density,
         i: Int,
         `is`: IntArray,
-        jg: jg0,
+        jg: MeasureScope,
         `is2`: IntArray
     ) {
         // Only jg0.Ltr passes false; every other value passes true.
@@ -582,7 +582,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
     }
 
     override fun measureChildren(lde: DensityScale, i: Int, `is`: IntArray, `is2`: IntArray) {
-        // Always passes false, the same flag lr68 uses for jg0.Ltr.
+        // Always passes false, the same flag arrange uses for jg0.Ltr.
         ArrangementSpacing.lff29(i, `is`, `is2`, false)
     }
 
@@ -607,13 +607,13 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         val KIND_BYTE_2: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(2.toByte())
         val KIND_BYTE_4: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(4.toByte())
         /**
-         * These five entries are ErrorHandler2 instances, not SimpleClassicTypeSystemContext instances.
+         * These five entries are SelectionAdjustment values, not SimpleClassicTypeSystemContext instances.
          */
-        val KIND_BYTE_12: ErrorHandler2 = ErrorHandler2(12.toByte())
-        val KIND_BYTE_13: ErrorHandler2 = ErrorHandler2(13.toByte())
-        val KIND_BYTE_14: ErrorHandler2 = ErrorHandler2(14.toByte())
-        val KIND_BYTE_15: ErrorHandler2 = ErrorHandler2(15.toByte())
-        val KIND_BYTE_16: ErrorHandler2 = ErrorHandler2(16.toByte())
+        val KIND_BYTE_12: SelectionAdjustment = SelectionAdjustment.None
+        val KIND_BYTE_13: SelectionAdjustment = SelectionAdjustment.Character
+        val KIND_BYTE_14: SelectionAdjustment = SelectionAdjustment.Word
+        val KIND_BYTE_15: SelectionAdjustment = SelectionAdjustment.Paragraph
+        val KIND_BYTE_16: SelectionAdjustment = SelectionAdjustment.CharacterWithWordAccelerate
         val KIND_BYTE_6: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(6.toByte())
         val KIND_BYTE_7: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(7.toByte())
         val KIND_BYTE_8: SimpleClassicTypeSystemContext = SimpleClassicTypeSystemContext(8.toByte())
@@ -630,7 +630,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
             requestedWidth: Int?,
             requestedHeight: Int?,
             nf: LandscapistConfig
-        ): ValueResult? {
+        ): LoadResult? {
             val options = BitmapFactory.Options().apply {
                 inJustDecodeBounds = true
             }
@@ -642,7 +642,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
             val srcHeight = options.outHeight
 
             if (srcWidth <= 0 || srcHeight <= 0) {
-                return ErrorResult(IllegalArgumentException("Failed to decode image dimensions"))
+                return ErrorResult2(IllegalArgumentException("Failed to decode image dimensions"))
             }
 
             // A null requested size falls back to the source size, and either target is then
@@ -650,7 +650,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
             val targetWidth = requestedWidth ?: srcWidth
             val targetHeight = requestedHeight ?: srcHeight
 
-            val size = nf.maxBitmapSize
+            val size = nf.maxBitmapSize.toInt()
             val maxWidth = minOf(targetWidth, size)
             val maxHeight = minOf(targetHeight, size)
 
@@ -675,7 +675,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
 
             // Hardware bitmaps are used only when the config allows them and the type is not PNG,
             // WebP or GIF.
-            val bitmapFormat = if (nf.bitmapOptions.hardware &&
+            val bitmapFormat = if (nf.bitmapOptions.allowHardware &&
                 mimeType != "image/png" && mimeType != "image/webp" && mimeType != "image/gif"
             ) {
                 BitmapFormat.HARDWARE
@@ -762,8 +762,8 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
             return bitmap?.let {
                 // The second argument is false here for a still bitmap; decodeWithImageDecoder
                 // passes true for an animated drawable.
-                SuccessResult(it.width, false, it.height, it)
-            } ?: ErrorResult(IllegalArgumentException("Failed to decode bitmap"))
+                DecodedImage(it.width, false, it.height, it)
+            } ?: ErrorResult2(IllegalArgumentException("Failed to decode bitmap"))
         }
 
         fun isAnimatedImage(mimeType: String?, bytes: ByteArray): Boolean {
@@ -784,8 +784,8 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
                     var offset = 12
                     while (offset < bytes.size - 8) {
                         val chunkFourCC = String(
-                            ArraySlices.le48(bytes, MathUtils.ld48(offset, offset + 4)),
-                            TextCharsets.lq95
+                            bytes.copyOfRange(offset, offset + 4),
+                            TextCharsets.UTF_8
                         )
                         if (chunkFourCC == "VP8X") {
                             // Bit 0x02 of the VP8X flags byte marks an animated WebP.
@@ -830,8 +830,8 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
                                 (bytes[offset + 3].toInt() and 0xFF)
 
                         val type = String(
-                            ArraySlices.le48(bytes, MathUtils.ld48(offset + 4, offset + 8)),
-                            TextCharsets.lq95
+                            bytes.copyOfRange(offset + 4, offset + 8),
+                            TextCharsets.UTF_8
                         )
                         if (type == "acTL") {
                             return true
@@ -860,18 +860,18 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
             }
         }
 
-        fun decodeWithImageDecoder(bytes: ByteArray, requestedWidth: Int?, requestedHeight: Int?): SuccessResult? {
+        fun decodeWithImageDecoder(bytes: ByteArray, requestedWidth: Int?, requestedHeight: Int?): DecodedImage? {
             return try {
                 // ImageDecoder and AnimatedImageDrawable need API 28; any exception here, or a
                 // still image, yields null.
                 val source = ImageDecoder.createSource(ByteBuffer.wrap(bytes))
-                val originalWidth = WrHolder()
-                val originalHeight = WrHolder()
-                val drawable = ImageDecoder.decodeDrawable(source, ImageListener(originalWidth, originalHeight, requestedWidth, requestedHeight))
+                val originalWidth = IntRef()
+                val originalHeight = IntRef()
+                val drawable = ImageDecoder.decodeDrawable(source, TargetSizeListener(originalWidth, originalHeight, requestedWidth, requestedHeight))
                 if (drawable is AnimatedImageDrawable) {
                     // The animation is started before the drawable is handed back.
                     drawable.start()
-                    SuccessResult(drawable.intrinsicWidth, true, drawable.intrinsicHeight, drawable)
+                    DecodedImage(drawable.intrinsicWidth, true, drawable.intrinsicHeight, drawable)
                 } else {
                     null
                 }
