@@ -2,6 +2,7 @@ package app.media
 
 import android.content.ContentUris
 import android.content.Context
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Environment
 import android.os.Handler
@@ -16,6 +17,8 @@ import java.util.UUID
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -86,10 +89,13 @@ abstract class TransferSession(val backupDir: File) {
 
     abstract suspend fun transfer(task: TransferTask, mode: TransferMode, request: ImportPreview?)
 
-    suspend fun onTransferCancelled(task: TransferTask?): kotlin.Unit =
-        throw IllegalStateException("TransferSession.onTransferCancelled has no body in the first commit")
+    /** A cancelled transfer's saved job could only be discarded (an import goes on from a finished preview alone): it is. */
+    suspend fun onTransferCancelled(task: TransferTask?) {
+        if (task != null) discardJob(task)
+        state.value = Idle
+    }
 
-    /** The session keeps nothing a failed transfer could be rolled back to, so the worker shows the failure. */
+    /** A failed import undid its own writes (finish's transaction); the session keeps nothing else to roll back: the worker shows the failure. */
     fun rollback(task: TransferTask?): Boolean = false
 }
 
@@ -223,17 +229,19 @@ class LibraryPackageImporter(val context: Context, val db: AppDatabase, val cach
                 zip.getInputStream(zip.getEntry(track.audio) ?: error("导入包缺少文件：${track.audio}")).use { input ->
                     target.outputStream().use { input.copyTo(it) }
                 }
-                val id = context.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, arrayOf("_id", "_data"), "_data = ?",
-                    arrayOf(target.path), null)?.use { row ->
-                    generateSequence { if (row.moveToNext()) row.getLong(0) to row.getString(1) else null }.firstOrNull { it.second == target.path }
-                }?.first ?: error("媒体库中没有导入的音频：${target.name}")
+                // A new file is in the MediaStore once the media scanner has indexed it: its answer is the file's row.
+                val uri = suspendCoroutine { done -> MediaScannerConnection.scanFile(context, arrayOf(target.path), null) { _, uri -> done.resume(uri) } }
+                val id = ContentUris.parseId(uri ?: error("媒体库中没有导入的音频：${target.name}"))
                 val song = MusicScanRepository.readSong(context.contentResolver, id, target.path, target.name, target.length(), track.mimeType,
                     target.lastModified() / 1000, track.bitDepth)
                 // A favourite stays one: the copy keeps the song's album and flags but its like.
                 pending[track.trackId] = SongEntity.copy(song, 0L, null, track.favorite, false, 256 or 268435456)
             }
-            ZipLibraryImporter(TransferViewModel(context, db, cache, cache), prepared.library, pending, taskId, prepared, overwrite, zip,
-                HashMap()).run()
+            // One transaction: an import that fails halfway leaves none of its songs and playlists behind (a cancel lands before or after it).
+            db.withTransaction {
+                ZipLibraryImporter(TransferViewModel(context, db, cache, cache), prepared.library, pending, taskId, prepared, overwrite, zip,
+                    HashMap()).run()
+            }
         }
     }
 }

@@ -8,10 +8,13 @@ import android.app.Application;
 import android.net.Uri;
 
 import java.io.File;
+import java.util.concurrent.CancellationException;
 import java.util.zip.ZipFile;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import me.telratro.spicamusic.storage.impl.db.AppDatabase_Impl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TransferWorkerTest {
-    /** J21 through its worker: EXPORT writes the package and ends; PREVIEW waits for IMPORT, which needs it and ends the saved job. */
+    /** J21 through its worker: EXPORT writes the package and ends; PREVIEW waits for IMPORT, which needs it and ends the saved job (as a cancel does). */
     @Test
     public void theWorkerExportsThenPreviewsAndImportsAPackage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -45,6 +48,11 @@ public class TransferWorkerTest {
         run(new TransferWorker(session, TransferMode.PREVIEW, uri, false));
         assertEquals(new ImportPreview(0, 0, 0), ((RunningState) session.getState().getValue()).getRequest());
         assertEquals("PREVIEW", session.resumeJob().getMode());
+        // An import cancelled where it first suspends gives its saved job up and frees the session: a preview starts anew.
+        cancelled(new TransferWorker(session, TransferMode.IMPORT, null, true), session);
+        assertEquals(Idle.INSTANCE, session.getState().getValue());
+        assertFalse(session.getBackup().getBaseFile().exists());
+        run(new TransferWorker(session, TransferMode.PREVIEW, uri, false));
         run(new TransferWorker(session, TransferMode.IMPORT, null, true));
         assertEquals("已导入 0 首歌曲、0 个歌单（复用 0 首已有歌曲）", toast());
         assertEquals(Idle.INSTANCE, session.getState().getValue());
@@ -54,6 +62,15 @@ public class TransferWorkerTest {
 
     private static void run(TransferWorker worker) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> worker.run(scope, continuation));
+    }
+
+    /** Runs the worker until it first suspends, then cancels it as its session can (through the job the worker stores). */
+    private static void cancelled(TransferWorker worker, TransferSession session) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (inner, c) -> worker.run(inner, c));
+            session.getJob().cancel((CancellationException) null);
+            return job.join(continuation);
+        });
     }
 
     private static String toast() {

@@ -63,6 +63,9 @@ import org.robolectric.shadows.ShadowToast
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -345,6 +348,14 @@ class LibraryScanTest {
         File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "t").deleteRecursively()
         val empty = AppDatabase_Impl()
         empty.open(context, "other.db")
+        // Without its lyrics file the import fails after its first song went in, and leaves none of it behind.
+        val whole = zip.copyTo(File(context.cacheDir, "whole.zip"), true)
+        ZipFile(whole).use { src -> ZipOutputStream(zip.outputStream()).use { out -> src.entries().asSequence().filter { !it.name.startsWith("lyrics/") }
+            .forEach { out.putNextEntry(ZipEntry(it.name)); src.getInputStream(it).copyTo(out) } } }
+        val failing = run(empty, TransferMode.PREVIEW, ImportPreview(0, 0, 0)).previewEvents.value!!.preview
+        assertThrows(IllegalStateException::class.java) { runBlocking { run(empty, TransferMode.IMPORT, failing) } }
+        assertEquals(0L, id(empty, "SELECT COUNT(*) FROM Song WHERE displayName = ?", "Morning"))
+        whole.copyTo(zip, true)
         val preview = run(empty, TransferMode.PREVIEW, ImportPreview(0, 0, 0)).previewEvents.value!!.preview
         assertEquals(ImportPreview(2, 1, 0), preview)
         run(empty, TransferMode.IMPORT, preview)
