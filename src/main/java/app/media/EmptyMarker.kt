@@ -24,17 +24,17 @@ import java.util.concurrent.Executor
 import app.media.ap
 import app.media.be0
 import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException as dp
-import app.media.CaptureStatus as hm1
+import app.media.hm1
 import app.media.ih3
 import app.media.jd4
 import app.media.jg0
 import app.media.kd4
 import app.media.ld0
 import app.media.lde65
-import app.media.ErrorTemplate as lp36
+import app.media.lp36
 import app.media.lpz1
 import app.media.lqr85
-import app.media.CapturedType as lwb63
+import app.media.lwb63
 import app.media.m9
 import app.media.nc4
 import app.media.nt2
