@@ -69,7 +69,7 @@ object Animations {
     @JvmStatic
     fun collectAsState(flow: Any, composer: ComposeScope): LazyValue4 = PivotFactory.collectAsState(flow, composer)
 
-    /** animateFloatAsState(targetValue, animationSpec, label) as the scanner calls it (FloatAnimations: the target at once). */
+    /** animateFloatAsState(targetValue, animationSpec, label) as the scanner calls it (FloatAnimations: the first commit's). */
     @JvmStatic
     fun animateFloatAsState(targetValue: Float, animationSpec: Any?, label: String?, composer: ComposeScope, changed: Int, defaults: Int): AnimatedState =
         FloatAnimations.animateFloat(targetValue, animationSpec, label, composer, changed, defaults)

@@ -1,4 +1,4 @@
-// Replaces the Compose animation animateFloatAsState under the name FloatAnimations: a plain stand-in (the renderer draws no frames between) whose state holds the target value from the pass that gives it.
+// Replaces the Compose animation animateFloatAsState under the name FloatAnimations: the first commit's (AnimationSpecs.animateFloatAsState) runs it along its spec on the frame clock.
 package app.media;
 
 public final class FloatAnimations {
@@ -7,6 +7,6 @@ public final class FloatAnimations {
 
     /** animateFloatAsState(targetValue, animationSpec, visibilityThreshold, label, finishedListener). */
     public static ValueState animateFloat(float targetValue, Object animationSpec, String label, ComposeScope composer, int changed, int defaults) {
-        return States.rememberUpdated(targetValue, composer);
+        return (ValueState) AnimationSpecs.animateFloatAsState(targetValue, (AnimationSpec) animationSpec, label, composer, changed, defaults);
     }
 }

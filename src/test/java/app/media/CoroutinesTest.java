@@ -151,6 +151,43 @@ public class CoroutinesTest {
     }
 
     /**
+     * A scan disables the scanner's setup rows (ScannerScreens.ScanRulesRow), which fade to half alpha along their 200 ms tween
+     * (animateFloatAsState under the name Animations: the first commit's AnimationSpecs) over several frames, not at once.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theScannersSetupRowsFadeToHalfOverFramesWhenAScanDisablesThem() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        LazyValue4 enabled = Numbers.mutableStateOf(true);
+        Task2 none = () -> Unit.INSTANCE;
+        OverlayView view = new OverlayView(RuntimeEnvironment.getApplication());
+        view.setContent((TwoArgFunction) (composer, changed) -> {
+            ScannerScreens.ScanRulesRow(new ScanRules(0L, 0L, java.util.Collections.emptySet()), 0, 0, (Boolean) enabled.getValue(),
+                    none, none, NoOpModifier.INSTANCE, (ComposeScope) composer, 0);
+            return Unit.INSTANCE;
+        });
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 400);
+        Start.idle(50);
+        java.util.List<Integer> alphas = new java.util.ArrayList<>();
+        enabled.setValue(false);
+        for (int frame = 0; frame < 20; frame++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888);
+            view.draw(new android.graphics.Canvas(shot));
+            int opaquest = 0;
+            for (int i = 0; i < 400 * 400; i += 7) {
+                opaquest = Math.max(opaquest, android.graphics.Color.alpha(shot.getPixel(i % 400, i / 400)));
+            }
+            alphas.add(opaquest);
+        }
+        // The rows' most opaque pixel (their card) goes from 255 to 128 through the frames between.
+        assertTrue(alphas.toString(), alphas.stream().filter(alpha -> alpha > 140 && alpha < 250).count() >= 3);
+        assertEquals(alphas.toString(), 128f, alphas.get(alphas.size() - 1), 2f);
+    }
+
+    /**
      * Animations settle on the frame clock: a snap fling's approach (ComposeHelpers2.awaitFloatTransition, through the first
      * commit's animateTo and runAnimation) springs toward its target over several Choreographer frames, scrolling each frame's
      * change, and ends with the whole distance scrolled and the state at rest.
