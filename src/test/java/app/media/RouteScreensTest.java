@@ -386,6 +386,9 @@ public class RouteScreensTest {
      */
     @Test
     public void aCoverLoadThatEndsAfterTheTrackChangedDoesNotShow() throws Exception {
+        // Frames come as the clock runs: the album's playing row animates its bars endlessly (see Start), and an idle that
+        // never ended let the 3-s songs play on (the player wrapped round to the first) before the pause.
+        ShadowChoreographer.setPaused(true);
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
         coveredWav(new File(music, "one.wav"), 0xFFFF0000);
         coveredWav(new File(music, "two.wav"), 0xFF0000FF);
