@@ -13,6 +13,11 @@ public abstract class ClassDescriptorRef extends x implements UnwrappedType {
         this.upperBound = upperBound;
     }
 
+    /** Its delegate: the lower bound (EmptyMarker.kt's intersection reads it). */
+    public Type2 getDelegate() {
+        return lowerBound;
+    }
+
     /** refine, as a KotlinType. */
     public abstract PropertyRef rebuild(TypeTransformer refiner);
 

@@ -1,6 +1,7 @@
 // Replaces kotlin.jvm.internal.Intrinsics under the name Content (see Objects2), and the defaults of kotlin-reflect's
 // ClassicTypeSystemContext (its DefaultImpls, merged here): what ClassicTypeSystemContext's overrides hand on to, over the
-// merged type model (a type is an xd0, its constructor a TypeConstructor2, a type argument a jd4).
+// merged type model (a type is an xd0, a simple one a Type2, a flexible one a ClassDescriptorRef, its constructor a
+// TypeConstructor2, a type argument a jd4).
 package app.media;
 
 import java.util.Collection;
@@ -68,22 +69,22 @@ public class Content extends Objects2 {
         return (ResolvedType) argument.lqr3().lll58();
     }
 
-    /** asSimpleType. */
-    public static gh3 lt57(be0 type) {
-        return ((xd0) type).lll58() instanceof gh3 simple ? simple : null;
+    /** asSimpleType (every simple type made is a Type2). */
+    public static Type2 lt57(be0 type) {
+        return ((xd0) type).lll58() instanceof Type2 simple ? simple : null;
     }
 
-    /** asFlexibleType. */
-    public static x lpv1(be0 type) {
-        return ((xd0) type).lll58() instanceof x flexible ? flexible : null;
+    /** asFlexibleType (every flexible type made is a ClassDescriptorRef). */
+    public static ClassDescriptorRef lpv1(be0 type) {
+        return ((xd0) type).lll58() instanceof ClassDescriptorRef flexible ? flexible : null;
     }
 
     /** lowerBound and upperBound of a flexible type. */
-    public static gh3 lff29(x type) {
+    public static Type2 lff29(x type) {
         return type.li95;
     }
 
-    public static gh3 lm16(x type) {
+    public static Type2 lm16(x type) {
         return type.lm82;
     }
 
@@ -121,8 +122,8 @@ public class Content extends Objects2 {
     }
 
     /** withNullability of a simple type. */
-    public static gh3 le16(be0 type, boolean nullable) {
-        return ((gh3) type).lo49_2(nullable);
+    public static Type2 le16(be0 type, boolean nullable) {
+        return ((Type2) type).copyWith(nullable);
     }
 
     /** asTypeArgument: an invariant argument of the type. */
@@ -146,7 +147,7 @@ public class Content extends Objects2 {
     public static boolean lv30(ih3 type) { throw noBody("lv30"); }
     public static int lml28(ClassDescriptorHolder type) { throw noBody("lml28"); }
     public static ResolvedType lrh50(Object context, be0 first, be0 second) { throw noBody("lrh50"); }
-    public static boolean lew12(TypeParameterRef parameter, nc4 constructor) { throw noBody("lew12"); }
+    public static boolean lew12(TypeVariableInfo parameter, nc4 constructor) { throw noBody("lew12"); }
     public static boolean lix7(nc4 constructor) { throw noBody("lix7"); }
     public static Type2 ly24(ih3 type) { throw noBody("ly24"); }
     public static Collection<Object> ls76(Object context, ih3 type) { throw noBody("ls76"); }

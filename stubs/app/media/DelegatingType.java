@@ -1,30 +1,35 @@
-// Replaces kotlin-reflect's DelegatingSimpleType (merged into app.media as DelegatingType): a simple type (a gh3, so a KotlinType)
-// over another (its delegate): DefinitelyNotNullType, and TypeResult (DelegatingSimpleTypeImpl, SelectableState's base).
+// Replaces kotlin-reflect's DelegatingSimpleType (merged into app.media as DelegatingType): a simple type (a Type2, so a
+// KotlinType) over another (its delegate): DefinitelyNotNullType, and TypeResult (DelegatingSimpleTypeImpl, SelectableState's base).
 package app.media;
 
-public abstract class DelegatingType extends gh3 {
+public abstract class DelegatingType extends Type2 {
     /** The wrapped simple type. */
     public abstract TypeNullability getDelegate();
 
     /** replaceDelegate: the same wrapper over another simple type. */
     public abstract DelegatingType withDelegate(TypeNullability delegate);
 
-    /** Its own nullability: gh3's forms of these ask lad7 and lo49_2, which ask these. */
+    /** Its own nullability: Type2's forms of these ask isEnabled and copyWith, which ask these. */
     @Override
     public abstract boolean isDynamic();
 
     @Override
     public abstract TypeNullability withNullability(boolean nullable);
 
-    /** Its arguments, constructor and annotations are its delegate's; its nullability its own (xd0's names). */
+    /** Its arguments, constructor, member scope and annotations are its delegate's; its nullability its own. */
     @Override
-    public java.util.List la33() {
+    public java.util.List getItems() {
         return getDelegate().la33();
     }
 
     @Override
-    public boolean lad7() {
+    public boolean isEnabled() {
         return isDynamic();
+    }
+
+    @Override
+    public Type2 copyWith(boolean nullable) {
+        return (Type2) withNullability(nullable);
     }
 
     @Override
@@ -33,13 +38,17 @@ public abstract class DelegatingType extends gh3 {
     }
 
     @Override
-    public lsh92 getAnnotations() {
-        return getDelegate().getAnnotations();
+    public TypeConstructor2 getProvider() {
+        return ((Type2) getDelegate()).getProvider();
     }
 
-    /** makeNullableAsSpecified under gh3's name: its subclass's withNullability. */
     @Override
-    public gh3 lo49_2(boolean nullable) {
-        return (gh3) withNullability(nullable);
+    public MemberScope getCallback() {
+        return ((Type2) getDelegate()).getCallback();
+    }
+
+    @Override
+    public lsh92 getAnnotations() {
+        return getDelegate().getAnnotations();
     }
 }

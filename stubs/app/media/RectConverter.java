@@ -13,12 +13,12 @@ public class RectConverter implements Outline {
 
     /** kotlin-reflect's KotlinTypeFactory.flexibleType, as RangeType calls it: the simple type itself when both bounds are
      *  one, else the flexible type between them. */
-    public static ResolvedType combine(Type2 lowerBound, Type2 upperBound) {
-        return lowerBound == upperBound ? lowerBound : new RangeType(lowerBound, upperBound);
+    public static ResolvedType combine(TypeNullability lowerBound, TypeNullability upperBound) {
+        return lowerBound == upperBound ? lowerBound : new RangeType((Type2) lowerBound, (Type2) upperBound);
     }
 
     /** kotlin-reflect's KotlinTypeFactory.simpleType(attributes, constructor, arguments, nullable), as copyWithArguments calls it. */
-    public static Type2 create(List arguments, SegmentList attributes, TypeConstructor2 constructor, boolean nullable) {
+    public static Type2 create(List arguments, SegmentList attributes, mc4 constructor, boolean nullable) {
         return new SimpleTypeImpl(arguments, attributes, constructor, nullable);
     }
 

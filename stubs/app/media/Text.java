@@ -1,8 +1,17 @@
-// Replaces the Compose material3 Text composable, compose text's character-break helpers (indexOf, currentBreaker: the loaded EmojiCompat, none unless one is installed) and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels); also kotlin-reflect's NameResolver.getName (nameOf) and getClassId (classIdOf). Also RadioButton (radioButton) and the song menu's filled buttons (actionButton); kotlinx.serialization json's minify (shorten); compose's RoundRect.isSimple (isSolid); DelegatableNode's invalidateSemantics (invalidate).
+// Replaces the Compose material3 Text composable, compose text's character-break helpers (indexOf, currentBreaker: the loaded EmojiCompat, none unless one is installed) and the MaterialTheme.colorScheme / MaterialTheme.typography accessors under the name Text: the text node is ComposeRenderer's, the theme values come from AppTheme.localTheme. Also koin-androidx-compose's resolveViewModel under the names resolveViewModel, createViewModel, viewModel (KoinViewModels); also kotlin-reflect's NameResolver.getName (nameOf) and getClassId (classIdOf). Also RadioButton (radioButton) and the song menu's filled buttons (actionButton); kotlinx.serialization json's minify (shorten); compose's RoundRect.isSimple (isSolid); DelegatableNode's invalidateSemantics (invalidate); kotlin-reflect's convertVariance (lml28).
 package app.media;
 
 public class Text {
     protected Text() {
+    }
+
+    /** kotlin-reflect's convertVariance: a type parameter's variance (1 invariant, 2 in, 3 out) as the type checker's, which
+     *  numbers them alike (EmptyMarker.kt's countParams). */
+    public static int lml28(int variance) {
+        if (variance < 1 || variance > 3) {
+            throw new IllegalArgumentException("no variance " + variance);
+        }
+        return variance;
     }
 
     /** kotlinx json's minify, handed on (PrimitiveValueSerializer's error). */

@@ -21,19 +21,14 @@ public abstract class Type2 extends gh3 implements TypeDescriptor {
     /** Its member scope. */
     public abstract MemberScope getCallback();
 
-    /** makeNullableAsSpecified under the name RangeType calls it by (copyWith). */
-    public final Type2 withNullability(boolean nullable) {
-        return copyWith(nullable);
-    }
-
     /** replaceAttributes: the same type with other attributes; a type that holds none (all but SimpleTypeImpl) takes none. */
     public Type2 substitute(SegmentList attributes) {
         throw new UnsupportedOperationException("no type here takes other attributes");
     }
 
-    /** replaceAttributes under TypeNullability's name (DefinitelyNotNullType asks its delegate so). */
+    /** replaceAttributes under TypeNullability's name (DefinitelyNotNullType asks its delegate so, and answers it itself). */
     @Override
-    public Type2 refine(SegmentList attributes) {
+    public TypeNullability refine(SegmentList attributes) {
         return substitute(attributes);
     }
 

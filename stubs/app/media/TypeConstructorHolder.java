@@ -3,4 +3,6 @@
 package app.media;
 
 public interface TypeConstructorHolder {
+    /** original: the simple type it makes not-null. */
+    TypeNullability getDelegate();
 }

@@ -8,16 +8,16 @@ public final class bb {
     }
 
     /** Mask bit 2 keeps the type's annotations. ComposeHelpers.kt's replaceChildren is this function for the descriptors' types
-     * (Type2, ClassDescriptorRef); the merged type checker's (a plain gh3 over an mc4, x over gh3 bounds) are neither, so it does not hand on. */
+     * (Type2, ClassDescriptorRef); the merged type checker's (a SimpleTypeImpl over an mc4, a RangeType over them) take no attributes, so it does not hand on. */
     public static xd0 lxu34(xd0 type, List arguments, lsh92 annotations, int mask) {
         lsh92 kept = (mask & 2) != 0 || annotations == null ? type.getAnnotations() : annotations;
         if (type instanceof x) {
             x flexible = (x) type;
-            return new x((gh3) lxu34(flexible.li95, arguments, kept, 0), (gh3) lxu34(flexible.lm82, arguments, kept, 0));
+            return (xd0) RectConverter.combine((gh3) lxu34(flexible.li95, arguments, kept, 0), (gh3) lxu34(flexible.lm82, arguments, kept, 0));
         }
         if (arguments.isEmpty() && kept == type.getAnnotations()) {
             return type;
         }
-        return new gh3(type.lsr12(), arguments, type.lad7(), kept);
+        return new SimpleTypeImpl(type.lsr12(), arguments, type.lad7(), kept);
     }
 }

@@ -24,11 +24,10 @@ public final class fd {
         Spacers.spacer(composer, modifier);
     }
 
-    /** kotlin-reflect's KotlinTypeFactory.simpleType (merged here) for the merged type checker's types: a gh3 over an mc4, free of
-     * attributes (a gh3 keeps annotations). RectConverter.create is it for the descriptors' types (a Type2 over a TypeConstructor2);
-     * its one caller's constructor, ph1.lml28's Continuation, is an fd0 class, no TypeConstructor2, so it does not hand on. */
+    /** kotlin-reflect's KotlinTypeFactory.simpleType (merged here): RectConverter.create (its one caller's constructor,
+     * ph1.lml28's Continuation, is an fd0 class's mc4). */
     public static gh3 lew12(java.util.List arguments, jc4 attributes, mc4 constructor, boolean nullable) {
-        return new gh3(constructor, arguments, nullable, lsh92.EMPTY);
+        return RectConverter.create(arguments, (SegmentList) attributes, constructor, nullable);
     }
 
     /** WindowInsetsHolder.current(): the insets holder of the composition's view. */
@@ -36,8 +35,8 @@ public final class fd {
         return tp4.current((android.view.View) composer.lw71(lx97.lsx59));
     }
 
-    /** kotlin-reflect's flexibleType: the bounds' flexible type, or the bound when both are one type (RectConverter.combine for Type2 bounds). */
+    /** kotlin-reflect's flexibleType: the bounds' flexible type, or the bound when both are one type (RectConverter.combine). */
     public static xd0 ljs13(gh3 lower, gh3 upper) {
-        return lower == upper ? lower : new x(lower, upper);
+        return (xd0) RectConverter.combine(lower, upper);
     }
 }

@@ -12,7 +12,7 @@ public final class fd0 {
     /** The nullable Any type. */
     public xd0 lj96() {
         yc1 any = builtInClass(new x6("kotlin"), "Any");
-        return new gh3(() -> any, Collections.emptyList(), true, lsh92.EMPTY);
+        return new SimpleTypeImpl(() -> any, Collections.emptyList(), true, lsh92.EMPTY);
     }
 
     /** The primitive a class such as kotlin.Int stands for, or null. */
@@ -102,7 +102,7 @@ public final class fd0 {
     /** The Nothing type. */
     public xd0 lm82() {
         yc1 nothing = builtInClass(new x6("kotlin"), "Nothing");
-        return new gh3(() -> nothing, Collections.emptyList(), false, lsh92.EMPTY);
+        return new SimpleTypeImpl(() -> nothing, Collections.emptyList(), false, lsh92.EMPTY);
     }
 
     /** Whether the type is the (not nullable) Nothing. */

@@ -49,7 +49,7 @@ public final class jb {
         for (Object argument : type.la33()) {
             stars.add(new kd4(3, ((jd4) argument).lqr3(), true));
         }
-        return new gh3(type.lsr12(), stars, type.lad7(), type.getAnnotations());
+        return new SimpleTypeImpl(type.lsr12(), stars, type.lad7(), type.getAnnotations());
     }
 
     /** kotlin-reflect's getRepresentativeUpperBound (merged here): the first upper bound, or nullable Any. */

@@ -1,9 +1,9 @@
 // Replaces kotlin-reflect's TypeProjectionImpl (merged into app.media as kd4; it extends TypeProjection, the first commit's
-// TypeProjectionBase, and jd4 is its interface): a type argument of a given variance, also as ExtractorSink.createSelector
+// TypeProjectionBase, through jd4, its merged name): a type argument of a given variance, also as ExtractorSink.createSelector
 // projects a Java type parameter, and the star projection (TypeSubstitutor2.create).
 package app.media;
 
-public final class kd4 extends TypeProjection implements jd4 {
+public final class kd4 extends jd4 {
     private final int variance;
     private final xd0 type;
     private final boolean star;

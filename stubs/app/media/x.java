@@ -1,14 +1,15 @@
 // Replaces kotlin-reflect's FlexibleType (merged into app.media as x; ClassDescriptorRef, the flexible type of the first
-// commit's descriptors, extends it), an UnwrappedType: a platform type between lower bound li95 and upper bound lm82.
+// commit's descriptors, extends it, and every flexible type made is one), an UnwrappedType: a platform type between lower
+// bound li95 and upper bound lm82.
 package app.media;
 
 import java.util.List;
 
-public class x extends PropertyRef implements UnwrappedType {
-    public final gh3 li95;
-    public final gh3 lm82;
+public abstract class x extends PropertyRef implements UnwrappedType {
+    public final Type2 li95;
+    public final Type2 lm82;
 
-    public x(gh3 lowerBound, gh3 upperBound) {
+    protected x(Type2 lowerBound, Type2 upperBound) {
         this.li95 = lowerBound;
         this.lm82 = upperBound;
     }
@@ -33,8 +34,6 @@ public class x extends PropertyRef implements UnwrappedType {
         return li95.lsr12();
     }
 
-    /** makeNullableAsSpecified: both bounds so (ClassDescriptorRef's subclass keeps its own class). */
-    public ResolvedType mapBounds(boolean nullable) {
-        return new x(li95.lo49_2(nullable), lm82.lo49_2(nullable));
-    }
+    /** makeNullableAsSpecified: both bounds so. */
+    public abstract ResolvedType mapBounds(boolean nullable);
 }

@@ -295,7 +295,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         val notNullType: TypeConstructorHolder? = Content.le55(ih)
         // Falls back to ih itself when there is no holder or the holder has no delegate.
         return if (notNullType != null) {
-            val delegate: Type2? = notNullType.delegate
+            val delegate: TypeNullability? = notNullType.delegate
             delegate ?: ih
         } else ih
     }
@@ -414,7 +414,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.lwy20(be1)
     }
 
-    override fun countParams(ed: TypeParameterRef): Int {
+    override fun countParams(ed: TypeVariableInfo): Int {
         val kindOrdinal: Int = ed.ljb89()
         // Ordinal 0 is rejected before Text.lml28 is reached.
         if (kindOrdinal == 0) {
@@ -467,7 +467,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         }
     }
 
-    override fun matchesBound(ed: TypeParameterRef, nc: TypeCheckerState): Boolean {
+    override fun matchesBound(ed: TypeVariableInfo, nc: TypeCheckerState): Boolean {
         return Content.lew12(ed, nc)
     }
 
@@ -529,7 +529,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         )
     }
 
-    override fun fromList(types: ArrayList<ResolvedType>): TypeRef? {
+    override fun fromList(types: ArrayList<ResolvedType>): ResolvedType? {
         val size = types.size
         // An empty list reports through Checks.lm82 and yields null; a single type goes straight
         // to lpz1.lz88.

@@ -12,7 +12,7 @@ public interface EntityRepository {
 
     int countFields(ActionListener declarationDescriptor);
 
-    int countParams(TypeParameterRef typeVariableTypeConstructorMarker);
+    int countParams(TypeVariableInfo typeVariableTypeConstructorMarker);
 
     /**
      * bindType, checkBound, markAbstract and markUsed return nothing. Their only effects are
@@ -32,7 +32,7 @@ public interface EntityRepository {
      * getBoundAt, getParameter, getElement and getOperand take a position as an int. Valid ranges
      * are defined by the implementation, not here.
      */
-    TypeParameterRef getBoundAt(TypeCheckerState typeCheckerState, int i);
+    TypeVariableInfo getBoundAt(TypeCheckerState typeCheckerState, int i);
 
     boolean isArray(TypeCheckerState typeCheckerState);
 
@@ -84,13 +84,13 @@ public interface EntityRepository {
 
     int sizeOf(ScopedMarker scopedMarker);
 
-    TypeRef fromList(ArrayList list);
+    ResolvedType fromList(ArrayList<ResolvedType> list);
 
     void markAbstract(KotlinTypeMarker kotlinTypeMarker);
 
     void markUsed(KotlinTypeMarker kotlinTypeMarker);
 
-    boolean matchesBound(TypeParameterRef typeParameterMarker, TypeCheckerState typeCheckerState);
+    boolean matchesBound(TypeVariableInfo typeParameterMarker, TypeCheckerState typeCheckerState);
 
     boolean isExtension(KotlinTypeMarker kotlinTypeMarker);
 
@@ -100,7 +100,7 @@ public interface EntityRepository {
 
     boolean isVoid(KotlinTypeMarker kotlinTypeMarker);
 
-    TypeRef makeArray(KotlinType kotlinType);
+    ResolvedType makeArray(KotlinType kotlinType);
 
     TypeNullability getOwner(KotlinTypeMarker kotlinTypeMarker);
 
@@ -116,7 +116,7 @@ public interface EntityRepository {
 
     TypeConstructor2 getFieldType(KotlinType propertyDescriptor);
 
-    TypeRef merge(KotlinTypeMarker kotlinTypeMarker, KotlinTypeMarker kotlinTypeMarker2);
+    ResolvedType merge(KotlinTypeMarker kotlinTypeMarker, KotlinTypeMarker kotlinTypeMarker2);
 
     TypeProjection getBounds3(BoundsSource boundsSource);
 
@@ -133,9 +133,9 @@ public interface EntityRepository {
      */
     TypeNullability asReference(KotlinTypeMarker kotlinTypeMarker, boolean z);
 
-    TypeRef toDescriptor(ActionListener declarationDescriptor);
+    ResolvedType toDescriptor(ActionListener declarationDescriptor);
 
-    TypeRef toStorage(TypeProjection parameterDescriptor);
+    ResolvedType toStorage(TypeProjection parameterDescriptor);
 
     ElementInfo getArrayElement(KotlinType propertyDescriptor);
 
@@ -143,7 +143,7 @@ public interface EntityRepository {
 
     TypeNullability unwrapType(ClassDescriptorRef callableDescriptor);
 
-    boolean isSealed(TypeRef declarationDescriptor);
+    boolean isSealed(ResolvedType declarationDescriptor);
 
     boolean isNumeric(KotlinType typeParameterDescriptor);
 

@@ -120,7 +120,7 @@ public class DescriptorsTest {
                     case "equals" -> self == args[0];
                     default -> throw new UnsupportedOperationException(method.getName());
                 });
-        return new gh3(constructor, List.of(), nullable, lsh92.EMPTY);
+        return new SimpleTypeImpl(constructor, List.of(), nullable, lsh92.EMPTY);
     }
 
     // Whether a type parameter may be made definitely not-null, as AppHelper asks the classic type system: it has a
