@@ -35,7 +35,7 @@ public class Content extends Objects2 {
     }
 
     /** typeConstructor. */
-    public static TypeConstructor2 luj31(ih3 type) {
+    public static TypeConstructor2 luj31(be0 type) {
         return (TypeConstructor2) ((xd0) type).lsr12();
     }
 
@@ -131,27 +131,28 @@ public class Content extends Objects2 {
         return new kd4((xd0) type);
     }
 
-    public static boolean la1(ClassDescriptorHolder type) { throw noBody("la1"); }
+    public static boolean la1(ActionListener type) { throw noBody("la1"); }
     public static ResolvedType la33(be0 type) { throw noBody("la33"); }
     public static TypeProjection lew0(BoundsSource constructor) { throw noBody("lew0"); }
-    public static void lu11(ih3 type) { throw noBody("lu11"); }
+    public static void lu11(be0 type) { throw noBody("lu11"); }
     public static boolean lc91(nc4 constructor) { throw noBody("lc91"); }
     public static boolean ls43(nc4 constructor) { throw noBody("ls43"); }
     public static boolean lff59(ih3 type) { throw noBody("lff59"); }
     public static boolean ljh20(nc4 constructor) { throw noBody("ljh20"); }
-    public static be0 li91(Object context, be0 type) { throw noBody("li91"); }
-    public static ResolvedType ln50(ClassDescriptorHolder type) { throw noBody("ln50"); }
+    public static KotlinTypeMarker li91(Object context, be0 type) { throw noBody("li91"); }
+    public static ResolvedType ln50(ActionListener type) { throw noBody("ln50"); }
     public static boolean lgv44(nc4 constructor) { throw noBody("lgv44"); }
     public static SeekAnimator lcj66(Object context, ih3 type) { throw noBody("lcj66"); }
     public static boolean ld48(nc4 constructor) { throw noBody("ld48"); }
-    public static boolean lv30(ih3 type) { throw noBody("lv30"); }
-    public static int lml28(ClassDescriptorHolder type) { throw noBody("lml28"); }
+    public static boolean lv30(be0 type) { throw noBody("lv30"); }
+    public static int lml28(ActionListener type) { throw noBody("lml28"); }
     public static ResolvedType lrh50(Object context, be0 first, be0 second) { throw noBody("lrh50"); }
     public static boolean lew12(TypeVariableInfo parameter, nc4 constructor) { throw noBody("lew12"); }
     public static boolean lix7(nc4 constructor) { throw noBody("lix7"); }
-    public static Type2 ly24(ih3 type) { throw noBody("ly24"); }
-    public static Collection<Object> ls76(Object context, ih3 type) { throw noBody("ls76"); }
-    public static TypeArgumentList lm82(ih3 type) { throw noBody("lm82"); }
+    public static Type2 ly24(be0 type) { throw noBody("ly24"); }
+    public static Collection<Object> ls76(Object context, be0 type) { throw noBody("ls76"); }
+    public static TypeArgumentList lm82(be0 type) { throw noBody("lm82"); }
+    public static hm1 lsz62(ClassDescriptorHolder type) { throw noBody("lsz62"); }
 
     private static IllegalStateException noBody(String name) {
         return new IllegalStateException("ClassicTypeSystemContext's " + name + " has no body in the first commit");

@@ -3,6 +3,7 @@
 package app.media;
 
 public class ErrorTemplate {
+    public static final ErrorTemplate INTERSECTION_OF_ERROR_TYPES = new ErrorTemplate("Intersection of error types: %s");
     public static final ErrorTemplate CYCLIC_UPPER_BOUNDS = new ErrorTemplate("Cyclic upper bounds");
     public static final ErrorTemplate UNMAPPED_ANNOTATION_TARGET_TYPE = new ErrorTemplate("Type for unmapped Java annotation target");
     public static final ErrorTemplate UNRESOLVED_KCLASS_CONSTANT_VALUE = new ErrorTemplate("Unresolved type for %s (arrayDimensions=%s)");

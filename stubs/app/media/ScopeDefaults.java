@@ -67,7 +67,7 @@ public final class ScopeDefaults {
     }
 
     /** An error type of a kind: no class here is an error KotlinType (FormattedMessage, its type, is left out). */
-    public static PropertyRef createErrorType(ErrorTemplate kind, String... args) {
+    public static Type2 createErrorType(ErrorTemplate kind, String... args) {
         throw new IllegalStateException("no error type here: " + String.format(kind.format, (Object[]) args));
     }
 }

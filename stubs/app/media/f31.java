@@ -21,15 +21,15 @@ public final class f31 {
     }
 
     /** lowerIfFlexible: a flexible type's lower bound, any other type itself. */
-    public static gh3 lcu51(xd0 type) {
+    public static Type2 lcu51(xd0 type) {
         xd0 unwrapped = type.lll58();
-        return unwrapped instanceof x ? ((x) unwrapped).li95 : (gh3) unwrapped;
+        return unwrapped instanceof x ? ((x) unwrapped).li95 : (Type2) unwrapped;
     }
 
     /** upperIfFlexible: a flexible type's upper bound, any other type itself. */
-    public static gh3 lv59(xd0 type) {
+    public static Type2 lv59(xd0 type) {
         xd0 unwrapped = type.lll58();
-        return unwrapped instanceof x ? ((x) unwrapped).lm82 : (gh3) unwrapped;
+        return unwrapped instanceof x ? ((x) unwrapped).lm82 : (Type2) unwrapped;
     }
 
     /** compose ui's lerp(start, stop, fraction) of floats (MathUtils does the work). */

@@ -32,6 +32,14 @@ public final class lpz1 {
         return out.append((mask & 4) != 0 || postfix == null ? "" : postfix).toString();
     }
 
+    /** single: the one element of the list. */
+    public static Object lz88(List list) {
+        if (list.size() != 1) {
+            throw new IllegalArgumentException(list.isEmpty() ? "List is empty." : "List has more than one element.");
+        }
+        return list.get(0);
+    }
+
     /** firstOrNull. */
     public static Object lbm72(Object list) {
         Iterator it = ((Iterable) list).iterator();

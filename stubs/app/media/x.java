@@ -5,7 +5,7 @@ package app.media;
 
 import java.util.List;
 
-public abstract class x extends PropertyRef implements UnwrappedType {
+public abstract class x extends PropertyRef implements UnwrappedType, TypeBounds {
     public final Type2 li95;
     public final Type2 lm82;
 

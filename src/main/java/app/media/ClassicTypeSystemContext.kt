@@ -3,8 +3,8 @@ package app.media
 // kotlin-reflect's ClassicTypeSystemContext: the type checker's questions (TypeSystemOperations, lde77) answered by the
 // defaults in Content. These overrides are moved unchanged out of the left-out EmptyMarker.kt, whose class
 // (SimpleClassicTypeSystemContext there) implements this; ClassicTypeSystem, the instance the checker runs on, does too.
-// lbm72, lg17, lk18 and lew0 answer the checker's own names of the flexible and simple type (x, gh3) where the file
-// wrote the descriptors' (ClassDescriptorRef, Type2): the checker makes plain ones of both.
+// lg17 and lk18 take the checker's own name of the flexible type (x, as AppHelpers hands it) where the file wrote the
+// descriptors' (ClassDescriptorRef, which every flexible type made is). TypeCheckingOperations joins these to EntityRepository's names.
 interface ClassicTypeSystemContext : TypeSystemOperations {
     override fun la1(be1: be0, i: Int): jd4 {
         return Content.lnr57(be1, i)
@@ -14,7 +14,7 @@ interface ClassicTypeSystemContext : TypeSystemOperations {
         return Content.lv59(ih)
     }
 
-    override fun lbm72(be1: be0): x? {
+    override fun lbm72(be1: be0): ClassDescriptorRef? {
         return Content.lpv1(be1)
     }
 
@@ -22,11 +22,11 @@ interface ClassicTypeSystemContext : TypeSystemOperations {
         return Content.ljb89(nc, nc2)
     }
 
-    override fun lew0(be1: be0?): gh3? {
+    override fun lew0(be1: be0?): Type2? {
         return Content.lt57(be1)
     }
 
-    override fun lg17(x1: x): gh3? {
+    override fun lg17(x1: x): Type2? {
         return Content.lff29(x1)
     }
 
@@ -42,7 +42,7 @@ interface ClassicTypeSystemContext : TypeSystemOperations {
         Content.lnu39(ih)
     }
 
-    override fun lk18(x1: x): gh3? {
+    override fun lk18(x1: x): Type2? {
         return Content.lm16(x1)
     }
 

@@ -31,7 +31,6 @@ import app.media.jg0
 import app.media.kd4
 import app.media.ld0
 import app.media.lde65
-import app.media.lp36
 import app.media.lpz1
 import app.media.lqr85
 import app.media.lwb63
@@ -257,7 +256,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return 0
     }
 
-    override fun lcw36(ldt: ClassDescriptorHolder): Boolean {
+    override fun isInterface(ldt: ActionListener): Boolean {
         return Content.la1(ldt)
     }
 
@@ -275,7 +274,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return null
     }
 
-    override fun le55(be1: be0?): ResolvedType {
+    override fun makeArray(be1: KotlinType?): ResolvedType {
         return Content.la33(be1)
     }
 
@@ -283,11 +282,11 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.lew0(lqr)
     }
 
-    override fun lf66(ih: ih3?) {
+    override fun checkBound(ih: KotlinType?) {
         Content.lu11(ih)
     }
 
-    override fun lff29(nc: nc4): Boolean {
+    override fun isRaw(nc: TypeCheckerState): Boolean {
         return Content.lc91(nc)
     }
 
@@ -304,7 +303,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.lj96(this, ih)
     }
 
-    override fun lgv44(ih: ih3): Boolean {
+    override fun isStatic(ih: KotlinTypeMarker): Boolean {
         return Content.lc91(Content.luj31(ih))
     }
 
@@ -321,7 +320,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.ls43(lyd94(ih)) && !Content.lff59(ih)
     }
 
-    override fun lix19(nc: nc4): Boolean {
+    override fun isArray(nc: TypeCheckerState): Boolean {
         return Content.ljh20(nc)
     }
 
@@ -329,25 +328,25 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.le16(ih, z)
     }
 
-    override fun lj34(be1: be0?): be0? {
+    override fun unwrap(be1: KotlinTypeMarker?): KotlinTypeMarker? {
         return Content.li91(this, be1)
     }
 
-    override fun lj96(
-        ldt: ClassDescriptorHolder
+    override fun toDescriptor(
+        ldt: ActionListener
     ): ResolvedType? {
         return Content.ln50(ldt)
     }
 
-    override fun ljh20(nc: nc4): Boolean {
+    override fun isEnum(nc: TypeCheckerState): Boolean {
         return Content.lgv44(nc)
     }
 
-    override fun ljs13(be1: be0) {
+    override fun markAbstract(be1: KotlinTypeMarker) {
         Content.lpv1(be1)
     }
 
-    override fun lju15(be1: be0): Boolean {
+    override fun isAbstract(be1: KotlinTypeMarker): Boolean {
         return be1 is IntegerType
     }
 
@@ -362,11 +361,11 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return lj.delegate
     }
 
-    override fun lll58(nc: nc4?): Boolean {
+    override fun isNullable(nc: TypeCheckerState?): Boolean {
         return Content.ls43(nc)
     }
 
-    override fun lm82(ug: ResolvedType): Boolean {
+    override fun isSealed(ug: ResolvedType): Boolean {
         return Content.lv59(getBoxed(ug)) != Content.lv59(getUpper(ug))
     }
 
@@ -374,11 +373,11 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.lcj66(this, ih)
     }
 
-    override fun lnr57(nc: nc4?): Boolean {
+    override fun isPrimitive(nc: TypeCheckerState?): Boolean {
         return Content.lix19(nc)
     }
 
-    override fun lnu39(nc: nc4?): Boolean {
+    override fun isGeneric(nc: TypeCheckerState?): Boolean {
         return Content.ld48(nc)
     }
 
@@ -402,7 +401,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         }
     }
 
-    override fun lod69(ih: ih3?): Boolean {
+    override fun isFinal(ih: KotlinTypeMarker?): Boolean {
         return Content.lv30(ih)
     }
 
@@ -483,34 +482,34 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         return Content.lt57(be1)!!
     }
 
-    override fun ls43(nc: nc4): Boolean {
+    override fun isInterfaceType(nc: TypeCheckerState): Boolean {
         return Content.lix7(nc)
     }
 
-    override fun ls76(
-        ldt: ClassDescriptorHolder
+    override fun countFields(
+        ldt: ActionListener
     ): Int {
         return Content.lml28(ldt)
     }
 
-    override fun lsr12(ih: ih3): Type2? {
+    override fun getOwner(ih: KotlinTypeMarker): Type2? {
         return Content.ly24(ih)
     }
 
-    override fun lt57(ldt: ClassDescriptorHolder): Boolean {
+    override fun isDeprecated(ldt: ActionListener): Boolean {
         return ldt is lwb63
     }
 
     override fun bindType(ih: KotlinTypeMarker?, nc: TypeCheckerState?) {}
-    override fun lv21(ih: ih3): Collection<Any> {
+    override fun getMembers(ih: KotlinTypeMarker): Collection<Any> {
         return Content.ls76(this, ih)
     }
 
-    override fun lv30(ih: ih3): TypeArgumentList? {
+    override fun getSymbol(ih: KotlinTypeMarker): TypeArgumentList? {
         return Content.lm82(ih)
     }
 
-    override fun lvz53(ih: ih3): Boolean {
+    override fun isExtension(ih: KotlinTypeMarker): Boolean {
         val simpleType = Content.lt57(ih)
         return (if (simpleType != null) Content.lj96(this, simpleType) else null) != null
     }
@@ -531,7 +530,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
 
     override fun fromList(types: ArrayList<ResolvedType>): ResolvedType? {
         val size = types.size
-        // An empty list reports through Checks.lm82 and yields null; a single type goes straight
+        // An empty list reports through Checks.illegalState and yields null; a single type goes straight
         // to lpz1.lz88.
         if (size != 0) {
             if (size != 1) {
@@ -558,7 +557,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
                 if (hasErrorType) {
                     // One error type anywhere turns the whole result into an error type that names
                     // the full list.
-                    return ErrorTypes.lbg89(lp36.INTERSECTION_OF_ERROR_TYPES, *arrayOf(types.toString()))
+                    return ScopeDefaults.createErrorType(ErrorTemplate.INTERSECTION_OF_ERROR_TYPES, *arrayOf(types.toString()))
                 }
                 val intersectionHelper = IntersectionHelper.lq95
                 if (!hasFlexibleType) {
@@ -566,18 +565,18 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
                 }
                 val upperTypes = ArrayList<Type2>(ld0.la1(types, 10))
                 for (type in types) {
-                    upperTypes.add(SettingsScreenKt.lv59(type))
+                    upperTypes.add(f31.lv59(type as xd0))
                 }
                 // Flexible inputs produce a flexible type bounded by the intersection of the
                 // delegates and the intersection of the converted types.
-                return FlexibleHelper.ljs13(
+                return RectConverter.combine(
                     intersectionHelper.lqr3(simpleTypes),
                     intersectionHelper.lqr3(upperTypes)
                 )
             }
             return lpz1.lz88(types) as ResolvedType
         }
-        Checks.lm82("Expected some types")
+        Checks.illegalState("Expected some types")
         return null
     }
 
@@ -588,7 +587,7 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
 
     override fun lyd94(be1: be0): TypeConstructor2? {
         val gh: Type2? = Content.lt57(be1)
-        return Content.luj31(gh ?: getBoxed(be1))
+        return Content.luj31(gh ?: getBoxed(be1 as KotlinType))
     }
 
     override fun toString(): String {
