@@ -7,7 +7,7 @@ package app.media
 // the file's lhr26/lff59/lyd94. Paired by signature (within one signature, in the order each file lists them); the three
 // EntityRepository names no question answers have no body.
 interface TypeCheckingOperations : ClassicTypeSystemContext, EntityRepository {
-    fun lw71(ldt: ClassDescriptorHolder): hm1
+    fun lw71(ldt: ClassDescriptorHolder): CaptureStatus
     fun lff59(ih: ih3): ih3
     fun lml28(ih: ih3): SeekAnimator?
     fun lp38(be1: be0?): kd4?
