@@ -152,7 +152,7 @@ public class Content extends Objects2 {
     public static Type2 ly24(be0 type) { throw noBody("ly24"); }
     public static Collection<Object> ls76(Object context, be0 type) { throw noBody("ls76"); }
     public static TypeArgumentList lm82(be0 type) { throw noBody("lm82"); }
-    public static CaptureStatus lsz62(ClassDescriptorHolder type) { throw noBody("lsz62"); }
+    public static hm1 lsz62(ClassDescriptorHolder type) { throw noBody("lsz62"); }
 
     private static IllegalStateException noBody(String name) {
         return new IllegalStateException("ClassicTypeSystemContext's " + name + " has no body in the first commit");
