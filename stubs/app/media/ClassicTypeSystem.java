@@ -1,5 +1,5 @@
 // Replaces kotlin-reflect's SimpleClassicTypeSystemContext (ph1, its superclass, is its name in AppHelpers; the
-// first commit's ClassicTypeSystemContext answers its questions, the left-out EmptyMarker.kt's class is the rest) and
+// first commit's ClassicTypeSystemContext answers its questions, EmptyMarker.kt's SimpleClassicTypeSystemContext is the rest) and
 // createClassicTypeCheckerState, which AppHelper calls as newContext (under the name Remember, the Compose effects' here).
 package app.media;
 
