@@ -1,21 +1,14 @@
-// Replaces kotlin-reflect's SimpleClassicTypeSystemContext (ph1, its superclass, is its name in AppHelpers; the
-// first commit's ClassicTypeSystemContext answers its questions, EmptyMarker.kt's SimpleClassicTypeSystemContext is the rest) and
-// createClassicTypeCheckerState, which AppHelper calls as newContext (under the name Remember, the Compose effects' here).
+// Replaces kotlin-reflect's createClassicTypeCheckerState, which AppHelper calls as newContext (under the name Remember, the
+// Compose effects' here): a type checker's state over the first commit's SimpleClassicTypeSystemContext (EmptyMarker.kt;
+// tw3.lq95), whose ClassicTypeSystemContext answers the checker's questions.
 package app.media;
 
-public final class ClassicTypeSystem extends ph1 implements ClassicTypeSystemContext {
-    public static final ClassicTypeSystem INSTANCE = new ClassicTypeSystem();
-
+public final class ClassicTypeSystem {
     private ClassicTypeSystem() {
     }
 
-    /** A type checker's state over the given type system (this one when null), stub types equal to anything. */
+    /** A type checker's state over the given type system (the classic one when null), stub types equal to anything. */
     public static lc4 newContext(boolean errorTypesEqualToAnything, TypeSystemOperations context, int defaults) {
-        return new lc4(context == null ? INSTANCE : context, true);
-    }
-
-    @Override
-    public boolean lhr26(ih3 type) {
-        return TypeChecks.isNothing(type) && !lb97(type);
+        return new lc4(context == null ? tw3.lq95 : context, true);
     }
 }

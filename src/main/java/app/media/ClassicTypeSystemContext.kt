@@ -1,11 +1,11 @@
 package app.media
 
 // kotlin-reflect's ClassicTypeSystemContext: the type checker's questions (TypeSystemOperations, lde77) answered by the
-// defaults in Content. These overrides are moved unchanged out of the left-out EmptyMarker.kt, whose class
-// (SimpleClassicTypeSystemContext there) implements this; ClassicTypeSystem, the instance the checker runs on, does too.
+// defaults in Content. These overrides are moved unchanged out of EmptyMarker.kt, whose class
+// (SimpleClassicTypeSystemContext there, the instance the checker runs on: tw3.lq95) implements this.
 // lg17 and lk18 take the checker's own name of the flexible type (x, as AppHelpers hands it) where the file wrote the
 // descriptors' (ClassDescriptorRef, which every flexible type made is). TypeCheckingOperations joins these to EntityRepository's names.
-interface ClassicTypeSystemContext : TypeSystemOperations {
+interface ClassicTypeSystemContext : TypeSystemOperations, ph1 {
     override fun la1(be1: be0, i: Int): jd4 {
         return Content.lnr57(be1, i)
     }
