@@ -1,4 +1,4 @@
-// Replaces ktor's client plugin hooks (merged into app.media as PluginHooks, Keys.PRIMARY, Channels.DEFAULT): ON_SEND (the Send hook), ON_FAILURE (the request error hook), ON_REQUEST and ON_RESPONSE (onRequest's and onResponse's hooks), ON_SETUP_REQUEST, ON_RECEIVE_ERROR, ON_RECEIVE and the request and response body transforms (Base64Encoder.HOOK and EmptyMarker's KIND_BYTE names, as StateDispatcher's plugins register on them), keys under which a plugin builder records its handlers.
+// Replaces ktor's client plugin hooks (merged into app.media as PluginHooks, Keys.PRIMARY, Channels.DEFAULT): ON_SEND (the Send hook), ON_FAILURE (the request error hook), ON_REQUEST and ON_RESPONSE (onRequest's and onResponse's hooks), ON_SETUP_REQUEST (Base64Encoder.HOOK, as StateDispatcher's plugins register on it), keys under which a plugin builder records its handlers.
 package app.media;
 
 public final class PluginHooks {
@@ -7,10 +7,6 @@ public final class PluginHooks {
     public static final Object ON_REQUEST = "Request";
     public static final Object ON_RESPONSE = "Response";
     public static final Object ON_SETUP_REQUEST = "SetupRequest";
-    public static final Object ON_RECEIVE_ERROR = "ReceiveError";
-    public static final Object ON_RECEIVE = "Receive";
-    public static final Object ON_TRANSFORM_REQUEST_BODY = "TransformRequestBody";
-    public static final Object ON_TRANSFORM_RESPONSE_BODY = "TransformResponseBody";
 
     private PluginHooks() {
     }

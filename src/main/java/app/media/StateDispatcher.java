@@ -185,7 +185,7 @@ public final class StateDispatcher implements Action {
          plugin.on(Base64Encoder.HOOK, new ExpectSuccessStep(expectSuccess, null));
          plugin.on(PluginHooks.ON_SEND, new SuspendInvokeStep((byte) 3, validators, null));
          plugin.on(PluginHooks.ON_FAILURE, new CatchCollector(handlers));
-         plugin.on(EmptyMarker.KIND_BYTE_1, new CatchCollector(handlers));
+         plugin.on(SimpleClassicTypeSystemContext.Companion.getKIND_BYTE_1(), new CatchCollector(handlers));
          return UnitValue.INSTANCE;
       }
       case 16: {
@@ -301,8 +301,8 @@ public final class StateDispatcher implements Action {
                requestCharset = TextCharsets.UTF_8;
             }
          }
-         plugin.on(EmptyMarker.KIND_BYTE_2, new CharsetHeaderStep(header, requestCharset, null));
-         plugin.on(EmptyMarker.KIND_BYTE_11, new ResponseCharsetStep((byte) 0, fallbackCharset, null));
+         plugin.on(SimpleClassicTypeSystemContext.Companion.getKIND_BYTE_2(), new CharsetHeaderStep(header, requestCharset, null));
+         plugin.on(SimpleClassicTypeSystemContext.Companion.getKIND_BYTE_11(), new ResponseCharsetStep((byte) 0, fallbackCharset, null));
          return UnitValue.INSTANCE;
       }
       case 22: {
@@ -315,7 +315,7 @@ public final class StateDispatcher implements Action {
       case 23: {
          PluginBuilder plugin = (PluginBuilder) o;
          plugin.getClass();
-         plugin.on(EmptyMarker.KIND_BYTE_6, new ReceiveStep(plugin, null));
+         plugin.on(SimpleClassicTypeSystemContext.Companion.getKIND_BYTE_6(), new ReceiveStep(plugin, null));
          return UnitValue.INSTANCE;
       }
       case 24: {
