@@ -14,7 +14,7 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class Recomposer implements ScopeHandler {
-    private static final ArrayList<Recomposer> active = new ArrayList<>();
+    static final ArrayList<Recomposer> active = new ArrayList<>();
 
     final ComposerImpl composer;
     private final Handler handler = new Handler(Looper.getMainLooper());

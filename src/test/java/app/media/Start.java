@@ -141,6 +141,9 @@ public final class Start {
      * handler and FileProvider's roots go, so other tests start their own.
      */
     public static void stopApp(ServiceController<PlaybackService> service) {
+        // The test's compositions end with it, as a window's do when it closes (its activity is never destroyed): else a
+        // late write of its background work reran one in the next test's start, under a Koin already stopped.
+        new ArrayList<>(Recomposer.active).forEach(Recomposer::dispose);
         // The crash handler goes first: a playback action still queued runs as the service ends and reconnects to its
         // binder, which refuses; uncaught, the refusal would end the test JVM.
         if (Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler) {
