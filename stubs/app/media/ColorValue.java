@@ -1,15 +1,13 @@
-// Replaces the Compose UI graphics Color (a boxed packed 64-bit color, and its companion's constants and copy(alpha)) under the name ColorValue; Colors does the packing.
+// Replaces the Compose UI graphics Color (a boxed packed 64-bit color, a lip92, and its companion's constants and copy(alpha)) under the name ColorValue; Colors does the packing.
 package app.media;
 
-public class ColorValue {
+public class ColorValue extends lip92 {
     public static final long BLACK = Colors.Black;
     public static final long WHITE = Colors.White;
     public static final long TRANSPARENT = Colors.TransparentValue;
 
-    public final long value;
-
     public ColorValue(long value) {
-        this.value = value;
+        super(value);
     }
 
     /** A colour given by its CIE XYZ components (XyzColorSpace.createColor), packed in android's CIE_XYZ space. */
@@ -20,16 +18,6 @@ public class ColorValue {
     /** copy(alpha = alpha). */
     public static long withAlpha(long color, float alpha) {
         return Colors.withAlpha(color, alpha);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ColorValue && ((ColorValue) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
     }
 
     /** Color.Transparent and Color.Black as packed values. */

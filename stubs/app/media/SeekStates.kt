@@ -1,4 +1,4 @@
-// Replaces the Compose animation Animatable's suspend functions (animateTo, animateDecay, snapTo) for SeekState: a float value, or one whose converter gives one float (a Dp), moves along its spec (a spring unless a tween or snap is given) on the frame clock (the first commit's animateTo), an offset (Lists) springs both coordinates along the same curve; any other value moves to its target on the next frame. A new animation or a snap stops the running one with a CancellationException.
+// Replaces the Compose animation Animatable's suspend functions (animateTo, animateDecay, snapTo) for SeekState: a float value, or one whose converter gives one float (a Dp), moves along its spec (a spring unless a tween or snap is given) on the frame clock (the first commit's animateTo), an offset (Lists) springs both coordinates along the same curve, a colour's channels follow its spec from 0 to 1; any other value moves to its target on the next frame. A new animation or a snap stops the running one with a CancellationException.
 @file:JvmName("SeekStates")
 
 package app.media
@@ -29,6 +29,25 @@ suspend fun SeekState.animateTo(targetValue: Any?, animationSpec: Any?, initialV
                 block?.invoke(this)
                 Unit
             })
+            return Unit
+        }
+        val startColor = getCurrent() as? ColorSampler
+        val targetColor = targetValue as? ColorSampler
+        if (startColor != null && targetColor != null) {
+            // A colour moves its channels (red, green, blue, alpha) along the spec's curve, run from 0 to 1 (a spring's to a fine threshold).
+            val from = floatArrayOf(Colors.red(startColor.value), Colors.green(startColor.value), Colors.blue(startColor.value), Colors.alpha(startColor.value))
+            val to = floatArrayOf(Colors.red(targetColor.value), Colors.green(targetColor.value), Colors.blue(targetColor.value), Colors.alpha(targetColor.value))
+            val spring = animationSpec as? SpringSpec
+            val spec = if (spring != null) FloatSpec(spring.dampingRatio, spring.stiffness, 0.001f) else animationSpec as lre36
+            app.media.animateTo(AnimationState(0f, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false), 1f, spec, false, a8 { frame ->
+                checkCurrent(generation)
+                val f = ((frame as lh10).value as Number).toFloat()
+                val c = FloatArray(4) { (from[it] + (to[it] - from[it]) * f).coerceIn(0f, 1f) }
+                initial.setValue(ColorValue(Colors.pack(c[0], c[1], c[2], c[3], 0)))
+                block?.invoke(this)
+                Unit
+            })
+            initial.setValue(targetValue)
             return Unit
         }
         val converter = typeConverter as? ActionPair
