@@ -1,11 +1,11 @@
-package app.media
-
 // Replaces kotlin-reflect's TypeSystemInferenceExtensionContext (merged into app.media as TypeCheckingOperations), as the
-// left-out EmptyMarker.kt's SimpleClassicTypeSystemContext implements it: the questions of its own that have no name in the
+// EmptyMarker.kt's SimpleClassicTypeSystemContext implements it: the questions of its own that have no name in the
 // first commit's EntityRepository (lw71 ... lyd94), and the join of the two names the checker's questions go by:
 // EntityRepository's (the first commit's readable ones) hand on to lde77's, which ClassicTypeSystemContext answers, and to
 // the file's lhr26/lff59/lyd94. Paired by signature (within one signature, in the order each file lists them); the three
 // EntityRepository names no question answers have no body.
+package app.media
+
 interface TypeCheckingOperations : ClassicTypeSystemContext, EntityRepository {
     fun lw71(ldt: ClassDescriptorHolder): hm1
     fun lff59(ih: ih3): ih3

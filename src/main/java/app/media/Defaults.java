@@ -32,10 +32,6 @@ public abstract class Defaults {
     public static final Alignment hostContentAlignment = AttributeKeys.TOP_START;
 
     /**
-     * ActionRunner3 kind 2 (nothing builds that kind, and no file shows more of it): the config's layout as built for the
-     * modifiers, density and layout direction, which is the layout itself.
-     */
-    /**
      * compose's ContentScale computeFillMinDimension (EmptyMarker.kt's ContentScale.Inside): the smaller of the
      * destination's width and height over the source's, each size two floats packed high (width) and low (height).
      */
@@ -45,6 +41,10 @@ public abstract class Defaults {
         return Math.min(widthScale, heightScale);
     }
 
+    /**
+     * ActionRunner3 kind 2 (nothing builds that kind, and no file shows more of it): the config's layout as built for the
+     * modifiers, density and layout direction, which is the layout itself.
+     */
     public static Object build(Modifiers modifiers, Object layout, Density density, JobGroup layoutDirection) {
         return layout;
     }
