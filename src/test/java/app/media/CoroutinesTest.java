@@ -188,6 +188,50 @@ public class CoroutinesTest {
     }
 
     /**
+     * Selecting a sleep timer preset (SleepTimerKt.PresetItem) moves its card's colour (animateColorAsState under the names
+     * ColorAnimations, ColorAnimator and di3: the first commit's animateValueAsState) to the theme's primary over frames, not at once.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aSleepTimerPresetsColourMovesOverFramesWhenItIsSelected() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        LazyValue4 selected = Numbers.mutableStateOf(false);
+        OverlayView view = new OverlayView(RuntimeEnvironment.getApplication());
+        view.setContent((TwoArgFunction) (composer, changed) -> {
+            SleepTimerKt.PresetItem(15, (Boolean) selected.getValue(), true, 0, false, () -> Unit.INSTANCE, NoOpModifier.INSTANCE,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 200);
+        Start.idle(50);
+        java.util.List<Integer> colours = new java.util.ArrayList<>();
+        selected.setValue(true);
+        for (int frame = 0; frame < 20; frame++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            view.measure(android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 200, 200);
+            android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+            view.draw(new android.graphics.Canvas(shot));
+            java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+            for (int i = 0; i < 200 * 200; i += 3) counts.merge(shot.getPixel(i % 200, i / 200), 1, Integer::sum);
+            int best = 0, n = 0;
+            for (java.util.Map.Entry<Integer, Integer> e : counts.entrySet()) {
+                if (e.getKey() != 0 && e.getValue() > n) {
+                    best = e.getKey();
+                    n = e.getValue();
+                }
+            }
+            colours.add(best);
+        }
+        // The card's commonest colour goes from the surface container through several others to the primary, and stays there.
+        assertTrue(colours.toString(), new java.util.HashSet<>(colours).size() >= 5);
+        assertEquals(colours.toString(), 0xFF6750A4, (int) colours.get(colours.size() - 1));
+    }
+
+    /**
      * Animations settle on the frame clock: a snap fling's approach (ComposeHelpers2.awaitFloatTransition, through the first
      * commit's animateTo and runAnimation) springs toward its target over several Choreographer frames, scrolling each frame's
      * change, and ends with the whole distance scrolled and the state at rest.
