@@ -102,8 +102,8 @@ public class Content extends Objects2 {
     public static void lnu39(ih3 type) {
     }
 
-    // The rest of ClassicTypeSystemContext's defaults that the left-out EmptyMarker.kt's overrides (and its
-    // TypeCheckingOperations names, EntityRepository's) hand on to. The merged model makes no captured, integer-literal or
+    // The rest of ClassicTypeSystemContext's defaults that EmptyMarker.kt's overrides (and their
+    // EntityRepository names, which TypeCheckingOperations joins) hand on to. The merged model makes no captured, integer-literal or
     // stub types; where no line shows what a question answers, it throws the project's "has no body" error.
 
     /** parametersCount. */

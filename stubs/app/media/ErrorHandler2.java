@@ -17,7 +17,7 @@ public final class ErrorHandler2 {
         Failures.raise();
     }
 
-    /** media3's throw for an output mode its buffer sizes don't know (the left-out EmptyMarker.kt's getBufferSizeInBytes). */
+    /** media3's throw for an output mode its buffer sizes don't know (EmptyMarker.kt's getBufferSizeInBytes). */
     public static void lm82() {
         throw new IllegalArgumentException();
     }

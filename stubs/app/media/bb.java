@@ -7,8 +7,9 @@ public final class bb {
     private bb() {
     }
 
-    /** Mask bit 2 keeps the type's annotations. ComposeHelpers.kt's replaceChildren is this function for the descriptors' types
-     * (Type2, ClassDescriptorRef); the merged type checker's (a SimpleTypeImpl over an mc4, a RangeType over them) take no attributes, so it does not hand on. */
+    /** Mask bit 2 keeps the type's annotations. ComposeHelpers.kt's replaceChildren is this function over attributes (it puts
+     * RendererConfig annotations into the type's segments); the merged type checker's types keep lsh92 annotations, which it
+     * does not read, so it does not hand on. */
     public static xd0 lxu34(xd0 type, List arguments, lsh92 annotations, int mask) {
         lsh92 kept = (mask & 2) != 0 || annotations == null ? type.getAnnotations() : annotations;
         if (type instanceof x) {

@@ -2,7 +2,7 @@ package app.media
 
 /**
  * kotlin-reflect's RuntimeSourceElementFactory: the source element of a reflected Java element. wrapNode is moved out of
- * the left-out EmptyMarker.kt's companion (its class is another meaning of that name: the build's EmptyMarker is the
+ * EmptyMarker.kt's companion (its class is another meaning of that name: the build's EmptyMarker is the
  * composer's marker interface); its JavaElement and ReflectJavaElement are JavaElement and ReflectElement here (ValueNode,
  * the padding node here, and ConcreteNode there).
  */
