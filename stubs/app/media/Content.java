@@ -136,8 +136,17 @@ public class Content extends Objects2 {
     public static TypeProjection lew0(BoundsSource constructor) { throw noBody("lew0"); }
     public static void lu11(be0 type) { throw noBody("lu11"); }
     public static boolean lc91(nc4 constructor) { throw noBody("lc91"); }
-    public static boolean ls43(nc4 constructor) { throw noBody("ls43"); }
-    public static boolean lff59(ih3 type) { throw noBody("lff59"); }
+    /** isNothingConstructor: a class constructor of kotlin.Nothing. */
+    public static boolean ls43(nc4 constructor) {
+        return constructor instanceof TypeConstructor2 typeConstructor && typeConstructor.getDeclarationDescriptor() instanceof yc1 c
+                && fd0.lqr3(c, new x6("kotlin.Nothing"));
+    }
+
+    /** isNullableType: the mark (no nullable bounds here; see ud4.lju15). */
+    public static boolean lff59(ih3 type) {
+        return ud4.lju15((xd0) type);
+    }
+
     public static boolean ljh20(nc4 constructor) { throw noBody("ljh20"); }
     public static KotlinTypeMarker li91(Object context, be0 type) { throw noBody("li91"); }
     public static ResolvedType ln50(ActionListener type) { throw noBody("ln50"); }

@@ -12,7 +12,7 @@ public final class fd0 {
     /** The nullable Any type. */
     public xd0 lj96() {
         yc1 any = builtInClass(new x6("kotlin"), "Any");
-        return new SimpleTypeImpl(() -> any, Collections.emptyList(), true, lsh92.EMPTY);
+        return new SimpleTypeImpl(typeConstructor(any), Collections.emptyList(), true, lsh92.EMPTY);
     }
 
     /** The primitive a class such as kotlin.Int stands for, or null. */
@@ -63,10 +63,10 @@ public final class fd0 {
         return new x6(descriptor.getName().lbg89());
     }
 
-    /** A final, non-inline built-in class of the given package. */
+    /** A final, non-inline built-in class of the given package (a ClassDescriptor, as the type checker asks). */
     static yc1 builtInClass(x6 packageName, String name) {
         ex1 container = new ex1(packageName);
-        return new yc1() {
+        class BuiltInClass implements yc1, ClassDescriptor {
             @Override
             public yc1 lb97_2() {
                 return this;
@@ -93,8 +93,73 @@ public final class fd0 {
             }
 
             @Override
-            public dk1 getName() {
+            public Name getName() {
                 return Name.identifier(name);
+            }
+
+            @Override
+            public DeclarationDescriptor getContainingDeclaration() {
+                return null;
+            }
+
+            @Override
+            public int kindCode() {
+                return ll40();
+            }
+
+            @Override
+            public java.util.Collection getSubclasses() {
+                return Collections.emptyList();
+            }
+
+            @Override
+            public java.util.List getConstructors() {
+                return Collections.emptyList();
+            }
+        }
+        return new BuiltInClass();
+    }
+
+    /** kotlin-reflect's ClassTypeConstructorImpl of a class the stand-ins make: no parameters, its supertype Any (none for
+     * Any itself), equal to another class's constructor of the same fq name. */
+    static TypeConstructor2 typeConstructor(yc1 classDescriptor) {
+        return new TypeConstructor2() {
+            @Override
+            public java.util.List getParameters() {
+                return Collections.emptyList();
+            }
+
+            @Override
+            public java.util.Collection getSupertypes() {
+                return fd0.lqr3(classDescriptor, new x6("kotlin.Any")) ? Collections.emptyList()
+                        : java.util.List.of(((Type2) INSTANCE.lj96()).copyWith(false));
+            }
+
+            /** isFinal: of the built-ins made here, only Nothing is. */
+            @Override
+            public boolean isNullable() {
+                return fd0.lqr3(classDescriptor, new x6("kotlin.Nothing"));
+            }
+
+            @Override
+            public ClassifierDescriptor getDeclarationDescriptor() {
+                return (ClassifierDescriptor) classDescriptor;
+            }
+
+            @Override
+            public BuiltIns getBuiltIns() {
+                throw new UnsupportedOperationException("no built-ins module here");
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return other instanceof TypeConstructor2 constructor && constructor.getDeclarationDescriptor() instanceof yc1 c
+                        && fqNameOf(c).equals(fqNameOf(classDescriptor));
+            }
+
+            @Override
+            public int hashCode() {
+                return fqNameOf(classDescriptor).hashCode();
             }
         };
     }
@@ -102,7 +167,7 @@ public final class fd0 {
     /** The Nothing type. */
     public xd0 lm82() {
         yc1 nothing = builtInClass(new x6("kotlin"), "Nothing");
-        return new SimpleTypeImpl(() -> nothing, Collections.emptyList(), false, lsh92.EMPTY);
+        return new SimpleTypeImpl(typeConstructor(nothing), Collections.emptyList(), false, lsh92.EMPTY);
     }
 
     /** Whether the type is the (not nullable) Nothing. */

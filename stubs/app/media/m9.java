@@ -85,7 +85,7 @@ public final class m9 {
         yc1 functionClass = suspendFunction
                 ? fd0.builtInClass(new x6("kotlin.coroutines"), "SuspendFunction" + arity)
                 : fd0.builtInClass(new x6("kotlin"), "Function" + arity);
-        return new SimpleTypeImpl(() -> functionClass, arguments, false, annotations);
+        return new SimpleTypeImpl(fd0.typeConstructor(functionClass), arguments, false, annotations);
     }
 
     /** rememberUpdatedState(value) (see Preconditions.rememberValue). */

@@ -6,6 +6,6 @@ package app.media;
 public interface ph1 {
     default mc4 lml28() {
         yc1 continuation = fd0.builtInClass(new x6("kotlin.coroutines"), "Continuation");
-        return () -> continuation;
+        return fd0.typeConstructor(continuation);
     }
 }

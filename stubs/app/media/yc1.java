@@ -17,7 +17,7 @@ public interface yc1 extends ljq59 {
     /** getDefaultType: the class's own type (no arguments here, not nullable); AbstractSource gives its descriptor type. */
     default xd0 lx62() {
         yc1 self = this;
-        return new SimpleTypeImpl(() -> self, java.util.Collections.emptyList(), false, lsh92.EMPTY);
+        return new SimpleTypeImpl(fd0.typeConstructor(self), java.util.Collections.emptyList(), false, lsh92.EMPTY);
     }
 
     /** The type an inline class wraps, or null. */

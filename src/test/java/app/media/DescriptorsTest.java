@@ -124,13 +124,14 @@ public class DescriptorsTest {
     }
 
     // Whether a type parameter may be made definitely not-null, as AppHelper asks the classic type system: it has a
-    // not-null supertype only when a bound on its way up is a class type that is not nullable.
+    // not-null supertype only when a bound on its way up is a class type that is not nullable (the last here the built-in
+    // nullable Any, a parameter's bound when it has none: jb.lf66).
     @Test
     public void aTypeParameterHasANotNullSupertypeOnlyThroughANotNullClassBound() {
         ClassDescriptor any = (ClassDescriptor) Proxy.newProxyInstance(DescriptorsTest.class.getClassLoader(),
                 new Class[]{ClassDescriptor.class}, (self, method, args) -> null);
         gh3 boundedByAny = type(null, false, type(any, false));
-        gh3 boundedByNullableAny = type(null, false, type(null, false, type(any, true)));
+        gh3 boundedByNullableAny = type(null, false, type(null, false, fd0.INSTANCE.lj96()));
 
         assertTrue(AppUtils2.anySupertype(ClassicTypeSystem.newContext(false, null, 24), boundedByAny, ChainOperation.FORWARD));
         assertFalse(AppUtils2.anySupertype(ClassicTypeSystem.newContext(false, null, 24), boundedByNullableAny,
