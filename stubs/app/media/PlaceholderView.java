@@ -1,4 +1,4 @@
-// Replaces androidx.activity's edge-to-edge helper view: an invisible view in the decor that restyles the system bars when the configuration (dark mode) changes.
+// Replaces androidx.activity's edge-to-edge view: an invisible view in the decor that restyles the system bars when the configuration (dark mode) changes.
 package app.media;
 
 import android.content.Context;

@@ -7,7 +7,7 @@ import java.lang.reflect.Method
 // kotlin-reflect's inline-class helpers of SupertypeChecker.kt's companion (the merged class z6), moved here unchanged
 // but for three names in inlineClassJavaClass (toJavaClass, KotlinReflectionInternalError and getClassId, as the build
 // names them): coerceToExpectedReceiverType (unboxInlineValue) with the expected receiver type, the inline class of a
-// type and its unbox method; FunctionImpl and ReflectProperty call it. Since session 37 also createInlineClassAwareCaller
+// type and its unbox method; FunctionImpl and ReflectProperty call it. Also createInlineClassAwareCaller
 // (createInlineClassAwareCallerIfNeeded; nothing calls it), with its Caller `lk47`, value parameter `mi4` and bound static
 // caller `luo33` retyped in place to the build's MemberInvoker, ConstructorDescriptorCopy and MethodInvoker.
 

@@ -14,7 +14,7 @@ interface SessionTable {
     fun lookup(id: Long): Any?
 }
 
-/** A session that DelayedReleaseLambda marks cancelled (Session in its lines; the build's Session is a connection's). */
+/** A session that DelayedReleaseLambda marks cancelled (its lines name it Session; the build's Session is a connection's). */
 interface CancellableSession {
     var cancelled: Boolean
 }

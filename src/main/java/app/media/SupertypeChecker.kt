@@ -17,8 +17,8 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
 
-// The class and its companion's fields are in SupertypeCheckerPolicy.kt (moved unchanged, session 38); compose autofill's
-// populateViewStructure stays left out here (see its README index line).
+// The class and its companion's fields are in SupertypeCheckerPolicy.kt (moved unchanged); compose autofill's
+// populateViewStructure stays left out here (see README's list of left-out files).
 
 fun populateViewStructure(structure: ViewStructure, node: ch0, id: AutofillId, packageName: String, nodeBounds: qr2) {
     var dataSensitive = true
