@@ -13,7 +13,8 @@ import org.koin.java.KoinJavaComponent
 // The screens of two routes under the name EventsComposables (DispatchFunction3 case 1, SongRoute, and case 7, PlaylistsRoute).
 // The first commit holds no body for either: the song route's is worked out from its callers (the more buttons of the search
 // results and the album rows push a SongRoute) and from the menu it draws (SongMenuContent's song menu, with the callbacks in
-// the order it reads them back); the playlists route's stays without one.
+// the order it reads them back); the playlists route's from its caller (an online playlist's cell, PlaylistSection) and the
+// first commit's playing of an online playlist's songs (resolveSongs).
 
 /**
  * The song menu of a SongRoute, on a surface as the song info route's sheet (ComposeHelpers.SongInfoDialog): play next and add to
@@ -76,9 +77,34 @@ fun renderSongRoute(song: Song, composer: ComposeScope, changed: Int) {
     }
 }
 
-/** The screen of a PlaylistsRoute (DispatchFunction3 case 7); the first commit holds no body for it. */
+/**
+ * The screen of a PlaylistsRoute (DispatchFunction3 case 7): the online playlist of that id in PlaylistStore, its name over its
+ * songs in their order, each an online result's row (PlayerUiKt.PlayerPanel; its more button opens nothing); a tap plays the
+ * playlist's songs from that one on (resolveSongs: each id resolved through ConfigResolver, as a tapped search result's is).
+ * Nothing shows once the playlist is gone.
+ */
 fun renderPlaylists(value: String, composer: ComposeScope, changed: Int) {
-    throw UnsupportedOperationException("the first commit holds no body for EventsComposables.renderPlaylists")
+    val c = composer as ea
+    val playlists = PivotFactory.collectAsState(KoinJavaComponent.get<PlaylistStore>(PlaylistStore::class.java).playlists, c).value as List<*>
+    val playlist = playlists.firstOrNull { (it as OnlinePlaylist).playlistId == value } as OnlinePlaylist? ?: return
+    val songs = playlist.songs
+    val statusBarHeight = kd.lsx59(fd.ly24(c).lsx59, c).lbg89()
+    sb.lo25(pi3.lbg89, null, fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), lw89(8.0f, true, ld92(2.toByte())),
+        null, null, false, null, a8 { listScope ->
+            RouteScreens.titleItem(listScope, "online_playlist_title", -1645149215, playlist.name)
+            (listScope as LazyListScope).items(songs.size, null, null, ContentLambda3 { _, index, rowComposer, _ ->
+                val song = songs[index as Int]
+                PlayerUiKt.PlayerPanel(OnlineSong(0L, song.id, song.name, song.artist, song.album, song.coverUrl), false, Task2 {
+                    AppScopes.scope.launch {
+                        resolveSongs(songs.subList(index, songs.size), KoinJavaComponent.get(ConfigResolver::class.java),
+                            KoinJavaComponent.get(OnlineSongStore::class.java))
+                    }
+                    Unit.INSTANCE
+                }, Task2 { Unit.INSTANCE }, rowComposer as ComposeScope, 0)
+                Unit.INSTANCE
+            })
+            Unit.INSTANCE
+        }, c, 6, 162)
 }
 
 /** Reruns renderSongRoute. */

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * An online playlist's cell of the all-playlists page (ListSectionBuilder mode 1's playlist items, kind 1): its name
- * over its song count. Nothing in the first commit shows an online playlist's songs, so the cell opens nothing.
+ * over its song count; a tap opens its songs (PlaylistsRoute of its id).
  */
 public final class PlaylistSection implements ContentLambda3 {
     public final List items;
@@ -24,7 +24,11 @@ public final class PlaylistSection implements ContentLambda3 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         ComposeScope c = (ComposeScope) composer;
         OnlinePlaylist playlist = (OnlinePlaylist) items.get((Integer) index);
-        Spacers.beginNode(c, RowPolicy.column(Arrangements.TOP, AttributeKeys.START), PaddingKit.padding(NoOpModifier.INSTANCE, 0.0f, 8.0f, 2));
+        Spacers.beginNode(c, RowPolicy.column(Arrangements.TOP, AttributeKeys.START), PaddingKit.padding(ClickHelpers.clickable(NoOpModifier.INSTANCE,
+                true, null, null, () -> {
+                    backStack.push(new PlaylistsRoute(playlist.playlistId));
+                    return Unit.INSTANCE;
+                }, 14), 0.0f, 8.0f, 2));
         ComposeRenderer.showDialog(playlist.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, Text.typography(c).titleMedium,
                 c, 0, 0, 131066);
         ComposeRenderer.showDialog(MathUtils.stringResFormat(R.string.songs_count, new Object[] {playlist.songs.size()}, c), null, 0L, 0L, null,

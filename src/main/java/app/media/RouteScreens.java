@@ -175,8 +175,8 @@ public final class RouteScreens implements Callback3 {
                 }, composer, 6, 160);
     }
 
-    /** A list screen's title as its first item (the ignored songs', the favourites' and a folder's lists). */
-    private static void titleItem(Object listScope, String key, int groupKey, String title) {
+    /** A list screen's title as its first item (the ignored songs', the favourites', a folder's and an online playlist's lists). */
+    static void titleItem(Object listScope, String key, int groupKey, String title) {
         LazyListScope.item$default((LazyListScope) listScope, key, new lix85(groupKey, true,
                 (ThreeArgFunction) (item, titleComposer, changed) -> {
                     ea c = (ea) titleComposer;

@@ -673,6 +673,24 @@ public class RouteScreensTest {
         assertEquals(4, imported.songs.size());
     }
 
+    /** J13: an online playlist's page (PlaylistsRoute of its id) lists its songs in order; a tap plays them from that song on. */
+    @Test
+    public void anOnlinePlaylistsPageListsItsSongsAndATapPlaysThemFromIt() throws Exception {
+        Start.startStandInServer();
+        OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
+        PlaylistStore store = (PlaylistStore) KoinJavaComponent.get(PlaylistStore.class);
+        store.save("夜里听的歌", List.of(new Song2("ne:41002", "夜空来信", "林远", "清晨列车", null),
+                new Song2("ne:41004", "Paper Lanterns", "Mira Chen", "Lantern Songs", null), new Song2("ne:41006", "雨后操场", "小满乐队", "慢慢走", null)));
+        Start.navigationStack(content.root).push(new PlaylistsRoute(((OnlinePlaylist) store.getItems().get(0)).playlistId));
+        Start.until(800, () -> Start.texts(content).contains("雨后操场"));
+        assertEquals(Arrays.asList("夜里听的歌", "夜空来信", "林远 · 清晨列车", "Paper Lanterns", "Mira Chen · Lantern Songs", "雨后操场", "小满乐队 · 慢慢走"),
+                Start.texts(content));
+        Start.tap(content, control(content.root, "Paper Lanterns", null, false));
+        Start.until(0, () -> service.get().exoPlayer.getMediaItemCount() == 2);
+        assertEquals("online:ne:41004", service.get().exoPlayer.getCurrentMediaItem().mediaId);
+        assertEquals("online:ne:41006", service.get().exoPlayer.getMediaItemAt(1).mediaId);
+    }
+
     /**
      * The home's N 个歌单 opens the playlists page: its local playlist opens (its title row's first button takes it back), 收藏
      * opens the liked songs, 新建歌单 the create screen.
