@@ -8,8 +8,9 @@ import me.telratro.spicamusic.common.entity.Song
 /**
  * The home screen's list (LazyColumn content under the header that finderTiles draws over it): first the search bar
  * (FinderContent.searchButton, which opens the search screen; the header's own search button shows once the list has
- * scrolled past it), the entries to the settings (设置) and the playlists (N 个歌单, the playlist count FinderContent reads: the
- * first commit pushes neither route from anywhere), this week's listening overview while the week has any (hasStats), then the frequent playlist under its name with its song count:
+ * scrolled past it), the entries, two rows of two, to the settings (设置) and the playlists (N 个歌单, the playlist count FinderContent
+ * reads), the scanner (扫描音乐) and the ignore list (忽略列表): the first commit pushes none of these routes from anywhere;
+ * this week's listening overview while the week has any (hasStats), then the frequent playlist under its name with its song count:
  * frequentSongs, the model's top songs by play count (Storage.getPlayStats over song and SongPlayStat, which FinderContent
  * collects as state and copies as it changes), so it fills as the library does and reorders as plays are counted; a
  * tap on a song plays the frequent playlist from it. The name and count take the home's text colours (surface and
@@ -41,17 +42,23 @@ class FinderListContent(
         })
         scope.item("entries", null, ThreeArgFunction { _, composer, _ ->
             val c = composer as ComposeScope
-            Spacers.beginNode(c, RowPolicy.row(lw89(12.0f, true, ld92(2.toByte())), Colors.VERTICAL_CENTER),
-                PaddingKit.padding(NoOpModifier.INSTANCE, 16.0f, 0.0f, 2))
-            AppHelpers.renderPlayButton(MathUtils.stringRes(R.string.finder_settings_title, c), settingsIcon, y7 {
-                navigationStack.push(SettingsRoute.INSTANCE)
-                kotlin.Unit
-            }, false, sh0(true, 1.0f), c as lrf53, 0)
-            AppHelpers.renderPlayButton(MathUtils.stringResFormat(R.string.library_summary_playlists, arrayOf<Any?>(playlistCount), c),
-                MusicIcons.playlistIcon() as pu, y7 {
-                    navigationStack.push(AllPlaylistsRoute.INSTANCE)
+            val entry = { label: String, icon: pu, route: NavigationKey ->
+                AppHelpers.renderPlayButton(label, icon, y7 {
+                    navigationStack.push(route)
                     kotlin.Unit
                 }, false, sh0(true, 1.0f), c as lrf53, 0)
+            }
+            Spacers.beginNode(c, RowPolicy.column(lw89(12.0f, true, ld92(2.toByte())), AttributeKeys.START),
+                PaddingKit.padding(NoOpModifier.INSTANCE, 16.0f, 0.0f, 2))
+            Spacers.beginNode(c, RowPolicy.row(lw89(12.0f, true, ld92(2.toByte())), Colors.VERTICAL_CENTER), NoOpModifier.INSTANCE)
+            entry(MathUtils.stringRes(R.string.finder_settings_title, c), settingsIcon, SettingsRoute.INSTANCE)
+            entry(MathUtils.stringResFormat(R.string.library_summary_playlists, arrayOf<Any?>(playlistCount), c),
+                MusicIcons.playlistIcon() as pu, AllPlaylistsRoute.INSTANCE)
+            c.end(true)
+            Spacers.beginNode(c, RowPolicy.row(lw89(12.0f, true, ld92(2.toByte())), Colors.VERTICAL_CENTER), NoOpModifier.INSTANCE)
+            entry(MathUtils.stringRes(R.string.scan_music, c), qm1.lcw36(), ScannerRoute.INSTANCE)
+            entry(MathUtils.stringRes(R.string.ignore_list, c), x9.lt57(), IgnoredSongsRoute.INSTANCE)
+            c.end(true)
             c.end(true)
             kotlin.Unit
         })

@@ -1023,8 +1023,8 @@ public class RouteScreensTest {
 
     /**
      * A song that its menu adds to the ignore list (J10; the album row's more button opens the menu, and only that) is
-     * flagged in the library and leaves the album's list; the ignore list (its route, which nothing in the first commit
-     * opens) lists it, and its row's more button restores it.
+     * flagged in the library and leaves the album's list; the ignore list (the home's 忽略列表) lists it, and its row's
+     * more button restores it to the home's list.
      */
     @Test
     public void ignoringASongFromItsMenuTakesItOutOfTheAlbumAndTheIgnoreListRestoresIt() throws Exception {
@@ -1036,13 +1036,19 @@ public class RouteScreensTest {
         List<String> texts = Start.texts(content);
         assertTrue(texts.toString(), texts.contains("two"));
         assertFalse(texts.toString(), texts.contains("one"));
-        Start.navigationStack(content.root).push(IgnoredSongsRoute.INSTANCE);
+        Start.navigationStack(content.root).pop();
+        Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("常听歌曲", "two")));
+        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("one"));
+        Start.tap(content, control(content.root, "忽略列表", null, false));
         Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("1 首歌曲", "one")));
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("忽略列表", "1 首歌曲", "one")));
         Start.tap(content, controlRightOf(content.root, control(content.root, "one", null, false)));
         Start.until(800, () -> query("SELECT displayName FROM Song WHERE isIgnore = 1").isEmpty() && Start.texts(content).contains("0 首歌曲"));
         assertEquals(Arrays.asList(), query("SELECT displayName FROM Song WHERE isIgnore = 1"));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("one"));
+        Start.navigationStack(content.root).pop();
+        Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("常听歌曲", "one")));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("常听歌曲", "one", "two")));
     }
 
     /** The ignore list (J10): a long press starts picking, a tap picks another row, and the masthead's 移出忽略列表 restores the picked songs. */
@@ -1195,14 +1201,14 @@ public class RouteScreensTest {
     }
 
     /**
-     * The route table's ScannerRoute (no first-commit line pushes it) shows the scanner, which counts the library's songs
-     * before a scan of its own, and whose start scans the library again.
+     * The home's 扫描音乐 shows the scanner, which counts the library's songs before a scan of its own, and whose start
+     * scans the library again.
      */
     @Test
     public void theScannerRouteShowsTheScannerWhoseStartScans() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
-        Start.navigationStack(content.root).push(ScannerRoute.INSTANCE);
+        Start.tap(content, control(content.root, "扫描音乐", null, false));
         Start.until(800, () -> control(content.root, "开始扫描", null, false) != null && Start.texts(content).contains("音乐库共 2 首歌曲"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("音乐库共 2 首歌曲"));
         Start.tap(content, control(content.root, "开始扫描", null, false));
