@@ -1,8 +1,11 @@
 // The program's start with Robolectric as the host: creates App (the manifest's application, so App.onCreate runs),
 // starts MainActivity, prints what the screen shows (texts and controls with their places) and saves a PNG screenshot
 // after the start and after each step. It does the host's part only: the audio files that the MediaStore stand-in
-// serves, the stand-in server of the online sources, touches, typing, back and time.
-//   mvn -B test -Dtest=Start [-Dstart.audio=<folder of audio files>] [-Dstart.steps="tap:<text>;type:<text>;ime;back;wait:<ms>"]
+// serves, the device's storage, the stand-in server of the online sources, touches, typing, back, time, the services
+// the app starts, the system's document picker and permission grants, and what the system shows (toasts, activities
+// started, other windows).
+//   mvn -B test -Dtest=Start [-Dstart.audio=<folder of audio files>] [-Dstart.steps="tap:<text>;tapat:<x>,<y>;
+//       drag:<x1>,<y1>,<x2>,<y2>;type:<text>;ime;back;wait:<ms>;pick:<file>;grant:<permission>"]
 // Screenshots: target/start/step-NN.png.
 package app.media;
 
@@ -23,6 +26,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
@@ -53,7 +57,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -284,9 +290,15 @@ public final class Start {
     private Activity activity;
     private int shot;
     private ServiceController<PlaybackService> service;
+    /** The services the app started, as the system keeps them until they stop; the toasts printed so far. */
+    private final java.util.Map<Class<?>, ServiceController<? extends Service>> services = new java.util.HashMap<>();
+    private int startId;
+    private int toasts;
 
     @After
     public void stop() {
+        services.values().forEach(ServiceController::destroy);
+        PermissionRequestState.pickedDocument = null;
         stopApp(service);
     }
 
@@ -296,6 +308,17 @@ public final class Start {
         // clock for each frame asked for, and an endless animation (the search screen's idle prompt) never lets it idle.
         ShadowChoreographer.setPaused(true);
         startStandInServer();
+        // The device's storage: its external storage is its first volume (as /storage/emulated/0 is on a device), which
+        // FileProvider's external-path serves. The 下载路径 setting's default folder, /storage/emulated/0/音乐魔方/下载音乐,
+        // names that folder on the device: here it is the same folder of this run's volume, not the machine's /storage.
+        // All-files access is off until the user allows it (grant:android.permission.MANAGE_EXTERNAL_STORAGE).
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        File external = Environment.getExternalStorageDirectory();
+        ShadowEnvironment.addExternalDir(external.getPath());
+        app.getSharedPreferences("settings", 0).edit()
+                .putString(SettingKey.downloadPath.getName(), new File(external, "音乐魔方/下载音乐").getPath()).commit();
+        Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_DEFAULT);
         String audio = System.getProperty("start.audio", "");
         if (!audio.isEmpty()) {
             File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
@@ -326,6 +349,30 @@ public final class Start {
             switch (verb) {
                 case "tap":
                     tap(argument);
+                    idle(300);
+                    break;
+                case "tapat":
+                case "drag": {
+                    // A tap at a place of the screen (the printout's places), or a touch moved from one place to another
+                    // over 10 frames (a list scrolls, a row moves), in the topmost window there.
+                    String[] at = (verb.equals("drag") ? argument : argument + "," + argument).split(",");
+                    press(Float.parseFloat(at[0]), Float.parseFloat(at[1]), Float.parseFloat(at[2]), Float.parseFloat(at[3]),
+                            verb.equals("drag") ? 160 : 50);
+                    idle(300);
+                    break;
+                }
+                case "pick":
+                    // The file the user picks in the system's document picker, which answers the app's requests with it.
+                    PermissionRequestState.pickedDocument = android.net.Uri.fromFile(new File(argument).getAbsoluteFile());
+                    break;
+                case "grant":
+                    // The user allows the permission in the system's dialog or settings screen, which lies over the app meanwhile.
+                    controller.pause();
+                    Shadows.shadowOf(app).grantPermissions(argument);
+                    if (argument.equals(android.Manifest.permission.SYSTEM_ALERT_WINDOW)) {
+                        ShadowSettings.setCanDrawOverlays(true);
+                    }
+                    controller.resume();
                     idle(300);
                     break;
                 case "type":
@@ -402,12 +449,76 @@ public final class Start {
         return activity.getWindow().getDecorView();
     }
 
+    /** The windows on the screen, bottom first: the activity's, then those added through WindowManager (the floating lyrics' ball). */
+    private static List<View> windows() {
+        return new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews());
+    }
+
+    /** The window's place on the screen: its layout's x and y (the top-left corner, as the app's overlay sets its gravity). */
+    private static int[] offset(View window) {
+        ViewGroup.LayoutParams params = window.getLayoutParams();
+        return params instanceof WindowManager.LayoutParams
+                ? new int[] {((WindowManager.LayoutParams) params).x, ((WindowManager.LayoutParams) params).y} : new int[2];
+    }
+
+    /**
+     * The system's part after a step: a service the app started is created once and given each start command (the
+     * playback service, created at the start, gets its own), one stopped is destroyed; the toasts shown and the
+     * activities started (action, data, title: the share chooser's) are printed.
+     */
+    private void system() throws Exception {
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
+            Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            ServiceController<? extends Service> started = type == PlaybackService.class ? service : services.get(type);
+            if (started == null) {
+                services.put(type, started = Robolectric.buildService(type, intent).create());
+                System.out.println("service " + type.getName() + " created");
+            }
+            started.withIntent(intent).startCommand(0, ++startId);
+            idle(100);
+        }
+        List<String> stopped = new ArrayList<>();
+        for (Intent intent; (intent = app.getNextStoppedService()) != null; ) {
+            stopped.add(intent.getComponent().getClassName());
+        }
+        for (java.util.Iterator<ServiceController<? extends Service>> it = services.values().iterator(); it.hasNext(); ) {
+            ServiceController<? extends Service> started = it.next();
+            if (stopped.contains(started.get().getClass().getName()) || Shadows.shadowOf(started.get()).isStoppedBySelf()) {
+                System.out.println("service " + started.get().getClass().getName() + " stopped");
+                started.destroy();
+                it.remove();
+                idle(100);
+            }
+        }
+        for (List<android.widget.Toast> shown = app.getShownToasts(); toasts < shown.size(); toasts++) {
+            System.out.println("toast \"" + org.robolectric.util.ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text") + "\"");
+        }
+        for (Intent intent; (intent = app.getNextStartedActivity()) != null; ) {
+            CharSequence title = intent.getCharSequenceExtra(Intent.EXTRA_TITLE);
+            System.out.println("activity " + intent.getAction() + (intent.getData() == null ? "" : " " + intent.getData())
+                    + (title == null ? "" : " title \"" + title + "\""));
+        }
+    }
+
     private void show(String title) throws Exception {
         System.out.println("=== " + title);
-        print(root(), 0, 0, "");
+        system();
         View root = root();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows()) {
+            int[] at = offset(window);
+            if (window != root) {
+                System.out.println("window " + window.getClass().getSimpleName() + " at " + at[0] + "," + at[1] + " size "
+                        + window.getWidth() + "x" + window.getHeight());
+            }
+            print(window, at[0], at[1], window == root ? "" : "  ");
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
         File dir = new File("target/start");
         dir.mkdirs();
         File file = new File(dir, String.format("step-%02d.png", shot++));
@@ -476,10 +587,14 @@ public final class Start {
         }
     }
 
-    /** Taps the control that shows the text or the icon described by it (see findNode), through the view's touch events. */
+    /** Taps the control that shows the text or the icon described by it (see findNode) in the topmost window showing it, through the view's touch events. */
     private void tap(String text) {
         OverlayView[] found = new OverlayView[1];
-        LayoutNodeRef target = find(root(), text, found);
+        LayoutNodeRef target = null;
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; target == null && i >= 0; i--) {
+            target = find(windows.get(i), text, found);
+        }
         if (target == null) {
             throw new IllegalStateException("nothing shows \"" + text + "\"");
         }
@@ -497,14 +612,41 @@ public final class Start {
         long size = target.size();
         float cx = (int) (position >> 32) + (int) (size >> 32) / 2f;
         float cy = (int) position + (int) size / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cx, cy, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + holdMillis, MotionEvent.ACTION_UP, cx, cy, 0);
-        host.dispatchTouchEvent(down);
-        ShadowLooper.idleMainLooper(holdMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
-        host.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
+        press(host, cx, cy, cx, cy, holdMillis);
+    }
+
+    /** A touch down at (x1, y1) of the screen in the topmost window there, held holdMillis (a move to (x2, y2) over 10 frames), then up. */
+    private static void press(float x1, float y1, float x2, float y2, long holdMillis) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            int[] at = offset(window);
+            if (window.getVisibility() == View.VISIBLE && x1 >= at[0] && y1 >= at[1] && x1 < at[0] + window.getWidth()
+                    && y1 < at[1] + window.getHeight()) {
+                press(window, x1 - at[0], y1 - at[1], x2 - at[0], y2 - at[1], holdMillis);
+                return;
+            }
+        }
+        throw new IllegalStateException("no window at " + x1 + "," + y1);
+    }
+
+    /** A touch down at (x1, y1) of the view, moved to (x2, y2) over 10 frames of the hold, then up. */
+    private static void press(View view, float x1, float y1, float x2, float y2, long holdMillis) {
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, x1, y1);
+        for (int frame = 1; frame <= 10; frame++) {
+            ShadowLooper.idleMainLooper(holdMillis / 10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (x1 != x2 || y1 != y2) {
+                touch(view, down, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * frame / 10, y1 + (y2 - y1) * frame / 10);
+            }
+        }
+        touch(view, down, MotionEvent.ACTION_UP, x2, y2);
+    }
+
+    private static void touch(View view, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     private static LayoutNodeRef find(View view, String text, OverlayView[] host) {
