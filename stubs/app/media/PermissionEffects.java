@@ -1,4 +1,6 @@
-// Replaces the permissions library's PermissionLifecycleCheckerEffect under the name PermissionEffects: after each composition the permission's status is read again (the screen comes back from the settings with a new one).
+// Replaces the permissions library's PermissionLifecycleCheckerEffect under the name PermissionEffects: while the screen is
+// shown, the permission's status is read again each time the lifecycle owner reaches the event (ON_RESUME when none is given),
+// as when the screen comes back from the system's permission dialog or settings with a new one.
 package app.media;
 
 public final class PermissionEffects {
@@ -6,9 +8,16 @@ public final class PermissionEffects {
     }
 
     public static void ensurePermission(MutablePermissionHost state, Object lifecycleEvent, ComposeScope composer, int changed) {
-        Remember.sideEffect((Task2) () -> {
-            state.refresh();
-            return kotlin.Unit.INSTANCE;
+        Object event = lifecycleEvent != null ? lifecycleEvent : LifecycleEvent.ON_RESUME;
+        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle();
+        EffectKit.disposable(lifecycle, (Callback1) scope -> {
+            LifecycleEventObserver observer = (source, current) -> {
+                if (current == event) {
+                    state.refresh();
+                }
+            };
+            lifecycle.addObserver(observer);
+            return (Disposable) () -> lifecycle.removeObserver(observer);
         }, composer);
     }
 }

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -1201,14 +1202,19 @@ public class RouteScreensTest {
     }
 
     /**
-     * The home's 扫描音乐 shows the scanner, which counts the library's songs before a scan of its own, and whose start
-     * scans the library again.
+     * The home's 扫描音乐 shows the scanner, which asks for the audio permission until the user allows it in the system's
+     * screen, then counts the library's songs before a scan of its own, and whose start scans the library again.
      */
     @Test
     public void theScannerRouteShowsTheScannerWhoseStartScans() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
         Start.tap(content, control(content.root, "扫描音乐", null, false));
+        Start.until(300, () -> Start.texts(content).contains("权限说明"));
+        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("开始扫描"));
+        // The user allows the audio permission in the system's screen, which lies over the app meanwhile.
+        activity.pause();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+        activity.resume();
         Start.until(800, () -> control(content.root, "开始扫描", null, false) != null && Start.texts(content).contains("音乐库共 2 首歌曲"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("音乐库共 2 首歌曲"));
         Start.tap(content, control(content.root, "开始扫描", null, false));
@@ -1228,6 +1234,9 @@ public class RouteScreensTest {
         return content;
     }
 
+    /** The activity that startWithTwoScannedSongs made last. */
+    private static ActivityController<MainActivity> activity;
+
     /** The app on the two songs whose files the Music folder holds, scanned; bound gets the playback service. */
     static OverlayView startWithTwoScannedSongs(Consumer<ServiceController<PlaybackService>> bound) throws Exception {
         return startWithTwoScannedSongs(bound, () -> true);
@@ -1238,8 +1247,8 @@ public class RouteScreensTest {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         bound.accept(Start.bindPlaybackService());
         Start.until(0, ready);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        OverlayView content = (OverlayView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        OverlayView content = (OverlayView) ((ViewGroup) activity.get().findViewById(android.R.id.content)).getChildAt(0);
         // The scan links the albums to their artists last (for each file of the Music folder).
         Start.until(0, () -> query("SELECT mediaStoreId FROM Song JOIN AlbumArtist USING (albumId)").size() >= Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).list().length);
         return content;
