@@ -1,4 +1,4 @@
-// Replaces the library types and composables that ComposableBlock's kinds read and that no file of the code creates (only kind 22, the search screen's source chips, is ever made): each type holds only the members its kind reads, under the names the first commit gives them (TransitionSpec and SheetState serve other files too); the lambdas those kinds make keep their captures, and the composables they call, whose bodies the first commit does not hold, throw if reached.
+// Replaces the library types and composables that ComposableBlock's kinds read and that no file of the code creates (only kind 22, the search screen's source chips, and the scanner's kinds 18 and 19, whose own types are in ScannerRules.kt, are made): each type holds only the members its kind reads, under the names the first commit gives them (TransitionSpec and SheetState serve other files too); the lambdas those kinds make keep their captures, and the composables they call, whose bodies the first commit does not hold, throw if reached.
 package app.media
 
 private fun noBody(name: String): Nothing =
@@ -145,12 +145,11 @@ object RenderSurface {
 /** Kind 16: the confirm button's label over the selection. */
 class VideoShowScreen4(@JvmField val selection: Set<*>?, @JvmField val kind: Byte)
 
-/** Kind 18: the reauthorize slot's transition (an AnimatedContent transitionSpec, kind 12 here; PlaylistContent's scanner action bar makes kind 18) and content. */
+/** Kind 18: the reauthorize slot's transition (an AnimatedContent transitionSpec, kind 12 here; PlaylistContent's scanner action bar makes kind 18); its content, ReauthorizeContent, is the app's (ScannerRules.kt). */
 class TransitionSpec(@JvmField val kind: Byte) : ActionSpec {
     override fun invoke(scope: Any?): Any? = noBody("TransitionSpec kind $kind")
 }
 
-class ReauthorizeContent(@JvmField val onReauthorize: Task2?, @JvmField val kind: Byte)
 
 /** Kind 20: a folder row's folder. */
 interface FolderInfo
@@ -200,12 +199,3 @@ abstract class SchedulerSource : SchedulerOwner {
 interface ItemHandler {
     fun content(key: StateWriter?, content: ComposableLambdaImpl?, composer: Composer?, changed: Int)
 }
-
-/** Kind 19: the scanner settings the rules rows show and the rows' open states. */
-interface ScannerSettingsModel
-
-interface ScannerSettingsState
-
-class OpenRulesAction(@JvmField val navStack: NavigationStack?, @JvmField val kind: Byte)
-
-class SubFoldersGrid(@JvmField val model: ScannerSettingsModel?, @JvmField val state: ScannerSettingsState?, @JvmField val kind: Byte)

@@ -1,15 +1,14 @@
-// Replaces the Compose UI ComposedModifierKt.materializeModifier (ModifierChain does the work) and the foundation Arrangement.Start/Top/Center under the name LayoutKeys; also the floating ball's arrangements (rowArrangement, spacedRowArrangement, layoutIcon, layoutColumn) and its previous/next button icons (layoutRow, layoutFill: PlaybackStateLambda kinds 0/2); also a Compose-compiler singleton, a scan folder row's remove button label (FOLDER_ACTION_CONTENT).
+// Replaces the Compose UI ComposedModifierKt.materializeModifier (ModifierChain does the work) and the foundation Arrangement.Start/Top/Center under the name LayoutKeys; also the floating ball's arrangements (rowArrangement, spacedRowArrangement, layoutIcon, layoutColumn) and its previous/next button icons (layoutRow, layoutFill: PlaybackStateLambda kinds 0/2); also a Compose-compiler singleton, a scan folder row's remove button's icon (FOLDER_ACTION_CONTENT).
 package app.media;
 
 public class LayoutKeys {
 
-    /** A scan folder row's remove button label (ComposableBlock kind 18): the remove string in the button's content colour. */
+    /** A scan folder row's remove button (an IconButton, ComposableBlock kind 18): Icons.Rounded.Remove, described 移除. */
     public static final TrackingComposableLambda FOLDER_ACTION_CONTENT = new TrackingComposableLambda(-1916447141, false,
-            (ThreeArgFunction) (row, composer, changed) -> {
+            (Continuation2) (composer, changed) -> {
                 ComposeScope scope = (ComposeScope) composer;
-                long tint = ((ColorValue) scope.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
-                Text.render(MathUtils.stringRes(com.vipolertu.mmf.R.string.remove, scope), null, tint, 0L, null, null, 0L, null, 0L, 0, true, 1, 0,
-                        null, Text.typography(scope).labelLarge, scope, 0, 0, 131070);
+                Icon2.Icon(IconCache.decreaseIcon(), MathUtils.stringRes(com.vipolertu.mmf.R.string.remove, scope), null,
+                        Text.colors(scope).onSurfaceVariant, scope, 0, 4);
                 return Unit.INSTANCE;
             });
     /** Arrangement.Start and Arrangement.End, a row's. */

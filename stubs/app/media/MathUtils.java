@@ -1,4 +1,4 @@
-// Replaces kotlin.ranges/kotlin.math number helpers (coerceIn, until, roundToInt), the packed two-float values of compose and compose ui's stringResource and compose foundation's LazyColumn (lazyColumn, lazyList, LazyList: see LazyLists) (merged into app.media as MathUtils); also the about screen's info section (infoSection); the material icon Rounded.RepeatOne (a placeholder shape, see pu). The lyrics source's counts (SingleCount, MultiCount: no body in the first commit), and the composables whose restart is ByteDispatchFunction (layoutItems, layoutAllItems: no body in the first commit).
+// Replaces kotlin.ranges/kotlin.math number helpers (coerceIn, until, roundToInt), the packed two-float values of compose and compose ui's stringResource and compose foundation's LazyColumn (lazyColumn, lazyList, LazyList: see LazyLists) (merged into app.media as MathUtils); also the about screen's info section (infoSection) and a scanner rule's row (settingRow, handing on to the app's ScannerRules.settingRow); the material icon Rounded.RepeatOne (a placeholder shape, see pu). The lyrics source's counts (SingleCount, MultiCount: no body in the first commit), and the composables whose restart is ByteDispatchFunction (layoutItems, layoutAllItems: no body in the first commit).
 package app.media;
 
 public class MathUtils {
@@ -242,9 +242,9 @@ public class MathUtils {
         return ((Number) value).longValue();
     }
 
-    /** A scanner rule's setting row (ComposableBlock kind 19, which nothing creates). */
+    /** A scanner rule's setting row (ComposableBlock kind 19): the app's ScannerRules.settingRow. */
     public static void settingRow(String title, String description, Object modifier, Object content, ComposeScope composer, int changed) {
-        throw new UnsupportedOperationException("the first commit holds no body for MathUtils.settingRow");
+        ScannerRules.settingRow(title, description, modifier, content, composer);
     }
 
     /** The lyrics source's one-line count (LyricsSourceContent kind 0, which nothing creates); the first commit holds no body for it. */

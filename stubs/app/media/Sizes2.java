@@ -1,12 +1,15 @@
-// Replaces the Compose foundation layout and animation function facade (padding, size, animation specs) under the name Sizes2; its padding members are in PaddingKit; resolve is a modifier node's currentValueOf. withOffset is padding(horizontal, vertical) with its default mask. Also media3's BackgroundExecutor.get (executor).
+// Replaces the Compose foundation layout and animation function facade (padding, size, animation specs) under the name Sizes2; its padding members are in PaddingKit; resolve is a modifier node's currentValueOf. withOffset is padding(horizontal, vertical) with its default mask. Also media3's BackgroundExecutor.get (executor), and a Compose-compiler singleton, the scanner rules sheet's close button's icon (RULES_BUTTON_CONTENT).
 package app.media;
 
 /** The layout and animation functions under this name. */
 public final class Sizes2 extends Layouts {
-    /** The scanner rules' open button label (ComposableBlock kind 19, which nothing creates). */
+    /** The scanner rules sheet's icon button (ComposableBlock kind 19; the folders dialog's too): Icons.Rounded.Close, described 完成. */
     public static final TrackingComposableLambda RULES_BUTTON_CONTENT = new TrackingComposableLambda(-1916447142, false,
-            (ThreeArgFunction) (row, composer, changed) -> {
-                throw new UnsupportedOperationException("the first commit holds no body for Sizes2.RULES_BUTTON_CONTENT");
+            (Continuation2) (composer, changed) -> {
+                ComposeScope scope = (ComposeScope) composer;
+                Icon2.Icon(StringUtils2.emptyIcon(), MathUtils.stringRes(com.vipolertu.mmf.R.string.scanner_done, scope), null,
+                        Text.colors(scope).onSurfaceVariant, scope, 0, 4);
+                return Unit.INSTANCE;
             });
 
     /** Icons.Rounded.Download under this name (see Delay). */

@@ -167,7 +167,7 @@ public final class ComposableBlock implements Continuation2 {
                         Alignment topStart = Colors.TOP_START;
                         LayoutPolicy outerPolicy = CacheHolder.getCachedWrapper(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        Locale2 localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = LayoutKeys.materialize(composer, outerModifier);
                         DefaultValues2.INSTANCE.getClass();
                         // Opens the full-screen scrim box. The second endNode(true) at the end
@@ -211,7 +211,7 @@ public final class ComposableBlock implements Continuation2 {
                         Modifier2 innerModifier = PointerInputs.pointerInput(offsetModifier, unit, (PointerInputEventHandler) consumeTaps);
                         LayoutPolicy innerPolicy = CacheHolder.getCachedWrapper(topStart, false);
                         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap innerLocalMap = composer.currentCompositionLocalMap();
+                        Locale2 innerLocalMap = composer.currentCompositionLocalMap();
                         Modifier2 innerMaterialized = LayoutKeys.materialize(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -351,7 +351,7 @@ public final class ComposableBlock implements Continuation2 {
                         Modifier2 boxModifier = PivotFactory.withCallback(rc, (Action) toggle);
                         LayoutPolicy u = CacheHolder.getCachedWrapper(Colors.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap provider = composer.currentCompositionLocalMap();
+                        Locale2 provider = composer.currentCompositionLocalMap();
                         Modifier2 rc2 = LayoutKeys.materialize(composer, boxModifier);
                         DefaultValues2.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -433,7 +433,7 @@ public final class ComposableBlock implements Continuation2 {
                         VerticalAlignment re = Colors.VERTICAL_CENTER;
                         RowMeasurePolicy u2 = BoxKt.rowMeasurePolicy(LayoutKeys.START, re, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap provider2 = composer.currentCompositionLocalMap();
+                        Locale2 provider2 = composer.currentCompositionLocalMap();
                         Modifier2 materialized = LayoutKeys.materialize(composer, rc4);
                         DefaultValues2.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -483,7 +483,7 @@ public final class ComposableBlock implements Continuation2 {
                         VerticalAlignment lft8 = Colors.VERTICAL_CENTER;
                         RowMeasurePolicy u3 = BoxKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignBlock((byte) 2)), lft8, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap provider3 = composer.currentCompositionLocalMap();
+                        Locale2 provider3 = composer.currentCompositionLocalMap();
                         Modifier2 materialized = LayoutKeys.materialize(composer, rc5);
                         DefaultValues2.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -550,7 +550,7 @@ public final class ComposableBlock implements Continuation2 {
                         VerticalAlignment lft82 = Colors.VERTICAL_CENTER;
                         RowMeasurePolicy u4 = BoxKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignBlock((byte) 2)), lft82, composer, 54);
                         int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap provider5 = composer.currentCompositionLocalMap();
+                        Locale2 provider5 = composer.currentCompositionLocalMap();
                         Modifier2 lsx595 = LayoutKeys.materialize(composer, rowModifier);
                         DefaultValues2.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -588,7 +588,7 @@ public final class ComposableBlock implements Continuation2 {
                                 ColorSampler.withAlpha(iconColor, 0.12F), BasicShapes.RECTANGLE);
                         LayoutPolicy u5 = CacheHolder.getCachedWrapper(Colors.CENTER, false);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap provider7 = composer.currentCompositionLocalMap();
+                        Locale2 provider7 = composer.currentCompositionLocalMap();
                         Modifier2 lsx597 = LayoutKeys.materialize(composer, iconBoxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -646,7 +646,7 @@ public final class ComposableBlock implements Continuation2 {
                         WeightModifier textWeight = new WeightModifier(true, 1.0F);
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignBlock((byte) 2)), Colors.HORIZONTAL_START, composer, 6);
                         int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap provider8 = composer.currentCompositionLocalMap();
+                        Locale2 provider8 = composer.currentCompositionLocalMap();
                         Modifier2 textMaterialized = LayoutKeys.materialize(composer, textWeight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -831,7 +831,7 @@ public final class ComposableBlock implements Continuation2 {
             HorizontalAlignment lspacer = Colors.HORIZONTAL_START;
             ColumnMeasurePolicy u7 = ColumnPolicies.columnMeasurePolicy(top, lspacer, composer, 0);
             int i29 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap provider5 = composer.currentCompositionLocalMap();
+            Locale2 provider5 = composer.currentCompositionLocalMap();
             Modifier2 rc = LayoutKeys.materialize(composer, rc2);
             DefaultValues2.INSTANCE.getClass();
             // This method opens four nested nodes: the outer column, the header row, the text
@@ -858,7 +858,7 @@ public final class ComposableBlock implements Continuation2 {
             VerticalAlignment centerVertically = Colors.VERTICAL_CENTER;
             RowMeasurePolicy u4 = BoxKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignBlock((byte) 2)), centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap provider4 = composer.currentCompositionLocalMap();
+            Locale2 provider4 = composer.currentCompositionLocalMap();
             Modifier2 rc5 = LayoutKeys.materialize(composer, rc4);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -873,7 +873,7 @@ public final class ComposableBlock implements Continuation2 {
             WeightModifier textWeight = new WeightModifier(true, 1.0F);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignBlock((byte) 2)), lspacer, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap textLocalMap = composer.currentCompositionLocalMap();
+            Locale2 textLocalMap = composer.currentCompositionLocalMap();
             Modifier2 textMaterialized = LayoutKeys.materialize(composer, textWeight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -911,7 +911,7 @@ public final class ComposableBlock implements Continuation2 {
                     0.0F, 0.0F, 16.0F, 7);
             ColumnMeasurePolicy rulesPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignBlock((byte) 2)), lspacer, composer, 6);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rulesLocalMap = composer.currentCompositionLocalMap();
+            Locale2 rulesLocalMap = composer.currentCompositionLocalMap();
             Modifier2 rc7 = LayoutKeys.materialize(composer, rc6);
             composer.startReusableNode();
             if (composer.inserting) {

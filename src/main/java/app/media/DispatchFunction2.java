@@ -325,6 +325,9 @@ public final class DispatchFunction2 implements a8 {
                     } else if (route instanceof SleepTimerSheet) {
                         // The sleep timer sheet (the settings' 睡眠定时 row stacks it as a pending marker), which the table names nowhere.
                         entry = new vk1(route, emptyMetadata, RouteScreens.sleepTimer, 2);
+                    } else if (route == ScanCallback.RULES_SHEET || route == ScanCallback.FOLDERS_DIALOG) {
+                        // The scanner's rules sheet and folders dialog (its setup rows stack them), which the table names nowhere.
+                        entry = new vk1(route, emptyMetadata, route == ScanCallback.RULES_SHEET ? RouteScreens.scanRules : RouteScreens.scanFolders, 2);
                     } else if (route instanceof ArtistRoute) {
                         entry = new vk1(route, emptyMetadata, new lix85(984240543, true, new DispatchFunction3(route, (byte) 1)), 2);
                     } else if (route instanceof GenreRoute) {

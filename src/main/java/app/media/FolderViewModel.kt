@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import androidx.room.util.performSuspending
+import media.ScanFolderDao
 import me.telratro.spicamusic.storage.impl.db.AppDatabase
 import org.koin.java.KoinJavaComponent
 import java.io.File
@@ -101,6 +103,20 @@ class FolderViewModel : kl4() {
     /** The scan folders' store over the ScanFolder DAO. */
     @JvmField
     val storage = CoroutineResultAdapter(KoinJavaComponent.get<AppDatabase>(AppDatabase::class.java).scanFolderDao())
+
+    /** Takes a folder off the scan folders (a folder row's remove), then scans again. */
+    fun removeFolder(folder: ScanFolder) = execute {
+        performSuspending((storage.source as ScanFolderDao).database, false, true) { connection ->
+            val statement = (connection as SqlDatabase).prepare("DELETE FROM ScanFolder WHERE id = ?")
+            try {
+                statement.bindLong(1, folder.id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+        startScan()
+    }
 
     /** Runs a follow-up of the folder rows in this model's scope. */
     fun execute(action: suspend (CoroutineScope) -> kotlin.Unit) {

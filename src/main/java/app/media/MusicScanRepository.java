@@ -46,6 +46,8 @@ public final class MusicScanRepository {
 
     public final Context context;
     public final AppDatabase database;
+    /** The rules and folders as the scanner's setup shows and sets them. */
+    public final ScannerSettingsModel settings;
     public final Object lock = new Object();
     public final Set<Long> pendingIds = new LinkedHashSet<>();
     public final Set<Long> pendingDeletes = new LinkedHashSet<>();
@@ -72,6 +74,7 @@ public final class MusicScanRepository {
     public MusicScanRepository(Context context, AppDatabase database) {
         this.context = context;
         this.database = database;
+        this.settings = new ScannerSettingsModel(this);
     }
 
     public SharedPreferences rules() {

@@ -19,7 +19,8 @@ import me.telratro.spicamusic.common.entity.Song;
  * shows the about page (aboutScreen: the first commit has its 更多 section, not the screen); AllPlaylistsRoute the
  * playlists page (allPlaylistsScreen: the first commit has its grid's content, ListSectionBuilder mode 1, not the screen);
  * ImportPlaylistRoute, which the table names nowhere, the online playlist import (importPlaylistScreen); IgnoredSongsRoute,
- * which the table names nowhere, the ignored songs list (ignoredSongsScreen).
+ * which the table names nowhere, the ignored songs list (ignoredSongsScreen); the scanner's markers ScanCallback.RULES_SHEET and
+ * FOLDERS_DIALOG its rules sheet and folders dialog (ScannerRules).
  */
 public final class RouteScreens implements Callback3 {
     public static final lix85 defaultMotion = screen(0);
@@ -47,6 +48,8 @@ public final class RouteScreens implements Callback3 {
     public static final lix85 onlinePlaylistsHeader = screen(21);
     public static final lix85 importPlaylist = screen(22);
     public static final lix85 ignoredSongs = screen(23);
+    public static final lix85 scanRules = screen(24);
+    public static final lix85 scanFolders = screen(25);
 
     public final int kind;
 
@@ -98,6 +101,10 @@ public final class RouteScreens implements Callback3 {
             importPlaylistScreen((ea) composer);
         } else if (kind == 23) {
             ignoredSongsScreen((ea) composer);
+        } else if (kind == 24) {
+            ScannerRules.scanRulesSheet((ComposeScope) composer);
+        } else if (kind == 25) {
+            ScannerRules.scanFoldersDialog((ComposeScope) composer);
         }
         return Unit.INSTANCE;
     }

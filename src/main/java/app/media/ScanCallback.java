@@ -6,10 +6,8 @@ package app.media;
  * scanner's route (a back press takes it off).
  */
 public final class ScanCallback implements Callback {
-    public static final PendingMarker RULES_SHEET = new PendingMarker() {
-    };
-    public static final PendingMarker FOLDERS_DIALOG = new PendingMarker() {
-    };
+    public static final PendingMarker RULES_SHEET = new Marker("RULES_SHEET");
+    public static final PendingMarker FOLDERS_DIALOG = new Marker("FOLDERS_DIALOG");
 
     public final NavigationStack stack;
     public final byte kind;
@@ -23,5 +21,19 @@ public final class ScanCallback implements Callback {
     public final Object invoke() {
         this.stack.push(this.kind == 1 ? RULES_SHEET : FOLDERS_DIALOG);
         return Unit.INSTANCE;
+    }
+
+    /** A marker that the route table knows (Marker3): its entry draws the sheet or the dialog (RouteScreens 24 and 25). */
+    private static final class Marker implements PendingMarker, Marker3 {
+        private final String name;
+
+        Marker(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
     }
 }

@@ -7,7 +7,8 @@ import com.vipolertu.mmf.R;
 /**
  * The scanner screen's list (LazyColumn content, below the header that ScanFolderRow draws over it): the masthead
  * with a subtitle for the stage, then the status panel (ScannerScreens.ScanPanel) over the screen's last progress,
- * result and message and the library's song count. On the permission stage the panel asks for the audio permission
+ * result and message and the library's song count, then the setup group (PlayerSettingsLambda tag 2: the scan rules
+ * and the scan folders, whose rows open their sheet and dialog; it plays its entrance until panelVisible turns). On the permission stage the panel asks for the audio permission
  * while the system may still show its dialog, else opens the app's settings page, where it can be granted.
  */
 public final class ScanStateHolder implements Action {
@@ -25,6 +26,8 @@ public final class ScanStateHolder implements Action {
     public final LazyValue4 selectedFolder;
     /** The library's song count (the storage's count of the songs not ignored), which the idle panel shows. */
     public final Job libraryCount = ((Storage) org.koin.java.KoinJavaComponent.get(Storage.class)).getFavorites();
+    /** The scan rules and folders that the setup group shows. */
+    public final ScannerSettingsModel settings = ((MusicScanRepository) org.koin.java.KoinJavaComponent.get(MusicScanRepository.class)).settings;
 
     public ScanStateHolder(ScanStage stage, ScanUiState uiState, ListScrollState listState, LazyValue4 panelVisible, DelegateHost permissionState,
             Context context, LazyValue4 scanProgress, LazyValue4 scanEnabled, NavigationStack nav, LazyValue4 permissionGranted, LazyValue4 hasError,
@@ -64,6 +67,14 @@ public final class ScanStateHolder implements Action {
             ScannerScreens.ScanPanel(stage, uiState.progress, uiState.size, uiState.message, songs, null, canAsk, request,
                     openSettings, (Modifier2) PaddingKit.padding(padded, 0.0F, 16.0F, 0.0F, 0.0F), composer, 0);
             return Unit.INSTANCE;
+        });
+        // The setup group (扫描设置): the rules row and the folders row, which count the extra folders of all picked ones.
+        scope.item("setup", null, (ThreeArgFunction) (itemScope, composerValue, changed) -> {
+            ComposeScope composer = (ComposeScope) composerValue;
+            return new PlayerSettingsLambda(stage, nav, Collections3.rememberState(settings.rules, composer),
+                    PivotFactory.collectAsStateWithDefault(settings.extraFolders, java.util.Collections.emptyList(), composer, 0),
+                    PivotFactory.collectAsStateWithDefault(settings.allFolders, java.util.Collections.emptyList(), composer, 0), panelVisible)
+                    .invoke(itemScope, composer, changed);
         });
         return Unit.INSTANCE;
     }
