@@ -106,15 +106,7 @@ class FolderViewModel : kl4() {
 
     /** Takes a folder off the scan folders (a folder row's remove), then scans again. */
     fun removeFolder(folder: ScanFolder) = execute {
-        performSuspending((storage.source as ScanFolderDao).database, false, true) { connection ->
-            val statement = (connection as SqlDatabase).prepare("DELETE FROM ScanFolder WHERE id = ?")
-            try {
-                statement.bindLong(1, folder.id)
-                statement.step()
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending((storage.source as ScanFolderDao).database, false, true, SongDatabaseQuery(folder.id, 9.toByte()))
         startScan()
     }
 
