@@ -151,7 +151,7 @@ public class FloatingLyricsSettingsTest {
     }
 
     /** The first control in the tree (the ball, before the panel it opens). */
-    private static LayoutNodeRef firstControl(LayoutNodeRef node) {
+    static LayoutNodeRef firstControl(LayoutNodeRef node) {
         LayoutNodeRef found = node.pointerInputNodes().isEmpty() ? null : node;
         for (int i = 0; found == null && i < node.children.size(); i++) {
             found = firstControl(node.children.get(i));

@@ -143,19 +143,12 @@ public class ScannerRulesTest {
         for (LayoutNodeRef child : node.children) {
             List<String> own = new java.util.ArrayList<>();
             Start.collect(child, own);
-            LayoutNodeRef found = child.children.isEmpty() && own.equals(Arrays.asList(text)) ? control(node) : controlBeside(child, text);
+            LayoutNodeRef found = child.children.isEmpty() && own.equals(Arrays.asList(text)) ? FloatingLyricsSettingsTest.firstControl(node)
+                    : controlBeside(child, text);
             if (found != null) {
                 return found;
             }
         }
         return null;
-    }
-
-    private static LayoutNodeRef control(LayoutNodeRef node) {
-        LayoutNodeRef found = node.pointerInputNodes().isEmpty() ? null : node;
-        for (int i = 0; found == null && i < node.children.size(); i++) {
-            found = control(node.children.get(i));
-        }
-        return found;
     }
 }
