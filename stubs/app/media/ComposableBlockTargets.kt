@@ -150,7 +150,6 @@ class TransitionSpec(@JvmField val kind: Byte) : ActionSpec {
     override fun invoke(scope: Any?): Any? = noBody("TransitionSpec kind $kind")
 }
 
-
 /** Kind 20: a folder row's folder. */
 interface FolderInfo
 
