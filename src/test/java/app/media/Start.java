@@ -4,7 +4,7 @@
 // serves, the device's storage, the stand-in server of the online sources, touches, typing, back, time, the services
 // the app starts, the system's document picker and permission grants, and what the system shows (toasts, activities
 // started, other windows).
-//   mvn -B test -Dtest=Start [-Dstart.audio=<folder of audio files>] [-Dstart.steps="tap:<text>;tapat:<x>,<y>;
+//   mvn -B test -Dtest=Start [-Dstart.audio=<folder of audio files>] [-Dstart.steps="tap:<text>;hold:<text>;tapat:<x>,<y>;
 //       drag:<x1>,<y1>,<x2>,<y2>;type:<text>;ime;back;wait:<ms>;pick:<file>;grant:<permission>"]
 // Screenshots: target/start/step-NN.png.
 package app.media;
@@ -348,7 +348,9 @@ public final class Start {
             String argument = colon < 0 ? "" : step.substring(colon + 1);
             switch (verb) {
                 case "tap":
-                    tap(argument);
+                case "hold":
+                    // hold: the finger stays down 600 ms, a long press.
+                    tap(argument, verb.equals("hold") ? 600 : 50);
                     idle(300);
                     break;
                 case "tapat":
@@ -587,8 +589,8 @@ public final class Start {
         }
     }
 
-    /** Taps the control that shows the text or the icon described by it (see findNode) in the topmost window showing it, through the view's touch events. */
-    private void tap(String text) {
+    /** Taps (or long-presses, holdMillis 600) the control that shows the text or the icon described by it (see findNode) in the topmost window showing it, through the view's touch events. */
+    private void tap(String text, long holdMillis) {
         OverlayView[] found = new OverlayView[1];
         LayoutNodeRef target = null;
         List<View> windows = windows();
@@ -598,7 +600,7 @@ public final class Start {
         if (target == null) {
             throw new IllegalStateException("nothing shows \"" + text + "\"");
         }
-        tap(found[0], target);
+        press(found[0], target, holdMillis);
     }
 
     /** Taps the middle of the node in the host view: a touch down, then up 50 ms later. */
