@@ -8,7 +8,7 @@ object Animations {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    suspend fun animate(target: AnimationTarget, targetOffset: Float, state: AnimationState, spec: AnimationSpecData, onAnimationStep: kotlin.Function1<*, *>): AnimationResult {
+    suspend fun animate(target: AnimationTarget, targetOffset: Float, state: AnimationState, spec: AnimSpec, onAnimationStep: kotlin.Function1<*, *>): AnimationResult {
         var consumedUpToNow = 0f
         app.media.animateTo(state, targetOffset, spec, (state.velocity() as Number).toFloat() != 0f, a8 { value ->
             val current = ((value as lh10).value as Number).toFloat()

@@ -143,20 +143,68 @@ public class Updater {
 
     /**
      * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, flingBehavior, userScrollEnabled,
-     * key, pageNestedScrollConnection, snapPosition, overscrollEffect, pageContent): shows the state's current page, each
-     * page in a group of its own key (key.keyOf(page)), so a page keeps its slots while another shows. The page turns by
-     * the state (scrollToPage); the pager takes no drag.
+     * key, pageNestedScrollConnection, snapPosition, overscrollEffect, pageContent): the pages in a row, each as wide as
+     * the pager, placed by the state's position (its current page and offset fraction), clipped to the pager; it composes
+     * the pages in view, each in a group of its own key (key.keyOf(page)) and a box, so a page keeps its slots while it
+     * shows. A horizontal drag scrolls the state (PagerModel.scrollBy); lifting the finger settles on the page the fling
+     * behaviour's snap provider picks, along its snap spring on the frame clock. The call leaves userScrollEnabled at its
+     * default, true: a literal false would be marked static in changed (48 marks the modifier alone), so the false it
+     * passes is a defaulted argument's placeholder.
      */
     public static void horizontalPager(PagerScreenState state, Object modifier, Object contentPadding, Object pageSize,
             Object beyondViewportPageCount, PagerFling flingBehavior, boolean userScrollEnabled, KeySelector key,
             Object pageNestedScrollConnection, Object snapPosition, Object overscrollEffect, Object pageContent,
             ComposeScope composer, int changed) {
-        int page = ((PagerModel) state).getCurrentPage();
-        Object pageKey = key == null ? page : key.keyOf(page);
-        composer.startGroup(0x50a6e000 ^ (pageKey == null ? 0 : pageKey.hashCode()));
-        ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) pageContent).invoke(PAGER_SCOPE, page, composer, 0);
+        PagerModel pager = (PagerModel) state;
+        composer.startGroup(0x50a6e001);
+        boolean dragChanged = composer.changed(pager) | composer.changed(flingBehavior);
+        Object drag = composer.rememberedValue();
+        if (dragChanged || drag == EmptyKeys.EMPTY) {
+            Action onDelta = delta -> pager.scrollBy(-(Float) delta);
+            TernaryFunction onDragStopped = (scope, velocity, continuation) -> Animations.animate(pager,
+                    flingBehavior.snapProvider.calculateSnapOffset(-(Float) velocity),
+                    new AnimationState(0f, -(Float) velocity, Long.MIN_VALUE, Long.MIN_VALUE, false), flingBehavior.snapSpec,
+                    (kotlin.jvm.functions.Function1<Object, Object>) consumed -> Unit.INSTANCE,
+                    (kotlin.coroutines.Continuation<? super AnimationResult>) continuation);
+            drag = new LayoutModifier(new CoroutineAction(new StateSetter(new LazyValue4(onDelta), (byte) 6)), Orientation.Horizontal,
+                    true, null, false, null, onDragStopped, false);
+            composer.updateRememberedValue(drag);
+        }
+        float position = pager.getCurrentPage() + pager.cache.floatCache.floatValue();
+        int first = (int) Math.floor(position);
+        int last = (int) Math.ceil(position);
+        PagerLayout layout = pager.cache.intCache.layoutInfo();
+        LayoutMeasurePolicy policy = (measurer, pages, constraints) -> {
+            int width = ConstraintValues.maxWidth(constraints);
+            int height = ConstraintValues.maxHeight(constraints);
+            layout.pageSize = width;
+            Placeable[] placeables = new Placeable[pages.size()];
+            for (int i = 0; i < placeables.length; i++) {
+                placeables[i] = ((Measurable) pages.get(i)).measure(ConstraintValues.pack(0, width, 0, height));
+            }
+            return measurer.layout(width, height, java.util.Collections.emptyMap(), scope -> {
+                for (int i = 0; i < placeables.length; i++) {
+                    ((PlacementScope) scope).placeRelativeAt(placeables[i], Math.round((first + i - position) * width),
+                            (height - placeables[i].height) / 2, 0.0f);
+                }
+                return Unit.INSTANCE;
+            });
+        };
+        Spacers.beginNode(composer, policy, ((Modifier) LayoutModifiers.clipToBounds(modifier)).then((Modifier) drag));
+        for (int shown = first; shown <= last; shown++) {
+            Object pageKey = key == null ? shown : key.keyOf(shown);
+            composer.startGroup(0x50a6e000 ^ (pageKey == null ? 0 : pageKey.hashCode()));
+            Spacers.beginNode(composer, PAGE, null);
+            ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) pageContent).invoke(PAGER_SCOPE, shown, composer, 0);
+            composer.end(true);
+            composer.endGroup(false);
+        }
+        composer.end(true);
         composer.endGroup(false);
     }
+
+    /** A page's box: the page's layouts at its start. */
+    private static final WrappedMeasurePolicy PAGE = WrappedMeasurePolicy.of(AttributeKeys.topStart, false);
 
     /** The scope the pager hands each page (compose's PagerScope, TransitionScope here). */
     private static final TransitionScope PAGER_SCOPE = new TransitionScope() {

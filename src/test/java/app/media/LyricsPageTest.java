@@ -72,6 +72,16 @@ public class LyricsPageTest {
         assertTrue(playing + " then " + current(content, LONG), current(content, LONG) > playing);
     }
 
+    /** The now-playing pager: a drag from right to left across the lyrics page turns the pager to its other page, a player page. */
+    @Test
+    public void aDragAcrossThePageTurnsTheNowPlayingPager() throws Exception {
+        OverlayView content = openLyricsPage("one", 0L, lines(LINES));
+        Start.until(0, () -> Start.texts(content).contains("Line 1"));
+        Start.press(content, content.getWidth() - 10, content.getHeight() / 2, 10, content.getHeight() / 2, 160);
+        Start.until(300, () -> Start.texts(content).containsAll(TAGS) && !Start.texts(content).contains("Line 1"));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(TAGS) && !Start.texts(content).contains("Line 1"));
+    }
+
     /** J15's search: a song with no stored lyrics gets those of the online source's first hit (title and artist), which are stored for it; with no hit, 暂无歌词. */
     @Test
     public void aSongWithoutStoredLyricsGetsTheOnlineOnesAndKeepsThem() throws Exception {

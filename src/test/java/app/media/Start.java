@@ -633,7 +633,7 @@ public final class Start {
     }
 
     /** A touch down at (x1, y1) of the view, moved to (x2, y2) over 10 frames of the hold, then up. */
-    private static void press(View view, float x1, float y1, float x2, float y2, long holdMillis) {
+    public static void press(View view, float x1, float y1, float x2, float y2, long holdMillis) {
         long down = SystemClock.uptimeMillis();
         touch(view, down, MotionEvent.ACTION_DOWN, x1, y1);
         for (int frame = 1; frame <= 10; frame++) {
