@@ -474,7 +474,8 @@ public class RouteScreensTest {
         List<LayoutNodeRef> home = controls(content.root, new ArrayList<>());
         Start.tap(content, home.get(home.size() - 1));
         Start.until(1000, () -> control(content.root, "0:03", null, false) != null);
-        return pageRows(content, home, (int) control(content.root, "0:03", null, false).absolutePosition() + 1);
+        // The rows from the play button's (the row's highest control) down: the length's text lies in the pager's control.
+        return pageRows(content, home, (int) Start.findNode(content.root, "Pause", null).absolutePosition() - 1);
     }
 
     /** The controls of a page opened over the controls under it (they stay placed under the page), below a height, row by row, each from the left. */
