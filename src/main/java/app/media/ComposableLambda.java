@@ -3,23 +3,15 @@ package app.media;
 public final class ComposableLambda implements Continuation2 {
 
     // The crash screen's field labels (ComposableLambda2 kind 0 puts each over its part of the
-    // crash): the message, the cause's class, file and line, the build, the device and the stack.
-    public static final TrackingComposableLambda firstFieldLabel = fieldLabel(-1413052153, "错误信息");
-    public static final TrackingComposableLambda secondFieldLabel = fieldLabel(1932390640, "异常类");
-    public static final TrackingComposableLambda thirdFieldLabel = fieldLabel(-1017134095, "文件");
-    public static final TrackingComposableLambda fourthFieldLabel = fieldLabel(328308434, "行号");
-    public static final TrackingComposableLambda fifthFieldLabel = fieldLabel(1673750963, "版本");
-    public static final TrackingComposableLambda sixthFieldLabel = fieldLabel(-1275773740, "设备");
-    public static final TrackingComposableLambda seventhFieldLabel = fieldLabel(69669397, "堆栈");
-
-    private static TrackingComposableLambda fieldLabel(int key, String label) {
-        return ComposableLambdas.lambdaInstance(key, false, (Continuation2) (composer, changed) -> {
-            ComposeScope scope = (ComposeScope) composer;
-            Text.render(label, null, Text.colors(scope).onSurface, 0L, null, null, 0L, null, 0L, 0, true, 1, 0, null,
-                    Text.typography(scope).titleSmall, scope, 0, 0, 131070);
-            return Unit.INSTANCE;
-        });
-    }
+    // crash): ActionHandler4's kinds 23, 24, 25, 20 and 21 as ThemeTokens holds them, 26 and 27
+    // held by nothing.
+    public static final ComposableLambdaImpl firstFieldLabel = ThemeTokens.colorBackground;
+    public static final ComposableLambdaImpl secondFieldLabel = ThemeTokens.colorError;
+    public static final ComposableLambdaImpl thirdFieldLabel = ThemeTokens.colorOnPrimary;
+    public static final ComposableLambdaImpl fourthFieldLabel = new TrackingComposableLambda(328308434, false, new ActionHandler4((byte) 26));
+    public static final ComposableLambdaImpl fifthFieldLabel = new TrackingComposableLambda(1673750963, false, new ActionHandler4((byte) 27));
+    public static final ComposableLambdaImpl sixthFieldLabel = ThemeTokens.colorPrimary;
+    public static final ComposableLambdaImpl seventhFieldLabel = ThemeTokens.colorSecondary;
 
     public final byte kind;
     public final Object first;

@@ -3,7 +3,6 @@ package app.media;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
@@ -14,7 +13,8 @@ import java.util.UUID;
 import me.telratro.spicamusic.crash.Crash;
 
 /**
- * The process's uncaught-exception handler: turns the throwable into a Crash model, opens the
+ * The process's uncaught-exception handler: turns the throwable into a Crash model (the device in
+ * deviceInfo, the Android version in buildVersion, as the crash screen labels them), opens the
  * crash report screen with it under the "CRASH_MODEL" extra, and ends the process.
  */
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
@@ -50,16 +50,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 place == null ? "" : place.getClassName(), place == null ? "" : place.getMethodName(),
                 place == null || place.getFileName() == null ? "" : place.getFileName(),
                 place == null ? "" : String.valueOf(place.getLineNumber()), Log.getStackTraceString(throwable),
-                Build.MANUFACTURER + " " + Build.MODEL + ", Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")",
-                buildVersion());
-    }
-
-    private static String buildVersion() {
-        try {
-            PackageInfo info = packageManager.getPackageInfo(app.getPackageName(), 0);
-            return info.versionName + " (" + info.getLongVersionCode() + ")";
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+                Build.MANUFACTURER + " " + Build.MODEL, Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")");
     }
 }

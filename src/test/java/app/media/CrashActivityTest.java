@@ -19,16 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CrashActivityTest {
 
-    /** The crash screen reads the CRASH_MODEL extra and shows the crash's title and message; 关闭 closes it. */
+    /** The crash screen reads the CRASH_MODEL extra and shows the crash's title, then each field under its label; 关闭 closes it. */
     @Test
-    public void crashScreenShowsTheModelsTitleAndMessage() throws Exception {
+    public void crashScreenShowsTheModelsTitleAndFieldsUnderTheirLabels() throws Exception {
         Crash crash = new Crash("id", "java.lang.IllegalStateException", "player lost", "app.media.Player", "play", "Player.java", "42",
-                "java.lang.IllegalStateException: player lost", "Robolectric", "1.0");
+                "java.lang.IllegalStateException: player lost", "Robolectric", "15 (API 35)");
         CrashActivity activity = Robolectric.buildActivity(CrashActivity.class, new Intent().putExtra("CRASH_MODEL", crash)).setup().get();
         OverlayView view = laidOut(activity);
 
         assertTrue(shows(view.root, "java.lang.IllegalStateException"));
-        assertTrue(shows(view.root, "player lost"));
+        assertEquals(java.util.Arrays.asList("Crash Message", "player lost", "Cause Class Name", "app.media.Player", "Crash File", "Player.java",
+                "Crash Line", "42", "Android Version", "15 (API 35)", "Device Info", "Robolectric", "Stack Trace",
+                "java.lang.IllegalStateException: player lost"), tail(Start.texts(view), 14));
         // 关闭 closes the screen.
         Start.tap(view, Start.findControl(view.root, "关闭", null));
         Start.until(100, () -> activity.isFinishing());
@@ -55,6 +57,10 @@ public class CrashActivityTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 480, 1600);
         return view;
+    }
+
+    private static java.util.List<String> tail(java.util.List<String> texts, int count) {
+        return texts.subList(texts.size() - count, texts.size());
     }
 
     private static boolean shows(LayoutNodeRef node, String text) {

@@ -30,8 +30,8 @@ public class CrashHandlerTest {
         assertEquals(getClass().getName(), crash.getCauseClassName());
         assertEquals(String.valueOf(root.getStackTrace()[0].getLineNumber()), crash.getCauseLineNumber());
         assertTrue(crash.getStackTrace().contains("Caused by: java.lang.IllegalStateException: root"));
-        // The 版本 row: the manifest's versionName and versionCode.
-        assertEquals("1.0 (1)", crash.getBuildVersion());
+        // The "Android Version" row.
+        assertEquals(android.os.Build.VERSION.RELEASE + " (API " + android.os.Build.VERSION.SDK_INT + ")", crash.getBuildVersion());
 
         Intent intent = new Intent().putExtra("CRASH_MODEL", crash);
         Crash received = Crash.CREATOR.createFromParcel(parcelOf(intent.getParcelableExtra("CRASH_MODEL")));
