@@ -2,9 +2,12 @@ package app.media;
 
 /**
  * The cancel buttons of the online search results' dialogs (PlayerUiKt.PlaybackScreen): kind 11
- * the download dialog's, 12 the share dialog's; each closes its dialog by clearing its song.
+ * the download dialog's, 12 the share dialog's; each closes its dialog by clearing its song. Their
+ * label is the share dialog's cancel, ScreenLambda kind 1 (取消).
  */
 public final class DialogButtonLambda implements Continuation2 {
+    private static final TrackingComposableLambda CANCEL = new TrackingComposableLambda(1800792964, false, new ScreenLambda((byte) 1));
+
     public final MutableState state;
     public final byte kind;
 
@@ -20,10 +23,10 @@ public final class DialogButtonLambda implements Continuation2 {
             scope.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        textButton("取消", () -> {
+        Defaults2.textButton(() -> {
             state.setValue(null);
             return Unit.INSTANCE;
-        }, scope);
+        }, null, true, null, null, null, CANCEL, scope, 0, 6);
         return Unit.INSTANCE;
     }
 

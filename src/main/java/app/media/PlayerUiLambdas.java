@@ -19,21 +19,11 @@ public final class PlayerUiLambdas {
                 return Unit.INSTANCE;
             });
 
-    public static final TrackingComposableLambda downloadDialogTitle = text(-520862493, "下载歌曲", true);
-    public static final TrackingComposableLambda shareDialogTitle = text(1082227623, "分享歌曲", true);
-    public static final TrackingComposableLambda shareDialogText = text(-1401473080, "先下载这首歌曲，再分享音频文件。", false);
+    // The dialogs' title and text: PlaylistMenuAction kinds 16 (选择下载音质), 17 (分享歌曲) and 18 (the share question).
+    public static final TrackingComposableLambda downloadDialogTitle = new TrackingComposableLambda(-520862493, false, new PlaylistMenuAction((byte) 16));
+    public static final TrackingComposableLambda shareDialogTitle = new TrackingComposableLambda(1082227623, false, new PlaylistMenuAction((byte) 17));
+    public static final TrackingComposableLambda shareDialogText = new TrackingComposableLambda(-1401473080, false, new PlaylistMenuAction((byte) 18));
 
     private PlayerUiLambdas() {
-    }
-
-    /** A dialog's title (headlineSmall) or text (bodyMedium). */
-    private static TrackingComposableLambda text(int key, String text, boolean title) {
-        return ComposableLambdas.lambdaInstance(key, false, (Continuation2) (composer, changed) -> {
-            ComposeScope scope = (ComposeScope) composer;
-            Typography typography = Text.typography(scope);
-            Text.render(text, null, title ? Text.colors(scope).onSurface : Text.colors(scope).onSurfaceVariant, 0L, null, null, 0L, null,
-                    0L, 0, true, Integer.MAX_VALUE, 1, null, title ? typography.headlineSmall : typography.bodyMedium, scope, 0, 0, 131070);
-            return Unit.INSTANCE;
-        });
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 /**
  * The download and share dialogs of an online song (PlayerUiKt.PlaybackScreen). Kind 0 is the
  * download dialog's text: one row per quality (PlayerUiKt.qualityOptions); a tap closes the
- * dialog and downloads the song at that quality. Kind 1 is the share dialog's confirm button: it
- * closes the dialog, downloads the song at the first quality and shares the file.
+ * dialog and downloads the song at that quality. Kind 1 is the share dialog's confirm button (ScreenLambda kind 0,
+ * 下载并分享): it closes the dialog, downloads the song at the first quality and shares the file.
  */
 class SongDialogContent(
     private val context: Context,
@@ -39,7 +39,7 @@ class SongDialogContent(
             }
             composeScope.end(true)
         } else {
-            DialogButtonLambda.textButton("分享", Task2 { download(true, 1) }, composeScope)
+            Defaults2.textButton(Task2 { download(true, 1) }, null, true, null, null, null, SHARE_LABEL, composeScope, 0, 6)
         }
         return Unit.INSTANCE
     }
@@ -48,5 +48,9 @@ class SongDialogContent(
         dialogSong.setValue(null)
         scope.launch { songDownloadJob(context, sharing, prefs, exportManager, song, quality) }
         return Unit.INSTANCE
+    }
+
+    private companion object {
+        val SHARE_LABEL = TrackingComposableLambda(1554985090, false, ScreenLambda(0.toByte()))
     }
 }

@@ -775,13 +775,15 @@ public class RouteScreensTest {
         OverlayView content = typeInSearch("林远");
         Start.tap(content, control(content.root, "酷狗", null, false));
         Start.until(1000, () -> control(content.root, "晨光小站", null, false) != null);
-        String[][] entries = {{"下载", "1 · 标准 (.mp3)"}, {"分享", "分享"}};
+        // Each entry's dialog shows its title or question, then its button or quality row is tapped.
+        String[][] entries = {{"下载", "选择下载音质", "1 · 标准 (.mp3)"}, {"分享", "分享前需要先下载完整音频文件，是否继续？", "下载并分享"}};
         for (String[] entry : entries) {
             Start.tap(content, controlRightOf(content.root, control(content.root, "晨光小站", null, false)));
             Start.until(500, () -> control(content.root, entry[0], null, true) != null);
             Start.tap(content, control(content.root, entry[0], null, true));
-            Start.until(500, () -> control(content.root, entry[1], null, true) != null);
-            Start.tap(content, control(content.root, entry[1], null, true));
+            Start.until(500, () -> control(content.root, entry[2], null, true) != null);
+            assertTrue(Start.texts(content).toString(), Start.texts(content).contains(entry[1]));
+            Start.tap(content, control(content.root, entry[2], null, true));
             Start.until(0, () -> file.exists());
             Start.until(500, () -> !entry[0].equals("下载") || java.util.Objects.equals("已保存：" + file.getPath(), ShadowToast.getTextOfLatestToast()));
             if (entry[0].equals("下载")) {
