@@ -57,6 +57,16 @@ public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, N
     /** The tapped text field's value and its onValueChange, which typed text goes to; null before a field is tapped. */
     private String inputText;
     private Object inputTarget;
+    /** A composing keyboard's text (a word under way, a pinyin's candidates): shown after the typed text, each revision in its place, until committed or finished. */
+    private String composing = "";
+
+    /** The focused field's composition hands in its value: the text typed next goes after it, as BasicTextField's editing text follows its value when the program sets it (a clear button, a prefilled dialog). */
+    void followInput(String value, Object onValueChange) {
+        if (onValueChange == inputTarget && !value.equals(inputText + composing)) {
+            inputText = value;
+            composing = "";
+        }
+    }
 
     /** The soft keyboard controller's hide (LocalSoftwareKeyboardController, read through CompositionLocals.LocalCallback). */
     void hideKeyboard() {
@@ -84,6 +94,7 @@ public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, N
     /** A text field was tapped: the view takes focus and hands the text typed after value to onValueChange, its imeAction to onImeAction. */
     void startInput(String value, Object onValueChange, int imeAction, Task2 onImeAction) {
         inputText = value;
+        composing = "";
         inputTarget = onValueChange;
         inputAction = EDITOR_ACTIONS[imeAction];
         onInputAction = onImeAction;
@@ -110,9 +121,6 @@ public class OverlayView extends ViewGroup implements DensityScope, OwnerRoot, N
                 }
                 return true;
             }
-
-            /** A composing keyboard's text (a word under way, a pinyin's candidates): shown after the typed text, each revision in its place, until committed or finished. */
-            private String composing = "";
 
             @Override
             public boolean setComposingText(CharSequence text, int newCursorPosition) {

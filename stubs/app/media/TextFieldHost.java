@@ -1,4 +1,4 @@
-// Replaces compose foundation's BasicTextField(value: String, onValueChange, ...) under the name TextFieldHost (LayoutKeys.textField and ProtoWriter.remember, the app's two fields of that shape, hand on to it): the value drawn as text; a tap makes the hosting OverlayView take typed text for it, each commit handing the new value to onValueChange, and the keyboard's action (the keyboard options' IME action) run the keyboard actions' callback of that action, or the app's fields' one callback. The decoration box (BasicTextField's) or the placeholder (the app's fields', while the value is empty) is composed with the text, and a tap anywhere on the field starts the input.
+// Replaces compose foundation's BasicTextField(value: String, onValueChange, ...) under the name TextFieldHost (LayoutKeys.textField and ProtoWriter.remember, the app's two fields of that shape, hand on to it): the value drawn as text; a tap makes the hosting OverlayView take typed text for it, each commit handing the new value to onValueChange (typing goes on from the value that each composition of the focused field hands in), and the keyboard's action (the keyboard options' IME action) run the keyboard actions' callback of that action, or the app's fields' one callback. The decoration box (BasicTextField's) or the placeholder (the app's fields', while the value is empty) is composed with the text, and a tap anywhere on the field starts the input.
 package app.media;
 
 public final class TextFieldHost {
@@ -26,6 +26,7 @@ public final class TextFieldHost {
             Object composer) {
         ComposeScope scope = (ComposeScope) composer;
         OverlayView view = (OverlayView) scope.consume(AndroidLocals.LocalView);
+        view.followInput(value, onValueChange);
         int imeAction = keyboardOptions instanceof KeyboardSettings ? ((KeyboardSettings) keyboardOptions).imeAction : KeyboardSettings.DEFAULT_ACTION;
         Task2 onImeAction = () -> keyboardActions instanceof KeyboardCallbacks ? ((KeyboardCallbacks) keyboardActions).run(imeAction, null)
                 : keyboardActions != null ? ((kotlin.jvm.functions.Function0) keyboardActions).invoke() : null;

@@ -1151,6 +1151,18 @@ public class RouteScreensTest {
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("two"));
     }
 
+    /** The search field's clear button empties the field, and the word typed then is searched alone: the field and the found row show two. */
+    @Test
+    public void aWordTypedAfterTheSearchFieldsClearButtonIsSearchedAlone() throws Exception {
+        OverlayView content = typeInSearch("one");
+        Start.tap(content, controlRightOf(content.root, control(content.root, "one", null, false)));
+        Start.until(500, () -> !Start.texts(content).contains("one"));
+        content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("two", 1);
+        searchOnTheKeyboard(content);
+        List<String> texts = Start.texts(content);
+        assertEquals(texts.toString(), 2, java.util.Collections.frequency(texts, "two"));
+    }
+
     /** The app of two songs on the search screen, the text typed in its field. */
     private OverlayView typeInSearch(String text) throws Exception {
         // Frames come as the clock runs: the search screen's idle prompt is an endless animation (see Start).
