@@ -1,8 +1,10 @@
 package app.media;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
- * The online search results' playlist picker (PlaylistPickerDialog) and the flow-to-state
- * function that PlayerUiKt calls under this name (collectAsState, PivotFactory does the work).
+ * The online search results' playlist picker (PlaylistPickerDialog), the online playlist picker (OnlinePlaylistPicker) and
+ * the flow-to-state function that PlayerUiKt calls under this name (collectAsState, PivotFactory does the work).
  */
 public final class LayoutKeysKt {
     /** The picker's title. */
@@ -43,6 +45,31 @@ public final class LayoutKeysKt {
         TrackingComposableLambda list = ComposableLambdas.composableLambda(1379112266,
                 new PlaylistContent(song, playlists, repository, added, (byte) 0), composer);
         Sentinels.showSheet(onDismiss, close, null, null, PICKER_TITLE, list, null, 0L, 0L, 0L, 0L, null, composer, 0, 16284);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The online playlist picker of the song that pending holds (another screen's 加入歌单 hands it over; nothing shows while
+     * it holds none): PlaylistContent kind 15 under the first commit's 加入歌单 title (ActionHandler4 kind 4); a tap on a
+     * playlist adds the song to it, and it, the cancel button and the scrim clear pending.
+     */
+    public static void OnlinePlaylistPicker(StateHolder pending, ComposeScope composer) {
+        Song2 song = (Song2) pending.getValue();
+        composer.startReplaceGroup(song == null ? -1617364708 : -1617364709);
+        if (song != null) {
+            PlaylistStore store = KoinJavaComponent.get(PlaylistStore.class);
+            Task2 dismiss = () -> {
+                pending.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Continuation2 cancel = (buttonComposer, changed) -> {
+                Defaults2.textButton(dismiss, null, true, null, null, null, ComposeUtils.dismissLabel, (ComposeScope) buttonComposer, 0, 6);
+                return Unit.INSTANCE;
+            };
+            Sentinels.showSheet(dismiss, cancel, null, null, new TrackingComposableLambda(-1330561736, false, new ActionHandler4((byte) 4)),
+                    new PlaylistContent(collectAsState(store.playlists, composer), song, store, pending), null, 0L, 0L, 0L, 0L, null, composer, 0,
+                    16284);
+        }
         composer.endReplaceGroup();
     }
 }

@@ -9,17 +9,18 @@ import me.telratro.spicamusic.common.entity.Album;
 import me.telratro.spicamusic.common.entity.Song;
 
 /**
- * Item content for a lazy list that renders one clickable row for items[n].
+ * Item content for a lazy list that renders one clickable row for items[n]: an online playlist of the picker (PlaylistContent
+ * kind 15), whose tap adds the song (handler) to it through the store (header).
  */
 public final class ListContent implements Lambda4, ActionSpec, UnaryFunction {
     public final List items;
-    public final QueueController header;
-    public final Function0Handler handler;
+    public final PlaylistStore header;
+    public final Song2 handler;
     public final StateHolder state;
     /**
      * The name's second meaning, kind 13: the LazyColumn content of PlaylistContent kind 15 (the online playlists, the
-     * song, the repository and the added playlist's name); nothing makes that kind and the first commit holds no body
-     * for it.
+     * song, the repository and the picker's state): a row each playlist (the first meaning). The first commit holds no
+     * body for it.
      */
     public Object[] captures;
     public byte kind = -1;
@@ -90,13 +91,19 @@ public final class ListContent implements Lambda4, ActionSpec, UnaryFunction {
 
     @Override
     public final Object invoke(Object lazyListScope) {
+        if (kind == 13) {
+            List playlists = (List) ((StateHolder) captures[0]).getValue();
+            ((LazyListScope) lazyListScope).items(playlists.size(), null, null, new ListContent(playlists, (PlaylistStore) captures[2],
+                    (Song2) captures[1], state));
+            return Unit.INSTANCE;
+        }
         if (kind != 14) {
             throw new UnsupportedOperationException("kind " + kind + ": the first commit holds no body for it");
         }
         return albumList.invoke(lazyListScope);
     }
 
-    public ListContent(List list, QueueController playlistHeader, Function0Handler playlistCallback, StateHolder stateHolder) {
+    public ListContent(List list, PlaylistStore playlistHeader, Song2 playlistCallback, StateHolder stateHolder) {
         this.items = list;
         this.header = playlistHeader;
         this.handler = playlistCallback;
@@ -134,9 +141,9 @@ public final class ListContent implements Lambda4, ActionSpec, UnaryFunction {
             composer.startReplaceableGroup(1551979808);
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier rowBase = DrawModifier.clip(LayoutModifiers.fillWidth(base, 1.0F), RoundedShapes.rounded(12.0F));
-            QueueController header = this.header;
+            PlaylistStore header = this.header;
             boolean headerChanged = composer.changedInstance(header);
-            Function0Handler handler = this.handler;
+            Song2 handler = this.handler;
             // The click action is rebuilt when header, handler or entry changed, or when the slot
             // is still empty.
             boolean changed = headerChanged | composer.changed(handler) | composer.changed(entry);

@@ -1,16 +1,16 @@
 package app.media;
 
 /**
- * The click of one playlist row of ListContent: the row's playlist becomes the picked one in the screen's state, then
- * the screen's callback runs.
+ * The click of one playlist row of ListContent (the online playlist picker, PlaylistContent kind 15): the song is added to
+ * the row's playlist in the store, then the picker's state clears, which closes it.
  */
 public final class PlaylistClickAction implements Lambda0 {
-    public final QueueController header;
-    public final Function0Handler handler;
+    public final PlaylistStore header;
+    public final Song2 handler;
     public final Object entry;
     public final StateHolder state;
 
-    public PlaylistClickAction(QueueController header, Function0Handler handler, Object entry, StateHolder state) {
+    public PlaylistClickAction(PlaylistStore header, Song2 handler, Object entry, StateHolder state) {
         this.header = header;
         this.handler = handler;
         this.entry = entry;
@@ -19,8 +19,8 @@ public final class PlaylistClickAction implements Lambda0 {
 
     @Override
     public final Object invoke() {
-        state.setValue(entry);
-        handler.invoke();
+        header.addSong(((OnlinePlaylist) entry).playlistId, CoroutineUtils.toMediaItem(handler));
+        state.setValue(null);
         return Unit.INSTANCE;
     }
 }

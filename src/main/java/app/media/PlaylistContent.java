@@ -451,7 +451,7 @@ public final class PlaylistContent
             }
             case 15: {
                 AnimatedState animatedState = (AnimatedState) this.secondArg;
-                DatabaseHolder databaseHolder = (DatabaseHolder) this.firstArg;
+                Song2 databaseHolder = (Song2) this.firstArg;
                 PlaylistRepository playlistRepository = (PlaylistRepository) this.thirdArg;
                 StateHolder mutableState = (StateHolder) this.fourthArg;
                 ComposeScope composeScope = (ComposeScope) params;
@@ -810,10 +810,10 @@ public final class PlaylistContent
     }
 
     /**
-     * Always builds case 15. The first StateHolder lands in secondArg and the DatabaseHolder in
+     * Always builds case 15. The first StateHolder lands in secondArg and the song (the one to add) in
      * firstArg, matching the casts in that case.
      */
-    public PlaylistContent(StateHolder mutableState, DatabaseHolder databaseHolder, PlaylistRepository playlistRepository, StateHolder mutableState2) {
+    public PlaylistContent(StateHolder mutableState, Song2 databaseHolder, PlaylistRepository playlistRepository, StateHolder mutableState2) {
         this.caseIndex = 15;
         this.secondArg = mutableState;
         this.firstArg = databaseHolder;

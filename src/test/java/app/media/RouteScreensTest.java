@@ -693,6 +693,27 @@ public class RouteScreensTest {
         assertEquals("online:ne:41006", service.get().exoPlayer.getMediaItemAt(1).mediaId);
     }
 
+    /** J33: the online playlist picker of a pending song lists the online playlists; a tap adds the song to one and closes it. */
+    @Test
+    public void theOnlinePlaylistPickerAddsThePendingSongToThePickedPlaylist() throws Exception {
+        startWithTwoScannedSongs(bound -> service = bound);
+        PlaylistStore store = (PlaylistStore) KoinJavaComponent.get(PlaylistStore.class);
+        store.save("夜里听的歌", List.of());
+        LazyValue4 pending = new LazyValue4(new Song2("ne:41004", "Paper Lanterns", "Mira Chen", "Lantern Songs", null));
+        OverlayView picker = new OverlayView(activity.get());
+        picker.setContent((TwoArgFunction) (composer, changed) -> {
+            LayoutKeysKt.OnlinePlaylistPicker(pending, (ComposeScope) composer);
+            return Unit.INSTANCE;
+        });
+        activity.get().addContentView(picker, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        Start.until(500, () -> Start.texts(picker).contains("0 首"));
+        assertEquals(Arrays.asList("加入歌单", "夜里听的歌", "0 首", "取消"), Start.texts(picker));
+        Start.tap(picker, control(picker.root, "夜里听的歌", null, false));
+        Start.until(500, () -> pending.getValue() == null);
+        assertEquals("ne:41004", ((OnlinePlaylist) store.getItems().get(0)).songs.get(0).id);
+        assertEquals(List.of(), Start.texts(picker));
+    }
+
     /**
      * The home's N 个歌单 opens the playlists page: its local playlist opens (its title row's first button takes it back), 收藏
      * opens the liked songs, 新建歌单 the create screen.
