@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.vipolertu.mmf.R
 import me.telratro.spicamusic.common.entity.ArtistCredit
 import me.telratro.spicamusic.common.entity.Song
 import org.koin.java.KoinJavaComponent
@@ -13,8 +14,8 @@ import org.koin.java.KoinJavaComponent
 // The screens of two routes under the name EventsComposables (DispatchFunction3 case 1, SongRoute, and case 7, PlaylistsRoute).
 // The first commit holds no body for either: the song route's is worked out from its callers (the more buttons of the search
 // results and the album rows push a SongRoute) and from the menu it draws (SongMenuContent's song menu, with the callbacks in
-// the order it reads them back); the playlists route's from its caller (an online playlist's cell, PlaylistSection) and the
-// first commit's playing of an online playlist's songs (resolveSongs).
+// the order it reads them back); the playlists route's from its caller (an online playlist's cell, PlaylistSection), the
+// first commit's playing of an online playlist's songs (resolveSongs) and its dialogs (PlaylistContent cases 11 to 13).
 
 /**
  * The song menu of a SongRoute, on a surface as the song info route's sheet (ComposeHelpers.SongInfoDialog): play next and add to
@@ -78,21 +79,42 @@ fun renderSongRoute(song: Song, composer: ComposeScope, changed: Int) {
 }
 
 /**
- * The screen of a PlaylistsRoute (DispatchFunction3 case 7): the online playlist of that id in PlaylistStore, its name over its
- * songs in their order, each an online result's row (PlayerUiKt.PlayerPanel; its more button opens nothing); a tap plays the
- * playlist's songs from that one on (resolveSongs: each id resolved through ConfigResolver, as a tapped search result's is).
- * Nothing shows once the playlist is gone.
+ * The screen of a PlaylistsRoute (DispatchFunction3 case 7): the online playlist of that id in PlaylistStore, its name (with
+ * the page's 更多, ActionHandler4 kind 6, opening its menu: 重命名 and 删除歌单 as the local playlist's menu names them) over its
+ * songs in their order, each an online result's row (PlayerUiKt.PlayerPanel; its more button asks to remove the song); a tap
+ * plays the playlist's songs from that one on (resolveSongs: each id resolved through ConfigResolver, as a tapped search
+ * result's is). The dialogs are the first commit's: rename (PlaylistMenuAction kinds 13 and 14, the name field prefilled,
+ * confirmed by PlaylistContent case 11), delete (kind 15 over confirm_delete_playlist_full, case 12) and remove a song (the
+ * song's name under kind 5's 从歌单移除, case 13), each with a cancel button. Nothing shows once the playlist is gone.
  */
 fun renderPlaylists(value: String, composer: ComposeScope, changed: Int) {
     val c = composer as ea
-    val playlists = PivotFactory.collectAsState(KoinJavaComponent.get<PlaylistStore>(PlaylistStore::class.java).playlists, c).value as List<*>
+    val store = KoinJavaComponent.get<PlaylistStore>(PlaylistStore::class.java)
+    val navigation = c.lw71(uu0.lq95) as NavigationStack
+    var remembered = composer.rememberedValue()
+    if (remembered === EmptyKeys.EMPTY) {
+        // The menu shown, the rename dialog shown and its name, the delete dialog shown, the song whose removal is asked.
+        remembered = arrayOf(LazyValue4(false), LazyValue4(false), LazyValue4(""), LazyValue4(false), LazyValue4(null))
+        composer.updateRememberedValue(remembered)
+    }
+    val (menu, rename, name, delete, remove) = remembered as Array<LazyValue4>
+    val playlists = PivotFactory.collectAsState(store.playlists, c).value as List<*>
     val playlist = playlists.firstOrNull { (it as OnlinePlaylist).playlistId == value } as OnlinePlaylist? ?: return
     val songs = playlist.songs
     val statusBarHeight = kd.lsx59(fd.ly24(c).lsx59, c).lbg89()
     sb.lo25(pi3.lbg89, null, fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), lw89(8.0f, true, ld92(2.toByte())),
         null, null, false, null, a8 { listScope ->
-            RouteScreens.titleItem(listScope, "online_playlist_title", -1645149215, playlist.name)
-            (listScope as LazyListScope).items(songs.size, null, null, ContentLambda3 { _, index, rowComposer, _ ->
+            (listScope as LazyListScope).item("online_playlist_title", null, Function3 { _, titleComposer, _ ->
+                val t = titleComposer as ea
+                Spacers.beginNode(t, RowPolicy.row(Arrangements.SPACE_BETWEEN, Colors.VERTICAL_CENTER), LayoutModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f))
+                y44.lqr3(playlist.name, null, (t.lw71(e31.lqr3) as b31).lq95.lt57, 0L, c6.lt57, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    (t.lw71(e31.lqr3) as b31).lqr3.lbg89, t, 1572864, 24960, 110522)
+                IconButtons.iconButton(Task2 { menu.setValue(true); Unit.INSTANCE }, null, true, null, null, null,
+                    TrackingComposableLambda(-1645149216, false, ActionHandler4(6.toByte())), t, 0, 62)
+                t.end(true)
+                Unit.INSTANCE
+            })
+            listScope.items(songs.size, null, null, ContentLambda3 { _, index, rowComposer, _ ->
                 val song = songs[index as Int]
                 PlayerUiKt.PlayerPanel(OnlineSong(0L, song.id, song.name, song.artist, song.album, song.coverUrl), false, Task2 {
                     AppScopes.scope.launch {
@@ -100,11 +122,60 @@ fun renderPlaylists(value: String, composer: ComposeScope, changed: Int) {
                             KoinJavaComponent.get(OnlineSongStore::class.java))
                     }
                     Unit.INSTANCE
-                }, Task2 { Unit.INSTANCE }, rowComposer as ComposeScope, 0)
+                }, Task2 { remove.setValue(song); Unit.INSTANCE }, rowComposer as ComposeScope, 0)
                 Unit.INSTANCE
             })
             Unit.INSTANCE
         }, c, 6, 162)
+    val id = playlist.playlistId
+    if (menu.getValue() == true) {
+        val close = Task2 { menu.setValue(false); Unit.INSTANCE }
+        Sentinels.showMenu(playlist.name, listOf(
+            MenuItem(MathUtils.stringRes(R.string.rename, c), MenuItems.editIcon(), null, Task2 {
+                menu.setValue(false)
+                name.setValue(playlist.name)
+                rename.setValue(true)
+                Unit.INSTANCE
+            }),
+            MenuItem(MathUtils.stringRes(R.string.delete_playlist_title, c), getDeleteIcon() as Icon, null, Task2 {
+                menu.setValue(false)
+                delete.setValue(true)
+                Unit.INSTANCE
+            }),
+        ), "online-playlist:$id", close, c, 0)
+    }
+    if (rename.getValue() == true) {
+        val field = { fieldComposer: Any?, _: Any? ->
+            Provider2.outlinedTextField(name.getValue() as String, { text: Any? -> name.setValue(text); Unit.INSTANCE },
+                LayoutModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), false, null, PlaylistMenuAction(14.toByte()), null, null, null, null, null,
+                true, 1, 1, null, null, fieldComposer, 0)
+            Unit.INSTANCE
+        }
+        onlinePlaylistDialog(rename, false, PlaylistContent(rename, store, id, name), PlaylistMenuAction(13.toByte()), field, c)
+    }
+    if (delete.getValue() == true) {
+        val text = MathUtils.formattedStringResource(R.string.confirm_delete_playlist_full, arrayOf<Any>(playlist.name), c)
+        onlinePlaylistDialog(delete, false, PlaylistContent(store, id, navigation, delete), PlaylistMenuAction(15.toByte()), plainText(text), c)
+    }
+    val removing = remove.getValue() as Song2?
+    if (removing != null) {
+        onlinePlaylistDialog(remove, null, PlaylistContent(store, id, removing, remove), PlaylistMenuAction(5.toByte()), plainText(removing.name), c)
+    }
+}
+
+/** An online playlist dialog (Sentinels.showSheet, the AlertDialog): its cancel button, as the scrim, sets shown to closed. */
+private fun onlinePlaylistDialog(shown: LazyValue4, closed: Any?, confirm: Any, title: Any, text: Any, composer: ComposeScope) {
+    val cancel = Task2 { shown.setValue(closed); Unit.INSTANCE }
+    val cancelButton = { buttonComposer: Any?, _: Any? ->
+        Defaults2.textButton(cancel, null, true, null, null, null, ComposeUtils.dismissLabel, buttonComposer as ComposeScope, 0, 6)
+        Unit.INSTANCE
+    }
+    Sentinels.showSheet(cancel, confirm, null, cancelButton, title, text, null, 0L, 0L, 0L, 0L, null, composer, 0, 16284)
+}
+
+private fun plainText(text: String) = { textComposer: Any?, _: Any? ->
+    ComposeRenderer.showDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 262142)
+    Unit.INSTANCE
 }
 
 /** Reruns renderSongRoute. */

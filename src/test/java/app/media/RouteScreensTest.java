@@ -680,17 +680,68 @@ public class RouteScreensTest {
     public void anOnlinePlaylistsPageListsItsSongsAndATapPlaysThemFromIt() throws Exception {
         Start.startStandInServer();
         OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
-        PlaylistStore store = (PlaylistStore) KoinJavaComponent.get(PlaylistStore.class);
-        store.save("夜里听的歌", List.of(new Song2("ne:41002", "夜空来信", "林远", "清晨列车", null),
-                new Song2("ne:41004", "Paper Lanterns", "Mira Chen", "Lantern Songs", null), new Song2("ne:41006", "雨后操场", "小满乐队", "慢慢走", null)));
-        Start.navigationStack(content.root).push(new PlaylistsRoute(((OnlinePlaylist) store.getItems().get(0)).playlistId));
-        Start.until(800, () -> Start.texts(content).contains("雨后操场"));
+        openOnlinePlaylist(content);
         assertEquals(Arrays.asList("夜里听的歌", "夜空来信", "林远 · 清晨列车", "Paper Lanterns", "Mira Chen · Lantern Songs", "雨后操场", "小满乐队 · 慢慢走"),
                 Start.texts(content));
         Start.tap(content, control(content.root, "Paper Lanterns", null, false));
         Start.until(0, () -> service.get().exoPlayer.getMediaItemCount() == 2);
         assertEquals("online:ne:41004", service.get().exoPlayer.getCurrentMediaItem().mediaId);
         assertEquals("online:ne:41006", service.get().exoPlayer.getMediaItemAt(1).mediaId);
+    }
+
+    /** J29: an online playlist song's more button asks to remove it (从歌单移除); its 移除 takes it out of the playlist. */
+    @Test
+    public void anOnlinePlaylistSongsMoreButtonRemovesItFromThePlaylist() throws Exception {
+        OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
+        PlaylistStore store = openOnlinePlaylist(content);
+        Start.tap(content, controlRightOf(content.root, control(content.root, "Paper Lanterns", null, false)));
+        Start.until(500, () -> Start.texts(content).contains("从歌单移除"));
+        Start.tap(content, control(content.root, "移除", null, true));
+        Start.until(800, () -> !Start.texts(content).contains("Paper Lanterns"));
+        assertEquals(Arrays.asList("夜里听的歌", "夜空来信", "林远 · 清晨列车", "雨后操场", "小满乐队 · 慢慢走"), Start.texts(content));
+        assertEquals(2, ((OnlinePlaylist) store.getItems().get(0)).songs.size());
+    }
+
+    /** J29: the online playlist page's menu renames it (the field holds its name); an emptied name changes nothing and closes the dialog. */
+    @Test
+    public void anOnlinePlaylistsMenuRenamesItButNotToAnEmptyName() throws Exception {
+        OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
+        PlaylistStore store = openOnlinePlaylist(content);
+        for (String typed : new String[] {" 精选", null}) {
+            Start.tap(content, icon(content.root, "更多"));
+            Start.until(500, () -> control(content.root, "重命名", null, false) != null);
+            Start.tap(content, control(content.root, "重命名", null, false));
+            Start.until(500, () -> Start.texts(content).contains("重命名歌单"));
+            Start.tap(content, control(content.root, ((OnlinePlaylist) store.getItems().get(0)).name, null, true));
+            Start.until(300, () -> content.findFocus() != null);
+            InputConnection field = content.findFocus().onCreateInputConnection(new EditorInfo());
+            if (typed != null) {
+                field.commitText(typed, 1);
+            } else {
+                field.deleteSurroundingText(20, 0);
+            }
+            Start.idle(300);
+            Start.tap(content, control(content.root, "重命名", null, true));
+            Start.until(800, () -> !Start.texts(content).contains("重命名歌单"));
+            assertFalse(Start.texts(content).contains("重命名歌单"));
+            assertEquals("夜里听的歌 精选", ((OnlinePlaylist) store.getItems().get(0)).name);
+            assertEquals("夜里听的歌 精选", Start.texts(content).get(0));
+        }
+    }
+
+    /** J29: the online playlist page's menu deletes it after the confirmation; the page closes. */
+    @Test
+    public void anOnlinePlaylistsMenuDeletesIt() throws Exception {
+        OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
+        PlaylistStore store = openOnlinePlaylist(content);
+        Start.tap(content, icon(content.root, "更多"));
+        Start.until(500, () -> control(content.root, "删除歌单", null, false) != null);
+        Start.tap(content, control(content.root, "删除歌单", null, false));
+        Start.until(500, () -> Start.texts(content).contains("确定要删除歌单“夜里听的歌”吗？此操作无法撤销。"));
+        Start.tap(content, control(content.root, "删除", null, true));
+        Start.until(800, () -> !(Start.navigationStack(content.root).segments.get(Start.navigationStack(content.root).segments.size() - 1) instanceof PlaylistsRoute));
+        assertEquals(List.of(), store.getItems());
+        assertFalse(Start.texts(content).toString(), Start.texts(content).contains("夜里听的歌"));
     }
 
     /** J33: the online playlist picker of a pending song lists the online playlists; a tap adds the song to one and closes it. */
@@ -1317,6 +1368,16 @@ public class RouteScreensTest {
         boolean level = (int) node.absolutePosition() <= y && y < (int) node.absolutePosition() + (int) node.size();
         boolean candidate = !node.pointerInputNodes().isEmpty() && level && x(node) > left;
         return candidate && (found == null || x(node) < x(found)) ? node : found;
+    }
+
+    /** Keeps 夜里听的歌 (夜空来信, Paper Lanterns, 雨后操场) among the online playlists and opens its page (PlaylistsRoute of its id). */
+    private static PlaylistStore openOnlinePlaylist(OverlayView content) throws InterruptedException {
+        PlaylistStore store = (PlaylistStore) KoinJavaComponent.get(PlaylistStore.class);
+        store.save("夜里听的歌", List.of(new Song2("ne:41002", "夜空来信", "林远", "清晨列车", null),
+                new Song2("ne:41004", "Paper Lanterns", "Mira Chen", "Lantern Songs", null), new Song2("ne:41006", "雨后操场", "小满乐队", "慢慢走", null)));
+        Start.navigationStack(content.root).push(new PlaylistsRoute(((OnlinePlaylist) store.getItems().get(0)).playlistId));
+        Start.until(800, () -> Start.texts(content).contains("雨后操场"));
+        return store;
     }
 
     /** Opens the album of the two songs (Days by Ann). */
