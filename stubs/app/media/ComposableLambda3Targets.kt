@@ -43,9 +43,12 @@ class SlotContentLambda(
     override fun invoke(composer: Any?, changed: Any?): Any? = noBody("SlotContentLambda")
 }
 
-/** Mode 1: the queue backdrop's page action (kind 3). */
+/** Mode 1: the queue backdrop's page action (kind 3): the bar's measured height (an IntSize's low half) into pageState. */
 class PageAction(@JvmField val pageState: PageState, @JvmField val kind: Byte) : Action {
-    override fun invoke(value: Any?): Any? = noBody("PageAction")
+    override fun invoke(value: Any?): Any? {
+        pageState.setIntValue((value as p00).lq95.toInt())
+        return Unit.INSTANCE
+    }
 }
 
 /** Mode 0: the success content under the disk cache file's provider (the first commit named it ContentLambda, a lambda of another shape; the call is retyped in place). */

@@ -114,9 +114,12 @@ public final class StringUtils2 {
         });
     }
 
-    /** The queue backdrop's modifier with its page action, as ComposableLambda3 mode 1 builds it (nothing makes a ComposableLambda3). */
+    /**
+     * onSizeChanged(action): the queue backdrop's modifier with its page action, as ComposableLambda3 mode 1 builds it on
+     * Modifier.Companion (null where NoOpModifier was initialized before the Modifier interface that reads it).
+     */
     public static Modifier2 withActions(Object modifier, Action action) {
-        throw new UnsupportedOperationException("the first commit holds no body for StringUtils2.withActions");
+        return (Modifier2) (modifier != null ? (Modifier) modifier : NoOpModifier.INSTANCE).then(new CallbackKey(action));
     }
 
     /** A titled row (SwitchingComposableLambda kind 1, which nothing makes); the first commit holds no body for it. */

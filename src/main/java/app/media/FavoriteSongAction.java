@@ -47,7 +47,7 @@ public final class FavoriteSongAction implements Callback {
             QueueController controller = (QueueController)target;
             MutableValue activeRequest = controller.activeRequest;
             ListScrollState listState = (ListScrollState)scope;
-            AnimatedState currentId = (DerivedValue)next;
+            AnimatedState currentId = (AnimatedState)next;
             MutableSelection mutableSelection = controller.lockedIds;
             Set knownIds = ((SelectionEntry)ResultCache.getOrCreate(mutableSelection.key, mutableSelection)).ids;
             List visibleIds;

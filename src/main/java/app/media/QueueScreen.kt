@@ -16,10 +16,10 @@ private fun label(text: String, modifier: Any, color: Long, style: Any?, compose
         style ?: Text.typography(composer).bodyLarge, composer, 0, 0, 110584)
 }
 
-/** A word that runs onClick when tapped. */
+/** A word that runs onClick when tapped; dimmed while not enabled. */
 private fun textButton(text: String, onClick: Task2, enabled: Boolean, color: Long, composer: ComposeScope) {
     label(text, PaddingKit.padding(Clickables.clickable(NoOpModifier.INSTANCE, enabled, null, null, onClick, 0), 12.0f, 8.0f),
-        color, Text.typography(composer).labelLarge, composer)
+        if (enabled) color else ComposeColor.copyAlpha(color, 0.38f), Text.typography(composer).labelLarge, composer)
 }
 
 private fun row(composer: ComposeScope, modifier: Any?) =
@@ -45,7 +45,7 @@ fun queueScreen(
     composer.end(true)
     composer.startReplaceGroup(if (content == null) 0 else 1)
     if (content == null) {
-        queueList(onDismiss, composer)
+        queueList(onDismiss, insets, composer)
     } else {
         content.invoke(composer, 0)
     }
@@ -61,7 +61,7 @@ fun queueScreen(
  * bar says ("removed", PlaylistActions kind 2) with its undo; staged songs leave the player's queue at the next removal
  * or when the sheet closes (DisposeTask2 kind 12).
  */
-private fun queueList(onDismiss: Task2, composer: Composer) {
+private fun queueList(onDismiss: Task2, insets: SidedInsets, composer: Composer) {
     val player = KoinJavaComponent.get<AudioPlayer>(AudioPlayer::class.java)
     val controller = player.mediaPlayer
     val queueState = ComposeFlows.collectAsState(controller.queue, composer)
@@ -81,7 +81,7 @@ private fun queueList(onDismiss: Task2, composer: Composer) {
     val queue = remembered as QueueController
     var listState = composer.rememberedValue()
     if (listState === EmptyKeys.EMPTY) {
-        listState = LazyListState(0, 0)
+        listState = ListScrollState(0, 0)
         composer.updateRememberedValue(listState)
     }
     EffectsKt.DisposableEffect(queue, object : Action {
@@ -98,8 +98,18 @@ private fun queueList(onDismiss: Task2, composer: Composer) {
     }
     Effects.launchedEffect(queue, composer, events)
     val items = queue.getPendingLazy()
-    ItemsProvider(ValueUtils.stringResource(R.string.queue, composer), 0, items, "", false, null, queue,
+    val request = queue.activeRequest.value as Selection?
+    ItemsProvider(ValueUtils.stringResource(R.string.queue, composer), 0, items, "", true, request, queue,
         listState as LazyListState, StateFactory.mutableOf(false)).apply(null, composer, 0)
+    // No row animates its removal here: each id of the bar's removal request (FavoriteSongAction kind 1) is done at once,
+    // and SuspendWorker kind 1 completes the request (QueueController.onRequestComplete).
+    val complete: suspend CoroutineScope.() -> kotlin.Unit = {
+        if (request != null) {
+            CollectionAdder.addAll(queue.successfulIds, request.ids)
+            SuspendWorker(request, queue, null, 1.toByte(), false).invokeSuspend(Unit.INSTANCE)
+        }
+    }
+    Effects.launchedEffect(request, composer, complete)
     val update = queue.pendingChange.value as QueueUpdate?
     composer.startReplaceGroup(if (update == null) 0 else 1)
     if (update != null) {
@@ -112,13 +122,29 @@ private fun queueList(onDismiss: Task2, composer: Composer) {
         }).invoke(composer, 0)
     }
     composer.end(false)
-    val current: Any = States.rememberUpdated((currentState.value as MediaItem?)?.mediaId, composer)
+    val current: LazyValue4 = States.rememberUpdated((currentState.value as MediaItem?)?.mediaId, composer)
+    var bar = composer.rememberedValue()
+    if (bar === EmptyKeys.EMPTY) {
+        bar = arrayOf(StateFactory.mutableOf(false), PageState(0))
+        composer.updateRememberedValue(bar)
+    }
+    val barStates = bar as Array<*>
+    // While multi-select is on (QueueLazy kind 0), the first commit's multi-select bar shows over the rows.
+    val selecting = queue.isProcessing.value == true
+    composer.startReplaceGroup(if (selecting) 1 else 0)
+    if (selecting) {
+        ComposableLambda3(queue, request, insets, true, listState, current, barStates[0] as LazyValue4, barStates[1] as PageState)
+            .apply(SourceProvider { null }, composer, 0)
+    }
+    composer.end(false)
     val colors = Text.colors(composer)
     for (entry in items) {
         val item = entry as QueueItem
         val title = item.info.mediaMetadata.title?.toString()
         composer.startReplaceGroup(item.id.hashCode())
-        row(composer, LayoutModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f))
+        // A picked row (multi-select) stands on the secondary container colour.
+        val rowModifier = LayoutModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f)
+        row(composer, if (queue.lockedIds.contains(item.id)) Backgrounds.background(rowModifier, colors.secondaryContainer, Shapes.DEFAULT) else rowModifier)
         entryRow(item, DispatchAction(queue, item, current, 4.toByte()), RowItems.INSTANCE.weight(NoOpModifier.INSTANCE, 1.0f, true) as Modifier2,
             composer, 0)
         textButton("上移", TrackAction(queue, item, 0.toByte()), true, colors.primary, composer)
@@ -131,12 +157,12 @@ private fun queueList(onDismiss: Task2, composer: Composer) {
 }
 
 /**
- * The queue's multi-select bar: how many songs are picked, exit, select all (or deselect all while all are
- * picked: noSelection false and the count given), remove and favorite the picked songs.
+ * The queue's multi-select bar: how many songs are picked, exit, select all, deselect all, and the two actions on the
+ * picked songs (while some are picked and no removal request runs, noSelection): onSave (收藏) and onRemove (移除).
  */
 fun queueBackdrop(
     selectedCount: Int, noSelection: Boolean, insets: SidedInsets, onExit: Task2, onSelectAll: Task2, onDeselectAll: Task2,
-    onRemove: Task2, onFavorite: Task2, modifier: Any?, composer: Composer, changed: Int,
+    onSave: Task2, onRemove: Task2, modifier: Any?, composer: Composer, changed: Int,
 ) {
     val colors = Text.colors(composer)
     row(composer, PaddingKit.padding(ComposeUtils.applyModifier(
@@ -145,15 +171,10 @@ fun queueBackdrop(
     textButton(ValueUtils.stringResource(R.string.exit_multiselect_cd, composer), onExit, true, colors.onSurface, composer)
     label(String.format(ValueUtils.stringResource(R.string.songs_count_format, composer), selectedCount),
         PaddingKit.padding(NoOpModifier.INSTANCE, 8.0f, 0.0f), colors.onSurface, Text.typography(composer).titleMedium, composer)
-    composer.startReplaceGroup(if (noSelection) 0 else 1)
-    if (noSelection) {
-        textButton(ValueUtils.stringResource(R.string.select_all, composer), onSelectAll, true, colors.primary, composer)
-    } else {
-        textButton(ValueUtils.stringResource(R.string.deselect_all, composer), onDeselectAll, true, colors.primary, composer)
-    }
-    composer.end(false)
-    textButton(ValueUtils.stringResource(R.string.remove, composer), onRemove, selectedCount > 0, colors.primary, composer)
-    textButton(ValueUtils.stringResource(R.string.favorite, composer), onFavorite, selectedCount > 0, colors.primary, composer)
+    textButton(ValueUtils.stringResource(R.string.select_all, composer), onSelectAll, true, colors.primary, composer)
+    textButton(ValueUtils.stringResource(R.string.deselect_all, composer), onDeselectAll, true, colors.primary, composer)
+    textButton(ValueUtils.stringResource(R.string.favorite, composer), onSave, selectedCount > 0 && noSelection, colors.primary, composer)
+    textButton(ValueUtils.stringResource(R.string.remove, composer), onRemove, selectedCount > 0 && noSelection, colors.primary, composer)
     composer.end(true)
 }
 

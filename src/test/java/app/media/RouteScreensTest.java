@@ -252,6 +252,41 @@ public class RouteScreensTest {
     }
 
     /**
+     * The queue's 多选 (J30) shows the first commit's multi-select bar: with nothing picked its 移除 does nothing; 全选 picks every song
+     * and 取消全选 none; a tapped row is picked, and the bar's 移除 takes the picked song out of the list (with its notice) and, once
+     * the sheet closes, out of the player's queue.
+     */
+    @Test
+    public void theQueuesMultiSelectRemovesThePickedSongs() throws Exception {
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        List<List<LayoutNodeRef>> rows = openThePlayerPage(content);
+        Start.tap(content, Start.findNode(content.root, "Pause", null));
+        Start.until(300, () -> !service.get().exoPlayer.getPlayWhenReady());
+        Start.tap(content, rows.get(0).get(rows.get(0).size() - 1));
+        Start.until(800, () -> Start.texts(content).contains("播放队列") && queueTexts(content).containsAll(Arrays.asList("one", "two")));
+        Start.tap(content, control(content.root, "多选", null, false));
+        Start.until(800, () -> queueTexts(content).contains("0 首"));
+        // The bar's 移除 comes before the rows' in the tree.
+        Start.tap(content, control(content.root, "移除", null, false));
+        for (String[] step : new String[][] {{"全选", "2 首"}, {"取消全选", "0 首"}}) {
+            Start.tap(content, control(content.root, step[0], null, false));
+            Start.until(800, () -> queueTexts(content).contains(step[1]));
+            assertTrue(queueTexts(content).toString(), queueTexts(content).containsAll(Arrays.asList(step[1], "one", "two")));
+        }
+        String other = "one".equals(String.valueOf(service.get().exoPlayer.getCurrentMediaItem().mediaMetadata.title)) ? "two" : "one";
+        Start.tap(content, control(content.root, other, null, true));
+        Start.until(800, () -> queueTexts(content).contains("1 首"));
+        Start.tap(content, control(content.root, "移除", null, false));
+        Start.until(800, () -> !queueTexts(content).contains(other));
+        List<String> texts = queueTexts(content);
+        assertTrue(texts.toString(), texts.contains("已从播放队列移除“" + other + "”") && !texts.contains(other) && !texts.contains("退出多选"));
+        Start.tap(content, control(content.root, "返回播放器", null, false));
+        Start.until(800, () -> service.get().exoPlayer.getMediaItemCount() == 1);
+        assertEquals(1, service.get().exoPlayer.getMediaItemCount());
+        assertEquals("one".equals(other) ? "two" : "one", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
+    }
+
+    /**
      * The player page's heart likes the playing song (J9: Song.like, 已收藏), and a second tap takes it back (已取消收藏); its timer button opens the sleep timer sheet
      * over the page (J18), which back closes; the row's middle button
      * (the download) says a local song is not one it downloads.
