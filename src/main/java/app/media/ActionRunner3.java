@@ -42,17 +42,17 @@ public final class ActionRunner3 implements Alignment4 {
                 return unit;
             case 1: {
                 Context context = (Context) first;
-                KeyRecord favorites = (KeyRecord) second;
-                JobRecord record = (JobRecord) third;
+                FavoriteRepository favorites = (FavoriteRepository) second;
+                OnlineFavorite record = (OnlineFavorite) third;
                 MutableState listState = (MutableState) fourth;
                 MutableState selectedState = (MutableState) fifth;
                 // Shows the message with duration 0, which is Toast.LENGTH_SHORT, then removes the
                 // record.
                 Toast.makeText(context, "\u5df2\u53d6\u6d88\u6536\u85cf", 0).show();
-                favorites.remove(record.imageUrl, record.title, record.text, record.artist, record.id);
+                favorites.toggleFavorite(record.id, record.name, record.artist, record.album, record.coverUrl);
                 // The list is reloaded after the removal so that it reflects it, and the selection
                 // is cleared.
-                listState.setValue(favorites.getAll());
+                listState.setValue(favorites.loadAll());
                 selectedState.setValue(null);
                 return unit;
             }

@@ -11,7 +11,7 @@ import me.telratro.spicamusic.common.entity.Song;
  * SettingsRoute shows the settings screen, ScannerRoute the scanner (ScannerScreens.ScanPermissionRoute) and
  * AppLicenseRoute the app licence page (AppHelpers.renderLicenseSection: the privacy sections) and the SleepTimerSheet marker the sleep timer sheet
  * (SleepTimerKt.SleepTimerScreen), which the table names nowhere, and AudioEffectsRoute the audio effects screen
- * (audioEffectsScreen: the first commit has its sections, not the screen), and FavoriteRoute the liked songs
+ * (audioEffectsScreen: the first commit has its sections, not the screen), and FavoriteRoute the liked songs and online favourites
  * (favoritesScreen over FavoriteViewModel: no screen function in the first commit); CreatePlaylistRoute, which the table
  * names nowhere, the create-playlist screen (PlaylistDialogsKt.PlaylistNameDialog). The first commit has no screen for the others (LibraryRoute,
  * EqualizerRoute, ThemeRoute, LyricsRoute, NavRouteLyrics, QueueRoute, StatsRoute, HistoryRoute, the
@@ -195,14 +195,65 @@ public final class RouteScreens implements Callback3 {
 
     /**
      * The favourites screen (FavoriteRoute): its title over the liked songs (the activity's FavoriteViewModel), each an
-     * album-style row (AppHelpers.renderSongItem) that plays the liked songs from it, its more button opening the song's menu.
+     * album-style row (AppHelpers.renderSongItem) that plays the liked songs from it, its more button opening the song's menu;
+     * then the online favourites (FavoriteRepository) in their stored order, each an online result's row (PlayerUiKt.PlayerPanel)
+     * whose tap plays them from it on (resolveSongs) and whose more button opens the online song menu (onlineSongMenu):
+     * 加入歌单 hands it to the online playlist picker (ActionRunner2 kind 5, LayoutKeysKt.OnlinePlaylistPicker), 下一首播放 queues it as the search's menu does
+     * (kind 13), 取消收藏/收藏 toggles it (kind 9), 移除 takes it off the list (ActionRunner3 kind 1).
      */
     static void favoritesScreen(ea composer) {
         tl4 owner = ov0.lq95(composer);
         FavoriteViewModel viewModel = (FavoriteViewModel) eb.lpe7(nt2.lq95.lqr3(FavoriteViewModel.class), owner.lju15(), null,
                 lx6.lpf6(owner), zc0.lq95(composer), null);
+        OnlineSearchViewModel search = (OnlineSearchViewModel) eb.lpe7(nt2.lq95.lqr3(OnlineSearchViewModel.class), owner.lju15(), null,
+                lx6.lpf6(owner), zc0.lq95(composer), null);
         java.util.List songs = (java.util.List) o22.lvz53(viewModel.songs, composer).getValue();
-        songList("favorites_title", -1645149212, sb.ljh20(R.string.favorite, composer), songs, viewModel::play, composer);
+        android.content.Context context = ((android.view.View) composer.lw71(lx97.lsx59)).getContext();
+        FavoriteRepository repository = (FavoriteRepository) org.koin.java.KoinJavaComponent.get(FavoriteRepository.class);
+        ComposeScope c = (ComposeScope) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == EmptyKeys.EMPTY) {
+            // The online favourites, the one whose menu shows, the one the playlist picker adds.
+            remembered = new LazyValue4[] {new LazyValue4(repository.loadAll()), new LazyValue4(null), new LazyValue4(null)};
+            c.updateRememberedValue(remembered);
+        }
+        LazyValue4[] states = (LazyValue4[]) remembered;
+        java.util.List<Song2> online = new java.util.ArrayList<>();
+        for (Object favorite : (java.util.List) states[0].getValue()) {
+            OnlineFavorite f = (OnlineFavorite) favorite;
+            online.add(new Song2(f.id, f.name, f.artist, f.album, f.coverUrl));
+        }
+        songList("favorites_title", -1645149212, sb.ljh20(R.string.favorite, composer), songs, viewModel::play, listScope ->
+                ((LazyListScope) listScope).items(online.size(), null, null, (ContentLambda3) (itemScope, index, rowComposer, changed) -> {
+                    Song2 song = online.get((Integer) index);
+                    PlayerUiKt.PlayerPanel(new OnlineSong(0L, song.id, song.name, song.artist, song.album, song.coverUrl), false, () -> {
+                        kotlinx.coroutines.BuildersKt.launch(AppScopes.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SupertypeCheckerMenus.resolveSongs(
+                                        online.subList((Integer) index, online.size()), org.koin.java.KoinJavaComponent.get(ConfigResolver.class),
+                                        org.koin.java.KoinJavaComponent.get(OnlineSongStore.class), (kotlin.coroutines.Continuation) continuation));
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        states[1].setValue(((java.util.List) states[0].getValue()).get((Integer) index));
+                        return Unit.INSTANCE;
+                    }, (ComposeScope) rowComposer, 0);
+                    return Unit.INSTANCE;
+                }), composer);
+        OnlineFavorite menu = (OnlineFavorite) states[1].getValue();
+        c.startReplaceGroup(-1645149216);
+        if (menu != null) {
+            Song2 song = new Song2(menu.id, menu.name, menu.artist, menu.album, menu.coverUrl);
+            boolean favorite = repository.isFavorite(menu.id);
+            SupertypeCheckerMenus.onlineSongMenu(song, favorite, () -> {
+                states[1].setValue(null);
+                return Unit.INSTANCE;
+            }, new ActionRunner2(context, menu, states[2], states[1], (byte) 5),
+                    new ActionRunner2(search, new OnlineSong(0L, song.id, song.name, song.artist, song.album, song.coverUrl), context, states[1], (byte) 13),
+                    new ActionRunner2(context, repository, song, states[1], (byte) 9), null, favorite ? new MenuItem(sb.ljh20(R.string.remove, composer),
+                            (Icon) AppUtils2.getDeleteIcon(), null, new ActionRunner3(context, repository, menu, states[0], states[1], (byte) 1)) : null,
+                    composer, 0, 0x40);
+        }
+        c.end(false);
+        LayoutKeysKt.OnlinePlaylistPicker(states[2], c);
     }
 
     /**
@@ -225,11 +276,15 @@ public final class RouteScreens implements Callback3 {
         }
         CoroutineScope scope = Remember.rememberCoroutineScope(c);
         songList("folder_title", -1645149214, new java.io.File(path).getName(), songs,
-                song -> AlbumDetailViewModel.playQueue(scope, songs, song, false), composer);
+                song -> AlbumDetailViewModel.playQueue(scope, songs, song, false), null, composer);
     }
 
-    /** A titled list of songs (the favourites', a folder's): album-style rows, a tap playing, the more button the song's menu. */
-    private static void songList(String key, int groupKey, String title, java.util.List songs, java.util.function.Consumer<Song> play, ea composer) {
+    /**
+     * A titled list of songs (the favourites', a folder's): album-style rows, a tap playing, the more button the song's menu;
+     * then the items that more adds, if any.
+     */
+    private static void songList(String key, int groupKey, String title, java.util.List songs, java.util.function.Consumer<Song> play,
+            java.util.function.Consumer<Object> more, ea composer) {
         NavigationStack navigator = (NavigationStack) composer.lw71(uu0.lq95);
         float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
         sb.lo25(pi3.lbg89, null, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(8.0f, true, new ld92((byte) 2)),
@@ -246,6 +301,9 @@ public final class RouteScreens implements Callback3 {
                         }, oc1.lw71, (lrf53) rowComposer, 0);
                         return Unit.INSTANCE;
                     });
+                    if (more != null) {
+                        more.accept(listScope);
+                    }
                     return Unit.INSTANCE;
                 }, composer, 6, 162);
     }

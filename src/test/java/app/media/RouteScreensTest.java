@@ -204,6 +204,77 @@ public class RouteScreensTest {
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
     }
 
+    /** J33: the favourites list the online favourites after the liked songs, in their stored order; a tap plays them from it on. */
+    @Test
+    public void theFavouritesListTheOnlineFavouritesAfterTheLikedSongsAndATapPlaysThem() throws Exception {
+        OverlayView content = openFavouritesWithTwoOnlineOnes();
+        List<String> texts = Start.texts(content);
+        assertEquals(texts.toString(), Arrays.asList("two", "<unknown>", "0:03", "Paper Lanterns", "Mira Chen · Lantern Songs", "海边的风", "周一白 · 潮汐"),
+                texts.subList(texts.indexOf("two"), texts.size()));
+        Start.tap(content, control(content.root, "Paper Lanterns", null, false));
+        Start.until(0, () -> service.get().exoPlayer.getMediaItemCount() == 2);
+        assertEquals("online:ne:41004", service.get().exoPlayer.getCurrentMediaItem().mediaId);
+        assertEquals("online:ne:41003", service.get().exoPlayer.getMediaItemAt(1).mediaId);
+    }
+
+    /** J33: an online favourite's 加入歌单 (ActionRunner2 kind 5) hands it to the online playlist picker, which adds it. */
+    @Test
+    public void anOnlineFavouritesAddToPlaylistHandsItToThePicker() throws Exception {
+        OverlayView content = openFavouritesWithTwoOnlineOnes();
+        PlaylistStore store = (PlaylistStore) KoinJavaComponent.get(PlaylistStore.class);
+        store.save("夜里听的歌", List.of(new Song2("ne:41002", "夜空来信", "林远", "清晨列车", null)));
+        openOnlineFavouritesMenuEntry(content, "加入歌单", "选择要加入的歌单");
+        Start.until(800, () -> control(content.root, "夜里听的歌", null, true) != null);
+        Start.tap(content, control(content.root, "夜里听的歌", null, true));
+        Start.until(800, () -> ((OnlinePlaylist) store.getItems().get(0)).songs.size() == 2);
+        assertEquals("ne:41004", ((OnlinePlaylist) store.getItems().get(0)).songs.get(1).id);
+    }
+
+    /** J33: an online favourite's menu queues it next (kind 13), and 取消收藏 / 收藏 toggle it (ActionRunner2 kind 9). */
+    @Test
+    public void anOnlineFavouritesMenuQueuesItNextAndTogglesIt() throws Exception {
+        OverlayView content = openFavouritesWithTwoOnlineOnes();
+        FavoriteRepository favorites = KoinJavaComponent.get(FavoriteRepository.class);
+        String[][] entries = {{"下一首播放", "已添加到下一首播放"}, {"取消收藏", "已切换收藏状态"}, {"收藏", "已切换收藏状态"}};
+        for (String[] entry : entries) {
+            openOnlineFavouritesMenuEntry(content, entry[0], entry[1]);
+            assertEquals(entry[0], !entry[0].equals("取消收藏"), favorites.isFavorite("ne:41004"));
+        }
+    }
+
+    /** J33: an online favourite's 移除 (ActionRunner3 kind 1) says 已取消收藏 and takes it off the page and the store. */
+    @Test
+    public void anOnlineFavouritesRemoveTakesItOffThePage() throws Exception {
+        OverlayView content = openFavouritesWithTwoOnlineOnes();
+        openOnlineFavouritesMenuEntry(content, "移除", "已取消收藏");
+        Start.until(800, () -> !Start.texts(content).contains("Paper Lanterns"));
+        List<String> texts = Start.texts(content);
+        assertEquals(texts.toString(), Arrays.asList("海边的风", "周一白 · 潮汐"), texts.subList(texts.indexOf("0:03") + 1, texts.size()));
+        assertEquals(1, ((FavoriteRepository) KoinJavaComponent.get(FavoriteRepository.class)).loadAll().size());
+    }
+
+    /** The favourites page with the liked song two and the online favourites Paper Lanterns and 海边的风. */
+    private OverlayView openFavouritesWithTwoOnlineOnes() throws Exception {
+        Start.startStandInServer();
+        OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
+        run("UPDATE Song SET `like` = 1 WHERE displayName = 'two'");
+        FavoriteRepository favorites = KoinJavaComponent.get(FavoriteRepository.class);
+        favorites.toggleFavorite("ne:41004", "Paper Lanterns", "Mira Chen", "Lantern Songs", null);
+        favorites.toggleFavorite("ne:41003", "海边的风", "周一白", "潮汐", null);
+        Start.navigationStack(content.root).push(FavoriteRoute.INSTANCE);
+        Start.until(800, () -> Start.texts(content).contains("two") && Start.texts(content).contains("海边的风"));
+        return content;
+    }
+
+    /** Paper Lanterns' more button, then the menu's entry, which shows the toast. */
+    private static void openOnlineFavouritesMenuEntry(OverlayView content, String entry, String toast) throws Exception {
+        Start.tap(content, controlRightOf(content.root, control(content.root, "Paper Lanterns", null, false)));
+        Start.until(500, () -> control(content.root, entry, null, true) != null);
+        Start.tap(content, control(content.root, entry, null, true));
+        Start.until(500, () -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
     /**
      * The player page's Next and Previous change the song (J4). Its queue button opens the queue (J5): a row's tap plays its song, 下移 moves a song one place down in the
      * player's queue, 移除 takes it out of the list with a "removed" notice (whose 撤销 brings it back), and closing the queue takes it out of the player's queue.
