@@ -79,14 +79,14 @@ public final class StringUtils2 {
     public static final TrackingComposableLambda HeaderContent = icon(-1960416086, emptyIcon());
     /** The sort bar's trailing button: "done sorting" (ScreenLambda 9). */
     public static final TrackingComposableLambda LeadingContent = new TrackingComposableLambda(1392577209, false, new ScreenLambda((byte) 9));
-    /** The search bar's leading button: back. */
-    public static final TrackingComposableLambda SearchLeadingContent = icon(1711052433, CoroutineUtils.backArrow());
-    /** The title row's leading button: back (NavigateAction kind 27). */
-    public static final TrackingComposableLambda AddSongsContent = icon(-331874290, CoroutineUtils.backArrow());
+    /** The search bar's leading button: PlaylistMenuAction kind 4 (退出搜索). */
+    public static final TrackingComposableLambda SearchLeadingContent = new TrackingComposableLambda(1711052433, false, new PlaylistMenuAction((byte) 4));
+    /** The title row's leading button (NavigateAction kind 27): PlaylistMenuAction kind 9 (返回). */
+    public static final TrackingComposableLambda AddSongsContent = new TrackingComposableLambda(-331874290, false, new PlaylistMenuAction((byte) 9));
     /** A picker or playlist search row's trailing button: more, in the row's text colour (surface on its secondary container). */
     public static final TrackingComposableLambda SongTitleContent = icon(-1138418712, HistoryUtil.moreIcon(), true);
-    /** A song row's menu button: more. */
-    public static final TrackingComposableLambda LikeContent = icon(2118271569, HistoryUtil.moreIcon());
+    /** The title row's menu button: PlaylistMenuAction kind 11 (更多). */
+    public static final TrackingComposableLambda LikeContent = new TrackingComposableLambda(2118271569, false, new PlaylistMenuAction((byte) 11));
     /** The add-songs sheet's close button. */
     public static final TrackingComposableLambda AddSongsSheetContent = icon(-1794117052, emptyIcon());
     /** The add-songs sheet's search field's placeholder: "search in playlist" hint. */

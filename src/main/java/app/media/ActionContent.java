@@ -2,11 +2,12 @@ package app.media;
 
 /**
  * The playlist screen's animated icon buttons (AnimatedContent over whether they show): kind 3 is the search bar's
- * clear button, shown while the bar holds text; kind 2 the header's search button, shown while the bar is closed.
+ * clear button (PlaylistMenuAction kind 8, 清空), shown while the bar holds text; kind 2 the header's search button
+ * (PlaylistMenuAction kind 10, 搜索歌单内歌曲), shown while the bar is closed.
  */
 public final class ActionContent implements ContentLambda3 {
-    private static final TrackingComposableLambda CLEAR = StringUtils2.icon(-1372398612, StringUtils2.clearIcon());
-    private static final TrackingComposableLambda SEARCH = StringUtils2.icon(981247563, MusicIcons.search());
+    private static final TrackingComposableLambda CLEAR = new TrackingComposableLambda(-1372398612, false, new PlaylistMenuAction((byte) 8));
+    private static final TrackingComposableLambda SEARCH = new TrackingComposableLambda(981247563, false, new PlaylistMenuAction((byte) 10));
 
     public final Task2 onClick;
     public final byte kind;

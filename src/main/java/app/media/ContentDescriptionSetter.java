@@ -1,6 +1,6 @@
 package app.media;
 
-/** A preset chip's semantics block (kind 10): its content description is the formatted minutes. */
+/** A semantics block (kind 10) setting a content description: a preset chip's formatted minutes, an image's description. */
 public final class ContentDescriptionSetter implements Action {
     public final String description;
     public final byte kind;

@@ -3,20 +3,18 @@ package app.media;
 /**
  * The player's composable slots and two docked-player blocks. Kind 3 clears an icon's semantics
  * (it adds none); kind 4 is the docked play icon's transition (a fade). The SLOT_ holders: the
- * title line (the AnimatedContent content showing the title), and the controls row's icons
- * (timer, the download of the playing online song that opens its quality dialog, notice, more, queue), each tinted
- * with its button's content colour. SLOT_LYRICS is the notice button's (onNoticeClick opens the notice dialog): an info
- * glyph, as the song menu's song info entry.
+ * title line (the AnimatedContent content showing the title), and the controls row's icons. The sleep timer's, the
+ * download's (the playing online song's, which opens its quality dialog) and the more button's are the first commit's
+ * PlayerMenuAction kinds 0, 2 and 6; the notice's (onNoticeClick opens the notice dialog: an info glyph, as the song
+ * menu's song info entry) and the queue's (kinds 8 and 10) are tinted with their button's content colour.
  */
 public final class IconLambdas implements Action, Continuation2, ContentLambda3 {
     public static final ComposableLambdaHolder SLOT_TITLE = new TrackingComposableLambda(-1916447120, false, new IconLambdas((byte) 5));
-    public static final ComposableLambdaHolder SLOT_TIMER = new TrackingComposableLambda(-1916447121, false, new IconLambdas((byte) 6));
-    public static final ComposableLambdaHolder SLOT_QUEUE = new TrackingComposableLambda(-1916447122, false, new IconLambdas((byte) 7));
+    public static final ComposableLambdaHolder SLOT_TIMER = new TrackingComposableLambda(-1916447121, false, new PlayerMenuAction((byte) 0));
+    public static final ComposableLambdaHolder SLOT_QUEUE = new TrackingComposableLambda(-1916447122, false, new PlayerMenuAction((byte) 2));
     public static final ComposableLambdaHolder SLOT_LYRICS = new TrackingComposableLambda(-1916447123, false, new IconLambdas((byte) 8));
-    public static final ComposableLambdaHolder SLOT_MORE = new TrackingComposableLambda(-1916447124, false, new IconLambdas((byte) 9));
+    public static final ComposableLambdaHolder SLOT_MORE = new TrackingComposableLambda(-1916447124, false, new PlayerMenuAction((byte) 6));
     public static final ComposableLambdaHolder SLOT_SKIP = new TrackingComposableLambda(-1916447125, false, new IconLambdas((byte) 10));
-
-    private static ImageVector moreIcon;
 
     public final byte kind;
 
@@ -34,31 +32,11 @@ public final class IconLambdas implements Action, Continuation2, ContentLambda3 
         return Unit.INSTANCE;
     }
 
-    /** The icon slots (kinds 6 to 10). */
+    /** The notice and queue icon slots (kinds 8 and 10). */
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeScope scope = (ComposeScope) composer;
-        ImageVector icon;
-        switch (kind) {
-            case 6:
-                icon = (ImageVector) UiKit.timerIcon();
-                break;
-            case 7:
-                icon = Delay.getDownloadIcon();
-                break;
-            case 8:
-                icon = Provider2.getInfoIcon();
-                break;
-            case 9:
-                if (moreIcon == null) {
-                    moreIcon = pu.polygon("Rounded.MoreVert", 10.0f, 4.0f, 14.0f, 4.0f, 14.0f, 20.0f, 10.0f, 20.0f);
-                }
-                icon = moreIcon;
-                break;
-            default:
-                icon = (ImageVector) MusicIcons.playlistIcon();
-                break;
-        }
+        ImageVector icon = kind == 8 ? Provider2.getInfoIcon() : (ImageVector) MusicIcons.playlistIcon();
         long tint = ((ColorValue) scope.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
         Surface2.Icon(icon, null, null, tint, scope, 0, 4);
         return Unit.INSTANCE;

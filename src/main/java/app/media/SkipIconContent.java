@@ -1,6 +1,6 @@
 package app.media;
 
-/** The previous (kind 0) and next (kind 1) buttons' icons, 36 dp, in the given colour. */
+/** The previous (kind 0) and next (kind 1) buttons' icons: the first commit's PlayerMenuAction kinds 7 (上一首) and 8 (下一首). */
 public final class SkipIconContent implements Continuation2 {
     public final long color;
     public final byte kind;
@@ -12,8 +12,6 @@ public final class SkipIconContent implements Continuation2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ImageVector icon = kind == 0 ? MusicIcons.skipPrevious() : MusicIcons.skipNext();
-        Surface2.Icon(icon, kind == 0 ? "Previous" : "Next", SizeModifiers.size(ModifierRoot.EMPTY, 36.0F), color, composer, 0, 0);
-        return Unit.INSTANCE;
+        return new PlayerMenuAction(kind == 0 ? (byte) 7 : (byte) 8).invoke(composer, changed);
     }
 }

@@ -110,7 +110,7 @@ public class RouteScreensTest {
 
     /**
      * The playlist screen's search (J11 in a playlist) lists the playlist's songs that match the typed text, and says when none
-     * does; a row's more button opens its menu; the search bar's back leaves the search.
+     * does; a row's more button opens its menu; the title row's 搜索歌单内歌曲 opens the search bar and its 退出搜索 leaves it.
      */
     @Test
     public void searchingInAPlaylistListsItsMatchingSongs() throws Exception {
@@ -127,7 +127,7 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("Mix", "下一首播放")));
         stack.pop();
         Start.until(500, () -> !Start.texts(content).contains("下一首播放"));
-        Start.tap(content, controlRightOf(content.root, control(content.root, "Mix", null, false)));
+        Start.tap(content, Start.findNode(content.root, "搜索歌单内歌曲", null));
         Start.until(500, () -> control(content.root, "在歌单中搜索", null, true) != null);
         // The search bar's field (over the search content, which shows the same hint while the field is empty).
         Start.tap(content, control(content.root, "在歌单中搜索", null, true));
@@ -145,9 +145,8 @@ public class RouteScreensTest {
         Start.until(800, () -> Start.texts(content).contains("没有找到与“onx”相关的结果"));
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("没有找到与“onx”相关的结果"));
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("one"));
-        // The search bar's first button leaves the search: the title row and the songs show again.
-        // Right of x 0: the search content's box under the bar fills the page from its left edge.
-        Start.tap(content, controlRightOf(content.root, control(content.root, "onx", null, true), 0));
+        // The search bar's 退出搜索 leaves the search: the title row and the songs show again.
+        Start.tap(content, Start.findNode(content.root, "退出搜索", null));
         Start.until(800, () -> Start.texts(content).containsAll(Arrays.asList("Mix", "one")));
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("Mix", "one")));
     }
@@ -276,22 +275,22 @@ public class RouteScreensTest {
     }
 
     /**
-     * The player page's Next and Previous change the song (J4). Its queue button opens the queue (J5): a row's tap plays its song, 下移 moves a song one place down in the
+     * The player page's 下一首 and 上一首 change the song (J4). Its queue button opens the queue (J5): a row's tap plays its song, 下移 moves a song one place down in the
      * player's queue, 移除 takes it out of the list with a "removed" notice (whose 撤销 brings it back), and closing the queue takes it out of the player's queue.
      */
     @Test
     public void theQueueMovesAndRemovesSongsOfThePlayersQueue() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
         List<List<LayoutNodeRef>> rows = openThePlayerPage(content);
-        // Paused (no song ends meanwhile), Next (the queue loops) and Previous.
+        // Paused (no song ends meanwhile), 下一首 (the queue loops) and 上一首.
         Start.tap(content, Start.findNode(content.root, "Pause", null));
         Start.until(300, () -> !service.get().exoPlayer.getPlayWhenReady());
         int first = service.get().exoPlayer.getCurrentMediaItemIndex();
-        for (String button : new String[] {"Next", "Previous"}) {
+        for (String button : new String[] {"下一首", "上一首"}) {
             int from = service.get().exoPlayer.getCurrentMediaItemIndex();
             Start.tap(content, Start.findNode(content.root, button, null));
             Start.until(0, () -> service.get().exoPlayer.getCurrentMediaItemIndex() != from);
-            assertEquals(button, button.equals("Next") ? 1 - first : first, service.get().exoPlayer.getCurrentMediaItemIndex());
+            assertEquals(button, button.equals("下一首") ? 1 - first : first, service.get().exoPlayer.getCurrentMediaItemIndex());
         }
         // The queue button ends the row of the play button.
         Start.tap(content, rows.get(0).get(rows.get(0).size() - 1));
