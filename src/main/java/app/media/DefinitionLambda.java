@@ -12,7 +12,7 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase;
  * The factories of the Koin definitions that App's start loads besides the app module, one kind each:
  * 16 and 17 the prefs module of SwitchLambda case 10 (PlaybackPrefs, the playback controller as
  * EqualizerEffect), 0 to 6, 8 to 15 and 18 to 21 the player, media and library modules (PlayerModule, MediaModule, Grids), 7
- * ServiceRegistry's view model.
+ * ServiceRegistry's view model, 22 the playback settings (PrefsHolder) in the player's prefs.
  */
 public final class DefinitionLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -75,6 +75,8 @@ public final class DefinitionLambda implements Function2<Object, Object, Object>
                         (StageSource) get(scope, StageSource.class));
             case 21:
                 return new VisualizerSettingsState(new SessionProxy((SessionBackend) get(scope, PreferenceStore.class)));
+            case 22:
+                return new PrefsHolder(((PlaybackPrefs) get(scope, PlaybackPrefs.class)).prefs);
             default:
                 return new MediaPlaybackController((Application) get(scope, Application.class));
         }

@@ -1,6 +1,6 @@
 package app.media;
 
-/** The player's Koin module: the audio player over the playback controller, its equalizer bands and the stream resolver the service's data sources read. */
+/** The player's Koin module: the audio player over the playback controller, its equalizer bands, the stream resolver the service's data sources read and the playback settings (音乐细节). */
 public abstract class PlayerModule {
     public static final InjectionModule MODULE = new InjectionModule();
 
@@ -11,5 +11,6 @@ public abstract class PlayerModule {
         MODULE.bind(player, EventHub.class);
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(EqualizerBands.class), new DefinitionLambda((byte) 1), DefinitionKind.Singleton)));
         MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(StreamResolver.class), new DefinitionLambda((byte) 2), DefinitionKind.Singleton)));
+        MODULE.add(new SingleFactory(new Definition(Scopes.ROOT, Reflection.FACTORY.classOf(PrefsHolder.class), new DefinitionLambda((byte) 22), DefinitionKind.Singleton)));
     }
 }

@@ -14,4 +14,10 @@ public final class PrefsHolder {
         this.flow = flow;
         this.prefs = prefs;
     }
+
+    /** The settings as kind 20 stored them (enums by name), the reset's values where none is stored. */
+    public PrefsHolder(SharedPreferences prefs) {
+        this(new StateFlow(new EqualizerSettings(prefs.getFloat("speed", 1.0f), prefs.getFloat("pitch", 1.0f), prefs.getFloat("volume", 1.0f),
+                EnhancementLevel.valueOf(prefs.getString("surround", "Off")), EqualizerPreset.valueOf(prefs.getString("vocal", "Off")))), prefs);
+    }
 }

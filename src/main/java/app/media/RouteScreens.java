@@ -350,7 +350,8 @@ public final class RouteScreens implements Callback3 {
     /**
      * The audio effects screen: its view model (the activity's MetricsViewModel) read as states, the equalizer section
      * (AudioEffectsContent kind 0: its switch and bands) and the loudness section (kind 1: its switch and target) in a
-     * list, each an item, whose scope (a BoxScope) they take.
+     * list, each an item, whose scope (a BoxScope) they take; then the row 音乐细节, which opens the playback settings
+     * panel (PanelComposables.StyledContainer) over the stored settings (PrefsHolder).
      */
     static void audioEffectsScreen(ea composer) {
         tl4 owner = ov0.lq95(composer);
@@ -360,6 +361,15 @@ public final class RouteScreens implements Callback3 {
         AnimatedState bands = o22.lvz53(viewModel.dataFlow, composer);
         AnimatedState loudnessEnabled = o22.lvz53(viewModel.loadingFlow, composer);
         AnimatedState target = o22.lvz53(viewModel.thresholdFlow, composer);
+        PrefsHolder details = (PrefsHolder) org.koin.java.KoinJavaComponent.get(PrefsHolder.class);
+        AnimatedState detailSettings = o22.lvz53(details.flow, composer);
+        ComposeScope c = (ComposeScope) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == EmptyKeys.EMPTY) {
+            remembered = new LazyValue4(Boolean.FALSE);
+            c.updateRememberedValue(remembered);
+        }
+        LazyValue4 detailsShown = (LazyValue4) remembered;
         float statusBarHeight = kd.lsx59(fd.ly24(composer).lsx59, composer).lbg89();
         sb.lo25(pi3.lbg89, null, new fy1(16.0f, statusBarHeight + 16.0f, 16.0f, 96.0f), new lw89(16.0f, true, new ld92((byte) 2)),
                 null, null, false, null, (a8) listScope -> {
@@ -367,7 +377,23 @@ public final class RouteScreens implements Callback3 {
                             new AudioEffectsContent(viewModel, eqEnabled, bands, (byte) 0)), 2);
                     LazyListScope.item$default((LazyListScope) listScope, "audio_effects_loudness", new lix85(-1645149211, true,
                             new AudioEffectsContent(viewModel, loudnessEnabled, target, (byte) 1)), 2);
+                    LazyListScope.item$default((LazyListScope) listScope, "audio_effects_details", new lix85(-1645149212, true,
+                            (ThreeArgFunction) (item, itemComposer, changed) -> {
+                                SettingsScreenKt.clickableSettingRow(0, "\u97f3\u4e50\u7ec6\u8282", "", (lrf53) itemComposer, (y7) () -> {
+                                    detailsShown.setValue(Boolean.TRUE);
+                                    return Unit.INSTANCE;
+                                }, Sets.noContent(), false);
+                                return Unit.INSTANCE;
+                            }), 2);
                     return Unit.INSTANCE;
                 }, composer, 6, 162);
+        // Each change is stored and applied to the player at once (DispatchingFunction2 kind 20).
+        if (Boolean.TRUE.equals(detailsShown.getValue())) {
+            PanelComposables.StyledContainer((EqualizerSettings) detailSettings.getValue(), new DispatchingFunction2(details,
+                    org.koin.java.KoinJavaComponent.get(AudioPlayer.class), (byte) 20), () -> {
+                        detailsShown.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+        }
     }
 }

@@ -32,6 +32,7 @@ import app.media.DispatcherHolder;
 import app.media.Dispatchers;
 import app.media.ElementBase;
 import app.media.EqualizerBands;
+import app.media.EqualizerHolder;
 import app.media.EntranceCoroutine;
 import app.media.ErrorHandler;
 import app.media.Events;
@@ -50,6 +51,7 @@ import app.media.LyricTask;
 import app.media.NetworkConfig;
 import app.media.NetworkImageFetcher;
 import app.media.PathUtils;
+import app.media.PrefsHolder;
 import app.media.ProcessLifecycleOwner;
 import app.media.RestoreLastPosition;
 import app.media.ScopeTask;
@@ -160,6 +162,8 @@ public final class App extends Application {
             // instance.
             EqualizerBands eq = (EqualizerBands) this.playerService.getValue();
             ElementBase scope = this.appScope;
+            // The stored playback settings (音乐细节) reach the player at the start.
+            AppUtils.launch(scope, null, null, new LyricTask(eq.engine, new EqualizerHolder(((PrefsHolder) org.koin.java.KoinJavaComponent.get(PrefsHolder.class)).flow), null, (byte) 11), 3);
             AppUtils.launch(scope, null, null, new EntranceCoroutine(eq, null, (byte) 0), 3);
             AppUtils.launch(scope, null, null, new EntranceCoroutine(eq, null, (byte) 1), 3);
             AppUtils.launch(scope, null, null, new EntranceCoroutine(eq, null, (byte) 2), 3);
