@@ -110,8 +110,8 @@ public class Provider2 extends Updater {
         throw new UnsupportedOperationException("the first commit holds no body for Provider2.ofLong");
     }
 
-    /** The lyrics source's label (LyricsSourceContent's other kind, which nothing creates); the first commit holds no body for it. */
+    /** The lyrics source's label (LyricsSourceContent's other kind): material3's Text of the text alone, as PlayerMenuAction's labels call it. */
     public static void Text(String text, ComposeScope composer, int changed) {
-        throw new UnsupportedOperationException("the first commit holds no body for Provider2.Text");
+        ComposeRenderer.showDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, changed, 0, 262142);
     }
 }

@@ -189,7 +189,8 @@ public final class StandInServer {
         for (int i = 0; i < songs.length(); i++) {
             JSONObject song = songs.getJSONObject(i);
             String text = (song.getString("title") + " " + song.getString("artist") + " " + song.getString("album")).toLowerCase(Locale.ROOT);
-            if (text.contains(needle)) {
+            // A song that holds each word of the keyword (a title and an artist: "慢慢走 小满乐队" finds 小满乐队's 雨后操场 too).
+            if (java.util.Arrays.stream(needle.split("\\s+")).allMatch(text::contains)) {
                 hits.add(song);
             }
         }

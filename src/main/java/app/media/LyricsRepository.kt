@@ -17,7 +17,7 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase
 class LyricsRepository(
     @JvmField val playerConnection: AudioPlayer,
     private val database: AppDatabase,
-    private val loader: LyricsLoader
+    @JvmField val loader: LyricsLoader
 ) : ViewModel() {
     private val state = MutableStateFlow(LyricsViewState(0L, false, null, false, null))
     val uiState: StateFlow<LyricsViewState> = state
@@ -27,6 +27,10 @@ class LyricsRepository(
     init {
         viewModelScope.launch {
             playerConnection.mediaPlayer.currentMediaItem.collect { load(it) }
+        }
+        // The loader's loads as they end: the current song's, and a refresh (a lyrics source picked on the lyrics source page).
+        viewModelScope.launch {
+            loader.state.collect { if (!it.loading) show(it) }
         }
     }
 
@@ -46,10 +50,11 @@ class LyricsRepository(
             // The loader catches a stored song's failures itself, not an online song's (its fetch throws through):
             // shown as the loader words its own.
             state.value = LyricsViewState(positionNow(), false, "加载歌词失败: ${e.message ?: "未知错误"}", false, null)
-            return
         }
-        // The loader's text and offset; an instrumental song (lyrics suppressed) has no lines to match.
-        val loaded = loader.state.value
+    }
+
+    /** The loader's text and offset; an instrumental song (lyrics suppressed) has no lines to match. */
+    private fun show(loaded: UpdateState) {
         val lyrics = loaded.originalLyrics?.takeIf { it.isNotBlank() }?.let { LyricsViewState.Lyrics(loaded.songId, it, loaded.offset) }
         state.value = LyricsViewState(positionNow(), false, loaded.error, loaded.instrumental, lyrics)
     }

@@ -1,5 +1,12 @@
 package app.media
 
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import me.telratro.spicamusic.lyrics.entity.SongLyrics
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 // The lyrics screen's composable content (LyricsScreen in ComposeHelpers2.kt composes these).
 
 /** A click kept in the composer's slot while its key stays, so that its modifier stays the same between the ticks. */
@@ -133,8 +140,65 @@ object LyricsControls {
             iconButton(14, spacing) { onSpacing.invoke(CommonUtils.clamp(spacing + 0.25f, 0.5f, 2.5f)) }
             button(if (flag) "●" else "○", flag) { onFlag.invoke(!flag) }
             button(if (floating) "◉" else "◎", floating) { onFloating.invoke(!floating) }
+            // 歌词设置 (PlayerMenuAction 15) opens the lyrics source page for the loader's song (JobToggle mode 0).
+            val loader = lyricsRepository(composerImpl).loader
+            val nav = composerImpl.consume<Any?>(LocalClock.key) as NavigationStack
+            menuItemButton(composerImpl, 15, rememberClick(composerImpl, loader) { JobToggle(loader, nav, 0).invoke() })
         }
         composerImpl.end(false)
         composerImpl.end(true)
     }
+}
+
+/** The lyrics screen's view model, the activity's (LyricsScreen's). */
+private fun lyricsRepository(composer: ComposeScope): LyricsRepository {
+    val activity = composer.consume(LocalActivity.key) as ComponentHost
+    return ViewModels.provide(ClassLookup.factory.kotlinClassFor(LyricsRepository::class.java), activity.viewModelStore(), null,
+        DefaultsProvider.defaultExtras(activity), LifecycleUtils.rememberOwner(composer), null) as LyricsRepository
+}
+
+/**
+ * The lyrics source page (NavRouteLyrics, RouteScreens kind 7) of the lyrics loader's song, a dialog over the player titled 歌词设置
+ * (PlayerMenuAction 15; back closes it): the local lyric file (LocalLyricsSource's 本地歌词文件) that the system's document picker
+ * gives (SwitchLambda2 case 22), read by LyricTask kind 21 and applied as the song's lyrics (SwitchLambda2 case 23, which pops; a
+ * failed read leaves the page as it is); then the online results that the load request found (LyricsSourceContent kind 1 labels
+ * them), a tapped one stored for the song (LyricsCacheCoroutine kind 2) and its lyrics loaded again (JobToggle mode 1, which pops).
+ */
+fun lyricsSourcePage(composer: ComposeScope) {
+    val nav = composer.consume(LocalClock.key) as NavigationStack
+    val context = composer.consume(AppLocals.LocalContext) as Context
+    val loader = lyricsRepository(composer).loader
+    val state = StateCollectors.collectAsState(loader.state, composer).getValue() as UpdateState
+    val scope = Remember.rememberCoroutineScope(composer)
+    val picker = Timer.rememberTimer(PermissionRequestState(4), SwitchLambda2(Action { uri ->
+        scope.launch {
+            val read = suspendCoroutineUninterceptedOrReturn<Any?> {
+                AppUtils.withCoroutineContext(IoContext.DISPATCHER, LyricTask(uri, LyricSourceReader(context), null, 21), it)
+            }
+            if (read is LyricSuccess) {
+                SwitchLambda2(loader, nav, 23).invoke(LocalLyricsSource(uri as String, read.payload.displayName, read.payload.text))
+            }
+        }
+        kotlin.Unit
+    }, Alignment4 { kotlin.Unit }, 22), composer, 0)
+    fun row(text: String, c: ComposeScope, onClick: () -> Any?) = ComposeRenderer.showDialog(text, PaddingKit.padding(ClickHelpers.clickable(
+        NoOpModifier.INSTANCE, true, null, null, Task2 { onClick(); kotlin.Unit }, 14), 0.0f, 12.0f, 0.0f, 12.0f),
+        Text.colors(c).primary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, Text.typography(c).labelLarge, c, 0, 0, 131066)
+    Dialogs.basicDialog(Callback { nav.pop() }, null, null, null, PlayerMenuAction(15), TwoArgFunction { c, _ ->
+        Spacers.beginNode(c as ComposeScope, RowPolicy.column(Arrangements.TOP, AttributeKeys.START), NoOpModifier.INSTANCE)
+        row("本地歌词文件", c) { picker.launch(arrayOf("*/*")) }
+        LyricsSourceContent(state.searchResults, 1).apply(NoOpModifier.INSTANCE, c, 0)
+        for (item in state.searchResults) {
+            row("${item.singer} - ${item.name}", c) {
+                scope.launch {
+                    withContext(Dispatchers.IO) {
+                        LyricsCacheCoroutine(loader, state.songId, SongLyrics(item.songId, item.name, item.singer, item.album, item.artUrl, item.duration, item.lyrics), 2).run(this)
+                    }
+                    JobToggle(loader, nav, 1).invoke()
+                }
+            }
+        }
+        c.end(true)
+        kotlin.Unit
+    }, null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-/** A destination without arguments that only the route table (DispatchFunction2 case 27) names: a single instance. */
+/** The lyrics source page's destination (the route table's, DispatchFunction2 case 27), which JobToggle mode 0 pushes: a single instance. */
 public final class NavRouteLyrics implements Routable {
     public static final NavRouteLyrics INSTANCE = new NavRouteLyrics();
 

@@ -14,13 +14,13 @@ import me.telratro.spicamusic.common.entity.Song;
  * (audioEffectsScreen: the first commit has its sections, not the screen), and FavoriteRoute the liked songs and online favourites
  * (favoritesScreen over FavoriteViewModel: no screen function in the first commit); CreatePlaylistRoute, which the table
  * names nowhere, the create-playlist screen (PlaylistDialogsKt.PlaylistNameDialog). The first commit has no screen for the others (LibraryRoute,
- * EqualizerRoute, ThemeRoute, LyricsRoute, NavRouteLyrics, QueueRoute, StatsRoute, HistoryRoute, the
+ * EqualizerRoute, ThemeRoute, LyricsRoute, QueueRoute, StatsRoute, HistoryRoute, the
  * onboarding, permission, update and backup routes), so their entries show an empty page until one is written; AboutRoute
  * shows the about page (aboutScreen: the first commit has its 更多 section, not the screen); AllPlaylistsRoute the
  * playlists page (allPlaylistsScreen: the first commit has its grid's content, ListSectionBuilder mode 1, not the screen);
  * ImportPlaylistRoute, which the table names nowhere, the online playlist import (importPlaylistScreen); IgnoredSongsRoute,
  * which the table names nowhere, the ignored songs list (ignoredSongsScreen); the scanner's markers ScanCallback.RULES_SHEET and
- * FOLDERS_DIALOG its rules sheet and folders dialog (ScannerRules).
+ * FOLDERS_DIALOG its rules sheet and folders dialog (ScannerRules); NavRouteLyrics the lyrics source page (lyricsSourcePage).
  */
 public final class RouteScreens implements Callback3 {
     public static final lix85 defaultMotion = screen(0);
@@ -105,6 +105,8 @@ public final class RouteScreens implements Callback3 {
             ScannerRules.scanRulesSheet((ComposeScope) composer);
         } else if (kind == 25) {
             ScannerRules.scanFoldersDialog((ComposeScope) composer);
+        } else if (kind == 7) {
+            LyricsScreenContentKt.lyricsSourcePage((ComposeScope) composer);
         }
         return Unit.INSTANCE;
     }

@@ -39,6 +39,7 @@ public class LyricsPageTest {
 
     @After
     public void stop() {
+        PermissionRequestState.pickedDocument = null;
         Start.stopApp(service);
     }
 
@@ -173,6 +174,50 @@ public class LyricsPageTest {
                 me.telratro.spicamusic.floating.FloatingLyricsService.class.getName().equals(intent.getComponent().getClassName())));
     }
 
+    /**
+     * J32's local lyric file: the lyrics page's 歌词设置 opens the lyrics source page; a picked file that is no lyric file (a WAV) is
+     * refused (LyricTask 21's failure, logged) and the page stays; a picked .lrc becomes the song's lyrics, kept as its LOCAL_FILE
+     * lyrics, and the lyrics page shows its lines with the current one highlighted.
+     */
+    @Test
+    public void aLyricFilePickedOnTheSourcePageBecomesTheSongsLyrics() throws Exception {
+        Start.startStandInServer();
+        OverlayView content = openSourcePage("one", "林远", "暂无歌词");
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        PermissionRequestState.pickedDocument = android.net.Uri.fromFile(new File(music, "two.wav"));
+        Start.tap(content, Start.findControl(content.root, "本地歌词文件", null));
+        Start.until(300, () -> !org.robolectric.shadows.ShadowLog.getLogsForTag("LyricSourceReader").isEmpty());
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(List.of("本地歌词文件", "暂无歌词")));
+        File lrc = new File(music.getParentFile(), "one.lrc");
+        java.nio.file.Files.writeString(lrc.toPath(), lines(LINES));
+        PermissionRequestState.pickedDocument = android.net.Uri.fromFile(lrc);
+        Start.tap(content, Start.findControl(content.root, "本地歌词文件", null));
+        Start.until(0, () -> current(content, LINES) >= 0 && !Start.texts(content).contains("本地歌词文件"));
+        assertTrue(Start.texts(content).toString(), current(content, LINES) >= 0 && !Start.texts(content).contains("本地歌词文件"));
+        assertEquals(List.of("LOCAL_FILE one.lrc"), RouteScreensTest.query("SELECT sourceType || ' ' || lyricSourceName FROM extra_info"));
+    }
+
+    /** J32's online results: the source page lists the songs that the online source finds by the song's title and artist; another one picked becomes its lyrics, kept. */
+    @Test
+    public void anotherOnlineResultPickedOnTheSourcePageBecomesTheSongsLyrics() throws Exception {
+        Start.startStandInServer();
+        OverlayView content = openSourcePage("慢慢走", "小满乐队", "不用赶路");
+        Start.until(300, () -> Start.texts(content).contains("在线歌词（2）"));
+        Start.tap(content, Start.findControl(content.root, "小满乐队 - 雨后操场", null));
+        Start.until(0, () -> Start.texts(content).contains("雨停了 操场很安静") && !Start.texts(content).contains("在线歌词（2）"));
+        assertTrue(Start.texts(content).toString(), Start.texts(content).contains("雨停了 操场很安静") && !Start.texts(content).contains("在线歌词（2）"));
+        assertEquals(List.of("ONLINE 小满乐队 - 雨后操场"), RouteScreensTest.query("SELECT sourceType || ' ' || lyricSourceName FROM extra_info"));
+    }
+
+    /** The lyrics page of the song name by artist (see openLyricsPage) once it shows shown, and its 歌词设置 tapped: the lyrics source page. */
+    private OverlayView openSourcePage(String name, String artist, String shown) throws Exception {
+        OverlayView content = openLyricsPage(name, null, null, artist);
+        Start.until(0, () -> Start.texts(content).contains(shown));
+        Start.tap(content, Start.findControl(content.root, "歌词设置", null));
+        Start.until(300, () -> Start.texts(content).contains("本地歌词文件"));
+        return content;
+    }
+
     /** J15: the current line, timed by its words, fills in the current line's colour as they are sung: its start filled, its end not yet. */
     @Test
     public void aWordTimedLineFillsAsItsWordsAreSung() throws Exception {
@@ -233,16 +278,20 @@ public class LyricsPageTest {
 
     /**
      * Home with the songs name and two, name's lyrics lrc stored with the delay (with no delay none is stored, name is tagged as a song of
-     * the stand-in's catalog and lrc, if any, is its file's LYRICS tag), name played, its quality tags waited for on the player page and the lyrics page opened.
+     * the stand-in's catalog, by 林远 or the artist given, and lrc, if any, is its file's LYRICS tag), name played, its quality tags waited for on the player page and the lyrics page opened.
      */
     private OverlayView openLyricsPage(String name, Long delay, String lrc) throws Exception {
+        return openLyricsPage(name, delay, lrc, "林远");
+    }
+
+    private OverlayView openLyricsPage(String name, Long delay, String lrc, String artist) throws Exception {
         ShadowChoreographer.setPaused(true);
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
         // A minute, so that it still plays when a slow machine's steps are done (the audio runs on wall time; a 3 s song
         // ended mid-test, and the page went on to the next song or stood at the queue's end).
         if (delay == null) {
             // A song of the stand-in's catalog, by its title and artist tags.
-            RouteScreensTest.wav(new File(music, name + ".wav"), 60, name, "林远");
+            RouteScreensTest.wav(new File(music, name + ".wav"), 60, name, artist);
             if (lrc != null) {
                 org.jaudiotagger.audio.AudioFile audio = org.jaudiotagger.audio.AudioFileIO.read(new File(music, name + ".wav"));
                 audio.getTag().setField(org.jaudiotagger.tag.FieldKey.LYRICS, lrc);
