@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.Objects;
 
-public class LazyValue4 extends MutableStateHolder implements WritableState, MutableState, MutableStateFlow, StateBox, lr3, MutableValue, MutableValueState, ObservableState, wi1, MutableFloat, ValueState, ValueCell, androidx.compose.runtime.MutableState, MutableValueHolder {
+public class LazyValue4 extends MutableStateHolder implements WritableState, MutableState, MutableStateFlow, StateBox, lr3, MutableValue, MutableValueState, ObservableState, wi1, MutableFloat, ValueState, ValueCell, androidx.compose.runtime.MutableState, MutableValueHolder, MutableAnimatedState {
     private volatile Object value;
     /** The mutation policy (an EquivalenceChecker), or null for structural equality. */
     private final Object policy;

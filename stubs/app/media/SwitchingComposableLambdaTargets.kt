@@ -1,8 +1,8 @@
 // Replaces the library pieces and composables that SwitchingComposableLambda's kinds read. Kind 0, the app's host content
 // (AppRoot makes it), hands on to what stands: the layout node factory, the Box and Column/Row policies, materializeModifier,
 // and compose animation's SharedTransitionLayout (its scope is only handed on: NavDisplay's stand-in draws no shared
-// elements); its backdrop brush (only when its switch is on, from API 33) has no body in the first commit. The other kinds
-// (the share dialog, the sleep-timer dial's drag, the song details screen and the restart lambdas of composables whose
+// elements); its backdrop brush (only when its switch is on, from API 33) has no body in the first commit. Kind 2 is the
+// player's share dialog (PlayerUtils makes it). The other kinds (the sleep-timer dial's drag, the song details screen and the restart lambdas of composables whose
 // bodies the first commit does not hold) are made by no file of the code: their types hold only what those kinds read,
 // and the composables they call throw if reached.
 package app.media
@@ -50,17 +50,13 @@ object ScopedContainers {
     }
 }
 
-/** Kind 0's backdrop and kind 2's dialog buttons (ComposableSingletons lambdas the first commit does not hold). */
+/** Kind 0's backdrop (no body in the first commit) and kind 2's dialog buttons, ScreenLambda kinds 1 (取消) and 0 (下载并分享). */
 object SharedComposables {
     @JvmField
-    val DISMISS_BUTTON_CONTENT: ThreeArgFunction = object : ThreeArgFunction {
-        override fun invoke(first: Any?, second: Any?, third: Any?): Any = noBody("SharedComposables.DISMISS_BUTTON_CONTENT")
-    }
+    val DISMISS_BUTTON_CONTENT: ThreeArgFunction = TrackingComposableLambda(1800792964, false, ScreenLambda(1.toByte()))
 
     @JvmField
-    val CONFIRM_BUTTON_CONTENT: ThreeArgFunction = object : ThreeArgFunction {
-        override fun invoke(first: Any?, second: Any?, third: Any?): Any = noBody("SharedComposables.CONFIRM_BUTTON_CONTENT")
-    }
+    val CONFIRM_BUTTON_CONTENT: ThreeArgFunction = TrackingComposableLambda(1554985090, false, ScreenLambda(0.toByte()))
 
     @JvmStatic
     fun renderBackdrop(brush: BrushHolder?, composer: ComposeScope?, changed: Int): Unit = noBody("SharedComposables.renderBackdrop")
@@ -76,19 +72,11 @@ object OverlayHosts {
 /** Kind 1: a titled row's icon. */
 interface ItemIcon
 
-/** Kind 2: what the share dialog's confirm hands the song's download to. */
+/** Kind 2: the player's playlist model as the share dialog is handed it (its confirm does not use it). */
 interface TaskHost
 
 /** Kinds 2 and 5: a MutableState (the dialog's visibility, the dial's value and its change callback). */
 interface MutableAnimatedState : AnimatedState, MutableState
-
-/** Kind 2: the share dialog's confirm: closes the dialog and shares the song once it is downloaded. */
-class ShareConfirmLambda(
-    @JvmField val onShare: Task0?, @JvmField val scope: TaskScope?, @JvmField val visible: MutableAnimatedState?,
-    @JvmField val context: android.content.Context?, @JvmField val runner: Any?, @JvmField val host: TaskHost?, @JvmField val kind: Byte
-) : Task0 {
-    override fun invoke(): Any = noBody("ShareConfirmLambda kind $kind")
-}
 
 /** Kind 3: a lazy list's items and their style. The items are a lazy layout's interval content (LazyItemsWrapper reads each
  *  item's key and content type, and the intervals' item count). */

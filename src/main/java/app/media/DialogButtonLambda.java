@@ -6,8 +6,6 @@ package app.media;
  * label is the share dialog's cancel, ScreenLambda kind 1 (取消).
  */
 public final class DialogButtonLambda implements Continuation2 {
-    private static final TrackingComposableLambda CANCEL = new TrackingComposableLambda(1800792964, false, new ScreenLambda((byte) 1));
-
     public final MutableState state;
     public final byte kind;
 
@@ -26,7 +24,7 @@ public final class DialogButtonLambda implements Continuation2 {
         Defaults2.textButton(() -> {
             state.setValue(null);
             return Unit.INSTANCE;
-        }, null, true, null, null, null, CANCEL, scope, 0, 6);
+        }, null, true, null, null, null, SharedComposables.DISMISS_BUTTON_CONTENT, scope, 0, 6);
         return Unit.INSTANCE;
     }
 

@@ -4,8 +4,8 @@ package app.media;
  * The player's composable slots and two docked-player blocks. Kind 3 clears an icon's semantics
  * (it adds none); kind 4 is the docked play icon's transition (a fade). The SLOT_ holders: the
  * title line (the AnimatedContent content showing the title), and the controls row's icons. The sleep timer's, the
- * download's (the playing online song's, which opens its quality dialog) and the more button's are the first commit's
- * PlayerMenuAction kinds 0, 2 and 6; the notice's (onNoticeClick opens the notice dialog: an info glyph, as the song
+ * download's (the playing online song's, which opens its quality dialog) and the share button's (its share dialog,
+ * SwitchingComposableLambda case 2) are the first commit's PlayerMenuAction kinds 0, 2 and 4; the notice's (onNoticeClick opens the notice dialog: an info glyph, as the song
  * menu's song info entry) and the queue's (kinds 8 and 10) are tinted with their button's content colour.
  */
 public final class IconLambdas implements Action, Continuation2, ContentLambda3 {
@@ -13,7 +13,7 @@ public final class IconLambdas implements Action, Continuation2, ContentLambda3 
     public static final ComposableLambdaHolder SLOT_TIMER = new TrackingComposableLambda(-1916447121, false, new PlayerMenuAction((byte) 0));
     public static final ComposableLambdaHolder SLOT_QUEUE = new TrackingComposableLambda(-1916447122, false, new PlayerMenuAction((byte) 2));
     public static final ComposableLambdaHolder SLOT_LYRICS = new TrackingComposableLambda(-1916447123, false, new IconLambdas((byte) 8));
-    public static final ComposableLambdaHolder SLOT_MORE = new TrackingComposableLambda(-1916447124, false, new PlayerMenuAction((byte) 6));
+    public static final ComposableLambdaHolder SLOT_MORE = new TrackingComposableLambda(-1916447124, false, new PlayerMenuAction((byte) 4));
     public static final ComposableLambdaHolder SLOT_SKIP = new TrackingComposableLambda(-1916447125, false, new IconLambdas((byte) 10));
 
     public final byte kind;

@@ -1609,7 +1609,7 @@ public abstract class PlayerUtils {
                 // The assignments inside the constructor call set dialogScope, dialogContext,
                 // dialogSettings and dialogPlaylists. The else branch sets the same variables, so
                 // they are defined on both paths.
-                ArtistDialogContent dialogContent = new ArtistDialogContent(currentItem, dialogScope = scope,
+                SwitchingComposableLambda dialogContent = new SwitchingComposableLambda(currentItem, dialogScope = scope,
                         dialogContext = context, dialogSettings = settings, dialogPlaylists = playlistModel,
                         artistDialogVisible, (byte) 2);
                 context = dialogContext;

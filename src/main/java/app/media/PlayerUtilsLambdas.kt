@@ -52,12 +52,31 @@ class QuadCallbackLambdas private constructor(
     }
 }
 
-/** Kind 6: the controls row's more button opens the song's dialog. */
+/** Kind 6: the controls row's share button opens the share dialog (SwitchingComposableLambda case 2). */
 class TripleCallbackLambdas(
     private val currentItem: Callback0, private val context: Context, private val dialogVisible: MutableValue, private val kind: Byte,
 ) : Callback0 {
     override fun invoke(): Any {
         dialogVisible.value = true
+        return Unit.INSTANCE
+    }
+}
+
+/**
+ * Kind 1: the share dialog's confirm (SwitchingComposableLambda case 2, 下载并分享): closes the dialog, downloads the playing
+ * online song (onShare gives it) at the first quality, as the online results' share does, and shares its file.
+ */
+class ShareConfirmLambda(
+    @JvmField val onShare: Task0?, @JvmField val scope: TaskScope?, @JvmField val visible: MutableAnimatedState?,
+    @JvmField val context: Context?, @JvmField val runner: Any?, @JvmField val host: TaskHost?, @JvmField val kind: Byte
+) : Task0 {
+    override fun invoke(): Any {
+        visible!!.setValue(false)
+        val item = onShare!!.invoke() as MediaItem
+        val song = OnlineSong(0L, StringUtils.removePrefix("online:", item.mediaId), item.mediaMetadata.title?.toString() ?: "",
+            item.mediaMetadata.artist?.toString() ?: "", null, null)
+        val exportManager = KoinJavaComponent.get<ExportManager>(ExportManager::class.java)
+        (scope as CoroutineScope).launch { songDownloadJob(context!!, true, exportManager.prefs, exportManager, song, 1) }
         return Unit.INSTANCE
     }
 }
@@ -111,26 +130,6 @@ class NoticeCheckLambdas(
 ) : PlayerEffect() {
     override suspend fun run(scope: CoroutineScope) {
         source.latest()?.let { model.show(it) }
-    }
-}
-
-/** Kind 2: the song dialog of the more button: the current song's title and artist. */
-class ArtistDialogContent(
-    private val currentItem: Callback0, private val scope: CoroutineScopeRef, private val context: Context,
-    private val settings: SettingsRepository, private val playlists: PlaylistViewModel, private val visible: MutableValue,
-    private val kind: Byte,
-) : Continuation2 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        val compose = composer as ComposeScope
-        val theme = compose.consume<ThemeState>(ThemeLocals.LOCAL_THEME)
-        val metadata = (currentItem.invoke() as MediaItem?)?.mediaMetadata
-        dialogSurface(compose) {
-            Texts.text(metadata?.title?.toString() ?: "", ModifierRoot.EMPTY, theme.colors.onSurface, 0L, null, null, 0L, null, 0L,
-                0, false, 0, 0, null, theme.typography.titleLarge, it, 0, 0, 131064)
-            Texts.text(metadata?.artist?.toString() ?: "", ModifierRoot.EMPTY, theme.colors.onSurfaceVariant, 0L, null, null, 0L,
-                null, 0L, 0, false, 0, 0, null, theme.typography.bodyMedium, it, 0, 0, 131064)
-        }
-        return Unit.INSTANCE
     }
 }
 
@@ -194,7 +193,7 @@ class PlayerPagerContent(
         return flag as LazyValue4
     }
 
-    private fun callback0(block: () -> Any?) = object : y7 {
+    private fun callback0(block: () -> Any?) = object : y7, Task0 {
         override fun invoke(): Any? = block()
     }
 

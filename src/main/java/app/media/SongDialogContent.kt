@@ -39,7 +39,7 @@ class SongDialogContent(
             }
             composeScope.end(true)
         } else {
-            Defaults2.textButton(Task2 { download(true, 1) }, null, true, null, null, null, SHARE_LABEL, composeScope, 0, 6)
+            Defaults2.textButton(Task2 { download(true, 1) }, null, true, null, null, null, SharedComposables.CONFIRM_BUTTON_CONTENT, composeScope, 0, 6)
         }
         return Unit.INSTANCE
     }
@@ -48,9 +48,5 @@ class SongDialogContent(
         dialogSong.setValue(null)
         scope.launch { songDownloadJob(context, sharing, prefs, exportManager, song, quality) }
         return Unit.INSTANCE
-    }
-
-    private companion object {
-        val SHARE_LABEL = TrackingComposableLambda(1554985090, false, ScreenLambda(0.toByte()))
     }
 }

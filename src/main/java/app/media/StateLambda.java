@@ -3,9 +3,9 @@ package app.media;
 /**
  * A one-argument callback that puts its argument into a state: kind 3 (the settings group box's InteractionKt.onEvent,
  * PlaylistContent case 2) keeps the box's coordinates, kind 24 (the create-playlist dialog's text field, case 21) the
- * typed name.
+ * typed name; kind 10 (the share dialog's cancel, SwitchingComposableLambda case 2) closes the dialog.
  */
-public final class StateLambda implements ActionSpec {
+public final class StateLambda implements ActionSpec, Task0 {
     public final MutableState state;
     public final byte kind;
 
@@ -17,6 +17,12 @@ public final class StateLambda implements ActionSpec {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -988,6 +988,13 @@ public class RouteScreensTest {
         Start.until(0, () -> file.exists());
         Start.until(500, () -> java.util.Objects.equals("已保存：" + file.getPath(), ShadowToast.getTextOfLatestToast()));
         assertEquals("已保存：" + file.getPath(), ShadowToast.getTextOfLatestToast());
+        // The row's 分享 asks first (分享歌曲 and its question); 下载并分享 shares the song's file.
+        Start.tap(content, Start.findNode(content.root, "分享", null));
+        Start.until(500, () -> control(content.root, "下载并分享", null, true) != null);
+        assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("分享歌曲", "分享前需要先下载完整音频文件，是否继续？")));
+        Start.tap(content, control(content.root, "下载并分享", null, true));
+        Start.until(1500, () -> (chooser[0] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("分享歌曲", chooser[0].getCharSequenceExtra(android.content.Intent.EXTRA_TITLE));
     }
 
     /** An artist's page (J3) lists the songs credited to the artist; a tap on one plays them from it. */
