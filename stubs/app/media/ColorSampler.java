@@ -21,6 +21,8 @@ public class ColorSampler extends ColorSpaces2 {
     public static final long UNSPECIFIED = UnspecifiedValue;
     public static final long unsetColor = UnspecifiedValue;
     public static final long origin = UnspecifiedValue;
+    /** The player's skip icons' fixed tint: none, so they draw their own (black) fill, as its play button's colour. */
+    public static final long ICON_TINT = UnspecifiedValue;
     /** A size that was never set (both halves NaN), as the layer drawer starts with. */
     public static final long DEFAULT_COLOR = 0x7FC000007FC00000L;
     public static final long BLACK = Black;
@@ -36,7 +38,6 @@ public class ColorSampler extends ColorSpaces2 {
     public static final long defaultColor = White;
     public static final long neutral = White;
     public static final long surface = White;
-    public static final long ICON_TINT = White;
     public static final long checkColor = White;
 
     public final long color;
