@@ -125,7 +125,7 @@ private fun queueList(onDismiss: Task2, insets: SidedInsets, composer: Composer)
     val current: LazyValue4 = States.rememberUpdated((currentState.value as MediaItem?)?.mediaId, composer)
     var bar = composer.rememberedValue()
     if (bar === EmptyKeys.EMPTY) {
-        bar = arrayOf(StateFactory.mutableOf(false), PageState(0))
+        bar = arrayOf(StateFactory.mutableOf(false), PageState(0), LazyValue4(""))
         composer.updateRememberedValue(bar)
     }
     val barStates = bar as Array<*>
@@ -135,6 +135,30 @@ private fun queueList(onDismiss: Task2, insets: SidedInsets, composer: Composer)
     if (selecting) {
         ComposableLambda3(queue, request, insets, true, listState, current, barStates[0] as LazyValue4, barStates[1] as PageState)
             .apply(SourceProvider { null }, composer, 0)
+    }
+    composer.end(false)
+    // The bar's 收藏 (CoroutineAction2 kind 11) opens, while songs are picked, a name dialog with the create-playlist dialog's
+    // words; its confirm is PlaylistActions kind 1 over the online playlists' store (the picked online songs saved as a playlist,
+    // multi-select ended, the dialog closed).
+    val saving = barStates[0] as LazyValue4
+    composer.startReplaceGroup(if (saving.value == true) 1 else 0)
+    if (saving.value == true) {
+        val name = barStates[2] as LazyValue4
+        val close = Task2 { saving.value = false; Unit.INSTANCE }
+        val save = Task2 {
+            PlaylistActions(queue, true, KoinJavaComponent.get<PlaylistStore>(PlaylistStore::class.java), 1.toByte()).invoke(name.value, close)
+            Unit.INSTANCE
+        }
+        val field = Continuation2 { fieldComposer, _ ->
+            Provider2.outlinedTextField(name.value as String, { text: Any? -> name.value = text; Unit.INSTANCE }, null, false, null,
+                ComposeUtils.fieldPlaceholder, null, null, null, null, null, true, 1, 1, null, null, fieldComposer, 0)
+            Unit.INSTANCE
+        }
+        val colors = Text.colors(composer)
+        Dialogs.basicDialog(Callback { close.invoke() }, ConfirmationDialog.button(ValueUtils.stringResource(R.string.confirm, composer),
+            colors.primary, save), null, ConfirmationDialog.button(ValueUtils.stringResource(R.string.cancel, composer), colors.primary, close),
+            ConfirmationDialog.title(ValueUtils.stringResource(R.string.create_playlist, composer)), field, null, 0L, 0L, 0L, 0L, null,
+            composer, 0, 0)
     }
     composer.end(false)
     val colors = Text.colors(composer)

@@ -356,6 +356,36 @@ public class RouteScreensTest {
         assertEquals("one".equals(other) ? "two" : "one", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
     }
 
+    /** J30: in the queue's 多选, 全选 then 收藏 asks for a name (新建歌单); 确定 saves the picked online songs as an online playlist of that name. */
+    @Test
+    public void theQueuesMultiSelectSavesThePickedSongsAsAnOnlinePlaylist() throws Exception {
+        OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
+        PlaylistStore store = openOnlinePlaylist(content);
+        Start.tap(content, control(content.root, "Paper Lanterns", null, false));
+        Start.until(0, () -> service.get().exoPlayer.getMediaItemCount() == 2);
+        Start.navigationStack(content.root).pop();
+        // Home, with the playing song in the mini bar (its last control).
+        Start.until(800, () -> !Start.texts(content).contains("雨后操场") && Start.texts(content).contains("Paper Lanterns"));
+        List<LayoutNodeRef> home = controls(content.root, new ArrayList<>());
+        Start.tap(content, home.get(home.size() - 1));
+        Start.until(1000, () -> Start.findNode(content.root, "Pause", null) != null);
+        // The queue button ends the row of the play button.
+        List<LayoutNodeRef> row = pageRows(content, home, (int) Start.findNode(content.root, "Pause", null).absolutePosition() - 1).get(0);
+        Start.tap(content, row.get(row.size() - 1));
+        Start.until(800, () -> Start.texts(content).contains("播放队列"));
+        for (String step : new String[] {"多选", "全选", "收藏", "输入歌单名称"}) {
+            Start.until(800, () -> control(content.root, step, null, false) != null);
+            Start.tap(content, control(content.root, step, null, false));
+        }
+        content.findFocus().onCreateInputConnection(new EditorInfo()).commitText("Night", 1);
+        Start.tap(content, control(content.root, "确定", null, false));
+        Start.until(800, () -> store.getItems().size() == 2);
+        assertEquals("已保存为歌单“Night”", ShadowToast.getTextOfLatestToast());
+        OnlinePlaylist saved = (OnlinePlaylist) store.getItems().stream().filter(it -> ((OnlinePlaylist) it).name.equals("Night")).findFirst().get();
+        assertEquals(Arrays.asList("ne:41004", "ne:41006"), saved.songs.stream().map(song -> ((Song2) song).id).collect(java.util.stream.Collectors.toList()));
+        assertFalse(queueTexts(content).toString(), queueTexts(content).contains("退出多选"));
+    }
+
     /**
      * The player page's heart likes the playing song (J9: Song.like, 已收藏), and a second tap takes it back (已取消收藏); its timer button opens the sleep timer sheet
      * over the page (J18), which back closes; the row's middle button
