@@ -342,7 +342,7 @@ public class LayoutNodeRef extends NodeHost implements IntrinsicMeasurable, ig0 
     }
 
     /** Adds the placed windows under this node, in tree order (a window's own windows after it). */
-    private void windows(List<LayoutNodeRef> found) {
+    void windows(List<LayoutNodeRef> found) {
         for (LayoutNodeRef child : children) {
             if (child.placed) {
                 if (child.isWindow()) {

@@ -675,13 +675,24 @@ public final class Start {
     }
 
     /**
-     * The topmost node showing the text (later children lie over earlier ones, as touches find them), as the control
+     * The topmost node showing the text (windows first, later children over earlier ones, as touches find them), as the control
      * to tap: the innermost control around it, else the control beside it (an icon-only button in its row), else
      * the node itself.
      */
     public static LayoutNodeRef findNode(LayoutNodeRef node, String text, LayoutNodeRef control) {
         if (!node.isPlaced()) {
             return null;
+        }
+        if (node.parent == null) {
+            // The windows (a dialog's) lie over the whole tree, the topmost last, as touches find them.
+            List<LayoutNodeRef> windows = new ArrayList<>();
+            node.windows(windows);
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                LayoutNodeRef found = findNode(windows.get(i), text, null);
+                if (found != null) {
+                    return found;
+                }
+            }
         }
         if (!node.pointerInputNodes().isEmpty()) {
             control = node;
