@@ -144,21 +144,13 @@ private fun queueList(onDismiss: Task2, insets: SidedInsets, composer: Composer)
     composer.startReplaceGroup(if (saving.value == true) 1 else 0)
     if (saving.value == true) {
         val name = barStates[2] as LazyValue4
-        val close = Task2 { saving.value = false; Unit.INSTANCE }
+        val close = Callback { saving.value = false; Unit.INSTANCE }
         val save = Task2 {
             PlaylistActions(queue, true, KoinJavaComponent.get<PlaylistStore>(PlaylistStore::class.java), 1.toByte()).invoke(name.value, close)
             Unit.INSTANCE
         }
-        val field = Continuation2 { fieldComposer, _ ->
-            Provider2.outlinedTextField(name.value as String, { text: Any? -> name.value = text; Unit.INSTANCE }, null, false, null,
-                ComposeUtils.fieldPlaceholder, null, null, null, null, null, true, 1, 1, null, null, fieldComposer, 0)
-            Unit.INSTANCE
-        }
-        val colors = Text.colors(composer)
-        Dialogs.basicDialog(Callback { close.invoke() }, ConfirmationDialog.button(ValueUtils.stringResource(R.string.confirm, composer),
-            colors.primary, save), null, ConfirmationDialog.button(ValueUtils.stringResource(R.string.cancel, composer), colors.primary, close),
-            ConfirmationDialog.title(ValueUtils.stringResource(R.string.create_playlist, composer)), field, null, 0L, 0L, 0L, 0L, null,
-            composer, 0, 0)
+        TextInputDialog.show(ValueUtils.stringResource(R.string.create_playlist, composer), name, ComposeUtils.fieldPlaceholder,
+            ValueUtils.stringResource(R.string.confirm, composer), ValueUtils.stringResource(R.string.cancel, composer), save, close, composer, 0)
     }
     composer.end(false)
     val colors = Text.colors(composer)

@@ -4,7 +4,8 @@ package app.media;
  * The route table's text-input dialog (an ItemState route, DispatchFunction3 case 10 through Provider2.updateItem: the
  * playlist menu's rename dialog), which the first commit holds no body for: the title over a field that starts with
  * the route's text (its label shown while the field is empty), then the dismiss and confirm buttons. Confirming hands
- * the text to the route's callback and leaves the route; dismissing only leaves it.
+ * the text to the route's callback and leaves the route; dismissing only leaves it. The dialog itself also asks the queue's
+ * multi-select for the name of its playlist.
  */
 public final class TextInputDialog {
     private TextInputDialog() {
@@ -19,7 +20,6 @@ public final class TextInputDialog {
             composer.updateRememberedValue(remembered);
         }
         LazyValue4 draft = (LazyValue4) remembered;
-        ThemeColors colors = Text.colors(composer);
         Callback leave = () -> {
             navigation.pop();
             return Unit.INSTANCE;
@@ -35,6 +35,16 @@ public final class TextInputDialog {
                     Text.typography(scope).bodyLarge, scope, 0, 0, 131070);
             return Unit.INSTANCE;
         };
+        show(title, draft, placeholder, confirmLabel, dismissLabel, confirm, leave, composer, changed);
+    }
+
+    /**
+     * The dialog itself, which its caller closes: the title over a field of draft (placeholder while it is empty), then the
+     * dismiss button (leave, as the scrim) and the confirm button.
+     */
+    public static void show(String title, LazyValue4 draft, Object placeholder, String confirmLabel, String dismissLabel, Task2 confirm,
+            Callback leave, ComposeScope composer, int changed) {
+        ThemeColors colors = Text.colors(composer);
         kotlin.jvm.functions.Function1<Object, Object> edit = value -> {
             draft.setValue(value);
             return Unit.INSTANCE;
