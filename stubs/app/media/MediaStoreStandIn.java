@@ -173,9 +173,9 @@ public final class MediaStoreStandIn extends ContentProvider {
                 bitsPerSample = audio.getAudioHeader().getBitsPerSample();
                 Tag tag = audio.getTag();
                 if (tag != null) {
-                    title = tag.getFirst(FieldKey.TITLE);
-                    artist = tag.getFirst(FieldKey.ARTIST);
-                    album = tag.getFirst(FieldKey.ALBUM);
+                    title = tag.getFirst(FieldKey.TITLE).split("\0", 2)[0];
+                    artist = tag.getFirst(FieldKey.ARTIST).split("\0", 2)[0];
+                    album = tag.getFirst(FieldKey.ALBUM).split("\0", 2)[0];
                 }
             } catch (Exception unreadable) {
                 duration = 0;

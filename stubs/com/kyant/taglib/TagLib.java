@@ -45,7 +45,7 @@ public final class TagLib {
             for (Object[] property : PROPERTIES) {
                 List<String> values = new ArrayList<>();
                 for (String value : tag.getAll((FieldKey) property[1])) {
-                    if (value != null && !value.isEmpty()) {
+                    if (value != null && !(value = value.split("\0", 2)[0]).isEmpty()) {
                         values.add(value);
                     }
                 }
