@@ -66,7 +66,7 @@ public final class ActionFunction extends ArityLambda implements Action {
                 float floatValue = m12 != null ? ((Number) m12.getValue()).floatValue() : 1.0f;
                 LayerAnimationSettings pagingHolder = holder.pager;
                 FloatHolder scaleAnim = (FloatHolder) pagingHolder.scaleAnim;
-                float f = floatValue * (holder.isEnabled() && ((Boolean) ((v22) pagingHolder.scaleEnabled).getValue()).booleanValue() ? ((FloatHolder) pagingHolder.alphaAnim).floatValue() : 1.0f);
+                float f = floatValue * (holder.isEnabled() && ((Boolean) ((v22) pagingHolder.alphaEnabled).getValue()).booleanValue() ? ((FloatHolder) pagingHolder.alphaAnim).floatValue() : 1.0f);
                 // Holder fields are written only while enabled, but the target is updated either
                 // way.
                 if (holder.isEnabled()) {
@@ -77,7 +77,7 @@ public final class ActionFunction extends ArityLambda implements Action {
                 float floatValue2 = m13 != null ? ((Number) m13.getValue()).floatValue() : 1.0f;
                 // i also serves as a flag: it is 1 when the scale animation applies and 0
                 // otherwise.
-                if (!holder.isEnabled() || !((Boolean) ((v22) pagingHolder.alphaEnabled).getValue()).booleanValue()) {
+                if (!holder.isEnabled() || !((Boolean) ((v22) pagingHolder.scaleEnabled).getValue()).booleanValue()) {
                     i = 0;
                 }
                 float f2 = floatValue2 * (i != 0 ? scaleAnim.floatValue() : 1.0f);
