@@ -22,7 +22,7 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
     public final void invoke(Object obj) {
         AnalyticsListener.EventTime segmentKey;
         String str;
-        long j = this.initializedTimeMs;
+        long j = this.initializationDurationMs;
         // Id 0 reports an audio decoder and any other id reports a video decoder.
         switch (this.id) {
             case 0:
@@ -31,16 +31,16 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
                 str = this.decoderName;
                 // Both the three-argument and the four-argument callbacks are invoked, so a
                 // listener that overrides only one of them still gets the event. The
-                // three-argument form receives initializedTimeMs.
+                // three-argument form receives initializationDurationMs.
                 analyticsListener.onAudioDecoderInitialized(segmentKey, str, j);
-                analyticsListener.onAudioDecoderInitialized(segmentKey, str, this.initializationDurationMs, j);
+                analyticsListener.onAudioDecoderInitialized(segmentKey, str, this.initializedTimeMs, j);
                 break;
             default:
                 AnalyticsListener analyticsListener2 = (AnalyticsListener) obj;
                 segmentKey = this.eventTime;
                 str = this.decoderName;
                 analyticsListener2.onVideoDecoderInitialized(segmentKey, str, j);
-                analyticsListener2.onVideoDecoderInitialized(segmentKey, str, this.initializationDurationMs, j);
+                analyticsListener2.onVideoDecoderInitialized(segmentKey, str, this.initializedTimeMs, j);
                 break;
         }
     }
