@@ -98,8 +98,9 @@ public class Content extends Objects2 {
         return ((TypeConstructor2) constructor).getSupertypes();
     }
 
-    /** The check of a stub type where none may be: no stub types are made here, so there is none to check. */
-    public static void lnu39(ih3 type) {
+    /** isStubType: no stub types are made here. */
+    public static boolean lnu39(ih3 type) {
+        return false;
     }
 
     // The rest of ClassicTypeSystemContext's defaults that EmptyMarker.kt's overrides (and their

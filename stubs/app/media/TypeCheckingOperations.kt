@@ -21,7 +21,9 @@ interface TypeCheckingOperations : ClassicTypeSystemContext, EntityRepository {
     override fun unwrapType(type: ClassDescriptorRef): TypeNullability? = lk18(type)
     override fun getMethods(type: KotlinTypeMarker): DefinitelyNotNullType? = li95(type as ih3) as DefinitelyNotNullType?
     override fun isConstant(argument: TypeProjection): Boolean = lj24(argument as jd4)
-    override fun markUsed(type: KotlinTypeMarker) = ljb89(type as ih3)
+    override fun markUsed(type: KotlinTypeMarker) {
+        ljb89(type as ih3)
+    }
     override fun toStorage(argument: TypeProjection): ResolvedType? = lo49(argument as jd4)
     override fun getSubtypes(constructor: TypeCheckerState): Collection<Any> = lr35(constructor)
     override fun sameClass(first: KotlinTypeMarker, second: KotlinTypeMarker): Boolean = lsx59(first as ih3, second as ih3)

@@ -21,6 +21,6 @@ public interface TypeSystemOperations extends lde77 {
     /** isNothing. */
     boolean lhr26(ih3 type);
 
-    /** isStubTypeEqualsToAnything's check of a stub type (it throws for a stub type where none may be). */
-    void ljb89(ih3 type);
+    /** isStubType. */
+    boolean ljb89(ih3 type);
 }

@@ -1098,8 +1098,8 @@ fun isApplicableAsEndNode(state: lc4, type: ih3, end: nc4): Boolean {
     if (context.lb97(type)) {
         return false
     }
-    if (state.lqr3) {
-        context.ljb89(type)
+    if (state.lqr3 && context.ljb89(type)) {
+        return true
     }
 
     return context.leb91(context.lv15(type), end)

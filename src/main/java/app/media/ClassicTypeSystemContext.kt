@@ -38,8 +38,8 @@ interface ClassicTypeSystemContext : TypeSystemOperations, ph1 {
         return Content.lv21(jd)
     }
 
-    override fun ljb89(ih: ih3?) {
-        Content.lnu39(ih)
+    override fun ljb89(ih: ih3?): Boolean {
+        return Content.lnu39(ih)
     }
 
     override fun lk18(x1: x): Type2? {
