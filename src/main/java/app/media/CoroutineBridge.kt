@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.safeIsDispatchNeeded
+import kotlinx.coroutines.internal.yieldUndispatched
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
@@ -83,10 +84,13 @@ object CoroutineBridge {
       } else {
         // When no dispatch is needed, a YieldContext is added so the dispatcher can still treat
         // this as a yield.
-        val yieldContext = context + YieldContext()
+        val yieldContext = YieldContext()
         dispatched._state = Unit
         dispatched.resumeMode = 1
-        dispatcher.dispatch(yieldContext, dispatched)
+        dispatcher.dispatch(context + yieldContext, dispatched)
+        if (yieldContext.dispatcherWasUnconfined) {
+          return@suspendCoroutineUninterceptedOrReturn if (dispatched.yieldUndispatched()) COROUTINE_SUSPENDED else Unit
+        }
       }
       // The coroutine resumes with Unit once the dispatcher runs it.
       COROUTINE_SUSPENDED
