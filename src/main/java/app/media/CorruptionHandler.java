@@ -32,7 +32,7 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
         }
         SQLiteDatabase sqLiteDatabase = wrapper.database;
         this.owner.getClass();
-        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + wrapper + ".path");
+        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + sqLiteDatabase.getPath());
         // Attached files cannot be listed for a closed database, so only its own file is deleted.
         // A null path deletes nothing.
         if (!sqLiteDatabase.isOpen()) {
