@@ -25,7 +25,9 @@ public abstract class CoverImageComposables {
         // Skipping is allowed only when every reported parameter is unchanged, that is when flags
         // & 0x93 equals 146.
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            placeholder = AppComposables.defaultCover;
+            if (placeholder == null) {
+                placeholder = AppComposables.defaultCover;
+            }
             Modifier2 coverModifier = UiHelpers.withTint(modifier, ((Theme) composer.consume(ComposableRenderer.PROVIDER_KEY)).colors.surfaceVariant, AppUtils.defaultMarker);
             LayoutPolicy measurePolicy = CacheHolder.getCachedWrapper(AttributeKeys.DEFAULT_POLICY, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
