@@ -240,7 +240,6 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
             } catch (OutOfMemoryError e) {
                 throw createRendererException(e, inputFormat, false, 4001);
             }
-            throw null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
