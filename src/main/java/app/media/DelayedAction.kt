@@ -5,10 +5,10 @@ class DelayedAction(
     delayMillis: Long,
     private val callback: LayoutContinuation,
 ) {
-    private val delayMillis: Short = delayMillis.toInt().toShort()
+    private val delayMillis: Long = delayMillis
 
     suspend fun run() {
-        val duration = delayMillis.toLong()
+        val duration = delayMillis
         // Zero or negative delays fire the callback immediately.
         if (duration > 0L) {
             kotlinx.coroutines.delay(duration)
