@@ -15,7 +15,7 @@ class DelayedReleaseLambda(private val owner: SessionReleaseNode, private val se
         delay(triggerDelay)
         (owner.sessions.lookup(sessionId) as CancellableSession?)?.cancelled = true
         // Wait out the rest of the interval before releasing.
-        delay(started - triggerDelay)
+        delay(triggerDelay - (clock.nowMillis() - started))
         owner.releaseHandle.release()
     }
 }
