@@ -309,8 +309,11 @@ public final class DispatchTask implements Runnable {
             case 20: {
                 androidx.media3.exoplayer.PlayerMessage message = (androidx.media3.exoplayer.PlayerMessage) this.target;
                 try {
-                    // Only acquires and releases the message's monitor before delivery.
+                    // A message canceled before this task runs is not delivered.
                     synchronized (message) {
+                        if (message.isCanceled()) {
+                            break;
+                        }
                     }
                     try {
                         message.getTarget().handleMessage(message.getType(), message.getPayload());
