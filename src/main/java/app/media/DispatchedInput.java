@@ -10,7 +10,7 @@ public abstract class DispatchedInput {
     public final void removeFromDispatcher() {
         ComponentContainer dispatcher = this.dispatcher;
         if (dispatcher != null) {
-            if (!this.added) {
+            if (this.added) {
                 dispatcher.detach(this, null);
             }
             NavigationGestureState state = (NavigationGestureState) dispatcher.state;
