@@ -27,13 +27,31 @@ public final class EglSurfaceState {
         EGLConfig[] configs = new EGLConfig[1];
         int[] count = new int[1];
         if (!EGL14.eglChooseConfig(display, attributes, 0, configs, 0, 1, count, 0) || count[0] == 0) {
+            EGL14.eglTerminate(display);
             throw new IllegalStateException("eglChooseConfig found no config");
         }
         context = EGL14.eglCreateContext(display, configs[0], EGL14.EGL_NO_CONTEXT, new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE}, 0);
-        surface = EGL14.eglCreateWindowSurface(display, configs[0], surfaceTexture, new int[]{EGL14.EGL_NONE}, 0);
-        if (context == EGL14.EGL_NO_CONTEXT || surface == EGL14.EGL_NO_SURFACE || !EGL14.eglMakeCurrent(display, surface, surface, context)) {
-            throw new IllegalStateException("EGL setup failed: 0x" + Integer.toHexString(EGL14.eglGetError()));
+        try {
+            surface = EGL14.eglCreateWindowSurface(display, configs[0], surfaceTexture, new int[]{EGL14.EGL_NONE}, 0);
+        } catch (RuntimeException e) {
+            abandon(display, context, EGL14.EGL_NO_SURFACE);
+            throw e;
         }
+        if (context == EGL14.EGL_NO_CONTEXT || surface == EGL14.EGL_NO_SURFACE || !EGL14.eglMakeCurrent(display, surface, surface, context)) {
+            int error = EGL14.eglGetError();
+            abandon(display, context, surface);
+            throw new IllegalStateException("EGL setup failed: 0x" + Integer.toHexString(error));
+        }
+    }
+
+    private static void abandon(EGLDisplay display, EGLContext context, EGLSurface surface) {
+        if (surface != EGL14.EGL_NO_SURFACE) {
+            EGL14.eglDestroySurface(display, surface);
+        }
+        if (context != EGL14.EGL_NO_CONTEXT) {
+            EGL14.eglDestroyContext(display, context);
+        }
+        EGL14.eglTerminate(display);
     }
 
     /** Unbinds and destroys the surface and the context, and lets go of the display. */
