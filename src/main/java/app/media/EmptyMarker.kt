@@ -141,26 +141,26 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
         if (error is dp) {
             responseCode = error.responseCode
             if (responseCode == 403) {
-                throw NullPointerException()
+                return null
             }
             if (responseCode == 404) {
-                throw NullPointerException()
+                return null
             }
             if (responseCode == 410) {
-                throw NullPointerException()
+                return null
             }
             if (responseCode == 416) {
-                throw NullPointerException()
+                return null
             }
             if (responseCode == 500) {
-                throw NullPointerException()
+                return null
             }
             if (responseCode == 503) {
-                throw NullPointerException()
+                return null
             }
         }
-        // Null means no fallback is selected; only a dp carrying one of the listed status codes
-        // leaves this method by throwing instead.
+        // Null means no fallback is selected, including for a dp carrying one of the listed
+        // status codes.
         return null
     }
 
@@ -736,14 +736,12 @@ class SimpleClassicTypeSystemContext : ClassicTypeSystemContext, EntityRepositor
                         if (entry != null) {
                             val value = entry.value
                             if (!value.isEmpty()) {
-                                if (value.removeAt(value.size - 1) != null) {
-                                    throw ClassCastException()
-                                }
+                                val pooled = value.removeAt(value.size - 1) as Bitmap
                                 // A bucket is dropped from the map once its list empties.
                                 if (value.isEmpty()) {
                                     buckets.remove(entry.key)
                                 }
-                                throw NullPointerException()
+                                bitmapOptions.inBitmap = pooled
                             }
                         }
                     }
