@@ -39,7 +39,7 @@ public final class EntrySerializer implements ChildrenHolder {
    @Override
    public final ChildNode[] children() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new ChildNode[]{stringSerializer, stringSerializer, CoroutineUtils.listSerializer(stringSerializer), ExtensionSerializer.INSTANCE};
+      return new ChildNode[]{stringSerializer, stringSerializer, CoroutineUtils.nullable(stringSerializer), ExtensionSerializer.INSTANCE};
    }
 
    @Override
