@@ -9,7 +9,7 @@ class UriLoadTask(uri: Uri, timeoutMs: Long, context: Context, completion: Resum
         throw UnsupportedOperationException("the first commit holds no body for UriLoadTask")
 }
 
-/** The load's answer, whose value FetchImageJob kind 0 reads before it publishes the whole answer. */
+/** The load's answer, whose value FetchImageJob kind 0 publishes. */
 interface UriLoadResult {
     val value: Any?
 }

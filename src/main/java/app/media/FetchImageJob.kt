@@ -140,8 +140,8 @@ class FetchImageJob : CoroutineLambda, TwoArgFunction {
                 val image = loaded as UriLoadResult
                 val loadedValue = image.value
                 val cache = com.skydoves.landscapist.core.lq95.lm82
-                // The whole load result is published, not only its value.
-                stateHolder.setValue(image)
+                // Only the loaded value is published, not the whole load result.
+                stateHolder.setValue(loadedValue)
                 return unit
             }
             1 -> { // scroll on the requests' sink, then resume or cancel the queued requests
