@@ -26,10 +26,11 @@ public class FunctionReference implements CallableWithArity, Serializable {
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        this.isTopLevel = false;
+        this.isTopLevel = (flags & 1) == 1;
         // Arity is narrowed to a byte, so values above 127 wrap to negatives.
         this.arity = (byte) arity;
-        // The lowest flag bit is dropped. Example: flags 2 and 3 both store 1 and compare equal.
+        // The lowest flag bit is isTopLevel; the rest are stored shifted. Example: flags 2 and 3 both
+        // store 1, but only 3 is top-level.
         this.flags = flags >> 1;
     }
 
