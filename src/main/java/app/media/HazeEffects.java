@@ -40,7 +40,7 @@ public abstract class HazeEffects {
 
    public static final RenderEffect blendRenderEffects(RenderEffect first, RenderEffect second, float fraction) {
       RenderEffect renderEffect;
-      // A null second effect or a fraction at or below 0.0001 gives null, not the first effect.
+      // A null second effect or a fraction at or below 0.0001 gives the first effect as is.
       if (second != null && !(fraction <= 0.0001F)) {
          // At or above 0.9999 the second effect is used as is, skipping the two filters and the
          // combine.
@@ -62,7 +62,7 @@ public abstract class HazeEffects {
             }
          }
       } else {
-         renderEffect = null;
+         renderEffect = first;
       }
 
       return renderEffect;
