@@ -767,7 +767,7 @@ public final class HazeGlass implements Observer2 {
             var store = layerStore;
             if (store.isLayerActive(LayerKey.Optical)) {
                 DrawParams draw = drawParams;
-                if (MathUtils.isFullStrength(draw != null ? draw.strength : 1.0f)) {
+                if (!MathUtils.isFullStrength(draw != null ? draw.strength : 1.0f)) {
                     RenderLayer groupLayer = (RenderLayer) ((LayerBox) store.groupLayer).layer;
                     if (groupLayer == null || groupLayer.released) {
                         return false;
