@@ -9,17 +9,19 @@ implements Action {
     public final short ticks;
     public final boolean keepAlive;
     public final LazyValue4 callback;
+    private final long delayMs;
 
     public IdleHandlerScheduler(long l, boolean bl, LazyValue4 lazyValue4) {
-        // The delay is narrowed to a short, so 40000 becomes -25536.
+        // ticks holds the delay narrowed to a short, so 40000 becomes -25536; delayMs keeps the full value.
         this.ticks = (short)l;
+        this.delayMs = l;
         this.keepAlive = bl;
         this.callback = lazyValue4;
     }
 
     @Override
     public final Object invoke(Object object) {
-        long delay = this.ticks;
+        long delay = this.delayMs;
         ((EmptyMarker4)object).getClass();
         Handler handler = new Handler(Looper.getMainLooper());
         boolean bl = this.keepAlive;
