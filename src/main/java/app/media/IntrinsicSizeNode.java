@@ -10,15 +10,15 @@ public final class IntrinsicSizeNode extends ModifierNode implements Drawable2 {
 
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int size) {
-        return intrinsicMeasurable.minIntrinsicHeight(size);
-    }
-
-    @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int size) {
         if (this.minMax == IntrinsicMinMax.Min) {
             return intrinsicMeasurable.minIntrinsicWidth(size);
         }
         return intrinsicMeasurable.maxIntrinsicWidth(size);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int size) {
+        return intrinsicMeasurable.minIntrinsicHeight(size);
     }
 
     @Override
