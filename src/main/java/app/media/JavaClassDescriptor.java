@@ -54,11 +54,11 @@ public final class JavaClassDescriptor extends ClassDescriptorBase {
         if (cls.isAnnotation() || cls.isEnum()) {
             i = 1;
         } else {
-            boolean isRecord = javaClass.isRecord();
-            boolean isAbstract = javaClass.isRecord() || Modifier.isAbstract(cls.getModifiers()) || cls.isInterface();
+            boolean isSealed = javaClass.isSealed();
+            boolean isAbstract = javaClass.isSealed() || Modifier.isAbstract(cls.getModifiers()) || cls.isInterface();
             boolean isFinal = Modifier.isFinal(cls.getModifiers());
-            // records map to 2, abstract types keep 4, otherwise final or open
-            if (isRecord) {
+            // sealed types map to 2, abstract types keep 4, otherwise final or open
+            if (isSealed) {
                 i = 2;
             } else if (!isAbstract) {
                 i = isFinal ? 1 : 3;
