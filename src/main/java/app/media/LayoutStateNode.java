@@ -59,7 +59,7 @@ public final class LayoutStateNode extends NodeBase implements DelegationAware, 
             // Passes the current useLocalProvider, so updateParams sees no mode switch from this
             // call.
             boolean z = this.useLocalProvider;
-            Seekable factory = z ? this.pendingProvider : this.provider;
+            Seekable factory = this.provider;
             updateParams(this.density, this.alignment, this.sizeSpec, orientation, factory, measureConfig, z, this.clipEnabled);
         }
     }
