@@ -220,10 +220,11 @@ public final class LibraryIndexer {
             String albumArtistValue = TextOps.isBlank(cleanedAlbumArtist) ? null : cleanedAlbumArtist;
             
             List<ArtistName> parsedAlbumArtists = parseArtists(this, config, artistVotes, rawTrack.albumArtists);
-            List<ArtistName> finalAlbumArtists = parsedAlbumArtists.isEmpty() ? parsedArtists : parsedAlbumArtists;
+            List<ArtistName> finalAlbumArtists = parsedAlbumArtists;
             
-            // Ensure album has at least one artist
-            if (finalAlbumArtists.isEmpty()) {
+            // A track credited to no one gets the unknown album artist; one with only track artists
+            // is merged below
+            if (finalAlbumArtists.isEmpty() && parsedArtists.isEmpty()) {
                 finalAlbumArtists = ListHelpers.listOf(new ArtistName("\u0001unknown", ""));
             }
             

@@ -236,6 +236,14 @@ class LibraryScanTest {
         db.close()
     }
 
+    /** J1's grouping: one folder's songs of an album by different artists, with no album artist tag, are one album. */
+    @Test
+    fun anAlbumsSongsByDifferentArtistsWithNoAlbumArtistAreOneAlbum() {
+        val db = scanned("m", Triple("One", "Ann", "Mixes"), Triple("Two", "Bob", "Mixes"))
+        assertEquals(1L, id(db, "SELECT COUNT(*) FROM Album WHERE title = ?", "Mixes"))
+        db.close()
+    }
+
     /** J1's grouping: an artist tagged in traditional and in simplified script is one artist, filed under its pinyin initial; 群星 is the various artists. */
     @Test
     fun spellingsOfOneArtistInEitherScriptAreOneArtistAndVariousArtistsAreKnown() {
