@@ -29,8 +29,8 @@ public final class LocalClassDescriptorFactory extends ArityLambda implements Ac
                     ClassId outerClassId = classId.getOuterClassId();
                     ClassDescriptor parent;
                     if (outerClassId != null) {
-                        // The outer class is resolved with only the first entry of typeParams.
-                        parent = this.container.resolveClass(outerClassId, ListMerger.take(1, typeParameterNames));
+                        // The outer class is resolved with the typeParams entries after the first.
+                        parent = this.container.resolveClass(outerClassId, typeParameterNames.subList(Math.min(1, typeParameterNames.size()), typeParameterNames.size()));
                     } else {
                         Action fallbackResolver = (Action) this.container.fallbackResolver;
                         parent = (ClassDescriptor) fallbackResolver.invoke(classId.getPackageFqName());
