@@ -237,7 +237,7 @@ class LyricsLoader(
                     error = when {
                         // A null text means nothing was found. A text that parses to no lines is
                         // reported as a parse failure instead.
-                        lrcText == null -> "暂无在线歌词"
+                        parsed == null -> "暂无在线歌词"
                         parsed?.lyrics?.isEmpty() == true -> "歌词解析失败"
                         else -> null
                     },
