@@ -47,8 +47,9 @@ public final class LyricsSourceContent implements TernaryFunction {
           composerx.ls43(-1698251119);
           Iterable chunked = ListMerger.chunked(entries, 5);
           ArrayList converted = new ArrayList(IterableUtils.sizeOrDefault(chunked, 10));
-          for (Number timestamp : (Iterable<Number>) chunked) {
-            converted.add(Provider2.ofLong(timestamp.longValue()));
+          for (Object chunk : chunked) {
+            long timestamp = ((Number) ListMerger.first((List) chunk)).longValue();
+            converted.add(Provider2.ofLong(timestamp));
           }
           MathUtils.MultiCount(converted, LayoutModifiers.FillBoth, composerx, 48);
           composerx.lwy20(false);
