@@ -52,7 +52,7 @@ public final class MediaFileRow {
         MediaFileRow mediaFileRow = (MediaFileRow) obj;
         // Every field takes part. A row whose size, dateModified or bitRate changed no longer
         // equals its earlier copy.
-        if (this.mediaStoreId != mediaFileRow.mediaStoreId || !this.path.equals(mediaFileRow.path) || !Intrinsics.areEqual(this.fileName, mediaFileRow.fileName) || this.size != mediaFileRow.size || !Intrinsics.areEqual(this.mimeType, mediaFileRow.mimeType) || this.dateModified != mediaFileRow.dateModified || this.durationMs != mediaFileRow.durationMs || !Intrinsics.areEqual(this.title, mediaFileRow.title) || !Intrinsics.areEqual(this.artist, mediaFileRow.artist) || this.bitRate != mediaFileRow.bitRate) {
+        if (this.mediaStoreId != mediaFileRow.mediaStoreId || !Intrinsics.areEqual(this.path, mediaFileRow.path) || !Intrinsics.areEqual(this.fileName, mediaFileRow.fileName) || this.size != mediaFileRow.size || !Intrinsics.areEqual(this.mimeType, mediaFileRow.mimeType) || this.dateModified != mediaFileRow.dateModified || this.durationMs != mediaFileRow.durationMs || !Intrinsics.areEqual(this.title, mediaFileRow.title) || !Intrinsics.areEqual(this.artist, mediaFileRow.artist) || this.bitRate != mediaFileRow.bitRate) {
             return false;
         }
         return true;
