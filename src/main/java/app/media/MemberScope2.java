@@ -17,10 +17,7 @@ public final class MemberScope2 extends MemberScopeBase {
     public final LazyValue lazyTypes;
     public final LazyValue lazyClassifiers;
     public final ScopeContext config;
-    public MemberScope2(ScopeContext context, PackageFragment packageFragment) {
-        this.config = context;
-
-        PositionState c = context.positionState;
+    private static ArrayList resolveNames(ScopeContext context) {
         PackageRoot proto = context.proto;
         List functionList = proto.functions;
         functionList.getClass();
@@ -39,7 +36,14 @@ public final class MemberScope2 extends MemberScopeBase {
         while (iterator.hasNext()) {
             names.add(NameLookup.create(info, ((Number) iterator.next()).intValue()));
         }
-        super(c, functionList, propertyList, typeAliasList, new NameListSupplier(names, (byte) 0));
+        return names;
+    }
+
+    public MemberScope2(ScopeContext context, PackageFragment packageFragment) {
+        super(context.positionState, context.proto.functions, context.proto.properties, context.proto.typeAliases, new NameListSupplier(resolveNames(context), (byte) 0));
+        this.config = context;
+
+        PositionState c = context.positionState;
 
         this.parentScope = packageFragment;
         StorageManager storage = ((ModuleContext) c.state).storage;
