@@ -73,8 +73,12 @@ public final class MenuDialogAction implements Task2 {
         String id = (String) input.getValue();
         loading.setValue(Boolean.TRUE);
         BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (ioScope, continuation) -> {
-            ImportedPlaylist playlist = (ImportedPlaylist) new MusicTask2(source, (PlaylistImporter) target, id, null, (byte) 5).invokeSuspend(Unit.INSTANCE);
-            ((PlaylistStore) KoinJavaComponent.get(PlaylistStore.class)).save(playlist.name, playlist.songs);
+            try {
+                ImportedPlaylist playlist = (ImportedPlaylist) new MusicTask2(source, (PlaylistImporter) target, id, null, (byte) 5).invokeSuspend(Unit.INSTANCE);
+                ((PlaylistStore) KoinJavaComponent.get(PlaylistStore.class)).save(playlist.name, playlist.songs);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             return BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (mainScope, done) -> {
                 loading.setValue(Boolean.FALSE);
                 showDialog.setValue(Boolean.FALSE);
