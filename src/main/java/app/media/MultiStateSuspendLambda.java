@@ -167,7 +167,7 @@ public final class MultiStateSuspendLambda extends SuspendLambdaBase implements 
             case 2:
                 ItemContext itemContext = (ItemContext) argument;
                 ResultChecks.throwOnFailure(result);
-                if (itemContext.getHost().getView().getAttributes().getOrNull(AttributeKeys.TAG) != null) {
+                if (itemContext.getHost().getView().getAttributes().getOrNull(AttributeKeys.TAG) == null) {
                     Utils.reportMissingAttribute();
                 }
                 return null;
