@@ -291,7 +291,7 @@ public final class MusicCoroutineBlock implements Alignment4 {
                             return range;
                         }
                     }
-                    if (!source.getState().isActive) {
+                    if (source != null && !source.getState().isActive) {
                         source = null;
                     }
                     if (source != null) {
