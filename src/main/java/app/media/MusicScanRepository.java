@@ -69,6 +69,7 @@ public final class MusicScanRepository {
     });
     private boolean again;
     private boolean scanning;
+    private boolean finishing;
     private long requestedAt;
 
     public MusicScanRepository(Context context, AppDatabase database) {
@@ -105,12 +106,13 @@ public final class MusicScanRepository {
     public Future<?> startScan() {
         synchronized (lock) {
             requestedAt = System.nanoTime();
-            if (scanJob != null && !scanJob.isDone()) {
+            if (scanJob != null && !scanJob.isDone() && !finishing) {
                 again |= scanning;
                 return scanJob;
             }
             ScanJob job = new ScanJob(this::scanLoop);
             scanJob = job;
+            finishing = false;
             worker.execute(job);
             return job;
         }
@@ -150,6 +152,7 @@ public final class MusicScanRepository {
                 synchronized (lock) {
                     scanning = false;
                     more = again;
+                    finishing = !more;
                 }
             }
         }
