@@ -38,11 +38,11 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
             case 1:
                 View view = (View) obj;
                 // ContentCaptureCompat.prepare is only called on API 30 and above. The session
-                // lookup below runs on every level.
+                // lookup below runs on API 29 and above.
                 if (Build.VERSION.SDK_INT >= 30) {
                     ContentCaptureCompat.prepare(view);
                 }
-                ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
+                ContentCaptureSession contentCaptureSession = Build.VERSION.SDK_INT >= 29 ? view.getContentCaptureSession() : null;
                 // Without a capture session no loader is built, and the caller gets null.
                 if (contentCaptureSession != null) {
                     return new MediaLoader(contentCaptureSession, view);
