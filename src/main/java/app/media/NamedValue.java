@@ -4,7 +4,7 @@ public abstract class NamedValue {
     public static final NamedValueCompanion Companion = new NamedValueCompanion();
     public final String name;
     public NamedValue(String name, String rawValue) {
-        this.name = rawValue;
+        this.name = name;
     }
     
     @Override
