@@ -25,8 +25,8 @@ public final class OffsetLayoutLambda implements Action {
         OffsetLayoutNode layoutNode = this.node;
         NodeData modifier = OffsetLayoutNode.nodeDataOf(layoutNode, 12);
         // Flag 15 without flag 13 anchors the placeable to the right edge. Example: maxWidth 400,
-        // width 100, startOffset 20 gives x = 280. Otherwise x is endOffset.
-        int startPx = !modifier.isSet((byte) 13) && modifier.isSet((byte) 15) ? (Constraints.maxWidth(this.constraints) - this.placeable.width) - Math.round(this.startOffset) : Math.round(this.endOffset);
+        // width 100, endOffset 20 gives x = 280. Otherwise x is startOffset.
+        int startPx = !modifier.isSet((byte) 13) && modifier.isSet((byte) 15) ? (Constraints.maxWidth(this.constraints) - this.placeable.width) - Math.round(this.endOffset) : Math.round(this.startOffset);
         // Flag 16 without flag 14 anchors the placeable to the bottom edge in the same way, using
         // bottomOffset.
         int topPx = modifier.isSet((byte) 16) && !modifier.isSet((byte) 14) ? (Constraints.maxHeight(this.constraints) - this.placeable.height) - Math.round(this.bottomOffset) : Math.round(this.topOffset);
