@@ -8,10 +8,9 @@ public final class OnceGate extends Filter2<StateFlow> {
   @Override
   public final boolean matches(StateFlow event) {
     AtomicReference lock = this.lock;
-    if (lock.get() != null) {
+    if (!lock.compareAndSet(null, ParticlesIcon.LOCKED)) {
       return false;
     }
-    lock.set(ParticlesIcon.LOCKED);
     return true;
   }
 
