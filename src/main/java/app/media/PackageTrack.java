@@ -208,7 +208,7 @@ public final class PackageTrack {
         int codecHash = HashUtil.hashString(IntHashing.hashInt(this.bitDepth, channelsHash, 31), 31, this.codec);
         // A null lyrics value counts as zero. Sources are added last without a further multiply.
         int lyricsHash = (codecHash + (this.lyrics == null ? 0 : this.lyrics.hashCode())) * 31;
-        return this.sources.hashCode() + lyricsHash;
+        return (this.sources == null ? 0 : this.sources.hashCode()) + lyricsHash;
     }
 
     @Override
