@@ -25,9 +25,8 @@ public final class PlayHistoryEntity {
          return true;
       if (o instanceof PlayHistoryEntity) {
          PlayHistoryEntity entry = (PlayHistoryEntity) o;
-         // sessionId and deviceId are compared with equals on this side, so both must be non-null
-         // here. The other text fields go through Objects2.areEqual.
-         return this.entryId == entry.entryId && this.mediaId == entry.mediaId && this.duration == entry.duration && this.playedDuration == entry.playedDuration && this.position == entry.position && this.actionType == entry.actionType && Objects2.areEqual(this.contextType, entry.contextType) && this.contextId == entry.contextId && this.sessionId.equals(entry.sessionId) && this.deviceId.equals(entry.deviceId) && Objects2.areEqual(this.source, entry.source) && this.isCompleted == entry.isCompleted && Objects2.areEqual(this.extra, entry.extra) && this.time == entry.time;
+         // All text fields go through Objects2.areEqual.
+         return this.entryId == entry.entryId && this.mediaId == entry.mediaId && this.duration == entry.duration && this.playedDuration == entry.playedDuration && this.position == entry.position && this.actionType == entry.actionType && Objects2.areEqual(this.contextType, entry.contextType) && this.contextId == entry.contextId && Objects2.areEqual(this.sessionId, entry.sessionId) && Objects2.areEqual(this.deviceId, entry.deviceId) && Objects2.areEqual(this.source, entry.source) && this.isCompleted == entry.isCompleted && Objects2.areEqual(this.extra, entry.extra) && this.time == entry.time;
       }
       return false;
    }
