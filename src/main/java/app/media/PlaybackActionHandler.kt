@@ -211,7 +211,9 @@ internal class PlaybackActionHandler(
               controller.dspEngine.reset()
             }
           } catch (e: Throwable) {
-            // Failures while changing the speed are ignored.
+            // Failures while changing the speed are logged and not passed on.
+            Logger2.getLogger().log("SpicaPlayer")
+              .error(e, "Error setting playback parameters: dspDisabled=${!isDefault}")
           }
         }
 
