@@ -150,11 +150,17 @@ class MediaPlaybackController(
             // Stored before awaiting so getCurrentPosition can read it as soon as it completes.
             mediaControllerFuture = future
 
-            val controller = future.await()
+            try {
+                val controller = future.await()
 
-            mediaController = controller
+                mediaController = controller
 
-            controller.addListener(this@MediaPlaybackController)
+                controller.addListener(this@MediaPlaybackController)
+            } catch (e: Exception) {
+                mediaControllerFuture = null
+                controllerRequested.set(false)
+                Logger.tree.tag("AudioPlayer").error()
+            }
         }
     }
 
