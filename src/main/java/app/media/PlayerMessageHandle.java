@@ -12,7 +12,7 @@ public final class PlayerMessageHandle {
     public Object payload;
     public final Looper looper;
     public final Clock clock;
-    public byte type;
+    public int type;
     public boolean sent;
 
     public PlayerMessageHandle(PlayerMessage.Sender sender, PlayerMessage.Target target, PlaybackTimeline timeline, int defaultMediaItemIndex, Clock clock, Looper looper) {
@@ -30,8 +30,8 @@ public final class PlayerMessageHandle {
 
     public final void setType(int type) {
         StateChecks.checkState(!sent);
-        // Narrowed to a byte, so values outside -128..127 wrap: 200 becomes -56.
-        this.type = (byte) type;
+        // Stored at full int width, so custom message types keep their value.
+        this.type = type;
     }
 
     /**
