@@ -64,7 +64,7 @@ public final class PlayerResources implements BitmapLoader, SectionPayloadReader
       SparseArray tsPayloadReaders = extractor.lpf6;
       ParsableBitArray sectionHeader = (ParsableBitArray)this.delegate;
 
-      if (reader.bytesLeft() != 0 || (reader.bytesLeft() & 128) == 0) {
+      if (reader.readUnsignedByte() != 0 || (reader.readUnsignedByte() & 128) == 0) {
          return;
       }
 
