@@ -73,6 +73,7 @@ class ShareConfirmLambda(
     override fun invoke(): Any {
         visible!!.setValue(false)
         val item = onShare!!.invoke() as MediaItem
+        if (!item.mediaId.startsWith("online:")) return Unit.INSTANCE
         val song = OnlineSong(0L, StringUtils.removePrefix("online:", item.mediaId), item.mediaMetadata.title?.toString() ?: "",
             item.mediaMetadata.artist?.toString() ?: "", null, null)
         val exportManager = KoinJavaComponent.get<ExportManager>(ExportManager::class.java)
