@@ -184,7 +184,7 @@ public final class PlaylistDetailContent implements ThreeArgFunction {
                     return song != null ? song.mediaStoreId : null;
                 };
                 ((LazyListScope) scopeValue).items(rowsNow.size(), key, null, (ContentLambda3) (itemScope, index, itemComposer, changed) -> {
-                    Song song = (Song) songs.get((Integer) index);
+                    Song song = (Song) rowsNow.get((Integer) index);
                     if (song != null) {
                         long id = song.mediaStoreId;
                         DragState handleState = LayoutUtils.rememberState((Action) delta -> {
