@@ -1,6 +1,7 @@
 package app.media
 
 import androidx.media3.session.MediaBrowser
+import androidx.media3.session.MediaController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
@@ -50,7 +51,8 @@ internal class PlaylistLoader(private val controller: MediaPlaybackController) {
         } catch (e: Exception) {
             AppLog.tree.tag("SpicaPlayer")
             AppLog.tree.error()
-            // Dropping the future makes the next call build a new controller.
+            // Releasing and dropping the future makes the next call build a new controller.
+            controller.controllerFuture?.let { MediaController.releaseFuture(it) }
             controller.controllerFuture = null
         } finally {
             requested.set(false)
