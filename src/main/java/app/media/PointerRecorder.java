@@ -5,7 +5,7 @@
 package app.media;
 
 public final class PointerRecorder extends Filter2<FlowConsumer> {
-    public long pendingTimestamp;
+    public long pendingTimestamp = -1;
     public CancellableContinuation pendingState;
 
     @Override
