@@ -14,14 +14,15 @@ class ScanCoroutine : kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, A
     private var kind: Byte = 0
     private var subject: Any? = null
     private var state: Byte = 0
+    private var limit: Int = 0
 
     /**
-     * limit is kept as a Byte, so values above 127 wrap: 200 becomes -56 when loadTop reads it.
+     * limit is kept as an Int, so loadTop reads the value as given.
      */
     constructor(repository: PlayHistoryRepository, limit: Int) : this() {
         kind = 8
         subject = repository
-        state = limit.toByte()
+        this.limit = limit
     }
 
     constructor() {
@@ -155,7 +156,7 @@ class ScanCoroutine : kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, A
                 s.dirty = s.dirty || fullRescan
             }
             s.startScan()
-        } else if (fullRescan) {
+        } else if (fullRescan || deleted.isNotEmpty()) {
             Logger.tag("MusicScanService")
             LogOutput.debug()
             // The path snapshots are dropped here, since rescanAll takes no paths.
@@ -179,7 +180,7 @@ class ScanCoroutine : kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, A
 
     private suspend fun loadTop(s: PlayHistoryRepository): List<TopSong>{
         @Suppress("UNCHECKED_CAST")
-        val rows = Objects2.runQuery(s.playHistoryDao.database, true, false, TopSongsQuery(state.toInt())) as List<TopSongRow>
+        val rows = Objects2.runQuery(s.playHistoryDao.database, true, false, TopSongsQuery(limit)) as List<TopSongRow>
         return rows.map { e ->
             TopSong(e.songId, e.totalDuration, e.playCount)
         }
