@@ -152,6 +152,10 @@ public abstract class ScannerScreens {
             // method logs a warning and returns.
             if (activity == null) {
                 Logger2.warn("LocalActivity is not a ComponentActivity");
+                RequestHandlerSlot restartSlot = composer.endRestartGroup();
+                if (restartSlot != null) {
+                    restartSlot.listener = new ScanScreenBlock(changed, (byte) 15);
+                }
                 return;
             }
             LayoutResult extras = DefaultsProvider.defaultExtras(activity);
@@ -207,6 +211,14 @@ public abstract class ScannerScreens {
                     while (true) {
                         if (!(current instanceof ContextWrapper)) {
                             Logger2.warn("Permissions should be called in the context of an Activity");
+                            composer.endGroup(false);
+                            composer.endGroup(false);
+                            composer.endGroup(false);
+                            composer.endGroup(false);
+                            RequestHandlerSlot restartSlot = composer.endRestartGroup();
+                            if (restartSlot != null) {
+                                restartSlot.listener = new ScanScreenBlock(changed, (byte) 15);
+                            }
                             return;
                         }
                         if (current instanceof Activity) {
