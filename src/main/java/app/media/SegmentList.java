@@ -18,8 +18,8 @@ public final class SegmentList implements Iterable, KotlinMarker, jc4 {
         for (Segment segment : (List<Segment>) list) {
             // A null segment throws here.
             segment.getClass();
-            // The key comes from Segment.class rather than the element's runtime class.
-            ClassKey key = ClassLookup.factory.kotlinClassOf(Segment.class);
+            // The key comes from the element's runtime class.
+            ClassKey key = ClassLookup.factory.kotlinClassOf(segment.getClass());
             int index = SegmentList.BUILDER.indexFor(key);
             int size = this.storage.size();
             if (size != 0) {
