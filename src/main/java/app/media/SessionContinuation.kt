@@ -29,10 +29,11 @@ internal suspend fun sessionStateFlowUpdate(source: StateSource) {
     val impl = source as StateSourceImpl
     impl.listener?.onEvent(impl, StateEvent.REFRESH, impl.key)
     impl.mutex.withLock {
-        impl.lastValue = impl.state.value
+        val current = impl.state.value
+        impl.lastValue = current
         // Resuming and clearing under the same lock means a waiter is resumed at most once, with
         // the value just stored.
-        impl.pendingContinuation?.resumeWith(kotlin.Result.success(impl.state.value))
+        impl.pendingContinuation?.resumeWith(kotlin.Result.success(current))
         impl.pendingContinuation = null
     }
 }
