@@ -121,10 +121,10 @@ class SessionHolder : CancelableTask, BitmapLoader, CallAdapterSpec, IntMapper, 
             17 -> {
             }
             else -> {
-                // compareAndSet(1, 1) never changes the state; it only tests whether the state is
-                // already 1, and the target is notified when it is not.
-                val value = (secondary as AtomicState).compareAndSet(1, 1)
-                if (!value) {
+                // compareAndSet(0, 1) moves a fresh task to the cancelled state once, and only
+                // that call notifies the target.
+                val value = (secondary as AtomicState).compareAndSet(0, 1)
+                if (value) {
                     (primary as CancelTarget).onCancelled()
                 }
             }
