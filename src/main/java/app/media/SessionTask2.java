@@ -140,7 +140,14 @@ public final class SessionTask2 implements Runnable {
                     // direct executor is used: the root with its extras (search flag, browser
                     // actions), or null for a failed root.
                     result.addListener(() -> {
-                        LibraryResult<MediaItem> root = Futures.getUnchecked(result);
+                        LibraryResult<MediaItem> root;
+                        try {
+                            root = Futures.getUnchecked(result);
+                        } catch (RuntimeException e) {
+                            target.set(null);
+                            extra.open();
+                            return;
+                        }
                         Bundle rootExtras = new Bundle();
                         rootExtras.putBoolean("android.media.browse.SEARCH_SUPPORTED", searchAllowed);
                         if (actions != null) {
