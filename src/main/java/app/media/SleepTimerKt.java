@@ -158,7 +158,7 @@ public abstract class SleepTimerKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(653723037);
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(customMode) ? 32 : 16)
-                | (composerImpl.changed(customMinutes) ? 256 : 128);
+                | (composerImpl.changed(customMinutes) ? 256 : 128) | (composerImpl.changedInstance(onMinutesChange) ? 2048 : 1024);
         // 0x493 covers the force bit plus the "same" bit of each of the first four parameters. A
         // result of 1170 means all four are known unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -295,10 +295,10 @@ public abstract class SleepTimerKt {
                 canDecrease = false;
             }
             // Bits 0x380 hold the change state of customMinutes, and 256 means changed. Each step
-            // action captures the current customMinutes, so it is rebuilt whenever that value
-            // changes.
+            // action captures the current customMinutes and callback, so it is rebuilt whenever
+            // either changes (0x1c00 equal to 2048 means the callback changed).
             int minutesDirty = dirty & 0x380;
-            int minutesChanged = minutesDirty == 256 ? 1 : 0;
+            int minutesChanged = minutesDirty == 256 | (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object decreaseAction = composerImpl.rememberedValue();
             if (minutesChanged != 0 || decreaseAction == empty) {
                 decreaseAction = new StepAction(onMinutesChange, customMinutes, (byte) 0);
@@ -366,7 +366,7 @@ public abstract class SleepTimerKt {
             boolean canIncrease = customMinutes < 240;
             // Same test as the one for the decrease action. Each remembered action gets its own
             // check before its own read.
-            int minutesChangedAgain = minutesDirty == 256 ? 1 : 0;
+            int minutesChangedAgain = minutesDirty == 256 | (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object increaseAction = composerImpl.rememberedValue();
             if (minutesChangedAgain != 0 || increaseAction == empty) {
                 increaseAction = new StepAction(onMinutesChange, customMinutes, (byte) 1);
