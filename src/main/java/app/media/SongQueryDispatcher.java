@@ -424,15 +424,17 @@ public final class SongQueryDispatcher implements Action {
                                 element = stackTrace[index];
                                 String className = element.getClassName();
                                 className.getClass();
-                                // Frames from the Kotlin, Java, JDK and Android packages and from
-                                // the stability runtime's own package are skipped.
+                                // Frames from the Kotlin, Java, JDK and Android packages, from
+                                // the stability runtime's own package and from this dispatcher
+                                // are skipped.
                                 if (!TextMatch.startsWith(className, "kotlin.", false)
                                         && !TextMatch.startsWith(className, "kotlinx.", false)
                                         && !TextMatch.startsWith(className, "androidx.", false)
                                         && !TextMatch.startsWith(className, "java.", false)
                                         && !TextMatch.startsWith(className, "jdk.", false)
                                         && !TextMatch.startsWith(className, "android.", false)
-                                        && !TextMatch.startsWith(className, "com.skydoves.compose.stability.runtime.", false)) {
+                                        && !TextMatch.startsWith(className, "com.skydoves.compose.stability.runtime.", false)
+                                        && !className.equals(SongQueryDispatcher.class.getName())) {
                                     break;
                                 }
                                 index++;
