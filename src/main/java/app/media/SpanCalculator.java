@@ -35,9 +35,9 @@ public final class SpanCalculator implements ViewportInfo {
                 int lane;
                 LineItem item = (LineItem) items.get(i);
                 if (isVertical) {
-                    lane = item.column;
-                } else {
                     lane = item.row;
+                } else {
+                    lane = item.column;
                 }
                 // Items with lane -1 belong to no lane and are skipped.
                 if (lane == -1) {
@@ -49,7 +49,7 @@ public final class SpanCalculator implements ViewportInfo {
                 // item.
                 while (i < items.size()) {
                     LineItem item1 = (LineItem) items.get(i);
-                    int itemLane = isVertical ? item1.column : item1.row;
+                    int itemLane = isVertical ? item1.row : item1.column;
                     if (itemLane != lane) break;
                     LineItem item2 = (LineItem) items.get(i);
                     int itemSize = (int) (isVertical ? item2.packedSize & 0xFFFFFFFFL : item2.packedSize >> 32);
