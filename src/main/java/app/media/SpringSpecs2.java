@@ -10,8 +10,8 @@ public final class SpringSpecs2 implements SpringProvider {
     * The first argument is 0.9 for the default, slow and fast specs and 1.0 for the rest.
     */
    public static final SpringSpec DEFAULT = Sizes2.spring(0.9F, 700.0F, null, 4);
-   public static final SpringSpec SLOW = Sizes2.spring(0.9F, 1400.0F, null, 4);
-   public static final SpringSpec FAST = Sizes2.spring(0.9F, 300.0F, null, 4);
+   public static final SpringSpec SLOW = Sizes2.spring(0.9F, 300.0F, null, 4);
+   public static final SpringSpec FAST = Sizes2.spring(0.9F, 1400.0F, null, 4);
    public static final SpringSpec BOUNCY = Sizes2.spring(1.0F, 1600.0F, null, 4);
    public static final SpringSpec STIFF = Sizes2.spring(1.0F, 3800.0F, null, 4);
    public static final SpringSpec SOFT = Sizes2.spring(1.0F, 800.0F, null, 4);
