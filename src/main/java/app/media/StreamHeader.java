@@ -37,6 +37,7 @@ public final class StreamHeader {
             hasExtensions = false;
             hasSubfield = false;
         } else {
+            int bufferDelayLength = 0;
             if (data.readBit()) {
                 data.skipBits(64);
                 if (data.readBit()) {
@@ -55,7 +56,8 @@ public final class StreamHeader {
                 }
                 hasExtensions = data.readBit();
                 if (hasExtensions) {
-                    data.skipBits(47);
+                    bufferDelayLength = data.readBits(5) + 1;
+                    data.skipBits(42);
                 }
             } else {
                 hasExtensions = false;
@@ -78,8 +80,8 @@ public final class StreamHeader {
                     }
                 }
 
-                if (hasExtensions) {
-                    data.skipBit();
+                if (hasExtensions && data.readBit()) {
+                    data.skipBits(2 * bufferDelayLength + 1);
                 }
 
                 if (hasSubfield && data.readBit()) {
