@@ -3,6 +3,7 @@
 package app.media
 
 import java.io.Serializable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 // The song menus (an online favourite's menu and its play-all), the dismissible surface and ktor's encodeParameters of
@@ -123,6 +124,8 @@ suspend fun resolveSong(song: Song2, resolver: ConfigResolver): Serializable? {
             MediaCache.put(key, track)
             key
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         null
     }
