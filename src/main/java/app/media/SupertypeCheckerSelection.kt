@@ -98,7 +98,7 @@ fun expandCollapsedSelection(selection: SelectionTarget?, layout: SelectionState
     val text = (info.marker as TextLayout).input.content.text
     // selection must be non-null on this path, because every return below dereferences it
     // with !!.
-    if (previousSelection != null && text.length != 0) {
+    if (selection != null && previousSelection != null && text.length != 0) {
         val isStartHandle = layout.isStart
         val fullText = (info.marker as TextLayout).input.content.text
         val offset = info.rawStartHandleOffset
