@@ -222,12 +222,12 @@ class SuspendDispatcher : FlowCollector<Any?> {
                 val service = target as ScanProgressOwner
                 val state = service.stateFlow
                 if (value != null)
-                    // The error is stored only while the state is still null.
-                    state.compareAndSet(null, ScanningState(value))
+                    state.value = ScanningState(value)
                 else {
                     val job = service.job
-                    if (!(job != null && job.isActive) && state.value is ScanningState)
-                        state.compareAndSet(null, EmptyState.INSTANCE)
+                    val current = state.value
+                    if (!(job != null && job.isActive) && current is ScanningState)
+                        state.compareAndSet(current, EmptyState.INSTANCE)
                 }
             }
 
