@@ -12,8 +12,7 @@ public final class SuspendingContinuation6 extends ContinuationImpl {
         this.result = result;
         // Sets the top bit of label before handing this object back to StateMachine2.run.
         this.label |= 0x80000000;
-        StateMachine2.run(null, null, null, this);
-        return Unit.INSTANCE;
+        return StateMachine2.run(null, null, null, this);
     }
 
     public SuspendingContinuation6(Continuation continuation) {
