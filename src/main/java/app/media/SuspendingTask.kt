@@ -467,13 +467,13 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                                       if (overlap != existing) {
                                           val interruption = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                           var last = requests.size - 1
-                                          if (last <= index) {
+                                          if (index <= last) {
                                               while (true) {
-                                                  (requests.content[index] as ViewRequest).continuation.cancel(interruption)
+                                                  (requests.content[last] as ViewRequest).continuation.cancel(interruption)
                                                   if (last == index) {
                                                       break
                                                   }
-                                                  last++
+                                                  last--
                                               }
                                           }
                                       }
