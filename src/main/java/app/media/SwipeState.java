@@ -64,6 +64,7 @@ public final class SwipeState {
             // The immediate path snaps offset and velocity and launches no job.
             if (immediate) {
                 this.currentOffset.snapTo((float) clamped);
+                this.currentPosition = (float) clamped;
                 velocityValue.snapTo(0.0f);
                 settlingState.setValue(Boolean.FALSE);
                 return;
