@@ -30,8 +30,8 @@ public final class TaggedRect implements Insets3 {
 
     @Override
     public final int hashCode() {
-        // The label is final, so this hash stays the same when setBounds changes the bounds.
-        return this.label.hashCode();
+        // The hash follows the current bounds, matching equals, so it changes when setBounds does.
+        return java.util.Objects.hashCode(this.getBounds());
     }
 
     @Override
