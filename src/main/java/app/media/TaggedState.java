@@ -301,7 +301,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
 
     @Override
     public Object loadDelegate(NamedEntry container, ProtoFunction proto, PropertyRef expectedType) {
-        return loadConstantValue(container, proto, 3, expectedType, ConstantLookup.FROM_PROPERTY_CONSTANTS);
+        return loadConstantValue(container, proto, 2, expectedType, ConstantLookup.FROM_PROPERTY_CONSTANTS);
     }
 
     public AnnotationHolder loadAnnotation(ClassId classId, AnnotationSource annotationSource, List list) {
@@ -567,7 +567,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
 
     @Override
     public Object loadTypeAnnotations(NamedEntry container, ProtoFunction proto, PropertyRef expectedType) {
-        return loadConstantValue(container, proto, 2, expectedType, ConstantLookup.FROM_DEFAULT_VALUES);
+        return loadConstantValue(container, proto, 3, expectedType, ConstantLookup.FROM_DEFAULT_VALUES);
     }
 
     @Override
@@ -849,7 +849,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
         }
         else {
             key = PropertySignatures.signatureWithDefaults(proto, names, table, 48);
-            if (key != null && StringUtils.endsWith(key.signature, "$delegate", false) == (i == 3)) {
+            if (key != null && key.signature.contains("$delegate") == (i == 3)) {
                 return getAnnotationsFor(container, key, true, true, isConst, movedFromCompanion);
             }
         }
