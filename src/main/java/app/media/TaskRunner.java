@@ -125,7 +125,7 @@ public final class TaskRunner implements Runnable {
                         pendingNotification.future = null;
                         return;
                     }
-                    return;
+                    throw exception;
                 }
             default:
                 LoadErrorHolder holder = (LoadErrorHolder) first;
