@@ -93,7 +93,7 @@ public final class TextCursor {
     * when there is no layout or offsetMapping is NaN.
     */
    public final int findVisualOffset(int pages) {
-      long selection = this.value.selection;
+      long selection = this.selection;
       int stability = TextRangeUtil.STABILITY;
       int end = (int)(selection & 0xffffffffL);
       TextLayout layout = this.layout;
