@@ -36,7 +36,12 @@ class TrackDownloader(
         HttpCall(client.dispatcher.value as NetClient, request, false).execute().use { response ->
             if (!response.isSuccessful) error("下载失败：HTTP ${response.code}")
             val body = response.body ?: error("下载失败：响应为空")
-            target.outputStream().use { output -> body.source().inputStream().copyTo(output) }
+            try {
+                target.outputStream().use { output -> body.source().inputStream().copyTo(output) }
+            } catch (e: Throwable) {
+                target.delete()
+                throw e
+            }
         }
         // A 2xx response with an empty body would otherwise leave an empty file that the cache
         // check above skips.
