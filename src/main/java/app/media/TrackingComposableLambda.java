@@ -86,9 +86,9 @@ public class TrackingComposableLambda implements ComposableLambdaImpl, TwoArgFun
         RuntimeComposer composer = (RuntimeComposer) composeScope;
         composer.startGroup(this.key);
         recordScope(composer);
-        int iGroupKey = i | (composer.changed(this) ? ComposableLambdas.groupKey(2, 6) : ComposableLambdas.groupKey(1, 6));
+        int iGroupKey = i | (composer.changed(this) ? ComposableLambdas.groupKey(2, 5) : ComposableLambdas.groupKey(1, 5));
         Object block = this.block;
-        StringUtils2.checkArity(8, block);
+        StringUtils2.checkArity(7, block);
         Object objInvoke = ((SqlExecutor) block).execute(obj, bool, obj2, obj3, obj4, composer, iGroupKey);
         ScopeUpdate updateScope = composer.getUpdateScope();
         if (updateScope != null) {
