@@ -224,8 +224,8 @@ class LibraryPackageImporter(val context: Context, val db: AppDatabase, val cach
             val tracks = prepared.library.trackRefs.filter { it.trackId !in prepared.matches }
             tracks.forEachIndexed { index, track ->
                 progress("正在导入音频", index.toLong(), tracks.size.toLong())
-                val name = track.fileName ?: File(track.audio).name
-                val target = File(music, name).takeIf { !it.exists() } ?: File(music, "${track.trackId}-$name")
+                val name = File(track.fileName ?: track.audio).name
+                val target = File(music, name).takeIf { !it.exists() } ?: File(music, File("${track.trackId}-$name").name)
                 zip.getInputStream(zip.getEntry(track.audio) ?: error("导入包缺少文件：${track.audio}")).use { input ->
                     target.outputStream().use { input.copyTo(it) }
                 }
