@@ -52,7 +52,7 @@ public final class Version implements Comparable {
 
     @Override
     public final String toString() {
-        return major + "." + minor + "." + patch;
+        return (major & 0xFF) + "." + (minor & 0xFF) + "." + (patch & 0xFF);
     }
 
 }
