@@ -54,7 +54,7 @@ public final class VideoFrameScheduler {
      * Main frame release decision logic.
      */
     public final void drainFrames(long positionUs, long elapsedUs) {
-        // Loops until the queue is empty or a decision says to stop (5).
+        // Loops until the queue is empty or a decision says to wait or stop (4 or 5).
         while (true) {
             LongRingBuffer frameQueue = this.frameQueue;
             int itemCount = frameQueue.size;
@@ -128,8 +128,9 @@ public final class VideoFrameScheduler {
                 renderLayer.dropFrame();
 
             } else if (decision == 4) {
-                // The frame stays queued and is examined again on the next pass.
+                // The frame stays queued and is examined again on the next call.
                 this.lastReleasedTimeUs = framePtsUs;
+                return;
 
             } else if (decision == 5) {
                 return;
