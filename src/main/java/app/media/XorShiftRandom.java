@@ -1,6 +1,7 @@
 package app.media;
 
 import java.io.Serializable;
+import java.util.Random;
 
 public final class XorShiftRandom extends RandomSource implements Serializable {
   public int seedA;
@@ -28,5 +29,11 @@ public final class XorShiftRandom extends RandomSource implements Serializable {
 
   public XorShiftRandom() {
     super(0);
+    Random r = new Random();
+    seedA = r.nextInt();
+    seedB = r.nextInt();
+    seedC = r.nextInt();
+    seedD = r.nextInt();
+    seedE = r.nextInt() | 1;
   }
 }
