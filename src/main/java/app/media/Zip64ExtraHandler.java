@@ -66,9 +66,9 @@ public final class Zip64ExtraHandler implements Continuation2 {
             volumeSettings.value = uncompressed == 4294967295L ? lineReader.readLittleEndianLong() : uncompressed;
             VolumeSettings volumeSettings2 = this.compressedSize;
             long compressed = volumeSettings2.value;
-            volumeSettings2.value = compressed == 4294967295L ? lineReader.readLittleEndianLong() : 0L;
+            volumeSettings2.value = compressed == 4294967295L ? lineReader.readLittleEndianLong() : compressed;
             VolumeSettings volumeSettings3 = this.localHeaderOffset;
-            volumeSettings3.value = volumeSettings3.value == 4294967295L ? lineReader.readLittleEndianLong() : 0L;
+            volumeSettings3.value = volumeSettings3.value == 4294967295L ? lineReader.readLittleEndianLong() : volumeSettings3.value;
         }
         return Unit.INSTANCE;
     }
