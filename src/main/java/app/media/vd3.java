@@ -226,8 +226,8 @@ public final class vd3 implements a8 {
         try (java.io.InputStream in = new java.io.FileInputStream(newest);
                 java.io.OutputStream out = context.getContentResolver().openOutputStream(uri)) {
             in.transferTo(out);
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
+        } catch (java.io.IOException | RuntimeException e) {
+            android.widget.Toast.makeText(context, "保存失败", android.widget.Toast.LENGTH_SHORT).show();
         }
     }
 }
