@@ -126,6 +126,11 @@ public class FloatingLyricsSettingsTest {
         // The app's next start reads it back too: the settings keep it in their preferences.
         FloatingLyricsSettings stored = new FloatingLyricsSettings(RuntimeEnvironment.getApplication());
         assertEquals(java.util.List.of(movedX, movedY), java.util.List.of(stored.ballX.getValue(), stored.ballY.getValue()));
+        // A start without the overlay permission shows no ball and keeps where it was left.
+        ShadowSettings.setCanDrawOverlays(false);
+        Robolectric.buildService(FloatingLyricsService.class).create().destroy();
+        FloatingLyricsSettings kept = new FloatingLyricsSettings(RuntimeEnvironment.getApplication());
+        assertEquals(java.util.List.of(movedX, movedY), java.util.List.of(kept.ballX.getValue(), kept.ballY.getValue()));
     }
 
     /**

@@ -154,22 +154,24 @@ public final class FloatingLyricsService extends Service {
         Boolean booleanFalse = false;
         isRunning.setValue(null, booleanFalse);
 
-        // Persist last known position
-        try {
-            FloatingLyricsSettings settings =
-                    (FloatingLyricsSettings) ((ComponentHolder) ((ComponentContainer) ButtonContent.getComponent().container).holder)
-                            .resolve(TypeRegistry.INSTANCE.keyFor(FloatingLyricsSettings.class), null);
-            int x = posX;
-            int y = posY;
-            // The position goes to both the in-memory state and the "ball_x"/"ball_y" preferences,
-            // and apply writes it asynchronously. Any failure is ignored so teardown continues.
-            settings.ballXState.setValue(null, x);
-            settings.ballYState.setValue(null, y);
-            SharedPreferences.Editor editor = settings.prefs.edit();
-            editor.putInt("ball_x", x);
-            editor.putInt("ball_y", y);
-            editor.apply();
-        } catch (Throwable ignored) {
+        // Persist last known position, only when the overlay was actually shown
+        if (overlayView != null) {
+            try {
+                FloatingLyricsSettings settings =
+                        (FloatingLyricsSettings) ((ComponentHolder) ((ComponentContainer) ButtonContent.getComponent().container).holder)
+                                .resolve(TypeRegistry.INSTANCE.keyFor(FloatingLyricsSettings.class), null);
+                int x = posX;
+                int y = posY;
+                // The position goes to both the in-memory state and the "ball_x"/"ball_y" preferences,
+                // and apply writes it asynchronously. Any failure is ignored so teardown continues.
+                settings.ballXState.setValue(null, x);
+                settings.ballYState.setValue(null, y);
+                SharedPreferences.Editor editor = settings.prefs.edit();
+                editor.putInt("ball_x", x);
+                editor.putInt("ball_y", y);
+                editor.apply();
+            } catch (Throwable ignored) {
+            }
         }
 
         // Turn the floating lyrics setting off
