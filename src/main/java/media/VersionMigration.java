@@ -35,12 +35,14 @@ public final class VersionMigration {
         SqlDatabase expected = new SqlDatabase(SQLiteDatabase.create(null), null);
         try {
             schema.createAllTables(expected);
-            schema.createAllTables(db);
             for (String table : new String[]{"Song", "Playlist", "PlaylistSongCrossRef", "extra_info", "PlayHistory", "Album",
                     "ScanFolder", "SongPlayStat", "TransferIdentity", "TransferReceipt", "Artist", "SongArtist", "AlbumArtist",
                     "LibraryState", "LegacySongCarryOver"}) {
                 xx3 want = x9.lr68(expected, table);
                 xx3 have = x9.lr68(db, table);
+                if (have.columns.isEmpty()) {
+                    continue;
+                }
                 for (Map.Entry<String, ux3> column : want.columns.entrySet()) {
                     if (have.columns.containsKey(column.getKey())) {
                         continue;
@@ -56,6 +58,7 @@ public final class VersionMigration {
                     fd.lr68(db, "ALTER TABLE `" + table + "` ADD COLUMN " + definition);
                 }
             }
+            schema.createAllTables(db);
         } finally {
             expected.close();
         }

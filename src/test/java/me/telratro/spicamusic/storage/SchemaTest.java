@@ -46,4 +46,15 @@ public class SchemaTest {
         lh33 after = schema().onValidateSchema(db);
         assertTrue(after.expectedFoundMsg, after.isValid);
     }
+
+    @Test
+    public void migrationAddsAColumnBeforeTheIndexOnIt() {
+        SqlDatabase db = new SqlDatabase(SQLiteDatabase.create(null), null);
+        schema().createAllTables(db);
+        fd.lr68(db, "DROP TABLE `TransferIdentity`");
+        fd.lr68(db, "CREATE TABLE `TransferIdentity` (`kind` TEXT NOT NULL, `stableId` TEXT NOT NULL, `sourcesJson` TEXT NOT NULL, PRIMARY KEY(`kind`, `stableId`))");
+        new VersionMigration(22, 23, 10).migrate(db);
+        lh33 after = schema().onValidateSchema(db);
+        assertTrue(after.expectedFoundMsg, after.isValid);
+    }
 }
