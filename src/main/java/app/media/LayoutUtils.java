@@ -7,7 +7,7 @@ public abstract class LayoutUtils {
 
   public static final long toOffset(long velocity) {
     // Y is passed first and X second. Each NaN component is replaced by 0.
-    return Sets.create(Float.isNaN(Velocity.extractY(velocity)) ? 0.0f : Velocity.extractY(velocity), !Float.isNaN(Velocity.extractX(velocity)) ? Velocity.extractX(velocity) : 0.0f);
+    return Sets.create(Float.isNaN(Velocity.extractX(velocity)) ? 0.0f : Velocity.extractX(velocity), !Float.isNaN(Velocity.extractY(velocity)) ? Velocity.extractY(velocity) : 0.0f);
   }
 
   /**

@@ -11,12 +11,12 @@ class OffsetAnimationCoroutine(
         val handler = target.fling
         val holder = anchor
         val start = holder.value
-        // Only the component along the scroll axis is flung (x is the high half, which Velocity reads as extractY).
+        // Only the component along the scroll axis is flung (x is the high half).
         val offset = target.reverse(
             if (target.orientation == Orientation.Horizontal) {
-                Velocity.extractY(size)
-            } else {
                 Velocity.extractX(size)
+            } else {
+                Velocity.extractY(size)
             }
         )
         // A non-numeric result from perform fails the cast below.

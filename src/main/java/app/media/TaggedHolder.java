@@ -293,12 +293,11 @@ public final class TaggedHolder implements Indexed, FlingSpec, DecayProvider, In
     public final long clampVelocity(long maximumVelocity) {
         VelocityTracker velocityTracker = (VelocityTracker) this.value;
         // Both axes must be strictly positive, or Preconditions.require receives the message. The
-        // packed result takes the x velocity first and the y velocity second; x is the high half,
-        // which Velocity reads as extractY.
-        if (!(Velocity.extractY(maximumVelocity) > 0.0f) || !(Velocity.extractX(maximumVelocity) > 0.0f)) {
+        // packed result takes the x velocity first and the y velocity second.
+        if (!(Velocity.extractX(maximumVelocity) > 0.0f) || !(Velocity.extractY(maximumVelocity) > 0.0f)) {
             Preconditions.require("maximumVelocity should be a positive value. You specified=".concat(Velocity.toString_impl(maximumVelocity)));
         }
-        return PackedFloats.pack(((AxisEstimator) velocityTracker.xAxis).calculateVelocity(Velocity.extractY(maximumVelocity)), ((AxisEstimator) velocityTracker.yAxis).calculateVelocity(Velocity.extractX(maximumVelocity)));
+        return PackedFloats.pack(((AxisEstimator) velocityTracker.xAxis).calculateVelocity(Velocity.extractX(maximumVelocity)), ((AxisEstimator) velocityTracker.yAxis).calculateVelocity(Velocity.extractY(maximumVelocity)));
     }
 
     /**

@@ -13,14 +13,14 @@ public class Velocity {
     /**
      * Reads the low half.
      */
-    public static final float extractX(long j) {
+    public static final float extractY(long j) {
         return Float.intBitsToFloat((int) (j & 0xffffffffL));
     }
 
     /**
      * Reads the high half.
      */
-    public static final float extractY(long j) {
+    public static final float extractX(long j) {
         return Float.intBitsToFloat((int) (j >> 32));
     }
 
@@ -41,7 +41,7 @@ public class Velocity {
 
     public static String toString_impl(long j) {
         // Prints the high half first, then the low half.
-        return "(" + extractY(j) + ", " + extractX(j) + ") px/sec";
+        return "(" + extractX(j) + ", " + extractY(j) + ") px/sec";
     }
 
     // Bit 1 of the mask keeps the current high half, bit 2 the current low half
