@@ -6,7 +6,7 @@ public final class Illuminants extends ComposableLambdas {
     public static ImageVector cachedDataUsageIcon;
 
     /** The white point ColorTransform adapts toward: its XYZ is the (0.964212, 1, 0.825188) that file names, D50's. */
-    public static final WhitePoint D65 = uz2.lnr57;
+    public static final WhitePoint D50 = uz2.lnr57;
 
 
     /** Icons.Rounded.SelectAll under this name (see MusicIcons). */

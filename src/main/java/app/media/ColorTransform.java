@@ -23,12 +23,12 @@ public final class ColorTransform extends ColorTransformBase {
         }
         float[] xyz = whitePoint.toXyz();
         float[] xyz2 = whitePoint2.toXyz();
-        // A source whose white is not D65 is first adapted toward the fixed white (0.964212, 1,
+        // A source whose white is not D50 is first adapted toward the fixed white (0.964212, 1,
         // 0.825188).
-        fArr = !AppHelpers.isNearlyEqualPoint(whitePoint, Illuminants.D65) ? AppHelpers.multiplyMatrix3x3(AppHelpers.mapColorMatrix(xyzMatrix, xyz, new float[]{0.964212F, 1.0F, 0.825188F}), fArr) : fArr;
+        fArr = !AppHelpers.isNearlyEqualPoint(whitePoint, Illuminants.D50) ? AppHelpers.multiplyMatrix3x3(AppHelpers.mapColorMatrix(xyzMatrix, xyz, new float[]{0.964212F, 1.0F, 0.825188F}), fArr) : fArr;
         // The destination side is built from its toXyz the same way and then inverted, so it maps
         // back out of that fixed white.
-        fArr2 = !AppHelpers.isNearlyEqualPoint(whitePoint2, Illuminants.D65) ? AppHelpers.invertMatrix3x3(AppHelpers.multiplyMatrix3x3(AppHelpers.mapColorMatrix(xyzMatrix, xyz2, new float[]{0.964212F, 1.0F, 0.825188F}), colorSpace2.toXyzMatrix)) : fArr2;
+        fArr2 = !AppHelpers.isNearlyEqualPoint(whitePoint2, Illuminants.D50) ? AppHelpers.invertMatrix3x3(AppHelpers.multiplyMatrix3x3(AppHelpers.mapColorMatrix(xyzMatrix, xyz2, new float[]{0.964212F, 1.0F, 0.825188F}), colorSpace2.toXyzMatrix)) : fArr2;
         this.adaptationMatrix = AppHelpers.multiplyMatrix3x3(fArr2, fArr);
     }
 
