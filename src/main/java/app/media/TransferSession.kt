@@ -27,7 +27,7 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase
 import org.json.JSONArray
 import org.json.JSONObject
 
-// The library transfer package's session (J21), written from what TransferWorker.kt and TransferJob.kt read; nothing
+// The library transfer package's session, written from what TransferWorker.kt and TransferJob.kt read; nothing
 // in the first commit makes one or starts a transfer. Members whose work no line shows throw "has no body". The package
 // (the exporter writes it, the importer reads it) is a zip: manifest.json (PackageManifest), library.json (its tracks and
 // playlists under their serializers' field names), audio/ (each song's file) and lyrics/ (each stored lyrics text).

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import me.telratro.spicamusic.storage.impl.db.AppDatabase
 
-// What ZipLibraryImporter (J21's import of a library package) reads beside the first commit's classes, written from its
+// What ZipLibraryImporter (the import of a library package) reads beside the first commit's classes, written from its
 // reads: the package as parsed, its lyrics record, an entry's text, and the queries it calls on the DAOs, over the
 // first commit's statements (EntityBinder's inserts, SongDatabaseQuery kind 12, PositionUpdate) where it has them.
 

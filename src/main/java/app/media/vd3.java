@@ -133,7 +133,7 @@ public final class vd3 implements a8 {
     }
 
     /**
-     * The user data row (J20; the first commit has the dialog's parts, not the row): 导出用户信息 opens a dialog titled by
+     * The user data row (the first commit has the dialog's parts, not the row): 导出用户信息 opens a dialog titled by
      * PlaylistMenuAction kind 3 whose text is ExportImportScreen (导出数据, 导入数据), its states the dialog's visibility, a
      * running transfer, the export's percent and message and the import's message; the row's second line shows the last
      * message (the export's steps up to 导出完成). Saving a copy of the export (a created document) goes through the

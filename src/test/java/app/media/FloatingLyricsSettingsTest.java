@@ -55,7 +55,7 @@ public class FloatingLyricsSettingsTest {
     }
 
     /**
-     * J16: with auto-start on and the overlay permission, App's start task starts the floating lyrics service, whose
+     * With auto-start on and the overlay permission, App's start task starts the floating lyrics service, whose
      * overlay window (a ball whose tap opens its panel) shows until its close prompt ends the service and turns the lyrics off.
      */
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** J11: the search screen's local search (SearchViewModel over the library storage) finds a scanned song by its title. */
+/** The search screen's local search (SearchViewModel over the library storage) finds a scanned song by its title. */
 @RunWith(RobolectricTestRunner::class)
 class LocalSearchTest {
     @After

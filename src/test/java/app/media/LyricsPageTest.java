@@ -44,7 +44,7 @@ public class LyricsPageTest {
     }
 
     /**
-     * J15: the player page's cover turns to the lyrics page, which shows the playing song's stored lines (extra_info),
+     * The player page's cover turns to the lyrics page, which shows the playing song's stored lines (extra_info),
      * scrolled with playback: the first lines have left the view, the highlighted one is in it, and it follows
      * playback; 增大歌词行距 (PlayerMenuAction 14's icon) sets the lines further apart. The player page showed the song's quality tags.
      */
@@ -83,7 +83,7 @@ public class LyricsPageTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(TAGS) && !Start.texts(content).contains("Line 1"));
     }
 
-    /** J15's search: a song with no stored lyrics gets those of the online source's first hit (title and artist), which are stored for it; with no hit, 暂无歌词. */
+    /** The lyrics search: a song with no stored lyrics gets those of the online source's first hit (title and artist), which are stored for it; with no hit, 暂无歌词. */
     @Test
     public void aSongWithoutStoredLyricsGetsTheOnlineOnesAndKeepsThem() throws Exception {
         Start.startStandInServer();
@@ -97,7 +97,7 @@ public class LyricsPageTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("暂无歌词"));
     }
 
-    /** J15's embedded lyrics: a song whose file's LYRICS tag holds lines (read with TagLib) shows them, with no search (no server runs). */
+    /** The embedded lyrics: a song whose file's LYRICS tag holds lines (read with TagLib) shows them, with no search (no server runs). */
     @Test
     public void aSongWithEmbeddedLyricsShowsThem() throws Exception {
         OverlayView content = openLyricsPage("one", null, lines(LINES));
@@ -105,7 +105,7 @@ public class LyricsPageTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("Line 1"));
     }
 
-    /** J15's search with no network: the page says so and nothing is stored for the song; played again with the network back, it gets its lyrics. */
+    /** The lyrics search with no network: the page says so and nothing is stored for the song; played again with the network back, it gets its lyrics. */
     @Test
     public void aFailedLyricsSearchIsNotKeptAndTheSongSearchesAgain() throws Exception {
         Start.startStandInServer();
@@ -124,7 +124,7 @@ public class LyricsPageTest {
     }
 
     /**
-     * J15's seek and offset: a tapped line seeks there; 歌词提前 0.5 秒 moves the lines half a second sooner, 延后 back; the song's extra_info row keeps the delay.
+     * The lyrics' seek and offset: a tapped line seeks there; 歌词提前 0.5 秒 moves the lines half a second sooner, 延后 back; the song's extra_info row keeps the delay.
      * The buttons are PlayerMenuAction's icons (kinds 9, 10, 12), found by what they describe. Its text size: 增大歌词字号 sets the lines larger. Its flag (romanization): ○ turns to ● and shows no translation.
      */
     @Test
@@ -154,7 +154,7 @@ public class LyricsPageTest {
     }
 
     /**
-     * J16's switch on the lyrics page: without the overlay permission ◎ says so and opens the permission's settings, the
+     * The switch on the lyrics page: without the overlay permission ◎ says so and opens the permission's settings, the
      * lyrics staying off; with it, ◎ turns the floating lyrics on (◉) and starts their service.
      */
     @Test
@@ -175,7 +175,7 @@ public class LyricsPageTest {
     }
 
     /**
-     * J32's local lyric file: the lyrics page's 歌词设置 opens the lyrics source page; a picked file that is no lyric file (a WAV) is
+     * The lyrics source's local lyric file: the lyrics page's 歌词设置 opens the lyrics source page; a picked file that is no lyric file (a WAV) is
      * refused (LyricTask 21's failure, logged) and the page stays; a picked .lrc becomes the song's lyrics, kept as its LOCAL_FILE
      * lyrics, and the lyrics page shows its lines with the current one highlighted.
      */
@@ -197,7 +197,7 @@ public class LyricsPageTest {
         assertEquals(List.of("LOCAL_FILE one.lrc"), RouteScreensTest.query("SELECT sourceType || ' ' || lyricSourceName FROM extra_info"));
     }
 
-    /** J32's online results: the source page lists the songs that the online source finds by the song's title and artist; another one picked becomes its lyrics, kept. */
+    /** The lyrics source's online results: the source page lists the songs that the online source finds by the song's title and artist; another one picked becomes its lyrics, kept. */
     @Test
     public void anotherOnlineResultPickedOnTheSourcePageBecomesTheSongsLyrics() throws Exception {
         Start.startStandInServer();
@@ -218,7 +218,7 @@ public class LyricsPageTest {
         return content;
     }
 
-    /** J15: the current line, timed by its words, fills in the current line's colour as they are sung: its start filled, its end not yet. */
+    /** The current line, timed by its words, fills in the current line's colour as they are sung: its start filled, its end not yet. */
     @Test
     public void aWordTimedLineFillsAsItsWordsAreSung() throws Exception {
         OverlayView content = openLyricsPage("one", 0L, "[00:00.00]<00:00.00>Sung <00:01.50>words<00:03.00>\n");

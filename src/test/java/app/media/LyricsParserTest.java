@@ -57,7 +57,7 @@ public class LyricsParserTest {
     }
 
     /**
-     * J15's online lyrics with a translation (a Netease song of the stand-in's catalog): LyricsLoader gives each line of the
+     * The online lyrics with a translation (a Netease song of the stand-in's catalog): LyricsLoader gives each line of the
      * lyric the translation line of its time (the first commit's parseTimedLines reads both texts).
      */
     @Test

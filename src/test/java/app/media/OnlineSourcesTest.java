@@ -64,7 +64,7 @@ public class OnlineSourcesTest {
         assertEquals("海边的风", ((Song3) list.get(1)).title);
     }
 
-    /** J27's online extras (no screen calls them): Kuwo's charts are its chart tree's leaves; an artist picture and a Netease cover are web addresses, none for an unknown id. */
+    /** The online extras (no screen calls them): Kuwo's charts are its chart tree's leaves; an artist picture and a Netease cover are web addresses, none for an unknown id. */
     @Test
     public void chartsAndCoversAreReadFromTheirAnswers() {
         KuwoClient client = new KuwoClient();
@@ -97,7 +97,7 @@ public class OnlineSourcesTest {
     }
 
     /**
-     * J6 with an online song: the queue saved while it played (its media id online:<id>) comes back at the next start, from
+     * The restored queue with an online song: the queue saved while it played (its media id online:<id>) comes back at the next start, from
      * the songs the online store kept, and streams from its source.
      */
     @Test
@@ -122,7 +122,7 @@ public class OnlineSourcesTest {
     }
 
     /**
-     * J12's next page (OnlineSearchViewModel.loadMore, SearchJob kind 2): the page after the shown one adds its results
+     * The next page (OnlineSearchViewModel.loadMore, SearchJob kind 2): the page after the shown one adds its results
      * that are not shown yet; an empty page is the last, a failed one (no network) is asked for again.
      */
     @Test

@@ -136,7 +136,7 @@ class PlaybackControllerTest {
         assertEquals(null, controller.sleepTimerState.value)
     }
 
-    /** J18: a timer that runs out while a stream buffers still pauses: the controller's pause waits for the next song (its rule while loading). */
+    /** A timer that runs out while a stream buffers still pauses: the controller's pause waits for the next song (its rule while loading). */
     @Test
     fun aTimerThatRunsOutWhileAStreamBuffersPausesAtTheNextSong() {
         val koin = startKoin { modules(controllerModule(app, player = false)) }.koin
@@ -202,7 +202,7 @@ class PlaybackControllerTest {
         runUntil { controller.getCurrentPosition() >= start + 500 }
     }
 
-    /** J6: the service saves the song, the queue and the position as the app is killed; the next start brings them back. */
+    /** The service saves the song, the queue and the position as the app is killed; the next start brings them back. */
     @Test
     fun theLastSongQueueAndPositionComeBackAfterARestart() {
         val (db, ids) = scannedLibrary()

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J13: an online playlist imported by its id (MusicTask2 kind 5 over PlaylistImporter), answered by the stand-in. */
+/** An online playlist imported by its id (MusicTask2 kind 5 over PlaylistImporter), answered by the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PlaylistImportTest {

@@ -109,7 +109,7 @@ public class RouteScreensTest {
     }
 
     /**
-     * The playlist screen's search (J11 in a playlist) lists the playlist's songs that match the typed text, and says when none
+     * The playlist screen's search lists the playlist's songs that match the typed text, and says when none
      * does; a row's more button opens its menu; the title row's 搜索歌单内歌曲 opens the search bar and its 退出搜索 leaves it.
      */
     @Test
@@ -152,7 +152,7 @@ public class RouteScreensTest {
     }
 
     /**
-     * The search screen's field (J11) searches on the keyboard's search action: the songs then follow the typed text, and
+     * The search screen's field searches on the keyboard's search action: the songs then follow the typed text, and
      * a found title marks the typed words (its "on" drawn in another colour than its "e").
      */
     @Test
@@ -171,7 +171,7 @@ public class RouteScreensTest {
         assertTrue(Integer.toHexString(inks[0]) + " and " + Integer.toHexString(inks[1]), LyricsPageTest.apart(inks));
     }
 
-    /** An album's screen (J3) lists its songs numbered from 1; 播放全部 plays them all from the first. */
+    /** An album's screen lists its songs numbered from 1; 播放全部 plays them all from the first. */
     @Test
     public void anAlbumListsItsSongsAndPlaysThemAll() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
@@ -187,7 +187,7 @@ public class RouteScreensTest {
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(1).mediaMetadata.title));
     }
 
-    /** The favourites (J9) list the liked songs only; a tap on one plays them from it. */
+    /** The favourites list the liked songs only; a tap on one plays them from it. */
     @Test
     public void theFavouritesListTheLikedSongsAndPlayThem() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
@@ -203,7 +203,7 @@ public class RouteScreensTest {
         assertEquals("two", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
     }
 
-    /** J33: the favourites list the online favourites after the liked songs, in their stored order; a tap plays them from it on. */
+    /** The favourites list the online favourites after the liked songs, in their stored order; a tap plays them from it on. */
     @Test
     public void theFavouritesListTheOnlineFavouritesAfterTheLikedSongsAndATapPlaysThem() throws Exception {
         OverlayView content = openFavouritesWithTwoOnlineOnes();
@@ -216,7 +216,7 @@ public class RouteScreensTest {
         assertEquals("online:ne:41003", service.get().exoPlayer.getMediaItemAt(1).mediaId);
     }
 
-    /** J33: an online favourite's 加入歌单 (ActionRunner2 kind 5) hands it to the online playlist picker, which adds it. */
+    /** An online favourite's 加入歌单 (ActionRunner2 kind 5) hands it to the online playlist picker, which adds it. */
     @Test
     public void anOnlineFavouritesAddToPlaylistHandsItToThePicker() throws Exception {
         OverlayView content = openFavouritesWithTwoOnlineOnes();
@@ -229,7 +229,7 @@ public class RouteScreensTest {
         assertEquals("ne:41004", ((OnlinePlaylist) store.getItems().get(0)).songs.get(1).id);
     }
 
-    /** J33: an online favourite's menu queues it next (kind 13), and 取消收藏 / 收藏 toggle it (ActionRunner2 kind 9). */
+    /** An online favourite's menu queues it next (kind 13), and 取消收藏 / 收藏 toggle it (ActionRunner2 kind 9). */
     @Test
     public void anOnlineFavouritesMenuQueuesItNextAndTogglesIt() throws Exception {
         OverlayView content = openFavouritesWithTwoOnlineOnes();
@@ -241,7 +241,7 @@ public class RouteScreensTest {
         }
     }
 
-    /** J33: an online favourite's 移除 (ActionRunner3 kind 1) says 已取消收藏 and takes it off the page and the store. */
+    /** An online favourite's 移除 (ActionRunner3 kind 1) says 已取消收藏 and takes it off the page and the store. */
     @Test
     public void anOnlineFavouritesRemoveTakesItOffThePage() throws Exception {
         OverlayView content = openFavouritesWithTwoOnlineOnes();
@@ -275,7 +275,7 @@ public class RouteScreensTest {
     }
 
     /**
-     * The player page's 下一首 and 上一首 change the song (J4). Its queue button opens the queue (J5): a row's tap plays its song, 下移 moves a song one place down in the
+     * The player page's 下一首 and 上一首 change the song. Its queue button opens the queue: a row's tap plays its song, 下移 moves a song one place down in the
      * player's queue, 移除 takes it out of the list with a "removed" notice (whose 撤销 brings it back), and closing the queue takes it out of the player's queue.
      */
     @Test
@@ -322,7 +322,7 @@ public class RouteScreensTest {
     }
 
     /**
-     * The queue's 多选 (J30) shows the first commit's multi-select bar: with nothing picked its 移除 does nothing; 全选 picks every song
+     * The queue's 多选 shows the first commit's multi-select bar: with nothing picked its 移除 does nothing; 全选 picks every song
      * and 取消全选 none; a tapped row is picked, and the bar's 移除 takes the picked song out of the list (with its notice) and, once
      * the sheet closes, out of the player's queue.
      */
@@ -356,7 +356,7 @@ public class RouteScreensTest {
         assertEquals("one".equals(other) ? "two" : "one", String.valueOf(service.get().exoPlayer.getMediaItemAt(0).mediaMetadata.title));
     }
 
-    /** J30: in the queue's 多选, 全选 then 收藏 asks for a name (新建歌单); 确定 saves the picked online songs as an online playlist of that name. */
+    /** In the queue's 多选, 全选 then 收藏 asks for a name (新建歌单); 确定 saves the picked online songs as an online playlist of that name. */
     @Test
     public void theQueuesMultiSelectSavesThePickedSongsAsAnOnlinePlaylist() throws Exception {
         OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
@@ -387,8 +387,8 @@ public class RouteScreensTest {
     }
 
     /**
-     * The player page's heart likes the playing song (J9: Song.like, 已收藏), and a second tap takes it back (已取消收藏); its timer button opens the sleep timer sheet
-     * over the page (J18), which back closes; the row's middle button
+     * The player page's heart likes the playing song (Song.like, 已收藏), and a second tap takes it back (已取消收藏); its timer button opens the sleep timer sheet
+     * over the page, which back closes; the row's middle button
      * (the download) says a local song is not one it downloads.
      * Its notice button opens the notice dialog, which says there is none (no source gives one here).
      */
@@ -427,7 +427,7 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("暂无公告"));
     }
 
-    /** The player page's artist line opens the page of the playing song's artist (J3), which the player's sheet closes to show. */
+    /** The player page's artist line opens the page of the playing song's artist, which the player's sheet closes to show. */
     @Test
     public void thePlayerPagesArtistLineOpensTheArtistsPage() throws Exception {
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
@@ -452,8 +452,8 @@ public class RouteScreensTest {
     }
 
     /**
-     * An album's screen (J3) lays its backdrop in its cover's colour (the album art of its first song, coverMediaStoreId);
-     * played, the song's notification (J28) shows that art, and the player page lays it (blurred) as its background (J23).
+     * An album's screen lays its backdrop in its cover's colour (the album art of its first song, coverMediaStoreId);
+     * played, the song's notification shows that art, and the player page lays it (blurred) as its background.
      */
     @Test
     public void anAlbumsCoverColoursItsBackdropAndShowsInTheNotification() throws Exception {
@@ -490,7 +490,7 @@ public class RouteScreensTest {
     }
 
     /**
-     * J23: the player page's background (播放器背景's default, 模糊封面) is the cover blurred (the blur-hash plugin of its
+     * The player page's background (播放器背景's default, 模糊封面) is the cover blurred (the blur-hash plugin of its
      * image component): a cover of a red top and a blue bottom half shows down the page's edge as a run of blends, where
      * the cover drawn as it is shows its two colours meeting.
      */
@@ -517,7 +517,7 @@ public class RouteScreensTest {
     }
 
     /**
-     * J4: the mini bar's cover follows the track. The first song's art is held unread (the host's content resolver asks the
+     * The mini bar's cover follows the track. The first song's art is held unread (the host's content resolver asks the
      * test first) while the next song plays and its cover shows; once read, that stale load does not put its cover back.
      */
     @Test
@@ -628,7 +628,7 @@ public class RouteScreensTest {
         return rows;
     }
 
-    /** The create-playlist screen (J7) says when a name is taken or empty (no longer once a letter is deleted), and makes a playlist of a free one. */
+    /** The create-playlist screen says when a name is taken or empty (no longer once a letter is deleted), and makes a playlist of a free one. */
     @Test
     public void creatingAPlaylistRefusesATakenOrEmptyName() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
@@ -653,7 +653,7 @@ public class RouteScreensTest {
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("歌单名称"));
     }
 
-    /** J7: the home's N 个歌单 counts the stored playlists from the start, as the playlists page it opens (我的歌单) does, and one made there too. */
+    /** The home's N 个歌单 counts the stored playlists from the start, as the playlists page it opens (我的歌单) does, and one made there too. */
     @Test
     public void theHomeCountsThePlaylistsAsThePlaylistsPageDoes() throws Exception {
         run("INSERT INTO Playlist (playlistId, playlistName, createTimestamp, playTimes, needUpdate) VALUES (7, 'Mix', 0, 0, 0)");
@@ -674,7 +674,7 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("2 个歌单"));
     }
 
-    /** J7: the playlist page's menu, reached from the home's N 个歌单, renames the playlist and deletes it after the confirmation (whose 取消 keeps it). */
+    /** The playlist page's menu, reached from the home's N 个歌单, renames the playlist and deletes it after the confirmation (whose 取消 keeps it). */
     @Test
     public void thePlaylistMenuRenamesAndDeletesThePlaylist() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
@@ -707,7 +707,7 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("我的歌单"));
     }
 
-    /** J7: in sort mode (the playlist menu's 歌曲排序) a row's handle drags it below the next one, not past the row after it; 完成排序 keeps the new order. */
+    /** In sort mode (the playlist menu's 歌曲排序) a row's handle drags it below the next one, not past the row after it; 完成排序 keeps the new order. */
     @Test
     public void draggingARowInSortModeReordersThePlaylist() throws Exception {
         wav(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "three.wav"));
@@ -727,7 +727,7 @@ public class RouteScreensTest {
         assertEquals(Arrays.asList(two, three, one), query("SELECT mediaId FROM PlaylistSongCrossRef WHERE playlistId = 7 ORDER BY sortOrder DESC, insertTime DESC"));
     }
 
-    /** J4 from a playlist's page: a row's tap plays the playlist, in its order, from that song. */
+    /** From a playlist's page, a row's tap plays the playlist, in its order, from that song. */
     @Test
     public void aPlaylistRowPlaysThePlaylistFromIt() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
@@ -742,7 +742,7 @@ public class RouteScreensTest {
         assertEquals(1, service.get().exoPlayer.getCurrentMediaItemIndex());
     }
 
-    /** J7: a long press picks a playlist row (multi-select); 从歌单移除 takes the picked song out of the playlist. */
+    /** A long press picks a playlist row (multi-select); 从歌单移除 takes the picked song out of the playlist. */
     @Test
     public void removingAPickedSongTakesItOutOfThePlaylist() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
@@ -756,7 +756,7 @@ public class RouteScreensTest {
     }
 
     /**
-     * J13: the playlists page's 导入歌单 imports an online playlist by its id (网易云 by default) among its online playlists,
+     * The playlists page's 导入歌单 imports an online playlist by its id (网易云 by default) among its online playlists,
      * which its count of the local ones leaves out; an online result's menu (加入歌单) adds a song to it.
      */
     @Test
@@ -810,7 +810,7 @@ public class RouteScreensTest {
         assertEquals(4, imported.songs.size());
     }
 
-    /** J13: an online playlist's page (PlaylistsRoute of its id) lists its songs in order; a tap plays them from that song on. */
+    /** An online playlist's page (PlaylistsRoute of its id) lists its songs in order; a tap plays them from that song on. */
     @Test
     public void anOnlinePlaylistsPageListsItsSongsAndATapPlaysThemFromIt() throws Exception {
         Start.startStandInServer();
@@ -824,7 +824,7 @@ public class RouteScreensTest {
         assertEquals("online:ne:41006", service.get().exoPlayer.getMediaItemAt(1).mediaId);
     }
 
-    /** J29: an online playlist song's more button asks to remove it (从歌单移除); its 移除 takes it out of the playlist. */
+    /** An online playlist song's more button asks to remove it (从歌单移除); its 移除 takes it out of the playlist. */
     @Test
     public void anOnlinePlaylistSongsMoreButtonRemovesItFromThePlaylist() throws Exception {
         OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
@@ -837,7 +837,7 @@ public class RouteScreensTest {
         assertEquals(2, ((OnlinePlaylist) store.getItems().get(0)).songs.size());
     }
 
-    /** J29: the online playlist page's menu renames it (the field holds its name); an emptied name changes nothing and closes the dialog. */
+    /** The online playlist page's menu renames it (the field holds its name); an emptied name changes nothing and closes the dialog. */
     @Test
     public void anOnlinePlaylistsMenuRenamesItButNotToAnEmptyName() throws Exception {
         OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
@@ -864,7 +864,7 @@ public class RouteScreensTest {
         }
     }
 
-    /** J29: the online playlist page's menu deletes it after the confirmation; the page closes. */
+    /** The online playlist page's menu deletes it after the confirmation; the page closes. */
     @Test
     public void anOnlinePlaylistsMenuDeletesIt() throws Exception {
         OverlayView content = startWithTwoScannedSongs(bound -> service = bound);
@@ -879,7 +879,7 @@ public class RouteScreensTest {
         assertFalse(Start.texts(content).toString(), Start.texts(content).contains("夜里听的歌"));
     }
 
-    /** J33: the online playlist picker of a pending song lists the online playlists; a tap adds the song to one and closes it. */
+    /** The online playlist picker of a pending song lists the online playlists; a tap adds the song to one and closes it. */
     @Test
     public void theOnlinePlaylistPickerAddsThePendingSongToThePickedPlaylist() throws Exception {
         startWithTwoScannedSongs(bound -> service = bound);
@@ -947,7 +947,7 @@ public class RouteScreensTest {
         assertTrue((int) third.absolutePosition() > (int) first.absolutePosition());
     }
 
-    /** An online result's menu (its more button) marks it a favourite (J9), queues it to play next, and takes the favourite back (取消收藏). */
+    /** An online result's menu (its more button) marks it a favourite, queues it to play next, and takes the favourite back (取消收藏). */
     @Test
     public void anOnlineResultsMenuMarksItAFavouriteAndQueuesItNext() throws Exception {
         Start.startStandInServer();
@@ -968,7 +968,7 @@ public class RouteScreensTest {
     }
 
     /**
-     * J14: an online result's menu downloads it (下载, then a quality) into the 下载路径 folder, saying where, and shares it
+     * An online result's menu downloads it (下载, then a quality) into the 下载路径 folder, saying where, and shares it
      * (分享, then 分享) through the system's chooser; the saved song joins the library. The player page's download button
      * downloads the playing song (its quality dialog, then 下载).
      */
@@ -1027,7 +1027,7 @@ public class RouteScreensTest {
         assertEquals("分享歌曲", chooser[0].getCharSequenceExtra(android.content.Intent.EXTRA_TITLE));
     }
 
-    /** An artist's page (J3) lists the songs credited to the artist; a tap on one plays them from it. */
+    /** An artist's page lists the songs credited to the artist; a tap on one plays them from it. */
     @Test
     public void anArtistListsTheirSongsAndARowPlays() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
@@ -1050,7 +1050,7 @@ public class RouteScreensTest {
         assertEquals("two", String.valueOf(service.get().exoPlayer.getCurrentMediaItem().mediaMetadata.title));
     }
 
-    /** An artist's page (J3) collapses its hero as its list scrolls: past the header, the top bar's play button takes taps. */
+    /** An artist's page collapses its hero as its list scrolls: past the header, the top bar's play button takes taps. */
     @Test
     public void anArtistsHeroCollapsesAsItsListScrolls() throws Exception {
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
@@ -1072,7 +1072,7 @@ public class RouteScreensTest {
     }
 
     /**
-     * J12: the search screen's source chip searches the typed words on the stand-in server's Kuwo catalog (with no
+     * The search screen's source chip searches the typed words on the stand-in server's Kuwo catalog (with no
      * network it says so); a tapped result streams and the player page opens over the search. A 网易云 result streams
      * too (with 播放后自动打开播放页 off it plays and the search stays); words that find nothing say 没有找到相关歌曲.
      */
@@ -1095,10 +1095,10 @@ public class RouteScreensTest {
         Start.until(500, () -> Start.texts(content).contains("0:00"));
         // The player page (its position) over the search, not the mini bar over home.
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:00"));
-        // J16: the floating lyrics panel (a tap on the ball) shows the online song's line at the player's position.
+        // The floating lyrics panel (a tap on the ball) shows the online song's line at the player's position.
         ShadowSettings.setCanDrawOverlays(true);
         floatingPanelShowsTheLineAt12s();
-        // J12's other source: back on the search, a 网易云 result streams from its meting address (https, which java.net
+        // The search's other source: back on the search, a 网易云 result streams from its meting address (https, which java.net
         // takes to the stand-in too). With 播放后自动打开播放页 off, the search stays.
         Start.back((android.app.Activity) content.getContext(), 800);
         ((SettingsViewModel) KoinJavaComponent.get(FlowHolder.class)).setBoolean(SettingKey.autoOpenPlayer, false);
@@ -1121,7 +1121,7 @@ public class RouteScreensTest {
     }
 
     /**
-     * J11: an online search that finds songs goes into the search history (prefs search_history), which the blank field
+     * An online search that finds songs goes into the search history (prefs search_history), which the blank field
      * shows under 最近搜索; a keyword's tap searches it again, and 清空 empties the history.
      */
     @Test
@@ -1147,7 +1147,7 @@ public class RouteScreensTest {
     }
 
     /**
-     * J11/J12: the search's words outlive the screen (its view models are the activity's), its source does not: opened
+     * The search's words outlive the screen (its view models are the activity's), its source does not: opened
      * again after a source chip's search, it lists the library's songs that the kept words find, not all of them.
      */
     @Test
@@ -1163,7 +1163,7 @@ public class RouteScreensTest {
         assertTrue(texts.toString(), texts.contains("one") && !texts.contains("two") && !texts.contains("Paper Lanterns"));
     }
 
-    /** J3 from a song's menu (a result's long press): 查看歌手 opens the page of the song's artist, 查看专辑 that of its album. */
+    /** A song's menu (a result's long press): 查看歌手 opens the page of the song's artist, 查看专辑 that of its album. */
     @Test
     public void aSongsMenuOpensItsArtistAndItsAlbum() throws Exception {
         wav(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "three.wav"), "three", "Cy");
@@ -1186,7 +1186,7 @@ public class RouteScreensTest {
         }
     }
 
-    /** J22: a song's menu (an album row's more button) opens its song info: its tags, audio format (a 16-bit WAV's 位深 too) and file; a tap on a field copies its text and says so. */
+    /** A song's menu (an album row's more button) opens its song info: its tags, audio format (a 16-bit WAV's 位深 too) and file; a tap on a field copies its text and says so. */
     @Test
     public void songInfoShowsTheFieldsAndATapCopiesOne() throws Exception {
         OverlayView content = openTheFirstSongsMenu();
@@ -1208,7 +1208,7 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("wav"));
     }
 
-    /** A song's menu (a result's long press) queues it next (J5): after the playing song, where it stood before it; 加入播放队列 queues it last; its last row lies over the mini bar. */
+    /** A song's menu (a result's long press) queues it next: after the playing song, where it stood before it; 加入播放队列 queues it last; its last row lies over the mini bar. */
     @Test
     public void playNextFromASongsMenuPutsItAfterThePlayingSong() throws Exception {
         OverlayView content = typeInSearch("o");
@@ -1240,7 +1240,7 @@ public class RouteScreensTest {
     }
 
     /**
-     * A song that its menu adds to the ignore list (J10; the album row's more button opens the menu, and only that) is
+     * A song that its menu adds to the ignore list (the album row's more button opens the menu, and only that) is
      * flagged in the library and leaves the album's list; the ignore list (the home's 忽略列表) lists it, and its row's
      * more button restores it to the home's list.
      */
@@ -1269,7 +1269,7 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("常听歌曲", "one", "two")));
     }
 
-    /** The ignore list (J10): a long press starts picking, a tap picks another row, and the masthead's 移出忽略列表 restores the picked songs. */
+    /** The ignore list: a long press starts picking, a tap picks another row, and the masthead's 移出忽略列表 restores the picked songs. */
     @Test
     public void theIgnoreListRestoresThePickedSongs() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();
@@ -1287,7 +1287,7 @@ public class RouteScreensTest {
     }
 
     /**
-     * J1: a song copied into the Music folder while the app runs is scanned (the MediaStore reports the change) and shows on
+     * A song copied into the Music folder while the app runs is scanned (the MediaStore reports the change) and shows on
      * home; one copied while the app is in the background (its MediaStore watch stopped) shows once the app comes back.
      */
     @Test
@@ -1307,7 +1307,7 @@ public class RouteScreensTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).containsAll(Arrays.asList("4 首歌曲", "four", "Di")));
     }
 
-    /** J19: a song listened to goes into the play history, and home (composed again as it comes back) shows it in 本周收听概览. */
+    /** A song listened to goes into the play history, and home (composed again as it comes back) shows it in 本周收听概览. */
     @Test
     public void aSongListenedToCountsInHomesWeeklyOverview() throws Exception {
         OverlayView content = startWithAPlaylistOfOneOfTwoSongs();

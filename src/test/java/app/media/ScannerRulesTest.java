@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J2: the scanner's setup rows set the scan rules and folders that its next scan applies. */
+/** The scanner's setup rows set the scan rules and folders that its next scan applies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, shadows = ClockAudioTrack.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J14: an online song is downloaded from the stand-in server through ExportManager.resolveStream (TrackDownloader) into the chosen folder. */
+/** An online song is downloaded from the stand-in server through ExportManager.resolveStream (TrackDownloader) into the chosen folder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SongDownloadTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TransferWorkerTest {
-    /** J21 through its worker: EXPORT writes the package and ends; PREVIEW waits for IMPORT, which needs it and ends the saved job (as a cancel does). */
+    /** The library package through its worker: EXPORT writes the package and ends; PREVIEW waits for IMPORT, which needs it and ends the saved job (as a cancel does). */
     @Test
     public void theWorkerExportsThenPreviewsAndImportsAPackage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -74,7 +74,7 @@ public class NowPlayingTest {
         assertTrue(Start.texts(content).toString(), Start.texts(content).contains("0:00"));
 
         // Its play mode button (the icon names the mode) turns Loop -> List -> Shuffle -> Loop, saved as player/play_mode
-        // and handed to the player as repeat all, repeat one, shuffle (J4).
+        // and handed to the player as repeat all, repeat one, shuffle.
         SharedPreferences prefs = activity.getSharedPreferences("player", Context.MODE_PRIVATE);
         String shown = "LOOP";
         for (String mode : new String[] {"LIST", "SHUFFLE", "LOOP"}) {

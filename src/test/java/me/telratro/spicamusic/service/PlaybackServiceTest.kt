@@ -82,7 +82,7 @@ class PlaybackServiceTest {
         })
     }
 
-    /** J28: an outside controller (a media browser on the service's component) browses the root and plays a queue; the notification's next and pause buttons reach the player. */
+    /** An outside controller (a media browser on the service's component) browses the root and plays a queue; the notification's next and pause buttons reach the player. */
     @Test
     fun sessionBrowsesRootPlaysAQueueAndSavesItOnDestroy() {
         startKoin()

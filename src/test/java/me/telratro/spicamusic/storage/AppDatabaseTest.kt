@@ -172,7 +172,7 @@ class AppDatabaseTest {
         db.close()
     }
 
-    /** J21's library snapshot (PlaylistSyncJob over FunctionDispatcher's reads): each song and playlist gets one stable transfer id, kept on the next run. */
+    /** The library snapshot (PlaylistSyncJob over FunctionDispatcher's reads): each song and playlist gets one stable transfer id, kept on the next run. */
     @Test
     fun librarySnapshotGivesEachSongAndPlaylistOneStableTransferId() = runBlocking {
         val db = open()
@@ -213,7 +213,7 @@ class AppDatabaseTest {
         db.close()
     }
 
-    /** J21's import: a package's matched and new tracks, its playlist and a track's lyrics file become rows. */
+    /** The library package's import: a package's matched and new tracks, its playlist and a track's lyrics file become rows. */
     @Test
     fun aLibraryPackageImportWritesSongsPlaylistsAndLyrics() = runBlocking {
         val db = open()

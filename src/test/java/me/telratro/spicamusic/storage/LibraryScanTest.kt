@@ -133,7 +133,7 @@ class LibraryScanTest {
         val scanner = MusicScanRepository(context, db)
         startKoin { modules(module { single<AppDatabase> { db }; single { scanner } }) }
         try {
-            // J2: the folder voice/ is granted as one to leave out; its row is saved and the library scanned again.
+            // The folder voice/ is granted as one to leave out; its row is saved and the library scanned again.
             val folders = FolderViewModel()
             val voice = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Music/voice")
             runBlocking { DocumentTreeSaver(context, voice, folders, 1).run() }
@@ -236,7 +236,7 @@ class LibraryScanTest {
         db.close()
     }
 
-    /** J1's grouping: one folder's songs of an album by different artists, with no album artist tag, are one album. */
+    /** The scan's grouping: one folder's songs of an album by different artists, with no album artist tag, are one album. */
     @Test
     fun anAlbumsSongsByDifferentArtistsWithNoAlbumArtistAreOneAlbum() {
         val db = scanned("m", Triple("One", "Ann", "Mixes"), Triple("Two", "Bob", "Mixes"))
@@ -244,7 +244,7 @@ class LibraryScanTest {
         db.close()
     }
 
-    /** J1's grouping: an artist tagged in traditional and in simplified script is one artist, filed under its pinyin initial; 群星 is the various artists. */
+    /** The scan's grouping: an artist tagged in traditional and in simplified script is one artist, filed under its pinyin initial; 群星 is the various artists. */
     @Test
     fun spellingsOfOneArtistInEitherScriptAreOneArtistAndVariousArtistsAreKnown() {
         val db = scanned("k", Triple("One", "張學友", "Days"), Triple("Two", "张学友", "Nights"), Triple("Three", "群星", "Hits"))
@@ -330,7 +330,7 @@ class LibraryScanTest {
         db.close()
     }
 
-    /** J21: a library exported to a transfer package (TransferJob's EXPORT) comes back whole into an empty library (PREVIEW, IMPORT). */
+    /** A library exported to a transfer package (TransferJob's EXPORT) comes back whole into an empty library (PREVIEW, IMPORT). */
     @Test
     fun aLibraryExportedToAPackageImportsIntoAnEmptyLibrary() = runBlocking {
         val db = scanned("t", Triple("Morning", "Ann", "Days"), Triple("Noon", "Bob", "Hours"))
