@@ -104,14 +104,13 @@ public final class DispatchAction implements Task2 {
                 } else {
                     String currentId = (String) ((MutableState) third).getValue();
                     QueueHandlerHost host = queueController.host;
-                    // A different item scrolls to its position; clicking the current item
-                    // dismisses the host instead.
+                    // A different item is played from its position (the queue screen seeks to
+                    // its index); clicking the current item dismisses the host instead.
                     if (!Objects2.areEqual(queueItemId, currentId)) {
                         Iterator iterator = queueController.getItems().iterator();
                         while (true) {
                             if (!iterator.hasNext()) {
-                                // An id absent from the list gives -1, and then no scroll event is
-                                // sent.
+                                // An id absent from the list gives -1, and then no event is sent.
                                 index = -1;
                                 break;
                             }

@@ -1,6 +1,6 @@
 package app.media;
 
-/** Asks the queue screen to scroll its list to index (DispatchAction kind 4, a tap on another song). */
+/** Asks the queue screen to play the song at index (DispatchAction kind 4, a tap on another song). */
 public final class ScrollToIndexEvent {
     public final int index;
 
