@@ -60,10 +60,10 @@ public final class ActionFunction extends ArityLambda implements Action {
             case 2:
                 AlphaTarget alphaTarget = (AlphaTarget) obj;
                 LayerValuesHolder holder = (LayerValuesHolder) source;
-                AnimatedState m12 = (AnimatedState) target;
+                AnimatedState alphaState = (AnimatedState) target;
                 // A missing animated state counts as 1.0. For example, a state of 0.5 with
                 // alphaAnim at 0.8 and both gates on gives an alpha of 0.4.
-                float floatValue = m12 != null ? ((Number) m12.getValue()).floatValue() : 1.0f;
+                float floatValue = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0f;
                 LayerAnimationSettings pagingHolder = holder.pager;
                 FloatHolder scaleAnim = (FloatHolder) pagingHolder.scaleAnim;
                 float f = floatValue * (holder.isEnabled() && ((Boolean) ((v22) pagingHolder.alphaEnabled).getValue()).booleanValue() ? ((FloatHolder) pagingHolder.alphaAnim).floatValue() : 1.0f);
@@ -73,8 +73,8 @@ public final class ActionFunction extends ArityLambda implements Action {
                     holder.scale = f;
                 }
                 alphaTarget.setAlpha(f);
-                AnimatedState m13 = (AnimatedState) flow;
-                float floatValue2 = m13 != null ? ((Number) m13.getValue()).floatValue() : 1.0f;
+                AnimatedState scaleState = (AnimatedState) flow;
+                float floatValue2 = scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f;
                 // i also serves as a flag: it is 1 when the scale animation applies and 0
                 // otherwise.
                 if (!holder.isEnabled() || !((Boolean) ((v22) pagingHolder.scaleEnabled).getValue()).booleanValue()) {
@@ -97,17 +97,17 @@ public final class ActionFunction extends ArityLambda implements Action {
                 }
                 alphaTarget.setScaleX(f2);
                 alphaTarget.setScaleY(f2);
-                AnimatedState m14 = (AnimatedState) scope;
+                AnimatedState pivotState = (AnimatedState) scope;
                 // An enabled pivot override replaces the animated pivot. With neither, v94.lqr3 is
                 // used.
-                long j = m14 != null ? ((v94) m14.getValue()).lq95 : v94.lqr3;
+                long pivot = pivotState != null ? ((v94) pivotState.getValue()).lq95 : v94.lqr3;
                 if (holder.isEnabled() && ((Boolean) ((v22) pagingHolder.pivotEnabled).getValue()).booleanValue()) {
-                    j = ((v94) ((v22) pagingHolder.pivotValue).getValue()).lq95;
+                    pivot = ((v94) ((v22) pagingHolder.pivotValue).getValue()).lq95;
                 }
                 if (holder.isEnabled()) {
-                    holder.pivot = j;
+                    holder.pivot = pivot;
                 }
-                alphaTarget.setPivot(j);
+                alphaTarget.setPivot(pivot);
                 return unit;
             default:
                 Mode mode2 = (Mode) obj;

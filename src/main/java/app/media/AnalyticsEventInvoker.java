@@ -20,27 +20,27 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object obj) {
-        AnalyticsListener.EventTime segmentKey;
-        String str;
-        long j = this.initializationDurationMs;
+        AnalyticsListener.EventTime eventTime;
+        String decoderName;
+        long durationMs = this.initializationDurationMs;
         // Id 0 reports an audio decoder and any other id reports a video decoder.
         switch (this.id) {
             case 0:
                 AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-                segmentKey = this.eventTime;
-                str = this.decoderName;
+                eventTime = this.eventTime;
+                decoderName = this.decoderName;
                 // Both the three-argument and the four-argument callbacks are invoked, so a
                 // listener that overrides only one of them still gets the event. The
                 // three-argument form receives initializationDurationMs.
-                analyticsListener.onAudioDecoderInitialized(segmentKey, str, j);
-                analyticsListener.onAudioDecoderInitialized(segmentKey, str, this.initializedTimeMs, j);
+                analyticsListener.onAudioDecoderInitialized(eventTime, decoderName, durationMs);
+                analyticsListener.onAudioDecoderInitialized(eventTime, decoderName, this.initializedTimeMs, durationMs);
                 break;
             default:
                 AnalyticsListener analyticsListener2 = (AnalyticsListener) obj;
-                segmentKey = this.eventTime;
-                str = this.decoderName;
-                analyticsListener2.onVideoDecoderInitialized(segmentKey, str, j);
-                analyticsListener2.onVideoDecoderInitialized(segmentKey, str, this.initializedTimeMs, j);
+                eventTime = this.eventTime;
+                decoderName = this.decoderName;
+                analyticsListener2.onVideoDecoderInitialized(eventTime, decoderName, durationMs);
+                analyticsListener2.onVideoDecoderInitialized(eventTime, decoderName, this.initializedTimeMs, durationMs);
                 break;
         }
     }

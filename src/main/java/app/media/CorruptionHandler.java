@@ -60,9 +60,9 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
             // error.
             if (list != null) {
                 for (Pair pair : (Iterable<Pair>) list) {
-                    Object obj = pair.second;
-                    obj.getClass();
-                    StringBuilderHolder.delete((String) obj);
+                    Object attachedPath = pair.second;
+                    attachedPath.getClass();
+                    StringBuilderHolder.delete((String) attachedPath);
                 }
             } else {
                 String path2 = sqLiteDatabase.getPath();

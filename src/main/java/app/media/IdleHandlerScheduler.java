@@ -11,12 +11,12 @@ implements Action {
     public final LazyValue4 callback;
     private final long delayMs;
 
-    public IdleHandlerScheduler(long l, boolean bl, LazyValue4 lazyValue4) {
+    public IdleHandlerScheduler(long delayMs, boolean keepAlive, LazyValue4 callback) {
         // ticks holds the delay narrowed to a short, so 40000 becomes -25536; delayMs keeps the full value.
-        this.ticks = (short)l;
-        this.delayMs = l;
-        this.keepAlive = bl;
-        this.callback = lazyValue4;
+        this.ticks = (short)delayMs;
+        this.delayMs = delayMs;
+        this.keepAlive = keepAlive;
+        this.callback = callback;
     }
 
     @Override
@@ -24,14 +24,14 @@ implements Action {
         long delay = this.delayMs;
         ((EmptyMarker4)object).getClass();
         Handler handler = new Handler(Looper.getMainLooper());
-        boolean bl = this.keepAlive;
-        LazyValue4 lazyValue4 = this.callback;
+        boolean keepAlive = this.keepAlive;
+        LazyValue4 callback = this.callback;
         // The idle handler and the delayed task share the same callback and keepAlive flag.
-        IdleCallback idleCallback = new IdleCallback(handler, bl, lazyValue4);
+        IdleCallback idleCallback = new IdleCallback(handler, keepAlive, callback);
         MessageQueue messageQueue = Looper.getMainLooper().getQueue();
         messageQueue.getClass();
         messageQueue.addIdleHandler(idleCallback);
-        handler.postDelayed(new DelayedIdleTask(messageQueue, idleCallback, bl, lazyValue4), delay);
+        handler.postDelayed(new DelayedIdleTask(messageQueue, idleCallback, keepAlive, callback), delay);
         // The returned task holds the handler, the queue and the idle callback, so it can remove
         // both registrations.
         return new DisposeTask(handler, messageQueue, idleCallback, (byte) 7);

@@ -41,7 +41,7 @@ public final class JavaClassDescriptor extends ClassDescriptorBase {
         this.javaClass = javaClass;
         this.outerClass = outerClass;
         Class cls = javaClass.javaClass;
-        int i = 4;
+        int modality = 4;
         this.typeContext = Objects2.createTypeContext(context, this, javaClass, 4);
         StorageManager storageManager = ((ModuleContext2) this.typeContext.components).storageManager;
         PackageSupplier descriptorProvider = new PackageSupplier(this, (byte) 2);
@@ -52,19 +52,19 @@ public final class JavaClassDescriptor extends ClassDescriptorBase {
         this.kind = cls.isAnnotation() ? 5 : cls.isInterface() ? 2 : cls.isEnum() ? 3 : 1;
         // Annotations and enums always get modality 1, regardless of their modifiers.
         if (cls.isAnnotation() || cls.isEnum()) {
-            i = 1;
+            modality = 1;
         } else {
             boolean isSealed = javaClass.isSealed();
             boolean isAbstract = javaClass.isSealed() || Modifier.isAbstract(cls.getModifiers()) || cls.isInterface();
             boolean isFinal = Modifier.isFinal(cls.getModifiers());
             // sealed types map to 2, abstract types keep 4, otherwise final or open
             if (isSealed) {
-                i = 2;
+                modality = 2;
             } else if (!isAbstract) {
-                i = isFinal ? 1 : 3;
+                modality = isFinal ? 1 : 3;
             }
         }
-        this.modality = i;
+        this.modality = modality;
         int modifiers = cls.getModifiers();
         // Checked in order public, private, protected, then package-private. Protected static
         // classes get their own value, distinct from plain protected.

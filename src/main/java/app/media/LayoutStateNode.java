@@ -58,9 +58,9 @@ public final class LayoutStateNode extends NodeBase implements DelegationAware, 
             Orientation orientation = this.orientation;
             // Passes the current useLocalProvider, so updateParams sees no mode switch from this
             // call.
-            boolean z = this.useLocalProvider;
+            boolean useLocalProvider = this.useLocalProvider;
             Seekable factory = this.provider;
-            updateParams(this.density, this.alignment, this.sizeSpec, orientation, factory, measureConfig, z, this.clipEnabled);
+            updateParams(this.density, this.alignment, this.sizeSpec, orientation, factory, measureConfig, useLocalProvider, this.clipEnabled);
         }
     }
 

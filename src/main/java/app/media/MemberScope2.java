@@ -43,17 +43,17 @@ public final class MemberScope2 extends MemberScopeBase {
         super(context.positionState, context.proto.functions, context.proto.properties, context.proto.typeAliases, new NameListSupplier(resolveNames(context), (byte) 0));
         this.config = context;
 
-        PositionState c = context.positionState;
+        PositionState positionState = context.positionState;
 
         this.parentScope = packageFragment;
-        StorageManager storage = ((ModuleContext) c.state).storage;
+        StorageManager storage = ((ModuleContext) positionState.state).storage;
         // Neither lazy value is computed here, only on first get. Byte 0 selects the classifier
         // task and byte 1 the type task.
         ScopeLazyTask classifierTask = new ScopeLazyTask(this, (byte) 0);
         storage.getClass();
         this.lazyClassifiers = new LazyValue(storage, classifierTask);
 
-        StorageManager typeStorage = ((ModuleContext) c.state).storage;
+        StorageManager typeStorage = ((ModuleContext) positionState.state).storage;
         ScopeLazyTask typeTask = new ScopeLazyTask(this, (byte) 1);
         typeStorage.getClass();
         this.lazyTypes = new LazyValue(typeStorage, typeTask);

@@ -27,16 +27,16 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
     public final Object invoke() {
         // Values 0 to 27 have their own branch. Any other value falls to the default, which clears
         // the QueueController selection.
-        byte b = this.type;
+        byte type = this.type;
         Set emptySet = EmptyItemSet.INSTANCE;
-        Object obj = this.target;
+        Object target = this.target;
         UnitValue unit = UnitValue.INSTANCE;
-        switch (b) {
+        switch (type) {
             case 0:
-                ((ActionHost) obj).performAction();
+                ((ActionHost) target).performAction();
                 return unit;
             case 1:
-                View view = (View) obj;
+                View view = (View) target;
                 // ContentCaptureCompat.prepare is only called on API 30 and above. The session
                 // lookup below runs on API 29 and above.
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -49,7 +49,7 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 }
                 return null;
             case 2:
-                SongSource source = (SongSource) obj;
+                SongSource source = (SongSource) target;
                 Iterable songs = source.getSongs();
                 // The list is sized from the songs, falling back to 10.
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(songs, 10));
@@ -65,14 +65,14 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 }
                 return unit;
             case 3:
-                MetricsViewModel viewModel = (MetricsViewModel) obj;
+                MetricsViewModel viewModel = (MetricsViewModel) target;
                 viewModel.getClass();
                 AppUtils.launchJob(UiHelpers.scopeOf(viewModel), null, null, new ScopedTask((byte) 1, viewModel, null), 3);
                 return unit;
             case 4:
-                return ((DataHolder) obj).data();
+                return ((DataHolder) target).data();
             case 5:
-                FocusInvalidator holder = (FocusInvalidator) obj;
+                FocusInvalidator holder = (FocusInvalidator) target;
                 HashedSet oldScopes = holder.targetNodes;
                 HashedSet newScopes = holder.eventNodes;
                 FocusCoordinator rootNode = holder.owner;
@@ -204,30 +204,30 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 holder.scheduled = false;
                 return unit;
             case 6:
-                return TargetNode.resolve(((FocusStateHolder) obj).target);
+                return TargetNode.resolve(((FocusStateHolder) target).target);
             case 7:
-                ((CallbackHost) obj).onAction();
+                ((CallbackHost) target).onAction();
                 return unit;
             case 8:
-                ((EventHost) obj).onEvent();
+                ((EventHost) target).onEvent();
                 return unit;
             case 9:
-                ((PanelActions) obj).primaryAction();
+                ((PanelActions) target).primaryAction();
                 return unit;
             case 10:
-                MutableValueFlow query = ((SearchViewModel) obj).item;
+                MutableValueFlow query = ((SearchViewModel) target).item;
                 query.getClass();
                 // The query is reset to an empty string.
                 query.updateState(null, "");
                 return unit;
             case 11:
-                ((DialogHost) obj).state.setValue(new PanelStatus(false, PanelMode.DEFAULT));
+                ((DialogHost) target).state.setValue(new PanelStatus(false, PanelMode.DEFAULT));
                 return unit;
             case 12:
-                ((DialogHost) obj).state.setValue(new PanelStatus(false, PanelMode.DEFAULT));
+                ((DialogHost) target).state.setValue(new PanelStatus(false, PanelMode.DEFAULT));
                 return unit;
             case 13: {
-                SearchState search = (SearchState) obj;
+                SearchState search = (SearchState) target;
                 // This only acts while not loading: it refreshes, then marks the list visible.
                 if (!((Boolean) search.selectionMode.getValue()).booleanValue()) {
                     search.refresh();
@@ -239,7 +239,7 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 return unit;
             }
             case 14: {
-                SearchState search = (SearchState) obj;
+                SearchState search = (SearchState) target;
                 search.getClass();
                 JobScope scope = UiHelpers.scopeOf(search);
                 TaskDispatcher dispatcher = AppDispatchers.DEFAULT;
@@ -249,12 +249,12 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 return unit;
             }
             case 15:
-                StateFlow selection = ((SearchState) obj).selectionState;
+                StateFlow selection = ((SearchState) target).selectionState;
                 selection.getClass();
                 selection.updateState(null, emptySet);
                 return unit;
             case 16: {
-                SearchState search = (SearchState) obj;
+                SearchState search = (SearchState) target;
                 StateFlow visible = search.searching;
                 // Visible, loading and selection are reset before the background job starts, so
                 // the job begins from a hidden, idle state with nothing selected.
@@ -271,13 +271,13 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 return unit;
             }
             case 17:
-                ((SearchState) obj).toggleMultiSelectMode();
+                ((SearchState) target).toggleMultiSelectMode();
                 return unit;
             case 18:
-                ((SearchState) obj).refresh();
+                ((SearchState) target).refresh();
                 return unit;
             case 19: {
-                SearchState search = (SearchState) obj;
+                SearchState search = (SearchState) target;
                 Iterable iterable = (Iterable) search.songs.getValue();
                 ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
                 for (Song song : (Iterable<Song>) iterable) {
@@ -293,10 +293,10 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 return unit;
             }
             case 20:
-                ((SearchState) obj).dismiss();
+                ((SearchState) target).dismiss();
                 return unit;
             case 21: {
-                SearchState search = (SearchState) obj;
+                SearchState search = (SearchState) target;
                 search.getClass();
                 JobScope scope2 = UiHelpers.scopeOf(search);
                 TaskDispatcher dispatcher2 = AppDispatchers.DEFAULT;
@@ -304,12 +304,12 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 return unit;
             }
             case 22:
-                StateFlow selection2 = ((SearchState) obj).selectionState;
+                StateFlow selection2 = ((SearchState) target).selectionState;
                 selection2.getClass();
                 selection2.updateState(null, emptySet);
                 return unit;
             case 23: {
-                SearchState search = (SearchState) obj;
+                SearchState search = (SearchState) target;
                 Set set = (Set) search.selectionState.getValue();
                 // An empty selection launches nothing.
                 if (!set.isEmpty()) {
@@ -318,7 +318,7 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 return unit;
             }
             case 24: {
-                SearchState search = (SearchState) obj;
+                SearchState search = (SearchState) target;
                 search.getClass();
                 JobScope scope3 = UiHelpers.scopeOf(search);
                 TaskDispatcher dispatcher3 = AppDispatchers.DEFAULT;
@@ -326,13 +326,13 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 return unit;
             }
             case 25:
-                ((PanelActions) obj).secondaryAction();
+                ((PanelActions) target).secondaryAction();
                 return unit;
             case 26:
-                ((QueueController) obj).clearProcessing();
+                ((QueueController) target).clearProcessing();
                 return unit;
             case 27:
-                QueueController queue = (QueueController) obj;
+                QueueController queue = (QueueController) target;
                 MutableSelection selectionSet = queue.lockedIds;
                 Iterable items = queue.getItems();
                 ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
@@ -344,7 +344,7 @@ public final class MusicTask extends ReferenceLambda implements Task2 {
                 CollectionAdder.addAll(selectionSet, arrayList3);
                 return unit;
             default:
-                ((QueueController) obj).lockedIds.clear();
+                ((QueueController) target).lockedIds.clear();
                 return unit;
         }
     }

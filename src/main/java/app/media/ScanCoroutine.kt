@@ -126,7 +126,7 @@ class ScanCoroutine : kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, A
         }
     }
 
-    private suspend fun runScan(s: MusicScanRepository) {
+    private suspend fun runScan(repository: MusicScanRepository) {
         // Changes reported during this wait are handled in the same pass.
         delay(2000L)
         val changed: Set<Long>
@@ -134,39 +134,39 @@ class ScanCoroutine : kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, A
         val fullRescan: Boolean
         // Take and clear the pending sets in one locked step, so changes that arrive later are
         // kept for the next pass.
-        synchronized(s.lock) {
-            changed = LinkedHashSet(s.pendingIds)
-            deleted = LinkedHashSet(s.pendingDeletes)
-            fullRescan = s.dirty
-            s.pendingIds.clear()
-            s.pendingDeletes.clear()
-            s.dirty = false
+        synchronized(repository.lock) {
+            changed = LinkedHashSet(repository.pendingIds)
+            deleted = LinkedHashSet(repository.pendingDeletes)
+            fullRescan = repository.dirty
+            repository.pendingIds.clear()
+            repository.pendingDeletes.clear()
+            repository.dirty = false
         }
         if (!fullRescan && changed.isEmpty() && deleted.isEmpty()) {
             return
-        } else if (s.isScanning.value) {
+        } else if (repository.isScanning.value) {
             // 正在扫描时把待处理的变更放回队列，稍后再处理
             Logger.tag("MusicScanService")
             LogOutput.debug()
-            synchronized(s.lock) {
+            synchronized(repository.lock) {
                 // Merge instead of replacing, because new changes may have been queued after the
                 // snapshot. OR keeps a pending full rescan.
-                s.pendingIds.addAll(changed)
-                s.pendingDeletes.addAll(deleted)
-                s.dirty = s.dirty || fullRescan
+                repository.pendingIds.addAll(changed)
+                repository.pendingDeletes.addAll(deleted)
+                repository.dirty = repository.dirty || fullRescan
             }
-            s.startScan()
+            repository.startScan()
         } else if (fullRescan || deleted.isNotEmpty()) {
             Logger.tag("MusicScanService")
             LogOutput.debug()
             // The path snapshots are dropped here, since rescanAll takes no paths.
-            s.scan()
+            repository.scan()
         } else {
             Logger.tag("MusicScanService")
             changed.size
             deleted.size
             LogOutput.debug()
-            s.loadSongsByIds(changed)
+            repository.loadSongsByIds(changed)
         }
     }
 
@@ -178,11 +178,11 @@ class ScanCoroutine : kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, A
         )
     }
 
-    private suspend fun loadTop(s: PlayHistoryRepository): List<TopSong>{
+    private suspend fun loadTop(repository: PlayHistoryRepository): List<TopSong>{
         @Suppress("UNCHECKED_CAST")
-        val rows = Objects2.runQuery(s.playHistoryDao.database, true, false, TopSongsQuery(limit)) as List<TopSongRow>
-        return rows.map { e ->
-            TopSong(e.songId, e.totalDuration, e.playCount)
+        val rows = Objects2.runQuery(repository.playHistoryDao.database, true, false, TopSongsQuery(limit)) as List<TopSongRow>
+        return rows.map { row ->
+            TopSong(row.songId, row.totalDuration, row.playCount)
         }
     }
 

@@ -89,16 +89,16 @@ public final class SessionTask2 implements Runnable {
             case 1: {
                 MediaLibraryService.MediaLibrarySession session = (MediaLibraryService.MediaLibrarySession) this.owner;
                 MediaLibraryService.MediaLibrarySession.Callback libraryCallback = (MediaLibraryService.MediaLibrarySession.Callback) this.argument;
-                Bundle callback = (Bundle) this.callback;
-                AtomicReference target = (AtomicReference) this.target;
-                BlockingLatch extra = (BlockingLatch) this.extra;
+                Bundle rootHints = (Bundle) this.callback;
+                AtomicReference rootHolder = (AtomicReference) this.target;
+                BlockingLatch latch = (BlockingLatch) this.extra;
                 androidx.media3.session.MediaSession.ControllerInfo controller = session.getControllerForCurrentRequest();
                 // The latch is released on every early exit, so a caller waiting on it is not left
                 // blocked when the caller is unknown or lacks command 50000.
                 if (controller == null) {
-                    extra.open();
+                    latch.open();
                 } else if (!isCommandAvailable(session, libraryCallback, controller, 50000)) {
-                    extra.open();
+                    latch.open();
                 } else {
                     // Read before the root is requested, because the holder built below records
                     // this flag with the result.
@@ -108,8 +108,8 @@ public final class SessionTask2 implements Runnable {
                     if (!customLayout.isEmpty()) {
                         ArrayList<Bundle> list = new ArrayList<>();
                         browserActions = list;
-                        for (int i2 = 0; i2 < customLayout.size(); i2++) {
-                            CommandButton command = customLayout.get(i2);
+                        for (int i = 0; i < customLayout.size(); i++) {
+                            CommandButton command = customLayout.get(i);
                             SessionCommand spec = command.sessionCommand;
                             // Only entries whose session command has code 0 become browser-action
                             // bundles; others are skipped.
@@ -134,7 +134,7 @@ public final class SessionTask2 implements Runnable {
                             }
                         }
                     }
-                    ListenableFuture<LibraryResult<MediaItem>> result = libraryCallback.onGetLibraryRoot(session, controller, toLibraryParams(callback));
+                    ListenableFuture<LibraryResult<MediaItem>> result = libraryCallback.onGetLibraryRoot(session, controller, toLibraryParams(rootHints));
                     ArrayList<Bundle> actions = browserActions;
                     // The holder receives the root result on the completing thread, because a
                     // direct executor is used: the root with its extras (search flag, browser
@@ -144,8 +144,8 @@ public final class SessionTask2 implements Runnable {
                         try {
                             root = Futures.getUnchecked(result);
                         } catch (RuntimeException e) {
-                            target.set(null);
-                            extra.open();
+                            rootHolder.set(null);
+                            latch.open();
                             return;
                         }
                         Bundle rootExtras = new Bundle();
@@ -153,8 +153,8 @@ public final class SessionTask2 implements Runnable {
                         if (actions != null) {
                             rootExtras.putParcelableArrayList("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ROOT_LIST", actions);
                         }
-                        target.set(root.resultCode == 0 && root.value != null ? Pair.create(root.value, rootExtras) : null);
-                        extra.open();
+                        rootHolder.set(root.resultCode == 0 && root.value != null ? Pair.create(root.value, rootExtras) : null);
+                        latch.open();
                     }, MoreExecutors.directExecutor());
                 }
                 return;
