@@ -123,27 +123,23 @@ public final class ActionFunction extends ArityLambda implements Action {
                             return origin;
                         }
                         Position position = state.current.position;
-                        long j2 = position != null ? position.value : ((LayerValuesHolder) scope).pivot;
-                        origin = new v94(j2);
+                        origin = new v94(position != null ? position.value : ((LayerValuesHolder) scope).pivot);
                     } else {
                         origin = (v94) source;
                     }
                 } else {
                     Position position = ((ldq47) target).lq95.position;
                     if (position != null) {
-                        long j3 = position.value;
-                        origin = new v94(j3);
+                        origin = new v94(position.value);
                     } else {
                         Position position2 = state.current.position;
                         if (position2 != null) {
-                            long j4 = position2.value;
-                            origin = new v94(j4);
+                            origin = new v94(position2.value);
                         }
                     }
                 }
                 // A null origin, as from ordinal 0 with no position, becomes v94.lqr3.
-                long j5 = origin != null ? origin.lq95 : v94.lqr3;
-                return new v94(j5);
+                return new v94(origin != null ? origin.lq95 : v94.lqr3);
         }
     }
 

@@ -8,10 +8,9 @@ class DelayedAction(
     private val delayMillis: Long = delayMillis
 
     suspend fun run() {
-        val duration = delayMillis
         // Zero or negative delays fire the callback immediately.
-        if (duration > 0L) {
-            kotlinx.coroutines.delay(duration)
+        if (delayMillis > 0L) {
+            kotlinx.coroutines.delay(delayMillis)
         }
         callback.fire()
     }

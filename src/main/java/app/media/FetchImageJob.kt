@@ -137,8 +137,7 @@ class FetchImageJob : CoroutineLambda, TwoArgFunction {
                     // the started path.
                     if (loaded === suspended) return suspended
                 }
-                val image = loaded as UriLoadResult
-                val loadedValue = image.value
+                val loadedValue = (loaded as UriLoadResult).value
                 val cache = com.skydoves.landscapist.core.lq95.lm82
                 // Only the loaded value is published, not the whole load result.
                 stateHolder.setValue(loadedValue)

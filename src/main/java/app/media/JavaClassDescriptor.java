@@ -44,9 +44,7 @@ public final class JavaClassDescriptor extends ClassDescriptorBase {
         int modality = 4;
         this.typeContext = Objects2.createTypeContext(context, this, javaClass, 4);
         StorageManager storageManager = ((ModuleContext2) this.typeContext.components).storageManager;
-        PackageSupplier descriptorProvider = new PackageSupplier(this, (byte) 2);
-        UnitType unitType = new UnitType(descriptorProvider);
-        this.nestedClasses = unitType;
+        this.nestedClasses = new UnitType(new PackageSupplier(this, (byte) 2));
         // Annotation is tested before interface because every annotation type is also an
         // interface. Codes: annotation 5, interface 2, enum 3, anything else 1.
         this.kind = cls.isAnnotation() ? 5 : cls.isInterface() ? 2 : cls.isEnum() ? 3 : 1;
@@ -82,8 +80,7 @@ public final class JavaClassDescriptor extends ClassDescriptorBase {
         this.staticScope = new StaticScope(this.constructorScope);
         this.annotationScope = new AnnotationScope(this.typeContext, javaClass, this);
         this.annotations = HistoryUtil.create(this.typeContext, javaClass);
-        PackageSupplier descriptorProvider2 = new PackageSupplier(this, (byte) 1);
-        this.lazyMembers = new LazyMembers(storageManager, descriptorProvider2);
+        this.lazyMembers = new LazyMembers(storageManager, new PackageSupplier(this, (byte) 1));
     }
 
     @Override

@@ -59,8 +59,7 @@ public final class LayoutStateNode extends NodeBase implements DelegationAware, 
             // Passes the current useLocalProvider, so updateParams sees no mode switch from this
             // call.
             boolean useLocalProvider = this.useLocalProvider;
-            Seekable factory = this.provider;
-            updateParams(this.density, this.alignment, this.sizeSpec, orientation, factory, measureConfig, useLocalProvider, this.clipEnabled);
+            updateParams(this.density, this.alignment, this.sizeSpec, orientation, this.provider, measureConfig, useLocalProvider, this.clipEnabled);
         }
     }
 

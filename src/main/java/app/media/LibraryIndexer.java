@@ -381,10 +381,7 @@ public final class LibraryIndexer {
                         }
                     }
                     
-                    Integer scoreObj = overlapScore;
-                    Boolean flagObj = albumArtistMatch;
-                    ProtoBundle scoreBundle = new ProtoBundle(currentSig, flagObj, scoreObj);
-                    scores.add(scoreBundle);
+                    scores.add(new ProtoBundle(currentSig, albumArtistMatch, overlapScore));
                 }
                 
                 // Select best matching signature
@@ -551,8 +548,7 @@ public final class LibraryIndexer {
                 
                 for (Object indexObj : indexGroup) {
                     int idx2 = ((Number) indexObj).intValue();
-                    TrackRecord trackRef = ambiguousTracks.get(idx2);
-                    groupTracks.add(trackRef);
+                    groupTracks.add(ambiguousTracks.get(idx2));
                 }
                 
                 finalGroups.add(groupTracks);
@@ -701,8 +697,7 @@ public final class LibraryIndexer {
                 if (currentIdx == 0) {
                     finalKey = baseAlbumKey;
                 } else {
-                    int variantNum = currentIdx + 1;
-                    finalKey = baseAlbumKey + "#" + variantNum;
+                    finalKey = baseAlbumKey + "#" + (currentIdx + 1);
                 }
                 
                 enumerated.add(new IndexPair(finalKey, group));
@@ -780,8 +775,7 @@ public final class LibraryIndexer {
             Map.Entry topYearEntry = (Map.Entry) CollectionOps.firstOrNull(sortedYearGroups);
             int mostCommonYear;
             if (topYearEntry != null) {
-                Number yearNum = (Number) topYearEntry.getKey();
-                mostCommonYear = yearNum.intValue();
+                mostCommonYear = ((Number) topYearEntry.getKey()).intValue();
             } else {
                 mostCommonYear = 0;
             }

@@ -32,8 +32,7 @@ public final class LocalClassDescriptorFactory extends ArityLambda implements Ac
                         // The outer class is resolved with the typeParams entries after the first.
                         parent = this.container.resolveClass(outerClassId, typeParameterNames.subList(Math.min(1, typeParameterNames.size()), typeParameterNames.size()));
                     } else {
-                        Action fallbackResolver = (Action) this.container.fallbackResolver;
-                        parent = (ClassDescriptor) fallbackResolver.invoke(classId.getPackageFqName());
+                        parent = (ClassDescriptor) ((Action) this.container.fallbackResolver).invoke(classId.getPackageFqName());
                     }
                     boolean hasPackage = !classId.packageFqName.isRoot();
                     Integer index;

@@ -179,9 +179,7 @@ public final class MusicCoroutineBlock implements Alignment4 {
                     if (!listState.scrollableState.isScrollInProgress() && !(Boolean) tracker.flag.getValue()
                             && itemCount > 0 && listState.scrollPosition.offset.getIntValue() == 0
                             && 1 <= firstIndex && firstIndex < itemCount) {
-                        Integer first = firstIndex;
-                        Integer count = itemCount;
-                        result = new IndexPair(first, count);
+                        result = new IndexPair(firstIndex, itemCount);
                     }
                     return result;
                 }
@@ -192,8 +190,7 @@ public final class MusicCoroutineBlock implements Alignment4 {
                     // The top entry is popped first, so the artist page replaces it instead of
                     // stacking above it.
                     stack.pop();
-                    Artist artist = credit.artist;
-                    stack.push(new ArtistDetailRoute(artist));
+                    stack.push(new ArtistDetailRoute(credit.artist));
                     return unit;
                 }
             case 10:
@@ -339,8 +336,7 @@ public final class MusicCoroutineBlock implements Alignment4 {
                                 Object candidate = cursor.slotAt(group, slot);
                                 RememberedEntry keyed = candidate instanceof RememberedEntry ? (RememberedEntry) candidate : null;
                                 if (candidate == argument || (keyed != null ? keyed.value : null) == argument) {
-                                    Integer slotIndex = slot;
-                                    location = new SlotLocation(group, slotIndex);
+                                    location = new SlotLocation(group, slot);
                                     break search;
                                 }
                             }
@@ -367,8 +363,7 @@ public final class MusicCoroutineBlock implements Alignment4 {
                         // flag is still reported.
                         list = EmptyLists.EMPTY;
                     }
-                    boolean includeSourceInfo = composer.includeSourceInfo;
-                    return new InspectionResult(list, includeSourceInfo);
+                    return new InspectionResult(list, composer.includeSourceInfo);
                 }
             case 21:
                 {
@@ -437,8 +432,7 @@ public final class MusicCoroutineBlock implements Alignment4 {
             case 25:
                 {
                     FloatArrayHolder holder = (FloatArrayHolder) receiver;
-                    float[] value = (float[]) ((AnimatedState) argument).getValue();
-                    holder.values = value;
+                    holder.values = (float[]) ((AnimatedState) argument).getValue();
                     return unit;
                 }
             case 26:

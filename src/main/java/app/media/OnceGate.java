@@ -7,7 +7,6 @@ public final class OnceGate extends Filter2<StateFlow> {
 
   @Override
   public final boolean matches(StateFlow event) {
-    AtomicReference lock = this.lock;
     if (!lock.compareAndSet(null, ParticlesIcon.LOCKED)) {
       return false;
     }

@@ -313,14 +313,11 @@ public abstract class ScannerScreens {
             ScanUiState uiState = (ScanUiState) uiHolder;
             ScanResult value = (ScanResult) scanResult.getValue();
             if (value instanceof ScanningState) {
-                ErrorValue latestProgress = ((ScanningState) value).progress;
-                uiState.progress = latestProgress;
+                uiState.progress = ((ScanningState) value).progress;
             } else if (value instanceof ScanSuccess) {
-                ScanSize latestSize = ((ScanSuccess) value).size;
-                uiState.size = latestSize;
+                uiState.size = ((ScanSuccess) value).size;
             } else if (value instanceof ErrorResult) {
-                String latestMessage = ((ErrorResult) value).message;
-                uiState.message = latestMessage;
+                uiState.message = ((ErrorResult) value).message;
             }
             ListScrollState listState = ListStates.remember(0, 3, composer);
             WeakHashMap insetsCache = InsetHolder.cache;

@@ -51,8 +51,7 @@ public final class SpanCalculator implements ViewportInfo {
                     LineItem item1 = (LineItem) items.get(i);
                     int itemLane = isVertical ? item1.row : item1.column;
                     if (itemLane != lane) break;
-                    LineItem item2 = (LineItem) items.get(i);
-                    int itemSize = (int) (isVertical ? item2.packedSize & 0xFFFFFFFFL : item2.packedSize >> 32);
+                    int itemSize = (int) (isVertical ? item1.packedSize & 0xFFFFFFFFL : item1.packedSize >> 32);
                     laneSize = Math.max(laneSize, itemSize);
                     i++;
                 }
