@@ -5,6 +5,7 @@ package app.media
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MODE_CANCELLABLE
 import kotlinx.coroutines.YieldContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -79,14 +80,14 @@ object CoroutineBridge {
       val dispatcher = dispatched.dispatcher
       if (dispatcher.safeIsDispatchNeeded(context)) {
         dispatched._state = Unit
-        dispatched.resumeMode = 1
+        dispatched.resumeMode = MODE_CANCELLABLE
         dispatcher.dispatch(context, dispatched)
       } else {
         // When no dispatch is needed, a YieldContext is added so the dispatcher can still treat
         // this as a yield.
         val yieldContext = YieldContext()
         dispatched._state = Unit
-        dispatched.resumeMode = 1
+        dispatched.resumeMode = MODE_CANCELLABLE
         dispatcher.dispatch(context + yieldContext, dispatched)
         if (yieldContext.dispatcherWasUnconfined) {
           return@suspendCoroutineUninterceptedOrReturn if (dispatched.yieldUndispatched()) COROUTINE_SUSPENDED else Unit

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.view.Surface;
 
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.VideoSize;
 import androidx.media3.decoder.DecoderException;
 import androidx.media3.decoder.DecoderInputBuffer;
@@ -236,9 +237,9 @@ public abstract class DecoderVideoRenderer extends androidx.media3.exoplayer.Bas
                 // wrapped.
                 Logger2.error("DecoderVideoRenderer", "Video codec error", e);
                 this.eventDispatcher.videoCodecError(e);
-                throw createRendererException(e, inputFormat, false, 4001);
+                throw createRendererException(e, inputFormat, false, PlaybackException.ERROR_CODE_DECODER_INIT_FAILED);
             } catch (OutOfMemoryError e) {
-                throw createRendererException(e, inputFormat, false, 4001);
+                throw createRendererException(e, inputFormat, false, PlaybackException.ERROR_CODE_DECODER_INIT_FAILED);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

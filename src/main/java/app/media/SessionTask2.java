@@ -94,15 +94,15 @@ public final class SessionTask2 implements Runnable {
                 BlockingLatch latch = (BlockingLatch) this.extra;
                 androidx.media3.session.MediaSession.ControllerInfo controller = session.getControllerForCurrentRequest();
                 // The latch is released on every early exit, so a caller waiting on it is not left
-                // blocked when the caller is unknown or lacks command 50000.
+                // blocked when the caller is unknown or lacks the library root command.
                 if (controller == null) {
                     latch.open();
-                } else if (!isCommandAvailable(session, libraryCallback, controller, 50000)) {
+                } else if (!isCommandAvailable(session, libraryCallback, controller, SessionCommand.COMMAND_CODE_LIBRARY_GET_LIBRARY_ROOT)) {
                     latch.open();
                 } else {
                     // Read before the root is requested, because the holder built below records
                     // this flag with the result.
-                    boolean searchAllowed = isCommandAvailable(session, libraryCallback, controller, 50005);
+                    boolean searchAllowed = isCommandAvailable(session, libraryCallback, controller, SessionCommand.COMMAND_CODE_LIBRARY_SEARCH);
                     List<CommandButton> customLayout = session.getCustomLayout();
                     // With an empty layout, browserActions stays null and not an empty list.
                     if (!customLayout.isEmpty()) {
@@ -113,7 +113,7 @@ public final class SessionTask2 implements Runnable {
                             SessionCommand spec = command.sessionCommand;
                             // Only entries whose session command has code 0 become browser-action
                             // bundles; others are skipped.
-                            if (spec != null && spec.commandCode == 0) {
+                            if (spec != null && spec.commandCode == SessionCommand.COMMAND_CODE_CUSTOM) {
                                 Bundle bundle = new Bundle();
                                 SessionCommand commandSpec = command.sessionCommand;
                                 Bundle commandExtras = command.extras;
@@ -153,7 +153,7 @@ public final class SessionTask2 implements Runnable {
                         if (actions != null) {
                             rootExtras.putParcelableArrayList("androidx.media.utils.extras.CUSTOM_BROWSER_ACTION_ROOT_LIST", actions);
                         }
-                        rootHolder.set(root.resultCode == 0 && root.value != null ? Pair.create(root.value, rootExtras) : null);
+                        rootHolder.set(root.resultCode == LibraryResult.RESULT_SUCCESS && root.value != null ? Pair.create(root.value, rootExtras) : null);
                         latch.open();
                     }, MoreExecutors.directExecutor());
                 }
@@ -201,10 +201,10 @@ public final class SessionTask2 implements Runnable {
                 String parentId4 = (String) this.extra;
                 androidx.media3.session.MediaSession.ControllerInfo controller4 = session4.getControllerForCurrentRequest();
                 if (controller4 == null) {
-                    // An unknown caller, or one without command 50003, gets a null result, not an
-                    // error.
+                    // An unknown caller, or one without the get-children command, gets a null result,
+                    // not an error.
                     sender4.sendResult(null);
-                } else if (!isCommandAvailable(session4, caller4, controller4, 50003)) {
+                } else if (!isCommandAvailable(session4, caller4, controller4, SessionCommand.COMMAND_CODE_LIBRARY_GET_CHILDREN)) {
                     sender4.sendResult(null);
                 } else {
                     boolean success = false;
@@ -246,7 +246,7 @@ public final class SessionTask2 implements Runnable {
                 androidx.media3.session.MediaSession.ControllerInfo controller5 = host5.getControllerForCurrentRequest();
                 if (controller5 == null) {
                     sender5.sendResult(null);
-                } else if (!isCommandAvailable(host5, caller5, controller5, 50005)) {
+                } else if (!isCommandAvailable(host5, caller5, controller5, SessionCommand.COMMAND_CODE_LIBRARY_SEARCH)) {
                     sender5.sendResult(null);
                 } else {
                     LibraryParams params5 = toLibraryParams(extras5);
