@@ -159,7 +159,7 @@ class ScanCoroutine : kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, A
         } else if (fullRescan || deleted.isNotEmpty()) {
             Logger.tag("MusicScanService")
             LogOutput.debug()
-            // The path snapshots are dropped here, since rescanAll takes no paths.
+            // The changed and deleted ids are dropped here, since scan reads the whole library again.
             repository.scan()
         } else {
             Logger.tag("MusicScanService")
