@@ -182,7 +182,7 @@ public final class PlaylistActions implements BinaryFunction {
                             Song2 song2;
                             // Items whose mediaId lacks the "online:" prefix are dropped. For
                             // example, "online:42" becomes the id "42".
-                            if (!PrefixMatcher.startsWith(mediaId, "online:", false)) {
+                            if (!kotlin.text.StringsKt.startsWith(mediaId, "online:", false)) {
                                 song2 = null;
                             } else {
                                 androidx.media3.common.MediaMetadata metadata = item.info.mediaMetadata;
