@@ -10,6 +10,7 @@ import androidx.media3.common.C;
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.util.Util;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.SessionCommands;
 
@@ -99,7 +100,7 @@ public final class TaggedState implements ProtoAnnotationLoader, ProtoConstantLo
                 player.isPlayingAd() || timeline.isEmpty()
                         ? C.INDEX_UNSET
                         : timeline.getPeriod(periodIndex, scratchPeriod, false).getAdGroupIndexAfterPositionUs(
-                        TimeConversions.msToUs(player.getCurrentPosition()) - scratchPeriod.positionInWindowUs);
+                        Util.msToUs(player.getCurrentPosition()) - scratchPeriod.positionInWindowUs);
         // List order decides: the first match is returned.
         for (int i = 0; i < eligiblePeriods.size(); i++) {
             MediaPeriodId mediaPeriodId = (MediaPeriodId) eligiblePeriods.get(i);
