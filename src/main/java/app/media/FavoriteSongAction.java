@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 import me.telratro.spicamusic.common.entity.Song;
 
 /**
@@ -40,7 +42,7 @@ public final class FavoriteSongAction implements Callback {
             Action action = (Action)target;
             Set oldFavorites = (Set)scope;
             long mediaId = ((Song)next).mediaStoreId;
-            action.invoke(isAdding ? SetOps.addToSet(oldFavorites, Long.valueOf(mediaId)) : SetOps.removeFromSet(oldFavorites, Long.valueOf(mediaId)));
+            action.invoke(isAdding ? SetsKt.plus(oldFavorites, Long.valueOf(mediaId)) : SetsKt.minus(oldFavorites, Long.valueOf(mediaId)));
             return unit;
          }
          case 1: {
