@@ -34,7 +34,7 @@ fun renderSongRoute(song: Song, composer: ComposeScope, changed: Int) {
         var modelValue = composerImpl.rememberedValue()
         val empty = SlotDefaults.EMPTY
         if (modelChanged || modelValue === empty) {
-            modelValue = Injector.get(injector, KClassBridge.of(PlaylistViewModel::class.java))
+            modelValue = Injector.get(injector, PlaylistViewModel::class)
             composerImpl.updateRememberedValue(modelValue)
         }
         val model = modelValue as PlaylistViewModel

@@ -1429,7 +1429,7 @@ public abstract class PlayerUtils {
             Object settingsValue = composer.rememberedValue();
             SharedObject empty = CompositionMarkers.EMPTY;
             if (settingsChanged || settingsValue == empty) {
-                settingsValue = Injector.get(injector, KClassBridge.of(SettingsRepository.class));
+                settingsValue = Injector.get(injector, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsRepository.class));
                 composer.updateRememberedValue(settingsValue);
             }
             SettingsRepository settings = (SettingsRepository) settingsValue;
@@ -1494,7 +1494,7 @@ public abstract class PlayerUtils {
             boolean waveformModelChanged = composer.changed(null) | composer.changed(waveformInjector);
             Object waveformModelValue = composer.rememberedValue();
             if (waveformModelChanged || waveformModelValue == empty) {
-                waveformModelValue = Injector.get(waveformInjector, KClassBridge.of(WaveformRepository.class));
+                waveformModelValue = Injector.get(waveformInjector, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WaveformRepository.class));
                 composer.updateRememberedValue(waveformModelValue);
             }
             WaveformRepository waveformModel = (WaveformRepository) waveformModelValue;
@@ -1502,7 +1502,7 @@ public abstract class PlayerUtils {
             boolean artistModelChanged = composer.changed(null) | composer.changed(artistInjector);
             Object artistModelValue = composer.rememberedValue();
             if (artistModelChanged || artistModelValue == empty) {
-                artistModelValue = Injector.get(artistInjector, KClassBridge.of(ArtistViewModel.class));
+                artistModelValue = Injector.get(artistInjector, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ArtistViewModel.class));
                 composer.updateRememberedValue(artistModelValue);
             }
             ArtistViewModel artistModel = (ArtistViewModel) artistModelValue;
@@ -1510,7 +1510,7 @@ public abstract class PlayerUtils {
             boolean playlistModelChanged = composer.changed(null) | composer.changed(playlistInjector);
             Object playlistModelValue = composer.rememberedValue();
             if (playlistModelChanged || playlistModelValue == empty) {
-                playlistModelValue = Injector.get(playlistInjector, KClassBridge.of(PlaylistViewModel.class));
+                playlistModelValue = Injector.get(playlistInjector, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistViewModel.class));
                 composer.updateRememberedValue(playlistModelValue);
             }
             PlaylistViewModel playlistModel = (PlaylistViewModel) playlistModelValue;
@@ -1518,7 +1518,7 @@ public abstract class PlayerUtils {
             boolean noticeModelChanged = composer.changed(null) | composer.changed(noticeInjector);
             Object noticeModelValue = composer.rememberedValue();
             if (noticeModelChanged || noticeModelValue == empty) {
-                noticeModelValue = Injector.get(noticeInjector, KClassBridge.of(NoticeViewModel.class));
+                noticeModelValue = Injector.get(noticeInjector, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoticeViewModel.class));
                 composer.updateRememberedValue(noticeModelValue);
             }
             NoticeViewModel noticeModel = (NoticeViewModel) noticeModelValue;
@@ -1527,7 +1527,7 @@ public abstract class PlayerUtils {
             boolean noticeSourceChanged = composer.changed(null) | composer.changed(sourceInjector);
             Object noticeSourceValue = composer.rememberedValue();
             if (noticeSourceChanged || noticeSourceValue == empty) {
-                noticeSourceValue = Injector.get(sourceInjector, KClassBridge.of(NoticeSource.class));
+                noticeSourceValue = Injector.get(sourceInjector, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoticeSource.class));
                 composer.updateRememberedValue(noticeSourceValue);
             }
             NoticeSource noticeSource = (NoticeSource) noticeSourceValue;
@@ -1859,7 +1859,7 @@ public abstract class PlayerUtils {
             boolean amplitudaChanged = composer.changed(amplitudaInjector) | nullChanged;
             Object amplitudaValue = composer.rememberedValue();
             if (amplitudaChanged || amplitudaValue == empty) {
-                amplitudaValue = Injector.get(amplitudaInjector, KClassBridge.of(Amplituda.class));
+                amplitudaValue = Injector.get(amplitudaInjector, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Amplituda.class));
                 composer.updateRememberedValue(amplitudaValue);
             }
             Amplituda amplituda = (Amplituda) amplitudaValue;
