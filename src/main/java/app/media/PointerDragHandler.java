@@ -3,7 +3,6 @@ package app.media;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.media.gs4;
-import app.media.lyg20;
 import app.media.vh1;
 import app.media.wf4;
 
@@ -41,6 +40,6 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         Object result = gs4.li95(observer, new DragGestureBlock(this.state, this.scope, this.tracker, this.enabled, this.reverse, this.threshold, this.reverse ? 1.0f : -1.0f, this.onDrag, this.onDragEnd, null), continuation);
         // The suspension marker is returned as-is so the caller suspends; any other completion
         // becomes unit.
-        return result == lyg20.COROUTINE_SUSPENDED ? result : wf4.lq95;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : wf4.lq95;
     }
 }

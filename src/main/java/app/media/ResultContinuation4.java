@@ -1,7 +1,6 @@
 package app.media;
 
 import app.media.lnv86;
-import app.media.lyg20;
 
 public final class ResultContinuation4 extends lnv86 {
     public int label;
@@ -20,7 +19,7 @@ public final class ResultContinuation4 extends lnv86 {
         // instead of starting a new one.
         this.label |= Integer.MIN_VALUE;
         Object resolveStream = this.this$0.resolveStream(null, null, null, null, 0, this);
-        if (resolveStream == lyg20.COROUTINE_SUSPENDED) {
+        if (resolveStream == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return resolveStream;
         }
         // Only a finished result is wrapped; the suspension marker passes through unchanged.

@@ -1458,7 +1458,7 @@ public abstract class SettingsScreenKt {
                 }
             }
             Object result = channel.lbg89(continuation);
-            if (result == lyg20.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
             return wf4.lq95;
