@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 class MergedCallback(@JvmField val scope: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(cause: Any?): Any? {
         val cancellation = cause as? CancellationException
-            ?: (cause as? Throwable)?.let { CancellationErrors.create(it, "Gesture cancelled") }
+            ?: (cause as? Throwable)?.let { kotlinx.coroutines.CancellationException("Gesture cancelled", it) }
         Scopes.cancelScope(scope, cancellation)
         return kotlin.Unit
     }

@@ -728,7 +728,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                       Scopes.cancelJob(job, e)
                       throw e
                   } catch (e: Throwable) {
-                      Scopes.cancelJob(job, CancellationErrors.create(e, "Receive failed"))
+                      Scopes.cancelJob(job, kotlinx.coroutines.CancellationException("Receive failed", e))
                       throw e
                   }
               } else {
@@ -746,7 +746,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                       Scopes.cancelJob(job, e)
                       throw e
                   } catch (e: Throwable) {
-                      Scopes.cancelJob(job, CancellationErrors.create(e, "Receive failed"))
+                      Scopes.cancelJob(job, kotlinx.coroutines.CancellationException("Receive failed", e))
                       throw e
                   }
               }
@@ -762,7 +762,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                   Scopes.cancelJob(job, e)
                   throw e
               } catch (e: Throwable) {
-                  Scopes.cancelJob(job, CancellationErrors.create(e, "Receive failed"))
+                  Scopes.cancelJob(job, kotlinx.coroutines.CancellationException("Receive failed", e))
                   throw e
               }
               return done
@@ -963,7 +963,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
                       cause = e
                   }
                   if (cause == null) {
-                      cause = CancellationErrors.create(e, "Channel was consumed, consumer had failed")
+                      cause = kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", e)
                   }
                   channel!!.cancel(cause)
                   throw e
@@ -1057,7 +1057,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
               val message = error.message
               // The job is cancelled with a cancellation exception that wraps the timeout error
               // and reuses its message.
-              job.cancel(CancellationErrors.create(error, message!!))
+              job.cancel(kotlinx.coroutines.CancellationException(message!!, error))
               return done
           }
           24 -> {
