@@ -67,6 +67,6 @@ public class FunctionReference implements CallableWithArity, Serializable {
     }
 
     @Override public final String toString() {
-        return ReferenceRenderer.INSTANCE.render(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }
