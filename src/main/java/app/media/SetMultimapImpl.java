@@ -1,5 +1,7 @@
 package app.media;
 
+import com.google.common.collect.Maps;
+
 import java.util.Collection;
 import java.util.Set;
 
@@ -10,7 +12,7 @@ public final class SetMultimapImpl extends KeyedCollectionMap {
     public final transient byte valuesPerKey;
 
     public SetMultimapImpl() {
-        super(MapFactory.createMap(12));
+        super(Maps.newHashMapWithExpectedSize(12));
         this.valuesPerKey = (byte) 2;
     }
 
