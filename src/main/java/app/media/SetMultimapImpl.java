@@ -1,6 +1,7 @@
 package app.media;
 
 import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
 import java.util.Collection;
 import java.util.Set;
@@ -23,7 +24,7 @@ public final class SetMultimapImpl extends KeyedCollectionMap {
 
     @Override
     public final Collection createCollection() {
-        return HashSets.withExpectedSize(this.valuesPerKey);
+        return Sets.newHashSetWithExpectedSize(this.valuesPerKey);
     }
 
     @Override
