@@ -18,6 +18,6 @@ public final class ContinuationState5 extends ContinuationBase {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         InputSessions.establish(null, null, this);
-        return SuspendMarkers.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

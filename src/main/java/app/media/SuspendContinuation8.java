@@ -22,6 +22,6 @@ extends ContinuationImpl {
         // continuation and null in place of its argument.
         this.label = Integer.MIN_VALUE | this.label;
         FlowSource.collect(this.owner, null, this);
-        return SuspendMarkers.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }
