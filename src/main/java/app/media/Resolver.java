@@ -18,7 +18,7 @@ public final class Resolver {
         Object result = Objects2.run(continuation, this.dataSource, false, true, action);
         // A suspended run must return the marker unchanged so the coroutine can resume later. Any
         // completed result is replaced by Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

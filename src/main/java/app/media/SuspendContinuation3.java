@@ -14,6 +14,6 @@ public final class SuspendContinuation3 extends ContinuationImpl {
         // Setting the sign bit of label marks the reentry into run as a resumption.
         this.label |= Integer.MIN_VALUE;
         ComposeUtils2.run(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

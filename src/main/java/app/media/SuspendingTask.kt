@@ -6,6 +6,7 @@ import me.telratro.spicamusic.storage.impl.db.AppDatabase
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas merged into one class; [stateId] selects the body that
@@ -226,7 +227,7 @@ class SuspendingTask : SuspendLambdaBase, Continuation2 {
    */
   @Suppress("ACCIDENTAL_OVERRIDE")
   override fun invokeSuspend(result: Any?): Any? {
-      val suspended = CoroutineState.COROUTINE_SUSPENDED
+      val suspended = COROUTINE_SUSPENDED
       val done = UnitResult.INSTANCE
       // Read once at entry because the body sets resumed during this same call.
       val wasResumed = this.resumed
