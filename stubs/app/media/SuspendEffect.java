@@ -22,7 +22,7 @@ public final class SuspendEffect extends SuspendBlock {
         if (step == 0) {
             step = 1;
             result = ((kotlin.jvm.functions.Function2) block).invoke(null, this);
-            if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         } else {

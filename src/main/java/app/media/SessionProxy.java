@@ -14,12 +14,12 @@ public final class SessionProxy implements EffectSession {
         Object dispatch = this.delegate.dispatch(sessionRef, flag, suspendLambda3);
         // Results are collapsed to Unit unless the call suspended. The suspension marker must pass
         // through unchanged.
-        return dispatch == CoroutineIntrinsics.COROUTINE_SUSPENDED ? dispatch : Unit.INSTANCE;
+        return dispatch == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? dispatch : Unit.INSTANCE;
     }
 
     public final Object dispatchWithName(SessionRef sessionRef, String name, ContinuationImpl continuationImpl) {
         Object dispatchNamed = this.delegate.dispatchNamed(sessionRef, name, continuationImpl);
-        return dispatchNamed == CoroutineIntrinsics.COROUTINE_SUSPENDED ? dispatchNamed : Unit.INSTANCE;
+        return dispatchNamed == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? dispatchNamed : Unit.INSTANCE;
     }
 
     public final Job getFlagged(SessionRef sessionRef, boolean flag) {
