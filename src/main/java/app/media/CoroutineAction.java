@@ -15,7 +15,7 @@ public final class CoroutineAction implements SuspendRunnable, DragState {
     public final Object run(WorkScope scope, ResumeHandle continuation) {
         // The suspended marker is passed through unchanged; any other result is replaced by unit.
         Object result = CoroutineUtils.runSuspend(new HostSuspendLambda(this, scope, null, (byte) 29), continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return UnitValue.INSTANCE;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.skydoves.landscapist.core.scheduler.DecodePriority
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend body shared by three call sites; [receiver] selects which one runs.
 class FetchImageJob : CoroutineLambda, TwoArgFunction {
@@ -108,7 +109,7 @@ class FetchImageJob : CoroutineLambda, TwoArgFunction {
     @Suppress("ACCIDENTAL_OVERRIDE")
     public override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (receiver.toInt()) {
             0 -> { // load from the Uri and publish the result into the state holder
                 val started = this.error

@@ -1,6 +1,7 @@
 package app.media
 
 import android.util.SparseBooleanArray
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * kind records which constructor built the instance, and target holds a different type per kind.
@@ -143,7 +144,7 @@ open class JsonWriterImpl : PlaybackDefaults {
           continuation.savedVelocity = velocity
           continuation.label = 1
           result = sink.fling(velocity, continuation)
-          val suspended = SuspendState.COROUTINE_SUSPENDED
+          val suspended = COROUTINE_SUSPENDED
           if (result === suspended) {
             return suspended
           }

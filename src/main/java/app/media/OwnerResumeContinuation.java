@@ -24,6 +24,6 @@ public final class OwnerResumeContinuation extends Continuation3 {
         this.label |= Integer.MIN_VALUE;
         this.owner.collect(null, this);
         // Always reports suspension, whatever collect returns.
-        return SuspendState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -25,7 +25,7 @@ public final class PlayHistoryRepository implements HistoryStore {
             new LyricTask(this, history, null, (byte) 24), continuation);
     // The suspension marker must pass through unchanged so the caller resumes later. Otherwise the
     // task's value is replaced by VoidResult.
-    return result == SuspendState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+    return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : VoidResult.INSTANCE;
   }
 
   @Override
@@ -66,6 +66,6 @@ public final class PlayHistoryRepository implements HistoryStore {
     Object result =
         AppUtils.withCoroutineContext(IoDispatcher.INSTANCE,
             new LyricTask((byte) 25, this, null), continuation);
-    return result == SuspendState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+    return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : VoidResult.INSTANCE;
   }
 }
