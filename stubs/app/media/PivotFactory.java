@@ -2,6 +2,7 @@
 package app.media;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PivotFactory {
     /** The instance the labelled items of a ContentSlots holder are made through (PlaybackSettingsContent kind 2). */
@@ -26,9 +27,9 @@ public final class PivotFactory {
         throw new IllegalStateException("CheckScopeTask has no body in the first commit");
     }
 
-    /** Flow.launchIn as the view models start their debounced collection (see FlowCollectors). */
+    /** Flow.launchIn as the view models start their debounced collection. */
     public static kotlinx.coroutines.Job launchIn(Flow flow, kotlinx.coroutines.CoroutineScope scope) {
-        return FlowCollectors.launchIn(flow, scope);
+        return FlowKt.launchIn(flow, scope);
     }
 
     /**

@@ -6,6 +6,7 @@ package app.media
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
 
 /**
  * collectAsState(): a state that starts at the flow's current value (null for a flow that has
@@ -46,5 +47,5 @@ fun lju15(visible: Boolean, modifier: rc1?, enter: ldq47, exit: lh50, label: Str
 fun lbg89(scope: loz43, visible: Boolean, modifier: rc1?, enter: ldq47, exit: lh50, label: String?, content: Any, composer: ea,
           changed: Int, defaults: Int) = lju15(visible, modifier, enter, exit, label, content, composer, changed, defaults)
 
-/** Flow.launchIn(scope) (FlowCollectors.launchIn). */
-fun lcw36(flow: Flow<*>, scope: CoroutineScope) = FlowCollectors.launchIn(flow, scope)
+/** Flow.launchIn(scope). */
+fun lcw36(flow: Flow<*>, scope: CoroutineScope) = flow.launchIn(scope)

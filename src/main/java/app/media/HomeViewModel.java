@@ -2,6 +2,8 @@ package app.media;
 
 import android.app.Application;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class HomeViewModel extends kl4 {
     public final NeedsContext repository;
 
@@ -15,7 +17,7 @@ public final class HomeViewModel extends kl4 {
         StateFlows.mutable(Boolean.FALSE);
         ValueFlow selection = StateFlows.mutable(HomeDefaults.INITIAL);
         StateFlows.mutable(null);
-        FlowCollectors.launchIn(FlowTransforms.transformLatest(Events.debounce(query, 300L), new QueryBlock(null, this, (byte) 0)), ViewModelScopes.scopeOf(this));
+        FlowKt.launchIn(FlowTransforms.transformLatest(Events.debounce(query, 300L), new QueryBlock(null, this, (byte) 0)), ViewModelScopes.scopeOf(this));
         // Shared results start at 0 until the first emission.
         FlowSharing.stateIn(FlowTransforms.transformLatest(Events.debounce(query, 300L), new QueryBlock(null, this, (byte) 1)), ViewModelScopes.scopeOf(this),
                 new SubscriptionPolicy(5000L, Long.MAX_VALUE), initialValue);
