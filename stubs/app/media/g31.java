@@ -1,13 +1,8 @@
-// Replaces kotlin.math's file class (MathKt) under the name g31, the owner that the min function reference names: roundToInt (lg17) and roundToLong (lw49); the Compose foundation Canvas(modifier, onDraw) is merged under this name too (lqr3), ScrollableDefaults.flingBehavior (lnr57) and kotlin.text's checkRadix (lm82).
+// Replaces kotlin.math's file class (MathKt) under the name g31, the owner that the min function reference names: roundToInt (lg17) and roundToLong (lw49); the Compose foundation Canvas(modifier, onDraw) is merged under this name too (lqr3) and ScrollableDefaults.flingBehavior (lnr57).
 package app.media;
 
 public final class g31 {
     private g31() {
-    }
-
-    /** CharsKt.checkRadix: the radix, when it lies in 2..36 (the stdlib's). */
-    public static int lm82(int radix) {
-        return kotlin.text.CharsKt.checkRadix(radix);
     }
 
     /** Float.roundToInt(): the nearest int, halves up; NaN cannot be rounded. */

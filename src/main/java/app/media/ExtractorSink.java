@@ -285,7 +285,7 @@ public class ExtractorSink implements Reporter, SampleStream, ExtractorOutput, O
         String obj;
         switch (this.mode) {
             case 28:
-                g31.lm82(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 // The hash code is written in base 16, so 255 appears as "ff".
                 StringBuilder append = new StringBuilder().append("CreationExtras.Key@").append(Integer.toString(hashCode(), 16));
                 append.append('<');
