@@ -28,11 +28,6 @@ public final class ClassMapper {
         return ClassId.topLevel(new ClassId2(type.getName()));
     }
 
-    /** The class a Java type erases to (a parameterized type's raw class, an array type's array class): moshi's Types.getRawType. */
-    public static Class toClass(java.lang.reflect.Type type) {
-        return com.squareup.moshi.Types.getRawType(type);
-    }
-
     /** The JVM descriptor of a class (kotlin-reflect's Class.desc): V for void, else the name of its array type less the '[', with '/' for '.'. */
     public static String mapClass(Class type) {
         if (type == Void.TYPE) {

@@ -1,5 +1,7 @@
 package app.media;
 
+import com.squareup.moshi.Types;
+
 import java.lang.reflect.Type;
 
 public final class TypeTokenSupplier extends ArityLambda implements Task2 {
@@ -22,7 +24,7 @@ public final class TypeTokenSupplier extends ArityLambda implements Task2 {
                 SoftLazyValue softLazyValue = typeTokenSource.lazyType;
                 Type type = softLazyValue != null ? (Type) softLazyValue.getValue() : null;
                 type.getClass();
-                return ClassMapper.toClass(type);
+                return Types.getRawType(type);
             default:
                 return typeTokenSource.resolve(typeTokenSource.value);
         }
