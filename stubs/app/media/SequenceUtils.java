@@ -1,4 +1,4 @@
-// Replaces kotlin.sequences' extension functions (toList, map, generateSequence from a seed; SequencesKt), merged into app.media as SequenceUtils.
+// Replaces kotlin.sequences' extension functions (toList, map; SequencesKt), merged into app.media as SequenceUtils.
 package app.media;
 
 import java.util.ArrayList;
@@ -21,11 +21,6 @@ public final class SequenceUtils {
             list.add((T) iterator.next());
         }
         return list;
-    }
-
-    /** generateSequence(seed, nextFunction): the seed, then each next value from the one before, until one is null. */
-    public static Sequence generate(Object seed, Object nextFunction) {
-        return kotlin.sequences.SequencesKt.generateSequence(seed, (Function1) nextFunction);
     }
 
     public static Sequence map(Sequence sequence, Object transform) {

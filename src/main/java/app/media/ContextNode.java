@@ -41,6 +41,6 @@ public final class ContextNode extends Text {
     @Override
     public final String toString() {
         // Reversed, so the entries print with the deepest node first.
-        return ListMerger.joinToString(ListMerger.reversed(SequenceUtils.toList(SequenceUtils.generate(this, new DbActionFunction((byte) 23)))), null, "{", "}", new DbActionFunction((byte) 24), 25);
+        return ListMerger.joinToString(ListMerger.reversed(SequenceUtils.toList(kotlin.sequences.SequencesKt.generateSequence(this, new DbActionFunction((byte) 23)))), null, "{", "}", new DbActionFunction((byte) 24), 25);
     }
 }
