@@ -6,14 +6,11 @@ import android.os.MessageQueue;
 
 public final class IdleHandlerScheduler
 implements Action {
-    public final short ticks;
+    public final long delayMs;
     public final boolean keepAlive;
     public final LazyValue4 callback;
-    private final long delayMs;
 
     public IdleHandlerScheduler(long delayMs, boolean keepAlive, LazyValue4 callback) {
-        // ticks holds the delay narrowed to a short, so 40000 becomes -25536; delayMs keeps the full value.
-        this.ticks = (short)delayMs;
         this.delayMs = delayMs;
         this.keepAlive = keepAlive;
         this.callback = callback;

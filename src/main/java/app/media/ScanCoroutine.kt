@@ -13,7 +13,6 @@ import me.telratro.spicamusic.common.entity.TopSong
 class ScanCoroutine : kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, Any?> {
     private var kind: Byte = 0
     private var subject: Any? = null
-    private var state: Byte = 0
     private var limit: Int = 0
 
     /**
