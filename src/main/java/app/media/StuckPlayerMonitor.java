@@ -23,9 +23,9 @@ public final class StuckPlayerMonitor {
 
 	public final void maybeDetectStuck() {
 		StuckPlayerMonitor2 m = holder;
-		Period period = m.progressTracker;
+		Period period = m.hashMap;
 		HandlerWrapper handler = m.handler;
-		androidx.media3.exoplayer.ExoPlayerImpl p = m.player;
+		androidx.media3.exoplayer.ExoPlayerImpl p = m.iFirebase;
 
 		Timeline tl = p.getCurrentTimeline();
 		Object uid = tl.isEmpty() ? null : tl.getUidOfPeriod(p.getCurrentPeriodIndex());
@@ -60,7 +60,7 @@ public final class StuckPlayerMonitor {
 						3,
 						thresholdMs
 					);
-					m.stuckCallback.onStuckPlayerDetected(evt);
+					m.glowWidth.onStuckPlayerDetected(evt);
 				}
 			} else {
 				// Either started tracking or position/content changed; reset timer
