@@ -146,8 +146,7 @@ public final class FunctionImpl extends CallableImpl implements FunctionBase, Re
 
     @Override
     public final Object execute(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, ComposerHandle composer, Integer num) {
-        // Alignment3.DEFAULT is inserted as the first call argument.
-        return call(Alignment3.empty, obj, bool, obj2, obj3, obj4, composer, num);
+        return call(obj, bool, obj2, obj3, obj4, composer, num);
     }
 
     @Override
