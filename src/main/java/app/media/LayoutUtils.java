@@ -11,9 +11,8 @@ public abstract class LayoutUtils {
   }
 
   /**
-   * Bits 1, 2 and 64 are never checked, so state, orientation and endEdge always come from the
-   * arguments. For example, defaults = 36 (4 | 32) forces enabled to true and startEdge to
-   * START_EDGE.
+   * Bits 1 and 2 are never checked, so state and orientation always come from the arguments. For
+   * example, defaults = 36 (4 | 32) forces enabled to true and startEdge to START_EDGE.
    */
   public static Modifier2 applyModifier(Modifier2 modifier2, DragState state, Orientation orientation, boolean enabled, Indication indication, boolean reverseDirection, TernaryFunction startEdge, TernaryFunction endEdge, boolean reverseDirection1, int defaults) {
     // Each set bit of "defaults" replaces the matching argument with its default value.
@@ -21,8 +20,9 @@ public abstract class LayoutUtils {
     Indication indication1 = (defaults & 8) != 0 ? null : indication;
     boolean reverseDirection2 = (defaults & 16) != 0 ? false : reverseDirection;
     TernaryFunction startEdge1 = (defaults & 32) != 0 ? START_EDGE : startEdge;
+    TernaryFunction endEdge1 = (defaults & 64) != 0 ? END_EDGE : endEdge;
     boolean reverseDirection3 = (defaults & 128) != 0 ? false : reverseDirection1;
-    return modifier2.then(new LayoutModifier(state, orientation, enabled1, indication1, reverseDirection2, startEdge1, endEdge, reverseDirection3));
+    return modifier2.then(new LayoutModifier(state, orientation, enabled1, indication1, reverseDirection2, startEdge1, endEdge1, reverseDirection3));
   }
 
   public static final DragState rememberState(Action state, ComposeScope $composer) {
