@@ -81,11 +81,11 @@ class TextElement(
 
             if (textChanged || layoutChanged || iconsChanged) {
                 AppHelpers.invalidateLayout(textNode)
-                AppHelpers.invalidateLayout(textNode)
+                TableInfoReader.update(textNode, null)
             }
 
             if (needsPaintInvalidation) {
-                AppHelpers.invalidateLayout(textNode)
+                TableInfoReader.update(textNode, null)
             }
         }
     }
