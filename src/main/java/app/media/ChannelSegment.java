@@ -62,7 +62,8 @@ public final class ChannelSegment extends RefCountedNode {
                break;
             }
          } else if (current != ChannelConstants.STATE_CLOSED && current != ChannelConstants.STATE_RESUMING) {
-            // Cancelled, recycled, waiting, interrupted and empty slots end without clearing or
+            // Cancelled and recycled slots are being resumed elsewhere, so the loop rereads them
+            // until they change. Waiting, interrupted and empty slots end without clearing or
             // callbacks. Any other value is reported through ErrorReporter.fail.
             if (current != ChannelConstants.STATE_CANCELLED && current != ChannelConstants.STATE_RECYCLED) {
                if (current != ChannelConstants.STATE_WAITING && current != ChannelConstants.STATE_INTERRUPTED && current != ChannelConstants.STATE_EMPTY) {
