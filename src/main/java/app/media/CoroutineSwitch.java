@@ -20,20 +20,22 @@ public final class CoroutineSwitch implements Job {
         CoroutineSingletons $suspendMarker =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
         // Phases 0 to 2 each pick a distinct mapping variant. Any other phase value falls through
-        // to the last variant.
+        // to the last variant. A suspension of target is passed back unchanged; otherwise its
+        // completion is reported as Unit.
+        Object result;
         switch (this.phase) {
             case 0:
-                this.target.collect(new MappingCollector(terminal, (byte) 7), continuation);
-                return $suspendMarker;
+                result = this.target.collect(new MappingCollector(terminal, (byte) 7), continuation);
+                return result == $suspendMarker ? result : Unit.INSTANCE;
             case 1:
-                this.target.collect(new MappingCollector(terminal, (byte) 16), continuation);
-                return $suspendMarker;
+                result = this.target.collect(new MappingCollector(terminal, (byte) 16), continuation);
+                return result == $suspendMarker ? result : Unit.INSTANCE;
             case 2:
-                this.target.collect(new MappingCollector(terminal, (byte) 18), continuation);
-                return $suspendMarker;
+                result = this.target.collect(new MappingCollector(terminal, (byte) 18), continuation);
+                return result == $suspendMarker ? result : Unit.INSTANCE;
             default:
-                this.target.collect(new MappingCollector(terminal, (byte) 20), continuation);
-                return $suspendMarker;
+                result = this.target.collect(new MappingCollector(terminal, (byte) 20), continuation);
+                return result == $suspendMarker ? result : Unit.INSTANCE;
         }
     }
 }
