@@ -2,6 +2,7 @@ package app.media
 
 import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
@@ -50,10 +51,12 @@ internal class PlaylistLoader(private val controller: MediaPlaybackController) {
             mediaController.prepare()
         } catch (e: Exception) {
             AppLog.tree.tag("SpicaPlayer")
-            AppLog.tree.error()
+            AppLog.tree.error(e, "Error loading the playlist")
             // Releasing and dropping the future makes the next call build a new controller.
             controller.controllerFuture?.let { MediaController.releaseFuture(it) }
             controller.controllerFuture = null
+            // A cancelled load is passed on to the caller once the future is released.
+            if (e is CancellationException) throw e
         } finally {
             requested.set(false)
         }
