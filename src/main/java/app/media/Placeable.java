@@ -28,11 +28,11 @@ public abstract class Placeable {
     public abstract void drawInternal(long position, float zIndex, Action layer);
 
     public int getX() {
-        return (int) (this.origin & 4294967295L);
+        return (int) (this.origin >> 32);
     }
 
     public int getY() {
-        return (int) (this.origin >> 32);
+        return (int) (this.origin & 4294967295L);
     }
 
     public final void setBounds(long j) {
