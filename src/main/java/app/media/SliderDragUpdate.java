@@ -31,10 +31,10 @@ public final class SliderDragUpdate implements TernaryFunction {
     boolean isRtl = this.isRtl;
     MutableFloat fraction = this.fraction;
     float coerceIn = 1.0F;
-    // RTL adds the step and LTR subtracts it. For example, a 200 px track, a 50 px delta and
-    // fraction 0.5 give 0.75 with RTL and 0.25 without.
+    // LTR adds the step and RTL subtracts it. For example, a 200 px track, a 50 px delta and
+    // fraction 0.5 give 0.75 without RTL and 0.25 with it.
     if (isRtl) {
-      float next = fraction.getFloatValue() + step;
+      float next = fraction.getFloatValue() - step;
       // Values below 0 become 0, and values above 1 become 1.
       if (!(next < 0.0F)) {
         clamped = next;
@@ -43,7 +43,7 @@ public final class SliderDragUpdate implements TernaryFunction {
         coerceIn = clamped;
       }
     } else {
-      float next = fraction.getFloatValue() - step;
+      float next = fraction.getFloatValue() + step;
       if (!(next < 0.0F)) {
         clamped = next;
       }
