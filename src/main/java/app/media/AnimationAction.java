@@ -42,9 +42,8 @@ public final class AnimationAction implements Action {
                 target.getClass();
                 float floatValue = ((Number) valueSource.getValue()).floatValue();
                 target.setValue(floatValue);
-                // Scales the current radius rather than setting it, so repeated calls compound.
-                // For example, a value of 0.75 keeps the radius unchanged, and a value of 1 makes
-                // it 0.
+                // The layer's radius reads its density, so this sets 4 dp times (1 - value): a
+                // value of 1 makes it 0.
                 target.setRadius(target.getRadius() * 4.0f * (1.0f - floatValue));
                 return unit;
             }
