@@ -124,8 +124,7 @@ public final class EntityBinder extends InsertAdapter {
                 // An entryId of 0 becomes NULL through nullif in the kind 6 statement.
                 statement.bindLong(1, history.entryId);
                 statement.bindLong(2, history.mediaId);
-                // Title, artist and album are always written as empty strings; the entity's own
-                // values for them are not read.
+                // The entity holds no title, artist or album, so their columns get empty strings.
                 statement.bindString(3, "");
                 statement.bindString(4, "");
                 statement.bindString(5, "");
