@@ -26,16 +26,17 @@ public final class CoroutineSwitch implements Job {
         switch (this.phase) {
             case 0:
                 result = this.target.collect(new MappingCollector(terminal, (byte) 7), continuation);
-                return result == $suspendMarker ? result : Unit.INSTANCE;
+                break;
             case 1:
                 result = this.target.collect(new MappingCollector(terminal, (byte) 16), continuation);
-                return result == $suspendMarker ? result : Unit.INSTANCE;
+                break;
             case 2:
                 result = this.target.collect(new MappingCollector(terminal, (byte) 18), continuation);
-                return result == $suspendMarker ? result : Unit.INSTANCE;
+                break;
             default:
                 result = this.target.collect(new MappingCollector(terminal, (byte) 20), continuation);
-                return result == $suspendMarker ? result : Unit.INSTANCE;
+                break;
         }
+        return result == $suspendMarker ? result : Unit.INSTANCE;
     }
 }
